@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class AccountStatusContent
         implements l62 {
@@ -127,9 +128,9 @@ public final class AccountStatusContent
             UpdaterJ.set(s, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(s, hashCodeL, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(s, jk1, ComposeUiNode.Companion.getSetModifier());
-            TextKtJ.Text(StringResources_androidKt.stringResource(2131756575, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.f, s, 0, 0, 131070);
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131756575, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.getHeadlineSmall(), s, 0, 0, 131070);
             // The second string depends only on isLoggedIn.
-            TextKtJ.Text(StringResources_androidKt.stringResource(isLoggedIn ? 2131756569 : 2131756556, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.k, s, 0, 0, 131070);
+            TextKtJ.Text(StringResources_androidKt.stringResource(isLoggedIn ? 2131756569 : 2131756556, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.getBodyMedium(), s, 0, 0, 131070);
             RestoreResult bs = billingState;
             boolean canManage = bs.isSignedIn();
             List vaults = bs.vaults;
@@ -145,7 +146,7 @@ public final class AccountStatusContent
                 s.endReplaceGroup();
             } else if (canRetry) {
                 s.startReplaceGroup(1023691411);
-                TextKtJ.Text(StringResources_androidKt.stringResource(2131755226, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.k, s, 0, 0, 131070);
+                TextKtJ.Text(StringResources_androidKt.stringResource(2131755226, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.getBodyMedium(), s, 0, 0, 131070);
                 s.endReplaceGroup();
             } else {
                 s.startReplaceGroup(1023814419);
@@ -250,8 +251,8 @@ public final class AccountStatusContent
                 s.startReplaceGroup(1026235116);
                 AccountSections.SectionHeader(StringResources_androidKt.stringResource(2131756558, s, 0), s, 0);
                 String emptyMsg = StringResources_androidKt.stringResource(2131756565, s, 0);
-                g96 bodyStyle = ((he3) s.consume(je3.b)).b.k;
-                TextKtJ.Text(emptyMsg, null, ((he3) s.consume(je3.b)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, s, 0, 0, 131066);
+                TextStyle bodyStyle = ((he3) s.consume(je3.b)).b.getBodyMedium();
+                TextKtJ.Text(emptyMsg, null, ColorSchemeJ.getOnSurfaceVariant(((he3) s.consume(je3.b)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, s, 0, 0, 131066);
                 s.endReplaceGroup();
             } else if (mailboxes == null || mailboxes.isEmpty()) {
                 s.startReplaceGroup(1027228883);
@@ -303,7 +304,7 @@ public final class AccountStatusContent
                     message = ErrorMessages.errorMessage(error, s, 0);
                     s.endReplaceGroup();
                 }
-                TextKtJ.Text(message, null, ((he3) s.consume(je3.b)).a.w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.k, s, 0, 0, 131066);
+                TextKtJ.Text(message, null, ColorSchemeJ.getError(((he3) s.consume(je3.b)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.getBodyMedium(), s, 0, 0, 131066);
                 s.endReplaceGroup();
             }
             Modifier jk2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -8,16 +8,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActionsHolder {
    public final ActionVector actions = new ActionVector(0, new ActionEntry[16]);
-   public final MutableState isLoading = ResultUtils.mutableStateOf(Boolean.FALSE);
+   public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    public long lastUpdate;
    public final MutableState isVisible;
 
    public ActionsHolder() {
       this.lastUpdate = Long.MIN_VALUE;
-      this.isVisible = ResultUtils.mutableStateOf(Boolean.TRUE);
+      this.isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    public final void renderContent(int changed, Composer composer) {
@@ -30,7 +31,7 @@ public final class ActionsHolder {
          Object empty = Composer.Companion.getEmpty();
          if (cached == empty) {
             // The job state is created once and kept across recompositions in the remembered slot.
-            cached = ResultUtils.mutableStateOf(null);
+            cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
          }
          StateHolder jobState = (StateHolder) cached;

@@ -68,6 +68,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -1097,9 +1100,9 @@ public abstract class AppHelpers {
         // When endRestartGroup returns a scope, the lambda stored in updateBlock captures the
         // arguments and the original changed bits so the composable can be run again with them.
         // The other composables below end the same way.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MarkdownBlockLambda(markdown, isDarkTheme, actualModifier, actualStyle, changed, 4);
+            scope.updateScope(new MarkdownBlockLambda(markdown, isDarkTheme, actualModifier, actualStyle, changed, 4));
         }
     }
 
@@ -1112,10 +1115,10 @@ public abstract class AppHelpers {
      */
     public static final void RenderContentItem(Block block, TextStyle style, RenderContext renderContext, Composer composer,
             int changed) {
-        FontAttrs setModifier = Endpoint.SET_MODIFIER;
-        FontAttrs setKeyHash = Endpoint.SET_KEY_HASH;
-        FontAttrs setLocals = Endpoint.SET_LOCALS;
-        FontAttrs setPolicy = Endpoint.SET_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         RowAlignment rowTop = Alignment.Companion.getTop();
         composer.startRestartGroup(-1988859366);
         int dirty;
@@ -1201,7 +1204,7 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             } else {
                 boolean isCallout = block instanceof CalloutBlock;
-                NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Arrangement start = Arrangement.INSTANCE.getStart();
                 if (isCallout) {
                     composer.startReplaceGroup(-33370972);
@@ -1289,9 +1292,9 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentItemLambda(block, style, renderContext, changed, 18);
+            scope.updateScope(new ContentItemLambda(block, style, renderContext, changed, 18));
         }
     }
 
@@ -1351,9 +1354,9 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(callout, style, changed, 9);
+            scope.updateScope(new ScreenLambda(callout, style, changed, 9));
         }
     }
 
@@ -1385,9 +1388,9 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoCardLambda2(title, message, actualModifier, changed, 2);
+            scope.updateScope(new InfoCardLambda2(title, message, actualModifier, changed, 2));
         }
     }
 
@@ -1492,9 +1495,9 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecoveryScreenLambda(changed, onSuccess, viewModel);
+            scope.updateScope(new RecoveryScreenLambda(changed, onSuccess, viewModel));
         }
     }
 
@@ -1625,10 +1628,10 @@ public abstract class AppHelpers {
      */
     public static final void BulletList(ListBlock list, TextStyle style, RenderContext renderContext, Composer composer,
             int changed) {
-        FontAttrs setModifier = Endpoint.SET_MODIFIER;
-        FontAttrs setKeyHash = Endpoint.SET_KEY_HASH;
-        FontAttrs setLocals = Endpoint.SET_LOCALS;
-        FontAttrs setPolicy = Endpoint.SET_POLICY;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(107007205);
         int dirtyList;
         if ((changed & 6) == 0) {
@@ -1649,7 +1652,7 @@ public abstract class AppHelpers {
             NodeSetters.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1741,9 +1744,9 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentItemLambda(list, style, renderContext, changed, 19);
+            scope.updateScope(new ContentItemLambda(list, style, renderContext, changed, 19));
         }
     }
 
@@ -1838,9 +1841,9 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderListLambda(blocks, actualModifier, style, spacing, changed, defaults);
+            scope.updateScope(new RenderListLambda(blocks, actualModifier, style, spacing, changed, defaults));
         }
     }
 
@@ -1928,9 +1931,9 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
             actualMode = mode;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldLambda(container, onSuccess, onBack, actualMode, changed, defaults, 4);
+            scope.updateScope(new FieldLambda(container, onSuccess, onBack, actualMode, changed, defaults, 4));
         }
     }
 
@@ -1965,9 +1968,9 @@ public abstract class AppHelpers {
             // and stores a restart lambda, because every startRestartGroup must be matched by
             // endRestartGroup before returning.
             if (conflictCount == 0) {
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new SyncLambda2(container, path, onClick, changed, 2);
+                    scope.updateScope(new SyncLambda2(container, path, onClick, changed, 2));
                     return;
                 }
                 return;
@@ -1982,9 +1985,9 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SyncLambda3(container, path, onClick, actualModifier, changed, 4);
+            scope.updateScope(new SyncLambda3(container, path, onClick, actualModifier, changed, 4));
         }
     }
 
@@ -2054,9 +2057,9 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AccountSectionLambda(container, path, onRepair, onSettings, changed, 1);
+            scope.updateScope(new AccountSectionLambda(container, path, onRepair, onSettings, changed, 1));
         }
     }
 
@@ -2198,9 +2201,9 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TwoStepLambda(changed, 15, twoStepOn);
+            scope.updateScope(new TwoStepLambda(changed, 15, twoStepOn));
         }
     }
 

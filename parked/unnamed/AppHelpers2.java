@@ -67,6 +67,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AppHelpers2 {
     /**
@@ -914,11 +916,11 @@ public abstract class AppHelpers2 {
                 clickable = true;
             }
             my4 shape = oy4.a(20.0F);
-            long containerColor = selected ? colors.h : colors.G;
-            long contentColor = selected ? colors.i : colors.q;
+            long containerColor = selected ? ColorSchemeJ.getSecondaryContainer(colors) : ColorSchemeJ.getSurfaceContainerHigh(colors);
+            long contentColor = selected ? ColorSchemeJ.getOnSecondaryContainer(colors) : ColorSchemeJ.getOnSurface(colors);
             BorderStroke border;
             if (selected) {
-                border = gd3.e(colors.a, 2.0F);
+                border = gd3.e(ColorSchemeJ.getPrimary(colors), 2.0F);
             } else {
                 border = null;
             }
@@ -1076,8 +1078,8 @@ public abstract class AppHelpers2 {
         // clear, so composer.Q() runs instead of the body.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal theme = je3.b;
-            g96 style = ((he3) composer.consume(theme)).b.k;
-            TextKtJ.Text(text, null, ((he3) composer.consume(theme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            TextStyle style = ((he3) composer.consume(theme)).b.getBodyMedium();
+            TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(theme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -1245,8 +1247,8 @@ public abstract class AppHelpers2 {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal theme = je3.b;
-            g96 style = ((he3) composer.consume(theme)).b.m;
-            TextKtJ.Text(text, null, ((he3) composer.consume(theme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            TextStyle style = ((he3) composer.consume(theme)).b.getLabelLarge();
+            TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(theme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -1341,14 +1343,14 @@ public abstract class AppHelpers2 {
             boolean modelsChanged = composer.changed(selectedId);
             Object modelsValue = composer.rememberedValue();
             if (modelsChanged || modelsValue == empty) {
-                modelsValue = d32.i0(null);
+                modelsValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(modelsValue);
             }
             MutableState modelsState = (MutableState) modelsValue;
             boolean errorChanged = composer.changed(selectedId);
             Object errorValue = composer.rememberedValue();
             if (errorChanged || errorValue == empty) {
-                errorValue = d32.i0(null);
+                errorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorValue);
             }
             MutableState errorState = (MutableState) errorValue;
@@ -1372,13 +1374,13 @@ public abstract class AppHelpers2 {
             MutableState optionState = (MutableState) v02.N(noOptionInputs, (u52) optionValue, composer, 48);
             Object hidingValue = composer.rememberedValue();
             if (hidingValue == empty) {
-                hidingValue = d32.i0(Boolean.FALSE);
+                hidingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hidingValue);
             }
             MutableState hidingState = (MutableState) hidingValue;
             Object pendingValue = composer.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = d32.i0(null);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingState = (MutableState) pendingValue;
@@ -1471,7 +1473,7 @@ public abstract class AppHelpers2 {
             // All resolved values and states go into the r1 sheet content, including the refresh
             // counter. The content can update selection, models and hiding only through these
             // shared objects.
-            d32.g((u52) dismissValue, null, sheetState, 0.0F, false, null, ((he3) composer.consume(je3.b)).a.I, 0L, 0L, null,
+            d32.g((u52) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a), 0L, 0L, null,
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(1754209704, true, new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
                             availableModels, modelsState, errorState, refreshCounter, modelIdState, hidingState,
@@ -1781,8 +1783,8 @@ public abstract class AppHelpers2 {
                 composer.startReplaceGroup(1186468037);
                 String countLabel = compact ? String.valueOf(users.size()) : es1.j(hidden, "+");
                 ProvidableCompositionLocal theme = je3.b;
-                g96 style = ((he3) composer.consume(theme)).b.o;
-                TextKtJ.Text(countLabel, null, ((he3) composer.consume(theme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
+                TextStyle style = ((he3) composer.consume(theme)).b.getLabelSmall();
+                TextKtJ.Text(countLabel, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(theme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1799,7 +1801,7 @@ public abstract class AppHelpers2 {
      * Provides color as the content color and the current text style combined with style through
      * d, then draws content with both values in effect.
      */
-    public static final void RenderIconWithText(long color, g96 style, k62 content, Composer composer, int changed) {
+    public static final void RenderIconWithText(long color, TextStyle style, k62 content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1818,7 +1820,7 @@ public abstract class AppHelpers2 {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             fi4[] values = new fi4[2];
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-            g96 mergedStyle = ((g96) composer.consume(textStyleLocal)).d(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
             values[0] = qg0.g(color, ContentColorKt.getLocalContentColor());
             values[1] = textStyleLocal.a(mergedStyle);
             up2.f(values, content, composer, dirty >> 3 & 0x70 | 8);
@@ -1835,7 +1837,7 @@ public abstract class AppHelpers2 {
      * Like RenderIconWithText, but the caller's extra values are provided after the color and
      * style values.
      */
-    public static final void RenderIconWithTextValues(long color, g96 style, fi4[] values, k62 content, Composer composer,
+    public static final void RenderIconWithTextValues(long color, TextStyle style, fi4[] values, k62 content, Composer composer,
             int changed) {
         composer.startRestartGroup(-1730739611);
         int dirty = ((changed & 6) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed)
@@ -1856,7 +1858,7 @@ public abstract class AppHelpers2 {
         }
         if (composer.shouldExecute((dirtyWithValues & 0x493) != 1170, dirtyWithValues & 1)) {
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-            g96 mergedStyle = ((g96) composer.consume(textStyleLocal)).d(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
             lm4 spread = new lm4(3);
             fi4 colorValue = ContentColorKt.getLocalContentColor().a(new ht0(color));
             ArrayList provided = spread.a;
@@ -1925,7 +1927,7 @@ public abstract class AppHelpers2 {
      * the style or the field colors, then draws the field through n56 with the colors' k value
      * provided.
      */
-    public static final void StyledTextField(s76 value, w52 onValueChange, Modifier modifier, boolean enabled, g96 textStyle,
+    public static final void StyledTextField(s76 value, w52 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
             k62 decoration, nr6 visualTransformation, cu2 keyboardOptions, zt2 keyboardActions, int maxLines, Shape shape,
             g46 colors, Composer composer, int changed) {
         composer.startRestartGroup(-1126989771);
@@ -1966,7 +1968,7 @@ public abstract class AppHelpers2 {
                     : styleColor;
             composer.endReplaceGroup();
             // Only the color is overridden. All other style fields come from textStyle through d.
-            g96 mergedStyle = textStyle.d(new g96(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
+            TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
             up2.e(b96.a.a(colors.k), ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
                     mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
                     fieldShape), composer, 54), composer, 56);
@@ -2004,11 +2006,11 @@ public abstract class AppHelpers2 {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             ProvidableCompositionLocal theme = je3.b;
             ColorScheme colors = ((he3) composer.consume(theme)).a;
-            long guideColor = colors.B;
+            long guideColor = ColorSchemeJ.getOutlineVariant(colors);
             int depth = row.b;
             // The row fills the width, has height 40, and uses the selected container color or
             // ht0.f as its background.
-            Modifier background = nx6.q(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? colors.h : ht0.f, nx.G);
+            Modifier background = nx6.q(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? ColorSchemeJ.getSecondaryContainer(colors) : ht0.f, nx.G);
             // The guide drawer is rebuilt only when depth or the guide color changes.
             boolean guidesChanged = composer.changed(depth) | composer.changed(guideColor);
             Object guidesValue = composer.rememberedValue();
@@ -2041,8 +2043,8 @@ public abstract class AppHelpers2 {
                 UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String label = StringResources_androidKt.stringResource(2131756955, composer, 0);
-                g96 style = ((he3) composer.consume(theme)).b.k;
-                TextKtJ.Text(label, null, colors.s, null, 0L, new v22(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                TextStyle style = ((he3) composer.consume(theme)).b.getBodyMedium();
+                TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, new v22(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110554);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2062,7 +2064,7 @@ public abstract class AppHelpers2 {
             ms1 node = row.a;
             ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             // Content color follows selection: the selected content color i, or s otherwise.
-            up2.e(qg0.g(selected ? colors.i : colors.s, contentColorLocal),
+            up2.e(qg0.g(selected ? ColorSchemeJ.getOnSecondaryContainer(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), contentColorLocal),
                     ComposableLambdaKt.rememberComposableLambda(-1159342604, true, new qf6(rowModifier, onExpand, onLongClick, depth, node, row, onClick, statuses,
                             root, highlights, selected, colors, showStatus), composer, 54), composer, 56);
         } else {
@@ -2090,7 +2092,7 @@ public abstract class AppHelpers2 {
             Object expandedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
-                expandedValue = d32.i0(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -2118,7 +2120,7 @@ public abstract class AppHelpers2 {
             // update the state that the menu reads.
             boolean clickable = enabled && hasChoices;
             my4 shape = oy4.a(16.0F);
-            long containerColor = ((he3) composer.consume(je3.b)).a.G;
+            long containerColor = ColorSchemeJ.getSurfaceContainerHigh(((he3) composer.consume(je3.b)).a);
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {

@@ -55,6 +55,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -1073,9 +1075,9 @@ public abstract class BiometricHelper {
         }
         // When a scope is returned, its updateBlock gets a restarter holding the same arguments
         // and flags, so this function can be run again with them.
-        ScopeRecord scopeUpdateScope9 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope9 = composer.endRestartGroup();
         if (scopeUpdateScope9 != null) {
-            scopeUpdateScope9.updateBlock = new FragmentsRestarter(ids, fragments, flags, 22);
+            scopeUpdateScope9.updateScope(new FragmentsRestarter(ids, fragments, flags, 22));
         }
     }
 
@@ -1123,9 +1125,9 @@ public abstract class BiometricHelper {
             // shared end below; each exit registers a ContainerRestarter with its own third
             // argument (5 here, 7 for a disabled account, 6 at the normal end).
             if (account == null) {
-                ScopeRecord updateScope10 = composer.endRestartGroup();
+                ScopeUpdateScope updateScope10 = composer.endRestartGroup();
                 if (updateScope10 != null) {
-                    updateScope10.updateBlock = new ContainerRestarter(container, flags, 5);
+                    updateScope10.updateScope(new ContainerRestarter(container, flags, 5));
                 }
                 return;
             }
@@ -1134,9 +1136,9 @@ public abstract class BiometricHelper {
             boolean isVerified = account.verified;
 
             if (!account.enabled) {
-                ScopeRecord updateScope11 = composer.endRestartGroup();
+                ScopeUpdateScope updateScope11 = composer.endRestartGroup();
                 if (updateScope11 != null) {
-                    updateScope11.updateBlock = new ContainerRestarter(container, flags, 7);
+                    updateScope11.updateScope(new ContainerRestarter(container, flags, 7));
                 }
                 return;
             }
@@ -1308,9 +1310,9 @@ public abstract class BiometricHelper {
             composer.skipToGroupEnd();
         }
 
-        ScopeRecord scopeUpdateScope3 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope3 = composer.endRestartGroup();
         if (scopeUpdateScope3 != null) {
-            scopeUpdateScope3.updateBlock = new ContainerRestarter(container, flags, 6);
+            scopeUpdateScope3.updateScope(new ContainerRestarter(container, flags, 6));
         }
     }
 
@@ -1401,9 +1403,9 @@ public abstract class BiometricHelper {
             composer.skipToGroupEnd();
         }
 
-        ScopeRecord updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new AuthContentRestarter(container, onClose, flags, 1);
+            updateScope.updateScope(new AuthContentRestarter(container, onClose, flags, 1));
         }
     }
 
@@ -1537,9 +1539,9 @@ public abstract class BiometricHelper {
             composer.skipToGroupEnd();
         }
 
-        ScopeRecord updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new AuthContentRestarter(container, onDismiss, flags, 0);
+            updateScope.updateScope(new AuthContentRestarter(container, onDismiss, flags, 0));
         }
     }
 
@@ -1592,9 +1594,9 @@ public abstract class BiometricHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ActionButtonsRestarter(titleRes, bodyRes, onDismiss, onConfirm, flags);
+            updateScope.updateScope(new ActionButtonsRestarter(titleRes, bodyRes, onDismiss, onConfirm, flags));
         }
     }
 
@@ -1669,10 +1671,10 @@ public abstract class BiometricHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeRecord scopeUpdateScope2 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope2 = composer.endRestartGroup();
         if (scopeUpdateScope2 != null) {
-            scopeUpdateScope2.updateBlock = new OverlayRestarter(
-                    webView, modifier, mode, flags, 17);
+            scopeUpdateScope2.updateScope(new OverlayRestarter(
+                    webView, modifier, mode, flags, 17));
         }
     }
 
@@ -1801,9 +1803,9 @@ public abstract class BiometricHelper {
             composer.skipToGroupEnd();
         }
 
-        ScopeRecord scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new LambdaBundle(navigationState, flags, 23);
+            scopeUpdateScope.updateScope(new LambdaBundle(navigationState, flags, 23));
         }
     }
 
@@ -1886,10 +1888,10 @@ public abstract class BiometricHelper {
             // This early exit registers NavigationRestarter variant 0 with EmptyModifier in place
             // of the caller's modifier.
             if (fragmentList == null) {
-                ScopeRecord scopeUpdateScope3 = composer.endRestartGroup();
+                ScopeUpdateScope scopeUpdateScope3 = composer.endRestartGroup();
                 if (scopeUpdateScope3 != null) {
-                    scopeUpdateScope3.updateBlock = new NavigationRestarter(
-                            container, watcher, onNavigate, onBack, modifier2, flags, 0);
+                    scopeUpdateScope3.updateScope(new NavigationRestarter(
+                            container, watcher, onNavigate, onBack, modifier2, flags, 0));
                 }
                 return;
             }
@@ -1926,10 +1928,10 @@ public abstract class BiometricHelper {
             resultModifier = modifier;
         }
 
-        ScopeRecord scopeUpdateScope4 = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope4 = composer.endRestartGroup();
         if (scopeUpdateScope4 != null) {
-            scopeUpdateScope4.updateBlock = new NavigationRestarter(
-                    container, watcher, onNavigate, onBack, resultModifier, flags, 1);
+            scopeUpdateScope4.updateScope(new NavigationRestarter(
+                    container, watcher, onNavigate, onBack, resultModifier, flags, 1));
         }
     }
 
@@ -1954,7 +1956,7 @@ public abstract class BiometricHelper {
         Object localObj1 = composer.rememberedValue();
         Object localObj2 = Composer.Companion.getEmpty();
         if (localObj1 == localObj2) {
-            localObj1 = ResultUtils.mutableStateOf(Boolean.FALSE);
+            localObj1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(localObj1);
         }
 

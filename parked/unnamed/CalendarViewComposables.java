@@ -40,6 +40,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -140,12 +143,12 @@ public abstract class CalendarViewComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Registers a lambda that calls dayLabel again with the same pd and original flags
             // when only this scope needs recomposing; it is null when nothing inside read
             // observable state.
-            recomposeScopeEndRestartGroup.updateScope = new DayLabelLambda(pd, i, 10);
+            recomposeScopeEndRestartGroup.updateScope(new DayLabelLambda(pd, i, 10));
         }
     }
 
@@ -193,7 +196,7 @@ public abstract class CalendarViewComposables {
                 }
                 // Seeds UI-owned state from the config's filter; a changed filter value re-seeds
                 // it, discarding local edits made since.
-                objRememberedValue2 = ResultUtils.stateOf(filterState);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(filterState, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue2);
             }
             final MutableState mutableState = (MutableState) objRememberedValue2;
@@ -203,7 +206,7 @@ public abstract class CalendarViewComposables {
                 List list2 = sectionConfig != null ? sectionConfig.orderings : null;
                 // Orderings become a mutable list, or an empty one when absent; like the filter,
                 // the state is re-seeded whenever the config's orderings change.
-                objRememberedValue3 = ResultUtils.stateOf(ListUtils.toMutableList(list2 == null ? EmptyListHolder.INSTANCE : list2));
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(ListUtils.toMutableList(list2 == null ? EmptyListHolder.INSTANCE : list2), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
@@ -301,11 +304,11 @@ public abstract class CalendarViewComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Re-invokes the whole section with the original arguments and flags when this scope
             // is invalidated.
-            recomposeScopeEndRestartGroup.updateScope = new SectionRestartLambda(appContainer, vaultWatcher, config, callback2, function2, producer2, i);
+            recomposeScopeEndRestartGroup.updateScope(new SectionRestartLambda(appContainer, vaultWatcher, config, callback2, function2, producer2, i));
         }
     }
 
@@ -320,16 +323,16 @@ public abstract class CalendarViewComposables {
         int iChanged = (composer.changed(i) ? 4 : 2) | i2;
         if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
-            TextStyleSpec textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelLarge;
+            TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelLarge;
             long color = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.onSurfaceVariant;
             TextKtJ.Text(strStringResource, PaddingModifiers.padding(Modifier.Companion, 24.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda stores the id and flags so recomposition redraws the same title.
-            recomposeScopeEndRestartGroup.updateScope = new LinesLambda(i, i2, 2);
+            recomposeScopeEndRestartGroup.updateScope(new LinesLambda(i, i2, 2));
         }
     }
 
@@ -464,7 +467,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, localValueMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, modifierResolveModifierWithGroup2, ComposeUiNode.Companion.getSetModifier());
-            TextStyleSpec titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
+            TextStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
             if (!(1.0f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
@@ -509,7 +512,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1109600424);
             for (String str4 : (Iterable<String>) iterable) {
-                TextStyleSpec labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
+                TextStyle labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
                 long weekdayColor = colorScheme.onSurfaceVariant;
                 if (!(1.0f > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
@@ -624,7 +627,7 @@ public abstract class CalendarViewComposables {
                     UpdaterJ.set(composer, currentCompositeKeyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, modifierResolveModifierWithGroup6, ComposeUiNode.Companion.getSetModifier());
                     String strDayOfMonth = String.valueOf(localDate.getDayOfMonth());
-                    TextStyleSpec dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.bodySmall;
+                    TextStyle dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.bodySmall;
                     TextWeight textWeight;
                     if (localDate.equals(localDateNow)) {
                         textWeight = TextWeight.BOLD;
@@ -704,10 +707,10 @@ public abstract class CalendarViewComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Restart lambda rebuilding the whole grid with the original five arguments and flags.
-            recomposeScopeEndRestartGroup.updateScope = new MainLambda((Object) vaultWatcher, (Object) str, (Object) list, (Function2Ref) callback2, (Object) callback22, i, 7);
+            recomposeScopeEndRestartGroup.updateScope(new MainLambda((Object) vaultWatcher, (Object) str, (Object) list, (Function2Ref) callback2, (Object) callback22, i, 7));
         }
     }
 
@@ -743,9 +746,9 @@ public abstract class CalendarViewComposables {
             // registered before returning. The bottom endRestartGroup is therefore never reached
             // twice; every exit must end the group exactly once.
             if (calendarStatus == null) {
-                RecomposeScope recomposeScope = composer.endRestartGroup();
+                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope = new EventDetailsLambda(appContainer, str, producer2, i, 0);
+                    recomposeScope.updateScope(new EventDetailsLambda(appContainer, str, producer2, i, 0));
                 }
                 return;
             }
@@ -789,11 +792,11 @@ public abstract class CalendarViewComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Variant 1 of the same restart lambda type used on the normal path; the early return
             // uses variant 0.
-            recomposeScopeEndRestartGroup.updateScope = new EventDetailsLambda(appContainer, str, producer2, i, 1);
+            recomposeScopeEndRestartGroup.updateScope(new EventDetailsLambda(appContainer, str, producer2, i, 1));
         }
     }
 
@@ -810,7 +813,7 @@ public abstract class CalendarViewComposables {
             // this composable leaves the composition.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = ResultUtils.stateOf(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
@@ -877,11 +880,11 @@ public abstract class CalendarViewComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Restart lambda re-invoking the sheet with the same calendar, visibility flag,
             // callbacks and flags.
-            recomposeScopeEndRestartGroup.updateScope = new ItemLambda(eventCalendar, z, producer2, producer22, i, 1);
+            recomposeScopeEndRestartGroup.updateScope(new ItemLambda(eventCalendar, z, producer2, producer22, i, 1));
         }
     }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ChangeableRequestState {
    public DisplayMode selectedItem;
@@ -22,7 +23,7 @@ public final class ChangeableRequestState {
       this.focusRange = focusRange;
       this.layout = layout;
       this.value = value;
-      this.dirty = ResultUtils.mutableStateOf(true);
+      this.dirty = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
       this.version = 0L;
    }
 

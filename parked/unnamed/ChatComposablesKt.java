@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ChatComposablesKt {
 
@@ -91,13 +92,13 @@ public abstract class ChatComposablesKt {
             AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
             Object obj3 = composer.rememberedValue();
             if (obj3 == obj2) {
-                obj3 = ResultUtils.stateOf(Boolean.FALSE);
+                obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj3);
             }
             StateHolder state = (StateHolder) obj3;
             Object obj4 = composer.rememberedValue();
             if (obj4 == obj2) {
-                obj4 = ResultUtils.stateOf(Boolean.FALSE);
+                obj4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj4);
             }
             StateHolder state2 = (StateHolder) obj4;
@@ -105,7 +106,7 @@ public abstract class ChatComposablesKt {
             if (obj5 == obj2) {
                 // Holds the dialog to show. null means no dialog, and the branches after the input
                 // surface switch on the type of this value.
-                obj5 = ResultUtils.stateOf(null);
+                obj5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj5);
             }
             StateHolder state3 = (StateHolder) obj5;

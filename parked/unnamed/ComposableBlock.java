@@ -30,6 +30,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every
@@ -199,7 +201,7 @@ public final class ComposableBlock implements Function2 {
         HorizontalArrangement rowArrangement = Arrangement.horizontalStart;
         VerticalArrangement columnArrangement = Arrangement.verticalTop;
         Modifier defaultModifier = Modifier.Companion;
-        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         // Always false, so the ternary in cases 11, 23 and 27 gives the same result as the plain
         // (changed & 3) != 2 test used in the other cases.
@@ -675,14 +677,14 @@ public final class ComposableBlock implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = ScopeOptions.setMeasurePolicy;
+                            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            NodeSetter setLocalMap = ScopeOptions.setLocalMap;
+                            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Integer keyHashValue = keyHash;
-                            NodeSetter setKeyHash = ScopeOptions.setKeyHash;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            NodeSetter setModifier = ScopeOptions.setModifier;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             // The inner column is given a FractionModifierElement of 1.0 with fill
                             // true and sits before the icon in the row.

@@ -31,6 +31,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -222,7 +224,7 @@ public final class ComposeBlock implements ThreeArgFunction {
         // Shared constants are hoisted once: the node constructor used when inserting layout
         // nodes, the empty modifier base, and the empty-slot marker that every remember check
         // compares against.
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ScopeHolder emptyModifier = ScopeHolder.EMPTY;
         Object emptyMarker = ComposerMarkers.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -283,14 +285,14 @@ public final class ComposeBlock implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdate setPolicy = NodeContract.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdate setLocals = NodeContract.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = iHashCode;
-                        NodeUpdate setKeyHash = NodeContract.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdate setModifier = NodeContract.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UpdaterJ.set(composer, modifierB, ComposeUiNode.Companion.getSetModifier());
                         // The seventh field holds a Boolean state with three outcomes: null
                         // renders nothing, false shows the creation prompt, and true shows the
@@ -430,14 +432,14 @@ public final class ComposeBlock implements ThreeArgFunction {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdate setPolicy = NodeContract.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         UpdaterJ.set(composer2, stateHolderA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdate setLocals = NodeContract.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         UpdaterJ.set(composer2, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = iHashCode4;
-                        NodeUpdate setKeyHash = NodeContract.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         UpdaterJ.set(composer2, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeUpdate setModifier = NodeContract.SET_MODIFIER;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UpdaterJ.set(composer2, modifierB4, ComposeUiNode.Companion.getSetModifier());
                         PasswordState passwordState = contentLambda.failure;
                         PasswordState passwordState2 = contentLambda.name;
@@ -570,10 +572,10 @@ public final class ComposeBlock implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    NodeUpdate setModifier = NodeContract.SET_MODIFIER;
-                    NodeUpdate setKeyHash = NodeContract.SET_KEY_HASH;
-                    NodeUpdate setLocals = NodeContract.SET_LOCALS;
-                    NodeUpdate setPolicy = NodeContract.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // Branch 2 shows a media attachment. The fields hold: first a nullable
                     // MediaState, second a MediaHolder, third a Context, fourth and sixth strings,
                     // fifth a PreferenceSource, and seventh a MessageHost.

@@ -28,6 +28,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -42,7 +44,7 @@ public final class ComposeBodyLambda implements Function2 {
     int switchId = this.switchId;
         // Node factory handed to createNode when branches 1 and 18 insert their row node for the
         // first time.
-        Continuation scrollState = ComposeUiNode.Companion.getConstructor();
+        Function0 scrollState = ComposeUiNode.Companion.getConstructor();
         // Start arrangement used to build the row measure policy in branches 1 and 18.
         HorizontalArrangement readClipboard = Arrangement.INSTANCE.getStart();
         // Sentinel that rememberedValue returns when a slot has never been written; comparing
@@ -90,7 +92,7 @@ public final class ComposeBodyLambda implements Function2 {
                     UpdaterJ.set(composer, callback, ComposeUiNode.Companion.getSetModifier());
                     // Item text style comes from the theme provided through the composition
                     // locals.
-                    TextStyleSpec topBar = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.itemText;
+                    TextStyle topBar = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.itemText;
                     // The gesture text gets weight 1 in a monospace font, so it takes the space
                     // left over by the two icon buttons that follow it in the row.
                     TextKtJ.Text(gesture, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 5, false, 1, 0, null, topBar, composer, 0, 24960, 110460);
@@ -435,7 +437,7 @@ public final class ComposeBodyLambda implements Function2 {
                     UpdaterJ.set(composer, onOverlaySettings, ComposeUiNode.Companion.getSetModifier());
                     String width = StringResources_androidKt.stringResource(2131756888, composer, 0);
                     CompositionLocalKey onBatteryToggle = ThemeLocals.LOCAL_THEME;
-                    TextStyleSpec title = ((ThemeValues) composer.consume(onBatteryToggle)).typography.headerText;
+                    TextStyle title = ((ThemeValues) composer.consume(onBatteryToggle)).typography.headerText;
                     // The title uses the theme's header style and primary colour, both read from
                     // the same theme local.
                     long modifier2 = ((ThemeValues) composer.consume(onBatteryToggle)).colors.primary;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeLambda4 implements Function2 {
     public final long $Color;
@@ -48,7 +49,7 @@ public final class ComposeLambda4 implements Function2 {
                 if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The dark flag picks between two string resources.
                     String strStringResource = StringResources_androidKt.stringResource(z ? 2131757103 : 2131757129, composer3, 0);
-                    g96 textStyle = ((DesignValues) composer3.consume(DesignLocalKey.KEY)).typography.n;
+                    TextStyle textStyle = ((DesignValues) composer3.consume(DesignLocalKey.KEY)).typography.n;
                     // Pads DefaultModifier by 8 and 4 and uses the captured color and the
                     // typography's n style; the remaining arguments are defaults.
                     TextKtJ.Text(strStringResource, SpacingFactory.paddingOf(Modifier.Companion, 8.0f, 4.0f), this.$Color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 131064);

@@ -40,6 +40,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -115,7 +118,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             String title = item.title;
             // The theme is looked up from the composer twice, once for the text style and once for
             // the colour. Both lookups use the same key.
-            TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
+            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
             TextKtJ.Text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             EntryViews.entryActions(item, onAction, composer, 0);
             // endGroup(true) closes the node opened by startNode. Every startNode in this class is
@@ -251,7 +254,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // slash, and a trailing ".md" is then removed. For example, "notes/daily/today.md"
             // gives "today", and "readme" gives "readme".
             String name = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
-            TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle;
+            TextStyle style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle;
             // Weight 1 lets the name take the width left between the icon and the remove button.
             TextKtJ.Text(name, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960,
                     110588);
@@ -741,7 +744,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         // These locals are shared by several cases. index is still 0 in every branch that reads
         // it, except the default branch, which uses it as a loop counter.
         int variant = switchIndex;
-        SwitchLambda nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
@@ -789,14 +792,14 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeProperty setPolicy = LayoutAttributes.setPolicy;
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            NodeProperty setLocals = LayoutAttributes.setLocals;
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             Integer keyHash = hashCode;
-                            NodeProperty setKeyHash = LayoutAttributes.setKeyHash;
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            NodeProperty setModifier = LayoutAttributes.setModifier;
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             // The chip row appears only when there is more than one root. With one
                             // root, an empty group with a different key is opened.
@@ -1044,7 +1047,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     composer.startReplaceGroup(759749359);
                                     String message = ErrorMessages.describe(error, composer, 0);
                                     LocalKey themeKey = ThemeLocals.current;
-                                    TextStyleSpec errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
+                                    TextStyle errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
                                     TextKtJ.Text(message, null, ((AppTheme) composer.consume(themeKey)).colors.errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, errorStyle, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
@@ -1123,7 +1126,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // Variant 3 shows a heading and then an action list whose pick handler
                         // combines the observed state and onSelect.
                         String title = StringResources_androidKt.stringResource(2131755575, composer, 0);
-                        TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.headingStyle;
+                        TextStyle style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.headingStyle;
                         TextKtJ.Text(title, PaddingModifiers.paddingXY(modifier, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 48, 0, 131068);
                         // The pick handler is rebuilt when the state or onSelect changes.
@@ -1192,7 +1195,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             composer.endReplaceGroup();
                         }
                         LocalKey themeKey = ThemeLocals.current;
-                        TextStyleSpec style = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+                        TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
                         // The text uses the body style in the secondary colour, with 16 dp padding
                         // on all sides.
                         long color = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;

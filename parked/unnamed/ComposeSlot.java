@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
@@ -107,7 +108,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                     EmittedCallbackHandler emittedCallbackHandler = LocalDesignValues.LOCAL;
                     // The design values are looked up twice, once for the body style and once for
                     // the text color. Both come from the same composition local.
-                    TextAppearance style = ((DesignValues) composer.consume(emittedCallbackHandler)).typography.bodyStyle;
+                    TextStyle style = ((DesignValues) composer.consume(emittedCallbackHandler)).typography.bodyStyle;
                     long color = ((DesignValues) composer.consume(emittedCallbackHandler)).colors.textColor;
                     Modifier modifier2 = PaddingKtJ.padding(Modifier.Companion, 24.0f);
                     // Only the text, the 24-unit padding, the color and the style are supplied.

@@ -43,6 +43,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -1002,11 +1004,11 @@ public abstract class ComposeUtils3 {
             composer.skipToGroupEnd();
             shownLabel = label;
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda recomposes this function later with the same changed and defaults
             // flags and the label that was shown.
-            scope.block = new ComposeScreenLambda(changed, defaults, 1, shownLabel);
+            scope.updateScope(new ComposeScreenLambda(changed, defaults, 1, shownLabel));
         }
     }
 
@@ -1173,10 +1175,10 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns the screen with the original arguments and changed flags.
-            scope.block = new ComposeScreenLambda2(container, backupStore, producer2, function2, callback2, changed, 4);
+            scope.updateScope(new ComposeScreenLambda2(container, backupStore, producer2, function2, callback2, changed, 4));
         }
     }
 
@@ -1199,9 +1201,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBoxLambda(producer2, modifier, controller, appearance, changed);
+            scope.updateScope(new ContentBoxLambda(producer2, modifier, controller, appearance, changed));
         }
     }
 
@@ -1233,9 +1235,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorLambda(s, s2, s3, producer2, changed, 7);
+            scope.updateScope(new ErrorLambda(s, s2, s3, producer2, changed, 7));
         }
     }
 
@@ -1371,9 +1373,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(container, target, requestKey, producer2, callback2, producer3, callback3, producer4, changed);
+            scope.updateScope(new ComposeLambda7(container, target, requestKey, producer2, callback2, producer3, callback3, producer4, changed));
         }
     }
 
@@ -1453,13 +1455,13 @@ public abstract class ComposeUtils3 {
             // through rememberSaveable as writeMode and started are.
             Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
-                confirmValue = ResultUtils.mutableStateOf(null);
+                confirmValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmValue);
             }
             final MutableState confirmFile = (MutableState) confirmValue;
             Object taskValue = composer.rememberedValue();
             if (taskValue == empty) {
-                taskValue = ResultUtils.mutableStateOf(null);
+                taskValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(taskValue);
             }
             final MutableState taskState = (MutableState) taskValue;
@@ -1645,9 +1647,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageScaleLambda(pdfDocumentHandle, page, ratio, changed);
+            scope.updateScope(new PageScaleLambda(pdfDocumentHandle, page, ratio, changed));
         }
     }
 
@@ -1727,9 +1729,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageLambda(uri, placeholder, modifier, changed, 22);
+            scope.updateScope(new ImageLambda(uri, placeholder, modifier, changed, 22));
         }
     }
 
@@ -1846,9 +1848,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FileItemLambda(fileItem, modifier, changed, 2);
+            scope.updateScope(new FileItemLambda(fileItem, modifier, changed, 2));
         }
     }
 
@@ -1900,11 +1902,11 @@ public abstract class ComposeUtils3 {
             shownTitle = title;
             shownAction = action;
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the values actually shown, so a rerun repeats the same
             // choices.
-            scope.block = new LabeledBoxLambda(label, shownModifier, containerColor, contentColor, shownTitle, shownAction, content, changed);
+            scope.updateScope(new LabeledBoxLambda(label, shownModifier, containerColor, contentColor, shownTitle, shownAction, content, changed));
         }
     }
 
@@ -1932,9 +1934,9 @@ public abstract class ComposeUtils3 {
                 }
                 EffectHelper.launchedEffect((Function2) closeEffect, composer, Unit.INSTANCE);
                 composer.endReplaceGroup();
-                final ScopeRecord scope = composer.endRestartGroup();
+                final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ListLambda(container, selection, function2, producer2, changed, 0);
+                    scope.updateScope(new ListLambda(container, selection, function2, producer2, changed, 0));
                     return;
                 }
                 return;
@@ -1946,9 +1948,9 @@ public abstract class ComposeUtils3 {
                 composer.startReplaceGroup(789082807);
                 showErrorMessage(StringResources_androidKt.stringResource(2131756788, composer, 0), null, StringResources_androidKt.stringResource(2131755308, composer, 0), producer2, composer, dirty & 0x1c00 | 0x30);
                 composer.endReplaceGroup();
-                final ScopeRecord scope = composer.endRestartGroup();
+                final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ListLambda(container, selection, function2, producer2, changed, 1);
+                    scope.updateScope(new ListLambda(container, selection, function2, producer2, changed, 1));
                     return;
                 }
                 return;
@@ -1981,9 +1983,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListLambda(container, selection, function2, producer2, changed, 2);
+            scope.updateScope(new ListLambda(container, selection, function2, producer2, changed, 2));
         }
     }
 
@@ -2026,9 +2028,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledBoxLambda(modifier, containerColor, contentColor, title, action, content, changed);
+            scope.updateScope(new LabeledBoxLambda(modifier, containerColor, contentColor, title, action, content, changed));
         }
     }
 
@@ -2051,7 +2053,7 @@ public abstract class ComposeUtils3 {
             if (remembered == empty) {
                 // appeared starts false and is given to the side effect registered below; its
                 // value decides where each new row's alpha starts.
-                remembered = ResultUtils.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             final MutableState appeared = (MutableState) remembered;
@@ -2122,9 +2124,9 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        final ScopeRecord scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageLambda(list, focused, modifier, changed, 29);
+            scope.updateScope(new ImageLambda(list, focused, modifier, changed, 29));
         }
     }
 

@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -276,7 +277,7 @@ public final class ContentLambda implements k62 {
                     // The pairing key's name is the only format argument, and the result is drawn
                     // in the headline style from DesignLocals.designValues.
                     final String stringResourceArgs = StringResources_androidKt.stringResource(2131755868, new Object[] { pairingKey.name }, composer, 0);
-                    final g96 headlineStyle = ((DesignValues) composer.consume(DesignLocals.designValues)).typography.headlineStyle;
+                    final TextStyle headlineStyle = ((DesignValues) composer.consume(DesignLocals.designValues)).typography.headlineStyle;
                     TextKtJ.Text(stringResourceArgs, null, 0L, null, 0L, null, null, null, 0L, new x26(3), null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
                 }
                 else {
@@ -311,7 +312,7 @@ public final class ContentLambda implements k62 {
                     args[1] = Instant.ofEpochMilli(timeRange.end).atZone(ZoneId.systemDefault())
                             .format(DateTimeFormatter.ofPattern("HH:mm"));
                     args[2] = timeRange.label;
-                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755917, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, g96.a((g96) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 0,
+                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755917, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, g96.a((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 0,
                             131070);
                 }
                 else {
@@ -392,7 +393,7 @@ public final class ContentLambda implements k62 {
                     // runs again.
                     final String text = String.valueOf(counter[0]);
                     final ProvidableCompositionLocal designLocal = DesignLocals.designValues;
-                    final g96 captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
+                    final TextStyle captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
                     TextKtJ.Text(text, null, ((DesignValues) composer.consume(designLocal)).colors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                             0, 131066);
                     // Matches the composer.Z() above; the same Z then p(true) pairing appears in

@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda2 implements ListRenderer {
     /**
@@ -192,14 +193,14 @@ public final class ContentLambda2 implements ListRenderer {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeSetter setLocals = UiConstants.setLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiConstants.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     UpdaterJ.set(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeSetter setModifier = UiConstants.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // The list item gets two composable slots: the resolved text and an InfoLambda
                     // built from info.

@@ -80,16 +80,16 @@ public final class ContentSwitchLambda implements l62 {
                     }
                     // The setters run in the order policy, locals, key, modifier; the box below
                     // keeps the same order, with qg0.w taking the place of the key setter call.
-                    Function2 setPolicy = nb.v0;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     UpdaterJ.set(composer1, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Function2 setLocals = nb.u0;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     UpdaterJ.set(composer1, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer rowKeyValue = rowKey;
-                    Function2 setKey = nb.w0;
+                    Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     UpdaterJ.set(composer1, rowKeyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // r92.O runs between the key and modifier setters for the row only; the box
                     // path has no matching call.
-                    Function2 setModifier = nb.t0;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterJ.set(composer1, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     iw2 weight = new iw2(1.0f, true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -30,6 +30,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ConversationUi {
 
@@ -113,22 +117,22 @@ public abstract class ConversationUi {
             // node is reused, and only the setters below update it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ScopeOptions.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are applied to the current node. The
             // same setter objects are reused for the nested column below.
             UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeSetter setLocals = ScopeOptions.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = ScopeOptions.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterJ.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeSetter setModifier = ScopeOptions.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, resolvedRowModifier, ComposeUiNode.Companion.getSetModifier());
             // Weight 1 with fill lets the text column take all the width the badge and buttons
             // leave, which pushes them to the row's end.
@@ -185,7 +189,7 @@ public abstract class ConversationUi {
             // The parts are joined with " · ", giving "<clicks> · <published>" when both are
             // present.
             String subtitle = CollectionUtils.joinToString(builtParts, " · ", null, null, null, 62);
-            TextStyleSpec subtitleStyle = ((DesignValues) composer.consume(design)).typography.caption;
+            TextStyle subtitleStyle = ((DesignValues) composer.consume(design)).typography.caption;
             TextKtJ.Text(subtitle, null, ((DesignValues) composer.consume(design)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             // Closes the column node; the badge and buttons below become children of the row.
             composer.endNode();
@@ -230,7 +234,7 @@ public abstract class ConversationUi {
                 isError = false;
             }
             LocalKey design = ThemeLocals.design;
-            TextStyleSpec style = ((DesignValues) composer.consume(design)).typography.caption;
+            TextStyle style = ((DesignValues) composer.consume(design)).typography.caption;
             long color;
             if (isError) {
                 composer.startReplaceGroup(1219938484);
@@ -285,19 +289,19 @@ public abstract class ConversationUi {
             int idFlags = flags & 0x70;
             Object rememberedLinks = composer.rememberedValue();
             if (idFlags == 32 || rememberedLinks == empty) {
-                rememberedLinks = ResultUtils.mutableOf(null);
+                rememberedLinks = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedLinks);
             }
             StateValue linksState = (MutableStateValue) rememberedLinks;
             Object rememberedCounts = composer.rememberedValue();
             if (idFlags == 32 || rememberedCounts == empty) {
-                rememberedCounts = ResultUtils.mutableOf(null);
+                rememberedCounts = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedCounts);
             }
             MutableStateValue countsState = (MutableStateValue) rememberedCounts;
             Object rememberedMessage = composer.rememberedValue();
             if (idFlags == 32 || rememberedMessage == empty) {
-                rememberedMessage = ResultUtils.mutableOf(null);
+                rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMessage);
             }
             MutableStateValue messageState = (MutableStateValue) rememberedMessage;
@@ -365,7 +369,7 @@ public abstract class ConversationUi {
             UpdaterJ.set(composer, resolvedColumnModifier, ComposeUiNode.Companion.getSetModifier());
             String heading = StringResources_androidKt.stringResource(2131757133, composer, 0);
             LocalKey design = ThemeLocals.design;
-            TextStyleSpec headingStyle = ((DesignValues) composer.consume(design)).typography.heading;
+            TextStyle headingStyle = ((DesignValues) composer.consume(design)).typography.heading;
             long primary = ((DesignValues) composer.consume(design)).colors.primary;
             TextKtJ.Text(heading, PaddingKtJ.padding(base, 16.0F, 8.0F), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
             // Exactly one of four states fills the list area: no account, links not loaded yet

@@ -33,6 +33,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -392,7 +394,7 @@ public abstract class Coroutines2
         final int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final CompositionKey themeKey = CompositionKeys.b;
-            final TextStyleSpec style = ((DesignValues)composer.consume(themeKey)).b.h;
+            final TextStyle style = ((DesignValues)composer.consume(themeKey)).b.h;
             final long color = ((DesignValues)composer.consume(themeKey)).a.a;
             TextField.b(text, PaddingKtJ.padding(Modifier.Companion, 16.0f, 24.0f, 16.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE, 0, 131064);
         }
@@ -450,7 +452,7 @@ public abstract class Coroutines2
             UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Font size and line height keep their unit bits and scale their value by the zoom.
-            final TextStyleSpec labelStyle = typography.n;
+            final TextStyle labelStyle = typography.n;
             final String label = ComposerHelpers.f0(2131756166, composer);
             final long labelSize = labelStyle.a.b;
             ra2.s(labelSize);
@@ -459,20 +461,20 @@ public abstract class Coroutines2
             final long scaledLabelSize = ra2.O(labelSize & 0xFF00000000L, n96.c(labelSize) * uiZoom);
             final long labelLineHeight = labelStyle.b.c;
             ra2.s(labelLineHeight);
-            final TextStyleSpec scaledLabel = TextStyleSpec.a(labelStyle, 0L, scaledLabelSize, null, null, 0L, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, 16646141);
+            final TextStyle scaledLabel = TextStyleSpec.a(labelStyle, 0L, scaledLabelSize, null, null, 0L, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, 16646141);
             TextField.b(label, null, ((DesignValues)composer.consume(themeKey)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
             // The title is emitted only when the inlineTitle flag is set. Both branches pass their
             // own W key followed by p(false), the empty branch included.
             if (AppUiUtils.readFlag(clAppearance, "inlineTitle")) {
                 composer.startReplaceGroup(-1386753224);
-                final TextStyleSpec titleStyle = typography.g;
+                final TextStyle titleStyle = typography.g;
                 final String title = ComposerHelpers.f0(2131756170, composer);
                 final long titleSize = titleStyle.a.b;
                 ra2.s(titleSize);
                 final long scaledTitleSize = ra2.O(titleSize & 0xFF00000000L, n96.c(titleSize) * proseZoom);
                 final long titleLineHeight = titleStyle.b.c;
                 ra2.s(titleLineHeight);
-                final TextStyleSpec scaledTitle = TextStyleSpec.a(titleStyle, 0L, scaledTitleSize, null, fontFamily, 0L, null, ra2.O(titleLineHeight & 0xFF00000000L, n96.c(titleLineHeight) * proseZoom), null, 16646109);
+                final TextStyle scaledTitle = TextStyleSpec.a(titleStyle, 0L, scaledTitleSize, null, fontFamily, 0L, null, ra2.O(titleLineHeight & 0xFF00000000L, n96.c(titleLineHeight) * proseZoom), null, 16646109);
                 TextField.b(title, null, 0L, 0L, null, TextUnits.W, null, 0L, null, 0L, 0, false, 0, 0, scaledTitle, composer, 1572864, 0, 131006);
                 composer.endReplaceGroup();
             }
@@ -482,7 +484,7 @@ public abstract class Coroutines2
             }
             // The body uses style j, scaled by proseZoom and given the chosen family, the same
             // treatment the title gets, while the label keeps its own family.
-            final TextStyleSpec bodyStyle = typography.j;
+            final TextStyle bodyStyle = typography.j;
             final String body = ComposerHelpers.f0(2131756168, composer);
             final long bodySize = bodyStyle.a.b;
             ra2.s(bodySize);
@@ -1031,10 +1033,10 @@ public abstract class Coroutines2
      */
     public static final void listStylePreview(final String style, final Composer composer, final int changed) {
         final sc2 fillShape = NodeAction.G;
-        final ValueKey setModifier = Endpoint.t0;
-        final ValueKey setKeyHash = Endpoint.w0;
-        final ValueKey setLocals = Endpoint.u0;
-        final ValueKey setPolicy = Endpoint.v0;
+        final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         final Alignment.Horizontal start = Alignment.Companion.getStart();
         composer.startRestartGroup(-1041359221);
         ScopeHandle scope;
@@ -1291,14 +1293,14 @@ public abstract class Coroutines2
             else {
                 composer.useNode();
             }
-            final ValueKey setPolicy = Endpoint.v0;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            final ValueKey setLocals = Endpoint.u0;
+            final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer keyHash = compoundKey;
-            final ValueKey setKeyHash = Endpoint.w0;
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            final ValueKey setModifier = Endpoint.t0;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final Modifiers base = Modifier.Companion;
             final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CountedAnimation extends BaseAnimation {
     public static final h04 SAVER = StateFactory.H(new SaverLambda(13), new NodeFactoryHolder(13));
@@ -12,7 +13,7 @@ public final class CountedAnimation extends BaseAnimation {
 
     public CountedAnimation(int count, float scale, Producer2 source) {
         super(count, scale);
-        this.valueState = ResultUtils.i0(source);
+        this.valueState = SnapshotStateKt.mutableStateOf(source, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

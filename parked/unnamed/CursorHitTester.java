@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CursorHitTester {
     public final StateHolder4 layoutHolder = new StateHolder4();
@@ -27,7 +28,7 @@ public final class CursorHitTester {
         this.rootCoordinates = new MutableState(null, policy);
         this.cursorPosition = new MutableState(null, policy);
         this.childCoordinates = new MutableState(null, policy);
-        this.dragOffsetState = ResultUtils.createState(new Dp(0.0F));
+        this.dragOffsetState = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
         this.handleTracker = new DragHandler();
     }
 

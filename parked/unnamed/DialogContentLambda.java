@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DialogContentLambda
 		implements k62 {
@@ -82,12 +83,12 @@ public final class DialogContentLambda
 			return a;
 		default: {
 
-			Function2 t0 = nb.t0;
+			Function2 t0 = ComposeUiNode.Companion.getSetModifier();
 
-			Function2 w0 = nb.w0;
-			Function2 u0 = nb.u0;
+			Function2 w0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 u0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
-			Function2 v0 = nb.v0;
+			Function2 v0 = ComposeUiNode.Companion.getSetMeasurePolicy();
 
 			Integer count = (Integer) first;
 			ExplorerScope scope = (ExplorerScope) second;
@@ -152,7 +153,7 @@ public final class DialogContentLambda
 
 					SpacerKt.Spacer(SizeKtJ.width(modifier, 12.0F), composer, 0);
 
-					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((he3) composer.consume(je3.b)).b.k, composer, 0, 24960, 110590);
+					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 0, 24960, 110590);
 
 					composer.endNode();
 
@@ -211,16 +212,16 @@ public final class DialogContentLambda
 
 					ProvidableCompositionLocal typographyLocal = je3.b;
 
-					g96 style = ((he3) composer.consume(typographyLocal)).b.g;
+					TextStyle style = ((he3) composer.consume(typographyLocal)).b.getTitleLarge();
 
 					// Zero is drawn with colors.s and any other count with colors.q; for example 0
 					// uses s and 3 uses q.
-					TextKtJ.Text(countText, null, count.intValue() == 0 ? colors.s : colors.q, null, 0L, null, null, null, 0L,
+					TextKtJ.Text(countText, null, count.intValue() == 0 ? ColorSchemeJ.getOnSurfaceVariant(colors) : ColorSchemeJ.getOnSurface(colors), null, 0L, null, null, null, 0L,
 							null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
 					composer.endNode();
 					SpacerKt.Spacer(SizeKtJ.height(modifier, 8.0F), composer, 0);
 
-					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((he3) composer.consume(typographyLocal)).b.l, composer, 0, 24960, 110590);
+					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((he3) composer.consume(typographyLocal)).b.getBodySmall(), composer, 0, 24960, 110590);
 					composer.endNode();
 					composer.endReplaceGroup();
 				}

@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DispatchLambda3 implements k62 {
    /**
@@ -444,7 +445,7 @@ public final class DispatchLambda3 implements k62 {
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = header.a;
-            g96 style = ((DesignValues)composer.consume(je3.b)).b.l;
+            TextStyle style = ((DesignValues)composer.consume(je3.b)).b.l;
             // Unlike the other text calls, this one passes a padded modifier, y12.d and a
             // DesignValues style, with its own masks 48 and 130940.
             TextKtJ.Text(title, PaddingKtJ.padding(baseModifier, 16.0F), 0L, null, 0L, null, null, y12.d, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);

@@ -7,13 +7,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DropdownMenuPositionProvider implements wc4 {
     public final long contentOffset;
     public final ve1 density;
     public final int verticalMargin;
     public final Function2 onPositionCalculated;
-    public final r24 transformOrigin = d32.i0(new le6(le6.b));
+    public final r24 transformOrigin = SnapshotStateKt.mutableStateOf(new le6(le6.b), SnapshotStateKt.structuralEqualityPolicy());
 
     public DropdownMenuPositionProvider(long j, ve1 density2) {
         int a = mi3.a;

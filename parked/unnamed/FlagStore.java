@@ -4,9 +4,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class FlagStore {
 
-    public static final MutableState flag = ResultUtils.stateOf(Boolean.FALSE);
+    public static final MutableState flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
 }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FolderPickerViewModel extends ViewModelBase {
     public final AppContainer appContainer;
@@ -35,10 +36,10 @@ public final class FolderPickerViewModel extends ViewModelBase {
         mode.getClass();
         this.appContainer = appContainer;
         this.mode = mode;
-        this.state = ResultUtils.mutableStateOf(null);
-        this.error = ResultUtils.mutableStateOf(null);
-        this.selection = ResultUtils.mutableStateOf(null);
-        this.loading = ResultUtils.mutableStateOf(Boolean.FALSE);
+        this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // The initial load gets preSelectPath and is stored in loadJob, so an early openFolder
         // call can cancel it.
         this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new CoroutineTask3(this, preSelectPath, null, 29), 3);

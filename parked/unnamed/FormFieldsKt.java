@@ -45,6 +45,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class FormFieldsKt {
     /**
@@ -112,20 +114,20 @@ public abstract class FormFieldsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = nb.v0;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Function2 setLocals = nb.u0;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            Function2 setKeyHash = nb.w0;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Function2 setModifier = nb.t0;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = setting.title;
             // One theme lookup supplies the title style, the description style and the description
             // colour.
             ProvidableCompositionLocal localTheme = je3.b;
-            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(localTheme)).b.j,
+            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(localTheme)).b.getBodyLarge(),
                     composer, 0, 0, 131070);
             String description = setting.description;
             // Both branches call composer.W with neighbouring ids and end with composer.p(false),
@@ -135,8 +137,8 @@ public abstract class FormFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1895232468);
-                g96 bodyStyle = ((he3) composer.consume(localTheme)).b.k;
-                TextKtJ.Text(description, null, ((he3) composer.consume(localTheme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
+                TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -252,17 +254,17 @@ public abstract class FormFieldsKt {
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             my4 shape = oy4.a(radius);
-            long background = colors.G;
+            long background = ColorSchemeJ.getSurfaceContainerHigh(colors);
             // Selected cards get a 2-unit border in colors.a; the others get a 1-unit border in
             // colors.B.
-            BorderStroke border = selected ? gd3.e(colors.a, 2.0F) : gd3.e(colors.B, 1.0F);
+            BorderStroke border = selected ? gd3.e(ColorSchemeJ.getPrimary(colors), 2.0F) : gd3.e(ColorSchemeJ.getOutlineVariant(colors), 1.0F);
             kv5.a(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(-2100401714, true, new ChipContentLambda(option, selected, 0), composer, 54), composer, 12582918, 56);
             String label = option.label;
-            g96 labelStyle = ((he3) composer.consume(localTheme)).b.n;
+            TextStyle labelStyle = ((he3) composer.consume(localTheme)).b.getLabelMedium();
             // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
             // only for the selected card.
-            TextKtJ.Text(label, null, selected ? colors.q : colors.s, null, 0L, null, selected ? x22.W : null, null, 0L, new x26(3), null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
+            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, new x26(3), null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -314,14 +316,14 @@ public abstract class FormFieldsKt {
                 UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = row.title;
                 ProvidableCompositionLocal localTheme = je3.b;
-                TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(localTheme)).b.j, composer, 0, 0, 131070);
+                TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(localTheme)).b.getBodyLarge(), composer, 0, 0, 131070);
                 String description = row.description;
                 if (description == null) {
                     composer.startReplaceGroup(-1492661290);
                 } else {
                     composer.startReplaceGroup(-1492661289);
-                    g96 bodyStyle = ((he3) composer.consume(localTheme)).b.k;
-                    TextKtJ.Text(description, null, ((he3) composer.consume(localTheme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
+                    TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 }
                 // This composer.p(false) closes whichever description group was opened just above,
@@ -422,7 +424,7 @@ public abstract class FormFieldsKt {
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = row.title;
             ProvidableCompositionLocal localTheme = je3.b;
-            g96 titleStyle = ((he3) composer.consume(localTheme)).b.j;
+            TextStyle titleStyle = ((he3) composer.consume(localTheme)).b.getBodyLarge();
             Modifier titlePadding = PaddingKtJ.padding$default(base, 16.0F, 0.0F, 2, null);
             TextKtJ.Text(title, titlePadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                     131068);
@@ -432,8 +434,8 @@ public abstract class FormFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(155431261);
-                g96 bodyStyle = ((he3) composer.consume(localTheme)).b.k;
-                long bodyColor = ((he3) composer.consume(localTheme)).a.s;
+                TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
+                long bodyColor = ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a);
                 TextKtJ.Text(description, PaddingKtJ.padding(base, 16.0F, 2.0F), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -503,7 +505,7 @@ public abstract class FormFieldsKt {
             // expanded is created once, starting at false, and is never re-created, so the open or
             // closed state survives changes to the options or the selection.
             if (cached == empty) {
-                cached = d32.i0(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState expanded = (MutableState) cached;
@@ -705,7 +707,7 @@ public abstract class FormFieldsKt {
             }
             vq5 alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
             my4 circle = RoundedCornerShapeKt.getCircleShape();
-            long color = ((he3) composer.consume(je3.b)).a.c;
+            long color = ColorSchemeJ.getPrimaryContainer(((he3) composer.consume(je3.b)).a);
             Modifier size = SizeKtJ.size(Modifier.Companion, 24.0F);
             boolean alphaChanged = composer.changed(alpha);
             Object layer = composer.rememberedValue();
@@ -770,22 +772,22 @@ public abstract class FormFieldsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = nb.v0;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Function2 setLocals = nb.u0;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            Function2 setKeyHash = nb.w0;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Function2 setModifier = nb.t0;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            g96 titleStyle = k92.y(composer).i;
+            TextStyle titleStyle = k92.y(composer).i;
             // dirty & 0xe forwards the title's own flag bits to the text call.
             TextKtJ.Text(title, null, k92.t(composer).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 0, 131066);
             if (subtitle != null) {
                 composer.startReplaceGroup(1690242596);
-                g96 subtitleStyle = k92.y(composer).l;
+                TextStyle subtitleStyle = k92.y(composer).l;
                 long subtitleColor = k92.t(composer).s;
                 TextKtJ.Text(subtitle, PaddingKtJ.padding$default(base, 0.0F, 2.0F, 0.0F, 0.0F, 13, null), subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
@@ -816,7 +818,7 @@ public abstract class FormFieldsKt {
                 long tagColor = k92.t(composer).A;
                 if2.b(icon, null, SizeKtJ.size(base, 14.0F), tagColor, composer, 440, 0);
                 String tagLabel = StringResources_androidKt.stringResource(resolvedKind.labelRes, composer, 0);
-                g96 tagStyle = k92.y(composer).o;
+                TextStyle tagStyle = k92.y(composer).o;
                 TextKtJ.Text(tagLabel, null, k92.t(composer).A, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
                         composer, 0, 0, 131066);
                 composer.endNode();
@@ -848,8 +850,8 @@ public abstract class FormFieldsKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal localTheme = je3.b;
-            g96 style = ((he3) composer.consume(localTheme)).b.l;
-            long color = ((he3) composer.consume(localTheme)).a.s;
+            TextStyle style = ((he3) composer.consume(localTheme)).b.getBodySmall();
+            long color = ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a);
             // dirty & 0xe forwards the text's flag bits, and 0x30 is ORed in for the second
             // argument.
             TextKtJ.Text(text, PaddingKtJ.padding(Modifier.Companion, 16.0F, 8.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -934,13 +936,13 @@ public abstract class FormFieldsKt {
             if (errorCached == empty) {
                 // error starts as null and saving as false. Both are created once and shared by
                 // the confirm button and the input field.
-                errorCached = d32.i0(null);
+                errorCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorCached);
             }
             MutableState error = (MutableState) errorCached;
             Object savingCached = composer.rememberedValue();
             if (savingCached == empty) {
-                savingCached = d32.i0(Boolean.FALSE);
+                savingCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(savingCached);
             }
             MutableState saving = (MutableState) savingCached;
@@ -1054,7 +1056,7 @@ public abstract class FormFieldsKt {
                     // The preview surface uses iconSize as its corner radius and is filled with
                     // colors.F.
                     my4 shape = oy4.a(iconSize);
-                    long color = ((he3) composer.consume(je3.b)).a.F;
+                    long color = ColorSchemeJ.getSurfaceContainer(((he3) composer.consume(je3.b)).a);
                     kv5.a(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-2045122340, true, new ContentLambda(entry, holder, 1), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
@@ -1123,7 +1125,7 @@ public abstract class FormFieldsKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = d32.i0(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState menuShown = (MutableState) cached;
@@ -1202,7 +1204,7 @@ public abstract class FormFieldsKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = d32.i0(null);
+                cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             // Value while dragging; null when the stored value applies.
@@ -1234,14 +1236,14 @@ public abstract class FormFieldsKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = nb.v0;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Function2 setLocals = nb.u0;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            Function2 setKeyHash = nb.w0;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Function2 setModifier = nb.t0;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1260,14 +1262,14 @@ public abstract class FormFieldsKt {
             UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = item.title;
             ProvidableCompositionLocal localTheme = je3.b;
-            g96 titleStyle = ((he3) composer.consume(localTheme)).b.j;
+            TextStyle titleStyle = ((he3) composer.consume(localTheme)).b.getBodyLarge();
             TextKtJ.Text(title, new iw2(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131068);
             // The formatter gets current, so the text shown tracks the drag value rather than the
             // stored value.
             String formatted = (String) item.formatter.j(current);
-            g96 valueStyle = ((he3) composer.consume(localTheme)).b.m;
-            TextKtJ.Text(formatted, null, ((he3) composer.consume(localTheme)).a.a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
+            TextStyle valueStyle = ((he3) composer.consume(localTheme)).b.getLabelLarge();
+            TextKtJ.Text(formatted, null, ColorSchemeJ.getPrimary(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
             composer.endNode();
             String description = item.description;
             if (description == null) {
@@ -1275,8 +1277,8 @@ public abstract class FormFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(89301202);
-                g96 bodyStyle = ((he3) composer.consume(localTheme)).b.k;
-                TextKtJ.Text(description, null, ((he3) composer.consume(localTheme)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
+                TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }

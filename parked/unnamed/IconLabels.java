@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class IconLabels {
   /**
@@ -64,11 +65,11 @@ public abstract class IconLabels {
       $composer.skipToGroupEnd();
       modifier2 = modifier;
     }
-    RecomposeScope endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Stores an IconLabelsRestart with selector 0 as the scope's block, built from the arguments
       // together with modifier2, the modifier value this call used.
-      endRestartGroup.block = new IconLabelsRestart(icon, label, modifier2, tint, $changed, $default, 0);
+      endRestartGroup.updateScope(new IconLabelsRestart(icon, label, modifier2, tint, $changed, $default, 0));
     }
   }
 
@@ -179,10 +180,10 @@ public abstract class IconLabels {
     } else {
       $composer.skipToGroupEnd();
     }
-    RecomposeScope endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Same restart registration as labelWithIcon, but with the painter and selector 1.
-      endRestartGroup.block = new IconLabelsRestart(painter, label, modifier2, tint, $changed, $default, 1);
+      endRestartGroup.updateScope(new IconLabelsRestart(painter, label, modifier2, tint, $changed, $default, 1));
     }
   }
 }

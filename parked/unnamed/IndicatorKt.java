@@ -38,7 +38,7 @@ public abstract class IndicatorKt {
         }
         long trackColor = j;
         if ((i2 & 0x4) != 0) {
-            trackColor = ((he3) s.consume(je3.b)).a.p;
+            trackColor = ColorSchemeJ.getSurface(((he3) s.consume(je3.b)).a);
         }
         // Resolved after trackColor, so a defaulted border colour is derived from the resolved,
         // possibly defaulted, track colour.
@@ -129,7 +129,7 @@ public abstract class IndicatorKt {
     public static final long resolveColor(long j, float f, Composer s) {
         ColorScheme al = ((he3) s.consume(je3.b)).a;
         boolean secure = (Boolean) s.consume(lt0.a);
-        long color = al.p;
+        long color = ColorSchemeJ.getSurface(al);
         // Only the default surface colour a.p is tinted, and only while lt0.a reads true.
         if (xh6.a(j, color) && secure) {
             if (ui1.b(f, 0.0F)) {
@@ -138,7 +138,7 @@ public abstract class IndicatorKt {
             // The overlay alpha grows logarithmically: f = 1 gives (ln 2 × 4.5 + 2) / 100 ≈ 0.051.
             // a.t at that alpha is then laid over the surface colour by gd3.p.
             float elevation = ((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F;
-            j = gd3.p(ht0.b(al.t, elevation), color);
+            j = gd3.p(ht0.b(ColorSchemeJ.getSurfaceTint(al), elevation), color);
         }
         return j;
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ItemActionsSheet implements l62 {
     /**
@@ -81,7 +82,7 @@ public final class ItemActionsSheet implements l62 {
             // The title is PathFormat.displayName of the path, styled with typography.h from the
             // design values read through DesignLocals.LocalDesignValues.
             String title = PathFormat.displayName(path);
-            g96 textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.h;
+            TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.h;
             TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             FolderStats folder = this.header;
             // The header row is emitted only for a non-null header, together with headerIconRes;

@@ -31,6 +31,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements ThreeArgFunction {
@@ -333,15 +335,15 @@ public final class LicenseStatusContent implements ThreeArgFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = stateIndex;
         Object empty = Composer.Companion.getEmpty();
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier modifierRoot = Modifier.Companion;
         switch (index) {
             case 0:
                 {
-                    NodeSetter setModifier = Endpoint.setModifier;
-                    NodeSetter setKeyHash = Endpoint.setKeyHash;
-                    NodeSetter setLocalMap = Endpoint.setLocalMap;
-                    NodeSetter setMeasurePolicy = Endpoint.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // These casts follow the index-0 constructor; savedKey and accounts are only
                     // read, so they are held as ReadableState.
                     NoArgFunction onAction = (NoArgFunction) action;
@@ -737,10 +739,10 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                 return listContent(scopeArg, composerArg, changedArg);
             default:
                 {
-                    NodeSetter setModifier = Endpoint.setModifier;
-                    NodeSetter setKeyHash = Endpoint.setKeyHash;
-                    NodeSetter setLocalMap = Endpoint.setLocalMap;
-                    NodeSetter setMeasurePolicy = Endpoint.setMeasurePolicy;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // These casts follow the index-2 constructor: action holds the selected option
                     // id and label the selected choice value, either of which may be null.
                     String selectedId = (String) action;

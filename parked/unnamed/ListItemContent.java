@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ListItemContent implements ListRenderer {
     /**
@@ -229,7 +230,7 @@ public final class ListItemContent implements ListRenderer {
                         RemoteNote remote = (RemoteNote) list.get(index);
                         composer.startReplaceGroup(-1296728456);
                         ContentPaddingSpec padding = TypographyDefaults.defaultContentPadding;
-                        u33 u = TypographyDefaults.b(HtmlTags.f, 0L, 0L, composer, 510);
+                        TextStyle u = TypographyDefaults.b(HtmlTags.f, 0L, 0L, composer, 510);
                         // f checks w and h checks remote. The click EventLambda kind 3 is rebuilt
                         // when either reports a change, and up2.y then wraps it into the modifier
                         // jk.

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ListItemContent2 implements Function2 {
     /**
@@ -117,7 +118,7 @@ public final class ListItemContent2 implements Function2 {
                         uiComposer.startReplaceGroup(1094592703);
                     }
                     uiComposer.endReplaceGroup();
-                    TextAppearance style = ((ThemeValues) uiComposer.consume(ThemeLocals.localTheme)).typography.body;
+                    TextStyle style = ((ThemeValues) uiComposer.consume(ThemeLocals.localTheme)).typography.body;
                     // The label color follows the same flag that shows the icon.
                     long textColor = enabled ? colorScheme.selectedColor : colorScheme.normalColor;
                     // Weight 1 with fill lets the label take the width left over by the icon and

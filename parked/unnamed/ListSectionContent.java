@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements k62 {
@@ -128,10 +129,10 @@ public final class ListSectionContent implements k62 {
         // These four values are passed to r92.P and qg0.w in the same order after every node
         // opened below: column, item row, attachment row, action row and box. Keep that order when
         // adding a node.
-        Function2 setModifier = nb.t0;
-        Function2 setCompositeKeyHash = nb.w0;
-        Function2 setLocals = nb.u0;
-        Function2 setMeasurePolicy = nb.v0;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -296,7 +297,7 @@ public final class ListSectionContent implements k62 {
                 composer.updateRememberedValue(onKey);
             }
             Modifier textFieldModifier = gd3.G(fieldModifier, (w52) onKey);
-            g96 textStyle = ((he3) composer.consume(je3.b)).b.j;
+            TextStyle textStyle = ((he3) composer.consume(je3.b)).b.getBodyLarge();
             cu2 keyboardOptions = new cu2(0, 4, 118);
             // ImeSendAction captures the same values as InputKeyHandler, except running.
             boolean imeChanged = composer.changedInstance(options) | composer.changed(listState) | composer.changed(busy) | composer.changed(blocked)
@@ -463,7 +464,7 @@ public final class ListSectionContent implements k62 {
                 // example, busy=false, blocked=false and pendingState true disables it.
                 boolean sendEnabled = !busy && !blocked && !(Boolean) pendingState.getValue();
                 Modifier sendModifier = PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null);
-                long accentColor = colors.H;
+                long accentColor = ColorSchemeJ.getSurfaceContainerHighest(colors);
                 long baseColor = ht0.g;
                 long contentColor = lt0.b(baseColor, composer);
                 ColorScheme scheme = ((he3) composer.consume(je3.b)).a;

@@ -43,6 +43,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class MediaKt {
    /**
@@ -238,8 +239,8 @@ public abstract class MediaKt {
          UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          ProvidableCompositionLocal themeLocal = je3.b;
-         g96 textStyle = ((he3) composer.consume(themeLocal)).b.j;
-         TextKtJ.Text(message, null, ((he3) composer.consume(themeLocal)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
+         TextStyle textStyle = ((he3) composer.consume(themeLocal)).b.getBodyLarge();
+         TextKtJ.Text(message, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(themeLocal)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
                131066);
          qg0.v(dirty >> 6 & 0xe, content, composer, true);
          // After the body runs, the restart object receives gk3.S in place of the passed modifier.

@@ -36,6 +36,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PomodoroSoundScreensKt {
     /**
@@ -76,7 +78,7 @@ public abstract class PomodoroSoundScreensKt {
                         || alarmManager.canScheduleExactAlarms()) {
                     alarmsAllowed = true;
                 }
-                remembered = d32.i0(alarmsAllowed);
+                remembered = SnapshotStateKt.mutableStateOf(alarmsAllowed, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState allowedState = (MutableState) remembered;
@@ -480,16 +482,16 @@ public abstract class PomodoroSoundScreensKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = nb.v0;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Function2 setLocals = nb.u0;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterJ.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer columnKeyValue = columnKey;
-            Function2 setCompositeKey = nb.w0;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterJ.set(composer, columnKeyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // r92.O is called only for the outer node; the row and inner node pass their key
             // through qg0.w instead of this P and O pair.
-            Function2 setModifier = nb.t0;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
@@ -523,10 +525,10 @@ public abstract class PomodoroSoundScreensKt {
             UpdaterJ.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131756154, composer, 0);
             ProvidableCompositionLocal themeLocal = je3.b;
-            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(themeLocal)).b.j, composer, 0, 0, 131070);
+            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(themeLocal)).b.getBodyLarge(), composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(2131756155, composer, 0);
-            g96 descriptionStyle = ((he3) composer.consume(themeLocal)).b.k;
-            TextKtJ.Text(description, null, ((he3) composer.consume(themeLocal)).a.s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextStyle descriptionStyle = ((he3) composer.consume(themeLocal)).b.getBodyMedium();
+            TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(themeLocal)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             // This p(true) closes the inner node after its two texts. The next one closes the row
             // after the button, and the last one closes the outer node after t22.n.

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PreferenceStore {
 
@@ -49,8 +50,8 @@ public final class PreferenceStore {
         this.namespace = namespace;
         this.scope = scope;
         this.repository = repository;
-        this.localPreferences = ResultUtils.mutableStateOf(null);
-        this.remotePreferences = ResultUtils.mutableStateOf(new JsonObject(EmptyMapDefault.EMPTY));
+        this.localPreferences = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.remotePreferences = SnapshotStateKt.mutableStateOf(new JsonObject(EmptyMapDefault.EMPTY), SnapshotStateKt.structuralEqualityPolicy());
         this.pendingWrites = new Host(0);
     }
 

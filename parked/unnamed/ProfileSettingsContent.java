@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,
@@ -98,10 +99,10 @@ public final class ProfileSettingsContent implements l62 {
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
         // These four setters are applied in the same order after every container is started:
         // policy, local map, key hash, modifier.
-        NodeSetter modifierSetter = Endpoint.t0;
-        NodeSetter keyHashSetter = Endpoint.w0;
-        NodeSetter localMapSetter = Endpoint.u0;
-        NodeSetter policySetter = Endpoint.v0;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ProgressState extends StateHolderBase {
     public final AppContainer repository;
@@ -13,7 +14,7 @@ public final class ProgressState extends StateHolderBase {
 
     public ProgressState(AppContainer container) {
         this.repository = container;
-        this.loadingState = ResultUtils.createState(null);
-        this.errorState = ResultUtils.createState(null);
+        this.loadingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RailComponents {
     public static final RailComponents instance = new RailComponents();
@@ -107,11 +108,11 @@ public final class RailComponents {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-calls panel with the resolved modifier and size and the
             // original $changed.
-            endRestartGroup.block = new PanelUpdate(this, panelModifier, modifier2, colors, selected, size, $changed);
+            endRestartGroup.updateScope(new PanelUpdate(this, panelModifier, modifier2, colors, selected, size, $changed));
         }
     }
 
@@ -160,9 +161,9 @@ public final class RailComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelContentUpdate(this, panelModifier, modifier, colors, selected, size, $changed);
+            endRestartGroup.updateScope(new PanelContentUpdate(this, panelModifier, modifier, colors, selected, size, $changed));
         }
     }
 
@@ -250,9 +251,9 @@ public final class RailComponents {
             label2 = label;
             icon2 = icon;
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RailRowUpdate(this, state, modifier2, selected, colors, label2, icon2, outerPadding, innerPadding, $changed);
+            endRestartGroup.updateScope(new RailRowUpdate(this, state, modifier2, selected, colors, label2, icon2, outerPadding, innerPadding, $changed));
         }
     }
 
@@ -359,10 +360,10 @@ public final class RailComponents {
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes with the original two flag words.
-            endRestartGroup.block = new RailRowContentUpdate(this, state, modifier, selected, colors, label, icon, outerPadding, innerPadding, $changed, $changed1);
+            endRestartGroup.updateScope(new RailRowContentUpdate(this, state, modifier, selected, colors, label, icon, outerPadding, innerPadding, $changed, $changed1));
         }
     }
 }

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class RegionCache {
     public static final MutableStateHolder2 defaultState;
     public static final MutableStateHolder2 alternateState;
 
     static {
         Boolean initial = Boolean.FALSE;
-        defaultState = ResultUtils.stateOf(initial);
-        alternateState = ResultUtils.stateOf(initial);
+        defaultState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        alternateState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

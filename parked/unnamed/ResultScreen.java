@@ -26,6 +26,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable body: a column with the frame, an optional files button, the prompts, the content of the current destination and a status bar.
 public final class ResultScreen implements Function2 {
@@ -162,7 +164,7 @@ public final class ResultScreen implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Semantics semantics = ComposeUiNode.Companion.getConstructor();
+            Function0 semantics = ComposeUiNode.Companion.getConstructor();
             // On first composition a new node is created. Later compositions reuse the existing
             // node, which keeps the node tree aligned with the slot table.
             if (inserting) {
@@ -170,17 +172,17 @@ public final class ResultScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            Setter setter = Endpoint.SET_MEASURE_POLICY;
+            Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterJ.set(composer, nodeFactory, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Setter setter2 = Endpoint.SET_LOCAL_MAP;
+            Function2 setter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterJ.set(composer, compositeKey, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hashBox = contentHash;
-            Setter setter3 = Endpoint.SET_COMPOSITE_KEY_HASH;
+            Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             UpdaterJ.set(composer, hashBox, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The node is populated in a fixed order: measure policy, local map, key hash, then
             // modifier. The inner box repeats this order, using CompositeHashes.update for the
             // hash step.
-            Setter setter4 = Endpoint.SET_MODIFIER;
+            Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, baseModifier2, ComposeUiNode.Companion.getSetModifier());
             MutableState destinationState = this.state;
             // Reading the destination state here makes a destination change recompose this body

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
@@ -131,7 +132,7 @@ public final class ScreenContent implements ThreeArgFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         Object sixth = this.sixth;

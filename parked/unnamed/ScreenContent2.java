@@ -37,6 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
@@ -119,7 +120,7 @@ public final class ScreenContent2 implements l62 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(402420462);
-                TextKtJ.Text(ErrorMessages.text(error, composer, 0), PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), ((he3) composer.consume(je3.b)).a.w, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                TextKtJ.Text(ErrorMessages.text(error, composer, 0), PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), ColorSchemeJ.getError(((he3) composer.consume(je3.b)).a), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
             // Three-way choice. A null list shows a box holding m80.b0. A non-empty list, or any
@@ -266,7 +267,7 @@ public final class ScreenContent2 implements l62 {
                         UpdaterJ.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // The text style comes from the b field of the he3 value read through
                         // je3.b, the same lookup every body uses for styles and colours.
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756817, composer, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.j, composer, 0, 0, 131070);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756817, composer, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyLarge(), composer, 0, 0, 131070);
                         lz.H(onSignIn, null, false, null, null, null, null, null, xm4.d, composer, 805306368, 510);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -329,7 +330,7 @@ public final class ScreenContent2 implements l62 {
                             // The error text comes from ErrorDescriptions.describe and uses the w
                             // colour from the theme's a field. It is followed by a button whose
                             // action is the cached reference to viewModel.load.
-                            TextKtJ.Text(ErrorDescriptions.describe(error, composer, 0), null, ((he3) composer.consume(je3.b)).a.w, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                            TextKtJ.Text(ErrorDescriptions.describe(error, composer, 0), null, ColorSchemeJ.getError(((he3) composer.consume(je3.b)).a), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             boolean loadChanged = composer.changedInstance(viewModel);
                             Object loadReference = composer.rememberedValue();
                             if (loadChanged || loadReference == empty) {
@@ -491,7 +492,7 @@ public final class ScreenContent2 implements l62 {
                         UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         oj5.d((Boolean) termsAccepted.getValue(), null, null, false, null, composer, 48, 60);
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755366, composer, 0), PaddingKtJ.padding$default(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.k, composer, 48, 0, 131068);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755366, composer, 0), PaddingKtJ.padding$default(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 48, 0, 131068);
                         composer.endNode();
                         // When an error is present it is shown beneath the form; a null error
                         // leaves an empty group.
@@ -502,8 +503,8 @@ public final class ScreenContent2 implements l62 {
                         } else {
                             composer.startReplaceGroup(1094646288);
                             String errorText = ErrorDescriptions.describe(error, composer, 0);
-                            g96 errorStyle = ((he3) composer.consume(je3.b)).b.k;
-                            TextKtJ.Text(errorText, null, ((he3) composer.consume(je3.b)).a.w, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            TextStyle errorStyle = ((he3) composer.consume(je3.b)).b.getBodyMedium();
+                            TextKtJ.Text(errorText, null, ColorSchemeJ.getError(((he3) composer.consume(je3.b)).a), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         // canSubmit() is called on every pass, and its result becomes lz.H's third
@@ -696,7 +697,7 @@ public final class ScreenContent2 implements l62 {
                         if (errorMessage == null) {
                             errorMessage = "";
                         }
-                        TextKtJ.Text(errorMessage, PaddingKtJ.padding(modifier, 24.0f), colors.w, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.k, composer, 48, 0, 131064);
+                        TextKtJ.Text(errorMessage, PaddingKtJ.padding(modifier, 24.0f), ColorSchemeJ.getError(colors), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else if (groups == null) {
                         composer.startReplaceGroup(628999696);
@@ -720,7 +721,7 @@ public final class ScreenContent2 implements l62 {
                         composer.endReplaceGroup();
                     } else if (groups.isEmpty()) {
                         composer.startReplaceGroup(-1975706061);
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755085, composer, 0), PaddingKtJ.padding(modifier, 24.0f), colors.s, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.k, composer, 48, 0, 131064);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755085, composer, 0), PaddingKtJ.padding(modifier, 24.0f), ColorSchemeJ.getOnSurfaceVariant(colors), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(629010891);

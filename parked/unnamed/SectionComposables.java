@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SectionComposables {
     /**
@@ -68,7 +69,7 @@ public abstract class SectionComposables {
             Object object2 = Composer.Companion.getEmpty();
             // K returns EMPTY only the first time this slot is visited. Only then is a false state
             // created and stored with f0, so the expanded flag survives recomposition.
-            if (object == object2) { object = ResultUtils.createState(Boolean.FALSE); composer.updateRememberedValue(object); }
+            if (object == object2) { object = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()); composer.updateRememberedValue(object); }
             final MutableState visible = (MutableState) object;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SelectionState {
     public final StateMap aliases;
@@ -31,15 +32,15 @@ public final class SelectionState {
         map.getClass();
         this.name = str;
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.items = ResultUtils.mutableStateOf(emptyList);
-        this.suggestions = ResultUtils.mutableStateOf(EmptyMapDefault.INSTANCE);
-        this.selectedName = ResultUtils.mutableStateOf(null);
-        this.candidates = ResultUtils.mutableStateOf(emptyList);
-        this.query = ResultUtils.mutableStateOf(str2);
+        this.items = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.suggestions = SnapshotStateKt.mutableStateOf(EmptyMapDefault.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.candidates = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.query = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
         StateMap stateMap = new StateMap();
         stateMap.putAll(map);
         this.aliases = stateMap;
-        this.enabled = ResultUtils.mutableStateOf(Boolean.valueOf(z));
+        this.enabled = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingContent implements k62 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class SettingContent implements k62 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        TextLayoutNodeComponent nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier defaultModifier = Modifier.Companion;
         ContentValue setting = this.setting;
         LoaderHolder state = this.state;

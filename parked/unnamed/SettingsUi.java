@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SettingsUi {
     /**
@@ -321,7 +322,7 @@ public abstract class SettingsUi {
             Object empty = Composer.Companion.getEmpty();
             // The expanded flag starts false and lives as long as this composition slot.
             if (expandedValue == empty) {
-                expandedValue = ResultUtils.mutableStateOf(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;

@@ -34,6 +34,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -121,7 +123,7 @@ public abstract class SidebarSections {
             MutableState pendingTarget = (MutableState) v02.N(new Object[0], (u52) pendingFactory, composer, 48);
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = d32.i0(null);
+                errorHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(errorHolder);
             }
             MutableState errorState = (MutableState) errorHolder;
@@ -258,7 +260,7 @@ public abstract class SidebarSections {
             ColorScheme colors = ((he3) composer.consume(je3.b)).a;
             // dark is true when gd3.A of colors.p is below 0.5; it is read only by the
             // setting-entry branch to choose its colour values.
-            boolean dark = gd3.A(colors.p) < 0.5F;
+            boolean dark = gd3.A(ColorSchemeJ.getSurface(colors)) < 0.5F;
             if (entry instanceof FileEntry) {
                 composer.startReplaceGroup(436359350);
                 FileEntry file = (FileEntry) entry;
@@ -270,7 +272,7 @@ public abstract class SidebarSections {
                 // its substring from nameStart.
                 int nameStart = os5.t1(withoutExtension, '/', 0, 6) + 1;
                 String folder = os5.I1('/', filePath, "");
-                long color = colors.H;
+                long color = ColorSchemeJ.getSurfaceContainerHighest(colors);
                 ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(822044983, true, new g3(entry, tree, vaultSession, 14), composer, 54);
                 // Example: if the title begins at index 6 of the matched string, a match range (6,
                 // 9) becomes (0, 3) within the title once highlight subtracts the shift.
@@ -289,8 +291,8 @@ public abstract class SidebarSections {
                 composer.endReplaceGroup();
             } else if (entry instanceof CommandEntry) {
                 composer.startReplaceGroup(437295767);
-                long color = colors.h;
-                long accent = colors.i;
+                long color = ColorSchemeJ.getSecondaryContainer(colors);
+                long accent = ColorSchemeJ.getOnSecondaryContainer(colors);
                 CommandEntry commandEntry = (CommandEntry) entry;
                 Command command = commandEntry.command;
                 // Passing 4 as defaults makes highlight ignore its shift, since labels are matched
@@ -477,7 +479,7 @@ public abstract class SidebarSections {
             if (launchingHolder == empty) {
                 // Starts as FALSE and is the shared guard that runOnce checks and sets; it is
                 // passed to r1 for the click handlers.
-                launchingHolder = d32.i0(Boolean.FALSE);
+                launchingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(launchingHolder);
             }
             MutableState launching = (MutableState) launchingHolder;
@@ -1045,7 +1047,7 @@ public abstract class SidebarSections {
             // si6.a is passed as the effect key, and it is a single value that never changes
             // between passes.
             un2.e((k62) focusEffectHolder, composer, si6.a);
-            long background = ((he3) composer.consume(je3.b)).a.I;
+            long background = ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a);
             float corner = headerHeight;
             // The sheet shape uses headerHeight for two corners and 12 for the third argument.
             // dirty >> 15 & 0xe moves the onClose group (bits 16-18) into the first slot. The r1
@@ -1230,7 +1232,7 @@ public abstract class SidebarSections {
                 if ((defaults & 0x40) != 0) {
                     // The default accent is the theme colour a.s, read from the current theme
                     // rather than passed in.
-                    accent = ((he3) composer.consume(je3.b)).a.s;
+                    accent = ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(je3.b)).a);
                     dirty &= ~0x380000;
                 }
                 if (trailingDefault != 0) {
@@ -1242,7 +1244,7 @@ public abstract class SidebarSections {
             // An expanded card uses the theme colour a.H as background; otherwise it uses ht0.f.
             if (expanded) {
                 composer.startReplaceGroup(-375788420);
-                background = ((he3) composer.consume(je3.b)).a.H;
+                background = ColorSchemeJ.getSurfaceContainerHighest(((he3) composer.consume(je3.b)).a);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-375787312);
@@ -1272,8 +1274,8 @@ public abstract class SidebarSections {
         int dirty = flags | (composer.changed(icon) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal theme = je3.b;
-            g96 style = ((he3) composer.consume(theme)).b.m;
-            long color = ((he3) composer.consume(theme)).a.a;
+            TextStyle style = ((he3) composer.consume(theme)).b.getLabelLarge();
+            long color = ColorSchemeJ.getPrimary(((he3) composer.consume(theme)).a);
             TextKtJ.Text(icon, PaddingKtJ.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 4.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1297,7 +1299,7 @@ public abstract class SidebarSections {
         if ((defaults & 4) != 0) {
             shift = 0;
         }
-        long color = ((he3) composer.consume(je3.b)).a.a;
+        long color = ColorSchemeJ.getPrimary(((he3) composer.consume(je3.b)).a);
         qs builder = new qs();
         for (v04 range : (List<v04>) ranges) {
             int from = ((Number) range.S).intValue();

@@ -25,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -79,7 +80,7 @@ public abstract class SpeechSettingsKt {
             // The slot is filled only when K returns my0.a, so on later calls the same expanded
             // holder is read back rather than recreated.
             if (expandedSlot == Composer.Companion.getEmpty()) {
-                expandedSlot = d32.i0(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -239,13 +240,13 @@ public abstract class SpeechSettingsKt {
             List items = (List) itemsSlot;
             Object infoSlot = composer.rememberedValue();
             if (infoSlot == empty) {
-                infoSlot = d32.i0(null);
+                infoSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(infoSlot);
             }
             MutableState providerInfo = (MutableState) infoSlot;
             Object providerItemsSlot = composer.rememberedValue();
             if (providerItemsSlot == empty) {
-                providerItemsSlot = d32.i0(emptyList);
+                providerItemsSlot = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(providerItemsSlot);
             }
             MutableState providerItems = (MutableState) providerItemsSlot;
@@ -263,7 +264,7 @@ public abstract class SpeechSettingsKt {
                     models = null;
                 }
                 ps2 modelsObject = models instanceof ps2 ? (ps2) models : null;
-                modelsSlot = d32.i0(modelsObject == null ? new ps2(cp1.S) : modelsObject);
+                modelsSlot = SnapshotStateKt.mutableStateOf(modelsObject == null ? new ps2(cp1.S) : modelsObject, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(modelsSlot);
             }
             MutableState modelsConfig = (MutableState) modelsSlot;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateDelegate implements ValueAccess {
     public final ValueSource delegate;
@@ -17,7 +18,7 @@ public final class StateDelegate implements ValueAccess {
     public StateDelegate(ValueSource delegate, ChangeListener listener) {
         this.delegate = delegate;
         this.listener = listener;
-        this.value = ResultUtils.createState(new PackedValue(0L));
+        this.value = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyBits = EmptyArrays.emptyBits;
         this.buffer = new SetView();
     }

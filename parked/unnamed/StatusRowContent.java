@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements ListRenderer {
@@ -194,7 +195,7 @@ public final class StatusRowContent implements ListRenderer {
                     ListOption option = (ListOption) list.get(intValue9);
                     composer5.startReplaceGroup(-487079741);
                     PaddingValues shape = TypographyDefaults.a;
-                    u33 b = TypographyDefaults.b(ht0.f, 0L, 0L, composer5, 510);
+                    TextStyle b = TypographyDefaults.b(ht0.f, 0L, 0L, composer5, 510);
                     // The two SpacingFactory.X results, 150 then 100, become the first and third
                     // parts of the mx2 that up2.y combines with the action.
                     og6 X = SpacingFactory.X(150, 6, null);
@@ -235,7 +236,7 @@ public final class StatusRowContent implements ListRenderer {
                     HeadingRow headingRow = (HeadingRow) list.get(intValue11);
                     composer6.startReplaceGroup(596594369);
                     PaddingValues shape2 = TypographyDefaults.a;
-                    u33 b2 = TypographyDefaults.b(ht0.f, 0L, 0L, composer6, 510);
+                    TextStyle b2 = TypographyDefaults.b(ht0.f, 0L, 0L, composer6, 510);
                     og6 X3 = SpacingFactory.X(150, 6, null);
                     og6 X4 = SpacingFactory.X(100, 6, null);
                     scope5.getClass();

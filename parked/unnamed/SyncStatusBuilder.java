@@ -28,6 +28,7 @@ import so.pkmd.core.SyncStatusInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -138,7 +139,7 @@ public abstract class SyncStatusBuilder {
         // A new vaultId replaces the snapshot with an empty SyncSnapshot, so accounts loaded for
         // the previous id are dropped.
         if (vaultIdChanged || snapshotHolder == empty) {
-            snapshotHolder = ResultUtils.mutableStateOf(new SyncSnapshot());
+            snapshotHolder = SnapshotStateKt.mutableStateOf(new SyncSnapshot(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(snapshotHolder);
         }
         MutableState snapshotState = (MutableState) snapshotHolder;

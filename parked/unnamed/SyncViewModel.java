@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SyncViewModel extends ScopedViewModel {
     public final AppContainer repository;
@@ -27,15 +28,15 @@ public final class SyncViewModel extends ScopedViewModel {
         key.getClass();
         this.repository = container;
         this.key = key;
-        this.input = ResultUtils.createState("");
-        this.result = ResultUtils.createState(null);
+        this.input = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        this.result = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         Boolean no = Boolean.FALSE;
-        this.loading = ResultUtils.createState(no);
-        this.error = ResultUtils.createState(null);
-        this.saved = ResultUtils.createState(no);
-        this.saving = ResultUtils.createState(no);
-        this.message = ResultUtils.createState(null);
-        this.dirty = ResultUtils.createState(no);
+        this.loading = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.saved = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+        this.saving = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+        this.message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.dirty = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         VaultUnlocker vaultUnlocker = container.autofillService;
         AccountRecord account = container.vaultRepository.findAccount(key);
         // When no account record matches, the raw key is used as the id. This keeps the cache

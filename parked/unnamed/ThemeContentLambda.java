@@ -61,8 +61,8 @@ public final class ThemeContentLambda implements k62 {
                     // false), 3 gives N(1, true) and 0 gives N(0, true). When N returns false only
                     // Q runs.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        long primary = colors.B;
-                        long secondary = colors.s;
+                        long primary = ColorSchemeJ.getOutlineVariant(colors);
+                        long secondary = ColorSchemeJ.getOnSurfaceVariant(colors);
                         Modifier base = Modifier.Companion;
                         Modifier padded = BiometricHelper.p(SizeKtJ.size(base, 36.0f), ContentBrush.a);
                         // The single | makes both h checks always run. The LaunchAction is rebuilt

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Lazily creates one animation entry on the owner and keeps it in sync with the latest inputs.
 public final class ThemedComposition
@@ -20,7 +21,7 @@ public final class ThemedComposition
         this.owner = owner;
         this.registry = registry;
         // Starts empty; a null value here is what makes compose create the entry.
-        this.stateHolder = ResultUtils.stateOf(null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
     
     public final StateAdapter compose(final Callback2 keyFn, final Object target, final ValueVector valueFactory, final Callback2 valueFn) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemedContent implements Function2 {
     public final boolean useSystemTheme;
@@ -42,7 +43,7 @@ public final class ThemedContent implements Function2 {
         // When the change bits allow it, the composer skips the whole body and jumps to the group
         // end, keeping the earlier output.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            Object measurePolicy = Endpoint.MEASURE_POLICY;
+            Function2 measurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeHolder nodeHolder = NodeLayout.createNode(NodeFactory.CONSTRUCTOR, measurePolicy, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

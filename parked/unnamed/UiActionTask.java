@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class UiActionTask implements Producer2 {
     /**
@@ -158,8 +159,8 @@ public final class UiActionTask implements Producer2 {
                     // Returns a new state holding the formatted resolution of the cursor text, or
                     // empty text when the cursor text has length 0; the selection is read once for
                     // the check and again for the value.
-                    return ResultUtils.mutableStateOf(((Selection) selection.getValue()).cursor.text.length() > 0
-                            ? formatter.format(resolver.resolve(((Selection) selection.getValue()).cursor.text, template.mode, locale), locale) : empty);
+                    return SnapshotStateKt.mutableStateOf(((Selection) selection.getValue()).cursor.text.length() > 0
+                            ? formatter.format(resolver.resolve(((Selection) selection.getValue()).cursor.text, template.mode, locale), locale) : empty, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 6:
                 {

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
@@ -149,7 +150,7 @@ public final class UiContentBlock implements k62 {
                         str = "";
                     }
                     String str2 = str;
-                    TextStyleSpec titleStyle = ((DesignValues) rowComposer.consume(ThemeLocals.VALUES)).typography.titleStyle;
+                    TextStyle titleStyle = ((DesignValues) rowComposer.consume(ThemeLocals.VALUES)).typography.titleStyle;
                     // The title is the only child given WeightModifier(1.0F, true); the optional
                     // icon after it gets no modifier.
                     TextKtJ.Text(str2, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, rowComposer, 0, 24960, 110588);
@@ -208,7 +209,7 @@ public final class UiContentBlock implements k62 {
                     String str5 = matchedEntry != null ? (String) matchedEntry.value : null;
                     String str6 = str5 == null ? "" : str5;
                     LocalKey valuesKey = ThemeLocals.VALUES;
-                    TextStyleSpec bodyStyle = ((DesignValues) listComposer.consume(valuesKey)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((DesignValues) listComposer.consume(valuesKey)).typography.bodyStyle;
                     long textColor;
                     // flag chooses colors.accent over colors.muted for the text and also adds the
                     // icon further down, so a flagged entry is both tinted and marked.
@@ -299,7 +300,7 @@ public final class UiContentBlock implements k62 {
                     // lookup throws, so the builder's style stack stays balanced.
                     if (extraCount > 0) {
                         composer2.startReplaceGroup(-633296618);
-                        int styleIndex = summaryBuilder.pushStyle(new SpanStyleSpec(colorScheme.w, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        int styleIndex = summaryBuilder.pushStyle(new SpanStyleSpec(ColorSchemeJ.getError(colorScheme), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
                             summaryBuilder.append(StringResources_androidKt.stringResource(2131755122, new Object[]{Integer.valueOf(extraCount)}, composer2, 0));
                         } finally {
@@ -311,10 +312,10 @@ public final class UiContentBlock implements k62 {
                     composer2.endReplaceGroup();
                     RichString summaryText = summaryBuilder.build();
                     composer2.endReplaceGroup();
-                    TextStyleSpec summaryStyle = ((DesignValues) composer2.consume(ThemeLocals.VALUES)).typography.bodyStyle;
+                    TextStyle summaryStyle = ((DesignValues) composer2.consume(ThemeLocals.VALUES)).typography.bodyStyle;
                     // The whole summary uses colorScheme.s as its base color, while the extra span
                     // keeps colorScheme.w.
-                    TextViews.RichText(summaryText, null, colorScheme.s, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, summaryStyle, composer2, 0, 0, 262138);
+                    TextViews.RichText(summaryText, null, ColorSchemeJ.getOnSurfaceVariant(colorScheme), 0L, 0L, null, 0L, 0, false, 0, 0, null, null, summaryStyle, composer2, 0, 0, 262138);
                     // The progress indicator is emitted only while workGroup.loading is true. The
                     // expander always follows it and receives flag.
                     if (workGroup.loading) {

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.work.Worker;
 
 import java.lang.annotation.Annotation;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ValueSupplier2 implements Action2 {
     public final int kind;
@@ -23,9 +24,9 @@ public final class ValueSupplier2 implements Action2 {
         // calls.
         switch (kind) {
             case 0:
-                return ResultUtils.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return ResultUtils.stateOf(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return new BoolHolder(0);
             case 3:

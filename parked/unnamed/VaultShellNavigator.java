@@ -12,6 +12,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VaultShellNavigator implements Dialogs {
     public final AppContainer session;
@@ -32,8 +33,8 @@ public final class VaultShellNavigator implements Dialogs {
         this.dispatcher = dispatcher;
         this.shellState = shellState;
         this.context = context;
-        this.pendingFile = ResultUtils.newState(null);
-        this.pendingFlag = ResultUtils.newState(Boolean.FALSE);
+        this.pendingFile = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

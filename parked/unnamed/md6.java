@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class md6 {
     public static final float a;
@@ -31,7 +32,7 @@ public abstract class md6 {
             if (initializer == null || (initialSize = (ef1) initializer.a()) == null) {
                 initialSize = ef1.c;
             }
-            containerSize = d32.i0(initialSize);
+            containerSize = SnapshotStateKt.mutableStateOf(initialSize, SnapshotStateKt.structuralEqualityPolicy());
             windowInfo.b = containerSize;
             windowInfo.a = null;
         }
