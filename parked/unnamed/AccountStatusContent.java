@@ -30,6 +30,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 public final class AccountStatusContent
         implements l62 {
@@ -326,7 +328,7 @@ public final class AccountStatusContent
             // onClose.
             if (isLoggedIn) {
                 s.startReplaceGroup(540402782);
-                lz.H(onDismissError, null, false, null, null, null, null, null, AccountStatusLabels.doneLabel, s, 805306368, 510);
+                ButtonKt.Button(onDismissError, null, false, null, null, null, null, null, null, (Function3) AccountStatusLabels.doneLabel, s, 805306368, 510);
                 s.endReplaceGroup();
             } else {
                 s.startReplaceGroup(540534873);
@@ -337,9 +339,9 @@ public final class AccountStatusContent
                     s.updateRememberedValue(onDismiss);
                 }
                 // Both content lambdas receive uiState itself rather than its current value.
-                lz.X((u52) onDismiss, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1419855636, true, new UiStateContentLambda(9, bp), s, 54), s, 805306368, 510);
+                ButtonKt.TextButton((u52) onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1419855636, true, new UiStateContentLambda(9, bp), s, 54), s, 805306368, 510);
                 ComposableLambda jw = ComposableLambdaKt.rememberComposableLambda(-538381305, true, new UiStateContentLambda(10, bp), s, 54);
-                lz.H(onClose, null, showCloseButton, null, null, null, null, null, jw, s, 805306368, 506);
+                ButtonKt.Button(onClose, null, showCloseButton, null, null, null, null, null, null, (Function3) jw, s, 805306368, 506);
                 s.endReplaceGroup();
             }
             s.endNode();

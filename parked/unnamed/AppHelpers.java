@@ -71,6 +71,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -1232,7 +1235,7 @@ public abstract class AppHelpers {
                     UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     BoxLayout.box(Backgrounds.background(ComposeLambdas.clip(Sizing.fillMaxHeight(Sizing.width(base, 3.0F), 1.0F),
-                            Shapes.rounded(2.0F)), colors.outline, BasicShapes.RECTANGLE), composer, 0);
+                            RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), colors.outline, BasicShapes.RECTANGLE), composer, 0);
                     RenderContentList(((CalloutBlock) block).blocks, Spacing.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                             TextStyle.copy(style, colors.muted, 0L, null, null, 0L, null, 0L, null, 16777214), 8, composer,
                             3120, 0);
@@ -1347,7 +1350,7 @@ public abstract class AppHelpers {
                     break;
             }
             long background = ColorValues.withAlpha(statusColor, 0.1F);
-            RoundedShape shape = Shapes.rounded(12.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             Surface.surface(Sizing.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(686763341, true, new CalloutLambda(callout, statusColor, style, colors), composer, 54),
                     composer, 12582918, 120);
@@ -1378,7 +1381,7 @@ public abstract class AppHelpers {
             String copyLabel = StringResources_androidKt.stringResource(2131755050, composer, 0);
             String trimmedMessage = StringUtils.trimEndChar(message, '\n');
             long background = colors.container;
-            RoundedShape shape = Shapes.rounded(12.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             Modifier base = Modifier.Companion;
             Surface.surface(Sizing.fillMaxWidth(base, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(977680088, true, new InfoCardLambda(trimmedMessage, title, colors, context, copyLabel), composer, 54),
@@ -1487,8 +1490,8 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(confirmValue);
             }
             // The button is enabled only when the view model is not loading and the code is valid.
-            Buttons.button((Callback) confirmValue, null, !viewModel.isLoading() && codeValid, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1151496911, true, new RecoveryButtonContent(viewModel, 1), composer, 54), composer,
+            ButtonKt.Button((Callback) confirmValue, null, !viewModel.isLoading() && codeValid, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1151496911, true, new RecoveryButtonContent(viewModel, 1), composer, 54), composer,
                     805306368, 506);
             composer.endNode();
             TwoStepSection(6, composer, true);
@@ -2115,7 +2118,7 @@ public abstract class AppHelpers {
             // ListOps.plus puts the header list first, so row 0 of allRows is always the header,
             // even when it is empty.
             ArrayList allRows = ListOps.plus(ListUtils.listOf(header), rows);
-            RoundedShape shape = Shapes.rounded(12.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             long background = colors.surface;
             BorderStroke border = ColorFactory.border(colors.outline, 1.0F);
             Surface.surface(ScopeHelpers.horizontalScroll(Modifier.Companion, ScopeHelpers.rememberScrollState(composer), false),

@@ -69,6 +69,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.AlphaKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppHelpers2 {
     /**
@@ -915,7 +923,7 @@ public abstract class AppHelpers2 {
             if ((hasPrimary || hasFallback) && enabled) {
                 clickable = true;
             }
-            my4 shape = oy4.a(20.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(20.0F);
             long containerColor = selected ? ColorSchemeJ.getSecondaryContainer(colors) : ColorSchemeJ.getSurfaceContainerHigh(colors);
             long contentColor = selected ? ColorSchemeJ.getOnSecondaryContainer(colors) : ColorSchemeJ.getOnSurface(colors);
             BorderStroke border;
@@ -1138,7 +1146,7 @@ public abstract class AppHelpers2 {
             // The view model is looked up for cr2 on the current owner, with the initializer above
             // and the owner's registry from getRegistryOrDefault.
             cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.c(), getRegistryOrDefault(owner), composer);
-            MutableState appStateValue = m80.l0((dn4) appState.U, composer, 0);
+            MutableState appStateValue = SnapshotStateKt.collectAsState((dn4) appState.U, null, composer, 0, 1);
             // The request effect is rebuilt when requestKey, the view model or onRequest changes.
             // un2.e receives requestKey as its key, so a new key hands the effect a new run.
             boolean requestChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(viewModel) | (dirty & 0x70000) == 131072;
@@ -1147,7 +1155,7 @@ public abstract class AppHelpers2 {
                 requestEffect = new v1(viewModel, onRequest, requestKey, null, 24);
                 composer.updateRememberedValue(requestEffect);
             }
-            un2.e((k62) requestEffect, composer, requestKey);
+            EffectsKt.LaunchedEffect(requestKey, (k62) requestEffect, composer, 0);
             Boolean completed = (Boolean) viewModel.l.getValue();
             completed.getClass();
             boolean completedChanged = composer.changedInstance(viewModel) | (dirty & 0x1c00000) == 8388608;
@@ -1158,7 +1166,7 @@ public abstract class AppHelpers2 {
             }
             // The completion and result effects are keyed on the current values of l and o, so
             // each change of those values reaches onCompleted or onResult through the effect.
-            un2.e((k62) completedEffect, composer, completed);
+            EffectsKt.LaunchedEffect(completed, (k62) completedEffect, composer, 0);
             String result = (String) viewModel.o.getValue();
             boolean resultChanged = composer.changedInstance(viewModel) | (dirty & 0xe000000) == 67108864;
             Object resultEffect = composer.rememberedValue();
@@ -1166,7 +1174,7 @@ public abstract class AppHelpers2 {
                 resultEffect = new vi2(viewModel, onResult, null, 3);
                 composer.updateRememberedValue(resultEffect);
             }
-            un2.e((k62) resultEffect, composer, result);
+            EffectsKt.LaunchedEffect(result, (k62) resultEffect, composer, 0);
             // The dialog shows only while m is true. Its message is null when n holds no error;
             // otherwise gg5.D turns the error into text.
             if ((Boolean) viewModel.m.getValue()) {
@@ -1278,13 +1286,13 @@ public abstract class AppHelpers2 {
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                scopeValue = un2.y(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             a71 coroutineScope = (a71) scopeValue;
             // Only entries whose c is true can be picked. The list comes from observing
             // registry.d.
-            Iterable allEntries = (List) m80.l0(registry.d, composer, 0).getValue();
+            Iterable allEntries = (List) SnapshotStateKt.collectAsState(registry.d, null, composer, 0, 1).getValue();
             ArrayList enabledEntries = new ArrayList<>();
             for (Object entry : allEntries) {
                 if (((ut4) entry).c) {
@@ -1300,7 +1308,7 @@ public abstract class AppHelpers2 {
                 initialValue = new mg(initialId, 7);
                 composer.updateRememberedValue(initialValue);
             }
-            MutableState selectedState = (MutableState) v02.N(noInputs, (u52) initialValue, composer, 0);
+            MutableState selectedState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (u52) initialValue, composer, 0);
             String selectedId = (String) selectedState.getValue();
             String selectedModel = null;
             // Keeps the saved selection only while it is still enabled, else takes the first enabled entry.
@@ -1364,14 +1372,14 @@ public abstract class AppHelpers2 {
                 modelIdValue = new hr3(0);
                 composer.updateRememberedValue(modelIdValue);
             }
-            MutableState modelIdState = (MutableState) v02.N(noModelInputs, (u52) modelIdValue, composer, 48);
+            MutableState modelIdState = (MutableState) RememberSaveableKt.rememberSaveable(noModelInputs, (u52) modelIdValue, composer, 48);
             Object[] noOptionInputs = new Object[0];
             Object optionValue = composer.rememberedValue();
             if (optionValue == empty) {
                 optionValue = new hr3(1);
                 composer.updateRememberedValue(optionValue);
             }
-            MutableState optionState = (MutableState) v02.N(noOptionInputs, (u52) optionValue, composer, 48);
+            MutableState optionState = (MutableState) RememberSaveableKt.rememberSaveable(noOptionInputs, (u52) optionValue, composer, 48);
             Object hidingValue = composer.rememberedValue();
             if (hidingValue == empty) {
                 hidingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1394,7 +1402,7 @@ public abstract class AppHelpers2 {
                 loadValue = new f8(selectedId, registry, context, modelsState, errorState, null);
                 composer.updateRememberedValue(loadValue);
             }
-            un2.f(selectedId, refreshKey, (k62) loadValue, composer);
+            EffectsKt.LaunchedEffect(selectedId, refreshKey, (k62) loadValue, composer, 0);
             Iterable loadedModels = (List) modelsState.getValue();
             Iterable models = loadedModels == null ? bp1.S : loadedModels;
             ArrayList availableModels = new ArrayList<>();
@@ -1463,7 +1471,7 @@ public abstract class AppHelpers2 {
                 confirmValue = new ir3(0, hidingState);
                 composer.updateRememberedValue(confirmValue);
             }
-            xj sheetState = d32.o0(54, 0, (w52) confirmValue, composer);
+            xj sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (w52) confirmValue, composer, 54, 0);
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object dismissValue = composer.rememberedValue();
             if (dismissChanged != 0 || dismissValue == empty) {
@@ -1574,9 +1582,9 @@ public abstract class AppHelpers2 {
             int shifted = dirty >> 3;
             int stateFlags = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
-            MutableState latestContent = d32.p0(pageContent, composer);
+            MutableState latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
             int providerFlags = stateFlags | shifted1 & 0x70 | dirty1 & 0x380;
-            MutableState latestKey = d32.p0(null, composer);
+            MutableState latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             // The pattern x & 0xe ^ 6 > 4 means the slot was left for composer to compare; x & 6
             // == 4 means the caller marked it changed. Either way the state counts as changed.
             boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.changed(state) || (providerFlags & 6) == 4)
@@ -1599,7 +1607,7 @@ public abstract class AppHelpers2 {
             kt2 itemProvider = (kt2) providerValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = un2.y(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             a71 coroutineScope = (a71) scopeValue;
@@ -1767,8 +1775,8 @@ public abstract class AppHelpers2 {
                 // is "editing" and outlined with a 1.5 border otherwise, with its color derived
                 // from user.f.
                 long color = gd3.g(p12.s0(0.62, 0.14, user.f));
-                BoxKt.Box(fd3.E(SizeKtJ.size(base, 6.0F), user.e ? 0.5F : 1.0F)
-                        .Q(up2.r(user.d, "editing") ? nx6.q(base, color, RoundedCornerShapeKt.getCircleShape()) : fd3.H(base, 1.5F, color, RoundedCornerShapeKt.getCircleShape())),
+                BoxKt.Box(AlphaKt.alpha(SizeKtJ.size(base, 6.0F), user.e ? 0.5F : 1.0F)
+                        .Q(up2.r(user.d, "editing") ? BackgroundKtJ.background(base, color, RoundedCornerShapeKt.getCircleShape()) : BorderKtJ.border(base, 1.5F, color, RoundedCornerShapeKt.getCircleShape())),
                         composer, 0);
             }
             composer.endReplaceGroup();
@@ -1818,12 +1826,12 @@ public abstract class AppHelpers2 {
         // Slots for color, style and content give a mask of 147. A value of 146 means all three
         // are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            fi4[] values = new fi4[2];
+            ProvidedValue[] values = new ProvidedValue[2];
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
             TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
-            values[0] = qg0.g(color, ContentColorKt.getLocalContentColor());
+            values[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(color));
             values[1] = textStyleLocal.a(mergedStyle);
-            up2.f(values, content, composer, dirty >> 3 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, dirty >> 3 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1837,7 +1845,7 @@ public abstract class AppHelpers2 {
      * Like RenderIconWithText, but the caller's extra values are provided after the color and
      * style values.
      */
-    public static final void RenderIconWithTextValues(long color, TextStyle style, fi4[] values, k62 content, Composer composer,
+    public static final void RenderIconWithTextValues(long color, TextStyle style, ProvidedValue[] values, k62 content, Composer composer,
             int changed) {
         composer.startRestartGroup(-1730739611);
         int dirty = ((changed & 6) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed)
@@ -1847,7 +1855,7 @@ public abstract class AppHelpers2 {
         composer.startMovableGroup(-1088419735, values.length);
         boolean sizeChanged = composer.changed(values.length);
         int dirtyWithValues = dirty | (sizeChanged ? 256 : 0);
-        for (fi4 value : values) {
+        for (ProvidedValue value : values) {
             dirtyWithValues |= composer.changedInstance(value) ? 256 : 0;
         }
         composer.endMovableGroup();
@@ -1860,12 +1868,12 @@ public abstract class AppHelpers2 {
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
             TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
             lm4 spread = new lm4(3);
-            fi4 colorValue = ContentColorKt.getLocalContentColor().a(new ht0(color));
+            ProvidedValue colorValue = ContentColorKt.getLocalContentColor().a(new ht0(color));
             ArrayList provided = spread.a;
             provided.add(colorValue);
             provided.add(textStyleLocal.a(mergedStyle));
             spread.a(values);
-            up2.f((fi4[]) provided.toArray(new fi4[provided.size()]), content, composer, dirtyWithValues >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new ProvidedValue[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1909,7 +1917,7 @@ public abstract class AppHelpers2 {
                 effectValue = new af4(current, accessibilityManager, null, 27);
                 composer.updateRememberedValue(effectValue);
             }
-            un2.e((k62) effectValue, composer, current);
+            EffectsKt.LaunchedEffect(current, (k62) effectValue, composer, 0);
             // Masking with 0x3f0 passes only the modifier and transition slots. The current slot
             // is left empty, so the callee compares the entry itself.
             SnackbarFadeTransition((tm5) hostState.b.getValue(), modifier, composer, dirtyAll & 0x3f0);
@@ -1969,7 +1977,7 @@ public abstract class AppHelpers2 {
             composer.endReplaceGroup();
             // Only the color is overridden. All other style fields come from textStyle through d.
             TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
-            up2.e(b96.a.a(colors.k), ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
+            CompositionLocalKt.CompositionLocalProvider(b96.a.a(colors.k), (Function2) ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
                     mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
                     fieldShape), composer, 54), composer, 56);
         } else {
@@ -2010,7 +2018,7 @@ public abstract class AppHelpers2 {
             int depth = row.b;
             // The row fills the width, has height 40, and uses the selected container color or
             // ht0.f as its background.
-            Modifier background = nx6.q(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? ColorSchemeJ.getSecondaryContainer(colors) : ht0.f, nx.G);
+            Modifier background = BackgroundKtJ.background(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? ColorSchemeJ.getSecondaryContainer(colors) : ht0.f, nx.G);
             // The guide drawer is rebuilt only when depth or the guide color changes.
             boolean guidesChanged = composer.changed(depth) | composer.changed(guideColor);
             Object guidesValue = composer.rememberedValue();
@@ -2064,8 +2072,8 @@ public abstract class AppHelpers2 {
             ms1 node = row.a;
             ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
             // Content color follows selection: the selected content color i, or s otherwise.
-            up2.e(qg0.g(selected ? ColorSchemeJ.getOnSecondaryContainer(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), contentColorLocal),
-                    ComposableLambdaKt.rememberComposableLambda(-1159342604, true, new qf6(rowModifier, onExpand, onLongClick, depth, node, row, onClick, statuses,
+            CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(ColorJ.box(selected ? ColorSchemeJ.getOnSecondaryContainer(colors) : ColorSchemeJ.getOnSurfaceVariant(colors))),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1159342604, true, new qf6(rowModifier, onExpand, onLongClick, depth, node, row, onClick, statuses,
                             root, highlights, selected, colors, showStatus), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -2119,7 +2127,7 @@ public abstract class AppHelpers2 {
             // Open and close callbacks are created once over the same expanded state, so both
             // update the state that the menu reads.
             boolean clickable = enabled && hasChoices;
-            my4 shape = oy4.a(16.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(16.0F);
             long containerColor = ColorSchemeJ.getSurfaceContainerHigh(((he3) composer.consume(je3.b)).a);
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object openValue = composer.rememberedValue();

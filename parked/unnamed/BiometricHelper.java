@@ -57,6 +57,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -1152,7 +1153,7 @@ public abstract class BiometricHelper {
                 localObj15 = new Holder(4);
                 composer.updateRememberedValue(localObj15);
             }
-            MutableState isSubmittingState = (MutableState) BitUtils.rememberSaveable(emptyKeys3, (Producer2) localObj15, composer, 0x30);
+            MutableState isSubmittingState = (MutableState) RememberSaveableKt.rememberSaveable(emptyKeys3, (Producer2) localObj15, composer, 0x30);
 
             Object[] emptyKeys4 = new Object[0];
             Object localObj16 = composer.rememberedValue();
@@ -1160,7 +1161,7 @@ public abstract class BiometricHelper {
                 localObj16 = new Holder(5);
                 composer.updateRememberedValue(localObj16);
             }
-            MutableState isResettingState = (MutableState) BitUtils.rememberSaveable(emptyKeys4, (Producer2) localObj16, composer, 0x30);
+            MutableState isResettingState = (MutableState) RememberSaveableKt.rememberSaveable(emptyKeys4, (Producer2) localObj16, composer, 0x30);
 
             Object[] emptyKeys5 = new Object[0];
             Object localObj17 = composer.rememberedValue();
@@ -1168,7 +1169,7 @@ public abstract class BiometricHelper {
                 localObj17 = new Holder(6);
                 composer.updateRememberedValue(localObj17);
             }
-            MutableState showResetDialogState = (MutableState) BitUtils.rememberSaveable(emptyKeys5, (Producer2) localObj17, composer, 0x30);
+            MutableState showResetDialogState = (MutableState) RememberSaveableKt.rememberSaveable(emptyKeys5, (Producer2) localObj17, composer, 0x30);
 
             CoroutineLauncher.setTitle(StringResources_androidKt.stringResource(2131755246, composer, 0), composer, 0);
 
@@ -1445,7 +1446,7 @@ public abstract class BiometricHelper {
                 passwordInit = new Holder(7);
                 composer.updateRememberedValue(passwordInit);
             }
-            MutableState passwordState = (MutableState) BitUtils.rememberSaveable(passwordKeys, (Producer2) passwordInit, composer, 48);
+            MutableState passwordState = (MutableState) RememberSaveableKt.rememberSaveable(passwordKeys, (Producer2) passwordInit, composer, 48);
 
             Object[] confirmKeys = new Object[0];
             Object confirmInit = composer.rememberedValue();
@@ -1453,7 +1454,7 @@ public abstract class BiometricHelper {
                 confirmInit = new Holder(8);
                 composer.updateRememberedValue(confirmInit);
             }
-            MutableState confirmState = (MutableState) BitUtils.rememberSaveable(confirmKeys, (Producer2) confirmInit, composer, 48);
+            MutableState confirmState = (MutableState) RememberSaveableKt.rememberSaveable(confirmKeys, (Producer2) confirmInit, composer, 48);
 
             Object[] acknowledgedKeys = new Object[0];
             Object acknowledgedInit = composer.rememberedValue();
@@ -1461,7 +1462,7 @@ public abstract class BiometricHelper {
                 acknowledgedInit = new Holder(9);
                 composer.updateRememberedValue(acknowledgedInit);
             }
-            MutableState acknowledgedState = (MutableState) BitUtils.rememberSaveable(acknowledgedKeys, (Producer2) acknowledgedInit, composer, 48);
+            MutableState acknowledgedState = (MutableState) RememberSaveableKt.rememberSaveable(acknowledgedKeys, (Producer2) acknowledgedInit, composer, 48);
 
             Object[] messageKeys = new Object[0];
             Object messageInit = composer.rememberedValue();
@@ -1469,7 +1470,7 @@ public abstract class BiometricHelper {
                 messageInit = new Holder(10);
                 composer.updateRememberedValue(messageInit);
             }
-            MutableState messageState = (MutableState) BitUtils.rememberSaveable(messageKeys, (Producer2) messageInit, composer, 48);
+            MutableState messageState = (MutableState) RememberSaveableKt.rememberSaveable(messageKeys, (Producer2) messageInit, composer, 48);
 
             Object[] busyKeys = new Object[0];
             Object busyInit = composer.rememberedValue();
@@ -1477,7 +1478,7 @@ public abstract class BiometricHelper {
                 busyInit = new Holder(11);
                 composer.updateRememberedValue(busyInit);
             }
-            MutableState busyState = (MutableState) BitUtils.rememberSaveable(busyKeys, (Producer2) busyInit, composer, 48);
+            MutableState busyState = (MutableState) RememberSaveableKt.rememberSaveable(busyKeys, (Producer2) busyInit, composer, 48);
 
             Object[] revealKeys = new Object[0];
             Object revealInit = composer.rememberedValue();
@@ -1485,7 +1486,7 @@ public abstract class BiometricHelper {
                 revealInit = new Holder(12);
                 composer.updateRememberedValue(revealInit);
             }
-            MutableState revealState = (MutableState) BitUtils.rememberSaveable(revealKeys, (Producer2) revealInit, composer, 48);
+            MutableState revealState = (MutableState) RememberSaveableKt.rememberSaveable(revealKeys, (Producer2) revealInit, composer, 48);
 
             boolean noLock = lockState.equals("none");
             boolean unlocked = lockState.equals("unlocked");

@@ -43,6 +43,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -218,7 +221,7 @@ public abstract class CalendarViewComposables {
             }
             // Saveable boolean state, read below as the dialog's visibility. Its key array is
             // empty, so only the initializer decides the starting value and no input resets it.
-            final MutableState mutableState3 = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue4, composer, 48);
+            final MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Producer2) objRememberedValue4, composer, 48);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == Composer.Companion.getEmpty()) {
@@ -226,7 +229,7 @@ public abstract class CalendarViewComposables {
                 composer.updateRememberedValue(objRememberedValue5);
             }
             // Saveable nullable String state; a non-null value makes the account row appear below.
-            final MutableState mutableState4 = (MutableState) BitUtils.rememberSaveableState(objArr2, (Producer2) objRememberedValue5, composer, 48);
+            final MutableState mutableState4 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Producer2) objRememberedValue5, composer, 48);
             int i4 = iChanged & 14;
             int i5 = 8 | i4;
             // Re-packs this function's flags into rememberEventHandler's parameter slots. For
@@ -357,7 +360,7 @@ public abstract class CalendarViewComposables {
             // Saved across configuration changes and process recreation; it holds the month as
             // text and feeds YearMonth.parse, so it must be in ISO yyyy-MM form or parsing throws
             // DateTimeParseException.
-            final MutableState mutableState = (MutableState) BitUtils.rememberSaveableState(objArr, (Producer2) objRememberedValue, composer, 48);
+            final MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Producer2) objRememberedValue, composer, 48);
             boolean zChanged = composer.changed((String) mutableState.getValue());
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
@@ -483,7 +486,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue7 = new MonthNavLambda(yearMonth, mutableState, 0);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            ActionScaffold.iconButton((Producer2) objRememberedValue7, null, false, null, null, CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
+            IconButtonKt.IconButton((Producer2) objRememberedValue7, null, false, null, null, null, (Function2) CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
             boolean zChanged8 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
@@ -491,7 +494,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue8 = new MonthNavLambda(yearMonth, mutableState, 1);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            ActionScaffold.iconButton((Producer2) objRememberedValue8, null, false, null, null, CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
+            IconButtonKt.IconButton((Producer2) objRememberedValue8, null, false, null, null, null, (Function2) CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
             composer.endNode();
             Modifier modifierFraction = SizeModifiers.fraction(companion, 1.0f);
             LineMeasurePolicy lineMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
@@ -725,7 +728,7 @@ public abstract class CalendarViewComposables {
         if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The latest value from the update checker's flow is used below as a reload key for
             // the status load.
-            long j = ((Number) ActionScaffold.collectAsState(appContainer.updateChecker.states, composer, 0).getValue()).longValue();
+            long j = ((Number) SnapshotStateKt.collectAsState(appContainer.updateChecker.states, null, composer, 0, 1).getValue()).longValue();
             boolean z = (iChanged & 14) == 4 || composer.changedInstance(appContainer);
             int i4 = iChanged & 112;
             boolean z1 = z | i4 == 32;

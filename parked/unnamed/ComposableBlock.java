@@ -32,6 +32,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every
@@ -337,7 +339,7 @@ public final class ComposableBlock implements Function2 {
                                 action = new RecordAction(records, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            Buttons.textButton((Producer2) action, null, false, null, null, null, null, CommonUi.actionLabel, composer, 805306368, 510);
+                            ButtonKt.TextButton((Producer2) action, null, false, null, null, null, null, null, null, (Function3) CommonUi.actionLabel, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1483962455);
@@ -461,8 +463,8 @@ public final class ComposableBlock implements Function2 {
                         }
                         // The label is a cached composable built from busy, so it switches with
                         // the same flag that disables the button.
-                        Buttons.filledButton((Producer2) action, null, enabled, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1518091032, true, new RefreshLabel(0, busy), composer, 54), composer, 805306368, 506);
+                        ButtonKt.Button((Producer2) action, null, enabled, null, null, null, null, null, null,
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1518091032, true, new RefreshLabel(0, busy), composer, 54), composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -554,7 +556,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        Buttons.outlinedButton((Producer2) action, null, false, null, null, null, ErrorCode.label, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Producer2) action, null, false, null, null, null, null, null, null, (Function3) ErrorCode.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -878,7 +880,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        Buttons.outlinedButton((Producer2) action, null, false, null, null, null, JsStrings.label, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Producer2) action, null, false, null, null, null, null, null, null, (Function3) JsStrings.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -989,7 +991,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        Buttons.outlinedButton((Producer2) action, null, false, null, null, null, BaseConfig.label, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Producer2) action, null, false, null, null, null, null, null, null, (Function3) BaseConfig.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }

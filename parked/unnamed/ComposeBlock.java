@@ -33,6 +33,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -137,7 +141,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             // position in both outcomes, so switching between them swaps that group.
             if (extraValue != null) {
                 composer.startReplaceGroup(-1814938495);
-                ActionScaffold.divider(null, 0.0F, 0L, composer, 0, 7);
+                DividerKtJ.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
                 ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-298386775, true, new LabelLambda(extraLabel, 25), composer, 54);
                 boolean changed = composer.changedInstance(model);
                 Object remembered = composer.rememberedValue();
@@ -153,7 +157,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 composer.startReplaceGroup(-1814566588);
                 composer.endReplaceGroup();
             }
-            ActionScaffold.divider(null, 0.0F, 0L, composer, 0, 7);
+            DividerKtJ.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
             SettingRows.header(StringResources_androidKt.stringResource(2131755431, composer, 0), composer, 0);
             // Each switch resolves its value from the snapshot override first and the defaults
             // second. An override of null with firstDefault true gives true, and an override of
@@ -324,7 +328,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             UpdaterJ.set(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             UpdaterJ.set(composer, modifierB2, ComposeUiNode.Companion.getSetModifier());
                             TextKtJ.Text(StringResources_androidKt.stringResource(R.string.agent_session_name_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).typography.heading, composer, 0, 0, 131070);
-                            Lists.primaryButton(producer22, null, false, null, null, null, null, null, ListOptions.CREATE_CONTENT, composer, 805306368, 510);
+                            ButtonKt.Button(producer22, null, false, null, null, null, null, null, null, (Function3) ListOptions.CREATE_CONTENT, composer, 805306368, 510);
                             // endGroup(true) closes the prompt column node and endGroup(false)
                             // closes this outcome's replace group. The order mirrors the starts.
                             composer.endNode();
@@ -561,7 +565,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         }
                         // The button is aligned to the end edge, and its content lambda is created
                         // from the form model.
-                        Lists.primaryButton((Producer2) objK3, lambdaHolder, z4, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1100408132, true, new ContentRenderer(8, contentLambda), composer2, 54), composer2,
+                        ButtonKt.Button((Producer2) objK3, lambdaHolder, z4, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1100408132, true, new ContentRenderer(8, contentLambda), composer2, 54), composer2,
                                 805306368, 504);
                         // Closes the outer scrolling column node.
                         composer2.endNode();
@@ -842,7 +846,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 rememberedFactory = new StateFactory(21);
                                 composer5.updateRememberedValue(rememberedFactory);
                             }
-                            MutableState savedState = (MutableState) ListUtils.rememberSaveable(keys, (Producer2) rememberedFactory, composer5, 48);
+                            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Producer2) rememberedFactory, composer5, 48);
                             // Content counts as loaded when the store's config is present or when
                             // the row does not require an account. The boxed copy serves as a key
                             // of the launched effect.
@@ -894,7 +898,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Composer composer6 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        Cards2.provide(providedValue, ComposableLambdaKt.rememberComposableLambda(670193944, true, new ProgressLambda(arrayList, appContainer2, str7, preferenceStore2, scopeValue, callback26, 15), composer6, 54), composer6, 48);
+                        CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(670193944, true, new ProgressLambda(arrayList, appContainer2, str7, preferenceStore2, scopeValue, callback26, 15), composer6, 54), composer6, 48);
                     } else {
                         composer6.skipToGroupEnd();
                     }

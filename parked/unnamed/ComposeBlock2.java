@@ -54,7 +54,7 @@ public final class ComposeBlock2 implements k62 {
                         composer.startReplaceGroup(-468864641);
                     }
                     composer.endReplaceGroup();
-                    IconLabels.paintIcon(painter, null, sizeModifier, j, composer, i2, 0);
+                    IconKtJ.Icon(painter, null, sizeModifier, j, composer, i2, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

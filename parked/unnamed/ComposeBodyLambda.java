@@ -30,6 +30,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -213,7 +215,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // ClickAction variant 4 is tied to the controller instance and rebuilt only
                     // when that instance changes.
                     if (holder || symbolTable == arrangement) { symbolTable = new ClickAction(location, 4); composer.updateRememberedValue(symbolTable); }
-                    Buttons.textButton((Action2) symbolTable, null, store, null, null, null, null, ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
+                    ButtonKt.TextButton((Action2) symbolTable, null, store, null, null, null, null, null, null, (Function3) ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +294,7 @@ public final class ComposeBodyLambda implements Function2 {
                             request = new FunctionRef(0, callbacks, ViewHolder.class, "startDisable", "startDisable()V", 0, 23);
                             composer.updateRememberedValue(request);
                         }
-                        Buttons.outlinedButton((Action2) (FunctionReferenceBase) request, null, false, null, null, null, null, LockScreens.DISABLE_LABEL, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Action2) (FunctionReferenceBase) request, null, false, null, null, null, null, null, null, (Function3) LockScreens.DISABLE_LABEL, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1138069750);
@@ -302,7 +304,7 @@ public final class ComposeBodyLambda implements Function2 {
                             internal = new FunctionRef(0, callbacks, ViewHolder.class, "startSetup", "startSetup()V", 0, 24);
                             composer.updateRememberedValue(internal);
                         }
-                        Buttons.filledButton((Action2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, LockScreens.SETUP_LABEL, composer, 805306368, 510);
+                        ButtonKt.Button((Action2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, null, (Function3) LockScreens.SETUP_LABEL, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -351,7 +353,7 @@ public final class ComposeBodyLambda implements Function2 {
                     List modifier = ThemeSettingsUi.PALETTE;
                     // Tints the icon with an LCH colour of fixed lightness 0.52 and chroma 0.15,
                     // so different names differ only in hue.
-                    IconViews.icon(onSeedPhraseSetting, null, null, CollectionArrayUtils.color(ColorSpaces.fromLch(0.52d, 0.15d, firstField)), composer, 56, 4);
+                    IconKtJ.Icon(onSeedPhraseSetting, null, null, CollectionArrayUtils.color(ColorSpaces.fromLch(0.52d, 0.15d, firstField)), composer, 56, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

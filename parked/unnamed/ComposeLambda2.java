@@ -45,7 +45,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                 // shouldSkip returns true; otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The literals 0L, 8 and 12 are passed through unchanged to paintIcon.
-                    IconLabels.paintIcon(PainterResources_androidKt.painterResource(primary, composer, 0), ActionB.resolveIcon(secondary, composer), null, 0L, composer, 8, 12);
+                    IconKtJ.Icon(PainterResources_androidKt.painterResource(primary, composer, 0), ActionB.resolveIcon(secondary, composer), null, 0L, composer, 8, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }

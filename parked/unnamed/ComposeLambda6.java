@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambda6 implements Function2 {
     /**
@@ -193,7 +195,7 @@ public final class ComposeLambda6 implements Function2 {
                     }
                     // Draws a plain button with the fixed ButtonContents.label content. This
                     // button has no enabled-state argument tied to any capture.
-                    ListLayouts.plainButton((Producer2) onClick, null, false, null, null, null, ButtonContents.label, composer, 805306368, 510);
+                    ButtonKt.TextButton((Producer2) onClick, null, false, null, null, null, null, null, null, (Function3) ButtonContents.label, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -260,7 +262,7 @@ public final class ComposeLambda6 implements Function2 {
                     long secondary = StatusUiKt.attentionColor;
                     // Draws a 22-size icon tinted with StatusUiKt.attentionColor, with no content
                     // description.
-                    IconViews.icon(painter, null, SizeKtJ.size(base, 22.0f), secondary, composer, 440, 0);
+                    IconKtJ.Icon(painter, null, SizeKtJ.size(base, 22.0f), secondary, composer, 440, 0);
                     // A replace group wraps the title lookup because the fallback branch calls
                     // stringResource, which keeps the group structure stable whichever branch
                     // runs.
@@ -358,11 +360,11 @@ public final class ComposeLambda6 implements Function2 {
                         // everything else gets a tertiary button.
                         if (optId.equals("allow_once")) {
                             composer.startReplaceGroup(-151568644);
-                            ListLayouts.primaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-433187383, true, new OptionLabel(optText, 13), composer, 54), composer, 805306416, 504);
+                            ButtonKt.Button(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-433187383, true, new OptionLabel(optText, 13), composer, 54), composer, 805306416, 504);
                             composer.endReplaceGroup();
                         } else if (optId.equals("allow_always")) {
                             composer.startReplaceGroup(-151565433);
-                            ListLayouts.secondaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(681383316, true, new OptionLabel(optText, 14), composer, 54), composer, 805306416, 504);
+                            ButtonKt.FilledTonalButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(681383316, true, new OptionLabel(optText, 14), composer, 54), composer, 805306416, 504);
                             composer.endReplaceGroup();
                         } else {
                             // The outer group for this else branch wraps a nested group for each
@@ -370,11 +372,11 @@ public final class ComposeLambda6 implements Function2 {
                             composer.startReplaceGroup(-151562019);
                             if (isAllow) {
                                 composer.startReplaceGroup(-403448533);
-                                ListLayouts.secondaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1818244047, true, new OptionLabel(optText, 15), composer, 54), composer, 805306416, 504);
+                                ButtonKt.FilledTonalButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1818244047, true, new OptionLabel(optText, 15), composer, 54), composer, 805306416, 504);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-403323634);
-                                ListLayouts.tertiaryButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1889454456, true, new OptionLabel(optText, 16), composer, 54), composer, 805306416, 504);
+                                ButtonKt.OutlinedButton(onClick, optionModifier, !((Boolean) busyState.getValue()), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1889454456, true, new OptionLabel(optText, 16), composer, 54), composer, 805306416, 504);
                                 composer.endReplaceGroup();
                             }
                             composer.endReplaceGroup();
@@ -400,7 +402,7 @@ public final class ComposeLambda6 implements Function2 {
                     Producer2 onClick2 = (Producer2) remembered2;
                     // Full-width plain button with PermissionContents.label, disabled while the
                     // busy flag is true.
-                    ListLayouts.plainButton(onClick2, SizeKt.fillMaxWidth(base, 1.0f), !((Boolean) busyState.getValue()), null, null, null, PermissionContents.label, composer, 805306416, 504);
+                    ButtonKt.TextButton(onClick2, SizeKt.fillMaxWidth(base, 1.0f), !((Boolean) busyState.getValue()), null, null, null, null, null, null, (Function3) PermissionContents.label, composer, 805306416, 504);
                     // Closes the outer column node.
                     composer.endNode();
                 }

@@ -43,6 +43,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -248,7 +252,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The icon's painter is loaded from a drawable resource id and is followed by a fixed
             // 12 dp gap before the name.
-            IconViews.icon(PainterResources_androidKt.painterResource(2131230962, composer, 0), null, null, 0L, composer, 56, 12);
+            IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230962, composer, 0), null, null, 0L, composer, 56, 12);
             SpacerKt.Spacer(SizeKtJ.width(base, 12.0F), composer, 0);
             // The name is the part after the last slash, with the whole path used when there is no
             // slash, and a trailing ".md" is then removed. For example, "notes/daily/today.md"
@@ -612,7 +616,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         }
         MutableState pressState = (MutableState) stateValue;
         // rememberUpdated keeps one holder whose content follows the latest callback passed in.
-        MutableState latestCallback = StateFunctions.rememberUpdated(callback, composer);
+        MutableState latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
         boolean keyChanged = composer.changed(key);
         Object disposer = composer.rememberedValue();
         // The disposer is rebuilt whenever the key changes, so the reset lambda always closes over
@@ -1068,8 +1072,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     onSubmit = new SubmitLambda(3, onDone, form);
                                     composer.updateRememberedValue(onSubmit);
                                 }
-                                Buttons.filledButton((Callback0) onSubmit, alignModifier, canSubmit, null, null, null, null, null,
-                                        ComposableLambdaKt.rememberComposableLambda(1411258001, true, new SubmitLabelLambda(form, 0), composer, 54), composer, 805306368, 504);
+                                ButtonKt.Button((Callback0) onSubmit, alignModifier, canSubmit, null, null, null, null, null, null,
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(1411258001, true, new SubmitLabelLambda(form, 0), composer, 54), composer, 805306368, 504);
                                 // The two mode links appear only in sign-in mode. Each has its own
                                 // remembered handler that switches the form's mode.
                                 if (form.mode() == AuthMode.SignIn) {
@@ -1080,14 +1084,14 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onFirstLink = new ModeLinkLambda(form, 0);
                                         composer.updateRememberedValue(onFirstLink);
                                     }
-                                    Buttons.textButton((Callback0) onFirstLink, null, false, null, null, null, CommonViews.firstModeLinkLabel, composer, 805306368, 510);
+                                    ButtonKt.TextButton((Callback0) onFirstLink, null, false, null, null, null, null, null, null, (Function3) CommonViews.firstModeLinkLabel, composer, 805306368, 510);
                                     boolean secondLinkChanged = composer.changedInstance(form);
                                     Object onSecondLink = composer.rememberedValue();
                                     if (secondLinkChanged || onSecondLink == empty) {
                                         onSecondLink = new ModeLinkLambda(form, 1);
                                         composer.updateRememberedValue(onSecondLink);
                                     }
-                                    Buttons.textButton((Callback0) onSecondLink, null, false, null, null, null, CommonViews.secondModeLinkLabel, composer, 805306368, 510);
+                                    ButtonKt.TextButton((Callback0) onSecondLink, null, false, null, null, null, null, null, null, (Function3) CommonViews.secondModeLinkLabel, composer, 805306368, 510);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(761124705);
@@ -1152,7 +1156,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : index != 0, flags & 1)) {
                         // Variant 4 runs the captured content with the captured layout direction
                         // provided to it.
-                        ComposeFunctions.provide(CompositionKeys.layoutDirection.provides(direction), content, composer, 8);
+                        CompositionLocalKt.CompositionLocalProvider(CompositionKeys.layoutDirection.provides(direction), (Function2) content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

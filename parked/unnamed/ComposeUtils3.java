@@ -45,6 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -1040,7 +1041,7 @@ public abstract class ComposeUtils3 {
             }
             // The selected account name is saveable state whose initial value comes from the
             // remembered TaskLambda.
-            final MutableState selectedName = (MutableState) SaveableState.rememberSaveable(inputs, (Producer2) remembered, composer, 48);
+            final MutableState selectedName = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Producer2) remembered, composer, 48);
             String name = (String) selectedName.getValue();
             // No saved choice: if exactly one account exists it is selected automatically; with
             // zero or several, the choice stays null.
@@ -1196,7 +1197,7 @@ public abstract class ComposeUtils3 {
         // 0x493 against 1170 skips only when all four arguments report unchanged (2 in each group)
         // and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            final MutableState latest = ResultUtils.rememberUpdatedState(producer2, composer);
+            final MutableState latest = SnapshotStateKt.rememberUpdatedState(producer2, composer, 0);
             TextStyleHolder.provideStyle(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new ContentLambda((Object) controller, (Object) modifier, (Object) appearance, (Object) latest, 3), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1416,7 +1417,7 @@ public abstract class ComposeUtils3 {
             }
             // storeKey is a saveable string made once by the remembered TaskLambda, so the same
             // store is looked up again after recreation.
-            final Object savedKey = SaveableState.rememberSaveable(inputs, (Producer2) keyFactory, composer, 48);
+            final Object savedKey = RememberSaveableKt.rememberSaveable(inputs, (Producer2) keyFactory, composer, 48);
             savedKey.getClass();
             final String storeKey = (String) savedKey;
             final boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(uri);
@@ -1442,7 +1443,7 @@ public abstract class ComposeUtils3 {
                 writeFactory = new ListSimpleAction(source, 3);
                 composer.updateRememberedValue(writeFactory);
             }
-            final MutableState writeMode = (MutableState) SaveableState.rememberSaveable(writeInputs, (Producer2) writeFactory, composer, 0);
+            final MutableState writeMode = (MutableState) RememberSaveableKt.rememberSaveable(writeInputs, (Producer2) writeFactory, composer, 0);
             final Object[] startInputs = new Object[0];
             final int startSourceChanged = sourceBits == 256 ? 1 : 0;
             Object startFactory = composer.rememberedValue();
@@ -1450,7 +1451,7 @@ public abstract class ComposeUtils3 {
                 startFactory = new ListSimpleAction(source, 4);
                 composer.updateRememberedValue(startFactory);
             }
-            final MutableState started = (MutableState) SaveableState.rememberSaveable(startInputs, (Producer2) startFactory, composer, 0);
+            final MutableState started = (MutableState) RememberSaveableKt.rememberSaveable(startInputs, (Producer2) startFactory, composer, 0);
             // confirmFile and taskState start at null. They are plain remembered state, not kept
             // through rememberSaveable as writeMode and started are.
             Object confirmValue = composer.rememberedValue();
@@ -1819,7 +1820,7 @@ public abstract class ComposeUtils3 {
                     : variant == settings ? 2131230943
                     : StringUtils.endsWithChar(fileItem.path, '/') ? 2131230887 : StringSearch.endsWith(fileItem.name, ".base", false) ? 2131230961 : 2131230876, composer);
             final long iconColor = dimmed != 0 ? Colors.withAlpha(contentColor, 0.6F) : contentColor;
-            IconLabels.icon(painter, null, SizeHelper.size(base, 20.0F), iconColor, composer, 440, 0);
+            IconKtJ.Icon(painter, null, SizeHelper.size(base, 20.0F), iconColor, composer, 440, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeHelper.width(base, 10.0F), composer, 0);
             final String name = fileItem.name;
@@ -1964,7 +1965,7 @@ public abstract class ComposeUtils3 {
                 keyFactory = new TaskLambda(27);
                 composer.updateRememberedValue(keyFactory);
             }
-            final Object savedKey = SaveableState.rememberSaveable(inputs, (Producer2) keyFactory, composer, 48);
+            final Object savedKey = RememberSaveableKt.rememberSaveable(inputs, (Producer2) keyFactory, composer, 48);
             savedKey.getClass();
             final String storeKey = (String) savedKey;
             final BackupStore store = fileViewModel.storeFor(storeKey);

@@ -714,7 +714,7 @@ public final class ContentLambda implements k62 {
                     // nb.c0.
                     final Modifier sized = SizeKtJ.size(modifier, 40.0F);
                     final ProvidableCompositionLocal designLocal = DesignLocals.designValues;
-                    final Modifier background = nx6.q(sized, ((DesignValues) composer.consume(designLocal)).colors.active, oy4.a(12.0F));
+                    final Modifier background = BackgroundKtJ.background(sized, ((DesignValues) composer.consume(designLocal)).colors.active, RoundedCornerShapeKtJ.RoundedCornerShape(12.0F));
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -735,7 +735,7 @@ public final class ContentLambda implements k62 {
                     final z80 boxScope = z80.a;
                     final Painter painter = PainterResources_androidKt.painterResource(2131230910, composer, 0);
                     final long tint = ((DesignValues) composer.consume(designLocal)).colors.error;
-                    if2.b(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
+                    IconKtJ.Icon(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
                     // The boolean argument is true only when the status equals
                     // DefaultStatus.INSTANCE.
                     StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(DefaultStatus.INSTANCE), boxScope.a(modifier, Alignment.Companion.getBottomEnd()), 10.0F, composer, 3072, 0);

@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda2 implements ListRenderer {
     /**
@@ -237,7 +239,7 @@ public final class ContentLambda2 implements ListRenderer {
                         composer.updateRememberedValue(click);
                         obj6 = click;
                     }
-                    Buttons.Button((Producer2) obj6, null, otherDevice, null, null, null, ButtonLabels.label, composer, 805306368, 506);
+                    ButtonKt.Button((Producer2) obj6, null, otherDevice, null, null, null, null, null, null, (Function3) ButtonLabels.label, composer, 805306368, 506);
                     // These three ends close, in order, the row node, the column node and the
                     // replace group opened at the start. They must mirror the nesting of the start
                     // calls.

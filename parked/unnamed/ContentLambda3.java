@@ -11,6 +11,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda group; kind selects which body runs.
 public final class ContentLambda3 implements k62 {
@@ -58,7 +62,7 @@ public final class ContentLambda3 implements k62 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 1 is the body that kind 0 nests; it passes content with ke3.b, while
                     // kind 0 handed ke3.a to hu.d.
-                    m80.V(this.content, null, false, null, null, ke3.b, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ke3.b, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +84,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, xm4.c, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) xm4.c, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +108,7 @@ public final class ContentLambda3 implements k62 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lz.X bodies pass content, then null, false and three nulls before their
                     // value, which is one more null than the m80.V bodies pass.
-                    lz.X(this.content, null, false, null, null, null, nx6.i, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) nx6.i, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +118,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, nx6.e, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) nx6.e, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +128,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, nx6.d, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) nx6.d, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +148,7 @@ public final class ContentLambda3 implements k62 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lz.K bodies take one more null than the lz.X bodies before their value;
                     // kinds 9 and 10 differ only in passing pl.f or wb1.r.
-                    lz.K(this.content, null, false, null, null, null, null, pl.f, composer, 805306368, 510);
+                    ButtonKt.FilledTonalButton(this.content, null, false, null, null, null, null, null, null, (Function3) pl.f, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +158,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    lz.K(this.content, null, false, null, null, null, null, wb1.r, composer, 805306368, 510);
+                    ButtonKt.FilledTonalButton(this.content, null, false, null, null, null, null, null, null, (Function3) wb1.r, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +170,7 @@ public final class ContentLambda3 implements k62 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 11, 12, 13, 22, 23, 27 and the default share this lz.X form and differ
                     // only in the value passed.
-                    lz.X(this.content, null, false, null, null, null, tp2.b, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) tp2.b, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +180,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    lz.X(this.content, null, false, null, null, null, up2.l, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) up2.l, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +190,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    lz.X(this.content, null, false, null, null, null, up2.m, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) up2.m, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +202,7 @@ public final class ContentLambda3 implements k62 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 14 runs only for an instance constructed with 14, since no body here
                     // nests it.
-                    m80.V(this.content, null, false, null, null, ke3.i, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ke3.i, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +212,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, gg5.g, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) gg5.g, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +246,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, oj5.g, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) oj5.g, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -252,7 +256,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, nx.g, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) nx.g, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +278,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, m80.l, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) m80.l, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +288,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    lz.X(this.content, null, false, null, null, null, wb1.u, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) wb1.u, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +298,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    lz.X(this.content, null, false, null, null, null, wb1.v, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) wb1.v, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +308,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, up2.n, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) up2.n, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +318,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, fd3.l, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) fd3.l, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -335,7 +339,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    lz.X(this.content, null, false, null, null, null, gd3.q, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) gd3.q, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -345,7 +349,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.V(this.content, null, false, null, null, ke3.x, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ke3.x, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,7 +361,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    lz.X(this.content, null, false, null, null, null, ke3.F, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) ke3.F, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -99,7 +99,7 @@ public final class ContentSwitch implements Function2 {
                         // Described icons pass 8 and 12 after composer, undescribed ones pass 56
                         // and 12, and sized ones pass 440 and 8. A new icon case should copy the
                         // pair from the branch whose argument pattern it matches.
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230841, composer, 0), StringResources_androidKt.stringResource(2131755219, composer, 0), null, 0L, composer, 8, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230841, composer, 0), StringResources_androidKt.stringResource(2131755219, composer, 0), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,7 +114,7 @@ public final class ContentSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The description argument is null here, so this branch resolves no
                         // string.
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -137,7 +137,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230841, composer, 0), StringResources_androidKt.stringResource(2131755219, composer, 0), null, 0L, composer, 8, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230841, composer, 0), StringResources_androidKt.stringResource(2131755219, composer, 0), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -176,7 +176,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230873, composer, 0), StringResources_androidKt.stringResource(2131755789, composer, 0), null, 0L, composer, 8, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230873, composer, 0), StringResources_androidKt.stringResource(2131755789, composer, 0), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -189,7 +189,7 @@ public final class ContentSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Duplicate of the call in case 4; both resolve the same drawable through
                         // PainterX on every invocation that is not skipped.
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -202,7 +202,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230860, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230860, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -215,7 +215,7 @@ public final class ContentSwitch implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Same undescribed icon call as case 11; only the drawable id differs, and
                         // the 56 and 12 arguments match that pattern.
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230959, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230959, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -252,7 +252,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230970, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230970, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -325,7 +325,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -350,7 +350,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230903, composer, 0), null, SizeKtJ.size(modifier, 18.0F), 0L, composer, 440, 8);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230903, composer, 0), null, SizeKtJ.size(modifier, 18.0F), 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -373,7 +373,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230900, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230900, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -396,7 +396,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230879, composer, 0), null, null, 0L, composer, 56, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230879, composer, 0), null, null, 0L, composer, 56, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -408,7 +408,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230863, composer, 0), StringResources_androidKt.stringResource(2131755512, composer, 0), null, 0L, composer, 8, 12);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230863, composer, 0), StringResources_androidKt.stringResource(2131755512, composer, 0), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -422,7 +422,7 @@ public final class ContentSwitch implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        IconLabels.paintIcon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, SizeKtJ.size(modifier, 18.0F), 0L, composer, 440, 8);
+                        IconKtJ.Icon(PainterResources_androidKt.painterResource(2131230887, composer, 0), null, SizeKtJ.size(modifier, 18.0F), 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconButtonKt;
 
 public final class ContentSwitchLambda implements l62 {
     /**
@@ -120,7 +121,7 @@ public final class ContentSwitchLambda implements l62 {
                         remembered1 = new StateAction(8, this.state);
                         composer1.updateRememberedValue(remembered1);
                     }
-                    m80.V((u52) remembered1, null, false, null, null, FabSlots.content, composer1, 1572864, 62);
+                    IconButtonKt.IconButton((u52) remembered1, null, false, null, null, null, (Function2) FabSlots.content, composer1, 1572864, 62);
                     composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
@@ -133,7 +134,7 @@ public final class ContentSwitchLambda implements l62 {
                     // Draws the account icon at 18.0f, then m72.c with an 8.0f modifier, then text
                     // chosen by the Boolean state: true gives restore_done_restart, false
                     // restore_make_primary.
-                    if2.b(PainterResources_androidKt.painterResource(R.drawable.ic_account_circle, composer2, 0), null, SizeKtJ.size(Modifier.Companion, 18.0f), 0L, composer2, 440, 8);
+                    IconKtJ.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_account_circle, composer2, 0), null, SizeKtJ.size(Modifier.Companion, 18.0f), 0L, composer2, 440, 8);
                     SpacerKt.Spacer(SizeKtJ.width(Modifier.Companion, 8.0f), composer2, 0);
                     TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.restore_done_restart : R.string.restore_make_primary, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {

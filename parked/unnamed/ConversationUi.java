@@ -77,7 +77,7 @@ public abstract class ConversationUi {
                 contentColor = Themes.colors(composer).inactiveContent;
             }
             composer.endReplaceGroup();
-            Surfaces.surface(null, Shapes.rounded(8.0F), containerColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(null, RoundedCornerShapeKtJ.RoundedCornerShape(8.0F), containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(281783832, true, new ComposeLambda4(contentColor, active), composer, 54),
                     composer, 12582912, 121);
         } else {
@@ -282,7 +282,7 @@ public abstract class ConversationUi {
             AccountEntry account = appContainer.accountStore.find(accountId);
             BookRepository bookRepository = appContainer.bookRepository;
             bookRepository.getClass();
-            StateValue publishState = ActionScaffold.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.getPublishState(accountId)), composer, 0);
+            StateValue publishState = SnapshotStateKt.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.getPublishState(accountId)), null, composer, 0, 1);
             // idFlags == 32 means accountId was reported changed. Each of the three states below
             // is then recreated as null, so the previous account's links, counts and message are
             // dropped until the new loads fill them.

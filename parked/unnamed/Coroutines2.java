@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -284,7 +285,7 @@ public abstract class Coroutines2
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final PageState pageState = PageState.c;
             final ThemeColors colors = MediaTypeParser.themeColors(ViewTreeHelper.e0((yr2)clAppearance.get("accentHue")), isDarkTheme(clAppearance, composer));
-            final Spacing shape = CornerShapes.a(16.0f);
+            final Spacing shape = RoundedCornerShapeKtJ.RoundedCornerShape(16.0f);
             final long container = colors.p;
             final long content = colors.q;
             IndicatorKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, container, content, 0.0f, 0.0f, null, VaultAppearance.K(1119975508, new ThemeLambda(colors, 1), composer), composer, 12582918, 112);
@@ -525,7 +526,7 @@ public abstract class Coroutines2
                 initial = new LambdaBody10(8);
                 composer.updateRememberedValue(initial);
             }
-            final MutableState dialogVisible = (MutableState)BitUtils.N(inputs, (Producer2)initial, composer, 48);
+            final MutableState dialogVisible = (MutableState)RememberSaveableKt.rememberSaveable(inputs, (Producer2)initial, composer, 48);
             // readOnly hides both optional slots. The trailing content DelayHelper.f and the
             // fourth argument DelayHelper.h are passed only for an editable response, and null
             // otherwise.
@@ -786,7 +787,7 @@ public abstract class Coroutines2
             // height is overwritten with 5 before capture. After the body runs, the restart lambda
             // therefore stores 5, and it keeps the caller's value only when the body is skipped.
             height = 5.0f;
-            DividerContent.a(NodeExtras.q(VaultAppearance.p(SizeKtJ.height(modifier, 5.0f), CornerShapes.a(2.0f)), color, NodeAction.G), composer, 0);
+            DividerContent.a(NodeExtras.q(VaultAppearance.p(SizeKtJ.height(modifier, 5.0f), RoundedCornerShapeKtJ.RoundedCornerShape(2.0f)), color, NodeAction.G), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -1043,7 +1044,7 @@ public abstract class Coroutines2
         LambdaBody19 updater;
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             final ThemeColors colors = ((DesignValues)composer.consume(CompositionKeys.b)).a;
-            final Spacing shape = CornerShapes.a(6.0f);
+            final Spacing shape = RoundedCornerShapeKtJ.RoundedCornerShape(6.0f);
             final boolean rows = style.equals("rows");
             final Modifiers base = Modifier.Companion;
             final Function0 factory = ComposeUiUtils2.K0;
@@ -1345,7 +1346,7 @@ public abstract class Coroutines2
             // theme color D. d32.t0 receives 1 and the same rounded shape.
             if (style.equals("card")) {
                 composer.startReplaceGroup(-295653877);
-                DividerContent.a(NodeExtras.q(VaultAppearance.p(d32.t0(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, CornerShapes.a(8.0f)), CornerShapes.a(8.0f)), colors.D, fillShape), composer, 0);
+                DividerContent.a(NodeExtras.q(VaultAppearance.p(d32.t0(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), colors.D, fillShape), composer, 0);
                 composer.endReplaceGroup();
             }
             else {

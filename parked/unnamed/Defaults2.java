@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class Defaults2 {
 
@@ -11,7 +12,7 @@ public abstract class Defaults2 {
 
     static  {
         DEFAULT_INT = 0;
-        my4 ignored = RoundedCornerShapeKt.getCircleShape();
+        RoundedCornerShape ignored = RoundedCornerShapeKt.getCircleShape();
     }
 
 }

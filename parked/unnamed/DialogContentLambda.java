@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class DialogContentLambda
 		implements k62 {
@@ -147,8 +148,8 @@ public final class DialogContentLambda
 
 					UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-					up2.e(qg0.g(color, ContentColorKt.getLocalContentColor()),
-							ComposableLambdaKt.rememberComposableLambda(-2032850132, true, new ExplorerEntryLambda(scope, map, file, 2, (byte) 0), composer, 54),
+					CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(ColorJ.box(color)),
+							(Function2) ComposableLambdaKt.rememberComposableLambda(-2032850132, true, new ExplorerEntryLambda(scope, map, file, 2, (byte) 0), composer, 54),
 							composer, 56);
 
 					SpacerKt.Spacer(SizeKtJ.width(modifier, 12.0F), composer, 0);
@@ -202,8 +203,8 @@ public final class DialogContentLambda
 					UpdaterJ.set(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
-					up2.e(qg0.g(color, ContentColorKt.getLocalContentColor()),
-							ComposableLambdaKt.rememberComposableLambda(1947100237, true, new ExplorerEntryLambda(scope, map, file, 3, (byte) 0), composer, 54),
+					CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(ColorJ.box(color)),
+							(Function2) ComposableLambdaKt.rememberComposableLambda(1947100237, true, new ExplorerEntryLambda(scope, map, file, 3, (byte) 0), composer, 54),
 							composer, 56);
 
 					SpacerKt.Spacer(new iw2(1.0F, true), composer, 0);

@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                IconLabels.paintIcon((PaintTarget) obj3, this.label, this.modifier, this.color, composer2, updateChangedFlags2, this.defaults);
+                IconKtJ.Icon((PaintTarget) obj3, this.label, this.modifier, this.color, composer2, updateChangedFlags2, this.defaults);
                 return unit;
         }
     }

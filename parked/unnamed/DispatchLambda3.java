@@ -29,6 +29,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 public final class DispatchLambda3 implements k62 {
    /**
@@ -369,7 +371,7 @@ public final class DispatchLambda3 implements k62 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // wrapper must be a b24 at runtime; its a.c goes through g92.H before being passed to
             // if2.b.
-            if2.b(PainterResources_androidKt.painterResource(((b24)wrapper).a.c, composer, 0), null, SizeKtJ.size(baseModifier, fv0.h), 0L, composer, 440, 8);
+            IconKtJ.Icon(PainterResources_androidKt.painterResource(((b24)wrapper).a.c, composer, 0), null, SizeKtJ.size(baseModifier, fv0.h), 0L, composer, 440, 8);
          } else {
             composer.skipToGroupEnd();
          }
@@ -513,7 +515,7 @@ public final class DispatchLambda3 implements k62 {
                composer.updateRememberedValue(onClick);
             }
 
-            lz.X((u52)onClick, null, false, null, null, null, gd3.o, composer, 805306368, 510);
+            ButtonKt.TextButton((u52)onClick, null, false, null, null, null, null, null, null, (Function3) gd3.o, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }
@@ -548,7 +550,7 @@ public final class DispatchLambda3 implements k62 {
                onClick = reference;
             }
 
-            lz.X((u52)(v62)onClick, null, false, null, null, null, ThrowableText.D, composer, 805306368, 510);
+            ButtonKt.TextButton((u52)(v62)onClick, null, false, null, null, null, null, null, null, (Function3) ThrowableText.D, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }

@@ -47,6 +47,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class FormFieldsKt {
     /**
@@ -235,7 +239,7 @@ public abstract class FormFieldsKt {
             // The clip and the clickable use the same cardPadding radius. The interaction source
             // passed here is the one observed above for the pressed scale, so the press feedback
             // and the click share one source.
-            Modifier clickable = up2.x(fz6.p(scaled, oy4.a(radius)), interactionSource, null, false, null, onClick, 28);
+            Modifier clickable = up2.x(ClipKt.clip(scaled, RoundedCornerShapeKtJ.RoundedCornerShape(radius)), interactionSource, null, false, null, onClick, 28);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -253,7 +257,7 @@ public abstract class FormFieldsKt {
             Integer hash = keyHash;
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            my4 shape = oy4.a(radius);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(radius);
             long background = ColorSchemeJ.getSurfaceContainerHigh(colors);
             // Selected cards get a 2-unit border in colors.a; the others get a 1-unit border in
             // colors.B.
@@ -583,7 +587,7 @@ public abstract class FormFieldsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The context version is read as state, so a new version gives a different
             // versionValue argument to the suggestions producer below.
-            vq5 version = m80.l0(holder.context.version, composer, 0);
+            vq5 version = SnapshotStateKt.collectAsState(holder.context.version, null, composer, 0, 1);
             AccountRecord account = holder.account;
             Integer versionValue = ((Number) version.getValue()).intValue();
             int rowBits = dirty & 0xe;
@@ -602,7 +606,7 @@ public abstract class FormFieldsKt {
             k62 producer = (k62) cached;
             // The suggestions are tied to the account and the version, and the first argument is
             // null. A null result is treated below as having no suggestions.
-            vq5 suggestions = q22.M(null, account, versionValue, producer, composer, 6);
+            vq5 suggestions = SnapshotStateKt.produceState(null, account, versionValue, producer, composer, 6);
             PreferenceStore preferences = holder.preferences;
             String key = row.key;
             preferences.getClass();
@@ -706,7 +710,7 @@ public abstract class FormFieldsKt {
                 lastCount[0] = count;
             }
             vq5 alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
-            my4 circle = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long color = ColorSchemeJ.getPrimaryContainer(((he3) composer.consume(je3.b)).a);
             Modifier size = SizeKtJ.size(Modifier.Companion, 24.0F);
             boolean alphaChanged = composer.changed(alpha);
@@ -816,7 +820,7 @@ public abstract class FormFieldsKt {
                 UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Painter icon = PainterResources_androidKt.painterResource(resolvedKind.iconRes, composer, 0);
                 long tagColor = k92.t(composer).A;
-                if2.b(icon, null, SizeKtJ.size(base, 14.0F), tagColor, composer, 440, 0);
+                IconKtJ.Icon(icon, null, SizeKtJ.size(base, 14.0F), tagColor, composer, 440, 0);
                 String tagLabel = StringResources_androidKt.stringResource(resolvedKind.labelRes, composer, 0);
                 TextStyle tagStyle = k92.y(composer).o;
                 TextKtJ.Text(tagLabel, null, k92.t(composer).A, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
@@ -931,7 +935,7 @@ public abstract class FormFieldsKt {
                 composer.updateRememberedValue(cached);
             }
             // inputs is an empty array, so v02.N gets no extra keys beside the initializer.
-            MutableState text = (MutableState) v02.N(inputs, (u52) cached, composer, 0);
+            MutableState text = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (u52) cached, composer, 0);
             Object errorCached = composer.rememberedValue();
             if (errorCached == empty) {
                 // error starts as null and saving as false. Both are created once and shared by
@@ -948,7 +952,7 @@ public abstract class FormFieldsKt {
             MutableState saving = (MutableState) savingCached;
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
-                scopeCached = un2.y(composer);
+                scopeCached = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeCached);
             }
             a71 coroutineScope = (a71) scopeCached;
@@ -973,7 +977,7 @@ public abstract class FormFieldsKt {
             }
             // The effect's key is si6.a, which depends on no argument, and its FocusEffect is
             // created once, so it always targets the single cached focusRequester.
-            un2.e((k62) focusEffect, composer, si6.a);
+            EffectsKt.LaunchedEffect(si6.a, (k62) focusEffect, composer, 0);
             // The resolved values are kept so the scope lambda gets them as applied: placeholder
             // "" and multiline false when they were omitted.
             resolvedPlaceholder = placeholderText;
@@ -1055,7 +1059,7 @@ public abstract class FormFieldsKt {
                     composer.startReplaceGroup(286019355);
                     // The preview surface uses iconSize as its corner radius and is filled with
                     // colors.F.
-                    my4 shape = oy4.a(iconSize);
+                    RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(iconSize);
                     long color = ColorSchemeJ.getSurfaceContainer(((he3) composer.consume(je3.b)).a);
                     kv5.a(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-2045122340, true, new ContentLambda(entry, holder, 1), composer, 54), composer, 12582918, 120);
@@ -1343,7 +1347,7 @@ public abstract class FormFieldsKt {
                 composer.updateRememberedValue(cached);
             }
             // dialogShown is built through v02.N from ExpandState(20), with no input keys.
-            MutableState dialogShown = (MutableState) v02.N(inputs, (u52) cached, composer, 48);
+            MutableState dialogShown = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (u52) cached, composer, 48);
             boolean shownChanged = composer.changed(dialogShown);
             Object openCached = composer.rememberedValue();
             if (shownChanged || openCached == empty) {
@@ -1756,7 +1760,7 @@ public abstract class FormFieldsKt {
         // The store receives a Function1Ref over latestOnChange rather than onChange itself.
         // onChange appears in no invalidation check, so a new onChange lambda never replaces the
         // cached store.
-        MutableState latestOnChange = d32.p0(onChange, composer);
+        MutableState latestOnChange = SnapshotStateKt.rememberUpdatedState(onChange, composer, 0);
         boolean contextChanged = composer.changed(context);
         // hashBits flips the 0x30 part of accountHash's flags. For flags 0 it is 48, which is
         // above 32, so composer.f(accountHash) decides. For 0x20 it is 16, and (changed & 0x30) ==
@@ -1774,7 +1778,7 @@ public abstract class FormFieldsKt {
         PreferenceStore store = (PreferenceStore) cached;
         // The context version is read as state and passed, together with the store, to un2.f for
         // the load task.
-        Integer version = ((Number) m80.l0(context.version, composer, 0).getValue()).intValue();
+        Integer version = ((Number) SnapshotStateKt.collectAsState(context.version, null, composer, 0, 1).getValue()).intValue();
         boolean loadInvalid = composer.changedInstance(context) | (hashBits > 32 && composer.changed(accountHash) || (changed & 0x30) == 32)
                 | composer.changed(store);
         Object loadCached = composer.rememberedValue();
@@ -1784,7 +1788,7 @@ public abstract class FormFieldsKt {
         }
         // The SuspendTask2 captures the context, the account hash and the store, and it is rebuilt
         // when any of them is flagged.
-        un2.f(store, version, (k62) loadCached, composer);
+        EffectsKt.LaunchedEffect(store, version, (k62) loadCached, composer, 0);
         boolean effectInvalid = composer.changedInstance(context) | (hashBits > 32 && composer.changed(accountHash) || (changed & 0x30) == 32);
         Object effectCached = composer.rememberedValue();
         if (effectInvalid || effectCached == empty) {
@@ -1793,7 +1797,7 @@ public abstract class FormFieldsKt {
         }
         // The FormStateEffect captures the context and the account hash, and un2.e receives the
         // store as its key argument.
-        un2.e((k62) effectCached, composer, store);
+        EffectsKt.LaunchedEffect(store, (k62) effectCached, composer, 0);
         return store;
     }
 

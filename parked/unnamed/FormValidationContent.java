@@ -8,6 +8,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 public final class FormValidationContent implements TwoArgFunction {
     public final boolean isRequired;
@@ -56,7 +58,7 @@ public final class FormValidationContent implements TwoArgFunction {
             }
             // The button label content is cached under a fixed key and depends only on isRequired.
             ContentLambda lambda = new ContentLambda(1, this.isRequired);
-            Buttons.button((Action2) remembered, null, enabled, null, null, null, ComposableLambdaKt.rememberComposableLambda(1556027013, true, lambda, s, 54), s, 805306368, 506);
+            ButtonKt.Button((Action2) remembered, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1556027013, true, lambda, s, 54), s, 805306368, 506);
         } else {
             s.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class IconLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The painter comes from destination.iconRes and is drawn at size 24 on the
                     // default modifier.
-                    IconLabels.paintIcon(PainterResources_androidKt.painterResource(destination.iconRes, composer, 0), null, SizeKtJ.size(Modifier.Companion, 24.0f), 0L, composer, 440, 8);
+                    IconKtJ.Icon(PainterResources_androidKt.painterResource(destination.iconRes, composer, 0), null, SizeKtJ.size(Modifier.Companion, 24.0f), 0L, composer, 440, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

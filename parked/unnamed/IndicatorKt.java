@@ -17,6 +17,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IndicatorKt {
 
@@ -46,13 +50,13 @@ public abstract class IndicatorKt {
         float elevation = (i2 & 0x10) != 0 ? 0.0F : f;
         float translationY = (i2 & 0x20) != 0 ? 0.0F : f2;
         BorderStroke border = (i2 & 0x40) != 0 ? null : u;
-        fi4[] arr = new fi4[2];
+        ProvidedValue[] arr = new ProvidedValue[2];
         // For example, an enclosing value of 2 and an elevation of 3 pass 5 to the content and to
         // any nested call.
         float f6 = elevation + ((ui1) s.consume(indicatorSizeLocal)).S;
-        arr[0] = qg0.g(borderColor2, ContentColorKt.getLocalContentColor());
+        arr[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(borderColor2));
         arr[1] = indicatorSizeLocal.a(new ui1(f6));
-        up2.f(arr, ComposableLambdaKt.rememberComposableLambda(421772006, true, new iv5(modifier, shape2, trackColor, f6, border, translationY, jw), s, 54), s, 56);
+        CompositionLocalKt.CompositionLocalProvider(arr, (Function2) ComposableLambdaKt.rememberComposableLambda(421772006, true, new iv5(modifier, shape2, trackColor, f6, border, translationY, jw), s, 54), s, 56);
     }
 
     public static final void ProgressBar(boolean z, u52 onClick, Modifier jk, boolean z2, Shape shape2, long j, long j2, float f, BorderStroke u, MutableInteractionSource jm, ComposableLambda jw, Composer s, int i, int i2) {
@@ -75,11 +79,11 @@ public abstract class IndicatorKt {
         }
         // Closes the pair opened by either s.W call.
         s.endReplaceGroup();
-        fi4[] arr = new fi4[2];
+        ProvidedValue[] arr = new ProvidedValue[2];
         float shape3 = ((ui1) s.consume(indicatorSizeLocal)).S + 0.0F;
-        arr[0] = qg0.g(contentColor, ContentColorKt.getLocalContentColor());
+        arr[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(contentColor));
         arr[1] = indicatorSizeLocal.a(new ui1(shape3));
-        up2.f(arr, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new hv5(jk, source, shape2, j, shape3, border, z, enabled, onClick, elevation, jw), s, 54), s, 56);
+        CompositionLocalKt.CompositionLocalProvider(arr, (Function2) ComposableLambdaKt.rememberComposableLambda(1508735219, true, new hv5(jk, source, shape2, j, shape3, border, z, enabled, onClick, elevation, jw), s, 54), s, 56);
     }
 
     public static final void Track(u52 onClick, Modifier jk, boolean z, Shape shape2, long j, long j2, float f, BorderStroke u, MutableInteractionSource jm, ComposableLambda jw, Composer s, int i, int i2) {
@@ -104,11 +108,11 @@ public abstract class IndicatorKt {
             s.startReplaceGroup(2023335947);
         }
         s.endReplaceGroup();
-        fi4[] arr = new fi4[2];
+        ProvidedValue[] arr = new ProvidedValue[2];
         float f4 = ((ui1) s.consume(indicatorSizeLocal)).S + f2;
-        arr[0] = qg0.g(j3, ContentColorKt.getLocalContentColor());
+        arr[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(j3));
         arr[1] = indicatorSizeLocal.a(new ui1(f4));
-        up2.f(arr, ComposableLambdaKt.rememberComposableLambda(849208527, true, new jv5(shape3, source, shape4, j, f4, u2, z2, onClick, f3, jw), s, 54), s, 56);
+        CompositionLocalKt.CompositionLocalProvider(arr, (Function2) ComposableLambdaKt.rememberComposableLambda(849208527, true, new jv5(shape3, source, shape4, j, f4, u2, z2, onClick, f3, jw), s, 54), s, 56);
     }
 
     public static final Modifier background(Modifier jk, Shape vg, long j, BorderStroke u, float f) {
@@ -122,7 +126,7 @@ public abstract class IndicatorKt {
             po5 border2 = u.b;
             borderModifier = new t70(borderWidth2, border2, vg);
         }
-        return fz6.p(nx6.q(backgroundColor2.Q(borderModifier), j, vg), vg);
+        return ClipKt.clip(BackgroundKtJ.background(backgroundColor2.Q(borderModifier), j, vg), vg);
     }
 
     /** Tints the default surface colour by elevation; other colours are returned unchanged. */

@@ -33,6 +33,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements ThreeArgFunction {
@@ -419,8 +421,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             String unlinkedText = StringResources_androidKt.stringResource(2131755583, composer, 0);
                             TextKtJ.Text(unlinkedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262142);
-                            Buttons.button(onAction, null, false, null, null, null, null, null,
-                                    LicenseComposables.actionButtonLabel, composer, 805306368, 510);
+                            ButtonKt.Button(onAction, null, false, null, null, null, null, null, null,
+                                    (Function3) LicenseComposables.actionButtonLabel, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         } else if (state instanceof LicenseStateLinked) {
                             composer.startReplaceGroup(1577576667);
@@ -578,8 +580,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     onToggle = new ToggleAction(0, pickerVisible);
                                     composer.updateRememberedValue(onToggle);
                                 }
-                                Buttons.textButton((NoArgFunction) onToggle, null, false, null, null, null, null,
-                                        LicenseComposables.toggleButtonLabel, composer, 805306374, 510);
+                                ButtonKt.TextButton((NoArgFunction) onToggle, null, false, null, null, null, null, null, null,
+                                        (Function3) LicenseComposables.toggleButtonLabel, composer, 805306374, 510);
                                 // Only a non-null error adds a text; both outcomes open groups
                                 // whose keys differ by one and share the endGroup below.
                                 String error = (String) errorMessage.getValue();
@@ -617,8 +619,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                             appContext, sessionManager, deviceLabel, dialogRequest, licenseStateHolder);
                                     composer.updateRememberedValue(onSubmit);
                                 }
-                                Buttons.button((NoArgFunction) onSubmit, alignModifier, submitEnabled, null, null, null, null,
-                                        null, LicenseComposables.submitButtonLabel, composer, 805306368, 504);
+                                ButtonKt.Button((NoArgFunction) onSubmit, alignModifier, submitEnabled, null, null, null, null, null, null, (Function3) LicenseComposables.submitButtonLabel, composer, 805306368, 504);
                                 // While pickerVisible is true the account picker is shown with a
                                 // dismiss toggle and a pick action that captures the scope, the
                                 // invite info, the current account and the key state.
@@ -723,8 +724,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 onRetryClick = new RetryAction(0, onRetry, failed);
                                 composer.updateRememberedValue(onRetryClick);
                             }
-                            Buttons.button((NoArgFunction) onRetryClick, null, false, null, null, null, null, null,
-                                    LicenseComposables.retryButtonLabel, composer, 805306368, 510);
+                            ButtonKt.Button((NoArgFunction) onRetryClick, null, false, null, null, null, null, null, null,
+                                    (Function3) LicenseComposables.retryButtonLabel, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         // Closes the panel's column node opened at the top of case 0.
@@ -1041,8 +1042,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 composer.updateRememberedValue(onSubmit);
                             }
                             // The button label is a remembered lambda over the busy state.
-                            Buttons.button((NoArgFunction) (ArityFunction) onSubmit, submitModifier, submitEnabled, null, null,
-                                    null, null, null, ComposableLambdaKt.rememberComposableLambda(373304706, true, new ButtonLabel(3, busy), composer, 54),
+                            ButtonKt.Button((NoArgFunction) (ArityFunction) onSubmit, submitModifier, submitEnabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(373304706, true, new ButtonLabel(3, busy), composer, 54),
                                     composer, 805306416, 504);
                         }
                         // Closes the outer replace group, then the form's column node.

@@ -113,7 +113,7 @@ public final class ListItemContent2 implements Function2 {
                         uiComposer.startReplaceGroup(1094471617);
                         IconPainter painter = PainterResources_androidKt.painterResource(2131230862, uiComposer, 0);
                         long tint = ColorValues.iconTint;
-                        IconViews.icon(painter, null, SizeKtJ.size(PaddingKtJ.padding$default(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11, null), 16.0f), tint, uiComposer, 440, 0);
+                        IconKtJ.Icon(painter, null, SizeKtJ.size(PaddingKtJ.padding$default(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11, null), 16.0f), tint, uiComposer, 440, 0);
                     } else {
                         uiComposer.startReplaceGroup(1094592703);
                     }

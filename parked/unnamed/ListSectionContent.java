@@ -30,6 +30,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonKt;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements k62 {
@@ -365,7 +366,7 @@ public final class ListSectionContent implements k62 {
                 openMenu = new MenuStateAction(5, menuExpanded);
                 composer.updateRememberedValue(openMenu);
             }
-            m80.V((u52) openMenu, null, enabled, null, null, ListSectionSingletons.menuButtonContent, composer, 1572870,
+            IconButtonKt.IconButton((u52) openMenu, null, enabled, null, null, null, (Function2) ListSectionSingletons.menuButtonContent, composer, 1572870,
                     58);
             // Read on every pass, so a change to menuExpanded shows or hides the drop-down on the
             // next call to g.

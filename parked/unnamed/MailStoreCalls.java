@@ -19,6 +19,7 @@ import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MailStoreCalls {
     public static final hs2 jsonCodec;
@@ -170,7 +171,7 @@ public abstract class MailStoreCalls {
             composer.updateRememberedValue(biometricHelper);
             producer = biometricHelper;
         }
-        return q22.O(null, keyArray, (k62) producer, composer);
+        return SnapshotStateKt.produceState(null, keyArray, (k62) producer, composer, 0);
     }
 
     public static final MutableState rememberStoreEffect(LazyBase base, String str, Composer composer) {
@@ -182,7 +183,7 @@ public abstract class MailStoreCalls {
             producer = new AppGraphUserSync(base, null, str);
             composer.updateRememberedValue(producer);
         }
-        return q22.M(cp1.S, base, str, (k62) producer, composer, 70);
+        return SnapshotStateKt.produceState(cp1.S, base, str, (k62) producer, composer, 70);
     }
 
     public static final String loadDraftOrThreadText(PkmdMailStore pkmdMailStore, String str, boolean draft) {

@@ -44,6 +44,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MediaKt {
    /**
@@ -361,7 +362,7 @@ public abstract class MediaKt {
          // A null value means the load has not produced anything yet, so the loading indicator is
          // shown with the modifier bits shifted down to slot one. Any result outside the four
          // handled types throws through es1.e.
-         PreviewResult result = (PreviewResult) q22.L(null, uri, (k62) producer, composer, 6).getValue();
+         PreviewResult result = (PreviewResult) SnapshotStateKt.produceState(null, uri, (k62) producer, composer, 6).getValue();
          if (result == null) {
             composer.startReplaceGroup(-170547032);
             LoadingIndicator(modifier, composer, dirtyAll >> 3 & 0xe);

@@ -24,6 +24,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function2;
 
 public final class PageContent implements k62 {
    /**
@@ -116,10 +119,10 @@ public final class PageContent implements k62 {
                UpdaterJ.set(composer, Integer.valueOf(rowHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                Modifier boxSize = SizeKtJ.size(Modifier.Companion, SidebarSections.f);
-               my4 boxShape = oy4.a(SidebarSections.g);
+               RoundedCornerShape boxShape = RoundedCornerShapeKtJ.RoundedCornerShape(SidebarSections.g);
                // The box's size and rounded shape come from SidebarSections, and cacheKey is
                // passed into nx6.q with them.
-               Modifier boxModifier = nx6.q(boxSize, this.cacheKey, boxShape);
+               Modifier boxModifier = BackgroundKtJ.background(boxSize, this.cacheKey, boxShape);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -138,9 +141,9 @@ public final class PageContent implements k62 {
                ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                // The box's content: timestamp is combined with u21.a through qg0.g, and the theme
                // is wrapped in a cf2 of kind 3.
-               up2.e(
-                  qg0.g(this.timestamp, contentColorLocal),
-                  ComposableLambdaKt.rememberComposableLambda(1871066448, true, new cf2(this.theme, 3), composer, 54),
+               CompositionLocalKt.CompositionLocalProvider(
+                  contentColorLocal.provides(ColorJ.box(this.timestamp)),
+                  (Function2) ComposableLambdaKt.rememberComposableLambda(1871066448, true, new cf2(this.theme, 3), composer, 54),
                   composer,
                   56
                );

@@ -38,6 +38,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PomodoroSoundScreensKt {
     /**
@@ -202,7 +206,7 @@ public abstract class PomodoroSoundScreensKt {
                 return;
             }
             AppContainer container = loaderHolder.container;
-            vq5 versionState = m80.l0(container.soundsVersion, composer, 0);
+            vq5 versionState = SnapshotStateKt.collectAsState(container.soundsVersion, null, composer, 0, 1);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // reloadCounter starts from es1.g(0, composer) when the composer returns no earlier
@@ -220,10 +224,10 @@ public abstract class PomodoroSoundScreensKt {
             }
             // The jz loader is rebuilt when container or account changes. A null libraryState
             // value takes the message branch below.
-            vq5 libraryState = q22.N(null, accountId, version, reload, (k62) loader, composer, 6);
+            vq5 libraryState = SnapshotStateKt.produceState(null, accountId, version, reload, (k62) loader, composer, 6);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = un2.y(composer);
+                rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(rememberedScope);
             }
             a71 coroutineScope = (a71) rememberedScope;
@@ -236,14 +240,14 @@ public abstract class PomodoroSoundScreensKt {
             // Both kn3 values come from v02.N with no inputs and hr3 factories 18 and 19.
             // dialogSoundId holds a String compared against custom sound ids, and
             // confirmDialogVisible holds a Boolean.
-            MutableState dialogSoundId = (MutableState) v02.N(dialogSoundInputs, (u52) dialogSoundFactory, composer, 48);
+            MutableState dialogSoundId = (MutableState) RememberSaveableKt.rememberSaveable(dialogSoundInputs, (u52) dialogSoundFactory, composer, 48);
             Object[] confirmDialogInputs = new Object[0];
             Object confirmDialogFactory = composer.rememberedValue();
             if (confirmDialogFactory == empty) {
                 confirmDialogFactory = new hr3(19);
                 composer.updateRememberedValue(confirmDialogFactory);
             }
-            MutableState confirmDialogVisible = (MutableState) v02.N(confirmDialogInputs, (u52) confirmDialogFactory, composer, 48);
+            MutableState confirmDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(confirmDialogInputs, (u52) confirmDialogFactory, composer, 48);
             String messageText = StringResources_androidKt.stringResource(2131755927, composer, 0);
             SoundLibrary library = (SoundLibrary) libraryState.getValue();
             // A null library draws a single string resource through qe4.i and closes the W group
@@ -369,7 +373,7 @@ public abstract class PomodoroSoundScreensKt {
             }
             // The button's enabled state comes from library.actionEnabled, and its click handler
             // is l14(15) on confirmDialogVisible.
-            lz.X((u52) showDialog, buttonModifier, actionEnabled, null, null, null, fz6.o, composer, 805306416, 504);
+            ButtonKt.TextButton((u52) showDialog, buttonModifier, actionEnabled, null, null, null, null, null, null, (Function3) fz6.o, composer, 805306416, 504);
             Iterator customIterator = customIterable.iterator();
             Object match;
             // Finds the first custom sound whose id equals dialogSoundId's value. If none matches,

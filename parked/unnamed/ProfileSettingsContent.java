@@ -27,6 +27,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,
@@ -362,8 +364,8 @@ public final class ProfileSettingsContent implements l62 {
                     }
                     // Enabled only while pending is null. ContentSwitchLambda receives pending,
                     // with 6 here and 7 for the second button.
-                    lz.O((Producer2) firstAction, null, ((Boolean) pending.getValue()) == null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-263898861, true, new ContentSwitchLambda(6, pending), composer, 54), composer, 805306368, 506);
+                    ButtonKt.OutlinedButton((Producer2) firstAction, null, ((Boolean) pending.getValue()) == null, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-263898861, true, new ContentSwitchLambda(6, pending), composer, 54), composer, 805306368, 506);
                     // Computed separately for the second action, so each button's handler has its
                     // own key check and its own object from K.
                     boolean changedSecond = composer.changed(selectedTemplate) | composer.changedInstance(coroutineScope) | composer.changedInstance(appContainer) | composer.changedInstance(webLinkPublisher) | composer.changed(str) | composer.changedInstance(accountRecord) | composer.changedInstance(context);
@@ -374,8 +376,8 @@ public final class ProfileSettingsContent implements l62 {
                     }
                     // Disabled while pending is non-null and also for any non-pro plan, even
                     // though the first button stays usable for those plans.
-                    lz.H((Producer2) secondAction, null, ((Boolean) pending.getValue()) == null && !nonProPlan, null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1820939281, true, new ContentSwitchLambda(7, pending), composer, 54), composer, 805306368, 506);
+                    ButtonKt.Button((Producer2) secondAction, null, ((Boolean) pending.getValue()) == null && !nonProPlan, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(1820939281, true, new ContentSwitchLambda(7, pending), composer, 54), composer, 805306368, 506);
                     composer.endNode();
                     // The first argument is true exactly while pending holds a value, and
                     // PendingContent receives pending and status. The two jq1 chains are built

@@ -30,6 +30,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
@@ -186,7 +189,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             }
                             // The icon content is also cached through rememberCachedValue under
                             // its own key and reads activeState.
-                            ActionScaffold.iconButton((Producer2) onToggle, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1775198815, true, new StateIconContent(6, activeState), composer, 54), composer, 1572864, 62);
+                            IconButtonKt.IconButton((Producer2) onToggle, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1775198815, true, new StateIconContent(6, activeState), composer, 54), composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1797753114);
@@ -204,7 +207,7 @@ public final class ScreenContent implements ThreeArgFunction {
                                 onOpen = new StateToggle(0, dialogState);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            ActionScaffold.iconButton((Producer2) onOpen, null, false, null, null, StaticContent.toggleIcon, composer, 1572870, 62);
+                            IconButtonKt.IconButton((Producer2) onOpen, null, false, null, null, null, (Function2) StaticContent.toggleIcon, composer, 1572870, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1797992186);
@@ -241,7 +244,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onOpenMenu = new StateToggle(1, menuState);
                             composer.updateRememberedValue(onOpenMenu);
                         }
-                        ActionScaffold.iconButton((Producer2) onOpenMenu, null, false, null, null, StaticContent.menuIcon, composer, 1572870, 62);
+                        IconButtonKt.IconButton((Producer2) onOpenMenu, null, false, null, null, null, (Function2) StaticContent.menuIcon, composer, 1572870, 62);
                         // Read fresh on every pass, so the dropdown's expanded flag follows
                         // menuState even though its handlers are cached.
                         boolean menuExpanded = (Boolean) menuState.getValue();
@@ -333,7 +336,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             boolean selected = SharedHelpers.areEqual(accountId, selectedAccount.id);
                             // Collects this account's sync status from the container's sync store
                             // as an observable state, which feeds the row's status text.
-                            MutableState statusState = ActionScaffold.collectAsState(container.syncStore.observe(accountId), composer, 0);
+                            MutableState statusState = SnapshotStateKt.collectAsState(container.syncStore.observe(accountId), null, composer, 0, 1);
                             Iterator rowIterator = ((List) rows.getValue()).iterator();
                             Object candidate;
                             ComposableLambda subtitle;
@@ -406,7 +409,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         // A divider separates the account list from the four action rows, and the
                         // same divider follows those rows before the footer.
-                        ActionScaffold.divider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        DividerKtJ.HorizontalDivider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                         String topLabel = StringResources_androidKt.stringResource(2131755838, composer, 0);
                         // Each action row rebuilds its SheetAction when scope, sheet, dismiss
                         // callback or its own action changes, and otherwise reuses the cached one.
@@ -442,7 +445,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             composer.updateRememberedValue(onFourth);
                         }
                         MenuRows.actionRow(2131230903, fourthLabel, (Producer2) onFourth, composer, 0);
-                        ActionScaffold.divider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        DividerKtJ.HorizontalDivider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
                         // The footer text formats a string resource with the selected account's
                         // label. Its handler follows the same caching rule as the action rows.
                         String footerLabel = StringResources_androidKt.stringResource(2131756551, new Object[]{selectedAccount.label()}, composer, 0);

@@ -38,6 +38,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
@@ -268,7 +272,7 @@ public final class ScreenContent2 implements l62 {
                         // The text style comes from the b field of the he3 value read through
                         // je3.b, the same lookup every body uses for styles and colours.
                         TextKtJ.Text(StringResources_androidKt.stringResource(2131756817, composer, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyLarge(), composer, 0, 0, 131070);
-                        lz.H(onSignIn, null, false, null, null, null, null, null, xm4.d, composer, 805306368, 510);
+                        ButtonKt.Button(onSignIn, null, false, null, null, null, null, null, null, (Function3) xm4.d, composer, 805306368, 510);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -340,7 +344,7 @@ public final class ScreenContent2 implements l62 {
                                 composer.updateRememberedValue(reference);
                                 loadReference = reference;
                             }
-                            lz.K((u52) (v62) loadReference, null, false, null, null, null, null, xm4.e, composer, 805306368, 510);
+                            ButtonKt.FilledTonalButton((u52) (v62) loadReference, null, false, null, null, null, null, null, null, (Function3) xm4.e, composer, 805306368, 510);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -522,7 +526,7 @@ public final class ScreenContent2 implements l62 {
                             composer.updateRememberedValue(action);
                             onSubmit = action;
                         }
-                        lz.H((u52) onSubmit, alignment, canSubmit, null, null, null, null, null, up2.E, composer, 805306368, 504);
+                        ButtonKt.Button((u52) onSubmit, alignment, canSubmit, null, null, null, null, null, null, (Function3) up2.E, composer, 805306368, 504);
                         composer.endNode();
                     }
                 } else {
@@ -777,7 +781,7 @@ public final class ScreenContent2 implements l62 {
                         }
                         // The cached action is m80.V's first argument, and nx.h supplies the
                         // content.
-                        m80.V((u52) onClick, null, false, null, null, nx.h, composer, 1572864, 62);
+                        IconButtonKt.IconButton((u52) onClick, null, false, null, null, null, (Function2) nx.h, composer, 1572864, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1326874870);

@@ -27,6 +27,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -290,7 +292,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // The label comes from SettingsUi.saveLabel, and the cached action is the
                     // click handler.
-                    Buttons.textButton((Producer2) onClick, null, false, null, null, null, SettingsUi.saveLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Producer2) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsUi.saveLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +331,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(launchAction);
                         onClick = launchAction;
                     }
-                    Buttons.textButton((Producer2) onClick, null, false, null, null, null, UiUtils.confirmLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Producer2) onClick, null, false, null, null, null, null, null, null, (Function3) UiUtils.confirmLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -357,8 +359,8 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // Enabled is the negation of busyState, read on every pass, so the button
                     // turns off while busy without rebuilding the action. The label is a lambda
                     // remembered under a fixed key that wraps label.
-                    Buttons.textButton((Producer2) onClick, null, !(Boolean) busyState.getValue(), null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1185645242, true, new LabelLambda(label, 10), composer, 54), composer, 805306368, 506);
+                    ButtonKt.TextButton((Producer2) onClick, null, !(Boolean) busyState.getValue(), null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1185645242, true, new LabelLambda(label, 10), composer, 54), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -392,7 +394,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(actionCallback);
                         onClick = actionCallback;
                     }
-                    Buttons.outlinedButton((Producer2) onClick, null, false, null, null, null, null, ComposeHelpers.actionLabel, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Producer2) onClick, null, false, null, null, null, null, null, null, (Function3) ComposeHelpers.actionLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,6 +16,7 @@ import java.util.List;
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * All three fields are final and nothing else is stored, so the branch q takes and the objects its
@@ -186,7 +187,7 @@ public final class ScreenRouter implements m62 {
         AppContainer container = this.screenState;
         // The value held by vaults is later cast to a raw List, so any other type throws
         // ClassCastException. An empty list is accepted and simply makes key false.
-        MutableState vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
+        MutableState vaults = SnapshotStateKt.collectAsState(container.vaultRepository.states, null, composer, 0, 1);
         // key is true when at least one vault state exists: a list of two gives !false, which is
         // true, and an empty list gives false. Branch 13 computes the opposite value from the same
         // source.
@@ -680,7 +681,7 @@ public final class ScreenRouter implements m62 {
                 // here. The StateCallback is built with 1 instead of 0, and its check combines
                 // composer.f(vaults) and composer.h(dispatcher) in one expression.
                 AppContainer container = this.screenState;
-                MutableState vaults = ActionScaffold.l0(container.vaultRepository.states, composer, 0);
+                MutableState vaults = SnapshotStateKt.collectAsState(container.vaultRepository.states, null, composer, 0, 1);
                 Boolean key = ((List) vaults.getValue()).isEmpty();
                 boolean changed = composer.changed(vaults) | composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
@@ -841,7 +842,7 @@ public final class ScreenRouter implements m62 {
                 // entry.d().a() is handed to ActionScaffold.l0, and its value is cast to String,
                 // so a value of another type throws ClassCastException. The value is read once per
                 // call and passed on as value.
-                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
                 String itemId = args.itemId;
                 String title = args.title;
                 String folderId = args.folderId;
@@ -908,7 +909,7 @@ public final class ScreenRouter implements m62 {
                 // built with 3. No flags-dependent check appears here, so the flags value is
                 // unused.
                 FileArgs args = (FileArgs) AppHelpers2.W(entry, cp4.a(FileArgs.class));
-                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
                 String fileId = args.fileId;
                 String value = (String) navState.getValue();
                 boolean changed = composer.changedInstance(entry);
@@ -1134,7 +1135,7 @@ public final class ScreenRouter implements m62 {
                 // The arguments are read as a CreateVaultRequest. Its features list is passed on
                 // as is, with no test for null or emptiness in this branch.
                 CreateVaultRequest request = (CreateVaultRequest) AppHelpers2.W(entry, cp4.a(CreateVaultRequest.class));
-                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
                 List features = request.features;
                 String value = (String) navState.getValue();
                 boolean changed = composer.changedInstance(entry);

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SectionComposables {
     /**
@@ -114,7 +116,7 @@ public abstract class SectionComposables {
         if (composer.shouldExecute((group & 147) != 146, group & 1)) {
             // Shifting right by six moves content's bits into ActionButton's first slot, so 128
             // becomes 2 and 256 becomes 4. The 0xe mask drops everything else.
-            ActionScaffold.ActionButton(content, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(439308549, true, new ComposeLambda2(i, i2), composer, 54), composer, (group >> 6 & 0xe) | 0x180000, 62);
+            IconButtonKt.IconButton(content, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(439308549, true, new ComposeLambda2(i, i2), composer, 54), composer, (group >> 6 & 0xe) | 0x180000, 62);
         } else {
             composer.skipToGroupEnd();
         }

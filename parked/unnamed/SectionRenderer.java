@@ -20,6 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function2;
 
 public final class SectionRenderer implements l62 {
   // 0: menu button with its dropdown, 1: the dropdown's items
@@ -82,13 +84,13 @@ public final class SectionRenderer implements l62 {
               onButtonClick = new ActionLambda(22, this.expanded);
               composer.updateRememberedValue(onButtonClick);
             }
-            m80.V(
+            IconButtonKt.IconButton(
                 (u52) onButtonClick,
                 null,
                 false,
                 null,
-                null,
-                DefaultsHolder.iconButtonContent,
+                null, null,
+                (Function2) DefaultsHolder.iconButtonContent,
                 composer,
                 1572870,
                 62);
@@ -101,7 +103,7 @@ public final class SectionRenderer implements l62 {
               composer.updateRememberedValue(onDismiss);
             }
             up2.g(
-                booleanValue, (u52) onDismiss, null, 0L, null, null, oy4.a(16.0f), 0L, 0.0f,
+                booleanValue, (u52) onDismiss, null, 0L, null, null, RoundedCornerShapeKtJ.RoundedCornerShape(16.0f), 0L, 0.0f,
                 ComposableLambdaKt.rememberComposableLambda(625887487, true, new SectionRenderer(this.config, this.expanded), composer, 54), composer, 48, 1980);
             // Paired with the composer.Z call above; both calls must stay inside the same branch.
             composer.endNode();
@@ -162,7 +164,7 @@ public final class SectionRenderer implements l62 {
               AgentSessionScreen.menuItem(2131755103, 2131230955, fourthAction, false, (u52) onFourthClick, composer, 24576, 8);
             }
             composer.endReplaceGroup();
-            m80.U(PaddingKtJ.padding$default(Modifier.Companion, 0.0f, 4.0f, 1, null), 0.0f, 0L, composer, 6, 6);
+            DividerKtJ.HorizontalDivider(PaddingKtJ.padding$default(Modifier.Companion, 0.0f, 4.0f, 1, null), 0.0f, 0L, composer, 6, 6);
             u52 fifthAction = (u52) this.config.fifthAction;
             Object onFifthClick = composer.rememberedValue();
             if (onFifthClick == emptyMarker) {

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingContent implements k62 {
     public final int kind;
@@ -62,7 +64,7 @@ public final class SettingContent implements k62 {
                     }
 
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1301244131, true, new SettingSlot(15, setting), s, 54);
-                    lz.K((Producer2) cached, null, false, null, null, null, null, content, s, 805306368, 510);
+                    ButtonKt.FilledTonalButton((Producer2) cached, null, false, null, null, null, null, null, null, (Function3) content, s, 805306368, 510);
                 } else {
                     s.skipToGroupEnd();
                 }

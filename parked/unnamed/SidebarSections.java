@@ -36,6 +36,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -96,7 +100,7 @@ public abstract class SidebarSections {
                 sessionLoader = new kd0(container, path, null, 1);
                 composer.updateRememberedValue(sessionLoader);
             }
-            MutableState sessionState = q22.L(null, path, (k62) sessionLoader, composer, pathBits | 6);
+            MutableState sessionState = SnapshotStateKt.produceState(null, path, (k62) sessionLoader, composer, pathBits | 6);
             VaultSession session = (VaultSession) sessionState.getValue();
             boolean dialogsChanged = composer.changedInstance(dialogs);
             Object onDailyOpenedHolder = composer.rememberedValue();
@@ -114,13 +118,13 @@ public abstract class SidebarSections {
                 confirmFactory = new hr0(7);
                 composer.updateRememberedValue(confirmFactory);
             }
-            MutableState confirmState = (MutableState) v02.N(new Object[0], (u52) confirmFactory, composer, 48);
+            MutableState confirmState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) confirmFactory, composer, 48);
             Object pendingFactory = composer.rememberedValue();
             if (pendingFactory == empty) {
                 pendingFactory = new hr0(8);
                 composer.updateRememberedValue(pendingFactory);
             }
-            MutableState pendingTarget = (MutableState) v02.N(new Object[0], (u52) pendingFactory, composer, 48);
+            MutableState pendingTarget = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) pendingFactory, composer, 48);
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
                 errorHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -129,7 +133,7 @@ public abstract class SidebarSections {
             MutableState errorState = (MutableState) errorHolder;
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = un2.y(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeHolder);
             }
             a71 scope = (a71) scopeHolder;
@@ -175,7 +179,7 @@ public abstract class SidebarSections {
                     composer.updateRememberedValue(report);
                     reportHolder = report;
                 }
-                un2.e((k62) reportHolder, composer, error);
+                EffectsKt.LaunchedEffect(error, (k62) reportHolder, composer, 0);
                 composer.endReplaceGroup();
             }
             VaultSession currentSession = (VaultSession) sessionState.getValue();
@@ -260,7 +264,7 @@ public abstract class SidebarSections {
             ColorScheme colors = ((he3) composer.consume(je3.b)).a;
             // dark is true when gd3.A of colors.p is below 0.5; it is read only by the
             // setting-entry branch to choose its colour values.
-            boolean dark = gd3.A(ColorSchemeJ.getSurface(colors)) < 0.5F;
+            boolean dark = ColorKtJ.luminance(ColorSchemeJ.getSurface(colors)) < 0.5F;
             if (entry instanceof FileEntry) {
                 composer.startReplaceGroup(436359350);
                 FileEntry file = (FileEntry) entry;
@@ -386,11 +390,11 @@ public abstract class SidebarSections {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Dialogs dialogs = (Dialogs) composer.consume(LocalDialogs.local);
             Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
-            SheetState sheetState = d32.o0(6, 2, null, composer);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                scopeHolder = un2.y(composer);
+                scopeHolder = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeHolder);
             }
             a71 scope = (a71) scopeHolder;
@@ -399,7 +403,7 @@ public abstract class SidebarSections {
                 queryFactory = new hr0(9);
                 composer.updateRememberedValue(queryFactory);
             }
-            MutableState queryState = (MutableState) v02.N(new Object[0], (u52) queryFactory, composer, 48);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) queryFactory, composer, 48);
             // query is the typed text after os5.L1, and every later match and section key uses
             // this value, not the raw state.
             String query = os5.L1((String) queryState.getValue()).toString();
@@ -420,8 +424,8 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(loadHolder);
             }
             // The c2 effect is keyed on the browser, so a new browser starts a new load.
-            un2.e((k62) loadHolder, composer, browser);
-            MutableState treeState = m80.l0(browser.tree, composer, 0);
+            EffectsKt.LaunchedEffect(browser, (k62) loadHolder, composer, 0);
+            MutableState treeState = SnapshotStateKt.collectAsState(browser.tree, null, composer, 0, 1);
             boolean treeChanged = composer.changed((FileTree) treeState.getValue());
             Object filesHolder = composer.rememberedValue();
             // files is null until the tree has loaded; otherwise it is a list of (path, title)
@@ -440,7 +444,7 @@ public abstract class SidebarSections {
                 filesHolder = files;
             }
             List files = (List) filesHolder;
-            MutableState workspaceState = m80.l0(container.workspace.stateFor(path), composer, 0);
+            MutableState workspaceState = SnapshotStateKt.collectAsState(container.workspace.stateFor(path), null, composer, 0, 1);
             List openPaths = ((DeviceState) workspaceState.getValue()).openPaths;
             // The recent-files producer is rebuilt when the vaultSession group holds 2048, when
             // composer.h(vaultSession) is true, or when workspaceState changes.
@@ -452,7 +456,7 @@ public abstract class SidebarSections {
             }
             // The recent-files state starts from bp1.S, the same value used below as the ranges of
             // entries without highlights; openPaths and vaultSession are passed as its keys.
-            vq5 recentFilesState = q22.M(bp1.S, openPaths, vaultSession, (k62) recentProducer, composer,
+            vq5 recentFilesState = SnapshotStateKt.produceState(bp1.S, openPaths, vaultSession, (k62) recentProducer, composer,
                     0x206 | dirty >> 3 & 0x380);
             int containerBits = dirty & 0xe;
             int containerChanged = containerBits != 4 && !composer.changedInstance(container) ? 0 : 1;
@@ -471,10 +475,10 @@ public abstract class SidebarSections {
                 deviceProducer = new ev0(container, null, 0);
                 composer.updateRememberedValue(deviceProducer);
             }
-            vq5 deviceState = q22.L("local", container, (k62) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
-            vq5 pomodoroState = m80.l0(container.pomodoro.stateFor(path), composer, 0);
-            vq5 syncState = m80.l0(container.sync.statusFor(path), composer, 0);
-            vq5 agentsState = m80.l0((dn4) container.agents.registry.configured, composer, 0);
+            vq5 deviceState = SnapshotStateKt.produceState("local", container, (k62) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
+            vq5 pomodoroState = SnapshotStateKt.collectAsState(container.pomodoro.stateFor(path), null, composer, 0, 1);
+            vq5 syncState = SnapshotStateKt.collectAsState(container.sync.statusFor(path), null, composer, 0, 1);
+            vq5 agentsState = SnapshotStateKt.collectAsState((dn4) container.agents.registry.configured, null, composer, 0, 1);
             Object launchingHolder = composer.rememberedValue();
             if (launchingHolder == empty) {
                 // Starts as FALSE and is the shared guard that runOnce checks and sets; it is
@@ -1032,7 +1036,7 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(scrollResetHolder);
             }
             // The vu0 effect is keyed on sections, so it starts again for every new section list.
-            un2.e((k62) scrollResetHolder, composer, sections);
+            EffectsKt.LaunchedEffect(sections, (k62) scrollResetHolder, composer, 0);
             Object focusHolder = composer.rememberedValue();
             if (focusHolder == empty) {
                 focusHolder = new k02();
@@ -1046,7 +1050,7 @@ public abstract class SidebarSections {
             }
             // si6.a is passed as the effect key, and it is a single value that never changes
             // between passes.
-            un2.e((k62) focusEffectHolder, composer, si6.a);
+            EffectsKt.LaunchedEffect(si6.a, (k62) focusEffectHolder, composer, 0);
             long background = ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a);
             float corner = headerHeight;
             // The sheet shape uses headerHeight for two corners and 12 for the third argument.
@@ -1251,7 +1255,7 @@ public abstract class SidebarSections {
                 composer.endReplaceGroup();
                 background = ht0.f;
             }
-            my4 shape = oy4.a(itemPadding);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(itemPadding);
             // dirty >> 6 & 0xe moves the onClick group (bits 7-9) into the first slot; xm5
             // receives the resolved subtitle, accent and trailing values.
             kv5.c(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, shape, background, 0L, 0.0F, null, null,

@@ -26,6 +26,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -133,7 +135,7 @@ public abstract class SpeechSettingsKt {
                 initialSlot = new ValueSupplier(initialValue, 11);
                 composer.updateRememberedValue(initialSlot);
             }
-            MutableState text = (MutableState) v02.N(new Object[0], (u52) initialSlot, composer, 0);
+            MutableState text = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) initialSlot, composer, 0);
             gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, new ob6(6, onConfirm, text), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-697752830, true, new ParamLambda(25, onDismiss), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-628104956, true, new us6(title, 1, (byte) 0), composer, 54),
@@ -166,7 +168,7 @@ public abstract class SpeechSettingsKt {
             // Scans the current accounts list for the first record whose id equals accountId.
             // account stays null when none matches, and later steps pass account != null on as a
             // flag.
-            Iterator iterator = ((List) m80.l0(appContainer.vaultRepository.accounts, composer, 0).getValue()).iterator();
+            Iterator iterator = ((List) SnapshotStateKt.collectAsState(appContainer.vaultRepository.accounts, null, composer, 0, 1).getValue()).iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -184,7 +186,7 @@ public abstract class SpeechSettingsKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) hostSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = un2.y(composer);
+                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
             a71 coroutineScope = (a71) scopeSlot;
@@ -275,13 +277,13 @@ public abstract class SpeechSettingsKt {
             }
             // Both the pending-provider and show-languages holders come from v02.N with pa6
             // suppliers and flags 48, with no keys.
-            MutableState pendingProviderState = (MutableState) v02.N(new Object[0], (u52) pendingSlot, composer, 48);
+            MutableState pendingProviderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) pendingSlot, composer, 48);
             Object languagesSlot = composer.rememberedValue();
             if (languagesSlot == empty) {
                 languagesSlot = new pa6(27);
                 composer.updateRememberedValue(languagesSlot);
             }
-            MutableState showLanguages = (MutableState) v02.N(new Object[0], (u52) languagesSlot, composer, 48);
+            MutableState showLanguages = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) languagesSlot, composer, 48);
             si6 unit = si6.a;
             // The provider-info loader is recreated only when the application context or container
             // changes, and un2.e receives it with the single key si6.a. It gets the providerInfo
@@ -292,13 +294,13 @@ public abstract class SpeechSettingsKt {
                 loadSlot = new by5(applicationContext, appContainer, providerInfo, providerItems, null, 16);
                 composer.updateRememberedValue(loadSlot);
             }
-            un2.e((k62) loadSlot, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (k62) loadSlot, composer, 0);
             Object modelsEffectSlot = composer.rememberedValue();
             if (modelsEffectSlot == empty) {
                 modelsEffectSlot = new b85(modelsConfig, null, 1);
                 composer.updateRememberedValue(modelsEffectSlot);
             }
-            un2.e((k62) modelsEffectSlot, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (k62) modelsEffectSlot, composer, 0);
             ps2 info = (ps2) providerInfo.getValue();
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1187626309, true, new qe0(account, onBack, 2), composer, 54);
             ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1319471165, true, new ContentRowRenderer(snackbarHostState, 10), composer, 54);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Shared status UI primitives and formatting helpers.
@@ -91,7 +92,7 @@ public abstract class StatusUiKt {
             }
             // The size is applied first, then alpha, then a circular background in the animated
             // colour.
-            BoxKt.Box(BackgroundModifiers.background(AlphaModifiers.alpha(SizeKtJ.size(usedModifier, size), dotAlpha), ((ColorValue) offset.getValue()).value, RoundedCornerShapeKt.getCircleShape()), s, 0);
+            BoxKt.Box(BackgroundKtJ.background(AlphaKt.alpha(SizeKtJ.size(usedModifier, size), dotAlpha), ((ColorValue) offset.getValue()).value, RoundedCornerShapeKt.getCircleShape()), s, 0);
         } else {
             s.skipToGroupEnd();
         }

@@ -91,12 +91,12 @@ public abstract class SyncStatusBuilder {
         long refreshMs = ((defaultFlags & 4) == 0 ? 300000L : 3600000L);
         // Each collected state recomposes this function when its source emits, so every derived
         // value below is rebuilt from current data.
-        State failureState = ComposeUtils2.collectAsState(coordinator.lastFailure(vaultId), composer, 0);
-        State statusState = ComposeUtils2.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), composer, 0);
+        State failureState = SnapshotStateKt.collectAsState(coordinator.lastFailure(vaultId), null, composer, 0, 1);
+        State statusState = SnapshotStateKt.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), null, composer, 0, 1);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
-        State engineStatusState = ComposeUtils2.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), composer, 0);
-        MutableState signedInState = ComposeUtils2.collectAsState(appContainer.authService.signedInState, composer, 0);
-        State userState = ComposeUtils2.collectAsState(UserSource.state, composer, 0);
+        State engineStatusState = SnapshotStateKt.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), null, composer, 0, 1);
+        MutableState signedInState = SnapshotStateKt.collectAsState(appContainer.authService.signedInState, null, composer, 0, 1);
+        State userState = SnapshotStateKt.collectAsState(UserSource.state, null, composer, 0, 1);
         // Context comes from the composition local, so the network check uses the host's context.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);

@@ -10,6 +10,10 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
 
 public final class w25 implements v25 {
     public static final h04 W;
@@ -84,8 +88,8 @@ public final class w25 implements v25 {
             }
 
             b35 registry = (b35)remembered;
-            fi4[] provided = new fi4[]{a35.a.a(registry), h73.a.a(registry)};
-            up2.f(provided, content, composer, dirty & 112 | 8);
+            ProvidedValue[] provided = new ProvidedValue[]{a35.a.a(registry), h73.a.a(registry)};
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, dirty & 112 | 8);
             boolean inputsChanged = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(registry);
             Object effect = composer.rememberedValue();
             // The effect is rebuilt on first composition and whenever this, the key or the
@@ -96,7 +100,7 @@ public final class w25 implements v25 {
             }
 
             Function1 effectBlock = (Function1)effect;
-            un2.b(Unit.INSTANCE, effectBlock, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, effectBlock, composer, 0);
             if(composer.y && (composer.G.i == composer.z)) {
                 composer.z = -1;
                 composer.y = false;
