@@ -183,7 +183,7 @@ public final class AccountStatusContent
                 // Only the lapsed case gets a header, from es1.m; otherwise an empty s.W/s.p pair
                 // is made and the header stays null.
                 if (lapsed) {
-                    headerText = es1.m(s, -521142528, 2131756574, s, false);
+                    s.startReplaceGroup(-521142528); headerText = StringResources_androidKt.stringResource(2131756574, s, 0); s.endReplaceGroup();
                 } else {
                     s.startReplaceGroup(1024503982);
                     s.endReplaceGroup();

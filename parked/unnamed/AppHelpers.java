@@ -74,6 +74,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -123,44 +124,44 @@ public abstract class AppHelpers {
         // so any instance of these types shares one message. The remaining cases are singletons
         // compared with equals.
         if (failure instanceof OfflineFailure) {
-            return SvgParseUtils.groupedString(composer, -112435691, 2131756918, composer, false);
+            { composer.startReplaceGroup(-112435691); String groupedText = StringResources_androidKt.stringResource(2131756918, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure instanceof TimeoutFailure) {
-            return SvgParseUtils.groupedString(composer, -112433416, 2131756925, composer, false);
+            { composer.startReplaceGroup(-112433416); String groupedText = StringResources_androidKt.stringResource(2131756925, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure instanceof RetryableError) {
-            return SvgParseUtils.groupedString(composer, -112431048, 2131756923, composer, false);
+            { composer.startReplaceGroup(-112431048); String groupedText = StringResources_androidKt.stringResource(2131756923, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure.equals(KeyMismatchFailure.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -112428577, 2131756921, composer, false);
+            { composer.startReplaceGroup(-112428577); String groupedText = StringResources_androidKt.stringResource(2131756921, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure.equals(UnauthorizedFailure.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -112425954, 2131756922, composer, false);
+            { composer.startReplaceGroup(-112425954); String groupedText = StringResources_androidKt.stringResource(2131756922, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure.equals(DeviceConflictFailure.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -112423429, 2131756920, composer, false);
+            { composer.startReplaceGroup(-112423429); String groupedText = StringResources_androidKt.stringResource(2131756920, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure.equals(VaultGoneFailure.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -112420997, 2131756927, composer, false);
+            { composer.startReplaceGroup(-112420997); String groupedText = StringResources_androidKt.stringResource(2131756927, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure.equals(ProtocolVersionFailure.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -112418400, 2131756926, composer, false);
+            { composer.startReplaceGroup(-112418400); String groupedText = StringResources_androidKt.stringResource(2131756926, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure instanceof GenericFailure) {
-            return SvgParseUtils.groupedString(composer, -112415850, 2131756917, composer, false);
+            { composer.startReplaceGroup(-112415850); String groupedText = StringResources_androidKt.stringResource(2131756917, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure.equals(RateLimitedFailure.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -112413606, 2131756924, composer, false);
+            { composer.startReplaceGroup(-112413606); String groupedText = StringResources_androidKt.stringResource(2131756924, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (failure.equals(NotEnrolledFailure.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -112411210, 2131756919, composer, false);
+            { composer.startReplaceGroup(-112411210); String groupedText = StringResources_androidKt.stringResource(2131756919, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         // SignedOutFailure is tested last and by negation: any value that gets this far and is not
         // SignedOutFailure throws.
         if (!failure.equals(SignedOutFailure.INSTANCE)) {
-            throw SvgParseUtils.invalidBranch(-112437053, composer, false);
+            { composer.startReplaceGroup(-112437053); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
         }
-        return SvgParseUtils.groupedString(composer, -112408845, 2131755474, composer, false);
+        { composer.startReplaceGroup(-112408845); String groupedText = StringResources_androidKt.stringResource(2131755474, composer, 0); composer.endReplaceGroup(); return groupedText; }
     }
 
     /**
@@ -199,13 +200,13 @@ public abstract class AppHelpers {
      */
     public static final String resolveMessageText(FailureReason reason, Composer composer) {
         if (reason.equals(EmptyName.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -1308800208, 2131756511, composer, false);
+            { composer.startReplaceGroup(-1308800208); String groupedText = StringResources_androidKt.stringResource(2131756511, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (reason.equals(SlashName.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -1308797744, 2131756512, composer, false);
+            { composer.startReplaceGroup(-1308797744); String groupedText = StringResources_androidKt.stringResource(2131756512, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (reason.equals(DotName.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -1308795122, 2131756510, composer, false);
+            { composer.startReplaceGroup(-1308795122); String groupedText = StringResources_androidKt.stringResource(2131756510, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (reason instanceof NameConflict) {
             composer.startReplaceGroup(-1308792615);
@@ -214,7 +215,7 @@ public abstract class AppHelpers {
             return text;
         }
         if (reason.equals(Locked.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -1308789935, 2131756515, composer, false);
+            { composer.startReplaceGroup(-1308789935); String groupedText = StringResources_androidKt.stringResource(2131756515, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (reason instanceof AlreadyExists) {
             composer.startReplaceGroup(-1308787367);
@@ -229,12 +230,12 @@ public abstract class AppHelpers {
             return text;
         }
         if (reason.equals(NotWritable.INSTANCE)) {
-            return SvgParseUtils.groupedString(composer, -1308781710, 2131756513, composer, false);
+            { composer.startReplaceGroup(-1308781710); String groupedText = StringResources_androidKt.stringResource(2131756513, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
         if (!reason.equals(Composer.Companion.getEmpty())) {
-            throw SvgParseUtils.invalidBranch(-1308800901, composer, false);
+            { composer.startReplaceGroup(-1308800901); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
         }
-        return SvgParseUtils.groupedString(composer, -1308779048, 2131756514, composer, false);
+        { composer.startReplaceGroup(-1308779048); String groupedText = StringResources_androidKt.stringResource(2131756514, composer, 0); composer.endReplaceGroup(); return groupedText; }
     }
 
     /**
@@ -858,7 +859,7 @@ public abstract class AppHelpers {
             composer.endReplaceGroup();
             return text;
         }
-        return SvgParseUtils.groupedString(composer, 1392925346, 2131756996, composer, false);
+        { composer.startReplaceGroup(1392925346); String groupedText = StringResources_androidKt.stringResource(2131756996, composer, 0); composer.endReplaceGroup(); return groupedText; }
     }
 
     /**
@@ -1259,7 +1260,7 @@ public abstract class AppHelpers {
                     composer.endReplaceGroup();
                 } else {
                     if (!(block instanceof FootnoteBlock)) {
-                        throw SvgParseUtils.invalidBranch(-33398568, composer, false);
+                        { composer.startReplaceGroup(-33398568); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                     }
                     composer.startReplaceGroup(-33353593);
                     RowPolicy policy = RowPolicies.rowPolicy(start, rowTop, composer, 0);

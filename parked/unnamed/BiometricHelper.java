@@ -58,6 +58,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -1179,9 +1180,9 @@ public abstract class BiometricHelper {
             // type "plan", then active and verified with the attempts and cooldown text, then
             // active alone. An inactive account gets no subtitle.
             if (CommonUi.areEqual(account.protection, "none")) {
-                titleText = SvgParseUtils.replaceGroupString(composer, 1741789484, 2131755225, composer, false);
+                composer.startReplaceGroup(1741789484); titleText = StringResources_androidKt.stringResource(2131755225, composer, 0); composer.endReplaceGroup();
             } else if (isActive && isVerified && CommonUi.areEqual(account.planType, "plan")) {
-                titleText = SvgParseUtils.replaceGroupString(composer, 1741793003, 2131755227, composer, false);
+                composer.startReplaceGroup(1741793003); titleText = StringResources_androidKt.stringResource(2131755227, composer, 0); composer.endReplaceGroup();
             } else if (isActive && isVerified) {
                 composer.startReplaceGroup(1741795844);
                 // The format gets two plural phrases, one from account.attempts and one from
@@ -1202,7 +1203,7 @@ public abstract class BiometricHelper {
 
                 composer.endReplaceGroup();
             } else if (isActive) {
-                titleText = SvgParseUtils.replaceGroupString(composer, 1741803725, 2131755226, composer, false);
+                composer.startReplaceGroup(1741803725); titleText = StringResources_androidKt.stringResource(2131755226, composer, 0); composer.endReplaceGroup();
             } else {
                 // The empty replace groups in the else branches make every branch open and close
                 // exactly one group, so the group structure is the same whichever branch runs.
@@ -1370,7 +1371,7 @@ public abstract class BiometricHelper {
                 Object marker = Composer.Companion.getEmpty();
                 if (branch != 1) {
                     if (branch != 2) {
-                        throw SvgParseUtils.unexpectedBranch(-1108243024, composer, false);
+                        { composer.startReplaceGroup(-1108243024); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                     }
 
                     composer.startReplaceGroup(-1108234877);

@@ -14,6 +14,7 @@ import android.content.Context;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class CalendarSyncRow implements Function2 {
     public final ThreadMirror stateHolder;
@@ -93,7 +94,7 @@ public final class CalendarSyncRow implements Function2 {
                 // A missing name falls back to a resource string from writeAndFormat; the other
                 // branch still makes its paired W and p(false) calls, as every branch below does
                 // with its own constant, so each path issues the same shape of calls.
-                str = SvgParseUtils.writeAndFormat(composer, 1934635371, 2131755083, composer, false);
+                composer.startReplaceGroup(1934635371); str = StringResources_androidKt.stringResource(2131755083, composer, 0); composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1934633325);
                 composer.endReplaceGroup();

@@ -761,9 +761,9 @@ public abstract class CalendarViewComposables {
             // Priority of messages: syncing first, then no report yet, then an error summary, and
             // only then the last-synced time.
             if (calendarStatus.syncing) {
-                strStringResource = ResourceGroups.groupedString(composer, 666074525, 2131755285, composer, false);
+                composer.startReplaceGroup(666074525); strStringResource = StringResources_androidKt.stringResource(2131755285, composer, 0); composer.endReplaceGroup();
             } else if (calendarSyncReport == null) {
-                strStringResource = ResourceGroups.groupedString(composer, 666076859, 2131755283, composer, false);
+                composer.startReplaceGroup(666076859); strStringResource = StringResources_androidKt.stringResource(2131755283, composer, 0); composer.endReplaceGroup();
             } else {
                 List errors = calendarSyncReport.errors;
                 if (!errors.isEmpty()) {

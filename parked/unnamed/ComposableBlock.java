@@ -282,7 +282,7 @@ public final class ComposableBlock implements Function2 {
                             text = labelHolder.label;
                         }
                         if (text == null) {
-                            text = ResourceGroups.groupedString(composer, 1584101344, 2131755057, composer, false);
+                            composer.startReplaceGroup(1584101344); text = StringResources_androidKt.stringResource(2131755057, composer, 0); composer.endReplaceGroup();
                         } else {
                             // When a text is already known, an empty replace group with its own
                             // key is opened and closed, so this position holds a group in both

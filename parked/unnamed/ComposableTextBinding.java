@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposableTextBinding implements Function2 {
     public final int caseIndex;
@@ -58,7 +59,7 @@ public final class ComposableTextBinding implements Function2 {
                     // A missing description falls back to a string resource, read through
                     // ResourceGroups.stringInGroup.
                     if(description == null) {
-                        description = ResourceGroups.stringInGroup(composer, -914271363, 2131755511, composer, false);
+                        composer.startReplaceGroup(-914271363); description = StringResources_androidKt.stringResource(2131755511, composer, 0); composer.endReplaceGroup();
                     }
                     else {
                         // An empty replace group is opened and closed here, keeping the composer's

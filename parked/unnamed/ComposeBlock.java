@@ -37,6 +37,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -335,7 +336,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             composer.endReplaceGroup();
                         } else {
                             if (!valueOf.equals(Boolean.TRUE)) {
-                                throw AppLog.unexpectedBranch(-133195620, composer, false);
+                                { composer.startReplaceGroup(-133195620); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                             }
                             composer.startReplaceGroup(166291849);
                             // Sessions take priority. A non-null list renders even if an error is
@@ -708,7 +709,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     composer3.endReplaceGroup();
                                 } else {
                                     if (!(mediaValue instanceof MediaErrorValue)) {
-                                        throw AppLog.unexpectedBranch(1183083114, composer3, false);
+                                        { composer3.startReplaceGroup(1183083114); composer3.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                                     }
                                     composer3.startReplaceGroup(1183120300);
                                     StateHolder4 stateHolder4C2 = Layouts.boxPolicy(args2, false);

@@ -311,16 +311,16 @@ public final class ComposeLambda6 implements Function2 {
                         // Any other id shows the option's own label.
                         switch (optId) {
                             case "allow_always":
-                                optText = ChatComposables.groupedString(composer, 464617336, 2131755054, composer, false);
+                                composer.startReplaceGroup(464617336); optText = StringResources_androidKt.stringResource(2131755054, composer, 0); composer.endReplaceGroup();
                                 break;
                             case "allow_once":
-                                optText = ChatComposables.groupedString(composer, 464615185, 2131755053, composer, false);
+                                composer.startReplaceGroup(464615185); optText = StringResources_androidKt.stringResource(2131755053, composer, 0); composer.endReplaceGroup();
                                 break;
                             case "reject_always":
-                                optText = ChatComposables.groupedString(composer, 464621809, 2131755082, composer, false);
+                                composer.startReplaceGroup(464621809); optText = StringResources_androidKt.stringResource(2131755082, composer, 0); composer.endReplaceGroup();
                                 break;
                             case "reject_once":
-                                optText = ChatComposables.groupedString(composer, 464619664, 2131755070, composer, false);
+                                composer.startReplaceGroup(464619664); optText = StringResources_androidKt.stringResource(2131755070, composer, 0); composer.endReplaceGroup();
                                 break;
                             default:
                                 // An empty group is started and ended so this branch still
@@ -426,7 +426,7 @@ public final class ComposeLambda6 implements Function2 {
                     // ThemeKind and SessionKind each show a fixed resource string, and
                     // ExternalKind shows its path. Each branch uses its own group key.
                     if (source.equals(ThemeKind.INSTANCE)) {
-                        capsuleText = ChatComposables.groupedString(composer, -1181063773, 2131756472, composer, false);
+                        composer.startReplaceGroup(-1181063773); capsuleText = StringResources_androidKt.stringResource(2131756472, composer, 0); composer.endReplaceGroup();
                     } else if (!source.equals(SessionKind.INSTANCE)) {
                         if (!(source instanceof ExternalKind)) {
                             // Any other source kind ends composition with the error from
@@ -442,7 +442,7 @@ public final class ComposeLambda6 implements Function2 {
                             capsuleText = "/";
                         }
                     } else {
-                        capsuleText = ChatComposables.groupedString(composer, -1181061053, 2131756471, composer, false);
+                        composer.startReplaceGroup(-1181061053); capsuleText = StringResources_androidKt.stringResource(2131756471, composer, 0); composer.endReplaceGroup();
                     }
                     TextKtJ.Text(capsuleText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
                     Link.sectionTitle(StringResources_androidKt.stringResource(2131756485, composer, 0), composer, 0);

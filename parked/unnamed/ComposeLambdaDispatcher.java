@@ -432,7 +432,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 composer.endReplaceGroup();
             } else {
                 // The inactive path reads one string resource inside its own group key.
-                surface = GroupedStrings.groupedString(composer, 2060133648, 2131756851, composer, false);
+                composer.startReplaceGroup(2060133648); surface = StringResources_androidKt.stringResource(2131756851, composer, 0); composer.endReplaceGroup();
             }
             // The click handler and the text content are remembered under fixed keys, so the same
             // lambda objects are reused across recompositions.
@@ -508,7 +508,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // When no dated text was produced, the plain string for this status is
                         // used instead.
                         if (statusLabel == null) {
-                            statusLabel = GroupedStrings.groupedString(composer, 709792263, 2131756907, composer, false);
+                            composer.startReplaceGroup(709792263); statusLabel = StringResources_androidKt.stringResource(2131756907, composer, 0); composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(709789349);
                             composer.endReplaceGroup();
@@ -529,7 +529,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     }
                     composer.endReplaceGroup();
                     if (statusLabel == null) {
-                        statusLabel = GroupedStrings.groupedString(composer, 709796830, 2131756902, composer, false);
+                        composer.startReplaceGroup(709796830); statusLabel = StringResources_androidKt.stringResource(2131756902, composer, 0); composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(709794691);
                         composer.endReplaceGroup();
@@ -541,7 +541,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             } else if (status.equals("active")) {
                 // An active subscription always uses a plain string and never shows the end date.
-                statusLabel = GroupedStrings.groupedString(composer, 709787133, 2131756906, composer, false);
+                composer.startReplaceGroup(709787133); statusLabel = StringResources_androidKt.stringResource(2131756906, composer, 0); composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(528924647);
                 composer.endReplaceGroup();
@@ -1192,7 +1192,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // A null list shows one fixed string. Any list, even an empty one, shows a
                         // formatted string that includes the captured address.
                         if (values == null) {
-                            content = GroupedStrings.groupedString(composer, -1198887038, 2131755883, composer, false);
+                            composer.startReplaceGroup(-1198887038); content = StringResources_androidKt.stringResource(2131755883, composer, 0); composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1198885563);
                             content = StringResources_androidKt.stringResource(2131755884, new Object[]{address}, composer, 0);

@@ -429,7 +429,7 @@ public final class ContentLambda implements k62 {
                     if (result == null) {
                         groupKey = -1390078875;
                         stringRes = 2131756488;
-                        str2 = StartupManager.writeAndFormat(composer, groupKey, stringRes, composer, false);
+                        composer.startReplaceGroup(groupKey); str2 = StringResources_androidKt.stringResource(stringRes, composer, 0); composer.endReplaceGroup();
                     }
                     else {
                         final Long timestamp = result.timestamp;
@@ -441,7 +441,7 @@ public final class ContentLambda implements k62 {
                         else {
                             groupKey = -1390075834;
                             stringRes = 2131756452;
-                            str2 = StartupManager.writeAndFormat(composer, groupKey, stringRes, composer, false);
+                            composer.startReplaceGroup(groupKey); str2 = StringResources_androidKt.stringResource(stringRes, composer, 0); composer.endReplaceGroup();
                         }
                     }
                     TextKtJ.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle,

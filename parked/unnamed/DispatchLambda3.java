@@ -223,7 +223,7 @@ public final class DispatchLambda3 implements k62 {
                }
 
                // Reached only with groupKey and resId chosen by one of the fixed-message paths.
-               text = es1.m(composer, groupKey, resId, composer, false);
+               composer.startReplaceGroup(groupKey); text = StringResources_androidKt.stringResource(resId, composer, 0); composer.endReplaceGroup();
             }
 
             // Closes the group opened by W(440488240) before rendering, so every path ends at the
@@ -338,17 +338,17 @@ public final class DispatchLambda3 implements k62 {
             // count shown as a plural, then the zero-count message. Because a is checked first, a
             // result with a set and c 5 never shows the count.
             if (result == null) {
-               status = es1.m(composer, -364542886, 2131755327, composer, false);
+               composer.startReplaceGroup(-364542886); status = StringResources_androidKt.stringResource(2131755327, composer, 0); composer.endReplaceGroup();
             } else {
                int count = result.c;
                if (result.a != null) {
-                  status = es1.m(composer, -364539947, 2131755349, composer, false);
+                  composer.startReplaceGroup(-364539947); status = StringResources_androidKt.stringResource(2131755349, composer, 0); composer.endReplaceGroup();
                } else if (count != 0) {
                   composer.startReplaceGroup(-364534618);
                   status = StringResources_androidKt.pluralStringResource(2131623944, count, new Object[]{count}, composer, 0);
                   composer.endReplaceGroup();
                } else {
-                  status = es1.m(composer, -364537247, 2131755341, composer, false);
+                  composer.startReplaceGroup(-364537247); status = StringResources_androidKt.stringResource(2131755341, composer, 0); composer.endReplaceGroup();
                }
             }
 

@@ -515,7 +515,7 @@ public final class Dispatcher2 implements Callback2 {
 				ViewBinder binder = (ViewBinder) secondValue;
 				IntentViewModel viewModel = (IntentViewModel) thirdValue;
 				Activity activity = (Activity) fourthValue;
-				Composer composeHost = (Composer) obj;
+				ComposeHost composeHost = (ComposeHost) obj;
 				composeHost.getClass();
 				ScreenRouter route1 = new ScreenRouter(internal, binder, 28);
 				ComposableLambda content1 = ComposableLambdaKt.composableLambdaInstance(1305572408, true, route1);

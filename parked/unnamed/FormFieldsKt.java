@@ -51,6 +51,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class FormFieldsKt {
     /**
@@ -1067,7 +1068,7 @@ public abstract class FormFieldsKt {
                 } else {
                     // An entry of none of the handled types reaches the throw built by es1.e.
                     if (!(entry instanceof CategoryItem)) {
-                        throw es1.e(286306111, composer, false);
+                        { composer.startReplaceGroup(286306111); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                     }
                     composer.startReplaceGroup(286332889);
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-946971478, true, new ContentLambda(entry, holder, 2), composer, 54);

@@ -52,7 +52,7 @@ public final class LabelContent implements Function2 {
                     // The else branch opens and closes a separate empty group, so each path always
                     // leaves one group of its own in the composer.
                     if (str.length() == 0) {
-                        str = SharedHelpers.stringInGroup(composer, 1103153523, 2131756998, composer, false);
+                        composer.startReplaceGroup(1103153523); str = StringResources_androidKt.stringResource(2131756998, composer, 0); composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1103154803);
                         composer.endReplaceGroup();
@@ -113,7 +113,7 @@ public final class LabelContent implements Function2 {
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     String str2 = this.text;
                     if (str2.length() == 0) {
-                        str2 = SharedHelpers.stringInGroup(composer6, 109691131, 2131756998, composer6, false);
+                        composer6.startReplaceGroup(109691131); str2 = StringResources_androidKt.stringResource(2131756998, composer6, 0); composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(109692559);
                         composer6.endReplaceGroup();
@@ -135,7 +135,7 @@ public final class LabelContent implements Function2 {
                     // This case tests for null rather than emptiness and uses a different string
                     // resource, so an empty string is shown as an empty label.
                     if (str3 == null) {
-                        str3 = SharedHelpers.stringInGroup(composer7, -349160622, 2131755540, composer7, false);
+                        composer7.startReplaceGroup(-349160622); str3 = StringResources_androidKt.stringResource(2131755540, composer7, 0); composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(-349160870);
                         composer7.endReplaceGroup();

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements ThreeArgFunction {
@@ -704,7 +705,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // throws through unexpectedBranch, so a new variant needs its own
                             // branch above this one.
                             if (!(state instanceof LicenseStateFailed)) {
-                                throw ComposeErrors.unexpectedBranch(1297802241, composer, false);
+                                { composer.startReplaceGroup(1297802241); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                             }
                             composer.startReplaceGroup(1581687763);
                             // The failure text formats the subject first and the reason second

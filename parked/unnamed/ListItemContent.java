@@ -326,7 +326,7 @@ public final class ListItemContent implements ListRenderer {
                         // "terminal" action. The other branch still makes its
                         // W(535650137)/p(false) pair.
                         if (up2.r(s2, "terminal")) {
-                            terminalText = SvgParseUtils.m(composer, -675459339, 2131756193, composer, false);
+                            composer.startReplaceGroup(-675459339); terminalText = StringResources_androidKt.stringResource(2131756193, composer, 0); composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(535650137);
                             composer.endReplaceGroup();

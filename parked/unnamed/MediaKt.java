@@ -45,6 +45,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MediaKt {
    /**
@@ -377,7 +378,7 @@ public abstract class MediaKt {
             composer.endReplaceGroup();
          } else {
             if (!(result instanceof RefusedResult)) {
-               throw es1.e(-170548269, composer, false);
+               { composer.startReplaceGroup(-170548269); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
             }
 
             composer.startReplaceGroup(-170541765);
@@ -395,11 +396,11 @@ public abstract class MediaKt {
             } else {
                PkmdException.Invalid invalidError = (PkmdException.Invalid) error;
                if (os5.f1(invalidError.getReason(), "UTF-8", false)) {
-                  message = es1.m(composer, -1118997189, 2131755607, composer, false);
+                  composer.startReplaceGroup(-1118997189); message = StringResources_androidKt.stringResource(2131755607, composer, 0); composer.endReplaceGroup();
                } else if (os5.f1(invalidError.getReason(), "too large", false)) {
-                  message = es1.m(composer, -1118994786, 2131756406, composer, false);
+                  composer.startReplaceGroup(-1118994786); message = StringResources_androidKt.stringResource(2131756406, composer, 0); composer.endReplaceGroup();
                } else {
-                  message = es1.m(composer, -1118993026, 2131756400, composer, false);
+                  composer.startReplaceGroup(-1118993026); message = StringResources_androidKt.stringResource(2131756400, composer, 0); composer.endReplaceGroup();
                }
             }
 

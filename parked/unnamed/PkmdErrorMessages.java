@@ -34,12 +34,12 @@ public abstract class PkmdErrorMessages {
 			return resolved;
 		}
 		// Generic text, using the same resource as the fallback in exceptionMessage.
-		return SvgParseUtils.writeAndFormat(selector, 254514864, 2131755406, selector, false);
+		{ selector.startReplaceGroup(254514864); String groupedText = StringResources_androidKt.stringResource(2131755406, selector, 0); selector.endReplaceGroup(); return groupedText; }
 	}
 
 	public static final String exceptionMessage(PkmdException error, Composer outputForm0) {
 		if (error instanceof PkmdException.VaultTooNew) {
-			return SvgParseUtils.writeAndFormat(outputForm0, -1571990693, 2131755408, outputForm0, false);
+			{ outputForm0.startReplaceGroup(-1571990693); String groupedText = StringResources_androidKt.stringResource(2131755408, outputForm0, 0); outputForm0.endReplaceGroup(); return groupedText; }
 		}
 		if (error instanceof PkmdException.NotFound) {
 			outputForm0.startReplaceableGroup(-1571988227);
@@ -80,6 +80,6 @@ public abstract class PkmdErrorMessages {
 			return ((PkmdException.Other) error).getDetail();
 		}
 		// Any subtype not matched above gets the generic message.
-		return SvgParseUtils.writeAndFormat(outputForm0, -1571978604, 2131755406, outputForm0, false);
+		{ outputForm0.startReplaceGroup(-1571978604); String groupedText = StringResources_androidKt.stringResource(2131755406, outputForm0, 0); outputForm0.endReplaceGroup(); return groupedText; }
 	}
 }

@@ -658,7 +658,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                     composer.endReplaceGroup();
                                 }
                                 if (status == null) {
-                                    status = GroupStrings.resourceInGroup(composer, 90042781, summaryRes, composer, false);
+                                    composer.startReplaceGroup(90042781); status = StringResources_androidKt.stringResource(summaryRes, composer, 0); composer.endReplaceGroup();
                                 } else {
                                     // An empty group under a key of its own, on the path that
                                     // skips the fallback lookup.
@@ -890,7 +890,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 // left null. Otherwise an empty group under a key of its own takes
                                 // its place.
                                 if (joined == null) {
-                                    joined = GroupStrings.resourceInGroup(composer, 90051549, summaryRes, composer, false);
+                                    composer.startReplaceGroup(90051549); joined = StringResources_androidKt.stringResource(summaryRes, composer, 0); composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(90049410);
                                     composer.endReplaceGroup();

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SettingContent implements k62 {
     public final int kind;
@@ -240,7 +241,7 @@ public final class SettingContent implements k62 {
                             if (!(row instanceof EngineRow)) {
                                 // Any SettingRow type not handled above ends up here and throws,
                                 // so each new row type needs its own branch.
-                                throw SvgParseUtils.e(493478144, s3, false);
+                                { s3.startReplaceGroup(493478144); s3.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                             }
                             s3.startReplaceGroup(493515578);
 

@@ -40,6 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -319,7 +320,7 @@ public abstract class SidebarSections {
                 if (!(entry instanceof SettingEntry)) {
                     // Any entry type other than these three ends in the exception that es1.e
                     // returns, so a new PaletteEntry type needs its own branch here.
-                    throw es1.e(14076873, composer, false);
+                    { composer.startReplaceGroup(14076873); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                 }
                 composer.startReplaceGroup(438153041);
                 SettingEntry settingEntry = (SettingEntry) entry;
@@ -609,7 +610,7 @@ public abstract class SidebarSections {
                     break;
                 }
                 default:
-                    throw es1.e(1467483105, composer, false);
+                    { composer.startReplaceGroup(1467483105); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
             }
             String pomodoroLabel = resources.getString(2131755887);
             pomodoroLabel.getClass();

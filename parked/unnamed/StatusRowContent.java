@@ -319,29 +319,29 @@ public final class StatusRowContent implements ListRenderer {
                     // state string is mapped to a resource, and an unknown state is shown
                     // verbatim.
                     if (z) {
-                        str5 = SvgParseUtils.writeAndFormat(composer8, 1793320609, 2131756860, composer8, false);
+                        composer8.startReplaceGroup(1793320609); str5 = StringResources_androidKt.stringResource(2131756860, composer8, 0); composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceGroup(1793322313);
                         // The switch on the state string needs a non-null state. The "paused" case
                         // uses the same resource as the paused flag above.
                         switch (str3) {
                             case "idle":
-                                str5 = SvgParseUtils.writeAndFormat(composer8, 216897236, 2131756858, composer8, false);
+                                composer8.startReplaceGroup(216897236); str5 = StringResources_androidKt.stringResource(2131756858, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "syncing":
-                                str5 = SvgParseUtils.writeAndFormat(composer8, 216899287, 2131756862, composer8, false);
+                                composer8.startReplaceGroup(216899287); str5 = StringResources_androidKt.stringResource(2131756862, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "reconnect":
-                                str5 = SvgParseUtils.writeAndFormat(composer8, 216903577, 2131756861, composer8, false);
+                                composer8.startReplaceGroup(216903577); str5 = StringResources_androidKt.stringResource(2131756861, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "error":
-                                str5 = SvgParseUtils.writeAndFormat(composer8, 216907861, 2131756857, composer8, false);
+                                composer8.startReplaceGroup(216907861); str5 = StringResources_androidKt.stringResource(2131756857, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "offline":
-                                str5 = SvgParseUtils.writeAndFormat(composer8, 216905783, 2131756859, composer8, false);
+                                composer8.startReplaceGroup(216905783); str5 = StringResources_androidKt.stringResource(2131756859, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "paused":
-                                str5 = SvgParseUtils.writeAndFormat(composer8, 216901398, 2131756860, composer8, false);
+                                composer8.startReplaceGroup(216901398); str5 = StringResources_androidKt.stringResource(2131756860, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             default:
                                 composer8.startReplaceGroup(216909739);
@@ -403,22 +403,22 @@ public final class StatusRowContent implements ListRenderer {
                     if (str9 != null) {
                         switch (str9) {
                             case "auth":
-                                str10 = SvgParseUtils.writeAndFormat(composer8, 251499264, 2131756841, composer8, false);
+                                composer8.startReplaceGroup(251499264); str10 = StringResources_androidKt.stringResource(2131756841, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "importing":
-                                str10 = SvgParseUtils.writeAndFormat(composer8, 251501349, 2131756842, composer8, false);
+                                composer8.startReplaceGroup(251501349); str10 = StringResources_androidKt.stringResource(2131756842, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "ok":
-                                str10 = SvgParseUtils.writeAndFormat(composer8, 251491134, 2131756843, composer8, false);
+                                composer8.startReplaceGroup(251491134); str10 = StringResources_androidKt.stringResource(2131756843, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "plan":
-                                str10 = SvgParseUtils.writeAndFormat(composer8, 251497344, 2131756844, composer8, false);
+                                composer8.startReplaceGroup(251497344); str10 = StringResources_androidKt.stringResource(2131756844, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "quota":
-                                str10 = SvgParseUtils.writeAndFormat(composer8, 251495393, 2131756845, composer8, false);
+                                composer8.startReplaceGroup(251495393); str10 = StringResources_androidKt.stringResource(2131756845, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             case "unsupported":
-                                str10 = SvgParseUtils.writeAndFormat(composer8, 251493223, 2131756846, composer8, false);
+                                composer8.startReplaceGroup(251493223); str10 = StringResources_androidKt.stringResource(2131756846, composer8, 0); composer8.endReplaceGroup();
                                 break;
                             default:
                                 composer8.startReplaceGroup(-793331702);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shared status UI primitives and formatting helpers.
@@ -198,7 +199,7 @@ public abstract class StatusUiKt {
         if (!state.equals(ClosedStatus.INSTANCE) && !state.equals(NoAccessStatus.INSTANCE) && !state.equals(UnauthorizedStatus.INSTANCE)) {
             if (!state.equals(IdleStatus.INSTANCE)) {
                 // Any state outside the listed ones throws through ComposeErrors.unexpectedBranch.
-                throw ComposeErrors.unexpectedBranch(493412366, s, false);
+                { s.startReplaceGroup(493412366); s.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
             }
             s.startReplaceGroup(493419184);
             long color = ((AppTheme) s.consume(ThemeLocals.THEME)).palette.mutedColor;

@@ -6,6 +6,7 @@ package unnamed;
 
 import so.pkmd.core.SyncStatusInfo;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SyncStatusContent implements TwoArgFunction {
     public final int variant;
@@ -41,7 +42,7 @@ public final class SyncStatusContent implements TwoArgFunction {
                         // returns null. groupedString wraps that lookup in its own group key,
                         // while the else branch opens an empty group under a different key.
                         if (str == null) {
-                            str = CommonHelpers.groupedString(composer, -390038303, 2131756894, composer, false);
+                            composer.startReplaceGroup(-390038303); str = StringResources_androidKt.stringResource(2131756894, composer, 0); composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-390039543);
                             composer.endReplaceGroup();
