@@ -82,7 +82,7 @@ public final class ActionLambda implements Function2 {
           // onClick, and then stretched to the full width with a fraction of 1.0.
           Modifier rowModifier = SizeKt.fillMaxWidth(ThrowableText.selectable(modifier, this.flag, null, indication, this.otherFlag, role, onClick), 1.0F);
           Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-          RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
+          MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionKey locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1216,7 +1216,7 @@ public abstract class AppHelpers {
                     // the outline color, followed by the nested blocks with 12 of padding, in the
                     // given style tinted with the muted color.
                     Modifier rowModifier = Checks.heightMin(base);
-                    RowPolicy policy = RowPolicies.rowPolicy(start, rowTop, composer, 0);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(start, rowTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1263,7 +1263,7 @@ public abstract class AppHelpers {
                         { composer.startReplaceGroup(-33398568); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                     }
                     composer.startReplaceGroup(-33353593);
-                    RowPolicy policy = RowPolicies.rowPolicy(start, rowTop, composer, 0);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(start, rowTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1468,7 +1468,7 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
-            RowPolicy policy = RowKt.rowMeasurePolicy(Arrangements.END, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.END, Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1647,7 +1647,7 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
             float itemSpacing = list.tight ? 4.0F : 10.0F;
-            ColumnPolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, itemSpacing),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, itemSpacing),
                     Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1679,7 +1679,7 @@ public abstract class AppHelpers {
                     throw null;
                 }
                 ListItem item = (ListItem) next;
-                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -1695,7 +1695,7 @@ public abstract class AppHelpers {
                 UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 Modifier markerModifier = Spacing.padding(Sizing.widthIn(base, 22.0F, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11);
-                BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, markerModifier);
@@ -1814,9 +1814,9 @@ public abstract class AppHelpers {
                 remembered = created;
             }
             RenderContext renderContext = (RenderContext) remembered;
-            SpacedArrangement arrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, spacing);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, spacing);
             int styleBits = dirty >> 3;
-            ColumnPolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
@@ -2171,7 +2171,7 @@ public abstract class AppHelpers {
     public static final void TwoStepSection(int changed, Composer composer, boolean twoStepOn) {
         composer.startRestartGroup(-1944025302);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            RowPolicy policy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getCenterVertically(),
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

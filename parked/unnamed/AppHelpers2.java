@@ -1701,12 +1701,12 @@ public abstract class AppHelpers2 {
             }
             // state.x and state.v are applied before the item-provider semantics. The scroll,
             // overscroll and nested-scroll layers are added on top, in the order shown.
-            Modifier layoutModifier = pl.A(modifier.Q(state.x).Q(state.v), itemProvider, semanticState, orientation,
+            Modifier layoutModifier = pl.A(modifier.then(state.x).Q(state.v), itemProvider, semanticState, orientation,
                     userScrollEnabled);
             oa2.d(itemProvider,
                     gd3.B(up2.T((userScrollEnabled
-                            ? layoutModifier.Q(kb5.a(base, false, new yc(false, state, coroutineScope, 2)))
-                            : layoutModifier.Q(base)).Q(gestureModifier), state, orientation,
+                            ? layoutModifier.then(kb5.a(base, false, new yc(false, state, coroutineScope, 2)))
+                            : layoutModifier.then(base)).Q(gestureModifier), state, orientation,
                     overscroll, userScrollEnabled, scrollBehavior, state.p, boundsState)
                     .Q(dw5.a(base, state, new om(1, state))), nestedScroll, null), state.s, measurePolicy, composer, 0);
         } else {

@@ -312,7 +312,7 @@ public abstract class CachedImageKt {
                 // Text label centred in a box of the image's size.
                 s1.startReplaceGroup(-884816957);
                 Modifier sized = SizeKtJ.size(base, sz);
-                MeasurePolicyRef policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeDefaults.CENTER, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeDefaults.CENTER, false);
                 int hashCode = Long.hashCode(s1.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = s1.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(s1, sized);

@@ -46,6 +46,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -119,7 +120,7 @@ public abstract class CalendarViewComposables {
             // Attaches the remembered callback to the chip's modifier chain; passing the cached
             // instance keeps the modifier equal across passes when pd is unchanged.
             Modifier modifierReverse = ReverseLayout.reverse(modifierBackground, false, (Callback2) objRememberedValue);
-            LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolved = ComposedModifierKt.materializeModifier(composer, modifierReverse);
@@ -438,7 +439,7 @@ public abstract class CalendarViewComposables {
             String str2 = (String) objRememberedValue6;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.fraction(companion, 1.0f), 12.0f, 4.0f);
-            StackMeasurePolicy stackMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy stackMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, modifierPadding);
@@ -454,7 +455,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            LineMeasurePolicy lineMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalArrangement, composer, 48);
+            MeasurePolicy lineMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalArrangement, composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -497,7 +498,7 @@ public abstract class CalendarViewComposables {
             IconButtonKt.IconButton((Producer2) objRememberedValue8, null, false, null, null, null, (Function2) CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
             composer.endNode();
             Modifier modifierFraction = SizeModifiers.fraction(companion, 1.0f);
-            LineMeasurePolicy lineMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
+            MeasurePolicy lineMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composer, modifierFraction);
@@ -536,7 +537,7 @@ public abstract class CalendarViewComposables {
                 i6++;
                 Iterable iterable2 = (List) week;
                 Modifier modifierWeekRow = SizeModifiers.fraction(companion, 1.0f);
-                LineMeasurePolicy lineMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
+                MeasurePolicy lineMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
                 int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValueMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ComposedModifierKt.materializeModifier(composer, modifierWeekRow);
@@ -599,7 +600,7 @@ public abstract class CalendarViewComposables {
                         composer.updateRememberedValue(objRememberedValue11);
                     }
                     Modifier modifierReverse = ReverseLayout.reverse(modifierCombinedClickable, false, (Callback2) objRememberedValue11);
-                    LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup5 = ComposedModifierKt.materializeModifier(composer, modifierReverse);
@@ -615,7 +616,7 @@ public abstract class CalendarViewComposables {
                     UpdaterJ.set(composer, localValueMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer, currentCompositeKeyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, modifierResolveModifierWithGroup5, ComposeUiNode.Companion.getSetModifier());
-                    StackMeasurePolicy stackMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+                    MeasurePolicy stackMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int currentCompositeKeyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup6 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -651,7 +652,7 @@ public abstract class CalendarViewComposables {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(lineSpacing, true, overlayArgs);
                     Modifier modifierSized = SizeModifiers.sized(companion, itemSpacing);
                     // Dots are stacked with lineSpacing gaps inside a box of itemSpacing size.
-                    LineMeasurePolicy lineMeasurePolicy4 = ColumnLayouts.column(spacedArrangement, Endpoint.verticalBiasAlignment, composer, 6);
+                    MeasurePolicy lineMeasurePolicy4 = ColumnKt.columnMeasurePolicy(spacedArrangement, Endpoint.verticalBiasAlignment, composer, 6);
                     int currentCompositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup7 = ComposedModifierKt.materializeModifier(composer, modifierSized);
@@ -821,7 +822,7 @@ public abstract class CalendarViewComposables {
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
             Modifier modifierPaddingHorizontal = PaddingModifiers.symmetricPaddingDefaults(Modifier.Companion, 12.0f, 0.0f, 2);
-            LayoutPolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup = ComposedModifierKt.materializeModifier(composer, modifierPaddingHorizontal);

@@ -167,7 +167,7 @@ public abstract class ChatComposablesKt {
             }
             Modifier defaultModifier = Modifier.Companion;
             Modifier modifierH = PaddingKtJ.padding$default(SpacingFactory.paddingAxes(SizeKt.fillMaxWidth(defaultModifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7, null);
-            ColumnPolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier next = ComposedModifierKt.materializeModifier(composer, modifierH);
@@ -431,7 +431,7 @@ public abstract class ChatComposablesKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier modifierM = SizeKtJ.size(defaultModifier, 56.0f);
-            LayoutPolicy measurePolicyA = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyA = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier next = ComposedModifierKt.materializeModifier(composer, modifierM);

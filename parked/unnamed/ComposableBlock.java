@@ -245,7 +245,7 @@ public final class ComposableBlock implements Function2 {
                         // which is given 260 as its upper value.
                         Modifier rowModifier = SizeModifiers.widthIn(SpacingFactory.paddingWithMask(modifierBase, 4.0F, 0.0F, 2.0F, 0.0F, 10), 0.0F, 260.0F, 1);
                         // Children of the row are centred vertically.
-                        PredicateFactory rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -668,7 +668,7 @@ public final class ComposableBlock implements Function2 {
                             // A full-width row padded through paddingSymmetric with 16 and 6, its
                             // children centred vertically.
                             Modifier rowModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 16.0F, 6.0F);
-                            PredicateFactory rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -691,7 +691,7 @@ public final class ComposableBlock implements Function2 {
                             // The inner column is given a FractionModifierElement of 1.0 with fill
                             // true and sits before the icon in the row.
                             FractionModifierElement weight = new FractionModifierElement(1.0F, true);
-                            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -911,7 +911,7 @@ public final class ComposableBlock implements Function2 {
                         // A column padded with 12, 8, 4 and 4 that stacks the title above the two
                         // link rows.
                         Modifier columnModifier = PaddingKtJ.padding(defaultModifier, 12.0F, 8.0F, 4.0F, 4.0F);
-                        ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

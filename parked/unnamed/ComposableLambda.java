@@ -13,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ComposableLambda implements Function2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class ComposableLambda implements Function2 {
      * third, and the Function2 to seventh. The remaining specs fill fourth to sixth and eighth to
      * tenth in parameter order.
      */
-    public ComposableLambda(Producer2 producer2, ComposableLambda composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, DimensionProvider dimensionProvider, int i) {
+    public ComposableLambda(Producer2 producer2, ComposableLambda composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, PaddingValues dimensionProvider, int i) {
         this.kind = 1;
         this.first = producer2;
         this.second = composableLambda;
@@ -106,7 +107,7 @@ public final class ComposableLambda implements Function2 {
                 FloatWrapper k = (FloatWrapper) this.sixth;
                 Insets u1 = (Insets) this.eighth;
                 NestedScrollHandler ay1 = (NestedScrollHandler) this.ninth;
-                DimensionProvider fz = (DimensionProvider) this.tenth;
+                PaddingValues fz = (PaddingValues) this.tenth;
                 Composer s = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Unlike kind 0, this branch makes no skip check and passes a fixed flag word from
@@ -118,7 +119,7 @@ public final class ComposableLambda implements Function2 {
             default: {
                 CountedAnimation countedAnimation = (CountedAnimation) this.first;
                 Modifier modifier = (Modifier) this.second;
-                DimensionProvider dimensionProvider = (DimensionProvider) this.third;
+                PaddingValues dimensionProvider = (PaddingValues) this.third;
                 OffsetConstants offsetConstants = (OffsetConstants) this.fourth;
                 PaddingSpec paddingSpec = (PaddingSpec) this.fifth;
                 ShapeSpec shapeSpec = (ShapeSpec) this.sixth;
@@ -161,7 +162,7 @@ public final class ComposableLambda implements Function2 {
      * Kind 2 layout follows parameter order, with flag stored in its own field, so the colour spec
      * lands in ninth and the content lambda in tenth.
      */
-    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, DimensionProvider dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, ShapeSpec shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, ComposableLambda composableLambda3, int i) {
+    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, PaddingValues dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, ShapeSpec shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, ComposableLambda composableLambda3, int i) {
         this.kind = 2;
         this.first = countedAnimation;
         this.second = modifier;

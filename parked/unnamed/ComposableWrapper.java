@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ComposableWrapper implements ThreeArgFunction
 {
@@ -31,7 +32,7 @@ public final class ComposableWrapper implements ThreeArgFunction
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final UnitValue unit = UnitValue.INSTANCE;
-        final DimensionProvider padding = (DimensionProvider)p1;
+        final PaddingValues padding = (PaddingValues)p1;
         final Composer composer = (Composer)p2;
         switch (this.caseIndex) {
             case 0: {

@@ -38,6 +38,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -254,7 +256,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Producer2 producer22 = (Producer2) sixthValue;
                     // scope is cast to DimensionProvider and applied as padding to the outer
                     // column.
-                    DimensionProvider padding = (DimensionProvider) scope;
+                    PaddingValues padding = (PaddingValues) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     // If the caller did not report padding's change state (bits 2 and 4 both
@@ -272,7 +274,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // children from the top at the start edge.
                         Modifier modifierC = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        StateHolder3 policy = ColumnPolicies.measurePolicy(Alignment.TOP, start, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         // The compound key hash is folded to an int with Long.hashCode and stored
                         // on the node through SET_KEY_HASH. Here it is followed by applyKeyHash,
                         // while the nested nodes below use KeyHashes.update for this step.
@@ -314,7 +316,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             // the hint text and the create button, whose action is the sixth
                             // field.
                             Modifier modifierD = PaddingKtJ.padding(emptyModifier, 16.0F);
-                            StateHolder3 policy2 = ColumnPolicies.measurePolicy(new Alignment2(16.0F, true, new SpaceAlignment(1)), start, composer, 6);
+                            MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), start, composer, 6);
                             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifierB2 = ComposedModifierKt.materializeModifier(composer, modifierD);
@@ -353,7 +355,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             } else if (th != null) {
                                 composer.startReplaceGroup(-133175200);
                                 Modifier modifierD2 = PaddingKtJ.padding(emptyModifier, 16.0F);
-                                StateHolder3 policy3 = ColumnPolicies.measurePolicy(new Alignment2(16.0F, true, new SpaceAlignment(1)), start, composer, 6);
+                                MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), start, composer, 6);
                                 int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                                 Modifier modifierB3 = ComposedModifierKt.materializeModifier(composer, modifierD2);
@@ -413,7 +415,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Producer2 producer23 = (Producer2) fifthValue;
                     Callback2 callback23 = (Callback2) thirdValue;
                     Callback2 callback24 = (Callback2) fourthValue;
-                    DimensionProvider padding = (DimensionProvider) scope;
+                    PaddingValues padding = (PaddingValues) scope;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     if ((intValue & 6) == 0) {
@@ -425,9 +427,9 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // on all sides.
                         Modifier modifierC2 = PaddingKtJ.padding(AgentSessionScreen.verticalScroll(ThrowableText.applyInsets(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ThrowableText.IME_INSETS), AgentSessionScreen.rememberScroll(composer2), true), 16.0F);
                         // Children of this column are spaced 24 apart.
-                        Alignment2 spacing = new Alignment2(24.0F, true, new SpaceAlignment(1));
+                        Arrangement.HorizontalOrVertical spacing = ArrangementJ.spacedBy(Arrangement.INSTANCE, 24.0F);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
-                        StateHolder3 stateHolderA = ColumnPolicies.measurePolicy(spacing, start, composer2, 6);
+                        MeasurePolicy stateHolderA = ColumnKt.columnMeasurePolicy(spacing, start, composer2, 6);
                         int iHashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierB4 = ComposedModifierKt.materializeModifier(composer2, modifierC2);
@@ -487,7 +489,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 true, 0, 0, null, null, composer2, 1573248, 12779520, 8212408);
                         // An inner column with 12 spacing groups the attachment row and the two
                         // error texts.
-                        StateHolder3 stateHolderA2 = ColumnPolicies.measurePolicy(new Alignment2(12.0F, true, new SpaceAlignment(1)), start, composer2, 6);
+                        MeasurePolicy stateHolderA2 = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), start, composer2, 6);
                         int iHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierB5 = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
@@ -591,7 +593,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     PreferenceSource preferenceSource = (PreferenceSource) fifthValue;
                     String str3 = (String) sixthValue;
                     MessageHost messageHost = (MessageHost) seventhValue;
-                    DimensionProvider padding = (DimensionProvider) scope;
+                    PaddingValues padding = (PaddingValues) scope;
                     Composer composer3 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     Integer integer = 48;
@@ -658,7 +660,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     composer3.endReplaceGroup();
                                 } else if (mediaValue.equals(MediaEmpty.INSTANCE)) {
                                     composer3.startReplaceGroup(1183101341);
-                                    StateHolder3 stateHolderA3 = ColumnKt.columnMeasurePolicy(Alignment.TOP, Alignment.Companion.getStart(), composer3, 0);
+                                    MeasurePolicy stateHolderA3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                                     int iHashCode6 = Long.hashCode(composer3.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                                     Modifier modifierB6 = ComposedModifierKt.materializeModifier(composer3, modifier2);
@@ -753,7 +755,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     String str5 = (String) sixthValue;
                     State state3 = (State) seventhValue;
                     Callback2 callback25 = (Callback2) thirdValue;
-                    DimensionProvider padding = (DimensionProvider) scope;
+                    PaddingValues padding = (PaddingValues) scope;
                     Composer composer4 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     if ((intValue & 6) == 0) {
@@ -790,7 +792,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     List list3 = (List) fifthValue;
                     JsModel jsModel = (JsModel) sixthValue;
                     ListActions listActions = (ListActions) seventhValue;
-                    DimensionProvider padding = (DimensionProvider) scope;
+                    PaddingValues padding = (PaddingValues) scope;
                     Composer composer5 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     if ((intValue & 6) == 0) {
@@ -866,7 +868,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             long j = ((DesignValues) composer5.consume(DesignLocals.DESIGN_VALUES)).colors.surface;
                             // Content padding keeps the top padding, zeroes the sides and adds 24
                             // to the bottom, so a bottom of 56 gives 80.
-                            FixedPadding fixedPadding = PaddingSpecs.paddingValues(0.0F, padding.top(), 0.0F, padding.bottom() + 24.0F, 5);
+                            FixedPadding fixedPadding = PaddingSpecs.paddingValues(0.0F, PaddingValuesJ.calculateTopPadding(padding), 0.0F, PaddingValuesJ.calculateBottomPadding(padding) + 24.0F, 5);
                             // The surface color is one of the keys, compared through changedLong,
                             // so a color change rebuilds the content lambda.
                             boolean z8 = composer5.changed(zBooleanValue) | composer5.changedInstance(list3) | composer5.changed(str6) | composer5.changedInstance(host2) | composer5.changed(j) | composer5.changedInstance(listActions);

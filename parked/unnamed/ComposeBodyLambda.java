@@ -32,6 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -74,7 +75,7 @@ public final class ComposeBodyLambda implements Function2 {
                     Modifier precompute = Layouts.paddingMasked(Modifier.Companion, 16.0f, 0.0f, 4.0f, 0.0f, 10);
                     // Measure policy for a horizontal row with start arrangement and the shared
                     // vertical alignment; it is written into the node as its policy below.
-                    CapabilityManager around = RowPolicies.rowPolicy(readClipboard, ComposeNodes.VERTICAL_ALIGNMENT, composer, 48);
+                    MeasurePolicy around = RowKt.rowMeasurePolicy(readClipboard, ComposeNodes.VERTICAL_ALIGNMENT, composer, 48);
                     // The compound key hash is folded to an int here and stored on the node as its
                     // key hash further down.
                     int privateContainer = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -425,7 +426,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // Full-width padded row, built the same way as the row in branch 1 but holding
                     // a header title and a single share button.
                     Modifier onOverlayToggle = Layouts.padding(Sizes.fillWidth(Modifier.Companion, 1.0f), 16.0f, 4.0f, 8.0f, 4.0f);
-                    CapabilityManager modifier = RowPolicies.rowPolicy(readClipboard, ComposeNodes.VERTICAL_ALIGNMENT, composer, 48);
+                    MeasurePolicy modifier = RowKt.rowMeasurePolicy(readClipboard, ComposeNodes.VERTICAL_ALIGNMENT, composer, 48);
                     int privateContainer = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap proxy = composer.getCurrentCompositionLocalMap();
                     Modifier onOverlaySettings = ComposedModifierKt.materializeModifier(composer, onOverlayToggle);

@@ -242,7 +242,7 @@ public final class ComposeLambda6 implements Function2 {
                     UpdaterJ.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // Inner row, centred vertically, holding the icon and the title.
-                    LayoutResult rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutPolicies.start, Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutPolicies.start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -457,7 +457,7 @@ public final class ComposeLambda6 implements Function2 {
                         // Vertically scrollable list that uses a remembered scroll state.
                         Modifier listModifier = BaseConfig.scroll(Modifier.Companion, BaseConfig.rememberScroll(composer), false);
                         // Column policy with 8 spacing, aligned to Endpoint.alignTop.
-                        LayoutResult rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier2 = ComposedModifierKt.materializeModifier(composer, listModifier);

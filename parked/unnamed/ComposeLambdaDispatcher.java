@@ -96,7 +96,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // padded margin around the column's content.
             Modifier padded = PaddingModifiers.paddingXY(DecorModifiers.background(fullWidth,
                     ((AppTheme) composer.consume(themeKey)).colors.cardBackground, ShapeDefaults.cardShape), 16.0F, 6.0F);
-            ColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The composer's long key hash is folded to an int with Long.hashCode and stored on
             // the node through setKeyHash further down.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -234,7 +234,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             Modifier padded = PaddingModifiers.paddingSides(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             // The row arranges its children from the start and centres them vertically.
-            RowPolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -785,7 +785,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         if (listing != null) {
                             ArrayList roots = listing.roots;
                             Modifier padded = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets);
-                            ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -812,7 +812,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 // The chips sit in a horizontally scrolling row with 16 dp
                                 // horizontal padding and 8 dp gaps.
                                 Modifier chipsModifier = PaddingModifiers.paddingXYMasked(ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
-                                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getTop(), composer, 6);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getTop(), composer, 6);
                                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipsModifier);
@@ -908,7 +908,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         FillModifier fill = SizeModifiers.fillMaxSize;
                         Modifier padded = ScreenParts.consumeInsets(PaddingModifiers.paddingInsets(fill, insets), insets);
                         // The box aligns its content to the top start.
-                        BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -955,7 +955,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // insets, vertical scrolling and then 16 dp of padding on every side.
                         Modifier scrolled = PaddingModifiers.paddingAll(ScrollModifiers.scroll(InsetPadding.windowInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets), InsetPadding.safeDrawing), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                         // The column puts 16 dp between children.
-                        ColumnPolicy policy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);

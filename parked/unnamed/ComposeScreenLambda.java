@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Lets one class serve as many different three-argument UI callbacks. The caller passes receiver,
@@ -235,7 +236,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 }
             case 12:
                 {
-                    DimensionProvider dimensions = (DimensionProvider) receiver;
+                    PaddingValues dimensions = (PaddingValues) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     dimensions.getClass();

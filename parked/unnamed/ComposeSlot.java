@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
@@ -70,7 +71,7 @@ public final class ComposeSlot implements ThreeArgFunction {
             // Emits a box-like layout node with filled size and spacer insets, holding one padded
             // body-styled text.
             case 0:
-                DimensionProvider spacer = (DimensionProvider) p1;
+                PaddingValues spacer = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 i = (Integer) p3;
                 spacer.getClass();
@@ -124,7 +125,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                 }
                 return unit;
             case 1:
-                DimensionProvider spacer2 = (DimensionProvider) p1;
+                PaddingValues spacer2 = (PaddingValues) p1;
                 Composer composer2 = (Composer) p2;
                 i = (Integer) p3;
                 spacer2.getClass();

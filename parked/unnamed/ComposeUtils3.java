@@ -1716,7 +1716,7 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.startReplaceGroup(-1458692276);
                 final Padding padding = new Padding(12.0F, 12.0F, 12.0F, 12.0F);
-                final Shape shape = new Shape(12.0F, true, new Logger(1));
+                final Arrangement.HorizontalOrVertical shape = ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F);
                 final boolean clickChanged = composer.changedInstance(document);
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
@@ -1773,7 +1773,7 @@ public abstract class ComposeUtils3 {
             // Indent by depth and draw the tree lines behind the row.
             final Modifier padded = AnimationSpecs.padding(ModifierSupport.drawBehind(rowModifier, (Callback2) drawLines), 16.0F * depth + 8.0F, 0.0F, 12.0F, 0.0F, 10);
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            final RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final Locals locals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2065,7 +2065,7 @@ public abstract class ComposeUtils3 {
             }
             EffectHelper.sideEffect((Producer2) onAppear, composer);
             final Palette colors = ((DesignValues) composer.consume(Theme.LOCAL)).colors;
-            final Transform columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final Locals locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

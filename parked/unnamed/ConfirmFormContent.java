@@ -117,7 +117,7 @@ public final class ConfirmFormContent implements Function2 {
             int changed = (Integer)flagsObj;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Column children are stacked 12 units apart and aligned to the start edge.
-               ColumnMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                        ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), UiDefaults.startAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

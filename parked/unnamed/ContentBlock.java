@@ -64,7 +64,7 @@ public final class ContentBlock implements Job2 {
             composer.startReplaceGroup(1192294259);
             // The chain starts from the empty modifier and adds FIRST_LAYER and then SECOND_LAYER.
             Modifier in = Modifiers.combine(Modifiers.combine(Modifier.Companion, Modifiers.FIRST_LAYER), Modifiers.SECOND_LAYER);
-            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The hash of the compound key becomes the key value written into the node below.
             int i = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

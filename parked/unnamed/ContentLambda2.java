@@ -179,7 +179,7 @@ public final class ContentLambda2 implements ListRenderer {
                     Modifier base = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     // Column node wrapping the list item and the action row
-                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -210,7 +210,7 @@ public final class ContentLambda2 implements ListRenderer {
                             null, null, ComposableLambdaKt.rememberComposableLambda(1324722105, true, new InfoLambda(9, info), composer, 54), composer, 196608, 2015);
                     // Row node holding the action button
                     Modifier rowModifier = LayoutHelpers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), UiConstants.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), UiConstants.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

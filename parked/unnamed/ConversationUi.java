@@ -34,6 +34,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ConversationUi {
 
@@ -108,7 +109,7 @@ public abstract class ConversationUi {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Modifier rowModifier = SpacingFactory.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F, 8.0F, 4.0F);
             VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -137,7 +138,7 @@ public abstract class ConversationUi {
             // Weight 1 with fill lets the text column take all the width the badge and buttons
             // leave, which pushes them to the row's end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 2.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -351,7 +352,7 @@ public abstract class ConversationUi {
             Effects.launchedEffect((SuspendBlock) rememberedRefresh, composer, accountId);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

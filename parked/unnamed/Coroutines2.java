@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -217,14 +219,14 @@ public abstract class Coroutines2
     public static final Modifier withCallbackElement(final Modifier modifier, final Callback1 callback1) {
         // Chains a Callback1Wrapper around callback1 onto modifier through Q and returns the
         // combined chain.
-        return modifier.Q(new Callback1Wrapper(callback1));
+        return modifier.then(new Callback1Wrapper(callback1));
     }
 
     public static Modifier withObserver(final Modifier modifier) {
         // Each call makes a fresh ObserverHolder (built with 12), so modifiers from separate calls
         // never share one.
         final ObserverHolder observerHolder = new ObserverHolder(12);
-        return modifier.Q(new ObserverElement(observerHolder));
+        return modifier.then(new ObserverElement(observerHolder));
     }
 
     // True when the size lies within the min/max bounds packed into the constraints.
@@ -334,7 +336,7 @@ public abstract class Coroutines2
             }
             final double lightness = ((Number)lightnessChroma.S).doubleValue();
             final double chroma = ((Number)lightnessChroma.T).doubleValue();
-            final ColumnMeasure rowPolicy = RowKt.rowMeasurePolicy(new ContentInfo(8.0f, true, new Logger(1)), Alignment.Companion.getCenterVertically(), composer, 54);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             // Long.hashCode folds the long compound key T into the int that is later set as the
             // node's key hash.
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -435,7 +437,7 @@ public abstract class Coroutines2
             }
             final CompositionKey themeKey = CompositionKeys.b;
             final TextConfig typography = ((DesignValues)composer.consume(themeKey)).b;
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(6.0f, true, new Logger(1)), Alignment.Companion.getStart(), composer, 6);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -808,7 +810,7 @@ public abstract class Coroutines2
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 10.0f);
             final float spacing = density.equals("compact") ? 3.0f : 8.0f;
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(spacing, true, new Logger(1)), Alignment.Companion.getStart(), composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, spacing), Alignment.Companion.getStart(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1051,7 +1053,7 @@ public abstract class Coroutines2
             if (rows) {
                 composer.startReplaceGroup(-583436800);
                 final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
-                final Measured columnPolicy = MeasureHelper.a(new ContentInfo(4.0f, true, new Logger(1)), start, composer, 6);
+                final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), start, composer, 6);
                 final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1089,7 +1091,7 @@ public abstract class Coroutines2
             composer.startReplaceGroup(-583230185);
             composer.endReplaceGroup();
             final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(5.0f, true, new Logger(1)), start, composer, 6);
+            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), start, composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1111,7 +1113,7 @@ public abstract class Coroutines2
             // weight.
             for (int row = 0; row < 2; row++) {
                 final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f).Q(new WeightElement(1.0f, true));
-                final ColumnMeasure rowPolicy = RowKt.rowMeasurePolicy(new ContentInfo(5.0f, true, new Logger(1)), Alignment.Companion.getTop(), composer, 6);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), Alignment.Companion.getTop(), composer, 6);
                 final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 final ScopeKey rowLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1172,7 +1174,7 @@ public abstract class Coroutines2
             final ThemeColors colors = MediaTypeParser.themeColors(hue, dark);
             final long foreground = colors.q;
             final Modifier background = PaddingKtJ.padding(NodeExtras.q(SizeModifiers.c(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(6.0f, true, new Logger(1)), Alignment.Companion.getStart(), composer, 6);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -1215,7 +1217,7 @@ public abstract class Coroutines2
         final int dirty = (composer.changed(mode) ? 4 : 2) | changed | (composer.changed(hue) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final nw1 fill = SizeModifiers.c;
-            final ColumnMeasure rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, Alignment.Companion.getTop(), composer, 0);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, Alignment.Companion.getTop(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
@@ -1280,7 +1282,7 @@ public abstract class Coroutines2
             final long muted = colors.B;
             final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            final Measured columnPolicy = MeasureHelper.a(new ContentInfo(4.0f, false, new Logger(2)), Alignment.Companion.getStart(), composer, 6);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentInfo(4.0f, false, new Logger(2)), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1305,7 +1307,7 @@ public abstract class Coroutines2
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             final Modifiers base = Modifier.Companion;
             final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
-            final ColumnMeasure rowPolicy = RowMeasure.a(new ContentInfo(4.0f, true, new Logger(1)), centerVertically, composer, 54);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), centerVertically, composer, 54);
             final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1512,7 +1514,7 @@ public abstract class Coroutines2
     public static final Modifier withHandlerElement(final Modifier modifier, final id6 state, final Callback2 first, final k66 config, final Callback2 second) {
         // Chains a w36 element built from state, both callbacks and config onto modifier through
         // Q.
-        return modifier.Q(new w36(state, first, config, second));
+        return modifier.then(new w36(state, first, config, second));
     }
 
     /**
@@ -1642,7 +1644,7 @@ public abstract class Coroutines2
 
     public static final Modifier aspectRatio(final Modifier modifier, final float ratio, final boolean matchHeightFirst) {
         // Chains an mz element carrying ratio and matchHeightFirst onto modifier through Q.
-        return modifier.Q(new mz(ratio, matchHeightFirst));
+        return modifier.then(new mz(ratio, matchHeightFirst));
     }
 
     /**

@@ -398,7 +398,7 @@ public final class DispatchLambda3 implements k62 {
          }
 
          // Elements that are not ly0 are chained unchanged.
-         return accumulated.Q(element);
+         return accumulated.then(element);
       }
       case 17: {
          np4 holder = (np4)captured;

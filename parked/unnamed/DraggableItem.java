@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class DraggableItem implements k62 {
    public final ComposableLambda modifier;
@@ -16,7 +17,7 @@ public final class DraggableItem implements k62 {
    public final ItemColors colors;
    public final boolean enabled;
    public final NestedScrollHandler shape;
-   public final DimensionProvider interaction;
+   public final PaddingValues interaction;
 
    public DraggableItem(
       ComposableLambda modifier,
@@ -27,7 +28,7 @@ public final class DraggableItem implements k62 {
       ItemColors colors,
       boolean enabled,
       NestedScrollHandler shape,
-      DimensionProvider interaction
+      PaddingValues interaction
    ) {
       this.modifier = modifier;
       this.style = style;

@@ -118,7 +118,7 @@ public abstract class IndicatorKt {
     public static final Modifier background(Modifier jk, Shape vg, long j, BorderStroke u, float f) {
         Modifier borderModifier = Modifier.Companion;
         // A positive f adds the nx.E layer first; zero or negative adds nothing.
-        Modifier backgroundColor2 = jk.Q(f > 0.0F ? nx.E(borderModifier, 0.0F, 0.0F, 0.0F, f, 0.0F, vg, false, 1042399) : borderModifier);
+        Modifier backgroundColor2 = jk.then(f > 0.0F ? nx.E(borderModifier, 0.0F, 0.0F, 0.0F, f, 0.0F, vg, false, 1042399) : borderModifier);
         // Without u the border step is gk3.S; with u, its width and brush form a t70 with the same
         // shape.
         if (u != null) {
@@ -126,7 +126,7 @@ public abstract class IndicatorKt {
             po5 border2 = u.b;
             borderModifier = new t70(borderWidth2, border2, vg);
         }
-        return ClipKt.clip(BackgroundKtJ.background(backgroundColor2.Q(borderModifier), j, vg), vg);
+        return ClipKt.clip(BackgroundKtJ.background(backgroundColor2.then(borderModifier), j, vg), vg);
     }
 
     /** Tints the default surface colour by elevation; other colours are returned unchanged. */

@@ -193,7 +193,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             // Full width first, then 92% of the maximum height; for example a 1000-pixel maximum
             // gives a 920-pixel-tall column.
             Modifier columnModifier = SizeModifiers.fillMaxHeight(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.92F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -383,7 +383,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 LicenseComposables.applyInsets(SpacingFactory.paddingContent(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                                         LicenseComposables.windowInsets), Scrolling.rememberScroll(composer), true), 16.0F);
                         // Children are spaced 16 apart and aligned to the start edge.
-                        ColumnMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                                 ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(),
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -525,7 +525,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                                 (NoArgFunction) onSelect);
                                         // The row centers children vertically and opens its own
                                         // node, which must be closed before the next account.
-                                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                                 Alignment.Companion.getCenterVertically(), composer, 48);
                                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -776,7 +776,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                         // padding; children are spaced 16 apart.
                         Modifier columnModifier = PaddingKtJ.padding$default(
                                 PaddingKtJ.padding$default(scrolled, 24.0F, 0.0F, 2, null), 0.0F, 0.0F, 0.0F, 24.0F, 7, null);
-                        ColumnMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
                                 ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -814,7 +814,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             composer.endReplaceGroup();
                             // Section column: options title, then one of a status row, a loading
                             // box or the option cards, spaced 8 apart.
-                            ColumnMeasurePolicy sectionPolicy = RowKt.rowMeasurePolicy(
+                            MeasurePolicy sectionPolicy = RowKt.rowMeasurePolicy(
                                     ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), startAlignment, composer, 6);
                             int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
@@ -837,7 +837,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // set status with options loaded still shows only the status row.
                             if ((String) statusText.getValue() != null) {
                                 composer.startReplaceGroup(-973488183);
-                                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                         Alignment.Companion.getCenterVertically(), composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -876,7 +876,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 composer.startReplaceGroup(-973471605);
                                 Modifier boxModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifierRoot, 1.0F),
                                         112.0F, 0.0F, 2);
-                                BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -898,7 +898,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 // filling the row's height.
                                 composer.startReplaceGroup(-112670338);
                                 Modifier rowModifier = CommonUtils.groupModifier(SizeKt.fillMaxWidth(modifierRoot, 1.0F));
-                                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                                         ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getTop(),
                                         composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -951,7 +951,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             composer.endNode();
                             // Second section: a title and a selector built from the choices,
                             // spaced 8 apart.
-                            ColumnMeasurePolicy choicePolicy = RowKt.rowMeasurePolicy(
+                            MeasurePolicy choicePolicy = RowKt.rowMeasurePolicy(
                                     ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), startAlignment, composer, 6);
                             int choiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();

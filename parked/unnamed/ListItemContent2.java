@@ -89,7 +89,7 @@ public final class ListItemContent2 implements Function2 {
                     Modifier padded = PaddingKtJ.padding(modifier, 14.0f, 4.0f, 6.0f, 4.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Row children start at the leading edge and are centered vertically.
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, uiComposer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, uiComposer, 48);
                     int keyHash = Long.hashCode(uiComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
                     Modifier joined = ComposeUiUtils.joinedModifier(uiComposer, padded);
@@ -155,7 +155,7 @@ public final class ListItemContent2 implements Function2 {
                 int flags = (Integer) p1;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Children are stacked with a spacing of 4, aligned to the column's start.
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new BorderSpec(4.0f, true, new Errors(1)), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier joined = ComposeUiUtils.joinedModifier(composer, Modifier.Companion);

@@ -65,7 +65,7 @@ public abstract class MediaKt {
       // N receives (dirty & 3) != 2. For example, dirty = 2 (modifier unchanged, bit 0 clear)
       // gives false, so the body is skipped and Q is called instead.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Modifier boxModifier = modifier.Q(jl5.c);
+         Modifier boxModifier = modifier.then(jl5.c);
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

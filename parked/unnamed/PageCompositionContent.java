@@ -109,7 +109,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
             ? false
             : true;
          backdropAlpha.enabled.setValue(enabled);
-         Modifier finalPageModifier = swipePageModifier.Q(backdropAlpha);
+         Modifier finalPageModifier = swipePageModifier.then(backdropAlpha);
          boolean pageChanged = composer.changedInstance(this.pageId);
          Object cachedVisible = composer.rememberedValue();
          if (pageChanged || cachedVisible == empty) {

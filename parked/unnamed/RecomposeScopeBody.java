@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class RecomposeScopeBody implements Callback2 {
 
@@ -26,7 +27,7 @@ public final class RecomposeScopeBody implements Callback2 {
 
     public final boolean enabled;
 
-    public final DimensionProvider layoutDirection;
+    public final PaddingValues layoutDirection;
 
     public final Callback2 onClick;
 
@@ -46,7 +47,7 @@ public final class RecomposeScopeBody implements Callback2 {
 
     public RecomposeScopeBody(Thunk content, ModifierChain theme, boolean enabled, Callback2 onClick, Callback2 onLongClick,
                               Callback2 onDismiss, ShapeSpec shape, Thunk placeholder,
-                              ColorPalette colors, TypographySet typography, DimensSet dimens, DimensionProvider layoutDirection,
+                              ColorPalette colors, TypographySet typography, DimensSet dimens, PaddingValues layoutDirection,
                               Callback2 contentDescription, int changed, int defaultFlags) {
         this.content = content;
         this.theme = theme;

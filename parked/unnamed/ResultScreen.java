@@ -155,7 +155,7 @@ public final class ResultScreen implements Function2 {
             Modifier baseModifier = CollectionArrayUtils.insetsPadding(fill, new LimitedInsets(resolver, 32));
             // Column measure policy: children are arranged from the top and aligned to the start
             // edge.
-            NodeFactory nodeFactory = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy nodeFactory = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash, the local map and the materialised modifier are captured before the
             // node starts and written into it by the setters below.
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());

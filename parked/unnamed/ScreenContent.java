@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
@@ -215,7 +216,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         }
                         // From here on, a box node aligned top-start is emitted; it holds the menu
                         // button and its dropdown.
-                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -290,7 +291,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // A full-width column that scrolls vertically with remembered scroll
                         // state; the only nonzero padding is 16, in the fourth edge argument.
                         Modifier columnModifier = PaddingKtJ.padding$default(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollSupport.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7, null);
-                        ColumnPolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -479,7 +480,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     RequestGate requestGate = (RequestGate) thirteenth;
                     MutableState errorState = (MutableState) fifth;
                     MutableState resultState = (MutableState) sixth;
-                    DimensionProvider insets = (DimensionProvider) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 1 and 2 of changed are both clear, they are filled in from whether
@@ -498,7 +499,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             composer.startReplaceGroup(228046867);
                             // The box takes its padding from the insets receiver.
                             Modifier boxModifier = SpacingFactory.paddingFrom(modifier, insets);
-                            LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -528,7 +529,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             // Top padding equals insets.top, and bottom padding adds 24 to
                             // insets.bottom: top 24 with bottom 16 gives 24 and 40. The other
                             // edges are given as 0.
-                            InsetValues contentPadding = SpacingFactory.paddingValues(0.0F, insets.top(), 0.0F, insets.bottom() + 24.0F, 5);
+                            InsetValues contentPadding = SpacingFactory.paddingValues(0.0F, PaddingValuesJ.calculateTopPadding(insets), 0.0F, PaddingValuesJ.calculateBottomPadding(insets) + 24.0F, 5);
                             boolean payloadChanged = composer.changedInstance(payload);
                             TaskScope scope = this.scope;
                             // The builder is rebuilt when payload, scope, context, resources,

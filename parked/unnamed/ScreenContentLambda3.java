@@ -29,6 +29,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -417,7 +419,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A column measure policy with spaced children and start alignment. It is
                     // computed before the node opens so it can be set on the node right after.
-                    ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new Alignment.Horizontal(1)), LayoutDefaults.startAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), LayoutDefaults.startAlignment, composer, 6);
                     // Folds the composer's long compound key hash into an int, which is stored on
                     // the node below together with the current locals.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -939,7 +941,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     Modifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (AppScope2) onMeasured);
                     AlignmentValue alignment = LayoutDefaults.topStart;
-                    BoxMeasure outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -973,7 +975,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(offsetLambda);
                     }
                     Modifier innerModifier = OffsetModifiers.offset(modifierRoot, (AppScope2) offsetLambda);
-                    BoxMeasure innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);

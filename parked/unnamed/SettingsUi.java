@@ -338,7 +338,7 @@ public abstract class SettingsUi {
                 index++;
             } while (!CommonKt.areEqual(((CalendarOption) candidate).id, selectedId));
             CalendarOption selected = (CalendarOption) candidate;
-            LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiNodes.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiNodes.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
@@ -516,7 +516,7 @@ public abstract class SettingsUi {
             // Fills the full width, with symmetric padding of 16 and 4.
             Modifier rowModifier = Paddings.symmetricPadding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F,
                     4.0F);
-            ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiNodes.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -38,7 +38,7 @@ public final class StatusLabel implements TwoArgFunction {
             Modifier padded = Paddings.padding(modifier, 8.0f, 3.0f, 10.0f, 3.0f);
             Alignment.Vertical alignment = LayoutDefaults.centerVertically;
             // Children are placed with 6-unit gaps and centred vertically.
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -8,12 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class TextFieldRenderer implements k62 {
 
     public final TextStyle2 accessibilityLabel;
 
-    public final DimensionProvider viewModel;
+    public final PaddingValues viewModel;
     public final String assignedTo;
     public final ComposableLambda accessibilityCheckFieldType;
     public final OffsetConstants owner;
@@ -41,7 +42,7 @@ public final class TextFieldRenderer implements k62 {
      * Parameters after the owner follow the same order as owner.l, so each is passed through
      * unchanged; i is the stored flag word.
      */
-    public TextFieldRenderer(OffsetConstants offsetConstants, String str, k62 leading, boolean z, boolean z2, nr6 shape, Modifier modifier2, boolean z3, k62 trailing, k62 prefix, k62 suffix, k62 placeholder, k62 supportingText, TextStyle2 textStyle2, DimensionProvider dimensionProvider, ComposableLambda composableLambda3, int i) {
+    public TextFieldRenderer(OffsetConstants offsetConstants, String str, k62 leading, boolean z, boolean z2, nr6 shape, Modifier modifier2, boolean z3, k62 trailing, k62 prefix, k62 suffix, k62 placeholder, k62 supportingText, TextStyle2 textStyle2, PaddingValues dimensionProvider, ComposableLambda composableLambda3, int i) {
 
         this.owner = offsetConstants;
 

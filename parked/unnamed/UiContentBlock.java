@@ -107,7 +107,7 @@ public final class UiContentBlock implements k62 {
                     // The padding values 16 and 14 wrap the whole row and are folded into the
                     // modifier before the node is opened.
                     Modifier rowPadding = PaddingKtJ.padding(Modifier.Companion, 16.0F, 14.0F);
-                    MeasureRule rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), rowComposer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), rowComposer, 48);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     LocalValues rowLocals = rowComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, rowPadding);
@@ -180,7 +180,7 @@ public final class UiContentBlock implements k62 {
                 Composer listComposer = (Composer) arg;
                 int listChanged = (Integer) arg1;
                 if (listComposer.shouldExecute((listChanged & 3) != 2, listChanged & 1)) {
-                    MeasureRule listPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), listComposer, 48);
+                    MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), listComposer, 48);
                     int listKeyHash = Long.hashCode(listComposer.getCompositeKeyHashCode());
                     LocalValues listLocals = listComposer.getCurrentCompositionLocalMap();
                     Modifier listModifier = ComposedModifierKt.materializeModifier(listComposer, Modifier.Companion);
@@ -249,8 +249,8 @@ public final class UiContentBlock implements k62 {
                     // its children.
                     Modifier groupPadding = PaddingKtJ.padding(Modifier.Companion, 2.0F, 6.0F);
                     DVertical dVertical = Alignment.Companion.getCenterVertically();
-                    SpacedArrangement groupArrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F);
-                    MeasureRule groupPolicy = RowPolicies.rowPolicy(groupArrangement, dVertical, composer2, 54);
+                    Arrangement.HorizontalOrVertical groupArrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F);
+                    MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupArrangement, dVertical, composer2, 54);
                     int groupKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalValues groupLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier groupModifier = ComposedModifierKt.materializeModifier(composer2, groupPadding);
@@ -340,8 +340,8 @@ public final class UiContentBlock implements k62 {
                     // When flag is true, horizontal padding drops from 10 to 6 and the label below
                     // is skipped, so the chip shows only its icon.
                     Modifier chipPadding = PaddingKtJ.padding(Modifier.Companion, this.flag ? 6.0F : 10.0F, 6.0F);
-                    SpacedArrangement chipArrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F);
-                    MeasureRule chipPolicy = RowKt.rowMeasurePolicy(chipArrangement, Alignment.Companion.getCenterVertically(), chipComposer, 54);
+                    Arrangement.HorizontalOrVertical chipArrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F);
+                    MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(chipArrangement, Alignment.Companion.getCenterVertically(), chipComposer, 54);
                     int chipKeyHash = Long.hashCode(chipComposer.getCompositeKeyHashCode());
                     LocalValues chipLocals = chipComposer.getCurrentCompositionLocalMap();
                     Modifier chipModifier = ComposedModifierKt.materializeModifier(chipComposer, chipPadding);

@@ -36,7 +36,7 @@ public final class mc6 implements l62 {
         u52 u = this.W;
         oc6 oc = this.T;
         boolean z = this.U;
-        Modifier result = base.Q(new sf6(oc, remembered, null, z, tx, u));
+        Modifier result = base.then(new sf6(oc, remembered, null, z, tx, u));
         composer.endReplaceGroup();
         return result;
     }
