@@ -42,7 +42,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
@@ -327,7 +326,7 @@ public abstract class CalendarViewComposables {
         int iChanged = (composer.changed(i) ? 4 : 2) | i2;
         if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
-            TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelLarge;
+            androidx.compose.ui.text.TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelLarge;
             long color = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.onSurfaceVariant;
             TextKtJ.Text(strStringResource, PaddingModifiers.padding(Modifier.Companion, 24.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
         } else {
@@ -471,7 +470,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, localValueMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, modifierResolveModifierWithGroup2, ComposeUiNode.Companion.getSetModifier());
-            TextStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
+            androidx.compose.ui.text.TextStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
             if (!(1.0f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
@@ -516,7 +515,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1109600424);
             for (String str4 : (Iterable<String>) iterable) {
-                TextStyle labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
+                androidx.compose.ui.text.TextStyle labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
                 long weekdayColor = colorScheme.onSurfaceVariant;
                 if (!(1.0f > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
@@ -631,7 +630,7 @@ public abstract class CalendarViewComposables {
                     UpdaterJ.set(composer, currentCompositeKeyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, modifierResolveModifierWithGroup6, ComposeUiNode.Companion.getSetModifier());
                     String strDayOfMonth = String.valueOf(localDate.getDayOfMonth());
-                    TextStyle dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.bodySmall;
+                    androidx.compose.ui.text.TextStyle dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.bodySmall;
                     TextWeight textWeight;
                     if (localDate.equals(localDateNow)) {
                         textWeight = TextWeight.BOLD;

@@ -10,7 +10,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -38,7 +37,7 @@ public final class ComposableLambda implements Function2 {
      * third, and the Function2 to seventh. The remaining specs fill fourth to sixth and eighth to
      * tenth in parameter order.
      */
-    public ComposableLambda(Producer2 producer2, ComposableLambda composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, PaddingValues dimensionProvider, int i) {
+    public ComposableLambda(Producer2 producer2, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, PaddingValues dimensionProvider, int i) {
         this.kind = 1;
         this.first = producer2;
         this.second = composableLambda;
@@ -99,7 +98,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 1: {
                 Producer2 u = (Producer2) this.first;
-                ComposableLambda content = (ComposableLambda) this.second;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                 Modifier jk = (Modifier) this.third;
                 Function2 function2 = (Function2) this.seventh;
                 BackgroundSpec vg = (BackgroundSpec) this.fourth;
@@ -126,7 +125,7 @@ public final class ComposableLambda implements Function2 {
                 DefaultTimingHooks defaultTimingHooks = (DefaultTimingHooks) this.seventh;
                 OffsetConstants offsetConstants2 = (OffsetConstants) this.eighth;
                 ColorSpec colorSpec = (ColorSpec) this.ninth;
-                ComposableLambda composableLambda3 = (ComposableLambda) this.tenth;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) this.tenth;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // As with kind 1, a fixed flag word from interleaveBits is passed and no skip
@@ -162,7 +161,7 @@ public final class ComposableLambda implements Function2 {
      * Kind 2 layout follows parameter order, with flag stored in its own field, so the colour spec
      * lands in ninth and the content lambda in tenth.
      */
-    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, PaddingValues dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, ShapeSpec shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, ComposableLambda composableLambda3, int i) {
+    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, PaddingValues dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, ShapeSpec shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, androidx.compose.runtime.internal.ComposableLambda composableLambda3, int i) {
         this.kind = 2;
         this.first = countedAnimation;
         this.second = modifier;

@@ -37,7 +37,7 @@ public final class ComposeBlock2 implements k62 {
                 int i = intValue & 1;
                 // N receives the low bit of the packed int and whether its two low bits differ
                 // from 2.
-                if (composer.shouldExecute(i, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, i)) {
                     Painter painter = PainterResources_androidKt.painterResource(this.index, composer, 0);
                     int i2 = 440;
                     Modifier modifier = Modifier.Companion;
@@ -64,7 +64,7 @@ public final class ComposeBlock2 implements k62 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 int i3 = intValue2 & 1;
-                if (composer2.shouldExecute(i3, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, i3)) {
                     TextKtJ.Text(StringResources_androidKt.stringResource(this.index, composer2, 0), null, this.color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();

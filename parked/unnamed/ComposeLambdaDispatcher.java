@@ -47,6 +47,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -616,7 +617,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         }
         MutableState pressState = (MutableState) stateValue;
         // rememberUpdated keeps one holder whose content follows the latest callback passed in.
-        MutableState latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
+        State latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
         boolean keyChanged = composer.changed(key);
         Object disposer = composer.rememberedValue();
         // The disposer is rebuilt whenever the key changes, so the reset lambda always closes over

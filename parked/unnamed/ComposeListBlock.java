@@ -52,7 +52,7 @@ public final class ComposeListBlock implements l62 {
                 int i = intValue & 1;
                 // This check uses mask 17 against 16; when N returns false, Q is called and no
                 // rows are emitted.
-                if (s.shouldExecute(i, (intValue & 17) != 16)) {
+                if (s.shouldExecute((intValue & 17) != 16, i)) {
                     ComposableLambda firstHeadline = StaticSlots.firstHeadline;
                     boolean changedCallback = s.changed(this.onAction);
                     Object handler = s.rememberedValue();
@@ -96,7 +96,7 @@ public final class ComposeListBlock implements l62 {
                 int intValue2 = (Integer) obj3;
                 receiver2.getClass();
                 int i3 = intValue2 & 1;
-                if (s2.shouldExecute(i3, (intValue2 & 17) != 16)) {
+                if (s2.shouldExecute((intValue2 & 17) != 16, i3)) {
                     ArrayList list2 = this.items;
                     int size2 = list2.size();
                     for (int i4 = 0; i4 < size2; i4++) {

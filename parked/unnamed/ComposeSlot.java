@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
@@ -58,7 +59,7 @@ public final class ComposeSlot implements ThreeArgFunction {
         int mode = this.kind;
         // Only kinds 0 and 1 use this. They pass it to createNode when the composer is inserting a
         // new layout node.
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         String str = this.text;
         // Every composable branch returns this singleton. Kinds 17 and 18 return a FocusState
         // instead.

@@ -46,6 +46,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -1197,7 +1199,7 @@ public abstract class ComposeUtils3 {
         // 0x493 against 1170 skips only when all four arguments report unchanged (2 in each group)
         // and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            final MutableState latest = SnapshotStateKt.rememberUpdatedState(producer2, composer, 0);
+            final State latest = SnapshotStateKt.rememberUpdatedState(producer2, composer, 0);
             TextStyleHolder.provideStyle(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new ContentLambda((Object) controller, (Object) modifier, (Object) appearance, (Object) latest, 3), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1782,7 +1784,7 @@ public abstract class ComposeUtils3 {
             // policy, locals, key hash and modifier are then written in that order.
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeFactory factory = LayoutKey.Constructor;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2072,7 +2074,7 @@ public abstract class ComposeUtils3 {
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutKey.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

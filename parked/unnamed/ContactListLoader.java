@@ -77,7 +77,7 @@ public final class ContactListLoader implements AppScope2 {
             wc0 addRow = new wc0((AppScope2)this.callback, 2);
             ContentGroup.V(group, "\u0000add", ComposableLambdaKt.composableLambdaInstance(-157265122, true, addRow), 2);
             List entries = (List)this.items;
-            Function2 entryKeyFactory = new Function2(15);
+            Function2 entryKeyFactory = new fy0(15);
             int entryCount = entries.size();
             hg entryKeys = new hg(25, entryKeyFactory, entries);
             d2 entryTypes = new d2(18, entries);

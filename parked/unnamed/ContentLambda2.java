@@ -33,6 +33,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda2 implements ListRenderer {
     /**
@@ -189,7 +190,7 @@ public final class ContentLambda2 implements ListRenderer {
                     // and materialized modifier are set on it.
                     composer.startNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory factory = Factories.nodeFactory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(factory);
                     } else {

@@ -350,7 +350,7 @@ public abstract class Coroutines2
             // then NodeSetter.O, and finally the materialized modifier (t0).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiUtils2.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -444,7 +444,7 @@ public abstract class Coroutines2
             LayoutLambda.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiUtils2.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -817,7 +817,7 @@ public abstract class Coroutines2
             LayoutLambda.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiUtils2.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -949,7 +949,7 @@ public abstract class Coroutines2
             LayoutLambda.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiUtils2.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -1049,7 +1049,7 @@ public abstract class Coroutines2
             final Spacing shape = RoundedCornerShapeKtJ.RoundedCornerShape(6.0f);
             final boolean rows = style.equals("rows");
             final Modifiers base = Modifier.Companion;
-            final Function0 factory = ComposeUiUtils2.K0;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (rows) {
                 composer.startReplaceGroup(-583436800);
                 final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
@@ -1181,7 +1181,7 @@ public abstract class Coroutines2
             LayoutLambda.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiUtils2.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -1224,7 +1224,7 @@ public abstract class Coroutines2
             LayoutLambda.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiUtils2.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -1289,7 +1289,7 @@ public abstract class Coroutines2
             LayoutLambda.i.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final Function0 factory = ComposeUiUtils2.K0;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             }

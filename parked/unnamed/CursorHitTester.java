@@ -25,9 +25,9 @@ public final class CursorHitTester {
         // seen through both.
         this.layoutResult = this.layoutHolder;
         OffsetConstants policy = OffsetConstants.NeverEqualPolicy;
-        this.rootCoordinates = new MutableState(null, policy);
-        this.cursorPosition = new MutableState(null, policy);
-        this.childCoordinates = new MutableState(null, policy);
+        this.rootCoordinates = SnapshotStateKt.mutableStateOf(null, policy);
+        this.cursorPosition = SnapshotStateKt.mutableStateOf(null, policy);
+        this.childCoordinates = SnapshotStateKt.mutableStateOf(null, policy);
         this.dragOffsetState = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
         this.handleTracker = new DragHandler();
     }

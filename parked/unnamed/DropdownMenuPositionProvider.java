@@ -21,7 +21,7 @@ public final class DropdownMenuPositionProvider implements wc4 {
         // G keeps the menu at least this many pixels, density.e0(48.0f), away from the top and
         // bottom of the window.
         int roundToPx = density2.e0(48.0f);
-        Function2 fy0Var = new Function2(14);
+        Function2 fy0Var = new fy0(14);
         this.contentOffset = j;
         this.density = density2;
         this.verticalMargin = roundToPx;

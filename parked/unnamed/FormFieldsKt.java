@@ -52,6 +52,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.State;
 
 public abstract class FormFieldsKt {
     /**
@@ -1761,7 +1762,7 @@ public abstract class FormFieldsKt {
         // The store receives a Function1Ref over latestOnChange rather than onChange itself.
         // onChange appears in no invalidation check, so a new onChange lambda never replaces the
         // cached store.
-        MutableState latestOnChange = SnapshotStateKt.rememberUpdatedState(onChange, composer, 0);
+        State latestOnChange = SnapshotStateKt.rememberUpdatedState(onChange, composer, 0);
         boolean contextChanged = composer.changed(context);
         // hashBits flips the 0x30 part of accountHash's flags. For flags 0 it is 48, which is
         // above 32, so composer.f(accountHash) decides. For 0x20 it is 16, and (changed & 0x30) ==

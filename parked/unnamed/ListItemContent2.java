@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public final class ListItemContent2 implements Function2 {
     /**
@@ -71,7 +72,7 @@ public final class ListItemContent2 implements Function2 {
     public Object invoke(Object p0, Object p1) {
         int index = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         boolean detail = this.showDetail;
         Object extraValue = this.extra;
         Object itemValue = this.item;

@@ -34,6 +34,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
@@ -337,7 +338,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             boolean selected = SharedHelpers.areEqual(accountId, selectedAccount.id);
                             // Collects this account's sync status from the container's sync store
                             // as an observable state, which feeds the row's status text.
-                            MutableState statusState = SnapshotStateKt.collectAsState(container.syncStore.observe(accountId), null, composer, 0, 1);
+                            State statusState = SnapshotStateKt.collectAsState(container.syncStore.observe(accountId), null, composer, 0, 1);
                             Iterator rowIterator = ((List) rows.getValue()).iterator();
                             Object candidate;
                             ComposableLambda subtitle;

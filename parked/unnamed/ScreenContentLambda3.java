@@ -31,6 +31,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -183,7 +184,7 @@ public final class ScreenContentLambda3 implements BiCallback {
         int selector = this.kind;
         // Only kinds 13 and 16 use this factory, to create layout nodes themselves when the
         // composer is inserting.
-        NodeFactory nodeFactory = LayoutNodeFactories.layoutNode;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Starting modifier for the layouts built in kinds 13 and 16. Those kinds extend it with
         // fill-width, focus, on-measured and offset modifiers.
         Modifier modifierRoot = Modifier.Companion;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public final class ScrollController {
    public static final h04 Saver = la2.H(new SwitchFunction(22), new DispatchFunction2(25));
@@ -21,7 +22,7 @@ public final class ScrollController {
       super();
       this.offsetState = new n24(initialOffset);
       this.viewportState = new n24(0.0f);
-      this.indexState = new MutableIntState(0);
+      this.indexState = SnapshotIntStateKt.mutableIntStateOf(0);
       this.lastOffset = ro4.e;
       this.packedOffset = y86.b;
       xs5 policy = xs5.T;

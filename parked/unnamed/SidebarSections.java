@@ -41,6 +41,7 @@ import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -101,7 +102,7 @@ public abstract class SidebarSections {
                 sessionLoader = new kd0(container, path, null, 1);
                 composer.updateRememberedValue(sessionLoader);
             }
-            MutableState sessionState = SnapshotStateKt.produceState(null, path, (k62) sessionLoader, composer, pathBits | 6);
+            State sessionState = SnapshotStateKt.produceState(null, path, (k62) sessionLoader, composer, pathBits | 6);
             VaultSession session = (VaultSession) sessionState.getValue();
             boolean dialogsChanged = composer.changedInstance(dialogs);
             Object onDailyOpenedHolder = composer.rememberedValue();
@@ -426,7 +427,7 @@ public abstract class SidebarSections {
             }
             // The c2 effect is keyed on the browser, so a new browser starts a new load.
             EffectsKt.LaunchedEffect(browser, (k62) loadHolder, composer, 0);
-            MutableState treeState = SnapshotStateKt.collectAsState(browser.tree, null, composer, 0, 1);
+            State treeState = SnapshotStateKt.collectAsState(browser.tree, null, composer, 0, 1);
             boolean treeChanged = composer.changed((FileTree) treeState.getValue());
             Object filesHolder = composer.rememberedValue();
             // files is null until the tree has loaded; otherwise it is a list of (path, title)
@@ -445,7 +446,7 @@ public abstract class SidebarSections {
                 filesHolder = files;
             }
             List files = (List) filesHolder;
-            MutableState workspaceState = SnapshotStateKt.collectAsState(container.workspace.stateFor(path), null, composer, 0, 1);
+            State workspaceState = SnapshotStateKt.collectAsState(container.workspace.stateFor(path), null, composer, 0, 1);
             List openPaths = ((DeviceState) workspaceState.getValue()).openPaths;
             // The recent-files producer is rebuilt when the vaultSession group holds 2048, when
             // composer.h(vaultSession) is true, or when workspaceState changes.

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -95,7 +96,7 @@ public abstract class SyncStatusBuilder {
         State statusState = SnapshotStateKt.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), null, composer, 0, 1);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
         State engineStatusState = SnapshotStateKt.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), null, composer, 0, 1);
-        MutableState signedInState = SnapshotStateKt.collectAsState(appContainer.authService.signedInState, null, composer, 0, 1);
+        State signedInState = SnapshotStateKt.collectAsState(appContainer.authService.signedInState, null, composer, 0, 1);
         State userState = SnapshotStateKt.collectAsState(UserSource.state, null, composer, 0, 1);
         // Context comes from the composition local, so the network check uses the host's context.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
