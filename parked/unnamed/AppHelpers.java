@@ -75,6 +75,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -1209,7 +1210,7 @@ public abstract class AppHelpers {
             } else {
                 boolean isCallout = block instanceof CalloutBlock;
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                Arrangement start = Arrangement.INSTANCE.getStart();
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 if (isCallout) {
                     composer.startReplaceGroup(-33370972);
                     // A callout is a row with a 3-wide, full-height bar with rounded corners in
@@ -1736,7 +1737,7 @@ public abstract class AppHelpers {
                 // Checked items render their content muted and struck through. Unchecked items and
                 // plain items keep the given style.
                 boolean done = Checks.areEqual(checked, Boolean.TRUE);
-                RenderContentList(item.blocks, new WeightModifier(1.0F, true),
+                RenderContentList(item.blocks, new LayoutWeightElement(1.0F, true),
                         done ? TextStyle.copy(style, colors.muted, 0L, null, null, 0L, Decorations.LINE_THROUGH, 0L, null, 16773118)
                                 : style,
                         6, composer, 3072, 0);

@@ -1147,7 +1147,7 @@ public abstract class AppHelpers2 {
             // The view model is looked up for cr2 on the current owner, with the initializer above
             // and the owner's registry from getRegistryOrDefault.
             cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.c(), getRegistryOrDefault(owner), composer);
-            State appStateValue = SnapshotStateKt.collectAsState((dn4) appState.U, null, composer, 0, 1);
+            MutableState appStateValue = (MutableState) SnapshotStateKt.collectAsState((dn4) appState.U, null, composer, 0, 1);
             // The request effect is rebuilt when requestKey, the view model or onRequest changes.
             // un2.e receives requestKey as its key, so a new key hands the effect a new run.
             boolean requestChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(viewModel) | (dirty & 0x70000) == 131072;
@@ -1583,9 +1583,9 @@ public abstract class AppHelpers2 {
             int shifted = dirty >> 3;
             int stateFlags = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
-            State latestContent = SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
+            MutableState latestContent = (MutableState) SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
             int providerFlags = stateFlags | shifted1 & 0x70 | dirty1 & 0x380;
-            State latestKey = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
+            MutableState latestKey = (MutableState) SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             // The pattern x & 0xe ^ 6 > 4 means the slot was left for composer to compare; x & 6
             // == 4 means the caller marked it changed. Either way the state counts as changed.
             boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && composer.changed(state) || (providerFlags & 6) == 4)

@@ -46,6 +46,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -477,7 +478,7 @@ public abstract class CalendarViewComposables {
             float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // The title takes weight 1 of the header line, so the two icon buttons keep their
             // natural size after it.
-            TextKtJ.Text(str2, PaddingModifiers.sidePaddingDefaults(new WeightModifier(titleWeight, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+            TextKtJ.Text(str2, PaddingModifiers.sidePaddingDefaults(new LayoutWeightElement(titleWeight, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             boolean zChanged7 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
@@ -521,7 +522,7 @@ public abstract class CalendarViewComposables {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
                 float weekdayWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                TextKtJ.Text(str4, new WeightModifier(weekdayWeight, true), weekdayColor, null, 0L, null, null, null, 0L, new TextAlignNames(3), null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
+                TextKtJ.Text(str4, new LayoutWeightElement(weekdayWeight, true), weekdayColor, null, 0L, null, null, null, 0L, null, new TextAlignNames(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -564,7 +565,7 @@ public abstract class CalendarViewComposables {
                     final String str5 = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
                     // Each cell takes weight 1 of its row and is kept square by aspect ratio 1,
                     // then padded by 2, so all 42 cells match in size.
-                    Modifier modifierCell = PaddingModifiers.paddingAll(AspectRatios.aspectRatio(new WeightModifier(1.0f, true), 1.0f, false), 2.0f);
+                    Modifier modifierCell = PaddingModifiers.paddingAll(AspectRatios.aspectRatio(new LayoutWeightElement(1.0f, true), 1.0f, false), 2.0f);
                     Modifier modifierBorder;
                     if (localDate.equals(localDateNow)) {
                         modifierBorder = ComposeUtils.border(companion, 1.5f, colorScheme.primary, RectangleShapeKt.getRectangleShape());

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every
@@ -293,7 +294,7 @@ public final class ComposableBlock implements Function2 {
                         TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.values)).typography.bodyStyle;
                         // The text sits between the badge and the close button, with 8 of start
                         // padding and a FractionModifierElement of 1.0.
-                        TextKtJ.Text(text, SpacingFactory.paddingWithMask(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new FractionModifierElement(1.0F, false)), 0L, null, 0L, null, null,
+                        TextKtJ.Text(text, SpacingFactory.paddingWithMask(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, false)), 0L, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
                         // A size-28 icon button calls onClose when tapped.
                         ButtonComposables.iconButton(onClose, SizeKtJ.size(modifierBase, 28.0F), false, null, null, DialogLambdas.closeIcon, composer, 1572912, 60);
@@ -690,7 +691,7 @@ public final class ComposableBlock implements Function2 {
                             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                             // The inner column is given a FractionModifierElement of 1.0 with fill
                             // true and sits before the icon in the row.
-                            FractionModifierElement weight = new FractionModifierElement(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();

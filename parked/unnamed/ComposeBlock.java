@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -683,7 +684,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     long mutedColor = ((DesignValues) composer3.consume(designValuesKey4)).colors.muted;
                                     TextKtJ.Text(strF0, PaddingKtJ.padding(emptyModifier, 16.0F, 8.0F), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                             0, 0, null, bodyStyle, composer3, 48, 0, 131064);
-                                    MediaKt.preview(mediaState, composableLambdaK2, SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new FractionModifierElement(1.0F, true)), composer3, 56);
+                                    MediaKt.preview(mediaState, composableLambdaK2, SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), composer3, 56);
                                     composer3.endNode();
                                     composer3.endReplaceGroup();
                                 } else if (mediaValue.equals(MediaLoading.INSTANCE)) {

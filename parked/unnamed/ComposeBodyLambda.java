@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -49,7 +50,7 @@ public final class ComposeBodyLambda implements Function2 {
         // first time.
         Function0 scrollState = ComposeUiNode.Companion.getConstructor();
         // Start arrangement used to build the row measure policy in branches 1 and 18.
-        HorizontalArrangement readClipboard = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal readClipboard = Arrangement.INSTANCE.getStart();
         // Sentinel that rememberedValue returns when a slot has never been written; comparing
         // against it makes each cached action get created on first composition.
         Object arrangement = Composer.Companion.getEmpty();
@@ -98,7 +99,7 @@ public final class ComposeBodyLambda implements Function2 {
                     TextStyle topBar = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.itemText;
                     // The gesture text gets weight 1 in a monospace font, so it takes the space
                     // left over by the two icon buttons that follow it in the row.
-                    TextKtJ.Text(gesture, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 5, false, 1, 0, null, topBar, composer, 0, 24960, 110460);
+                    TextKtJ.Text(gesture, new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 5, false, 1, 0, null, topBar, composer, 0, 24960, 110460);
                     // The non-short-circuit | makes both change checks run on every pass. If
                     // either the context instance or the gesture changed, a new action replaces
                     // the cached one.
@@ -444,7 +445,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // The title uses the theme's header style and primary colour, both read from
                     // the same theme local.
                     long modifier2 = ((ThemeValues) composer.consume(onBatteryToggle)).colors.primary;
-                    TextKtJ.Text(width, new WeightModifier(1.0f, true), modifier2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 0, 0, 131064);
+                    TextKtJ.Text(width, new LayoutWeightElement(1.0f, true), modifier2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 0, 0, 131064);
                     // ScopeLaunchAction variant 22 closes over the context and the list, and it is
                     // rebuilt if either instance changes.
                     boolean startPos2 = composer.changedInstance(onIgnoreBatteryOpt) | composer.changedInstance(onDndSettings);

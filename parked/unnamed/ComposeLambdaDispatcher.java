@@ -48,6 +48,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -261,7 +262,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             String name = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
             TextStyle style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle;
             // Weight 1 lets the name take the width left between the icon and the remove button.
-            TextKtJ.Text(name, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960,
+            TextKtJ.Text(name, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960,
                     110588);
             // The remove button receives onRemove directly, so each click calls it once.
             CommonViews.iconButton(onRemove, null, false, null, null, DecorModifiers.trailingIconContent, composer, 1572864, 62);
@@ -617,7 +618,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         }
         MutableState pressState = (MutableState) stateValue;
         // rememberUpdated keeps one holder whose content follows the latest callback passed in.
-        State latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
+        MutableState latestCallback = (MutableState) SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
         boolean keyChanged = composer.changed(key);
         Object disposer = composer.rememberedValue();
         // The disposer is rebuilt whenever the key changes, so the reset lambda always closes over

@@ -1199,7 +1199,7 @@ public abstract class ComposeUtils3 {
         // 0x493 against 1170 skips only when all four arguments report unchanged (2 in each group)
         // and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            final State latest = SnapshotStateKt.rememberUpdatedState(producer2, composer, 0);
+            final MutableState latest = (MutableState) SnapshotStateKt.rememberUpdatedState(producer2, composer, 0);
             TextStyleHolder.provideStyle(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new ContentLambda((Object) controller, (Object) modifier, (Object) appearance, (Object) latest, 3), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -278,7 +278,7 @@ public final class ContentLambda implements k62 {
                     // in the headline style from DesignLocals.designValues.
                     final String stringResourceArgs = StringResources_androidKt.stringResource(2131755868, new Object[] { pairingKey.name }, composer, 0);
                     final TextStyle headlineStyle = ((DesignValues) composer.consume(DesignLocals.designValues)).typography.headlineStyle;
-                    TextKtJ.Text(stringResourceArgs, null, 0L, null, 0L, null, null, null, 0L, new x26(3), null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
+                    TextKtJ.Text(stringResourceArgs, null, 0L, null, 0L, null, null, null, 0L, null, new x26(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
                 }
                 else {
                     composer.skipToGroupEnd();

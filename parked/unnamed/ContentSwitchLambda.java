@@ -30,6 +30,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ContentSwitchLambda implements l62 {
     /**
@@ -92,7 +93,7 @@ public final class ContentSwitchLambda implements l62 {
                     // path has no matching call.
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     UpdaterJ.set(composer1, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    iw2 weight = new iw2(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKey = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer1.getCurrentCompositionLocalMap();

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class ConversationUi {
 
@@ -137,7 +138,7 @@ public abstract class ConversationUi {
             UpdaterJ.set(composer, resolvedRowModifier, ComposeUiNode.Companion.getSetModifier());
             // Weight 1 with fill lets the text column take all the width the badge and buttons
             // leave, which pushes them to the row's end.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 2.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1053,7 +1053,7 @@ public abstract class Coroutines2
             if (rows) {
                 composer.startReplaceGroup(-583436800);
                 final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
-                final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), start, composer, 6);
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), start, composer, 6);
                 final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1091,7 +1091,7 @@ public abstract class Coroutines2
             composer.startReplaceGroup(-583230185);
             composer.endReplaceGroup();
             final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
-            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), start, composer, 6);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), start, composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

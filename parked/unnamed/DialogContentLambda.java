@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class DialogContentLambda
 		implements k62 {
@@ -207,7 +208,7 @@ public final class DialogContentLambda
 							(Function2) ComposableLambdaKt.rememberComposableLambda(1947100237, true, new ExplorerEntryLambda(scope, map, file, 3, (byte) 0), composer, 54),
 							composer, 56);
 
-					SpacerKt.Spacer(new iw2(1.0F, true), composer, 0);
+					SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
 
 					String countText = String.valueOf(count.intValue());
 

@@ -53,6 +53,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class FormFieldsKt {
     /**
@@ -167,7 +168,7 @@ public abstract class FormFieldsKt {
             composer.startReplaceGroup(-1194878861);
             for (RowOption option : (Iterable<RowOption>) options) {
                 boolean isSelected = up2.r(option.value, selected);
-                iw2 weight = new iw2(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The cached action is rebuilt when composer.f flags the option or the selection,
                 // or when the dirty bits show preferences (32) or the setting (4). Otherwise the
                 // object from composer.K() is reused, unless it is the my0.a sentinel, which also
@@ -205,7 +206,7 @@ public abstract class FormFieldsKt {
      * surface with ChipContentLambda content and the option label below it. Selection changes the
      * border colour and width, the label colour and the x22.W argument.
      */
-    public static final void renderCard(RowOption option, boolean selected, iw2 modifier, u52 onClick, Composer composer, int changed) {
+    public static final void renderCard(RowOption option, boolean selected, LayoutWeightElement modifier, u52 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1567369217);
         // The four parameters give four flag pairs: 4/2 for option, 32/16 for selected, 256/128
         // for modifier and 2048/1024 for onClick. The mask 0x493 covers bit 0 plus the high bit of
@@ -270,7 +271,7 @@ public abstract class FormFieldsKt {
             TextStyle labelStyle = ((he3) composer.consume(localTheme)).b.getLabelMedium();
             // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
             // only for the selected card.
-            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, new x26(3), null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
+            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, null, new x26(3), 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1269,7 +1270,7 @@ public abstract class FormFieldsKt {
             String title = item.title;
             ProvidableCompositionLocal localTheme = je3.b;
             TextStyle titleStyle = ((he3) composer.consume(localTheme)).b.getBodyLarge();
-            TextKtJ.Text(title, new iw2(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextKtJ.Text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131068);
             // The formatter gets current, so the text shown tracks the drag value rather than the
             // stored value.
@@ -1762,7 +1763,7 @@ public abstract class FormFieldsKt {
         // The store receives a Function1Ref over latestOnChange rather than onChange itself.
         // onChange appears in no invalidation check, so a new onChange lambda never replaces the
         // cached store.
-        State latestOnChange = SnapshotStateKt.rememberUpdatedState(onChange, composer, 0);
+        MutableState latestOnChange = (MutableState) SnapshotStateKt.rememberUpdatedState(onChange, composer, 0);
         boolean contextChanged = composer.changed(context);
         // hashBits flips the 0x30 part of accountHash's flags. For flags 0 it is 48, which is
         // above 32, so composer.f(accountHash) decides. For 0x20 it is 16, and (changed & 0x30) ==

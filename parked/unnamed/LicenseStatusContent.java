@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements ThreeArgFunction {
@@ -776,7 +777,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                         // padding; children are spaced 16 apart.
                         Modifier columnModifier = PaddingKtJ.padding$default(
                                 PaddingKtJ.padding$default(scrolled, 24.0F, 0.0F, 2, null), 0.0F, 0.0F, 0.0F, 24.0F, 7, null);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                                 ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -814,7 +815,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             composer.endReplaceGroup();
                             // Section column: options title, then one of a status row, a loading
                             // box or the option cards, spaced 8 apart.
-                            MeasurePolicy sectionPolicy = RowKt.rowMeasurePolicy(
+                            MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(
                                     ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), startAlignment, composer, 6);
                             int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
@@ -858,7 +859,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 String statusValue = status == null ? "" : status;
                                 TypeStyle captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
                                 long errorColor = ((DesignValues) composer.consume(designLocal)).colors.error;
-                                TextKtJ.Text(statusValue, new WeightModifier(1.0F, true), errorColor, null, 0L, null, null, null,
+                                TextKtJ.Text(statusValue, new LayoutWeightElement(1.0F, true), errorColor, null, 0L, null, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                                 // The close action has no change keys, so it is created once and
                                 // wraps the Host with variant 1.
@@ -930,7 +931,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         composer.updateRememberedValue(onOptionClick);
                                     }
                                     SettingsComponents.optionCard(option, isSelected, enabled, (NoArgFunction) onOptionClick,
-                                            SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F), composer, 0);
+                                            SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), composer, 0);
                                 }
                                 // Closes the loop group, then the card row node.
                                 composer.endReplaceGroup();
@@ -951,7 +952,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             composer.endNode();
                             // Second section: a title and a selector built from the choices,
                             // spaced 8 apart.
-                            MeasurePolicy choicePolicy = RowKt.rowMeasurePolicy(
+                            MeasurePolicy choicePolicy = ColumnKt.columnMeasurePolicy(
                                     ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), startAlignment, composer, 6);
                             int choiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ListItemContent2 implements Function2 {
     /**
@@ -124,7 +125,7 @@ public final class ListItemContent2 implements Function2 {
                     long textColor = enabled ? colorScheme.selectedColor : colorScheme.normalColor;
                     // Weight 1 with fill lets the label take the width left over by the icon and
                     // the trailing element.
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     TextKtJ.Text(this.label, weight, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, uiComposer, 0, 0, 131064);
                     // The spinner replaces the action card while detail is set, so the action
                     // cannot be pressed then.

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements k62 {
@@ -432,7 +433,7 @@ public final class ListSectionContent implements k62 {
                 entryAction = new BoundCallback(4, entryList, selectionState);
                 composer.updateRememberedValue(entryAction);
             }
-            ListSectionViews.EntrySelector(entryList, (w52) selectionUpdate, (u52) entryAction, new iw2(1.0F, true),
+            ListSectionViews.EntrySelector(entryList, (w52) selectionUpdate, (u52) entryAction, new LayoutWeightElement(1.0F, true),
                     composer, 48);
             StatusNotice notice = status.notice;
             // The two branches use different W keys and share the single p(false) below.

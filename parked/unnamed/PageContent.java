@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class PageContent implements k62 {
    /**
@@ -149,7 +150,7 @@ public final class PageContent implements k62 {
                );
                // p(true) closes the box, so the column that follows is the row's second child.
                composer.endNode();
-               FractionModifierElement weight = new FractionModifierElement(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

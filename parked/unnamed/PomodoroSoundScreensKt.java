@@ -42,6 +42,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class PomodoroSoundScreensKt {
     /**
@@ -512,7 +513,7 @@ public abstract class PomodoroSoundScreensKt {
             UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            iw2 weight = new iw2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();

@@ -338,7 +338,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             boolean selected = SharedHelpers.areEqual(accountId, selectedAccount.id);
                             // Collects this account's sync status from the container's sync store
                             // as an observable state, which feeds the row's status text.
-                            State statusState = SnapshotStateKt.collectAsState(container.syncStore.observe(accountId), null, composer, 0, 1);
+                            MutableState statusState = (MutableState) SnapshotStateKt.collectAsState(container.syncStore.observe(accountId), null, composer, 0, 1);
                             Iterator rowIterator = ((List) rows.getValue()).iterator();
                             Object candidate;
                             ComposableLambda subtitle;

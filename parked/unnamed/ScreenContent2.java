@@ -42,6 +42,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
@@ -731,7 +732,7 @@ public final class ScreenContent2 implements l62 {
                         composer.startReplaceGroup(629010891);
                         // iw2(1.0f, true) is passed as q22.d's first argument, the slot
                         // renderState leaves null.
-                        iw2 weight = new iw2(1.0f, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                         // Keyed on groups through h and on onGroupSelected and colors through f;
                         // any change rebuilds GroupListContent variant 8.
                         boolean listChanged = composer.changedInstance(groups) | composer.changed(onGroupSelected) | composer.changed(colors);

@@ -188,7 +188,7 @@ public final class ScreenRouter implements m62 {
         AppContainer container = this.screenState;
         // The value held by vaults is later cast to a raw List, so any other type throws
         // ClassCastException. An empty list is accepted and simply makes key false.
-        State vaults = SnapshotStateKt.collectAsState(container.vaultRepository.states, null, composer, 0, 1);
+        MutableState vaults = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.states, null, composer, 0, 1);
         // key is true when at least one vault state exists: a list of two gives !false, which is
         // true, and an empty list gives false. Branch 13 computes the opposite value from the same
         // source.
@@ -682,7 +682,7 @@ public final class ScreenRouter implements m62 {
                 // here. The StateCallback is built with 1 instead of 0, and its check combines
                 // composer.f(vaults) and composer.h(dispatcher) in one expression.
                 AppContainer container = this.screenState;
-                State vaults = SnapshotStateKt.collectAsState(container.vaultRepository.states, null, composer, 0, 1);
+                MutableState vaults = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.states, null, composer, 0, 1);
                 Boolean key = ((List) vaults.getValue()).isEmpty();
                 boolean changed = composer.changed(vaults) | composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();

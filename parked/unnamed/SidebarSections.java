@@ -102,7 +102,7 @@ public abstract class SidebarSections {
                 sessionLoader = new kd0(container, path, null, 1);
                 composer.updateRememberedValue(sessionLoader);
             }
-            State sessionState = SnapshotStateKt.produceState(null, path, (k62) sessionLoader, composer, pathBits | 6);
+            MutableState sessionState = (MutableState) SnapshotStateKt.produceState(null, path, (k62) sessionLoader, composer, pathBits | 6);
             VaultSession session = (VaultSession) sessionState.getValue();
             boolean dialogsChanged = composer.changedInstance(dialogs);
             Object onDailyOpenedHolder = composer.rememberedValue();
@@ -427,7 +427,7 @@ public abstract class SidebarSections {
             }
             // The c2 effect is keyed on the browser, so a new browser starts a new load.
             EffectsKt.LaunchedEffect(browser, (k62) loadHolder, composer, 0);
-            State treeState = SnapshotStateKt.collectAsState(browser.tree, null, composer, 0, 1);
+            MutableState treeState = (MutableState) SnapshotStateKt.collectAsState(browser.tree, null, composer, 0, 1);
             boolean treeChanged = composer.changed((FileTree) treeState.getValue());
             Object filesHolder = composer.rememberedValue();
             // files is null until the tree has loaded; otherwise it is a list of (path, title)
@@ -446,7 +446,7 @@ public abstract class SidebarSections {
                 filesHolder = files;
             }
             List files = (List) filesHolder;
-            State workspaceState = SnapshotStateKt.collectAsState(container.workspace.stateFor(path), null, composer, 0, 1);
+            MutableState workspaceState = (MutableState) SnapshotStateKt.collectAsState(container.workspace.stateFor(path), null, composer, 0, 1);
             List openPaths = ((DeviceState) workspaceState.getValue()).openPaths;
             // The recent-files producer is rebuilt when the vaultSession group holds 2048, when
             // composer.h(vaultSession) is true, or when workspaceState changes.

@@ -92,12 +92,12 @@ public abstract class SyncStatusBuilder {
         long refreshMs = ((defaultFlags & 4) == 0 ? 300000L : 3600000L);
         // Each collected state recomposes this function when its source emits, so every derived
         // value below is rebuilt from current data.
-        State failureState = SnapshotStateKt.collectAsState(coordinator.lastFailure(vaultId), null, composer, 0, 1);
-        State statusState = SnapshotStateKt.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), null, composer, 0, 1);
+        MutableState failureState = (MutableState) SnapshotStateKt.collectAsState(coordinator.lastFailure(vaultId), null, composer, 0, 1);
+        MutableState statusState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), null, composer, 0, 1);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
-        State engineStatusState = SnapshotStateKt.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), null, composer, 0, 1);
-        State signedInState = SnapshotStateKt.collectAsState(appContainer.authService.signedInState, null, composer, 0, 1);
-        State userState = SnapshotStateKt.collectAsState(UserSource.state, null, composer, 0, 1);
+        MutableState engineStatusState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), null, composer, 0, 1);
+        MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(appContainer.authService.signedInState, null, composer, 0, 1);
+        MutableState userState = (MutableState) SnapshotStateKt.collectAsState(UserSource.state, null, composer, 0, 1);
         // Context comes from the composition local, so the network check uses the host's context.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);

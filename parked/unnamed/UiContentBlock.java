@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
@@ -153,7 +154,7 @@ public final class UiContentBlock implements k62 {
                     TextStyle titleStyle = ((DesignValues) rowComposer.consume(ThemeLocals.VALUES)).typography.titleStyle;
                     // The title is the only child given WeightModifier(1.0F, true); the optional
                     // icon after it gets no modifier.
-                    TextKtJ.Text(str2, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, rowComposer, 0, 24960, 110588);
+                    TextKtJ.Text(str2, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, rowComposer, 0, 24960, 110588);
                     // Each branch opens one W with its own key, and the p(false) below closes
                     // whichever was opened. Keep exactly one W per branch when editing.
                     if (this.flag) {
