@@ -32,6 +32,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollKt;
 
 public final class AccountStatusContent
         implements l62 {
@@ -109,7 +110,7 @@ public final class AccountStatusContent
         if (s.shouldExecute((i & 0x11) != 16, i & 1)) {
             Modifier jk =
                     PaddingKtJ.padding(
-                            tp2.S(ke3.Z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ke3.a0), tp2.R(s), true),
+                            ScrollKt.verticalScroll(ke3.Z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ke3.a0), ScrollKt.rememberScrollState(0, s, 0, 1), true, null, false),
                             24.0F,
                             8.0F);
             MeasurePolicy ut =

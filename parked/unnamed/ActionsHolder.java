@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ActionsHolder {
    public final ActionVector actions = new ActionVector(0, new ActionEntry[16]);
@@ -51,7 +52,7 @@ public final class ActionsHolder {
                composer.updateRememberedValue(task);
             }
 
-            Effects.launch((BiCallback) task, composer, this);
+            EffectsKt.LaunchedEffect(this, (BiCallback) task, composer, 0);
             composer.endReplaceGroup();
          }
       } else {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class AnimatedDrawNode extends NodeBase implements DrawingNode {
     public AnimationDriver transition;
@@ -28,7 +29,7 @@ public final class AnimatedDrawNode extends NodeBase implements DrawingNode {
         } else {
             initialColor = null;
         }
-        AnimatedState animated = driver.animate(targetColor, initialColor, null, new NodeLambda(this, 1));
+        State animated = driver.animate(targetColor, initialColor, null, new NodeLambda(this, 1));
         ColorAnimState current = this.animatedValue;
         long animatedColor = ((ColorValue) animated.getValue()).packed;
         ColorController controller = current.controller;

@@ -59,6 +59,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -832,12 +834,11 @@ public abstract class BiometricHelper {
             composer.updateRememberedValue(localObject5);
         }
 
-        EffectHelper.launchedEffectWithKeys(
+        EffectsKt.LaunchedEffect(
                 source,
                 holder,
                 (SuspendBlock) localObject5,
-                composer
-        );
+                composer, 0);
 
         // MyKey is rebuilt only when holder changes, so callers get the same MyKey across
         // recompositions that keep the same state.
@@ -1104,14 +1105,14 @@ public abstract class BiometricHelper {
             // The coroutine scope is created once per call site and never replaced, so the same
             // scope is handed to every remembered action below.
             if (localObj3 == localObj4) {
-                localObj3 = EffectHelper.rememberCoroutineScope(composer);
+                localObj3 = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(localObj3);
             }
             UiScope scope = (UiScope) localObj3;
 
             AccountRecords records = container.getRecords();
 
-            ReadableState stateHolder2 = ComposeHelpers.collectAsState(records.accountState, composer, 0);
+            MutableState stateHolder2 = (MutableState) SnapshotStateKt.collectAsState(records.accountState, null, composer, 0, 1);
             boolean recordsChanged2 = composer.changedInstance(records);
             Object collectorBlock2 = composer.rememberedValue();
             if (recordsChanged2 || collectorBlock2 == localObj4) {
@@ -1120,7 +1121,7 @@ public abstract class BiometricHelper {
                 collectorBlock2 = new ValueCollector(records, null, 6);
                 composer.updateRememberedValue(collectorBlock2);
             }
-            EffectHelper.launchedEffect((SuspendBlock) collectorBlock2, composer, UnitValue.INSTANCE);
+            EffectsKt.LaunchedEffect(UnitValue.INSTANCE, (SuspendBlock) collectorBlock2, composer, 0);
 
             AccountState account = (AccountState) stateHolder2.getValue();
             // An early return must end the restart group itself because it leaves before the
@@ -1357,7 +1358,7 @@ public abstract class BiometricHelper {
                 | (composer.changedInstance(onClose) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 0x1)) {
             AccountRecords records = container.getRecords();
-            AccountStatus status = (AccountStatus) ComposeHelpers.collectAsState(records.accountStatus, composer, 0).getValue();
+            AccountStatus status = (AccountStatus) SnapshotStateKt.collectAsState(records.accountStatus, null, composer, 0, 1).getValue();
             int branch;
             if (status == null) {
                 branch = -1;
@@ -1429,13 +1430,13 @@ public abstract class BiometricHelper {
             Object remembered = composer.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
             if (remembered == marker) {
-                remembered = EffectHelper.rememberCoroutineScope(composer);
+                remembered = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(remembered);
             }
 
             UiScope scope = (UiScope) remembered;
             AccountRecords records = container.getRecords();
-            AccountState account = (AccountState) ComposeHelpers.collectAsState(records.accountState, composer, 0).getValue();
+            AccountState account = (AccountState) SnapshotStateKt.collectAsState(records.accountState, null, composer, 0, 1).getValue();
             String lockState;
             if (account == null || (lockState = account.lockState) == null) {
                 lockState = "none";
@@ -1695,7 +1696,7 @@ public abstract class BiometricHelper {
         if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
             StateHolder stateHolder = LazyBase.rememberStateHolder(composer);
             ValueFlow fragmentStateFlow = navigationState.getState().backStack;
-            ReadableState fragmentsState = StateHelper.collectAsStateWithInitial(
+            State fragmentsState = StateHelper.collectAsStateWithInitial(
                     fragmentStateFlow,
                     fragmentStateFlow.getValue(),
                     composer,
@@ -1733,7 +1734,7 @@ public abstract class BiometricHelper {
                     (List) fragmentsState.getValue(), composer, 0);
 
             ValueFlow removingFragmentsFlow = navigationState.getState().transitionsInProgress;
-            ReadableState removingFragments = StateHelper.collectAsStateWithInitial(
+            State removingFragments = StateHelper.collectAsStateWithInitial(
                     removingFragmentsFlow,
                     removingFragmentsFlow.getValue(), composer, 0, 0);
             Object localObj13 = composer.rememberedValue();
@@ -1796,11 +1797,11 @@ public abstract class BiometricHelper {
                         removingFragments, navigationState, lastFragments, null, 15);
                 composer.updateRememberedValue(effectBlock);
             }
-            EffectHelper.launchedEffectWithKeys(
+            EffectsKt.LaunchedEffect(
                     removing,
                     lastFragments,
                     (SuspendBlock) effectBlock,
-                    composer);
+                    composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1857,7 +1858,7 @@ public abstract class BiometricHelper {
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 0x1)) {
 
-            MutableState state = ComposeHelpers.collectAsState(container.devices.observe(watcher.target.id), composer, 0);
+            MutableState state = (MutableState) SnapshotStateKt.collectAsState(container.devices.observe(watcher.target.id), null, composer, 0, 1);
             // The collected state must hold a DeviceState; a null value throws here.
             List displayedFragments = ((DeviceState) state.getValue()).items;
 
@@ -1975,7 +1976,7 @@ public abstract class BiometricHelper {
             composer.updateRememberedValue(localObj4);
         }
 
-        EffectHelper.launchedEffect((SuspendBlock) localObj4, composer, source);
+        EffectsKt.LaunchedEffect(source, (SuspendBlock) localObj4, composer, 0);
         return state2;
     }
 

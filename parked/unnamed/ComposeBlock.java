@@ -41,6 +41,8 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -426,7 +428,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // The modifier is nested in this order: fill max size, padding, IME
                         // insets, vertical scroll with a remembered scroll state, then 16 padding
                         // on all sides.
-                        Modifier modifierC2 = PaddingKtJ.padding(AgentSessionScreen.verticalScroll(ThrowableText.applyInsets(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ThrowableText.IME_INSETS), AgentSessionScreen.rememberScroll(composer2), true), 16.0F);
+                        Modifier modifierC2 = PaddingKtJ.padding(ScrollKt.verticalScroll(ThrowableText.applyInsets(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ThrowableText.IME_INSETS), ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), 16.0F);
                         // Children of this column are spaced 24 apart.
                         Arrangement.HorizontalOrVertical spacing = ArrangementJ.spacedBy(Arrangement.INSTANCE, 24.0F);
                         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -865,7 +867,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             }
                             // The effect is keyed on the setting key and the loaded flag. Its
                             // coroutine object is rebuilt when any of its eight captures changes.
-                            Coroutines.launchedEffect(str6, boxed, (Function2) rememberedEffect, composer5);
+                            EffectsKt.LaunchedEffect(str6, boxed, (Function2) rememberedEffect, composer5, 0);
                             long j = ((DesignValues) composer5.consume(DesignLocals.DESIGN_VALUES)).colors.surface;
                             // Content padding keeps the top padding, zeroes the sides and adds 24
                             // to the bottom, so a bottom of 56 gives 80.

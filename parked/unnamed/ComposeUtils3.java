@@ -48,6 +48,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -1085,7 +1086,7 @@ public abstract class ComposeUtils3 {
             }
             // The effect is keyed on loadedState, so it is tied to each distinct loaded state the
             // store reaches, null included.
-            EffectHelper.launchedEffect((Function2) loadedEffect, composer, loadedState);
+            EffectsKt.LaunchedEffect(loadedState, (Function2) loadedEffect, composer, 0);
             // No accounts at all: shows an error message whose action is producer2. dirty2 << 3 &
             // 0x1c00 moves producer2's bits from 0x380 into the fourth group, where
             // showErrorMessage takes its Producer2.
@@ -1112,7 +1113,7 @@ public abstract class ComposeUtils3 {
                 }
                 // Keyed on the account name, so switching accounts reruns the effect built from
                 // callback2 and the account.
-                EffectHelper.launchedEffect((Function2) selectEffect, composer, accountName);
+                EffectsKt.LaunchedEffect(accountName, (Function2) selectEffect, composer, 0);
                 final UiState state = (UiState) storeState.getValue();
                 // NeverState, PendingState and LoadedState all show the waiting label, while
                 // IdleState and ErrorState get messages. Any other state throws through
@@ -1298,7 +1299,7 @@ public abstract class ComposeUtils3 {
                 requestEffect = new AuthRequest(requestKey, authViewModel, producer2, null, 0);
                 composer.updateRememberedValue(requestEffect);
             }
-            EffectHelper.launchedEffect((Function2) requestEffect, composer, requestKey);
+            EffectsKt.LaunchedEffect(requestKey, (Function2) requestEffect, composer, 0);
             final Boolean completed = (Boolean) authViewModel.completed.getValue();
             // completed must be non-null. It keys the effect built from the view model and
             // producer3, so that effect reruns each time the value changes.
@@ -1309,7 +1310,7 @@ public abstract class ComposeUtils3 {
                 completedEffect = new TaskViewsAction(authViewModel, producer3, null, 9);
                 composer.updateRememberedValue(completedEffect);
             }
-            EffectHelper.launchedEffect((Function2) completedEffect, composer, completed);
+            EffectsKt.LaunchedEffect(completed, (Function2) completedEffect, composer, 0);
             final String result = (String) authViewModel.result.getValue();
             // 0x380000 == 1048576 tests callback3's changed value, 4 shifted left 18.
             final boolean resultChanged = composer.changedInstance(authViewModel) | (0x380000 & dirty) == 1048576;
@@ -1318,7 +1319,7 @@ public abstract class ComposeUtils3 {
                 resultEffect = new TaskViewsAction(authViewModel, callback3, null, 10);
                 composer.updateRememberedValue(resultEffect);
             }
-            EffectHelper.launchedEffect((Function2) resultEffect, composer, result);
+            EffectsKt.LaunchedEffect(result, (Function2) resultEffect, composer, 0);
             // While a code is requested, a dialog is shown with the view model's error described
             // as text, or with a null message when there is no error.
             if ((Boolean) authViewModel.codeRequested.getValue()) {
@@ -1406,7 +1407,7 @@ public abstract class ComposeUtils3 {
             if (remembered == empty) {
                 // A coroutine scope is remembered once for this position and shared by the save
                 // callbacks below.
-                remembered = EffectHelper.rememberScope(composer);
+                remembered = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(remembered);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) remembered;
@@ -1501,7 +1502,7 @@ public abstract class ComposeUtils3 {
                 }
                 final Function2 effect = (Function2) accountEffect;
                 final AccountRecordCompanion companion = AccountRecord.Companion;
-                EffectHelper.launchedEffect(effect, composer, accountRecord);
+                EffectsKt.LaunchedEffect(accountRecord, effect, composer, 0);
                 showLabel(0, 1, composer, null);
                 composer.endReplaceGroup();
                 record = composer.endRestartGroup();
@@ -1569,7 +1570,7 @@ public abstract class ComposeUtils3 {
                     startEffect = new WriteAction(parentFile, container, onSave, started, coroutineScope, function2, fileValue, confirmFile, taskState, null);
                     composer.updateRememberedValue(startEffect);
                 }
-                EffectHelper.launchedEffect((Function2) startEffect, composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) startEffect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1179908216);
@@ -1935,7 +1936,7 @@ public abstract class ComposeUtils3 {
                     closeEffect = new SwitchLambda2(producer2, null, 1);
                     composer.updateRememberedValue(closeEffect);
                 }
-                EffectHelper.launchedEffect((Function2) closeEffect, composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) closeEffect, composer, 0);
                 composer.endReplaceGroup();
                 final ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -2102,7 +2103,7 @@ public abstract class ComposeUtils3 {
                     fadeIn = new ReconcileLambda(alpha, null, 2);
                     composer.updateRememberedValue(fadeIn);
                 }
-                EffectHelper.launchedEffect((Function2) fadeIn, composer, Unit.INSTANCE);
+                EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) fadeIn, composer, 0);
                 // The background animates with tween(150) to the primary colour at 14% alpha for
                 // the focused row, and to transparent for the others. A null focused highlights no
                 // row.

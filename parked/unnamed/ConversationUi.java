@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ConversationUi {
 
@@ -275,7 +276,7 @@ public abstract class ConversationUi {
             Object rememberedScope = composer.rememberedValue();
             Object empty = RememberMarkers.EMPTY;
             if (rememberedScope == empty) {
-                rememberedScope = Effects.rememberScope(composer);
+                rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(rememberedScope);
             }
             TaskScope taskScope = (TaskScope) rememberedScope;
@@ -331,7 +332,7 @@ public abstract class ConversationUi {
             AccountRecord companion = AccountEntry.Companion;
             // Keyed on account, refresh count and publish timestamp; a change in any of these
             // restarts the load with the current block.
-            Effects.launchedEffectWithKeys(account, refreshKey, timestamp, loadLinks, composer);
+            EffectsKt.LaunchedEffect(account, refreshKey, timestamp, loadLinks, composer, 0);
             boolean countsChanged = composer.changedInstance(account) | composer.changed(countsState) | composer.changedInstance(bookRepository);
             Object rememberedCountsTask = composer.rememberedValue();
             if (countsChanged || rememberedCountsTask == empty) {
@@ -340,7 +341,7 @@ public abstract class ConversationUi {
                 rememberedCountsTask = new PkmdCoroutine(account, bookRepository, countsState, null, 29);
                 composer.updateRememberedValue(rememberedCountsTask);
             }
-            Effects.launchedEffect((SuspendBlock) rememberedCountsTask, composer, account);
+            EffectsKt.LaunchedEffect(account, (SuspendBlock) rememberedCountsTask, composer, 0);
             boolean refreshChanged = composer.changedInstance(bookRepository) | idFlags == 32;
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshChanged || rememberedRefresh == empty) {
@@ -350,7 +351,7 @@ public abstract class ConversationUi {
                 composer.updateRememberedValue(refreshTask);
                 rememberedRefresh = refreshTask;
             }
-            Effects.launchedEffect((SuspendBlock) rememberedRefresh, composer, accountId);
+            EffectsKt.LaunchedEffect(accountId, (SuspendBlock) rememberedRefresh, composer, 0);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getStart(), composer, 6);

@@ -37,6 +37,7 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.State;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements ThreeArgFunction {
@@ -356,13 +357,13 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     RemoteSessionManager sessionManager = (RemoteSessionManager) scaffoldState;
                     Dialogs dialogs = (Dialogs) dialogHost;
                     OneArgFunction onRetry = (OneArgFunction) pageTitle;
-                    ReadableState savedKey = (ReadableState) selectedItem;
+                    State savedKey = (State) selectedItem;
                     MutableState pickerVisible = (MutableState) sheetState;
                     MutableState errorMessage = (MutableState) history;
                     MutableState busy = (MutableState) dropdownState;
                     MutableState dialogRequest = (MutableState) clickHandler;
                     MutableState selectedAccount = navigator;
-                    ReadableState accounts = subtitle;
+                    State accounts = subtitle;
                     ContentPadding padding = (ContentPadding) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -754,7 +755,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     TwoArgFunction callback = (TwoArgFunction) clickHandler;
                     Context appContext = (Context) context;
                     ArrayList options = (ArrayList) scaffoldState;
-                    ReadableState statusText = subtitle;
+                    State statusText = subtitle;
                     Host host = (Host) pageTitle;
                     MutableState busy = (MutableState) sheetState;
                     ArrayList choices = (ArrayList) selectedItem;

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements k62 {
@@ -168,7 +169,7 @@ public final class ListSectionContent implements k62 {
             // the row, holding tag chips only.
             if (!items.isEmpty() || !listState.tags.isEmpty()) {
                 composer.startReplaceGroup(152350750);
-                Modifier rowModifier = PaddingKtJ.padding$default(tp2.S(SizeKt.fillMaxWidth(modifier, 1.0F), tp2.R(composer), false), 8.0F, 4.0F, 8.0F, 0.0F, 8, null);
+                Modifier rowModifier = PaddingKtJ.padding$default(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 8.0F, 4.0F, 8.0F, 0.0F, 8, null);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F), rowAlignment, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

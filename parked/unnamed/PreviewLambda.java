@@ -16,6 +16,7 @@ import java.io.File;
 import so.pkmd.android.preview.PreviewActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable content of PreviewActivity; kind 0 wraps kind 1 in the theme.
@@ -88,7 +89,7 @@ public final class PreviewLambda implements BinaryFunction {
                         effect = new ActivityEffectBlock(activity, null, 10);
                         composer.updateRememberedValue(effect);
                      }
-                     Effects.launched((BinaryFunction) effect, composer, unit);
+                     EffectsKt.LaunchedEffect(unit, (BinaryFunction) effect, composer, 0);
                      composer.endReplaceGroup();
                   } else if (model.fallback != null) {
                      composer.startReplaceGroup(1034941701);
@@ -98,7 +99,7 @@ public final class PreviewLambda implements BinaryFunction {
                         effect = new ActivityUriEffectBlock(activity, uri, null, 14);
                         composer.updateRememberedValue(effect);
                      }
-                     Effects.launched((BinaryFunction) effect, composer, unit);
+                     EffectsKt.LaunchedEffect(unit, (BinaryFunction) effect, composer, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1034944185);

@@ -10,6 +10,7 @@ package unnamed;
 import so.pkmd.android.voice.RecognizeActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;
@@ -71,7 +72,7 @@ public final class RecognizeActivityContent implements Function2 {
 
                     // The effect restarts whenever the state string changes, even if the
                     // remembered lambda did not.
-                    Effects.launchedEffect(((Function2)effect), composer, state);
+                    EffectsKt.LaunchedEffect(state, ((Function2)effect), composer, 0);
                     DictationUiState uiState = (DictationUiState)observed.getValue();
                     boolean activityChanged = composer.changedInstance(activity);
                     Object firstAction = composer.rememberedValue();

@@ -35,6 +35,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
@@ -291,7 +292,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A full-width column that scrolls vertically with remembered scroll
                         // state; the only nonzero padding is 16, in the fourth edge argument.
-                        Modifier columnModifier = PaddingKtJ.padding$default(ScrollSupport.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollSupport.rememberScroll(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7, null);
+                        Modifier columnModifier = PaddingKtJ.padding$default(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, 16.0F, 7, null);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -489,7 +491,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             focusEffect = new FocusEffect(focusHandle, null, 5);
                             composer.updateRememberedValue(focusEffect);
                         }
-                        Effects.launched((BiCallback) focusEffect, composer, unit);
+                        EffectsKt.LaunchedEffect(unit, (BiCallback) focusEffect, composer, 0);
                         // Closes this mode's group. The code-entry mode needs two closing calls
                         // because it also opens a nested group for the rejected text.
                         composer.endReplaceGroup();
@@ -607,7 +609,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 // The account note shows only when the collected signedIn value
                                 // equals Boolean.FALSE. Any other value falls back to the entry's
                                 // own summary resource.
-                                summary = UiUtils.areEqual((Boolean) ComposeHelpers.collectAsState(appContainer.accountStore.signedIn, composer, 0).getValue(), Boolean.FALSE)
+                                summary = UiUtils.areEqual((Boolean) SnapshotStateKt.collectAsState(appContainer.accountStore.signedIn, null, composer, 0, 1).getValue(), Boolean.FALSE)
                                         ? GroupStrings.resourceInGroup(composer, 90034118, R.string.settings_account_note, composer, false)
                                         : GroupStrings.resourceInGroup(composer, 90035421, summaryRes, composer, false);
                                 composer.endReplaceGroup();
@@ -616,7 +618,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 composer.startReplaceGroup(-1503579362);
                                 // Reads the current list of remote entries through collectAsState
                                 // and takes its size.
-                                List remotes = (List) ComposeHelpers.collectAsState((ValueFlow) appContainer.remotes.store.entries, composer, 0).getValue();
+                                List remotes = (List) SnapshotStateKt.collectAsState((ValueFlow) appContainer.remotes.store.entries, null, composer, 0, 1).getValue();
                                 int count = remotes.size();
                                 String quantityString;
                                 // Three outcomes by count. Zero gives a fixed string, one gives a
@@ -651,7 +653,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                     status = null;
                                 } else {
                                     composer.startReplaceGroup(-1503790007);
-                                    status = AppHelpers.statusText((StatusValue) ComposeHelpers.collectAsState(appContainer.syncRegistry.statusFor(syncId), composer, 0).getValue(), composer);
+                                    status = AppHelpers.statusText((StatusValue) SnapshotStateKt.collectAsState(appContainer.syncRegistry.statusFor(syncId), null, composer, 0, 1).getValue(), composer);
                                     // An empty status string counts as absent, so both the no-id
                                     // case and the empty-text case fall back to the entry's
                                     // summary resource.

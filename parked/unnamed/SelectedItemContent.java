@@ -11,15 +11,16 @@ import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public final class SelectedItemContent implements Lambda4 {
     public final StateHolder holder;
     public final SlotItem current;
     public final boolean singleSelection;
     public final ContentModifier contentSlot;
-    public final ReadableState candidates;
+    public final State candidates;
 
-    public SelectedItemContent(StateHolder holder, SlotItem current, boolean singleSelection, ContentModifierElement contentSlot, ReadableState candidates) {
+    public SelectedItemContent(StateHolder holder, SlotItem current, boolean singleSelection, ContentModifierElement contentSlot, State candidates) {
         this.holder = holder;
         this.current = current;
         this.singleSelection = singleSelection;

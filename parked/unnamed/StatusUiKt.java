@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.State;
 
 /**
  * Shared status UI primitives and formatting helpers.
@@ -74,7 +75,7 @@ public abstract class StatusUiKt {
             if (sizeDefault != 0) {
                 size = 8.0F;
             }
-            AnimatedState offset = ColorAnimations.animateColor(color, null, "statusDot", s, flags & 0xe | 0x180, 10);
+            State offset = ColorAnimations.animateColor(color, null, "statusDot", s, flags & 0xe | 0x180, 10);
             boolean isReduced = MotionPreferences.reducedMotion(s);
             float dotAlpha;
             if (active && !isReduced) {
