@@ -95,7 +95,7 @@ public abstract class CalendarViewComposables {
         // unchanged; in that case skipToGroupEnd reuses the earlier output.
         if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             // Dark backgrounds get a lighter chip and a brighter letter
-            boolean z = CollectionArrayUtils.luminance(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.surface) < 0.5f;
+            boolean z = CollectionArrayUtils.luminance(ColorSchemeJ.getSurface(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors)) < 0.5f;
             // Chip fill comes from an OKLCH colour at chroma 0.1 with the day's hue: lightness
             // 0.42 when the surface luminance is below 0.5, otherwise 0.8.
             long color = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.42d : 0.8d, 0.1d, pd.hue));
@@ -104,7 +104,7 @@ public abstract class CalendarViewComposables {
             // above.
             long color2 = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.94d : 0.3d, z ? 0.03d : 0.06d, pd.hue));
             Modifier modifierHeight = SizeKtJ.height(Modifier.Companion, headerHeight);
-            long j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.outline;
+            long j = ColorSchemeJ.getOutline(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
             ShapeSpec shapeSpec = RectangleShapeKt.getRectangleShape();
             // Border (1.5 wide, outline colour) is applied before the background, and both use the
             // same rectangle shape so the fill and outline line up.
@@ -142,7 +142,7 @@ public abstract class CalendarViewComposables {
             // Upper-casing with Locale.ROOT makes the shown text independent of the device
             // language's casing rules.
             String strUpperCase = StringSplitter.padStart(1, StringSplitter.normalize(pd.name).toString()).toUpperCase(Locale.ROOT);
-            TextKtJ.Text(strUpperCase, null, color2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall, composer, 0, 24576, 114682);
+            TextKtJ.Text(strUpperCase, null, color2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getLabelSmall(), composer, 0, 24576, 114682);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -327,8 +327,8 @@ public abstract class CalendarViewComposables {
         int iChanged = (composer.changed(i) ? 4 : 2) | i2;
         if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelLarge;
-            long color = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.onSurfaceVariant;
+            androidx.compose.ui.text.TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getLabelLarge();
+            long color = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
             TextKtJ.Text(strStringResource, PaddingModifiers.padding(Modifier.Companion, 24.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -471,7 +471,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, localValueMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, modifierResolveModifierWithGroup2, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.text.TextStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.titleSmall;
+            androidx.compose.ui.text.TextStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getTitleSmall();
             if (!(1.0f > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
@@ -516,7 +516,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1109600424);
             for (String str4 : (Iterable<String>) iterable) {
-                androidx.compose.ui.text.TextStyle labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.labelSmall;
+                androidx.compose.ui.text.TextStyle labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getLabelSmall();
                 long weekdayColor = colorScheme.onSurfaceVariant;
                 if (!(1.0f > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero");
@@ -631,7 +631,7 @@ public abstract class CalendarViewComposables {
                     UpdaterJ.set(composer, currentCompositeKeyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, modifierResolveModifierWithGroup6, ComposeUiNode.Companion.getSetModifier());
                     String strDayOfMonth = String.valueOf(localDate.getDayOfMonth());
-                    androidx.compose.ui.text.TextStyle dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.bodySmall;
+                    androidx.compose.ui.text.TextStyle dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getBodySmall();
                     TextWeight textWeight;
                     if (localDate.equals(localDateNow)) {
                         textWeight = TextWeight.BOLD;
@@ -685,15 +685,15 @@ public abstract class CalendarViewComposables {
                             // group with a distinct key, so switching an entry's kind does not
                             // shift neighbouring slots.
                             composer.startReplaceGroup(710999431);
-                            j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.primary;
+                            j = ColorSchemeJ.getPrimary(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
                             composer.endReplaceGroup();
                         } else if (UiHelpers.areEqual(str7, "task")) {
                             composer.startReplaceGroup(711000968);
-                            j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.tertiary;
+                            j = ColorSchemeJ.getTertiary(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(711002480);
-                            j = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors.onSurfaceVariant;
+                            j = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
                             composer.endReplaceGroup();
                         }
                         BoxKt.Box(UiKit.background(modifierDot, j, RectangleShapeKt.getRectangleShape()), composer, 0);

@@ -931,7 +931,7 @@ public final class ComposableBlock implements Function2 {
                         ThemeLocal themeLocal = ThemeLocals.values;
                         TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
                         // The title uses the primary theme colour and the body style.
-                        TextKtJ.Text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                        TextKtJ.Text(title, null, ColorSchemeJ.getPrimary(((ThemeValues) composer.consume(themeLocal)).colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 131066);
                         String firstLabel = StringResources_androidKt.stringResource(2131756416, composer, 0);
                         // Each link row has its own remembered OpenLinkAction keyed on context and

@@ -374,7 +374,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 UpdaterJ.set(composer, modifierB3, ComposeUiNode.Companion.getSetModifier());
                                 // The error text is built with ComposeUtilsKt.describe and drawn
                                 // in the theme's error color.
-                                TextKtJ.Text(ComposeUtilsKt.describe(th, composer, 0), null, ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).colors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                                TextKtJ.Text(ComposeUtilsKt.describe(th, composer, 0), null, ColorSchemeJ.getError(((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 // The retry action is a method reference to progressState.load and
                                 // is rebuilt only when the ProgressState instance changes.
                                 boolean z2 = composer.changedInstance(progressState);
@@ -522,7 +522,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             String strE = FormatUtils.failureText(failureReason2, composer2);
                             DesignValuesKey designValuesKey = DesignLocals.DESIGN_VALUES;
                             TextStyleHolder bodyStyle = ((DesignValues) composer2.consume(designValuesKey)).typography.body;
-                            TextKtJ.Text(strE, null, ((DesignValues) composer2.consume(designValuesKey)).colors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                            TextKtJ.Text(strE, null, ColorSchemeJ.getError(((DesignValues) composer2.consume(designValuesKey)).colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer2, 0, 0, 131066);
                             composer2.endReplaceGroup();
                         } else {
@@ -540,7 +540,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             String strA = ErrorMessages.message(th2, composer2, 0);
                             DesignValuesKey designValuesKey2 = DesignLocals.DESIGN_VALUES;
                             TextStyleHolder bodyStyle = ((DesignValues) composer2.consume(designValuesKey2)).typography.body;
-                            TextKtJ.Text(strA, null, ((DesignValues) composer2.consume(designValuesKey2)).colors.error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                            TextKtJ.Text(strA, null, ColorSchemeJ.getError(((DesignValues) composer2.consume(designValuesKey2)).colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer2, 0, 0, 131066);
                             composer2.endReplaceGroup();
                         }
@@ -650,7 +650,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     // The theme's primary color is wrapped in PaddingHolder and
                                     // passed to basicField, and the field has symmetric padding of
                                     // 16 and 12.
-                                    PaddingHolder paddingHolder = new PaddingHolder(((DesignValues) composer3.consume(designValuesKey3)).colors.primary);
+                                    PaddingHolder paddingHolder = new PaddingHolder(ColorSchemeJ.getPrimary(((DesignValues) composer3.consume(designValuesKey3)).colors));
                                     Modifier modifierE = PaddingKtJ.padding(modifier2, 16.0F, 12.0F);
                                     boolean z6 = composer3.changedInstance(mediaHolder);
                                     Object objK4 = composer3.rememberedValue();
@@ -868,7 +868,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             // The effect is keyed on the setting key and the loaded flag. Its
                             // coroutine object is rebuilt when any of its eight captures changes.
                             EffectsKt.LaunchedEffect(str6, boxed, (Function2) rememberedEffect, composer5, 0);
-                            long j = ((DesignValues) composer5.consume(DesignLocals.DESIGN_VALUES)).colors.surface;
+                            long j = ColorSchemeJ.getSurface(((DesignValues) composer5.consume(DesignLocals.DESIGN_VALUES)).colors);
                             // Content padding keeps the top padding, zeroes the sides and adds 24
                             // to the bottom, so a bottom of 56 gives 80.
                             FixedPadding fixedPadding = PaddingSpecs.paddingValues(0.0F, PaddingValuesJ.calculateTopPadding(padding), 0.0F, PaddingValuesJ.calculateBottomPadding(padding) + 24.0F, 5);

@@ -49,7 +49,7 @@ public final class ComposeBlock2 implements k62 {
                     // p(false) below closes whichever one was opened.
                     if (ULongBox.a(j, unspecified)) {
                         composer.startReplaceGroup(-468865334);
-                        j = ((DesignValues) composer.consume(je3.b)).a.s;
+                        j = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(je3.b)).a);
                     } else {
                         composer.startReplaceGroup(-468864641);
                     }

@@ -444,7 +444,7 @@ public final class ComposeBodyLambda implements Function2 {
                     TextStyle title = ((ThemeValues) composer.consume(onBatteryToggle)).typography.headerText;
                     // The title uses the theme's header style and primary colour, both read from
                     // the same theme local.
-                    long modifier2 = ((ThemeValues) composer.consume(onBatteryToggle)).colors.primary;
+                    long modifier2 = ColorSchemeJ.getPrimary(((ThemeValues) composer.consume(onBatteryToggle)).colors);
                     TextKtJ.Text(width, new LayoutWeightElement(1.0f, true), modifier2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 0, 0, 131064);
                     // ScopeLaunchAction variant 22 closes over the context and the list, and it is
                     // rebuilt if either instance changes.

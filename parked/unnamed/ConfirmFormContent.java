@@ -205,8 +205,8 @@ public final class ConfirmFormContent implements Function2 {
                } else {
                   composer.startReplaceGroup(-607378394);
                   CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
-                  TextKtJ.Text(errorText, null, ((ThemeValues) composer.consume(themeKey)).colors.error, null, 0L,
-                          null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeKey)).typography.bodySmall, composer, 0, 0, 131066);
+                  TextKtJ.Text(errorText, null, ColorSchemeJ.getError(((ThemeValues) composer.consume(themeKey)).colors), null, 0L,
+                          null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeKey)).typography.getBodySmall(), composer, 0, 0, 131066);
                }
 
                // end(false) closes the error replace group and end(true) closes the column node

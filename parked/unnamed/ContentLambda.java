@@ -734,7 +734,7 @@ public final class ContentLambda implements k62 {
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     final z80 boxScope = z80.a;
                     final Painter painter = PainterResources_androidKt.painterResource(2131230910, composer, 0);
-                    final long tint = ((DesignValues) composer.consume(designLocal)).colors.error;
+                    final long tint = ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors);
                     IconKtJ.Icon(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
                     // The boolean argument is true only when the status equals
                     // DefaultStatus.INSTANCE.

@@ -373,7 +373,7 @@ public abstract class ConversationUi {
             String heading = StringResources_androidKt.stringResource(2131757133, composer, 0);
             LocalKey design = ThemeLocals.design;
             TextStyle headingStyle = ((DesignValues) composer.consume(design)).typography.heading;
-            long primary = ((DesignValues) composer.consume(design)).colors.primary;
+            long primary = ColorSchemeJ.getPrimary(((DesignValues) composer.consume(design)).colors);
             TextKtJ.Text(heading, PaddingKtJ.padding(base, 16.0F, 8.0F), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
             // Exactly one of four states fills the list area: no account, links not loaded yet
             // (null), a list of rows, or an empty list with a message.

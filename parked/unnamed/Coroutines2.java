@@ -369,7 +369,7 @@ public abstract class Coroutines2
                 final int offset = HUE_OFFSETS[index];
                 final Modifier swatch = SizeKtJ.size(base, 22.0f);
                 final Spacing circle = CornerShapes.a;
-                DividerContent.a(SharedUtils.H(NodeExtras.q(VaultAppearance.p(swatch, circle), ComposeUtils2.g(MediaTypeParser.lchColor(lightness, chroma, (offset + baseHue) % 360)), NodeAction.G), 1.0f, ((DesignValues)composer.consume(CompositionKeys.b)).a.B, circle), composer, 0);
+                DividerContent.a(SharedUtils.H(NodeExtras.q(VaultAppearance.p(swatch, circle), ComposeUtils2.g(MediaTypeParser.lchColor(lightness, chroma, (offset + baseHue) % 360)), NodeAction.G), 1.0f, ColorSchemeJ.getOutlineVariant(((DesignValues)composer.consume(CompositionKeys.b)).a), circle), composer, 0);
             }
             // p(false) pairs with the W call made before the loop, and p(true) pairs with the Z
             // call that began the row node.
@@ -397,8 +397,8 @@ public abstract class Coroutines2
         final int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final CompositionKey themeKey = CompositionKeys.b;
-            final TextStyle style = ((DesignValues)composer.consume(themeKey)).b.h;
-            final long color = ((DesignValues)composer.consume(themeKey)).a.a;
+            final TextStyle style = ((DesignValues)composer.consume(themeKey)).b.getTitleMedium();
+            final long color = ColorSchemeJ.getPrimary(((DesignValues)composer.consume(themeKey)).a);
             TextField.b(text, PaddingKtJ.padding(Modifier.Companion, 16.0f, 24.0f, 16.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE, 0, 131064);
         }
         else {
@@ -465,7 +465,7 @@ public abstract class Coroutines2
             final long labelLineHeight = labelStyle.b.c;
             ra2.s(labelLineHeight);
             final TextStyle scaledLabel = TextStyleSpec.a(labelStyle, 0L, scaledLabelSize, null, null, 0L, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, 16646141);
-            TextField.b(label, null, ((DesignValues)composer.consume(themeKey)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
+            TextField.b(label, null, ColorSchemeJ.getOnSurfaceVariant(((DesignValues)composer.consume(themeKey)).a), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
             // The title is emitted only when the inlineTitle flag is set. Both branches pass their
             // own W key followed by p(false), the empty branch included.
             if (AppUiUtils.readFlag(clAppearance, "inlineTitle")) {
@@ -831,7 +831,7 @@ public abstract class Coroutines2
             for (int index = 0; index < 4; index++) {
                 // Every bar uses theme color A and mask 48, which marks the modifier group as
                 // supplied so skeletonBar does not compare it.
-                skeletonBar(0.0f, 48, ((DesignValues)composer.consume(CompositionKeys.b)).a.A, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                skeletonBar(0.0f, 48, ColorSchemeJ.getOutline(((DesignValues)composer.consume(CompositionKeys.b)).a), composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             }
             composer.endReplaceGroup();
             composer.endNode();

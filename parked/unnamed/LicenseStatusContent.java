@@ -239,8 +239,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
             // Focused and unfocused outlines both take the theme's outline color, so focus does
             // not change the border color.
-            long focusedOutline = ((DesignValues) composer.consume(designLocal)).colors.outline;
-            long unfocusedOutline = ((DesignValues) composer.consume(designLocal)).colors.outline;
+            long focusedOutline = ColorSchemeJ.getOutline(((DesignValues) composer.consume(designLocal)).colors);
+            long unfocusedOutline = ColorSchemeJ.getOutline(((DesignValues) composer.consume(designLocal)).colors);
             long base = ColorValues.DEFAULT;
             // Starts from the theme's field colors, then sets every color slot to DEFAULT except
             // the two given the outline colors, with one slot passed as null.
@@ -416,7 +416,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                         } else if (state instanceof LicenseStateMessage) {
                             composer.startReplaceGroup(1297801920);
                             TextKtJ.Text(((LicenseStateMessage) state).message, null,
-                                    ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors.error, null, 0L, null, null,
+                                    ColorSchemeJ.getError(((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors), null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup();
                         } else if (CommonUtils.areEqual(state, LicenseStateUnlinked.INSTANCE)) {
@@ -468,13 +468,13 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             if (status.length() > 0 && !status.equals("pending")) {
                                 composer.startReplaceGroup(1297836812);
                                 TextKtJ.Text(StringResources_androidKt.stringResource(2131755577, new Object[]{status}, composer, 0), null,
-                                        ((DesignValues) composer.consume(designLocal)).colors.error, null, 0L, null, null, null, 0L,
+                                        ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 composer.endReplaceGroup();
                             } else if (!CommonUtils.areEqual(plan, "basic") && !CommonUtils.areEqual(plan, "pro")) {
                                 composer.startReplaceGroup(1297842975);
                                 TextKtJ.Text(StringResources_androidKt.stringResource(2131755578, composer, 0), null,
-                                        ((DesignValues) composer.consume(designLocal)).colors.error, null, 0L, null, null, null, 0L,
+                                        ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 composer.endReplaceGroup();
                             } else if (currentAccount == null) {
@@ -593,7 +593,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 } else {
                                     composer.startReplaceGroup(1580039617);
                                     TextKtJ.Text(error, null,
-                                            ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors.error, null, 0L,
+                                            ColorSchemeJ.getError(((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors), null, 0L,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 }
                                 composer.endReplaceGroup();
@@ -859,7 +859,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 String status = (String) statusText.getValue();
                                 String statusValue = status == null ? "" : status;
                                 TypeStyle captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
-                                long errorColor = ((DesignValues) composer.consume(designLocal)).colors.error;
+                                long errorColor = ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors);
                                 TextKtJ.Text(statusValue, new LayoutWeightElement(1.0F, true), errorColor, null, 0L, null, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                                 // The close action has no change keys, so it is created once and
@@ -1021,7 +1021,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 composer.startReplaceGroup(-1766813590);
                                 CompositionLocalKey errorLocal = ThemeLocals.DESIGN_VALUES;
                                 TypeStyle captionStyle = ((DesignValues) composer.consume(errorLocal)).typography.captionStyle;
-                                TextKtJ.Text(error, null, ((DesignValues) composer.consume(errorLocal)).colors.error, null, 0L,
+                                TextKtJ.Text(error, null, ColorSchemeJ.getError(((DesignValues) composer.consume(errorLocal)).colors), null, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                             }
                             composer.endReplaceGroup();

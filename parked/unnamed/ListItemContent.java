@@ -412,7 +412,7 @@ public final class ListItemContent implements ListRenderer {
                         CategoryItem category = (CategoryItem) entry.category;
                         // accent is the a.a value of the DesignValues that j returns for
                         // DesignLocals.b, and it reaches the row only through ItemLambda.
-                        long accent = ((DesignValues) composer.consume(DesignLocals.b)).a.a;
+                        long accent = ColorSchemeJ.getPrimary(((DesignValues) composer.consume(DesignLocals.b)).a);
                         // A null SettingRow leaves the slot jw1 null; otherwise ItemActionLambda
                         // kind 7 fills it. Each outcome pairs a different W key with p(false).
                         SettingRow sf = SettingsCategories.b(info.b);

@@ -183,7 +183,7 @@ public final class PageContent implements k62 {
                   0,
                   null,
                   null,
-                  ((DesignValues)composer.consume(themeLocal)).b.j,
+                  ((DesignValues)composer.consume(themeLocal)).b.getBodyLarge(),
                   composer,
                   0,
                   24960,
@@ -199,11 +199,11 @@ public final class PageContent implements k62 {
                   composer.startReplaceGroup(-872707281);
                   // The title uses style b.l and color a.s from the same DesignValues as the
                   // message.
-                  StateHolder3 subtitleStyle = ((DesignValues)composer.consume(themeLocal)).b.l;
+                  StateHolder3 subtitleStyle = ((DesignValues)composer.consume(themeLocal)).b.getBodySmall();
                   TextKtJ.Text(
                      subtitle,
                      null,
-                     ((DesignValues)composer.consume(themeLocal)).a.s, null, 0L,
+                     ColorSchemeJ.getOnSurfaceVariant(((DesignValues)composer.consume(themeLocal)).a), null, 0L,
                      null,
                      null,
                      null,
