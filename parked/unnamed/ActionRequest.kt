@@ -11,6 +11,7 @@ package unnamed
 
 import android.os.Looper
 import android.view.ActionMode
+import androidx.compose.runtime.MutableState
 
 // One class backs several suspend blocks; kind selects which body runs.
 class ActionRequest : SuspendBlock, Callable1 {
@@ -68,7 +69,7 @@ class ActionRequest : SuspendBlock, Callable1 {
             3 -> ActionRequest(state as FloatStateOwner, arg as Mutation, completion, 3).runStep(unit)
             4 -> ActionRequest(state as ValueEmitter, arg as ZoomedDrawAction, completion, 4).runStep(unit)
             5 -> ActionRequest(state as KeyResolver, arg as KeyHolder, completion, 5).runStep(unit)
-            6 -> ActionRequest(state as LauncherForwarder, arg as ObservableValue, completion, 6).runStep(unit)
+            6 -> ActionRequest(state as LauncherForwarder, arg as MutableState, completion, 6).runStep(unit)
             7 -> ActionRequest(state as LockViewModel, arg as String, completion, 7).runStep(unit)
             8 -> ActionRequest(arg as LockViewModel, completion, 8).runStep(unit)
             else -> ActionRequest(state as AccountRecord, arg as SharingManager, completion, 9).runStep(unit)
@@ -359,7 +360,7 @@ class ActionRequest : SuspendBlock, Callable1 {
                 return o
             }
             6 -> {
-                val holder = arg as ObservableValue
+                val holder = arg as MutableState
                 val step = label
                 if (step != 0) {
                     if (step == 1) {

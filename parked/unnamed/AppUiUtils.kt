@@ -39,6 +39,14 @@ import java.time.format.FormatStyle
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
@@ -73,21 +81,21 @@ abstract class AppUiUtils {
          * composer.Q() branch.
          */
         @JvmStatic
-        fun TooltipWrapper(label: String, content: jw0, composer: s72, changed: Int) {
-            composer.X(-1571776685)
-            val dirty = (if (composer.f(label)) 4 else 2) or changed
-            if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+        fun TooltipWrapper(label: String, content: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1571776685)
+            val dirty = (if (composer.changed(label)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 pd6.c(
                     md6.a(6, composer), fz6.K(185667016, xe(label, 19), composer), pd6.d(0, 7, composer), null, false,
                     fz6.K(552010416, n50(content, label), composer), composer, 100663344, 248
                 )
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             // composer.r() may return null, and then nothing is attached. Otherwise scope.d
             // receives n50 built from the original label, content and raw changed value, not from
             // dirty. The other functions repeat this step with their own argument objects.
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = n50(label, content, changed)
             }
@@ -164,30 +172,30 @@ abstract class AppUiUtils {
         fun PinnedItemsBar(
             app: AppContainer, vault: VaultRef?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
             onOpen: u52, onItemClick: w52, onRefresh: u52, onSettings: u52, onSearch: u52, onDismiss: u52,
-            modifier: jk3?, composer: s72, changed: Int
+            modifier: Modifier?, composer: Composer, changed: Int
         ) {
-            composer.X(1055410347)
-            val dirty0 = changed or (if (composer.h(app)) 4 else 2)
-            val dirty = dirty0 or (if (composer.f(vault)) 32 else 16) or (if (composer.f(overview)) 256 else 128) or
-                    (if (composer.h(file)) 2048 else 1024) or
-                    (if (composer.d(selectedAction.ordinal)) 16384 else 8192) or
-                    (if (composer.h(onOpen)) 131072 else 65536) or (if (composer.h(onItemClick)) 1048576 else 524288) or
-                    (if (composer.h(onRefresh)) 8388608 else 4194304) or
-                    (if (composer.h(onSettings)) 67108864 else 33554432) or
-                    (if (composer.h(onSearch)) 536870912 else 268435456)
-            val dirty1 = (if (composer.h(onDismiss)) 4 else 2) or (if (composer.f(modifier)) 32 else 16)
-            if (composer.N(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
+            composer.startRestartGroup(1055410347)
+            val dirty0 = changed or (if (composer.changedInstance(app)) 4 else 2)
+            val dirty = dirty0 or (if (composer.changed(vault)) 32 else 16) or (if (composer.changed(overview)) 256 else 128) or
+                    (if (composer.changedInstance(file)) 2048 else 1024) or
+                    (if (composer.changed(selectedAction.ordinal)) 16384 else 8192) or
+                    (if (composer.changedInstance(onOpen)) 131072 else 65536) or (if (composer.changedInstance(onItemClick)) 1048576 else 524288) or
+                    (if (composer.changedInstance(onRefresh)) 8388608 else 4194304) or
+                    (if (composer.changedInstance(onSettings)) 67108864 else 33554432) or
+                    (if (composer.changedInstance(onSearch)) 536870912 else 268435456)
+            val dirty1 = (if (composer.changedInstance(onDismiss)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
                 // pinsEnabled and pins act as the keys of the cached filtered list. When overview
                 // is null both keys are null, and null is still compared like any other key value.
                 val pinsEnabled: Boolean? = if (overview != null) overview.pinsEnabled else null
                 val pins = if (overview != null) overview.pins else null
-                val enabledChanged = composer.f(pinsEnabled)
-                val invalid = composer.f(pins) or enabledChanged
+                val enabledChanged = composer.changed(pinsEnabled)
+                val invalid = composer.changed(pins) or enabledChanged
                 // Cache step repeated throughout: composer.K() yields the earlier value, or the
                 // my0.a object when there is none. A new value is built and handed to composer.f0
                 // when my0.a comes back or when a composer.f, h or e check on its inputs returns
                 // true. Otherwise the earlier value is used unchanged.
-                var visiblePins = composer.K()
+                var visiblePins = composer.rememberedValue()
                 if (invalid || visiblePins === my0.a) {
                     // Filtering needs both a non-null overview and pinsEnabled. In every other
                     // case the same bp1.S object is used as the list.
@@ -221,7 +229,7 @@ abstract class AppUiUtils {
                     } else {
                         visiblePins = bp1.S
                     }
-                    composer.f0(visiblePins)
+                    composer.updateRememberedValue(visiblePins)
                 }
                 val pinList = visiblePins as List<*>
                 val noIndication = u21.a
@@ -229,7 +237,7 @@ abstract class AppUiUtils {
                 // modifier and every callback. up2.e wraps it with a qg0.g value built from the
                 // theme's a.s colour and u21.a.
                 up2.e(
-                    qg0.g((composer.j(je3.b) as he3).a.s, noIndication),
+                    qg0.g((composer.consume(je3.b) as he3).a.s, noIndication),
                     fz6.K(
                         2114641259,
                         wi4(
@@ -241,9 +249,9 @@ abstract class AppUiUtils {
                     composer, 56
                 )
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = wa1(
                     app, vault, overview, file, selectedAction, onOpen, onItemClick, onRefresh, onSettings,
@@ -272,16 +280,16 @@ abstract class AppUiUtils {
          * modifier, together with checked, enabled and tx4(2), and never to up2.n.
          */
         @JvmStatic
-        fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: w52, composer: s72, changed: Int) {
-            composer.X(-753404297)
-            val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(checked)) 32 else 16) or
-                    (if (composer.g(enabled)) 256 else 128) or (if (composer.h(onCheckedChange)) 2048 else 1024)
-            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+        fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: w52, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-753404297)
+            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(checked)) 32 else 16) or
+                    (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val modifier = pl.F(pl.V(jl5.d(gk3.S, 1.0f), checked, enabled, tx4(2), onCheckedChange, 8), 0.0f, 4.0f, 1)
                 val centerVertically = nb.e0
                 val measurePolicy = gz4.a(fy.a, centerVertically, composer, 48)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 // Layout-node sequence used throughout: wb1.B materialises the modifier and
                 // composer.Z() opens the node. composer.S then selects composer.k(sv2.K0) over
                 // composer.i0(). r92.P sets the measure policy, locals and key hash through nb.v0,
@@ -289,21 +297,21 @@ abstract class AppUiUtils {
                 // composer.p(true) closes the node after its children. Some nodes use qg0.w in
                 // place of the key-hash r92.P and r92.O pair.
                 val materialized = wb1.B(composer, modifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(sv2.K0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(sv2.K0)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(nb.v0, composer, measurePolicy)
                 r92.P(nb.u0, composer, locals)
                 r92.P(nb.w0, composer, keyHash)
                 r92.O(composer)
                 r92.P(nb.t0, composer, materialized)
-                val textStyle = (composer.j(je3.b) as he3).b.j
+                val textStyle = (composer.consume(je3.b) as he3).b.j
                 // dirty and 0xe passes label's slot on unchanged as the first slot of f86.b.
                 f86.b(
-                    label, iw2(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                    label, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty and 0xe, 0, 131068
                 )
                 // The switch's flags are remapped. checked's slot moves from bits 4-6 down to bits
@@ -313,11 +321,11 @@ abstract class AppUiUtils {
                     checked, null, null, enabled, null, composer,
                     ((dirty shr 3) and 0xe) or 0x30 or (0xe000 and (dirty shl 6)), 108
                 )
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ba(label, checked, enabled, onCheckedChange, changed)
             }
@@ -360,44 +368,44 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun TransferProgressRow(
-            app: AppContainer, vaultId: String, subtitle: String?, onClick: u52, modifier: jk3, composer: s72,
+            app: AppContainer, vaultId: String, subtitle: String?, onClick: u52, modifier: Modifier, composer: Composer,
             changed: Int
         ) {
             val transfers = app.transfers
-            composer.X(1103308709)
-            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.f(vaultId)) 32 else 16) or
-                    (if (composer.f(subtitle)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
-            if (composer.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+            composer.startRestartGroup(1103308709)
+            val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
+                    (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val statusState = m80.l0(transfers.statusOf(vaultId), composer, 0)
                 val progressState = m80.l0(gg5.n(transfers.progressOf(vaultId).progress), composer, 0)
                 val theme = je3.b
-                val textStyle = (composer.j(theme) as he3).b.l
+                val textStyle = (composer.consume(theme) as he3).b.l
                 // Not running: a non-null subtitle is drawn with the passed modifier, and a null
                 // subtitle draws nothing. This branch closes its own groups and attaches mw5 with
                 // final argument 0 before returning, so the code below runs only for the running
                 // case, which attaches final argument 1.
                 if ((statusState.value as TransferStatus) !is TransferRunning) {
-                    composer.W(-714595552)
+                    composer.startReplaceGroup(-714595552)
                     if (subtitle == null) {
-                        composer.W(-714578906)
-                        composer.p(false)
+                        composer.startReplaceGroup(-714578906)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.W(-714578905)
+                        composer.startReplaceGroup(-714578905)
                         f86.b(
-                            subtitle, modifier, (composer.j(theme) as he3).a.s, 0L, null, null, null, 0L, null, 0L, 0,
+                            subtitle, modifier, (composer.consume(theme) as he3).a.s, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 1, 0, textStyle, composer, 48, 24576, 114680
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.p(false)
-                    val scope = composer.r()
+                    composer.endReplaceGroup()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.d = mw5(app, vaultId, subtitle, onClick, modifier, changed, 0)
                     }
                     return
                 }
-                composer.W(-714444675)
-                composer.p(false)
+                composer.startReplaceGroup(-714444675)
+                composer.endReplaceGroup()
                 // counts is null when no progress exists or its span is zero or negative.
                 // progressPair documents how the offset is handled.
                 val counts = progressPair(progressState.value as TransferProgress?)
@@ -406,14 +414,14 @@ abstract class AppUiUtils {
                 val clickable = up2.y(modifier, false, w02.f0(2131756833, composer), null, onClick, 13)
                 val centerVertically = nb.e0
                 val rowPolicy = gz4.a(cy(6.0f, true, ox(1)), centerVertically, composer, 54)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = wb1.B(composer, clickable)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(sv2.K0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(sv2.K0)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(nb.v0, composer, rowPolicy)
                 r92.P(nb.u0, composer, locals)
@@ -424,29 +432,29 @@ abstract class AppUiUtils {
                 // Determinate case: the uc5(5, counts) object given to wh4.b is rebuilt when
                 // composer.f(counts) returns true or when no earlier object exists.
                 if (counts != null) {
-                    composer.W(803190712)
-                    val countsChanged = composer.f(counts)
-                    var progressFraction = composer.K()
+                    composer.startReplaceGroup(803190712)
+                    val countsChanged = composer.changed(counts)
+                    var progressFraction = composer.rememberedValue()
                     if (countsChanged || progressFraction === my0.a) {
                         progressFraction = uc5(5, counts)
-                        composer.f0(progressFraction)
+                        composer.updateRememberedValue(progressFraction)
                     }
                     wh4.b(progressFraction as u52, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(803198100)
+                    composer.startReplaceGroup(803198100)
                     // Without counts, pz5.a draws an indicator of the same 14-unit size from
                     // TransferRunning(0L).
                     pz5.a(TransferRunning(0L), null, 14.0f, null, null, null, composer, 384, 58)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 var label: String?
                 if (counts == null) {
-                    composer.W(-870557244)
-                    composer.p(false)
+                    composer.startReplaceGroup(-870557244)
+                    composer.endReplaceGroup()
                     label = null
                 } else {
-                    composer.W(-870557243)
+                    composer.startReplaceGroup(-870557243)
                     val args = arrayOfNulls<Any>(2)
                     val done = (counts.S as Number).toLong()
                     val total = (counts.T as Number).toLong()
@@ -457,25 +465,25 @@ abstract class AppUiUtils {
                     args[0] = integerFormat.format(done)
                     args[1] = integerFormat.format(total)
                     label = w02.g0(2131756934, args, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 // Without counts, the label falls back to the es1.m string, which receives its own
                 // group key. With counts, the else branch only opens and closes a W group.
                 if (label == null) {
                     label = es1.m(composer, 803207500, 2131756925, composer, false)
                 } else {
-                    composer.W(803201331)
-                    composer.p(false)
+                    composer.startReplaceGroup(803201331)
+                    composer.endReplaceGroup()
                 }
                 f86.b(
-                    label, null, (composer.j(theme) as he3).a.a, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    label, null, (composer.consume(theme) as he3).a.a, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     textStyle, composer, 0, 24960, 110586
                 )
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r() ?: return
+            val scope = composer.endRestartGroup() ?: return
             scope.d = mw5(app, vaultId, subtitle, onClick, modifier, changed, 1)
         }
 
@@ -509,35 +517,35 @@ abstract class AppUiUtils {
          * copied value as its key. Only value gets a slot check; mask 3 covers bit 0 and bit 1.
          */
         @JvmStatic
-        fun CopyableValueCard(value: String, composer: s72, changed: Int) {
-            composer.X(353844445)
-            val dirty = (if (composer.f(value)) 4 else 2) or changed
-            if (composer.N(dirty and 1, (dirty and 3) != 2)) {
-                val context = composer.j(ql.b) as Context
-                var copiedValue = composer.K()
+        fun CopyableValueCard(value: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(353844445)
+            val dirty = (if (composer.changed(value)) 4 else 2) or changed
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                val context = composer.consume(ql.b) as Context
+                var copiedValue = composer.rememberedValue()
                 val empty = my0.a
                 if (copiedValue === empty) {
                     copiedValue = d32.i0(false)
-                    composer.f0(copiedValue)
+                    composer.updateRememberedValue(copiedValue)
                 }
-                val copiedState = copiedValue as kn3
+                val copiedState = copiedValue as MutableState
                 val copied = copiedState.value as Boolean
-                var resetEffect = composer.K()
+                var resetEffect = composer.rememberedValue()
                 if (resetEffect === empty) {
                     resetEffect = b85(copiedState, null, 2)
-                    composer.f0(resetEffect)
+                    composer.updateRememberedValue(resetEffect)
                 }
                 un2.e(resetEffect as k62, composer, copied)
                 val shape = oy4.a(12.0f)
-                val background = (composer.j(je3.b) as he3).a.G
+                val background = (composer.consume(je3.b) as he3).a.G
                 kv5.a(
                     jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
                     fz6.K(1061596066, x66(value, context, copiedState, 8), composer), composer, 12582918, 120
                 )
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = us6(value, changed)
             }
@@ -572,16 +580,16 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun EntryAvatar(
-            name: String, iconKey: String?, icons: Map<String, *>, file: File, selected: Boolean, modifier: jk3,
-            size: Float, composer: s72, changed: Int, defaults: Int
+            name: String, iconKey: String?, icons: Map<String, *>, file: File, selected: Boolean, modifier: Modifier,
+            size: Float, composer: Composer, changed: Int, defaults: Int
         ) {
-            composer.X(-1721369663)
-            var dirty = (if (composer.f(name)) 4 else 2) or changed or (if (composer.f(iconKey)) 32 else 16) or
-                    (if (composer.f(icons)) 256 else 128) or (if (composer.h(file)) 2048 else 1024)
+            composer.startRestartGroup(-1721369663)
+            var dirty = (if (composer.changed(name)) 4 else 2) or changed or (if (composer.changed(iconKey)) 32 else 16) or
+                    (if (composer.changed(icons)) 256 else 128) or (if (composer.changedInstance(file)) 2048 else 1024)
             // The selected slot (mask 0x6000, bits 13-14) is checked only when the caller left it
             // open in changed.
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(selected)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(selected)) 16384 else 8192)
             }
             var dirtyAll = 0x30000 or dirty
             // Bit 0x40 of defaults means no size was given. dirtyAll then also marks the size slot
@@ -591,17 +599,17 @@ abstract class AppUiUtils {
             if (sizeDefault != 0) {
                 dirtyAll = 0x1b0000 or dirty
             } else if ((0x180000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composer.c(size)) 1048576 else 524288)
+                dirtyAll = dirtyAll or (if (composer.changed(size)) 1048576 else 524288)
             }
             val actualSize: Float
-            val actualModifier: jk3
-            if (composer.N(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+            val actualModifier: Modifier
+            if (composer.shouldExecute((0x92493 and dirtyAll) != 599186, dirtyAll and 1)) {
                 var avatarSize = 48.0f
                 if (sizeDefault == 0) {
                     avatarSize = size
                 }
                 val theme = je3.b
-                val colors = (composer.j(theme) as he3).a
+                val colors = (composer.consume(theme) as he3).a
                 val shape = oy4.a(avatarSize / 3.0f)
                 // A null iconKey and a key missing from icons both leave icon null, which leads to
                 // the initial-letter case.
@@ -614,14 +622,14 @@ abstract class AppUiUtils {
                     if ((if (icon != null) icon.image else null) != null) colors.H else background, nx.G
                 )
                 val boxPolicy = u80.c(nb.Y, false)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = wb1.B(composer, boxModifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(sv2.K0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(sv2.K0)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(nb.v0, composer, boxPolicy)
                 r92.P(nb.u0, composer, locals)
@@ -629,7 +637,7 @@ abstract class AppUiUtils {
                 r92.O(composer)
                 r92.P(nb.t0, composer, materialized)
                 if ((if (icon != null) icon.image else null) != null) {
-                    composer.W(-1628479135)
+                    composer.startReplaceGroup(-1628479135)
                     // Flags for lf6.d are remapped. iconKey's and icons' slots move down one slot
                     // to become lf6.d's first two. 0xd80 fills the slots of the constant true and
                     // false. file's slot moves up to bits 13-15, and the size slot stays at bits
@@ -640,16 +648,16 @@ abstract class AppUiUtils {
                         (shifted and 0x70) or ((shifted and 0xe) or 0xd80) or (0xe000 and (dirtyAll shl 3)) or
                                 (dirtyAll and 0x380000)
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else if (icon != null) {
-                    composer.W(-1628475223)
+                    composer.startReplaceGroup(-1628475223)
                     up2.e(
                         qg0.g(foreground, u21.a),
                         fz6.K(-2107714968, nw4(iconKey, icons, file, avatarSize), composer), composer, 56
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1057091122)
+                    composer.startReplaceGroup(1057091122)
                     // The initial is the first code point of os5.L1(name), upper-cased with
                     // Locale.ROOT, so a surrogate-pair emoji stays whole and "émile" gives "É". An
                     // empty result gives "?".
@@ -660,34 +668,34 @@ abstract class AppUiUtils {
                     } else {
                         initial = trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).uppercase(Locale.ROOT)
                     }
-                    val textStyle: g96
+                    val textStyle: TextStyle
                     // ui1.a compares the size with 48: sizes of 48 and above use text style b.g,
                     // smaller ones use b.i.
                     if (ui1.a(avatarSize, 48.0f) >= 0) {
-                        composer.W(-1628463759)
-                        textStyle = (composer.j(theme) as he3).b.g
+                        composer.startReplaceGroup(-1628463759)
+                        textStyle = (composer.consume(theme) as he3).b.g
                     } else {
-                        composer.W(-1628462447)
-                        textStyle = (composer.j(theme) as he3).b.i
+                        composer.startReplaceGroup(-1628462447)
+                        textStyle = (composer.consume(theme) as he3).b.i
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     f86.b(
                         initial, null, foreground, 0L, null, x22.W, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
                         composer, 1572864, 0, 131002
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
                 // After a full run, scope.d records gk3.S and the resolved avatarSize. After a
                 // skipped run it records the passed modifier and size.
                 actualModifier = companion
                 actualSize = avatarSize
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
                 actualModifier = modifier
                 actualSize = size
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ow4(name, iconKey, icons, file, selected, actualModifier, actualSize, changed, defaults)
             }
@@ -702,17 +710,17 @@ abstract class AppUiUtils {
          * rather than the parameters.
          */
         @JvmStatic
-        fun WebLinkSection(app: AppContainer, vault: VaultRef, location: VaultLocation, composer: s72, changed: Int) {
-            composer.X(-1996446544)
-            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.f(vault)) 32 else 16) or
-                    (if (composer.f(location)) 256 else 128)
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-                val context = composer.j(ql.b) as Context
-                var scopeValue = composer.K()
+        fun WebLinkSection(app: AppContainer, vault: VaultRef, location: VaultLocation, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1996446544)
+            val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
+                    (if (composer.changed(location)) 256 else 128)
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val context = composer.consume(ql.b) as Context
+                var scopeValue = composer.rememberedValue()
                 val empty = my0.a
                 if (scopeValue === empty) {
                     scopeValue = un2.y(composer)
-                    composer.f0(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as a71
                 val publisher = app.publisher
@@ -722,95 +730,95 @@ abstract class AppUiUtils {
                 val folderPath = dp5.i(location.root)
                 val vaultId = vault.id
                 val linkStatus = m80.l0(gg5.n(linkStore.observe(vaultId)), composer, 0)
-                var existingValue = composer.K()
+                var existingValue = composer.rememberedValue()
                 if (existingValue === empty) {
                     existingValue = d32.i0(null)
-                    composer.f0(existingValue)
+                    composer.updateRememberedValue(existingValue)
                 }
-                val existingLinks = existingValue as kn3
-                var errorValue = composer.K()
+                val existingLinks = existingValue as MutableState
+                var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
                     errorValue = d32.i0(null)
-                    composer.f0(errorValue)
+                    composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as kn3
-                val cachedExpiry = composer.K()
+                val errorState = errorValue as MutableState
+                val cachedExpiry = composer.rememberedValue()
                 // expiryState is an o24 read through g(). Its value is one of the two keys of the
                 // load effect below.
-                val expiryState = (if (cachedExpiry === empty) es1.g(0, composer) else cachedExpiry) as o24
-                var sessionValue = composer.K()
+                val expiryState = (if (cachedExpiry === empty) es1.g(0, composer) else cachedExpiry) as MutableIntState
+                var sessionValue = composer.rememberedValue()
                 if (sessionValue === empty) {
                     sessionValue = d32.i0(null)
-                    composer.f0(sessionValue)
+                    composer.updateRememberedValue(sessionValue)
                 }
-                val sessionState = sessionValue as kn3
-                var readyValue = composer.K()
+                val sessionState = sessionValue as MutableState
+                var readyValue = composer.rememberedValue()
                 if (readyValue === empty) {
                     readyValue = d32.i0(false)
-                    composer.f0(readyValue)
+                    composer.updateRememberedValue(readyValue)
                 }
-                val readyState = readyValue as kn3
-                var noticeValue = composer.K()
+                val readyState = readyValue as MutableState
+                var noticeValue = composer.rememberedValue()
                 if (noticeValue === empty) {
                     noticeValue = d32.i0(null)
-                    composer.f0(noticeValue)
+                    composer.updateRememberedValue(noticeValue)
                 }
-                val noticeState = noticeValue as kn3
-                var draftInit = composer.K()
+                val noticeState = noticeValue as MutableState
+                var draftInit = composer.rememberedValue()
                 if (draftInit === empty) {
                     draftInit = pa6(28)
-                    composer.f0(draftInit)
+                    composer.updateRememberedValue(draftInit)
                 }
-                val draftState = v02.N(arrayOf<Any?>(), draftInit as u52, composer, 48) as kn3
-                var busyValue = composer.K()
+                val draftState = v02.N(arrayOf<Any?>(), draftInit as u52, composer, 48) as MutableState
+                var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = d32.i0(false)
-                    composer.f0(busyValue)
+                    composer.updateRememberedValue(busyValue)
                 }
-                val busyState = busyValue as kn3
-                var savingValue = composer.K()
+                val busyState = busyValue as MutableState
+                var savingValue = composer.rememberedValue()
                 if (savingValue === empty) {
                     savingValue = d32.i0(false)
-                    composer.f0(savingValue)
+                    composer.updateRememberedValue(savingValue)
                 }
-                val savingState = savingValue as kn3
-                var pendingValue = composer.K()
+                val savingState = savingValue as MutableState
+                var pendingValue = composer.rememberedValue()
                 if (pendingValue === empty) {
                     pendingValue = d32.i0(null)
-                    composer.f0(pendingValue)
+                    composer.updateRememberedValue(pendingValue)
                 }
-                val pendingState = pendingValue as kn3
+                val pendingState = pendingValue as MutableState
                 // The f8 load effect (final argument 26) runs under un2.f keyed on expiry and the
                 // sync revision. It is rebuilt when publisher or context changes or when vaultBits
                 // is 32, which means vault's slot holds its upper value.
                 val expiry = expiryState.g()
                 val revision = (linkStatus.value as SyncStatus).revision
-                val publisherChanged = composer.h(publisher)
+                val publisherChanged = composer.changedInstance(publisher)
                 val vaultBits = dirty and 0x70
-                val invalidLoad = publisherChanged or (vaultBits == 32) or composer.h(context)
-                var loadEffect = composer.K()
+                val invalidLoad = publisherChanged or (vaultBits == 32) or composer.changedInstance(context)
+                var loadEffect = composer.rememberedValue()
                 if (invalidLoad || loadEffect === empty) {
                     loadEffect = f8(publisher, vault, context, existingLinks, errorState, null, 26)
-                    composer.f0(loadEffect)
+                    composer.updateRememberedValue(loadEffect)
                 }
                 un2.f(expiry, revision, loadEffect as k62, composer)
-                val invalidSession = composer.h(publisher) or composer.h(context)
-                var sessionEffect = composer.K()
+                val invalidSession = composer.changedInstance(publisher) or composer.changedInstance(context)
+                var sessionEffect = composer.rememberedValue()
                 if (invalidSession || sessionEffect === empty) {
                     // The session effect is keyed on Unit. It is rebuilt only for a new publisher
                     // or context, and it receives the session, notice and ready states; ready then
                     // gates the switch below.
                     sessionEffect = f8(publisher, context, sessionState, noticeState, readyState, null, 27)
-                    composer.f0(sessionEffect)
+                    composer.updateRememberedValue(sessionEffect)
                 }
                 un2.e(sessionEffect as k62, composer, Unit)
-                val invalidStatus = composer.h(linkStore) or (vaultBits == 32)
-                var statusEffect = composer.K()
+                val invalidStatus = composer.changedInstance(linkStore) or (vaultBits == 32)
+                var statusEffect = composer.rememberedValue()
                 if (invalidStatus || statusEffect === empty) {
                     // cy5 receives linkStore, vault and expiryState. It is rebuilt when
                     // composer.h(linkStore) is true or vault's slot holds its upper value.
                     val effect = cy5(linkStore, vault, expiryState, null, 14)
-                    composer.f0(effect)
+                    composer.updateRememberedValue(effect)
                     statusEffect = effect
                 }
                 un2.e(statusEffect as k62, composer, Unit)
@@ -819,17 +827,17 @@ abstract class AppUiUtils {
                 // used at the end.
                 val existing = existingLinks.value as List<*>?
                 if (existing == null) {
-                    composer.W(569945599)
+                    composer.startReplaceGroup(569945599)
                     HintText(w02.f0(2131756772, composer), false, false, composer, 0, 6)
-                    composer.p(false)
-                    val scope = composer.r()
+                    composer.endReplaceGroup()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.d = tt6(app, vault, location, changed, 0)
                     }
                     return
                 }
-                composer.W(1265311052)
-                composer.p(false)
+                composer.startReplaceGroup(1265311052)
+                composer.endReplaceGroup()
                 var match: Any? = null
                 // Only the first link whose path matches folderPath is used; later links for the
                 // same folder are ignored.
@@ -843,11 +851,11 @@ abstract class AppUiUtils {
                 val hasLink: Boolean = link != null
                 // ao6 is keyed on hasLink and receives the link and draftState, so un2.e gets a
                 // new key whenever a link appears or disappears.
-                val invalidDraft = composer.h(link) or composer.f(draftState)
-                var draftEffect = composer.K()
+                val invalidDraft = composer.changedInstance(link) or composer.changed(draftState)
+                var draftEffect = composer.rememberedValue()
                 if (invalidDraft || draftEffect === empty) {
                     draftEffect = ao6(link, draftState, null, 3)
-                    composer.f0(draftEffect)
+                    composer.updateRememberedValue(draftEffect)
                 }
                 un2.e(draftEffect as k62, composer, hasLink)
                 val off = LinkState.Off
@@ -863,14 +871,14 @@ abstract class AppUiUtils {
                 }
                 val columnModifier = pl.E(jl5.d(gk3.S, 1.0f), 24.0f, 8.0f)
                 val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = wb1.B(composer, columnModifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(sv2.K0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(sv2.K0)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(nb.v0, composer, columnPolicy)
                 r92.P(nb.u0, composer, locals)
@@ -882,8 +890,8 @@ abstract class AppUiUtils {
                 // false and ready is true.
                 val switchChecked = state != off
                 val switchEnabled = !(savingState.value as Boolean) && (readyState.value as Boolean)
-                val invalidToggle = composer.f(draftState) or composer.h(link)
-                var onToggle = composer.K()
+                val invalidToggle = composer.changed(draftState) or composer.changedInstance(link)
+                var onToggle = composer.rememberedValue()
                 // oj4 captures thirteen values but is rebuilt only when the draftState check or
                 // the link check returns true. A change in any other captured value keeps the
                 // earlier object.
@@ -892,43 +900,43 @@ abstract class AppUiUtils {
                         link, busyState, draftState, publisher, vault, app, linkStore, coroutineScope, context,
                         savingState, pendingState, expiryState, sessionState
                     )
-                    composer.f0(toggle)
+                    composer.updateRememberedValue(toggle)
                     onToggle = toggle
                 }
                 SwitchRow(switchLabel, switchChecked, switchEnabled, onToggle as w52, composer, 0)
                 // Busy, error and notice messages stack below the switch in that order. Error and
                 // notice both call HintText with isError true, so both use the error colour.
                 if (busyState.value as Boolean) {
-                    composer.W(-71329285)
+                    composer.startReplaceGroup(-71329285)
                     HintText(w02.f0(2131757108, composer), false, false, composer, 384, 2)
                 } else {
-                    composer.W(2083821928)
+                    composer.startReplaceGroup(2083821928)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val error = errorState.value as String?
                 if (error == null) {
-                    composer.W(2083843193)
+                    composer.startReplaceGroup(2083843193)
                 } else {
-                    composer.W(2083843194)
+                    composer.startReplaceGroup(2083843194)
                     HintText(error, true, false, composer, 432, 0)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val notice = noticeState.value as String?
                 if (notice == null) {
-                    composer.W(2083908665)
-                    composer.p(false)
+                    composer.startReplaceGroup(2083908665)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(2083908666)
+                    composer.startReplaceGroup(2083908666)
                     HintText(notice, true, false, composer, 432, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 // gd3.c switches on state, labelled "web-link", using the sl6(25) transition
                 // object, which is created once. ut6 receives the folder path, link, stores,
                 // cached states and coroutine scope.
-                var transitionSpec = composer.K()
+                var transitionSpec = composer.rememberedValue()
                 if (transitionSpec === empty) {
                     transitionSpec = sl6(25)
-                    composer.f0(transitionSpec)
+                    composer.updateRememberedValue(transitionSpec)
                 }
                 gd3.c(
                     state, null, transitionSpec as w52, null, "web-link", null,
@@ -942,11 +950,11 @@ abstract class AppUiUtils {
                     ),
                     composer, 1597824, 42
                 )
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r() ?: return
+            val scope = composer.endRestartGroup() ?: return
             scope.d = tt6(app, vault, location, changed, 1)
         }
 
@@ -1449,13 +1457,13 @@ abstract class AppUiUtils {
          * contentDescription feeds both up2.z and the ug2 semantics block.
          */
         @JvmStatic
-        fun PressableAvatar(contentDescription: String, onClick: u52, content: jw0, composer: s72, changed: Int) {
-            composer.X(-858319714)
-            val dirty = changed or (if (composer.f(contentDescription)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-                val cachedSource = composer.K()
+        fun PressableAvatar(contentDescription: String, onClick: u52, content: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-858319714)
+            val dirty = changed or (if (composer.changed(contentDescription)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val cachedSource = composer.rememberedValue()
                 val empty = my0.a
-                val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as jm3
+                val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as MutableInteractionSource
                 val pressed = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
                 val scale = vq.b(
@@ -1463,11 +1471,11 @@ abstract class AppUiUtils {
                     "avatarPress", composer, 3072, 20
                 )
                 val sized = jl5.m(gk3.S, 48.0f)
-                val scaleChanged = composer.f(scale)
-                var scaleBlock = composer.K()
+                val scaleChanged = composer.changed(scale)
+                var scaleBlock = composer.rememberedValue()
                 if (scaleChanged || scaleBlock === empty) {
                     scaleBlock = st(scale, 6)
-                    composer.f0(scaleBlock)
+                    composer.updateRememberedValue(scaleBlock)
                 }
                 val clickable = up2.z(
                     nx.D(sized, scaleBlock as w52), interactionSource, null, false, contentDescription, tx4(0),
@@ -1476,21 +1484,21 @@ abstract class AppUiUtils {
                 // (dirty and 0xe) == 4 means contentDescription's slot holds its upper value. The
                 // ug2 object is rebuilt in that case or when no earlier one exists.
                 val labelChanged = if ((dirty and 0xe) == 4) 1 else 0
-                var semantics = composer.K()
+                var semantics = composer.rememberedValue()
                 if (labelChanged != 0 || semantics === empty) {
                     semantics = ug2(contentDescription, 11)
-                    composer.f0(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 val boxModifier = kb5.a(clickable, false, semantics as w52)
                 val boxPolicy = u80.c(nb.Y, false)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = wb1.B(composer, boxModifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(sv2.K0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(sv2.K0)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(nb.v0, composer, boxPolicy)
                 r92.P(nb.u0, composer, locals)
@@ -1499,9 +1507,9 @@ abstract class AppUiUtils {
                 r92.P(nb.t0, composer, materialized)
                 es1.t(6, content, composer, true)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = r93(contentDescription, onClick, content, changed, 17)
             }
@@ -1532,79 +1540,79 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun NewWebLinkForm(
-            app: AppContainer, vault: VaultRef, path: String, onCancel: u52, onCreated: u52, composer: s72,
+            app: AppContainer, vault: VaultRef, path: String, onCancel: u52, onCreated: u52, composer: Composer,
             changed: Int
         ) {
-            composer.X(856404210)
-            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.f(vault)) 32 else 16) or
-                    (if (composer.f(path)) 256 else 128) or (if (composer.h(onCancel)) 2048 else 1024) or
-                    (if (composer.h(onCreated)) 16384 else 8192)
-            if (composer.N(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val context = composer.j(ql.b) as Context
-                var scopeValue = composer.K()
+            composer.startRestartGroup(856404210)
+            val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
+                    (if (composer.changed(path)) 256 else 128) or (if (composer.changedInstance(onCancel)) 2048 else 1024) or
+                    (if (composer.changedInstance(onCreated)) 16384 else 8192)
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                val context = composer.consume(ql.b) as Context
+                var scopeValue = composer.rememberedValue()
                 val empty = my0.a
                 if (scopeValue === empty) {
                     scopeValue = un2.y(composer)
-                    composer.f0(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as a71
-                val contextChanged = composer.h(context)
-                var passwordInit = composer.K()
+                val contextChanged = composer.changedInstance(context)
+                var passwordInit = composer.rememberedValue()
                 if (contextChanged || passwordInit === empty) {
                     passwordInit = ve0(context, 6)
-                    composer.f0(passwordInit)
+                    composer.updateRememberedValue(passwordInit)
                 }
                 // The ve0 initialiser captures context and is rebuilt when context changes. v02.N
                 // itself gets an empty key array.
-                val passwordState = v02.N(arrayOf<Any?>(), passwordInit as u52, composer, 0) as kn3
-                var protectInit = composer.K()
+                val passwordState = v02.N(arrayOf<Any?>(), passwordInit as u52, composer, 0) as MutableState
+                var protectInit = composer.rememberedValue()
                 if (protectInit === empty) {
                     protectInit = rt6(1)
-                    composer.f0(protectInit)
+                    composer.updateRememberedValue(protectInit)
                 }
-                val protectState = v02.N(arrayOf<Any?>(), protectInit as u52, composer, 48) as kn3
-                var expiryInit = composer.K()
+                val protectState = v02.N(arrayOf<Any?>(), protectInit as u52, composer, 48) as MutableState
+                var expiryInit = composer.rememberedValue()
                 if (expiryInit === empty) {
                     expiryInit = rt6(2)
-                    composer.f0(expiryInit)
+                    composer.updateRememberedValue(expiryInit)
                 }
-                val expiryState = v02.N(arrayOf<Any?>(), expiryInit as u52, composer, 48) as o24
-                var busyValue = composer.K()
+                val expiryState = v02.N(arrayOf<Any?>(), expiryInit as u52, composer, 48) as MutableIntState
+                var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = d32.i0(false)
-                    composer.f0(busyValue)
+                    composer.updateRememberedValue(busyValue)
                 }
-                val busyState = busyValue as kn3
-                var errorValue = composer.K()
+                val busyState = busyValue as MutableState
+                var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
                     errorValue = d32.i0(null)
-                    composer.f0(errorValue)
+                    composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as kn3
-                var dialogValue = composer.K()
+                val errorState = errorValue as MutableState
+                var dialogValue = composer.rememberedValue()
                 if (dialogValue === empty) {
                     dialogValue = d32.i0(false)
-                    composer.f0(dialogValue)
+                    composer.updateRememberedValue(dialogValue)
                 }
-                val dialogState = dialogValue as kn3
-                var dialogTextValue = composer.K()
+                val dialogState = dialogValue as MutableState
+                var dialogTextValue = composer.rememberedValue()
                 if (dialogTextValue === empty) {
                     dialogTextValue = d32.i0(null)
-                    composer.f0(dialogTextValue)
+                    composer.updateRememberedValue(dialogTextValue)
                 }
-                val dialogTextState = dialogTextValue as kn3
+                val dialogTextState = dialogTextValue as MutableState
                 val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val companion = gk3.S
                 val materialized = wb1.B(composer, companion)
-                composer.Z()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val factory = sv2.K0
                 if (inserting) {
-                    composer.k(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = nb.v0
                 r92.P(setMeasurePolicy, composer, columnPolicy)
@@ -1618,64 +1626,64 @@ abstract class AppUiUtils {
                 val switchLabel = w02.f0(2131757121, composer)
                 val protect = protectState.value as Boolean
                 val switchEnabled = !(busyState.value as Boolean)
-                val protectChanged = composer.f(protectState)
-                var onToggle = composer.K()
+                val protectChanged = composer.changed(protectState)
+                var onToggle = composer.rememberedValue()
                 if (protectChanged || onToggle === empty) {
                     onToggle = kj5(10, protectState)
-                    composer.f0(onToggle)
+                    composer.updateRememberedValue(onToggle)
                 }
                 // Every control here is enabled only while busy is false: the switch, the expiry
                 // selector and both buttons.
                 SwitchRow(switchLabel, protect, switchEnabled, onToggle as w52, composer, 0)
                 if (protectState.value as Boolean) {
-                    composer.W(2049354481)
+                    composer.startReplaceGroup(2049354481)
                     val password = passwordState.value as String
-                    val invalidRegenerate = composer.f(passwordState) or composer.h(context)
-                    var onRegenerate = composer.K()
+                    val invalidRegenerate = composer.changed(passwordState) or composer.changedInstance(context)
+                    var onRegenerate = composer.rememberedValue()
                     if (invalidRegenerate || onRegenerate === empty) {
                         onRegenerate = m86(7, context, passwordState)
-                        composer.f0(onRegenerate)
+                        composer.updateRememberedValue(onRegenerate)
                     }
                     // LinkCard(0, 4, ...) sets the enabled-default bit, so the card is enabled
                     // whatever the passed false and the busy state.
                     LinkCard(0, 4, onRegenerate as u52, composer, password, false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(2049464004)
+                    composer.startReplaceGroup(2049464004)
                     HintText(w02.f0(2131757098, composer), false, false, composer, 384, 2)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val expiry = expiryState.g()
                 val expiryEnabled = !(busyState.value as Boolean)
-                val expiryChanged = composer.f(expiryState)
-                var onExpiry = composer.K()
+                val expiryChanged = composer.changed(expiryState)
+                var onExpiry = composer.rememberedValue()
                 if (expiryChanged || onExpiry === empty) {
                     onExpiry = aa(expiryState, 3)
-                    composer.f0(onExpiry)
+                    composer.updateRememberedValue(onExpiry)
                 }
                 // A changed value of 48 marks ExpirySelector's expiresAt slot (0x30), so that slot
                 // is not checked there and the null is used as passed.
                 ExpirySelector(expiry, null, expiryEnabled, onExpiry as w52, composer, 48)
                 val error = errorState.value as String?
                 if (error == null) {
-                    composer.W(2049643307)
+                    composer.startReplaceGroup(2049643307)
                 } else {
-                    composer.W(2049643308)
+                    composer.startReplaceGroup(2049643308)
                     HintText(error, true, false, composer, 432, 0)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
                 val rowModifier = jl5.d(companion, 1.0f)
                 val alignEnd = nb.i0
                 val rowPolicy = gz4.a(cy(8.0f, true, wb(1, alignEnd)), nb.d0, composer, 6)
-                val rowKeyHash = composer.T.hashCode()
-                val rowLocals = composer.l()
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = wb1.B(composer, rowModifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(setMeasurePolicy, composer, rowPolicy)
                 r92.P(setLocals, composer, rowLocals)
@@ -1687,25 +1695,25 @@ abstract class AppUiUtils {
                     onCancel, null, !(busyState.value as Boolean), null, null, null, un2.C, composer,
                     ((dirty shr 9) and 0xe) or 0x30000000, 506
                 )
-                val scopeChanged = composer.h(coroutineScope)
+                val scopeChanged = composer.changedInstance(coroutineScope)
                 val appBits = dirty and 0xe
                 // appBits == 4, vaultBits == 32, pathBits == 256 and createdBits == 16384 each
                 // mean that parameter's slot holds its upper value. Any of these, or a changed
                 // scope, state or context, rebuilds mj4.
-                val appChanged = scopeChanged or (appBits == 4 || composer.h(app))
+                val appChanged = scopeChanged or (appBits == 4 || composer.changedInstance(app))
                 val vaultBits = dirty and 0x70
                 val pathBits = dirty and 0x380
-                val statesChanged = appChanged or (vaultBits == 32) or (pathBits == 256) or composer.f(passwordState) or
-                        composer.f(protectState) or composer.f(expiryState)
+                val statesChanged = appChanged or (vaultBits == 32) or (pathBits == 256) or composer.changed(passwordState) or
+                        composer.changed(protectState) or composer.changed(expiryState)
                 val createdBits = dirty and 0xe000
-                val invalidCreate = statesChanged or (createdBits == 16384) or composer.h(context)
-                var onCreate = composer.K()
+                val invalidCreate = statesChanged or (createdBits == 16384) or composer.changedInstance(context)
+                var onCreate = composer.rememberedValue()
                 if (invalidCreate || onCreate === empty) {
                     onCreate = mj4(
                         coroutineScope, app, vault, path, onCreated, context, busyState, errorState, passwordState,
                         protectState, expiryState, dialogState, dialogTextState
                     )
-                    composer.f0(onCreate)
+                    composer.updateRememberedValue(onCreate)
                 }
                 lz.H(
                     onCreate as u52, null, !(busyState.value as Boolean), null, null, null, null, null,
@@ -1713,42 +1721,42 @@ abstract class AppUiUtils {
                 )
                 // These two p(true) calls close the button row and then the column, so the dialog
                 // below is emitted after the column.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 // xd5.s receives busy, the dialog text and the oj4 confirm. Its dismiss action,
                 // gz5(29, dialogState), is created once.
                 if (dialogState.value as Boolean) {
-                    composer.W(1034896238)
+                    composer.startReplaceGroup(1034896238)
                     val busy = busyState.value as Boolean
                     val dialogText = dialogTextState.value as String?
-                    val invalidConfirm = composer.h(coroutineScope) or (appBits == 4 || composer.h(app)) or
-                            (vaultBits == 32) or (pathBits == 256) or composer.f(passwordState) or
-                            composer.f(protectState) or composer.f(expiryState) or (createdBits == 16384) or
-                            composer.h(context)
-                    var onConfirm = composer.K()
+                    val invalidConfirm = composer.changedInstance(coroutineScope) or (appBits == 4 || composer.changedInstance(app)) or
+                            (vaultBits == 32) or (pathBits == 256) or composer.changed(passwordState) or
+                            composer.changed(protectState) or composer.changed(expiryState) or (createdBits == 16384) or
+                            composer.changedInstance(context)
+                    var onConfirm = composer.rememberedValue()
                     if (invalidConfirm || onConfirm === empty) {
                         val confirm = oj4(
                             coroutineScope, app, vault, path, onCreated, context, busyState, errorState,
                             passwordState, protectState, expiryState, dialogState, dialogTextState
                         )
-                        composer.f0(confirm)
+                        composer.updateRememberedValue(confirm)
                         onConfirm = confirm
                     }
-                    var onDismissDialog = composer.K()
+                    var onDismissDialog = composer.rememberedValue()
                     if (onDismissDialog === empty) {
                         onDismissDialog = gz5(29, dialogState)
-                        composer.f0(onDismissDialog)
+                        composer.updateRememberedValue(onDismissDialog)
                     }
                     xd5.s(busy, dialogText, onConfirm as w52, onDismissDialog as u52, composer, 3072)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1035082672)
-                    composer.p(false)
+                    composer.startReplaceGroup(1035082672)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = pj4(app, vault, path, onCancel, onCreated, changed, 1)
             }
@@ -1785,17 +1793,17 @@ abstract class AppUiUtils {
          * rl6, carries just changed.
          */
         @JvmStatic
-        fun StatusBadge(changed: Int, composer: s72) {
-            composer.X(-1502441471)
-            if (composer.N(changed and 1, changed != 0)) {
+        fun StatusBadge(changed: Int, composer: Composer) {
+            composer.startRestartGroup(-1502441471)
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 kv5.a(
-                    null, oy4.a(8.0f), (composer.j(je3.b) as he3).a.y, 0L, 0.0f, 0.0f, null, un2.J, composer,
+                    null, oy4.a(8.0f), (composer.consume(je3.b) as he3).a.y, 0L, 0.0f, 0.0f, null, un2.J, composer,
                     12582912, 121
                 )
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = rl6(changed)
             }
@@ -1947,25 +1955,25 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun ExpirySelector(
-            selectedIndex: Int?, expiresAt: String?, enabled: Boolean, onSelect: w52, composer: s72, changed: Int
+            selectedIndex: Int?, expiresAt: String?, enabled: Boolean, onSelect: w52, composer: Composer, changed: Int
         ) {
-            composer.X(-124414057)
-            val dirty0 = changed or (if (composer.f(selectedIndex)) 4 else 2)
-            val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composer.f(expiresAt)) 32 else 16) else dirty0) or
-                    (if (composer.g(enabled)) 256 else 128) or (if (composer.h(onSelect)) 2048 else 1024)
-            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
+            composer.startRestartGroup(-124414057)
+            val dirty0 = changed or (if (composer.changed(selectedIndex)) 4 else 2)
+            val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(expiresAt)) 32 else 16) else dirty0) or
+                    (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val columnPolicy = st0.a(cy(8.0f, true, ox(1)), nb.g0, composer, 6)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val companion = gk3.S
                 val materialized = wb1.B(composer, companion)
-                composer.Z()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val factory = sv2.K0
                 if (inserting) {
-                    composer.k(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = nb.v0
                 r92.P(setMeasurePolicy, composer, columnPolicy)
@@ -1978,14 +1986,14 @@ abstract class AppUiUtils {
                 r92.P(setModifier, composer, materialized)
                 val alignBaseline = nb.f0
                 val rowPolicy = gz4.a(fy.a, alignBaseline, composer, 48)
-                val rowKeyHash = composer.T.hashCode()
-                val rowLocals = composer.l()
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = wb1.B(composer, companion)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(setMeasurePolicy, composer, rowPolicy)
                 r92.P(setLocals, composer, rowLocals)
@@ -1993,9 +2001,9 @@ abstract class AppUiUtils {
                 r92.P(setModifier, composer, rowMaterialized)
                 val title = w02.f0(2131757104, composer)
                 val theme = je3.b
-                val titleStyle = (composer.j(theme) as he3).b.j
+                val titleStyle = (composer.consume(theme) as he3).b.j
                 f86.b(
-                    title, iw2(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    title, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068
                 )
                 val expiresMillis: Number?
@@ -2007,10 +2015,10 @@ abstract class AppUiUtils {
                     expiresMillis = null
                 }
                 if (expiresMillis == null) {
-                    composer.W(504612378)
-                    composer.p(false)
+                    composer.startReplaceGroup(504612378)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(504612379)
+                    composer.startReplaceGroup(504612379)
                     val args = arrayOfNulls<Any>(1)
                     // The date uses the MEDIUM localized date style in the device's default zone,
                     // so the same instant can show as different calendar days in different zones.
@@ -2018,14 +2026,14 @@ abstract class AppUiUtils {
                     args[0] = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
                         .format(Instant.ofEpochMilli(millis))
                     val expiresLabel = w02.g0(2131757128, args, composer)
-                    val labelStyle = (composer.j(theme) as he3).b.k
+                    val labelStyle = (composer.consume(theme) as he3).b.k
                     f86.b(
-                        expiresLabel, null, (composer.j(theme) as he3).a.s, 0L, null, null, null, 0L, null, 0L, 0,
+                        expiresLabel, null, (composer.consume(theme) as he3).a.s, 0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, labelStyle, composer, 0, 0, 131066
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
                 // Option order matters: indices passed in and reported through onSelect refer to
                 // this list, and WebLinkDetails passes 0 for a link without expiresAt.
                 val options = fd3.X(
@@ -2038,11 +2046,11 @@ abstract class AppUiUtils {
                     jl5.d(companion, 1.0f), 0.0f,
                     fz6.K(1286488994, zu1(selectedIndex, onSelect, enabled, options), composer), composer, 390
                 )
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = za1(selectedIndex, expiresAt, enabled, onSelect, changed)
             }
@@ -2088,24 +2096,24 @@ abstract class AppUiUtils {
          * the padded slot, and 432 also marks the isError slot, so those slots are not checked.
          */
         @JvmStatic
-        fun HintText(text: String, isError: Boolean, padded: Boolean, composer: s72, changed: Int, defaults: Int) {
-            composer.X(908344641)
-            var dirty = (if (composer.f(text)) 4 else 2) or changed
+        fun HintText(text: String, isError: Boolean, padded: Boolean, composer: Composer, changed: Int, defaults: Int) {
+            composer.startRestartGroup(908344641)
+            var dirty = (if (composer.changed(text)) 4 else 2) or changed
             val errorDefault = defaults and 2
             if (errorDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(isError)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isError)) 32 else 16)
             }
             val paddedDefault = defaults and 4
             if (paddedDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(padded)) 256 else 128)
+                dirty = dirty or (if (composer.changed(padded)) 256 else 128)
             }
             var error = isError
             var withPadding = padded
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (errorDefault != 0) {
                     error = false
                 }
@@ -2113,25 +2121,25 @@ abstract class AppUiUtils {
                     withPadding = true
                 }
                 val theme = je3.b
-                val textStyle = (composer.j(theme) as he3).b.k
+                val textStyle = (composer.consume(theme) as he3).b.k
                 val color: Long
                 if (error) {
-                    composer.W(1040845414)
-                    color = (composer.j(theme) as he3).a.w
+                    composer.startReplaceGroup(1040845414)
+                    color = (composer.consume(theme) as he3).a.w
                 } else {
-                    composer.W(1040846609)
-                    color = (composer.j(theme) as he3).a.s
+                    composer.startReplaceGroup(1040846609)
+                    color = (composer.consume(theme) as he3).a.s
                 }
-                composer.p(false)
-                val companion: jk3 = gk3.S
+                composer.endReplaceGroup()
+                val companion: Modifier = gk3.S
                 f86.b(
                     text, if (withPadding) pl.E(companion, 24.0f, 8.0f) else companion, color, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty and 0xe, 0, 131064
                 )
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // scope.d receives the resolved error and withPadding values together with the
                 // original defaults.
@@ -2169,18 +2177,18 @@ abstract class AppUiUtils {
          * kept.
          */
         @JvmStatic
-        fun LifecycleEventEffect(event: m03, lifecycleOwner: c13?, onEvent: u52, composer: s72, changed: Int) {
-            composer.X(-709389590)
-            val dirty = changed or 0x10 or (if (composer.h(onEvent)) 256 else 128)
+        fun LifecycleEventEffect(event: m03, lifecycleOwner: c13?, onEvent: u52, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-709389590)
+            val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
             var owner = lifecycleOwner
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-                composer.S()
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.Q()
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    owner = composer.j(c73.a) as c13
+                    owner = composer.consume(c73.a) as c13
                 }
-                composer.q()
+                composer.endDefaults()
                 // ON_DESTROY goes to ox.r with the message and returns before composer.r(), so no
                 // argument object is attached for that call.
                 if (event == m03.ON_DESTROY) {
@@ -2188,18 +2196,18 @@ abstract class AppUiUtils {
                     return
                 }
                 val latestOnEvent = d32.p0(onEvent, composer)
-                val invalid = composer.f(latestOnEvent) or composer.h(owner)
-                var observer = composer.K()
+                val invalid = composer.changed(latestOnEvent) or composer.changedInstance(owner)
+                var observer = composer.rememberedValue()
                 if (invalid || observer === my0.a) {
                     observer = f3(owner, event, latestOnEvent, 23)
-                    composer.f0(observer)
+                    composer.updateRememberedValue(observer)
                 }
                 un2.b(owner, observer as w52, composer)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = g3(event, finalOwner, onEvent, changed, 28)
             }
@@ -2238,37 +2246,37 @@ abstract class AppUiUtils {
          * LifecycleStartStopEffectImpl. owner!! throws NullPointerException when owner is null.
          */
         @JvmStatic
-        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: c13?, effects: w52, composer: s72, changed: Int) {
-            composer.X(1220373486)
-            var dirty = (if ((changed and 6) == 0) (if (composer.h(key)) 4 else 2) or changed else changed) or 0x10
+        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: c13?, effects: w52, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1220373486)
+            var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(key)) 4 else 2) or changed else changed) or 0x10
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
             }
             var owner = lifecycleOwner
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-                composer.S()
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.Q()
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    owner = composer.j(c73.a) as c13
+                    owner = composer.consume(c73.a) as c13
                 }
                 // Clearing the owner slot (0x70) leaves effects' bits at 0x380.
                 // LifecycleStartStopEffectImpl uses the same bits for effects, so they pass
                 // through unshifted.
                 val adjusted = dirty and 0x70.inv()
-                composer.q()
-                val invalid = composer.f(key) or composer.f(owner)
-                var effectScope = composer.K()
+                composer.endDefaults()
+                val invalid = composer.changed(key) or composer.changed(owner)
+                var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === my0.a) {
                     effectScope = h13(owner!!.i())
-                    composer.f0(effectScope)
+                    composer.updateRememberedValue(effectScope)
                 }
                 LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, adjusted and 0x380)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = fm(key, finalOwner, effects, changed, 15)
             }
@@ -2279,8 +2287,8 @@ abstract class AppUiUtils {
          * exactly 0.5.
          */
         @JvmStatic
-        fun cardBackgroundColor(composer: s72): Long {
-            val colors = (composer.j(je3.b) as he3).a
+        fun cardBackgroundColor(composer: Composer): Long {
+            val colors = (composer.consume(je3.b) as he3).a
             if (gd3.A(colors.p) < 0.5f) {
                 return colors.J
             }
@@ -2293,48 +2301,48 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleStartStopEffectTwoKeys(
-            key1: Any?, key2: Any?, lifecycleOwner: c13?, effects: w52, composer: s72, changed: Int
+            key1: Any?, key2: Any?, lifecycleOwner: c13?, effects: w52, composer: Composer, changed: Int
         ) {
-            composer.X(752680142)
+            composer.startRestartGroup(752680142)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(key1)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(key1)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(key2)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(key2)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(effects)) 2048 else 1024)
             }
             var owner = lifecycleOwner
-            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
-                composer.S()
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.Q()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    owner = composer.j(c73.a) as c13
+                    owner = composer.consume(c73.a) as c13
                 }
                 // Clearing the owner slot (0x380) and shifting right by 3 moves effects' slot from
                 // bits 10-12 to bits 7-9, where LifecycleStartStopEffectImpl reads it.
                 val adjusted = dirty and 0x380.inv()
-                composer.q()
-                val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
-                var effectScope = composer.K()
+                composer.endDefaults()
+                val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
+                var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === my0.a) {
                     effectScope = h13(owner!!.i())
-                    composer.f0(effectScope)
+                    composer.updateRememberedValue(effectScope)
                 }
                 LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, (adjusted shr 3) and 0x380)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ii(key1, key2, finalOwner, effects, changed, 9)
             }
@@ -2390,32 +2398,32 @@ abstract class AppUiUtils {
          * value.
          */
         @JvmStatic
-        fun LifecycleStartStopEffectImpl(owner: c13, effectScope: h13, effects: w52, composer: s72, changed: Int) {
-            composer.X(912823238)
+        fun LifecycleStartStopEffectImpl(owner: c13, effectScope: h13, effects: w52, composer: Composer, changed: Int) {
+            composer.startRestartGroup(912823238)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(owner)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(owner)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(effectScope)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(effectScope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
             }
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-                val invalid = composer.h(effectScope) or ((dirty and 0x380) == 256) or composer.h(owner)
-                var observer = composer.K()
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
+                var observer = composer.rememberedValue()
                 if (invalid || observer === my0.a) {
                     observer = f3(owner, effectScope, effects, 22)
-                    composer.f0(observer)
+                    composer.updateRememberedValue(observer)
                 }
                 un2.c(owner, effectScope, observer as w52, composer)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = fm(owner, effectScope, effects, changed, 14)
             }
@@ -2447,46 +2455,46 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleResumePauseEffectTwoKeys(
-            key1: Boolean?, key2: Any?, lifecycleOwner: c13?, effects: w52, composer: s72, changed: Int
+            key1: Boolean?, key2: Any?, lifecycleOwner: c13?, effects: w52, composer: Composer, changed: Int
         ) {
-            composer.X(696924721)
+            composer.startRestartGroup(696924721)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(key1)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(key1)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(key2)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(key2)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(effects)) 2048 else 1024)
             }
             var owner = lifecycleOwner
-            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
-                composer.S()
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.Q()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    owner = composer.j(c73.a) as c13
+                    owner = composer.consume(c73.a) as c13
                 }
                 val adjusted = dirty and 0x380.inv()
-                composer.q()
-                val invalid = composer.f(key1) or composer.f(key2) or composer.f(owner)
-                var effectScope = composer.K()
+                composer.endDefaults()
+                val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
+                var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === my0.a) {
                     effectScope = l13(owner!!.i())
-                    composer.f0(effectScope)
+                    composer.updateRememberedValue(effectScope)
                 }
                 LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, (adjusted shr 3) and 0x380)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ii(key1, key2, finalOwner, effects, changed, 10)
             }
@@ -2506,11 +2514,11 @@ abstract class AppUiUtils {
          * slot pass-through, but builds an l13 and delegates to LifecycleResumePauseEffectImpl.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: c13?, effects: w52, composer: s72, changed: Int) {
-            composer.X(-1408314671)
+        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: c13?, effects: w52, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1408314671)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(key)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(key)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -2518,30 +2526,30 @@ abstract class AppUiUtils {
                 dirty = dirty or 0x10
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
             }
             var owner = lifecycleOwner
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-                composer.S()
-                if ((changed and 1) != 0 && !composer.x()) {
-                    composer.Q()
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                 } else {
-                    owner = composer.j(c73.a) as c13
+                    owner = composer.consume(c73.a) as c13
                 }
                 val adjusted = dirty and 0x70.inv()
-                composer.q()
-                val invalid = composer.f(key) or composer.f(owner)
-                var effectScope = composer.K()
+                composer.endDefaults()
+                val invalid = composer.changed(key) or composer.changed(owner)
+                var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === my0.a) {
                     effectScope = l13(owner!!.i())
-                    composer.f0(effectScope)
+                    composer.updateRememberedValue(effectScope)
                 }
                 LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, adjusted and 0x380)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
             val finalOwner = owner
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = fm(key, finalOwner, effects, changed, 13)
             }
@@ -2580,32 +2588,32 @@ abstract class AppUiUtils {
          * argument (24 here, 22 there) and the l13 scope type differ.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffectImpl(owner: c13, effectScope: l13, effects: w52, composer: s72, changed: Int) {
-            composer.X(228371534)
+        fun LifecycleResumePauseEffectImpl(owner: c13, effectScope: l13, effects: w52, composer: Composer, changed: Int) {
+            composer.startRestartGroup(228371534)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.h(owner)) 4 else 2) or changed
+                dirty = (if (composer.changedInstance(owner)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(effectScope)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(effectScope)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(effects)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
             }
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
-                val invalid = composer.h(effectScope) or ((dirty and 0x380) == 256) or composer.h(owner)
-                var observer = composer.K()
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
+                var observer = composer.rememberedValue()
                 if (invalid || observer === my0.a) {
                     observer = f3(owner, effectScope, effects, 24)
-                    composer.f0(observer)
+                    composer.updateRememberedValue(observer)
                 }
                 un2.c(owner, effectScope, observer as w52, composer)
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = fm(owner, effectScope, effects, changed, 12)
             }
@@ -2638,46 +2646,46 @@ abstract class AppUiUtils {
         @JvmStatic
         fun WebLinkDetails(
             app: AppContainer, vault: VaultRef, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
-            onAliasChange: w52, onFailure: w52, onReload: u52, onRemove: u52, composer: s72, changed: Int
+            onAliasChange: w52, onFailure: w52, onReload: u52, onRemove: u52, composer: Composer, changed: Int
         ) {
             val centerVertically = nb.e0
-            composer.X(885049766)
-            val dirty = changed or (if (composer.h(app)) 4 else 2) or (if (composer.f(vault)) 32 else 16) or
-                    (if (composer.f(link)) 256 else 128) or (if (composer.f(status)) 2048 else 1024) or
-                    (if (composer.g(busy)) 16384 else 8192) or (if (composer.f(notice)) 131072 else 65536) or
-                    (if (composer.h(onFailure)) 8388608 else 4194304) or
-                    (if (composer.h(onReload)) 67108864 else 33554432) or
-                    (if (composer.h(onRemove)) 536870912 else 268435456)
-            if (composer.N(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-                val context = composer.j(ql.b) as Context
+            composer.startRestartGroup(885049766)
+            val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
+                    (if (composer.changed(link)) 256 else 128) or (if (composer.changed(status)) 2048 else 1024) or
+                    (if (composer.changed(busy)) 16384 else 8192) or (if (composer.changed(notice)) 131072 else 65536) or
+                    (if (composer.changedInstance(onFailure)) 8388608 else 4194304) or
+                    (if (composer.changedInstance(onReload)) 67108864 else 33554432) or
+                    (if (composer.changedInstance(onRemove)) 536870912 else 268435456)
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+                val context = composer.consume(ql.b) as Context
                 val publisher = app.publisher
                 val passwordKeys = arrayOf<Any?>(link.id)
-                var passwordInit = composer.K()
+                var passwordInit = composer.rememberedValue()
                 val empty = my0.a
                 if (passwordInit === empty) {
                     passwordInit = pa6(29)
-                    composer.f0(passwordInit)
+                    composer.updateRememberedValue(passwordInit)
                 }
-                val passwordState = v02.N(passwordKeys, passwordInit as u52, composer, 48) as kn3
+                val passwordState = v02.N(passwordKeys, passwordInit as u52, composer, 48) as MutableState
                 val aliasKeys = arrayOf<Any?>(link.id)
-                var aliasInit = composer.K()
+                var aliasInit = composer.rememberedValue()
                 if (aliasInit === empty) {
                     aliasInit = rt6(0)
-                    composer.f0(aliasInit)
+                    composer.updateRememberedValue(aliasInit)
                 }
-                val aliasState = v02.N(aliasKeys, aliasInit as u52, composer, 48) as kn3
+                val aliasState = v02.N(aliasKeys, aliasInit as u52, composer, 48) as MutableState
                 val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val companion = gk3.S
                 val materialized = wb1.B(composer, companion)
-                composer.Z()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val factory = sv2.K0
                 if (inserting) {
-                    composer.k(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = nb.v0
                 r92.P(setMeasurePolicy, composer, columnPolicy)
@@ -2690,20 +2698,20 @@ abstract class AppUiUtils {
                 r92.P(setModifier, composer, materialized)
                 val url = link.url
                 if (url == null) {
-                    composer.W(-1054226889)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1054226889)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(-1054226888)
+                    composer.startReplaceGroup(-1054226888)
                     CopyableValueCard(url, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 if (link.flagged) {
-                    composer.W(1074373022)
+                    composer.startReplaceGroup(1074373022)
                     StatusBadge(0, composer)
                 } else {
-                    composer.W(-1054161230)
+                    composer.startReplaceGroup(-1054161230)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val switchLabel = w02.f0(2131757121, composer)
                 val protectedLink = link.hasPassword
                 val enabled = !busy
@@ -2711,16 +2719,16 @@ abstract class AppUiUtils {
                 // linkBits 256 each mean that slot holds its upper value. The nd, st6 and l1
                 // actions are rebuilt when any slot they capture is in that state.
                 val failureBits = dirty and 0x1c00000
-                val toggleChanged0 = (failureBits == 8388608) or composer.h(publisher)
+                val toggleChanged0 = (failureBits == 8388608) or composer.changedInstance(publisher)
                 val vaultBits = dirty and 0x70
                 val linkBits = dirty and 0x380
-                val toggleChanged1 = toggleChanged0 or (vaultBits == 32) or (linkBits == 256) or composer.f(passwordState)
+                val toggleChanged1 = toggleChanged0 or (vaultBits == 32) or (linkBits == 256) or composer.changed(passwordState)
                 val reloadBits = dirty and 0xe000000
-                val invalidToggle = toggleChanged1 or (reloadBits == 67108864) or composer.h(context)
-                var onToggle = composer.K()
+                val invalidToggle = toggleChanged1 or (reloadBits == 67108864) or composer.changedInstance(context)
+                var onToggle = composer.rememberedValue()
                 if (invalidToggle || onToggle === empty) {
                     onToggle = nd(context, onFailure, publisher, vault, link, onReload, passwordState)
-                    composer.f0(onToggle)
+                    composer.updateRememberedValue(onToggle)
                 }
                 SwitchRow(switchLabel, protectedLink, enabled, onToggle as w52, composer, 0)
                 // Password area, first match wins. A non-null passwordState shows LinkCard with
@@ -2728,30 +2736,30 @@ abstract class AppUiUtils {
                 // label and an st6 reset button (final argument 1). Otherwise a hint is shown.
                 val password = passwordState.value as String?
                 if (password != null) {
-                    composer.W(1074382065)
-                    val invalidSave = (failureBits == 8388608) or composer.h(publisher) or (vaultBits == 32) or
-                            (linkBits == 256) or composer.f(passwordState) or (reloadBits == 67108864) or
-                            composer.h(context)
-                    var onSave = composer.K()
+                    composer.startReplaceGroup(1074382065)
+                    val invalidSave = (failureBits == 8388608) or composer.changedInstance(publisher) or (vaultBits == 32) or
+                            (linkBits == 256) or composer.changed(passwordState) or (reloadBits == 67108864) or
+                            composer.changedInstance(context)
+                    var onSave = composer.rememberedValue()
                     if (invalidSave || onSave === empty) {
                         val save = st6(context, onFailure, publisher, vault, link, onReload, passwordState, 0)
-                        composer.f0(save)
+                        composer.updateRememberedValue(save)
                         onSave = save
                     }
                     LinkCard(0, 0, onSave as u52, composer, password, enabled)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else if (link.hasPassword) {
-                    composer.W(1074386711)
+                    composer.startReplaceGroup(1074386711)
                     val rowModifier = jl5.d(companion, 1.0f)
                     val rowPolicy = gz4.a(fy.a, centerVertically, composer, 48)
-                    val rowKeyHash = composer.T.hashCode()
-                    val rowLocals = composer.l()
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = wb1.B(composer, rowModifier)
-                    composer.Z()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.i0()
+                        composer.useNode()
                     }
                     r92.P(setMeasurePolicy, composer, rowPolicy)
                     r92.P(setLocals, composer, rowLocals)
@@ -2759,54 +2767,54 @@ abstract class AppUiUtils {
                     r92.P(setModifier, composer, rowMaterialized)
                     val protectedLabel = w02.f0(2131757115, composer)
                     val theme = je3.b
-                    val labelStyle = (composer.j(theme) as he3).b.k
-                    val labelColor = (composer.j(theme) as he3).a.s
+                    val labelStyle = (composer.consume(theme) as he3).b.k
+                    val labelColor = (composer.consume(theme) as he3).a.s
                     f86.b(
-                        protectedLabel, iw2(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        protectedLabel, LayoutWeightElement(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131064
                     )
                     val failureChanged = failureBits == 8388608
                     val invalidReset = (reloadBits == 67108864) or
-                            (composer.h(publisher) or failureChanged or (vaultBits == 32) or (linkBits == 256) or
-                                    composer.f(passwordState)) or composer.h(context)
-                    var onReset = composer.K()
+                            (composer.changedInstance(publisher) or failureChanged or (vaultBits == 32) or (linkBits == 256) or
+                                    composer.changed(passwordState)) or composer.changedInstance(context)
+                    var onReset = composer.rememberedValue()
                     if (invalidReset || onReset === empty) {
                         onReset = st6(context, onFailure, publisher, vault, link, onReload, passwordState, 1)
-                        composer.f0(onReset)
+                        composer.updateRememberedValue(onReset)
                     }
                     lz.X(onReset as u52, null, enabled, null, null, null, un2.D, composer, 805306368, 506)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1074405518)
+                    composer.startReplaceGroup(1074405518)
                     HintText(w02.f0(2131757098, composer), false, false, composer, 384, 2)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 // A link without expiresAt passes index 0 and no date. A link with an expiry
                 // passes a null index and the date text.
                 val expiryIndex: Int? = if (link.expiresAt == null) 0 else null
                 val expiresAt = link.expiresAt
-                val invalidExpiry = (failureBits == 8388608) or composer.h(publisher) or (vaultBits == 32) or
+                val invalidExpiry = (failureBits == 8388608) or composer.changedInstance(publisher) or (vaultBits == 32) or
                         (linkBits == 256) or (reloadBits == 67108864)
-                var onExpiry = composer.K()
+                var onExpiry = composer.rememberedValue()
                 if (invalidExpiry || onExpiry === empty) {
                     val select = l1(onFailure, publisher, vault, link, onReload)
-                    composer.f0(select)
+                    composer.updateRememberedValue(select)
                     onExpiry = select
                 }
                 ExpirySelector(expiryIndex, expiresAt, enabled, onExpiry as w52, composer, 0)
                 if (!link.aliasFixed) {
-                    composer.W(-1052704571)
+                    composer.startReplaceGroup(-1052704571)
                     val rowModifier = jl5.d(companion, 1.0f)
                     val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
-                    val rowKeyHash = composer.T.hashCode()
-                    val rowLocals = composer.l()
+                    val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = wb1.B(composer, rowModifier)
-                    composer.Z()
-                    if (composer.S) {
-                        composer.k(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.i0()
+                        composer.useNode()
                     }
                     r92.P(setMeasurePolicy, composer, rowPolicy)
                     r92.P(setLocals, composer, rowLocals)
@@ -2814,34 +2822,34 @@ abstract class AppUiUtils {
                     r92.P(setModifier, composer, rowMaterialized)
                     val alias = aliasState.value as String
                     val keyboardOptions = cu2(6, 4, 115)
-                    val invalidSubmit = composer.f(aliasState) or (failureBits == 8388608) or composer.h(publisher) or
-                            (vaultBits == 32) or (linkBits == 256) or composer.h(context)
-                    var onSubmit = composer.K()
+                    val invalidSubmit = composer.changed(aliasState) or (failureBits == 8388608) or composer.changedInstance(publisher) or
+                            (vaultBits == 32) or (linkBits == 256) or composer.changedInstance(context)
+                    var onSubmit = composer.rememberedValue()
                     if (invalidSubmit || onSubmit === empty) {
                         val submit = nd(onFailure, onAliasChange, aliasState, publisher, vault, link, context)
-                        composer.f0(submit)
+                        composer.updateRememberedValue(submit)
                         onSubmit = submit
                     }
                     val submitAction = onSubmit as w52
                     val keyboardActions = zt2(null, null, null, submitAction, 31)
-                    val weight = iw2(1.0f, true)
-                    val aliasChanged = composer.f(aliasState)
-                    var onAliasEdit = composer.K()
+                    val weight = LayoutWeightElement(1.0f, true)
+                    val aliasChanged = composer.changed(aliasState)
+                    var onAliasEdit = composer.rememberedValue()
                     if (aliasChanged || onAliasEdit === empty) {
                         onAliasEdit = kj5(9, aliasState)
-                        composer.f0(onAliasEdit)
+                        composer.updateRememberedValue(onAliasEdit)
                     }
                     p12.r(
                         alias, onAliasEdit as w52, weight, enabled, null, un2.E, null, null, null, null, false, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1572864, 12779520, 8159152
                     )
                     val failureChanged = failureBits == 8388608
-                    val invalidApply = composer.h(publisher) or failureChanged or (vaultBits == 32) or
-                            (linkBits == 256) or composer.f(aliasState) or composer.h(context)
-                    var onApply = composer.K()
+                    val invalidApply = composer.changedInstance(publisher) or failureChanged or (vaultBits == 32) or
+                            (linkBits == 256) or composer.changed(aliasState) or composer.changedInstance(context)
+                    var onApply = composer.rememberedValue()
                     if (invalidApply || onApply === empty) {
                         onApply = df(onFailure, onAliasChange, aliasState, publisher, vault, link, context)
-                        composer.f0(onApply)
+                        composer.updateRememberedValue(onApply)
                     }
                     // Apply is enabled only when busy is false and os5.q1 returns false for the
                     // alias text.
@@ -2849,23 +2857,23 @@ abstract class AppUiUtils {
                         onApply as u52, null, !busy && !os5.q1(aliasState.value as String), null, null, null, null,
                         un2.F, composer, 805306368, 506
                     )
-                    composer.p(true)
+                    composer.endNode()
                     HintText(w02.f0(2131757107, composer), false, false, composer, 384, 2)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(-1051738766)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1051738766)
+                    composer.endReplaceGroup()
                 }
                 // (dirty shr 9) and 0xe moves status's slot from bits 10-12 to SyncStatusRow's
                 // first slot. lastSynced's slot is left at 0, so SyncStatusRow checks it itself.
                 SyncStatusRow(status, link.lastSyncedAt, composer, (dirty shr 9) and 0xe)
                 if (notice == null) {
-                    composer.W(-1051674287)
+                    composer.startReplaceGroup(-1051674287)
                 } else {
-                    composer.W(-1051674286)
+                    composer.startReplaceGroup(-1051674286)
                     HintText(notice, false, false, composer, 384, 2)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
                 // (dirty shr 27) and 0xe moves onRemove's slot from bits 28-30 to lz.X's first
                 // slot.
@@ -2873,11 +2881,11 @@ abstract class AppUiUtils {
                     onRemove, null, enabled, null, null, null, un2.G, composer,
                     ((dirty shr 27) and 0xe) or 0x30000000, 506
                 )
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = w73(app, vault, link, status, busy, notice, onAliasChange, onFailure, onReload, onRemove, changed)
             }
@@ -2918,15 +2926,15 @@ abstract class AppUiUtils {
          * and returns before anything is drawn or attached to the scope.
          */
         @JvmStatic
-        fun LogEntryRow(entry: LogEntry, onOpenPath: w52, composer: s72, changed: Int) {
+        fun LogEntryRow(entry: LogEntry, onOpenPath: w52, composer: Composer, changed: Int) {
             val setModifier = nb.t0
             val setKeyHash = nb.w0
             val setLocals = nb.u0
             val setMeasurePolicy = nb.v0
-            composer.X(-1633731588)
-            val dirty = changed or (if (composer.f(entry)) 4 else 2) or (if (composer.h(onOpenPath)) 32 else 16)
-            if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
-                val colors = (composer.j(je3.b) as he3).a
+            composer.startRestartGroup(-1633731588)
+            val dirty = changed or (if (composer.changed(entry)) 4 else 2) or (if (composer.changedInstance(onOpenPath)) 32 else 16)
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val colors = (composer.consume(je3.b) as he3).a
                 val level = entry.level
                 val message = entry.message
                 val tint: Long = when (level.ordinal) {
@@ -2943,16 +2951,16 @@ abstract class AppUiUtils {
                 val alignTop = nb.d0
                 val arrangement = fy.a
                 val rowPolicy = gz4.a(arrangement, alignTop, composer, 48)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = wb1.B(composer, rowModifier)
-                composer.Z()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val factory = sv2.K0
                 if (inserting) {
-                    composer.k(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(setMeasurePolicy, composer, rowPolicy)
                 r92.P(setLocals, composer, locals)
@@ -2970,37 +2978,37 @@ abstract class AppUiUtils {
                 }
                 val theme = je3.b
                 val timeStyle = g96.a(
-                    (composer.j(theme) as he3).b.o, 0L, 0L, null, y12.d, 0L, null, 0L, null, 16777183
+                    (composer.consume(theme) as he3).b.o, 0L, 0L, null, y12.d, 0L, null, 0L, null, 16777183
                 )
                 val mutedColor = colors.s
                 f86.b(
                     timeText, jl5.q(pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 60.0f), mutedColor, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064
                 )
-                val weight = iw2(1.0f, true)
+                val weight = LayoutWeightElement(1.0f, true)
                 val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
-                val columnKeyHash = composer.T.hashCode()
-                val columnLocals = composer.l()
+                val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = wb1.B(composer, weight)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(setMeasurePolicy, composer, columnPolicy)
                 r92.P(setLocals, composer, columnLocals)
                 qg0.w(columnKeyHash, composer, setKeyHash, composer)
                 r92.P(setModifier, composer, columnMaterialized)
                 val messageRowPolicy = gz4.a(arrangement, nb.e0, composer, 48)
-                val messageKeyHash = composer.T.hashCode()
-                val messageLocals = composer.l()
+                val messageKeyHash = composer.compositeKeyHashCode.hashCode()
+                val messageLocals = composer.currentCompositionLocalMap
                 val messageMaterialized = wb1.B(composer, companion)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(setMeasurePolicy, composer, messageRowPolicy)
                 r92.P(setLocals, composer, messageLocals)
@@ -3009,16 +3017,16 @@ abstract class AppUiUtils {
                 // The icon's content description uses one number for Error and another for every
                 // other level that is not Info.
                 if (level != LogLevel.Info) {
-                    composer.W(-1727267805)
+                    composer.startReplaceGroup(-1727267805)
                     if2.b(
                         g92.H(2131230970, composer),
                         w02.f0(if (level == LogLevel.Error) 2131756892 else 2131756893, composer),
                         pl.H(jl5.m(companion, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint, composer, 392, 0
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(-1726845368)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1726845368)
+                    composer.endReplaceGroup()
                 }
                 val source = entry.source
                 val line: String
@@ -3029,9 +3037,9 @@ abstract class AppUiUtils {
                 }
                 f86.b(
                     line, null, tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.j(theme) as he3).b.k, composer, 0, 0, 131066
+                    (composer.consume(theme) as he3).b.k, composer, 0, 0, 131066
                 )
-                composer.p(true)
+                composer.endNode()
                 val path = entry.path
                 // The link appears only for a non-null path, and only when vs5.b1 fails for
                 // ".pkmd/" on the path and for "Removed " and "Deleted " on the message.
@@ -3040,30 +3048,30 @@ abstract class AppUiUtils {
                 if (path != null && !vs5.b1(path, ".pkmd/", false) &&
                     (!vs5.b1(message, "Removed ", false) && !vs5.b1(message, "Deleted ", false))
                 ) {
-                    composer.W(1505014520)
+                    composer.startReplaceGroup(1505014520)
                     val linkModifier = pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13)
                     val callbackChanged = (dirty and 0x70) == 32
-                    val invalid = composer.f(path) or callbackChanged
-                    var onClick = composer.K()
+                    val invalid = composer.changed(path) or callbackChanged
+                    var onClick = composer.rememberedValue()
                     if (invalid || onClick === my0.a) {
                         onClick = ed(onOpenPath, path, 13)
-                        composer.f0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     zo0.b(
                         onClick as u52, fz6.K(2124120084, hg5(path, 9), composer), linkModifier, false, up2.K, null,
                         null, null, null, null, null, null, composer, 25008, 8168
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.W(1505478156)
-                    composer.p(false)
+                    composer.startReplaceGroup(1505478156)
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = je4(entry, onOpenPath, changed, 17)
             }
@@ -3138,32 +3146,32 @@ abstract class AppUiUtils {
          * uses.
          */
         @JvmStatic
-        fun LinkCard(changed: Int, defaults: Int, onAction: u52, composer: s72, value: String, enabled: Boolean) {
-            composer.X(-168174419)
-            val dirty0 = changed or (if (composer.f(value)) 4 else 2) or (if (composer.h(onAction)) 32 else 16)
+        fun LinkCard(changed: Int, defaults: Int, onAction: u52, composer: Composer, value: String, enabled: Boolean) {
+            composer.startRestartGroup(-168174419)
+            val dirty0 = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
             val enabledDefault = defaults and 4
             val dirty: Int
             if (enabledDefault != 0) {
                 dirty = dirty0 or 0x180
             } else {
-                dirty = dirty0 or (if (composer.g(enabled)) 256 else 128)
+                dirty = dirty0 or (if (composer.changed(enabled)) 256 else 128)
             }
             var isEnabled = enabled
-            if (composer.N(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val context = composer.j(ql.b) as Context
+                val context = composer.consume(ql.b) as Context
                 val shape = oy4.a(12.0f)
-                val background = (composer.j(je3.b) as he3).a.G
+                val background = (composer.consume(je3.b) as he3).a.G
                 kv5.a(
                     jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
                     fz6.K(1602330696, eh(value, onAction, isEnabled, context), composer), composer, 12582918, 120
                 )
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = yo(changed, defaults, onAction, value, isEnabled)
             }
@@ -3183,29 +3191,29 @@ abstract class AppUiUtils {
          * composer.f, or with composer.h when bit 3 of changed is set.
          */
         @JvmStatic
-        fun SyncStatusRow(status: SyncStatus, lastSynced: Long?, composer: s72, changed: Int) {
-            composer.X(-759135467)
+        fun SyncStatusRow(status: SyncStatus, lastSynced: Long?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-759135467)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = changed or (if ((if ((changed and 8) == 0) composer.f(status) else composer.h(status))) 4 else 2)
+                dirty = changed or (if ((if ((changed and 8) == 0) composer.changed(status) else composer.changedInstance(status))) 4 else 2)
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(lastSynced)) 32 else 16)
+                dirty = dirty or (if (composer.changed(lastSynced)) 32 else 16)
             }
-            if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val syncing = status.inProgress
                 val error = status.error
                 val text: String
                 if (syncing) {
                     text = es1.m(composer, 615260033, 2131757119, composer, false)
                 } else if (error != null) {
-                    composer.W(615262746)
-                    composer.p(false)
+                    composer.startReplaceGroup(615262746)
+                    composer.endReplaceGroup()
                     text = error
                 } else if (lastSynced != null) {
-                    composer.W(615264120)
+                    composer.startReplaceGroup(615264120)
                     // getRelativeTimeSpanString with a 60000 ms minimum resolution never reports
                     // seconds: a sync 20 seconds ago reads as zero minutes.
                     text = w02.g0(
@@ -3216,21 +3224,21 @@ abstract class AppUiUtils {
                         ),
                         composer
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
                     text = es1.m(composer, 615270756, 2131757111, composer, false)
                 }
                 val centerVertically = nb.e0
                 val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val companion = gk3.S
                 val materialized = wb1.B(composer, companion)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(sv2.K0)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(sv2.K0)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(nb.v0, composer, rowPolicy)
                 r92.P(nb.u0, composer, locals)
@@ -3238,32 +3246,32 @@ abstract class AppUiUtils {
                 r92.O(composer)
                 r92.P(nb.t0, composer, materialized)
                 if (syncing) {
-                    composer.W(-1543102980)
+                    composer.startReplaceGroup(-1543102980)
                     wh4.a(jl5.m(companion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
                 } else {
-                    composer.W(-591487735)
+                    composer.startReplaceGroup(-591487735)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val theme = je3.b
-                val textStyle = (composer.j(theme) as he3).b.k
+                val textStyle = (composer.consume(theme) as he3).b.k
                 val color: Long
                 if (!syncing && error != null) {
-                    composer.W(-1543095138)
-                    color = (composer.j(theme) as he3).a.w
+                    composer.startReplaceGroup(-1543095138)
+                    color = (composer.consume(theme) as he3).a.w
                 } else {
-                    composer.W(-1543093943)
-                    color = (composer.j(theme) as he3).a.s
+                    composer.startReplaceGroup(-1543093943)
+                    color = (composer.consume(theme) as he3).a.s
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 f86.b(
                     text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
                     131066
                 )
-                composer.p(true)
+                composer.endNode()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = us(status, lastSynced, changed, 17)
             }
@@ -3332,30 +3340,30 @@ abstract class AppUiUtils {
          * tinted colors.d when selected and colors.s otherwise.
          */
         @JvmStatic
-        fun RailItem(label: String, selected: Boolean, onClick: u52, icon: jw0, composer: s72, changed: Int) {
-            composer.X(1586310523)
+        fun RailItem(label: String, selected: Boolean, onClick: u52, icon: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1586310523)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(label)) 4 else 2) or changed
+                dirty = (if (composer.changed(label)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(selected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(icon)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(icon)) 2048 else 1024)
             }
-            if (composer.N(dirty and 1, (dirty and 0x493) != 1170)) {
-                val cachedSource = composer.K()
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val cachedSource = composer.rememberedValue()
                 val empty = my0.a
-                val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as jm3
+                val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as MutableInteractionSource
                 val hovered = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
-                val colors = (composer.j(je3.b) as he3).a
+                val colors = (composer.consume(je3.b) as he3).a
                 val corner = vq.a(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
                     if (reduceMotion) pl.S() else pl.X(200, 2, sm1.a), "railCorner", composer, 384, 8
@@ -3371,25 +3379,25 @@ abstract class AppUiUtils {
                 val indicatorColor = colors.q
                 val companion = gk3.S
                 val itemModifier = jl5.e(jl5.d(companion, 1.0f), 48.0f)
-                val invalidIndicator = composer.f(pillWidth) or composer.e(indicatorColor)
-                var drawIndicator = composer.K()
+                val invalidIndicator = composer.changed(pillWidth) or composer.changed(indicatorColor)
+                var drawIndicator = composer.rememberedValue()
                 if (invalidIndicator || drawIndicator === empty) {
                     drawIndicator = xx2(indicatorColor, pillWidth, 1)
-                    composer.f0(drawIndicator)
+                    composer.updateRememberedValue(drawIndicator)
                 }
                 val outerModifier = wb1.o(itemModifier, drawIndicator as w52)
                 val center = nb.Y
                 val outerPolicy = u80.c(center, false)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.l()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = wb1.B(composer, outerModifier)
-                composer.Z()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val factory = sv2.K0
                 if (inserting) {
-                    composer.k(factory)
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = nb.v0
                 r92.P(setMeasurePolicy, composer, outerPolicy)
@@ -3401,11 +3409,11 @@ abstract class AppUiUtils {
                 val setModifier = nb.t0
                 r92.P(setModifier, composer, materialized)
                 val iconBox = jl5.m(companion, 48.0f)
-                val invalidBackground = composer.f(fill) or composer.f(corner)
-                var drawBackground = composer.K()
+                val invalidBackground = composer.changed(fill) or composer.changed(corner)
+                var drawBackground = composer.rememberedValue()
                 if (invalidBackground || drawBackground === empty) {
                     drawBackground = sm4(fill, corner, 1)
-                    composer.f0(drawBackground)
+                    composer.updateRememberedValue(drawBackground)
                 }
                 val clickable = up2.x(
                     wb1.o(iconBox, drawBackground as w52), interactionSource, null, false, tx4(4), onClick, 12
@@ -3413,21 +3421,21 @@ abstract class AppUiUtils {
                 // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
                 // slot holds 32, which are their upper values.
                 val semanticsChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
-                var semantics = composer.K()
+                var semantics = composer.rememberedValue()
                 if (semanticsChanged != 0 || semantics === empty) {
                     semantics = r20(label, selected, 4)
-                    composer.f0(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 val innerModifier = kb5.a(clickable, false, semantics as w52)
                 val innerPolicy = u80.c(center, false)
-                val innerKeyHash = composer.T.hashCode()
-                val innerLocals = composer.l()
+                val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = wb1.B(composer, innerModifier)
-                composer.Z()
-                if (composer.S) {
-                    composer.k(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.i0()
+                    composer.useNode()
                 }
                 r92.P(setMeasurePolicy, composer, innerPolicy)
                 r92.P(setLocals, composer, innerLocals)
@@ -3438,12 +3446,12 @@ abstract class AppUiUtils {
                     qg0.g(if (selected) colors.d else colors.s, noIndication),
                     fz6.K(341222319, cf2(icon, 15), composer), composer, 56
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = za1(label, selected, onClick, icon, changed, 2)
             }
@@ -3507,21 +3515,21 @@ abstract class AppUiUtils {
         @JvmStatic
         fun PinnedItemChip(
             item: PinnedItem, overview: VaultOverview?, file: File, selectedAction: QuickAction, onClick: u52,
-            composer: s72, changed: Int
+            composer: Composer, changed: Int
         ) {
-            composer.X(-1619262574)
-            val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.f(overview)) 32 else 16) or
-                    (if (composer.h(file)) 256 else 128) or (if (composer.d(selectedAction.ordinal)) 2048 else 1024) or
-                    (if (composer.h(onClick)) 16384 else 8192)
-            if (composer.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+            composer.startRestartGroup(-1619262574)
+            val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(overview)) 32 else 16) or
+                    (if (composer.changedInstance(file)) 256 else 128) or (if (composer.changed(selectedAction.ordinal)) 2048 else 1024) or
+                    (if (composer.changedInstance(onClick)) 16384 else 8192)
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The clipboard value from composer.j(qz0.l) reaches only the action chip's yf
                 // content.
-                val clipboard = composer.j(qz0.l) as cb2
+                val clipboard = composer.consume(qz0.l) as cb2
                 val kind = item.kind
                 val actionId = item.actionId
                 when (kind) {
                     "action" -> {
-                        composer.W(1621557435)
+                        composer.startReplaceGroup(1621557435)
                         val parsed = ke3.F(actionId)
                         val isSelected = parsed != null && parsed == selectedAction
                         val labelRes: Int
@@ -3535,10 +3543,10 @@ abstract class AppUiUtils {
                             w02.f0(labelRes, composer),
                             fz6.K(1357022080, yf(isSelected, parsed, clipboard, onClick, item), composer), composer, 48
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     "path" -> {
-                        composer.W(1622234568)
+                        composer.startReplaceGroup(1622234568)
                         var path = ""
                         val storedPath = item.path
                         if (storedPath != null) {
@@ -3554,10 +3562,10 @@ abstract class AppUiUtils {
                         TooltipWrapper(
                             label, fz6.K(1998150313, er0(onClick, item, overview, file, 15), composer), composer, 48
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     "task" -> {
-                        composer.W(1622838882)
+                        composer.startReplaceGroup(1622838882)
                         var taskId = ""
                         val storedTask = item.taskId
                         if (storedTask != null) {
@@ -3579,17 +3587,17 @@ abstract class AppUiUtils {
                         TooltipWrapper(
                             title, fz6.K(1783321160, er0(onClick, task, overview, file, 16), composer), composer, 48
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     else -> {
-                        composer.W(1623442576)
-                        composer.p(false)
+                        composer.startReplaceGroup(1623442576)
+                        composer.endReplaceGroup()
                     }
                 }
             } else {
-                composer.Q()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = wx1(item, overview, file, selectedAction, onClick, changed, 28)
             }

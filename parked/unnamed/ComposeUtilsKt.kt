@@ -37,54 +37,61 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 
-val ZERO_MARKER = yx(0)
-val ONE_MARKER = yx(1)
+val ZERO_MARKER = Arrangement.Horizontal(0)
+val ONE_MARKER = Arrangement.Horizontal(1)
 
 // Composable lambda singletons, named by their group key.
-val composableLambda1016990060 = jw0(1016990060, false, xw0(15))
-val composableLambda154685899 = jw0(154685899, false, xw0(16))
-val composableLambda490204834 = jw0(490204834, false, kw0(2))
-val composableLambda278512931 = jw0(278512931, false, qw0(1))
-val composableLambdaMinus1652918141 = jw0(-1652918141, false, qw0(8))
-val composableLambdaMinus1447516739 = jw0(-1447516739, false, pw0(7))
-val composableLambdaMinus208550170 = jw0(-208550170, false, pw0(8))
-val composableLambdaMinus798027579 = jw0(-798027579, false, pw0(1))
-val composableLambdaMinus614904573 = jw0(-614904573, false, qw0(2))
-val composableLambda920728864 = jw0(920728864, false, qw0(3))
-val composableLambda950911 = jw0(950911, false, qw0(4))
-val composableLambda490286241 = jw0(490286241, false, pw0(2))
-val composableLambdaMinus1176511099 = jw0(-1176511099, false, pw0(3))
-val composableLambda1270945570 = jw0(1270945570, false, pw0(4))
-val composableLambdaMinus2051665794 = jw0(-2051665794, false, qw0(5))
-val composableLambdaMinus2033506350 = jw0(-2033506350, false, pw0(5))
-val composableLambda644020496 = jw0(644020496, false, pw0(6))
-val composableLambda1917505610 = jw0(1917505610, false, qw0(6))
-val composableLambda331068138 = jw0(331068138, false, qw0(7))
-val composableLambda1625674887 = jw0(1625674887, false, vw0(6))
-val composableLambda944722333 = jw0(944722333, false, uw0(18))
-val composableLambda1029393080 = jw0(1029393080, false, uw0(19))
-val composableLambda837411794 = jw0(837411794, false, zw0(8))
-val composableLambda2077703023 = jw0(2077703023, false, zw0(12))
-val composableLambda1501375652 = jw0(1501375652, false, yw0(28))
-val composableLambdaMinus729309634 = jw0(-729309634, false, zw0(13))
-val composableLambda566863693 = jw0(566863693, false, yw0(19))
-val composableLambda123532951 = jw0(123532951, false, yw0(20))
-val composableLambda1893202218 = jw0(1893202218, false, yw0(21))
-val composableLambdaMinus949268481 = jw0(-949268481, false, yw0(22))
-val composableLambdaMinus1771422873 = jw0(-1771422873, false, yw0(23))
-val composableLambda2029881242 = jw0(2029881242, false, zw0(9))
-val composableLambdaMinus1052301111 = jw0(-1052301111, false, zw0(10))
-val composableLambdaMinus690685672 = jw0(-690685672, false, yw0(24))
-val composableLambda1631116246 = jw0(1631116246, false, yw0(25))
-val composableLambda541611569 = jw0(541611569, false, zw0(11))
-val composableLambda1773240786 = jw0(1773240786, false, yw0(26))
-val composableLambdaMinus757717275 = jw0(-757717275, false, yw0(27))
-val composableLambda49984797 = jw0(49984797, false, dx0(10))
-val composableLambda219236382 = jw0(219236382, false, dx0(11))
-val composableLambdaMinus1492422769 = jw0(-1492422769, false, jx0(12))
-val composableLambdaMinus2037295343 = jw0(-2037295343, false, jx0(13))
-val composableLambdaMinus1723439530 = jw0(-1723439530, false, ix0(8))
+val composableLambda1016990060 = ComposableLambda(1016990060, false, xw0(15))
+val composableLambda154685899 = ComposableLambda(154685899, false, xw0(16))
+val composableLambda490204834 = ComposableLambda(490204834, false, kw0(2))
+val composableLambda278512931 = ComposableLambda(278512931, false, qw0(1))
+val composableLambdaMinus1652918141 = ComposableLambda(-1652918141, false, qw0(8))
+val composableLambdaMinus1447516739 = ComposableLambda(-1447516739, false, pw0(7))
+val composableLambdaMinus208550170 = ComposableLambda(-208550170, false, pw0(8))
+val composableLambdaMinus798027579 = ComposableLambda(-798027579, false, pw0(1))
+val composableLambdaMinus614904573 = ComposableLambda(-614904573, false, qw0(2))
+val composableLambda920728864 = ComposableLambda(920728864, false, qw0(3))
+val composableLambda950911 = ComposableLambda(950911, false, qw0(4))
+val composableLambda490286241 = ComposableLambda(490286241, false, pw0(2))
+val composableLambdaMinus1176511099 = ComposableLambda(-1176511099, false, pw0(3))
+val composableLambda1270945570 = ComposableLambda(1270945570, false, pw0(4))
+val composableLambdaMinus2051665794 = ComposableLambda(-2051665794, false, qw0(5))
+val composableLambdaMinus2033506350 = ComposableLambda(-2033506350, false, pw0(5))
+val composableLambda644020496 = ComposableLambda(644020496, false, pw0(6))
+val composableLambda1917505610 = ComposableLambda(1917505610, false, qw0(6))
+val composableLambda331068138 = ComposableLambda(331068138, false, qw0(7))
+val composableLambda1625674887 = ComposableLambda(1625674887, false, vw0(6))
+val composableLambda944722333 = ComposableLambda(944722333, false, uw0(18))
+val composableLambda1029393080 = ComposableLambda(1029393080, false, uw0(19))
+val composableLambda837411794 = ComposableLambda(837411794, false, zw0(8))
+val composableLambda2077703023 = ComposableLambda(2077703023, false, zw0(12))
+val composableLambda1501375652 = ComposableLambda(1501375652, false, yw0(28))
+val composableLambdaMinus729309634 = ComposableLambda(-729309634, false, zw0(13))
+val composableLambda566863693 = ComposableLambda(566863693, false, yw0(19))
+val composableLambda123532951 = ComposableLambda(123532951, false, yw0(20))
+val composableLambda1893202218 = ComposableLambda(1893202218, false, yw0(21))
+val composableLambdaMinus949268481 = ComposableLambda(-949268481, false, yw0(22))
+val composableLambdaMinus1771422873 = ComposableLambda(-1771422873, false, yw0(23))
+val composableLambda2029881242 = ComposableLambda(2029881242, false, zw0(9))
+val composableLambdaMinus1052301111 = ComposableLambda(-1052301111, false, zw0(10))
+val composableLambdaMinus690685672 = ComposableLambda(-690685672, false, yw0(24))
+val composableLambda1631116246 = ComposableLambda(1631116246, false, yw0(25))
+val composableLambda541611569 = ComposableLambda(541611569, false, zw0(11))
+val composableLambda1773240786 = ComposableLambda(1773240786, false, yw0(26))
+val composableLambdaMinus757717275 = ComposableLambda(-757717275, false, yw0(27))
+val composableLambda49984797 = ComposableLambda(49984797, false, dx0(10))
+val composableLambda219236382 = ComposableLambda(219236382, false, dx0(11))
+val composableLambdaMinus1492422769 = ComposableLambda(-1492422769, false, jx0(12))
+val composableLambdaMinus2037295343 = ComposableLambda(-2037295343, false, jx0(13))
+val composableLambdaMinus1723439530 = ComposableLambda(-1723439530, false, ix0(8))
 
 // Alphanumeric mode character table.
 val CHAR_TABLE = charArrayOf(
@@ -315,23 +322,23 @@ fun errorJson(message: String): String {
  * with W and a distinct key and closes it with p(false), so switching between branches across
  * recompositions keeps their slots apart.
  */
-fun errorMessage(error: Throwable, composer: s72, changed: Int): String {
+fun errorMessage(error: Throwable, composer: Composer, changed: Int): String {
     if (error is y4) {
-        composer.W(1289961963)
+        composer.startReplaceGroup(1289961963)
         val message = accountErrorMessage(error, composer)
-        composer.p(false)
+        composer.endReplaceGroup()
         return message
     }
     if (error is PkmdException) {
-        composer.W(1289963179)
+        composer.startReplaceGroup(1289963179)
         val message = u51.b(error, composer)
-        composer.p(false)
+        composer.endReplaceGroup()
         return message
     }
     if (error is mn6) {
-        composer.W(1289964903)
+        composer.startReplaceGroup(1289964903)
         val message = g92.E(error.S, composer)
-        composer.p(false)
+        composer.endReplaceGroup()
         return message
     }
     if (error is h75) {
@@ -551,7 +558,7 @@ fun collectUncoveredNodes(isHidden: w52, nodes: hm3, region: b54, unaccountedSpa
     }
 }
 
-fun invokeComposable(composer: s72, content: k62) {
+fun invokeComposable(composer: Composer, content: k62) {
     zg6.v(2, content)
     content.g(composer, 1)
 }
@@ -649,7 +656,7 @@ suspend fun saveEditorContent(model: lw, vaultId: String, path: String, editor: 
  * Appends a cv2 wrapping onLayout after the existing modifier via Q, so modifiers already in the
  * chain come before it.
  */
-fun thenLayoutModifier(modifier: jk3, onLayout: l62): jk3 {
+fun thenLayoutModifier(modifier: Modifier, onLayout: l62): Modifier {
     return modifier.Q(cv2(onLayout))
 }
 
@@ -667,7 +674,7 @@ fun okJson(value: yr2): String {
  * Appends an lz1 built from callback after the existing modifier chain, in the same way
  * thenLayoutModifier appends cv2.
  */
-fun thenCallbackModifier(modifier: jk3, callback: w52): jk3 {
+fun thenCallbackModifier(modifier: Modifier, callback: w52): Modifier {
     return modifier.Q(lz1(callback))
 }
 
@@ -865,113 +872,113 @@ fun stateInScope(flow: xx1, scope: p51, started: qj5, initialValue: Any?): dn4 {
  */
 fun DocumentEditor(
     model: lw, vaultId: String, handle: wn6, path: String, kind: String, editable: Boolean, mode: String,
-    snackbarHost: wm5, onOpen: w52, onChange: w52, toolbar: m62?, composer: s72, changed: Int
+    snackbarHost: SnackbarHostState, onOpen: w52, onChange: w52, toolbar: m62?, composer: Composer, changed: Int
 ) {
-    composer.X(438073104)
+    composer.startRestartGroup(438073104)
     // Each parameter gets a 3-bit field: 4, 32, 256 and so on when composer reports it changed,
     // and 2, 16, 128 and so on when it didn't. The masks used later pick these fields out: model
     // 0xe, vaultId 0x70, handle 0x380, path 0x1c00, kind 0xe000, mode 0x380000.
-    val dirty = changed or (if (composer.h(model)) 4 else 2) or (if (composer.f(vaultId)) 32 else 16) or
-        (if (composer.h(handle)) 256 else 128) or (if (composer.f(path)) 2048 else 1024) or
-        (if (composer.f(kind)) 16384 else 8192) or (if (composer.g(editable)) 131072 else 65536) or
-        (if (composer.f(mode)) 1048576 else 524288) or (if (composer.h(onChange)) 536870912 else 268435456)
-    val dirtyToolbar = if (composer.h(toolbar)) 4 else 2
+    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
+        (if (composer.changedInstance(handle)) 256 else 128) or (if (composer.changed(path)) 2048 else 1024) or
+        (if (composer.changed(kind)) 16384 else 8192) or (if (composer.changed(editable)) 131072 else 65536) or
+        (if (composer.changed(mode)) 1048576 else 524288) or (if (composer.changedInstance(onChange)) 536870912 else 268435456)
+    val dirtyToolbar = if (composer.changedInstance(toolbar)) 4 else 2
     // The second argument is false, letting composer.N skip the body, only when bit 0 is clear and
     // every field reads as unchanged. That means the masked word equals 0x12492492 and the toolbar
     // field equals 2.
-    if (composer.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyToolbar and 3) != 2)) {
-        val context = composer.j(ql.b) as Context
-        var unsupportedSlot = composer.K()
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyToolbar and 3) != 2, dirty and 1)) {
+        val context = composer.consume(ql.b) as Context
+        var unsupportedSlot = composer.rememberedValue()
         val empty = my0.a
         // tp2.a0(context) runs once and its result stays in the slot. A supported device never
         // re-checks, and an unsupported one keeps taking the early branch.
         if (unsupportedSlot === empty) {
             unsupportedSlot = tp2.a0(context)
-            composer.f0(unsupportedSlot)
+            composer.updateRememberedValue(unsupportedSlot)
         }
         // The unsupported branch shows only tp2.x. It installs an rs3 restart lambda with a final
         // argument of 0 before returning, while the normal path installs one with 1.
         if (unsupportedSlot as Boolean) {
-            composer.W(-1769276642)
+            composer.startReplaceGroup(-1769276642)
             tp2.x(null, composer, 0, 1)
-            composer.p(false)
-            val earlyScope = composer.r()
+            composer.endReplaceGroup()
+            val earlyScope = composer.endRestartGroup()
             if (earlyScope != null) {
                 earlyScope.d = rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 0)
                 return
             }
             return
         }
-        composer.W(-1769226670)
-        composer.p(false)
-        var scopeSlot = composer.K()
+        composer.startReplaceGroup(-1769226670)
+        composer.endReplaceGroup()
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = un2.y(composer)
-            composer.f0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as a71
-        var editorSlot = composer.K()
+        var editorSlot = composer.rememberedValue()
         if (editorSlot === empty) {
             editorSlot = d32.i0(null)
-            composer.f0(editorSlot)
+            composer.updateRememberedValue(editorSlot)
         }
-        val editorState = editorSlot as kn3
-        val counterSlot = composer.K()
-        val reloadCounter = (if (counterSlot === empty) es1.g(0, composer) else counterSlot) as o24
-        var errorSlot = composer.K()
+        val editorState = editorSlot as MutableState
+        val counterSlot = composer.rememberedValue()
+        val reloadCounter = (if (counterSlot === empty) es1.g(0, composer) else counterSlot) as MutableIntState
+        var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = d32.i0(null)
-            composer.f0(errorSlot)
+            composer.updateRememberedValue(errorSlot)
         }
-        val errorState = errorSlot as kn3
-        var sheetFactory = composer.K()
+        val errorState = errorSlot as MutableState
+        var sheetFactory = composer.rememberedValue()
         if (sheetFactory === empty) {
             sheetFactory = hr3(2)
-            composer.f0(sheetFactory)
+            composer.updateRememberedValue(sheetFactory)
         }
-        val sheetVisible = v02.N(arrayOf<Any?>(), sheetFactory as u52, composer, 48) as kn3
-        var flagFactory = composer.K()
+        val sheetVisible = v02.N(arrayOf<Any?>(), sheetFactory as u52, composer, 48) as MutableState
+        var flagFactory = composer.rememberedValue()
         if (flagFactory === empty) {
             flagFactory = hr3(3)
-            composer.f0(flagFactory)
+            composer.updateRememberedValue(flagFactory)
         }
-        val persistedFlag = v02.N(arrayOf<Any?>(), flagFactory as u52, composer, 48) as kn3
+        val persistedFlag = v02.N(arrayOf<Any?>(), flagFactory as u52, composer, 48) as MutableState
         val editableState = d32.p0(editable, composer)
-        val localState = d32.p0(composer.j(fo6.a), composer)
+        val localState = d32.p0(composer.consume(fo6.a), composer)
         val onChangeState = d32.p0(onChange, composer)
-        var pickerCallbackSlot = composer.K()
+        var pickerCallbackSlot = composer.rememberedValue()
         if (pickerCallbackSlot === empty) {
             pickerCallbackSlot = d32.i0(null)
-            composer.f0(pickerCallbackSlot)
+            composer.updateRememberedValue(pickerCallbackSlot)
         }
-        val pickerCallback = pickerCallbackSlot as kn3
+        val pickerCallback = pickerCallbackSlot as MutableState
         val pickerContract = mb(2)
-        var pickerResultSlot = composer.K()
+        var pickerResultSlot = composer.rememberedValue()
         if (pickerResultSlot === empty) {
             pickerResultSlot = ir3(2, pickerCallback)
-            composer.f0(pickerResultSlot)
+            composer.updateRememberedValue(pickerResultSlot)
         }
         val picker = lz.t0(pickerContract, pickerResultSlot as w52, composer, 48)
-        var documentCallbackSlot = composer.K()
+        var documentCallbackSlot = composer.rememberedValue()
         if (documentCallbackSlot === empty) {
             documentCallbackSlot = d32.i0(null)
-            composer.f0(documentCallbackSlot)
+            composer.updateRememberedValue(documentCallbackSlot)
         }
-        val documentCallback = documentCallbackSlot as kn3
+        val documentCallback = documentCallbackSlot as MutableState
         val documentContract = mb(5)
-        var documentResultSlot = composer.K()
+        var documentResultSlot = composer.rememberedValue()
         if (documentResultSlot === empty) {
             documentResultSlot = ir3(3, documentCallback)
-            composer.f0(documentResultSlot)
+            composer.updateRememberedValue(documentResultSlot)
         }
         val documentLauncher = lz.t0(documentContract, documentResultSlot as w52, composer, 48)
         // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
         // instance changes, not only on first composition.
-        val handlersInvalid = composer.f(picker) or composer.f(documentLauncher)
-        var handlersSlot = composer.K()
+        val handlersInvalid = composer.changed(picker) or composer.changed(documentLauncher)
+        var handlersSlot = composer.rememberedValue()
         if (handlersInvalid || handlersSlot === empty) {
             handlersSlot = n45(ir3(4, onChangeState), pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
-            composer.f0(handlersSlot)
+            composer.updateRememberedValue(handlersSlot)
         }
         val handlers = handlersSlot as n45
         val counter = reloadCounter.g()
@@ -979,61 +986,61 @@ fun DocumentEditor(
         // Counts as changed when the model field equals 4, or when composer.h(model) reports a
         // change despite an uncertain field. vaultId and path count only when their fields show a
         // change.
-        val modelChanged = if (modelDirty != 4 && !composer.h(model)) 0 else 1
+        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
         val vaultDirty = dirty and 0x70
         val pathDirty = dirty and 0x1c00
         val loadInvalid = modelChanged or (if (vaultDirty == 32) 1 else 0) or (if (pathDirty == 2048) 1 else 0)
-        var loadEffect = composer.K()
+        var loadEffect = composer.rememberedValue()
         // The load block is rebuilt when model, vaultId or path change. It is passed to un2.f
         // along with handle and the current reload counter, so advancing reloadCounter also
         // affects the load.
         if (loadInvalid != 0 || loadEffect === empty) {
             loadEffect = tc(model, vaultId, onOpen, errorState, editorState, path, null)
-            composer.f0(loadEffect)
+            composer.updateRememberedValue(loadEffect)
         }
         un2.f(handle, counter, loadEffect as k62, composer)
         val editor = editorState.value as c51?
-        val bridgeInvalid = composer.h(handlers) or composer.h(context) or composer.f(localState) or
-            (modelDirty == 4 || composer.h(model)) or (vaultDirty == 32) or (pathDirty == 2048) or
-            ((dirty and 0xe000) == 16384) or composer.f(editableState) or ((dirty and 0x380000) == 1048576) or
-            composer.f(persistedFlag)
+        val bridgeInvalid = composer.changedInstance(handlers) or composer.changedInstance(context) or composer.changed(localState) or
+            (modelDirty == 4 || composer.changedInstance(model)) or (vaultDirty == 32) or (pathDirty == 2048) or
+            ((dirty and 0xe000) == 16384) or composer.changed(editableState) or ((dirty and 0x380000) == 1048576) or
+            composer.changed(persistedFlag)
         // The bridge block captures nearly every input: handlers, context, local state, model,
         // vaultId, path, kind, editable, mode, persistedFlag and handle. A change in any of them
         // rebuilds it before un2.e receives it together with the current editor.
-        val bridgeInvalidAll = ((dirty and 0x380) == 256 || composer.h(handle)) or bridgeInvalid
-        var bridgeEffect = composer.K()
+        val bridgeInvalidAll = ((dirty and 0x380) == 256 || composer.changedInstance(handle)) or bridgeInvalid
+        var bridgeEffect = composer.rememberedValue()
         if (bridgeInvalidAll || bridgeEffect === empty) {
             bridgeEffect = vs3(handlers, path, kind, mode, handle, editorState, snackbarHost, context, localState, reloadCounter,
                 model, vaultId, editableState, persistedFlag, errorState, null)
-            composer.f0(bridgeEffect)
+            composer.updateRememberedValue(bridgeEffect)
         }
         un2.e(bridgeEffect as k62, composer, editor)
         val pauseEvent = m03.ON_PAUSE
         // The pause handler from fh saves against the current model, vaultId and path, so it is
         // rebuilt whenever any of the three change and a save never goes to a stale path.
-        val pauseInvalid = (if (vaultDirty == 32) 1 else 0) or (if (modelDirty != 4 && !composer.h(model)) 0 else 1) or
+        val pauseInvalid = (if (vaultDirty == 32) 1 else 0) or (if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1) or
             (if (pathDirty == 2048) 1 else 0)
-        var onPause = composer.K()
+        var onPause = composer.rememberedValue()
         if (pauseInvalid != 0 || onPause === empty) {
             onPause = fh(editorState, model, vaultId, path)
-            composer.f0(onPause)
+            composer.updateRememberedValue(onPause)
         }
         o42.n(pauseEvent, null, onPause as u52, composer, 6)
         val fillMaxSize = jl5.c
         val columnModifier = ke3.Z(fillMaxSize, ke3.a0)
         val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
-        val columnHash = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = wb1.B(composer, columnModifier)
-        composer.Z()
+        composer.startReusableNode()
         val nodeFactory = sv2.K0
         // Node emission follows the same order for the column here and the box below: Z(), then
         // k(nodeFactory) when composer.S is set or i0() otherwise, then the measure policy,
         // locals, hash and modifier setters. The final p(true) calls close these nodes.
-        if (composer.S) {
-            composer.k(nodeFactory)
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         val setMeasurePolicy = nb.v0
         r92.P(setMeasurePolicy, composer, columnPolicy)
@@ -1047,14 +1054,14 @@ fun DocumentEditor(
         val modifierRoot = gk3.S
         val boxModifier = jl5.d(vt0.a(modifierRoot, 1.0f), 1.0f)
         val boxPolicy = u80.c(nb.U, false)
-        val boxHash = composer.T.hashCode()
-        val boxLocals = composer.l()
+        val boxHash = composer.compositeKeyHashCode.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = wb1.B(composer, boxModifier)
-        composer.Z()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         r92.P(setMeasurePolicy, composer, boxPolicy)
         r92.P(setLocals, composer, boxLocals)
@@ -1062,80 +1069,80 @@ fun DocumentEditor(
         r92.P(setModifier, composer, boxMaterialized)
         val currentEditor = editorState.value as c51?
         if (errorState.value as String? != null) {
-            composer.W(1216077126)
+            composer.startReplaceGroup(1216077126)
             val message = errorState.value as String?
             ErrorText(message ?: "", composer, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else if (currentEditor == null) {
-            composer.W(1216079070)
+            composer.startReplaceGroup(1216079070)
             m80.b0(z80.a.a(modifierRoot, nb.Y), 0L, null, composer, 0, 6)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(1216081503)
-            fz6.h(currentEditor, fillMaxSize, composer.j(b74.a) as kl1, composer, 56)
-            composer.p(false)
+            composer.startReplaceGroup(1216081503)
+            fz6.h(currentEditor, fillMaxSize, composer.consume(b74.a) as kl1, composer, 56)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         val toolbarEditor = editorState.value as c51?
         if (editable && up2.r(kind, "markdown") && toolbarEditor != null) {
-            composer.W(-1463326321)
-            val editorChanged = composer.h(toolbarEditor)
-            var onCommand = composer.K()
+            composer.startReplaceGroup(-1463326321)
+            val editorChanged = composer.changedInstance(toolbarEditor)
+            var onCommand = composer.rememberedValue()
             if (editorChanged || onCommand === empty) {
                 onCommand = d51(toolbarEditor, 1)
-                composer.f0(onCommand)
+                composer.updateRememberedValue(onCommand)
             }
             val command = onCommand as w52
             val onMore: u52?
             if (toolbar == null) {
-                composer.W(-1463179785)
-                composer.p(false)
+                composer.startReplaceGroup(-1463179785)
+                composer.endReplaceGroup()
                 onMore = null
             } else {
-                composer.W(-1463168376)
-                val sheetChanged = composer.f(sheetVisible)
-                var showSheet = composer.K()
+                composer.startReplaceGroup(-1463168376)
+                val sheetChanged = composer.changed(sheetVisible)
+                var showSheet = composer.rememberedValue()
                 if (sheetChanged || showSheet === empty) {
                     showSheet = l32(28, sheetVisible)
-                    composer.f0(showSheet)
+                    composer.updateRememberedValue(showSheet)
                 }
                 onMore = showSheet as u52
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             w32.a(command, onMore, pl.D(lc2(nb.h0), 8.0f), composer, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(-1463037060)
-            composer.p(false)
+            composer.startReplaceGroup(-1463037060)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         if (sheetVisible.value as Boolean && toolbar != null) {
-            composer.W(-1762370152)
-            val actionInvalid = composer.f(sheetVisible) or composer.h(coroutineScope)
-            var onAction = composer.K()
+            composer.startReplaceGroup(-1762370152)
+            val actionInvalid = composer.changed(sheetVisible) or composer.changedInstance(coroutineScope)
+            var onAction = composer.rememberedValue()
             if (actionInvalid || onAction === empty) {
                 onAction = r93(coroutineScope, sheetVisible, editorState, 8)
-                composer.f0(onAction)
+                composer.updateRememberedValue(onAction)
             }
             val action = onAction as k62
-            val dismissChanged = composer.f(sheetVisible)
-            var onDismiss = composer.K()
+            val dismissChanged = composer.changed(sheetVisible)
+            var onDismiss = composer.rememberedValue()
             if (dismissChanged || onDismiss === empty) {
                 onDismiss = l32(27, sheetVisible)
-                composer.f0(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             // Shifting dirtyToolbar left by 6 and masking with 0x380 moves the toolbar's changed
             // field into the third parameter position expected by toolbar.q.
             toolbar.q(action, onDismiss as u52, composer, (dirtyToolbar shl 6) and 0x380)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(-1762160654)
-            composer.p(false)
+            composer.startReplaceGroup(-1762160654)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope == null) {
         return
     }
@@ -1209,17 +1216,17 @@ fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
  * Draws message with 24 padding in the theme text style taken from je3.b. The restart lambda lv1
  * re-runs with the same message and flags.
  */
-fun ErrorText(message: String, composer: s72, changed: Int) {
-    composer.X(1466127799)
-    val dirty = changed or (if (composer.f(message)) 4 else 2)
-    if (composer.N(dirty and 1, (dirty and 3) != 2)) {
-        val style = (composer.j(je3.b) as he3).b.j
+fun ErrorText(message: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1466127799)
+    val dirty = changed or (if (composer.changed(message)) 4 else 2)
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val style = (composer.consume(je3.b) as he3).b.j
         f86.b(message, pl.D(gk3.S, 24.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
             (dirty and 0xe) or 0x30, 0, 131068)
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = lv1(message, changed, 15)
     }
@@ -1230,34 +1237,34 @@ fun ErrorText(message: String, composer: s72, changed: Int) {
  * back button wired to onBack. The ws3 effect receives onBack and the handled flag. It is rebuilt
  * when either changes and is passed to un2.e with path.
  */
-fun MissingFileNotice(path: String, onBack: u52, composer: s72, changed: Int) {
-    composer.X(-436538501)
-    val dirty = changed or (if (composer.f(path)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
-    if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
-        var handledFactory = composer.K()
+fun MissingFileNotice(path: String, onBack: u52, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-436538501)
+    val dirty = changed or (if (composer.changed(path)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var handledFactory = composer.rememberedValue()
         val empty = my0.a
         if (handledFactory === empty) {
             handledFactory = hr3(4)
-            composer.f0(handledFactory)
+            composer.updateRememberedValue(handledFactory)
         }
-        val handled = v02.N(arrayOf<Any?>(), handledFactory as u52, composer, 48) as kn3
-        val effectInvalid = composer.f(handled) or ((dirty and 0x70) == 32)
-        var effect = composer.K()
+        val handled = v02.N(arrayOf<Any?>(), handledFactory as u52, composer, 48) as MutableState
+        val effectInvalid = composer.changed(handled) or ((dirty and 0x70) == 32)
+        var effect = composer.rememberedValue()
         if (effectInvalid || effect === empty) {
             effect = ws3(onBack, handled, null, 0)
-            composer.f0(effect)
+            composer.updateRememberedValue(effect)
         }
         un2.e(effect as k62, composer, path)
         val modifier = pl.D(jl5.c, 24.0f)
         val policy = st0.a(cy(16.0f, false, ox(2)), nb.h0, composer, 54)
-        val hash = composer.T.hashCode()
-        val locals = composer.l()
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = wb1.B(composer, modifier)
-        composer.Z()
-        if (composer.S) {
-            composer.k(sv2.K0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(sv2.K0)
         } else {
-            composer.i0()
+            composer.useNode()
         }
         r92.P(nb.v0, composer, policy)
         r92.P(nb.u0, composer, locals)
@@ -1265,14 +1272,14 @@ fun MissingFileNotice(path: String, onBack: u52, composer: s72, changed: Int) {
         r92.O(composer)
         r92.P(nb.t0, composer, materialized)
         val text = w02.g0(2131755801, arrayOf<Any?>(os5.F1('/', path, path)), composer)
-        val style = (composer.j(je3.b) as he3).b.j
+        val style = (composer.consume(je3.b) as he3).b.j
         f86.b(text, null, 0L, 0L, null, null, null, 0L, x26(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
         lz.H(onBack, null, false, null, null, null, null, ra0.b, gd3.v, composer, ((dirty shr 3) and 0xe) or 0x30000000, 382)
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = id(path, onBack, changed, 2)
     }
@@ -1283,7 +1290,7 @@ fun MissingFileNotice(path: String, onBack: u52, composer: s72, changed: Int) {
  * by its code string. Anything else, including w4 without T, goes through errorMessage, which
  * passes y4 errors on to accountErrorMessage.
  */
-fun twoStepErrorMessage(error: Throwable, composer: s72): String {
+fun twoStepErrorMessage(error: Throwable, composer: Composer): String {
     if (error is w4 && error.T) {
         return es1.m(composer, -422062976, 2131756631, composer, false)
     }
@@ -1291,7 +1298,7 @@ fun twoStepErrorMessage(error: Throwable, composer: s72): String {
         return es1.m(composer, -422060002, 2131756633, composer, false)
     }
     if (error is v4) {
-        composer.W(-198859034)
+        composer.startReplaceGroup(-198859034)
         // Each known code maps to its own lookup. Unknown codes fall back to accountErrorMessage
         // inside a separate group, so the v4 group stays balanced by the p(false) below.
         val message = when (error.U) {
@@ -1301,18 +1308,18 @@ fun twoStepErrorMessage(error: Throwable, composer: s72): String {
             "two_step_on" -> es1.m(composer, -422053627, 2131756654, composer, false)
             "code_invalid" -> es1.m(composer, -422055938, 2131756966, composer, false)
             else -> {
-                composer.W(-422043139)
+                composer.startReplaceGroup(-422043139)
                 val fallback = accountErrorMessage(error, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
                 fallback
             }
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         return message
     }
-    composer.W(-422042115)
+    composer.startReplaceGroup(-422042115)
     val message = errorMessage(error, composer, 0)
-    composer.p(false)
+    composer.endReplaceGroup()
     return message
 }
 
@@ -1324,26 +1331,26 @@ fun twoStepErrorMessage(error: Throwable, composer: s72): String {
  */
 fun FileScreen(
     model: lw, vaultId: String, path: String, navigator: ap3, onOpen: w52, onOpenFolder: w52, onOpenLink: w52,
-    onRename: w52, onClose: u52, topBar: l62, toolbar: m62?, editable: Boolean, title: String, composer: s72, changed: Int
+    onRename: w52, onClose: u52, topBar: l62, toolbar: m62?, editable: Boolean, title: String, composer: Composer, changed: Int
 ) {
-    composer.X(511975995)
-    val dirty = changed or (if (composer.h(model)) 4 else 2) or (if (composer.f(vaultId)) 32 else 16) or
-        (if (composer.f(path)) 256 else 128) or (if (composer.h(navigator)) 2048 else 1024) or
-        (if (composer.h(onOpen)) 16384 else 8192) or (if (composer.h(onOpenFolder)) 131072 else 65536) or
-        (if (composer.h(onOpenLink)) 1048576 else 524288) or (if (composer.h(onRename)) 8388608 else 4194304) or
-        (if (composer.h(onClose)) 67108864 else 33554432)
-    val dirtyExtra = 6 or (if (composer.g(editable)) 32 else 16) or (if (composer.f(title)) 256 else 128)
-    if (composer.N(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146)) {
+    composer.startRestartGroup(511975995)
+    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
+        (if (composer.changed(path)) 256 else 128) or (if (composer.changedInstance(navigator)) 2048 else 1024) or
+        (if (composer.changedInstance(onOpen)) 16384 else 8192) or (if (composer.changedInstance(onOpenFolder)) 131072 else 65536) or
+        (if (composer.changedInstance(onOpenLink)) 1048576 else 524288) or (if (composer.changedInstance(onRename)) 8388608 else 4194304) or
+        (if (composer.changedInstance(onClose)) 67108864 else 33554432)
+    val dirtyExtra = 6 or (if (composer.changed(editable)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146, dirty and 1)) {
         val modelDirty = dirty and 0xe
-        val modelChanged = if (modelDirty != 4 && !composer.h(model)) 0 else 1
+        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
         val vaultDirty = dirty and 0x70
         val pathDirty = dirty and 0x380
         val loadInvalid = (if (pathDirty == 256) 1 else 0) or (modelChanged or (if (vaultDirty == 32) 1 else 0))
-        var loader = composer.K()
+        var loader = composer.rememberedValue()
         val empty = my0.a
         if (loadInvalid != 0 || loader === empty) {
             loader = w1(model, vaultId, path, null, 28)
-            composer.f0(loader)
+            composer.updateRememberedValue(loader)
         }
         // q22.M produces a state driven by the w1 loader for vaultId and path. Only an od5 value
         // yields a workspace, and any other pd5 value leaves workspace null.
@@ -1352,71 +1359,71 @@ fun FileScreen(
         val ready = loaded as? od5
         val workspace = ready?.a
         val pathChanged = pathDirty == 256
-        val kindInvalid = composer.f(workspace) or pathChanged
-        var kindSlot = composer.K()
+        val kindInvalid = composer.changed(workspace) or pathChanged
+        var kindSlot = composer.rememberedValue()
         if (kindInvalid || kindSlot === empty) {
             // The kind is computed from path, together with whether path names a directory under
             // workspace.a.b. Before the workspace loads, the directory flag is false, and the slot
             // is rebuilt once the workspace arrives.
             kindSlot = xv5.a(path, workspace != null && File(workspace.a.b, path).isDirectory)
-            composer.f0(kindSlot)
+            composer.updateRememberedValue(kindSlot)
         }
         val kind = kindSlot as String
         val editableKind = up2.r(kind, "markdown") || up2.r(kind, "canvas") || up2.r(kind, "folder")
-        val editingInvalid = ((dirtyExtra and 0x70) == 32) or composer.g(editableKind)
-        var editingFactory = composer.K()
+        val editingInvalid = ((dirtyExtra and 0x70) == 32) or composer.changed(editableKind)
+        var editingFactory = composer.rememberedValue()
         if (editingInvalid || editingFactory === empty) {
             // The editing flag starts from ss3(editable, editableKind). It is recreated when
             // editable changes or the kind moves between editable and non-editable, which resets
             // any toggling done meanwhile.
             editingFactory = ss3(editable, editableKind)
-            composer.f0(editingFactory)
+            composer.updateRememberedValue(editingFactory)
         }
-        val editing = v02.N(arrayOf<Any?>(), editingFactory as u52, composer, 0) as kn3
-        var editorSlot = composer.K()
+        val editing = v02.N(arrayOf<Any?>(), editingFactory as u52, composer, 0) as MutableState
+        var editorSlot = composer.rememberedValue()
         if (editorSlot === empty) {
             editorSlot = d32.i0(null)
-            composer.f0(editorSlot)
+            composer.updateRememberedValue(editorSlot)
         }
-        val editorState = editorSlot as kn3
-        var menuSlot = composer.K()
+        val editorState = editorSlot as MutableState
+        var menuSlot = composer.rememberedValue()
         if (menuSlot === empty) {
             menuSlot = d32.i0(false)
-            composer.f0(menuSlot)
+            composer.updateRememberedValue(menuSlot)
         }
-        val menuState = menuSlot as kn3
-        var hostSlot = composer.K()
+        val menuState = menuSlot as MutableState
+        var hostSlot = composer.rememberedValue()
         if (hostSlot === empty) {
-            hostSlot = wm5()
-            composer.f0(hostSlot)
+            hostSlot = SnackbarHostState()
+            composer.updateRememberedValue(hostSlot)
         }
-        val snackbarHost = hostSlot as wm5
+        val snackbarHost = hostSlot as SnackbarHostState
         val shifted = dirty shr 3
         val titleFlags = 8 or (shifted and 0x70)
         val fileName = os5.F1('/', path, path)
-        var counterSlot = composer.K()
+        var counterSlot = composer.rememberedValue()
         if (counterSlot === empty) {
             counterSlot = es1.g(0, composer)
         }
-        val reloadCounter = counterSlot as o24
-        val workspaceChanged = composer.h(workspace)
+        val reloadCounter = counterSlot as MutableIntState
+        val workspaceChanged = composer.changedInstance(workspace)
         val titlePathFlags = (titleFlags and 0x70) xor 0x30
-        val watchInvalid = workspaceChanged or (titlePathFlags > 32 && composer.f(path) || (titleFlags and 0x30) == 32)
-        var watcher = composer.K()
+        val watchInvalid = workspaceChanged or (titlePathFlags > 32 && composer.changed(path) || (titleFlags and 0x30) == 32)
+        var watcher = composer.rememberedValue()
         if (watchInvalid || watcher === empty) {
             // The m82 watcher receives the workspace, path and reloadCounter. un2.f keys it on
             // workspace and path, so switching files replaces it.
             watcher = m82(workspace, path, reloadCounter, null, 11)
-            composer.f0(watcher)
+            composer.updateRememberedValue(watcher)
         }
         un2.f(workspace, path, watcher as k62, composer)
         val counter = reloadCounter.g()
-        val titleInvalid = composer.h(workspace) or (titlePathFlags > 32 && composer.f(path) || (titleFlags and 0x30) == 32) or
-            composer.f(fileName)
-        var titleLoader = composer.K()
+        val titleInvalid = composer.changedInstance(workspace) or (titlePathFlags > 32 && composer.changed(path) || (titleFlags and 0x30) == 32) or
+            composer.changed(fileName)
+        var titleLoader = composer.rememberedValue()
         if (titleInvalid || titleLoader === empty) {
             titleLoader = w1(workspace, fileName, path, null, 29)
-            composer.f0(titleLoader)
+            composer.updateRememberedValue(titleLoader)
         }
         // The title starts as fileName and comes from titleLoader, which receives the workspace,
         // path and reload counter, so a reload can refresh it.
@@ -1425,14 +1432,14 @@ fun FileScreen(
         val onRenameState = d32.p0(onRename, composer)
         val onCloseState = d32.p0(onClose, composer)
         val editor = editorState.value as c51?
-        val configInvalid = (pathDirty == 256) or composer.f(kind)
-        val configInvalidAll = composer.f(editor) or configInvalid
-        var config = composer.K()
+        val configInvalid = (pathDirty == 256) or composer.changed(kind)
+        val configInvalidAll = composer.changed(editor) or configInvalid
+        var config = composer.rememberedValue()
         if (configInvalidAll || config === empty) {
             // onRename and onClose reach bm2 through their d32.p0 holders, so the config is
             // rebuilt only when path, kind or the editor changes, not when those callbacks change.
             config = bm2(path, kind, editorState.value as c51?, ir3(5, onRenameState), l32(29, onCloseState))
-            composer.f0(config)
+            composer.updateRememberedValue(config)
         }
         m72.d(model, vaultId, navigator, path, displayTitle, null, config as bm2, snackbarHost,
             fz6.K(-413155264, xg(editableKind, editing, topBar, editorState, menuState, kind), composer),
@@ -1441,9 +1448,9 @@ fun FileScreen(
             composer,
             0x36c00008 or modelDirty or vaultDirty or (shifted and 0x380) or ((dirty shl 3) and 0x1c00) or (bm2.f shl 18), 32)
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = hf(model, vaultId, path, navigator, onOpen, onOpenFolder, onOpenLink, onRename, onClose, topBar, toolbar,
             editable, title, changed)
@@ -1456,11 +1463,11 @@ fun FileScreen(
  * uses V, or for a null V either the "email_taken" text or a formatted message carrying the code.
  * Any other y4 makes the function throw the es1.e exception.
  */
-fun accountErrorMessage(error: y4, composer: s72): String {
+fun accountErrorMessage(error: y4, composer: Composer): String {
     if (error is w4) {
-        composer.W(240215762)
+        composer.startReplaceGroup(240215762)
         val message = w02.f0(if (error.T) 2131755603 else 2131756663, composer)
-        composer.p(false)
+        composer.endReplaceGroup()
         return message
     }
     if (error is u4) {
@@ -1470,56 +1477,56 @@ fun accountErrorMessage(error: y4, composer: s72): String {
         return es1.m(composer, 240222185, 2131755046, composer, false)
     }
     if (error is t4) {
-        composer.W(240225071)
+        composer.startReplaceGroup(240225071)
         val message = w02.g0(2131755903, arrayOf<Any?>(10, error.T), composer)
-        composer.p(false)
+        composer.endReplaceGroup()
         return message
     }
     if (error is s4) {
-        composer.W(-1142836148)
+        composer.startReplaceGroup(-1142836148)
         var message = error.T
         if (message == null) {
             message = es1.m(composer, 240229292, 2131756967, composer, false)
         } else {
-            composer.W(240228982)
-            composer.p(false)
+            composer.startReplaceGroup(240228982)
+            composer.endReplaceGroup()
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         return message
     }
     if (error is r4) {
-        composer.W(-1142739955)
+        composer.startReplaceGroup(-1142739955)
         var message = error.T
         if (message == null) {
             message = es1.m(composer, 240232395, 2131756966, composer, false)
         } else {
-            composer.W(240232085)
-            composer.p(false)
+            composer.startReplaceGroup(240232085)
+            composer.endReplaceGroup()
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         return message
     }
     if (error !is v4) {
         throw es1.e(240214514, composer, false)
     }
-    composer.W(-1142645653)
+    composer.startReplaceGroup(-1142645653)
     val code = error.U
     var message = error.V
     if (message == null) {
-        composer.W(-1142636043)
+        composer.startReplaceGroup(-1142636043)
         if (code == "email_taken") {
             message = es1.m(composer, 240236577, 2131755438, composer, false)
         } else {
-            composer.W(240238283)
+            composer.startReplaceGroup(240238283)
             message = w02.g0(2131755044, arrayOf<Any?>(code), composer)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
-        composer.p(false)
+        composer.endReplaceGroup()
     } else {
-        composer.W(240235127)
-        composer.p(false)
+        composer.startReplaceGroup(240235127)
+        composer.endReplaceGroup()
     }
-    composer.p(false)
+    composer.endReplaceGroup()
     return message
 }
 
@@ -1528,10 +1535,10 @@ fun accountErrorMessage(error: y4, composer: s72): String {
  * id matches hueEditingId shows a hue picker below it. A rename dialog shows for the view whose id
  * matches renamingId. Edits go through the captured callbacks, which receive views and config.
  */
-fun TaskViewsSettings(config: bf4, snackbarHost: wm5, composer: s72, changed: Int) {
-    composer.X(-1354118019)
-    val dirty = (if (composer.f(config)) 4 else 2) or changed or (if (composer.f(snackbarHost)) 32 else 16)
-    if (composer.N(dirty and 1, (dirty and 0x13) != 18)) {
+fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1354118019)
+    val dirty = (if (composer.changed(config)) 4 else 2) or changed or (if (composer.changed(snackbarHost)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Keeps only the object elements of the stored array. A missing key or a non-array value
         // gives the bp1.S fallback, which leads to the empty notice.
         val rawViews = config.b().get("taskViews")
@@ -1548,61 +1555,61 @@ fun TaskViewsSettings(config: bf4, snackbarHost: wm5, composer: s72, changed: In
             }
         }
         val views: List<ps2> = parsed ?: bp1.S
-        var scopeSlot = composer.K()
+        var scopeSlot = composer.rememberedValue()
         val empty = my0.a
         if (scopeSlot === empty) {
             scopeSlot = un2.y(composer)
-            composer.f0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as a71
         val snackbarMessage = w02.f0(2131756379, composer)
         val snackbarAction = w02.f0(2131756360, composer)
-        var renamingFactory = composer.K()
+        var renamingFactory = composer.rememberedValue()
         if (renamingFactory === empty) {
             renamingFactory = yl4(23)
-            composer.f0(renamingFactory)
+            composer.updateRememberedValue(renamingFactory)
         }
-        val renamingId = v02.N(arrayOf<Any?>(), renamingFactory as u52, composer, 48) as kn3
-        var hueFactory = composer.K()
+        val renamingId = v02.N(arrayOf<Any?>(), renamingFactory as u52, composer, 48) as MutableState
+        var hueFactory = composer.rememberedValue()
         if (hueFactory === empty) {
             hueFactory = yl4(24)
-            composer.f0(hueFactory)
+            composer.updateRememberedValue(hueFactory)
         }
-        val hueEditingId = v02.N(arrayOf<Any?>(), hueFactory as u52, composer, 48) as kn3
+        val hueEditingId = v02.N(arrayOf<Any?>(), hueFactory as u52, composer, 48) as MutableState
         // The empty branch shows the notice from qe4.i and returns early after installing the
         // restart lambda with a final argument of 1. No rows or dialogs are composed on this path.
         if (views.isEmpty()) {
-            composer.W(2098944685)
+            composer.startReplaceGroup(2098944685)
             qe4.i(w02.f0(2131756214, composer), composer, 0)
-            composer.p(false)
-            val emptyScope = composer.r()
+            composer.endReplaceGroup()
+            val emptyScope = composer.endRestartGroup()
             if (emptyScope != null) {
                 emptyScope.d = vf5(config, snackbarHost, changed, 1)
                 return
             }
             return
         }
-        composer.W(2099029253)
-        composer.p(false)
-        composer.W(67714816)
+        composer.startReplaceGroup(2099029253)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(67714816)
         views.forEachIndexed { index, view ->
-            var expandedSlot = composer.K()
+            var expandedSlot = composer.rememberedValue()
             if (expandedSlot === empty) {
                 expandedSlot = d32.i0(false)
-                composer.f0(expandedSlot)
+                composer.updateRememberedValue(expandedSlot)
             }
-            val menuExpanded = expandedSlot as kn3
+            val menuExpanded = expandedSlot as MutableState
             val name = taskViewName(view)
             val boxPolicy = u80.c(nb.U, false)
-            val hash = composer.T.hashCode()
-            val locals = composer.l()
+            val hash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val modifierRoot = gk3.S
             val materialized = wb1.B(composer, modifierRoot)
-            composer.Z()
-            if (composer.S) {
-                composer.k(sv2.K0)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(sv2.K0)
             } else {
-                composer.i0()
+                composer.useNode()
             }
             r92.P(nb.v0, composer, boxPolicy)
             r92.P(nb.u0, composer, locals)
@@ -1613,38 +1620,38 @@ fun TaskViewsSettings(config: bf4, snackbarHost: wm5, composer: s72, changed: In
                 fz6.K(438058246, ii(index, config, views, name, menuExpanded, 13), composer), null, null, null, null, null, null,
                 fz6.K(1918358353, ne4(name, 26), composer), composer, 3456, 2035)
             val expanded = menuExpanded.value as Boolean
-            var onDismiss = composer.K()
+            var onDismiss = composer.rememberedValue()
             if (onDismiss === empty) {
                 onDismiss = jt4(12, menuExpanded)
-                composer.f0(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             up2.g(expanded, onDismiss as u52, z80.a.a(modifierRoot, nb.W), 0L, null, null, null, 0L, 0.0f,
                 fz6.K(1043222082,
                     wf5(renamingId, view, hueEditingId, config, views, coroutineScope, snackbarHost, snackbarMessage, name,
                         snackbarAction, index, menuExpanded),
                     composer), composer, 48, 2040)
-            composer.p(true)
+            composer.endNode()
             // The hue editor opens under the row whose id equals hueEditingId. Views without an id
             // match "" from taskViewId, so all of them open together when that value is "".
             if (up2.r(hueEditingId.value as String?, taskViewId(view))) {
-                composer.W(794998331)
+                composer.startReplaceGroup(794998331)
                 val hue = taskViewHue(view)
                 val padding = pl.e(56.0f, 0.0f, 16.0f, 12.0f, 2)
                 val configChanged = (dirty and 0xe) == 4
-                val hueInvalid = composer.h(views) or configChanged or composer.h(view)
-                var onHue = composer.K()
+                val hueInvalid = composer.changedInstance(views) or configChanged or composer.changedInstance(view)
+                var onHue = composer.rememberedValue()
                 if (hueInvalid || onHue === empty) {
                     onHue = vn4(view, views, config)
-                    composer.f0(onHue)
+                    composer.updateRememberedValue(onHue)
                 }
                 p83.c(hue, padding, onHue as w52, composer, 48, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.W(795207829)
-                composer.p(false)
+                composer.startReplaceGroup(795207829)
+                composer.endReplaceGroup()
             }
         }
-        composer.p(false)
+        composer.endReplaceGroup()
         // The first view whose id equals renamingId is edited; if ids repeat, the later duplicates
         // are never chosen.
         var renaming: ps2? = null
@@ -1655,32 +1662,32 @@ fun TaskViewsSettings(config: bf4, snackbarHost: wm5, composer: s72, changed: In
             }
         }
         if (renaming != null) {
-            composer.W(2102949110)
+            composer.startReplaceGroup(2102949110)
             val dialogTitle = w02.f0(2131756387, composer)
             val currentName = taskViewName(renaming)
-            val renamingChanged = composer.f(renamingId)
-            var onDismiss = composer.K()
+            val renamingChanged = composer.changed(renamingId)
+            var onDismiss = composer.rememberedValue()
             if (renamingChanged || onDismiss === empty) {
                 onDismiss = jt4(13, renamingId)
-                composer.f0(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             val dismiss = onDismiss as u52
-            val confirmInvalid = composer.h(renaming) or ((dirty and 0xe) == 4) or composer.h(views) or composer.f(renamingId)
-            var onConfirm = composer.K()
+            val confirmInvalid = composer.changedInstance(renaming) or ((dirty and 0xe) == 4) or composer.changedInstance(views) or composer.changed(renamingId)
+            var onConfirm = composer.rememberedValue()
             if (confirmInvalid || onConfirm === empty) {
                 onConfirm = k90(renaming, views, config, renamingId, null, 7)
-                composer.f0(onConfirm)
+                composer.updateRememberedValue(onConfirm)
             }
             qe4.j(dialogTitle, currentName, null, false, dismiss, onConfirm as k62, composer, 0, 12)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(2103332549)
-            composer.p(false)
+            composer.startReplaceGroup(2103332549)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope == null) {
         return
     }
@@ -1771,12 +1778,12 @@ fun updateTaskView(views: List<ps2>, config: bf4, id: String, key: String, value
  * filter dialog opens when the remembered dialogVisible flag is set. The matching count, taken
  * from the items that pass qe4.q, is shown in both the top bar and the dialog.
  */
-fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?, host: of5, onBack: u52, composer: s72, changed: Int) {
-    composer.X(1922904853)
-    val dirty = changed or (if (composer.h(model)) 4 else 2) or (if (composer.f(viewType)) 32 else 16) or
-        (if (composer.f(viewId)) 256 else 128) or (if (composer.f(query)) 2048 else 1024) or
-        (if (composer.f(host)) 16384 else 8192) or (if (composer.h(onBack)) 131072 else 65536)
-    if (composer.N(dirty and 1, (0x12493 and dirty) != 74898)) {
+fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?, host: of5, onBack: u52, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1922904853)
+    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(viewType)) 32 else 16) or
+        (if (composer.changed(viewId)) 256 else 128) or (if (composer.changed(query)) 2048 else 1024) or
+        (if (composer.changed(host)) 16384 else 8192) or (if (composer.changedInstance(onBack)) 131072 else 65536)
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val provider = kf5.b(viewType)
         var match: Any? = null
         // The first cm6 whose a equals viewId becomes the entry. When none matches, entry is null,
@@ -1790,55 +1797,55 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
             }
         }
         val entry = match as cm6?
-        var hostSlot = composer.K()
+        var hostSlot = composer.rememberedValue()
         val empty = my0.a
         if (hostSlot === empty) {
-            hostSlot = wm5()
-            composer.f0(hostSlot)
+            hostSlot = SnackbarHostState()
+            composer.updateRememberedValue(hostSlot)
         }
-        val snackbarHost = hostSlot as wm5
-        var scopeSlot = composer.K()
+        val snackbarHost = hostSlot as SnackbarHostState
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = un2.y(composer)
-            composer.f0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as a71
         val failureMessage = w02.f0(2131756213, composer)
-        val errorInvalid = composer.h(coroutineScope) or composer.f(failureMessage)
-        var onError = composer.K()
+        val errorInvalid = composer.changedInstance(coroutineScope) or composer.changed(failureMessage)
+        var onError = composer.rememberedValue()
         if (errorInvalid || onError === empty) {
             onError = re(coroutineScope, snackbarHost, failureMessage, 2)
-            composer.f0(onError)
+            composer.updateRememberedValue(onError)
         }
         val errorHandler = onError as w52
         val modelDirty = dirty and 0xe
         val flags = 8 or modelDirty or ((dirty shr 3) and 0x70)
         val config = qe4.s(model, viewId, errorHandler, composer, flags)
         val settings = q22.R(model, viewId, composer, flags)
-        val modelChanged = if (modelDirty != 4 && !composer.h(model)) 0 else 1
-        var sourceLoader = composer.K()
+        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
+        var sourceLoader = composer.rememberedValue()
         if (modelChanged != 0 || sourceLoader === empty) {
             sourceLoader = ev0(model, null, 4)
-            composer.f0(sourceLoader)
+            composer.updateRememberedValue(sourceLoader)
         }
         val sourceState = q22.L("local", model, sourceLoader as k62, composer, ((dirty shl 3) and 0x70) or 0x46)
-        val resources = (composer.j(ql.b) as Context).resources
+        val resources = (composer.consume(ql.b) as Context).resources
         val requestInvalid = ((dirty and 0xe000) == 16384) or
-            ((modelDirty == 4 || composer.f(model)) or composer.f(entry) or composer.f(config) or composer.f(settings))
-        var requestSlot = composer.K()
+            ((modelDirty == 4 || composer.changed(model)) or composer.changed(entry) or composer.changed(config) or composer.changed(settings))
+        var requestSlot = composer.rememberedValue()
         if (requestInvalid || requestSlot === empty) {
             // The mz3 request bundles model, entry, config, settings, snackbar host and host. It
             // is rebuilt when any of them changes, since loadDesignSystemNames and
             // loadTemplateNames read the vault through it.
             requestSlot = mz3(model, entry, config, settings, snackbarHost, host)
-            composer.f0(requestSlot)
+            composer.updateRememberedValue(requestSlot)
         }
         val request = requestSlot as mz3
         val configJson = config.b()
         val source = sourceState.value as String?
-        val itemsInvalid = composer.f(provider) or composer.f(resources) or composer.f(configJson)
-        val itemsInvalidAll = composer.f(source) or itemsInvalid or composer.f(entry)
-        var itemsSlot = composer.K()
+        val itemsInvalid = composer.changed(provider) or composer.changed(resources) or composer.changed(configJson)
+        val itemsInvalidAll = composer.changed(source) or itemsInvalid or composer.changed(entry)
+        var itemsSlot = composer.rememberedValue()
         if (itemsInvalidAll || itemsSlot === empty) {
             // Items come from the provider's g function applied to resources, the config object,
             // the local source value and whether an entry exists. With no provider or a null
@@ -1849,22 +1856,22 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
                 null
             }
             itemsSlot = computed ?: bp1.S
-            composer.f0(itemsSlot)
+            composer.updateRememberedValue(itemsSlot)
         }
         val items = itemsSlot as List<*>
         val matching = items.count { qe4.q(it as ae4, configJson) }
-        var dialogFactory = composer.K()
+        var dialogFactory = composer.rememberedValue()
         if (dialogFactory === empty) {
             dialogFactory = yl4(22)
-            composer.f0(dialogFactory)
+            composer.updateRememberedValue(dialogFactory)
         }
-        val dialogVisible = v02.N(arrayOf<Any?>(), dialogFactory as u52, composer, 48) as kn3
-        var filterSlot = composer.K()
+        val dialogVisible = v02.N(arrayOf<Any?>(), dialogFactory as u52, composer, 48) as MutableState
+        var filterSlot = composer.rememberedValue()
         if (filterSlot === empty) {
             filterSlot = d32.i0(false)
-            composer.f0(filterSlot)
+            composer.updateRememberedValue(filterSlot)
         }
-        val filterState = filterSlot as kn3
+        val filterState = filterSlot as MutableState
         val scrollBehavior = ud6.a(composer)
         la2.a(gd3.B(gk3.S, scrollBehavior.e, null),
             fz6.K(2001176025, lm0(entry, scrollBehavior, provider, onBack, filterState, matching, dialogVisible), composer), null,
@@ -1872,25 +1879,25 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
             fz6.K(1784678180, is0(provider, entry, query, config, items, scrollBehavior, request, 4), composer), composer,
             805309488, 500)
         if (dialogVisible.value as Boolean) {
-            composer.W(-1009686894)
-            val dialogChanged = composer.f(dialogVisible)
-            var onDismiss = composer.K()
+            composer.startReplaceGroup(-1009686894)
+            val dialogChanged = composer.changed(dialogVisible)
+            var onDismiss = composer.rememberedValue()
             if (dialogChanged || onDismiss === empty) {
                 onDismiss = jt4(15, dialogVisible)
-                composer.f0(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             gd3.a(onDismiss as u52, fz6.K(2048391208, r93(dialogVisible, config, items), composer), null,
                 fz6.K(-1676304282, ne(24, dialogVisible), composer), null, fz6.B, fz6.K(-820896573, i30(matching, 16), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.W(-1009015155)
-            composer.p(false)
+            composer.startReplaceGroup(-1009015155)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.Q()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = u9(model, viewType, viewId, query, host, onBack, changed, 14)
     }

@@ -17,6 +17,7 @@ import so.pkmd.core.PkmdException
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
 
 /**
  * Several suspend blocks merged into one class; [stateId] selects the block that runs.
@@ -86,9 +87,9 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
         4 -> CoroutineBlock3(receiver as Producer2, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
         5 -> CoroutineBlock3(argument as ValueSink, completion as Continuation<Any?>, 5).also { it.receiver = value }
         6 -> CoroutineBlock3(argument as VaultInfoState, completion as Continuation<Any?>, 6)
-        7 -> CoroutineBlock3(receiver as VaultWatcher, argument as ObservableValue<Any?>, completion as Continuation<Any?>, 7)
+        7 -> CoroutineBlock3(receiver as VaultWatcher, argument as MutableState<Any?>, completion as Continuation<Any?>, 7)
         8 -> CoroutineBlock3(receiver as ScrollerHolder, argument as ExplorerModel, completion as Continuation<Any?>, 8)
-        9 -> CoroutineBlock3(receiver as ExplorerModel, argument as ObservableValue<Any?>, completion as Continuation<Any?>, 9)
+        9 -> CoroutineBlock3(receiver as ExplorerModel, argument as MutableState<Any?>, completion as Continuation<Any?>, 9)
         10 -> CoroutineBlock3(receiver as VoiceInputService, argument as String?, completion as Continuation<Any?>, 10)
         else -> CoroutineBlock3(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
     }
@@ -328,7 +329,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
             7 -> {
                 val watcher = receiver as VaultWatcher
                 val vault = watcher.vault
-                val busy = argument as ObservableValue<Boolean>
+                val busy = argument as MutableState<Boolean>
                 // busy is set to false on every exit: on normal completion, after a logged
                 // failure, and before any other throwable is rethrown.
                 if (label != 0) {
@@ -408,7 +409,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val events = (receiver as ExplorerModel).events
-                    val updater = StateUpdater(4, argument as ObservableValue<Any?>)
+                    val updater = StateUpdater(4, argument as MutableState<Any?>)
                     label = 1
                     // A new ref is made for each run, so separate invocations never share it.
                     val ref = ValueRef()

@@ -6,7 +6,9 @@
 package unnamed
 
 class RecordingController : UiNode(), PointerInputHandler {
-    lateinit var sessionFlow: Modifier2
+
+import androidx.compose.ui.Modifier
+    lateinit var sessionFlow: Modifier
     @JvmField var activeSession: Session? = null
 
     override fun onCancel() {

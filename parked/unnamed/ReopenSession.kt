@@ -19,6 +19,9 @@ import so.pkmd.core.RemoteReassembler
 import so.pkmd.core.remoteEncode
 import so.pkmd.core.remoteProto
 import so.pkmd.core.remoteRelayFrameMax
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body shared by several session and pairing tasks; [kind] selects the task
@@ -64,9 +67,9 @@ class ReopenSession : bw5, k62 {
         onOpened: m62,
         hostId: String,
         scope: a71,
-        snackbarHost: wm5,
+        snackbarHost: SnackbarHostState,
         context: Context,
-        busy: kn3,
+        busy: MutableState,
         completion: r51
     ) : super(2, completion) {
         // The slot each argument goes to must match the casts in `r` branch 1 and in `t` branch 1,
@@ -98,11 +101,11 @@ class ReopenSession : bw5, k62 {
     override fun r(completion: r51, value: Any?): r51 = when (kind) {
         0 -> ReopenSession(
             holder as SavedHost?, name as String, source as RemoteSessionManager, text as String,
-            extra as String, handler as k62, owner as w52, peer as o24, target as kn3, completion
+            extra as String, handler as k62, owner as w52, peer as MutableIntState, target as MutableState, completion
         )
         1 -> ReopenSession(
             source as RemoteSessionManager, name as String, holder as PairingEntry, extra as m62,
-            text as String, handler as a71, owner as wm5, peer as Context, target as kn3, completion
+            text as String, handler as a71, owner as SnackbarHostState, peer as Context, target as MutableState, completion
         )
         2 -> ReopenSession(owner as FileStore, peer as File, extra as String, target as String, completion)
         3 -> {
@@ -114,7 +117,7 @@ class ReopenSession : bw5, k62 {
         }
         4 -> ReopenSession(
             source as RemoteSessionManager, name as String, text as String, extra as String,
-            holder as lw, handler as k62, owner as Context, target as kn3, peer as kn3, completion
+            holder as lw, handler as k62, owner as Context, target as MutableState, peer as MutableState, completion
         )
         5 -> ReopenSession(owner as RecordStore, text as String, peer as l62, target as dn4, completion)
         else -> ReopenSession(
@@ -135,10 +138,10 @@ class ReopenSession : bw5, k62 {
         when (kind) {
             0 -> {
                 // Opens a session; a matching id bumps the counter, otherwise the callback is told.
-                val counter = peer as o24
+                val counter = peer as MutableIntState
                 val hostId = text as String
                 val address = name as String
-                val busy = target as kn3
+                val busy = target as MutableState
                 // State 0 runs `d32.v0` on the start value and goes on to the `openSession` call.
                 // State 1 runs `d32.v0` on `result` again below and uses it as the session id.
                 if (stateIndex == 0) {
@@ -193,7 +196,7 @@ class ReopenSession : bw5, k62 {
                 // `address` is passed as the host id to `openSession`.
                 val entry = holder as PairingEntry
                 val address = name as String
-                val busy = target as kn3
+                val busy = target as MutableState
                 if (stateIndex == 0) {
                     d32.v0(result)
                 } else if (stateIndex != 1) {
@@ -224,7 +227,7 @@ class ReopenSession : bw5, k62 {
                     } catch (error: SessionException) {
                         // A `SessionException` is shown through the scope, snackbar host and
                         // context instead of being rethrown, so the task still returns `si6.a`.
-                        SessionErrors.showError(handler as a71, owner as wm5, peer as Context, error)
+                        SessionErrors.showError(handler as a71, owner as SnackbarHostState, peer as Context, error)
                     }
                 } catch (error: Throwable) {
                     // This kind resets `busy` to null instead of false, on both the failure path
@@ -399,7 +402,7 @@ class ReopenSession : bw5, k62 {
                 // it reports failure as a described message rather than by rethrowing.
                 val manager = source as RemoteSessionManager
                 val address = name as String
-                val busy = peer as kn3
+                val busy = peer as MutableState
                 if (stateIndex == 0) {
                     d32.v0(result)
                 } else if (stateIndex != 1) {
@@ -434,7 +437,7 @@ class ReopenSession : bw5, k62 {
                         }
                         (handler as k62).g(sessionId, address)
                     } catch (error: SessionException) {
-                        (target as kn3).setValue(SessionErrors.describeError(owner as Context, error))
+                        (target as MutableState).setValue(SessionErrors.describeError(owner as Context, error))
                     }
                 } catch (error: Throwable) {
                     // `busy` is the `peer` slot here, while `target` holds the error state that
@@ -761,8 +764,8 @@ class ReopenSession : bw5, k62 {
         scopeHolder: lw,
         onOpened: k62,
         context: Context,
-        errorState: kn3,
-        busy: kn3,
+        errorState: MutableState,
+        busy: MutableState,
         completion: r51
     ) : super(2, completion) {
         kind = 4
@@ -788,8 +791,8 @@ class ReopenSession : bw5, k62 {
         secret: String,
         onOpened: k62,
         onError: w52,
-        counter: o24,
-        busy: kn3,
+        counter: MutableIntState,
+        busy: MutableState,
         completion: r51
     ) : super(2, completion) {
         kind = 0

@@ -8,8 +8,9 @@ package unnamed
 import android.content.Context
 
 suspend fun runInviteCommand(
+import androidx.compose.runtime.MutableState
     sharing: SharingManager, account: AccountRecord, link: WebLink,
-    input: kn3<String>, callback: AppScope2, context: Context
+    input: MutableState<String>, callback: AppScope2, context: Context
 ) {
     val items = ComposeUtils2.parseList(input.value)
     val result = sharing.inviteToGroup(account, link.id, items)
@@ -27,7 +28,7 @@ suspend fun runInviteCommand(
 
 suspend fun updateMemberFromInput(
     sharing: SharingManager, account: AccountRecord, link: WebLink,
-    input: kn3<String>, value: String, keys: Producer2
+    input: MutableState<String>, value: String, keys: Producer2
 ) {
     sharing.updateMemberAccess(account, link.id, PasswordChange(value))
     input.value = value

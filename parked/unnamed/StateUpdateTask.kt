@@ -5,13 +5,15 @@
 package unnamed
 
 object StateUpdateTask {
-    suspend fun emitCurrent(channel: Modifier2, event: PressEvent, owner: Owner) {
+
+import androidx.compose.ui.Modifier
+    suspend fun emitCurrent(channel: Modifier, event: PressEvent, owner: Owner) {
         CoroutineUtilsKt.delay(DelayDefaults.tapDelay)
         channel.emit(event)
         owner.currentPress = event
     }
 
-    suspend fun emitPending(channel: Modifier2, event: PressEvent, owner: Owner) {
+    suspend fun emitPending(channel: Modifier, event: PressEvent, owner: Owner) {
         CoroutineUtilsKt.delay(DelayDefaults.tapDelay)
         channel.emit(event)
         owner.pendingPress = event

@@ -20,6 +20,7 @@ import java.io.DataOutputStream
 import java.io.IOException
 import java.util.AbstractMap
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.layout.Arrangement
 
 // Several suspend lambda bodies share this class; kind selects the body.
 class SuspendTask2 : bw5, k62 {
@@ -486,7 +487,7 @@ class SuspendTask2 : bw5, k62 {
             // or thrown, sets `animating` to false, much like a finally block. This body never
             // sets it to true.
             3 -> {
-                val yx = first as PanelState
+                val Arrangement.Horizontal = first as PanelState
                 val j = yx.animating
                 val b = b71.COROUTINE_SUSPENDED
                 val label = state
@@ -510,7 +511,7 @@ class SuspendTask2 : bw5, k62 {
                         val f = 0.0f
                         val spec = second as zw1
                         val target = capture as AnimationTarget
-                        val step = AnimationStep(target, yx, 1)
+                        val step = AnimationStep(target, Arrangement.Horizontal, 1)
                         state = 1
                         if (uq.a(offset, f, spec, null, step, this, 4) === b) {
                             return b

@@ -40,6 +40,8 @@ import kotlinx.coroutines.withContext
 import so.pkmd.core.PkmdException
 
 /**
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.text.TextStyle
  * One suspend block per [kind]; the captured values live in the five slots and
  * the receiver of the block is passed to [invoke].
  */
@@ -529,7 +531,7 @@ class SuspendTaskRunner private constructor(
                 } else if (end != 0) {
                     layoutResult.b(end - 1)
                 } else {
-                    val size = x46.a(delegate.V as g96, delegate.X as ve1, delegate.Y as x12)
+                    val size = x46.a(delegate.V as TextStyle, delegate.X as ve1, delegate.Y as x12)
                     // The fallback box starts at the origin, is 1 wide, and takes its fourth value
                     // from the low 32 bits of the packed size.
                     ro4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
@@ -541,7 +543,7 @@ class SuspendTaskRunner private constructor(
             17 -> {
                 val text = Exporter.export(state as AppState, key as String, target as ExportTarget) as String?
                 if (text != null) {
-                    (owner as CoroutineScope).launch(block = ResultTask(extra as wm5, text, null, 3))
+                    (owner as CoroutineScope).launch(block = ResultTask(extra as SnackbarHostState, text, null, 3))
                 }
                 return Unit
             }
@@ -706,7 +708,7 @@ class SuspendTaskRunner private constructor(
                 val view = owner as ContentWebView
                 view.events.collect(
                     WebEventCollector(
-                        ap4(), ap4(), receiver as CoroutineScope, key as wm5, extra as Context, view,
+                        ap4(), ap4(), receiver as CoroutineScope, key as SnackbarHostState, extra as Context, view,
                         state as MutableState<*>
                     )
                 )

@@ -12,19 +12,20 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 
 class TokenRefreshJob(
+import androidx.compose.runtime.MutableState
     private val serviceLocator: AppContainer,
     private val request: AccountRecord,
     private val clientId: String,
     private val locale: String,
     private val completionCallback: Producer2,
     private val appContext: Context,
-    private val loadingState: kn3<Any?>,
-    private val errorState: kn3<Any?>,
-    private val tokenState: kn3<Any?>,
-    private val enabledState: kn3<Any?>,
+    private val loadingState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val tokenState: MutableState<Any?>,
+    private val enabledState: MutableState<Any?>,
     private val expiryPolicy: Host,
-    private val successState: kn3<Any?>,
-    private val failureState: kn3<Any?>
+    private val successState: MutableState<Any?>,
+    private val failureState: MutableState<Any?>
 ) {
     suspend fun refreshToken() {
         loadingState.value = true

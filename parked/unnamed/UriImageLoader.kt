@@ -9,6 +9,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState
 
 public class UriImageLoader {
   public suspend fun loadImages(
@@ -44,7 +45,7 @@ public class UriImageLoader {
   public suspend fun showError(
     context: Context,
     toastMessage: Int,
-    flag: kn3,
+    flag: MutableState,
     records: AccountRecords,
     callback: Callback2,
   ) {
