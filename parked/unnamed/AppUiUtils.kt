@@ -97,7 +97,7 @@ abstract class AppUiUtils {
             // dirty. The other functions repeat this step with their own argument objects.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = n50(label, content, changed)
+                scope.updateScope(n50(label, content, changed))
             }
         }
 
@@ -253,10 +253,10 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = wa1(
+                scope.updateScope(wa1(
                     app, vault, overview, file, selectedAction, onOpen, onItemClick, onRefresh, onSettings,
                     onSearch, onDismiss, modifier, changed
-                )
+                ))
             }
         }
 
@@ -327,7 +327,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ba(label, checked, enabled, onCheckedChange, changed)
+                scope.updateScope(ba(label, checked, enabled, onCheckedChange, changed))
             }
         }
 
@@ -400,7 +400,7 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = mw5(app, vaultId, subtitle, onClick, modifier, changed, 0)
+                        scope.updateScope(mw5(app, vaultId, subtitle, onClick, modifier, changed, 0))
                     }
                     return
                 }
@@ -484,7 +484,7 @@ abstract class AppUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.d = mw5(app, vaultId, subtitle, onClick, modifier, changed, 1)
+            scope.updateScope(mw5(app, vaultId, subtitle, onClick, modifier, changed, 1))
         }
 
         /**
@@ -547,7 +547,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = us6(value, changed)
+                scope.updateScope(us6(value, changed))
             }
         }
 
@@ -697,7 +697,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ow4(name, iconKey, icons, file, selected, actualModifier, actualSize, changed, defaults)
+                scope.updateScope(ow4(name, iconKey, icons, file, selected, actualModifier, actualSize, changed, defaults))
             }
         }
 
@@ -832,7 +832,7 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.d = tt6(app, vault, location, changed, 0)
+                        scope.updateScope(tt6(app, vault, location, changed, 0))
                     }
                     return
                 }
@@ -955,7 +955,7 @@ abstract class AppUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.d = tt6(app, vault, location, changed, 1)
+            scope.updateScope(tt6(app, vault, location, changed, 1))
         }
 
         /**
@@ -1511,7 +1511,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = r93(contentDescription, onClick, content, changed, 17)
+                scope.updateScope(r93(contentDescription, onClick, content, changed, 17))
             }
         }
 
@@ -1758,7 +1758,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = pj4(app, vault, path, onCancel, onCreated, changed, 1)
+                scope.updateScope(pj4(app, vault, path, onCancel, onCreated, changed, 1))
             }
         }
 
@@ -1805,7 +1805,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = rl6(changed)
+                scope.updateScope(rl6(changed))
             }
         }
 
@@ -2052,7 +2052,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = za1(selectedIndex, expiresAt, enabled, onSelect, changed)
+                scope.updateScope(za1(selectedIndex, expiresAt, enabled, onSelect, changed))
             }
         }
 
@@ -2143,7 +2143,7 @@ abstract class AppUiUtils {
             if (scope != null) {
                 // scope.d receives the resolved error and withPadding values together with the
                 // original defaults.
-                scope.d = vt6(changed, defaults, text, error, withPadding)
+                scope.updateScope(vt6(changed, defaults, text, error, withPadding))
             }
         }
 
@@ -2209,7 +2209,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = g3(event, finalOwner, onEvent, changed, 28)
+                scope.updateScope(g3(event, finalOwner, onEvent, changed, 28))
             }
         }
 
@@ -2278,7 +2278,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = fm(key, finalOwner, effects, changed, 15)
+                scope.updateScope(fm(key, finalOwner, effects, changed, 15))
             }
         }
 
@@ -2344,7 +2344,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ii(key1, key2, finalOwner, effects, changed, 9)
+                scope.updateScope(ii(key1, key2, finalOwner, effects, changed, 9))
             }
         }
 
@@ -2425,7 +2425,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = fm(owner, effectScope, effects, changed, 14)
+                scope.updateScope(fm(owner, effectScope, effects, changed, 14))
             }
         }
 
@@ -2496,7 +2496,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = ii(key1, key2, finalOwner, effects, changed, 10)
+                scope.updateScope(ii(key1, key2, finalOwner, effects, changed, 10))
             }
         }
 
@@ -2551,7 +2551,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = fm(key, finalOwner, effects, changed, 13)
+                scope.updateScope(fm(key, finalOwner, effects, changed, 13))
             }
         }
 
@@ -2615,7 +2615,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = fm(owner, effectScope, effects, changed, 12)
+                scope.updateScope(fm(owner, effectScope, effects, changed, 12))
             }
         }
 
@@ -2887,7 +2887,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = w73(app, vault, link, status, busy, notice, onAliasChange, onFailure, onReload, onRemove, changed)
+                scope.updateScope(w73(app, vault, link, status, busy, notice, onAliasChange, onFailure, onReload, onRemove, changed))
             }
         }
 
@@ -3073,7 +3073,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = je4(entry, onOpenPath, changed, 17)
+                scope.updateScope(je4(entry, onOpenPath, changed, 17))
             }
         }
 
@@ -3173,7 +3173,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = yo(changed, defaults, onAction, value, isEnabled)
+                scope.updateScope(yo(changed, defaults, onAction, value, isEnabled))
             }
         }
 
@@ -3273,7 +3273,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = us(status, lastSynced, changed, 17)
+                scope.updateScope(us(status, lastSynced, changed, 17))
             }
         }
 
@@ -3453,7 +3453,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = za1(label, selected, onClick, icon, changed, 2)
+                scope.updateScope(za1(label, selected, onClick, icon, changed, 2))
             }
         }
 
@@ -3599,7 +3599,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = wx1(item, overview, file, selectedAction, onClick, changed, 28)
+                scope.updateScope(wx1(item, overview, file, selectedAction, onClick, changed, 28))
             }
         }
 

@@ -904,7 +904,7 @@ fun DocumentEditor(
             composer.endReplaceGroup()
             val earlyScope = composer.endRestartGroup()
             if (earlyScope != null) {
-                earlyScope.d = rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 0)
+                earlyScope.updateScope(rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 0))
                 return
             }
             return
@@ -1148,7 +1148,7 @@ fun DocumentEditor(
     }
     // Installs the restart lambda that recomposes with the same arguments and the original changed
     // flags.
-    scope.d = rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 1)
+    scope.updateScope(rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 1))
 }
 
 /**
@@ -1228,7 +1228,7 @@ fun ErrorText(message: String, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = lv1(message, changed, 15)
+        scope.updateScope(lv1(message, changed, 15))
     }
 }
 
@@ -1281,7 +1281,7 @@ fun MissingFileNotice(path: String, onBack: u52, composer: Composer, changed: In
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = id(path, onBack, changed, 2)
+        scope.updateScope(id(path, onBack, changed, 2))
     }
 }
 
@@ -1452,8 +1452,8 @@ fun FileScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = hf(model, vaultId, path, navigator, onOpen, onOpenFolder, onOpenLink, onRename, onClose, topBar, toolbar,
-            editable, title, changed)
+        scope.updateScope(hf(model, vaultId, path, navigator, onOpen, onOpenFolder, onOpenLink, onRename, onClose, topBar, toolbar,
+            editable, title, changed))
     }
 }
 
@@ -1584,7 +1584,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
             composer.endReplaceGroup()
             val emptyScope = composer.endRestartGroup()
             if (emptyScope != null) {
-                emptyScope.d = vf5(config, snackbarHost, changed, 1)
+                emptyScope.updateScope(vf5(config, snackbarHost, changed, 1))
                 return
             }
             return
@@ -1691,7 +1691,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
     if (scope == null) {
         return
     }
-    scope.d = vf5(config, snackbarHost, changed, 0)
+    scope.updateScope(vf5(config, snackbarHost, changed, 0))
 }
 
 /**
@@ -1899,7 +1899,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = u9(model, viewType, viewId, query, host, onBack, changed, 14)
+        scope.updateScope(u9(model, viewType, viewId, query, host, onBack, changed, 14))
     }
 }
 
