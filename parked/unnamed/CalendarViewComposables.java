@@ -329,7 +329,7 @@ public abstract class CalendarViewComposables {
             String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
             androidx.compose.ui.text.TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getLabelLarge();
             long color = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
-            TextKtJ.Text(strStringResource, PaddingModifiers.padding(Modifier.Companion, 24.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+            TextKtJ.Text(strStringResource, PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -438,7 +438,7 @@ public abstract class CalendarViewComposables {
             }
             String str2 = (String) objRememberedValue6;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadding = PaddingModifiers.padding(SizeModifiers.fraction(companion, 1.0f), 12.0f, 4.0f);
+            Modifier modifierPadding = PaddingKtJ.padding(SizeModifiers.fraction(companion, 1.0f), 12.0f, 4.0f);
             MeasurePolicy stackMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
@@ -478,7 +478,7 @@ public abstract class CalendarViewComposables {
             float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
             // The title takes weight 1 of the header line, so the two icon buttons keep their
             // natural size after it.
-            TextKtJ.Text(str2, PaddingModifiers.sidePaddingDefaults(new LayoutWeightElement(titleWeight, true), 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+            TextKtJ.Text(str2, PaddingKtJ.padding$default(new LayoutWeightElement(titleWeight, true), 8.0f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             boolean zChanged7 = composer.changed(mutableState) | composer.changedInstance(yearMonth);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
@@ -565,7 +565,7 @@ public abstract class CalendarViewComposables {
                     final String str5 = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
                     // Each cell takes weight 1 of its row and is kept square by aspect ratio 1,
                     // then padded by 2, so all 42 cells match in size.
-                    Modifier modifierCell = PaddingModifiers.paddingAll(AspectRatios.aspectRatio(new LayoutWeightElement(1.0f, true), 1.0f, false), 2.0f);
+                    Modifier modifierCell = PaddingKtJ.padding(AspectRatios.aspectRatio(new LayoutWeightElement(1.0f, true), 1.0f, false), 2.0f);
                     Modifier modifierBorder;
                     if (localDate.equals(localDateNow)) {
                         modifierBorder = ComposeUtils.border(companion, 1.5f, colorScheme.primary, RectangleShapeKt.getRectangleShape());

@@ -244,7 +244,7 @@ public final class ComposableBlock implements Function2 {
                         Modifier modifierBase = Modifier.Companion;
                         // The row modifier combines start and end padding of 4 and 2 with widthIn,
                         // which is given 260 as its upper value.
-                        Modifier rowModifier = SizeModifiers.widthIn(SpacingFactory.paddingWithMask(modifierBase, 4.0F, 0.0F, 2.0F, 0.0F, 10), 0.0F, 260.0F, 1);
+                        Modifier rowModifier = SizeModifiers.widthIn(PaddingKtJ.padding$default(modifierBase, 4.0F, 0.0F, 2.0F, 0.0F, 10, null), 0.0F, 260.0F, 1);
                         // Children of the row are centred vertically.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -294,7 +294,7 @@ public final class ComposableBlock implements Function2 {
                         TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.values)).typography.bodyStyle;
                         // The text sits between the badge and the close button, with 8 of start
                         // padding and a FractionModifierElement of 1.0.
-                        TextKtJ.Text(text, SpacingFactory.paddingWithMask(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14).then(new LayoutWeightElement(1.0F, false)), 0L, null, 0L, null, null,
+                        TextKtJ.Text(text, PaddingKtJ.padding$default(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14, null).then(new LayoutWeightElement(1.0F, false)), 0L, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110588);
                         // A size-28 icon button calls onClose when tapped.
                         ButtonComposables.iconButton(onClose, SizeKtJ.size(modifierBase, 28.0F), false, null, null, DialogLambdas.closeIcon, composer, 1572912, 60);

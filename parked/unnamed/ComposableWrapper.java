@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public final class ComposableWrapper implements ThreeArgFunction
 {
@@ -47,7 +48,7 @@ public final class ComposableWrapper implements ThreeArgFunction
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     // The padding feeds both the inset consumption and the padding modifier
                     // wrapped around it.
-                    final Modifier modifier = PaddingModifiers.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
+                    final Modifier modifier = PaddingKt.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
                     PrimaryContent.Render(this.container, this.title, this.text, this.tag, modifier, composer, 8);
                 }
                 else {
@@ -61,7 +62,7 @@ public final class ComposableWrapper implements ThreeArgFunction
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
-                    final Modifier modifier = PaddingModifiers.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
+                    final Modifier modifier = PaddingKt.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
                     SecondaryContent.Render(this.container, this.title, this.text, this.tag, modifier, composer, 8);
                 }
                 else {

@@ -108,11 +108,11 @@ public final class ComposeBodyLambda implements Function2 {
                     // ContextStringAction variant 2 goes to the primary icon button and variant 3
                     // below goes to the secondary one; each is cached in its own remembered slot.
                     if (transaction || pager == arrangement) { pager = new ContextStringAction(2, context, gesture); composer.updateRememberedValue(pager); }
-                    Buttons.iconButton((Action2) pager, null, false, null, null, null, MenuParts.PRIMARY_ICON, composer, 805306368, 510);
+                    ButtonKt.TextButton((Action2) pager, null, false, null, null, null, null, null, null, (Function3) MenuParts.PRIMARY_ICON, composer, 805306368, 510);
                     boolean snapshot = composer.changedInstance(context) | composer.changed(gesture);
                     Object coroutine = composer.rememberedValue();
                     if (snapshot || coroutine == arrangement) { coroutine = new ContextStringAction(3, context, gesture); composer.updateRememberedValue(coroutine); }
-                    Buttons.iconButton((Action2) coroutine, null, false, null, null, null, MenuParts.SECONDARY_ICON, composer, 805306368, 510);
+                    ButtonKt.TextButton((Action2) coroutine, null, false, null, null, null, null, null, null, (Function3) MenuParts.SECONDARY_ICON, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class ComposeBodyLambda implements Function2 {
                     boolean qrCode = composer.changed(scopeOptions) | composer.changedInstance(context);
                     Object action = composer.rememberedValue();
                     if (qrCode || action == arrangement) { action = new ScopeLaunchAction(9, context, scopeOptions); composer.updateRememberedValue(action); }
-                    Buttons.iconButton((Action2) action, null, false, null, null, null, AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
+                    ButtonKt.TextButton((Action2) action, null, false, null, null, null, null, null, null, (Function3) AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -452,7 +452,7 @@ public final class ComposeBodyLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (startPos2 || action == arrangement) { action = new ScopeLaunchAction(22, onIgnoreBatteryOpt, onDndSettings); composer.updateRememberedValue(action); }
                     // The share button is enabled only when the list has at least one element.
-                    boolean change = !onDndSettings.isEmpty(); Buttons.iconButton((Action2) action, null, change, null, null, null, ShareIcons.ICON, composer, 805306368, 506);
+                    boolean change = !onDndSettings.isEmpty(); ButtonKt.TextButton((Action2) action, null, change, null, null, null, null, null, null, (Function3) ShareIcons.ICON, composer, 805306368, 506);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -96,7 +96,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             LocalKey themeKey = ThemeLocals.current;
             // The background is applied before the 16/6 padding, so the card colour also fills the
             // padded margin around the column's content.
-            Modifier padded = PaddingModifiers.paddingXY(DecorModifiers.background(fullWidth,
+            Modifier padded = PaddingKtJ.padding(DecorModifiers.background(fullWidth,
                     ((AppTheme) composer.consume(themeKey)).colors.cardBackground, ShapeDefaults.cardShape), 16.0F, 6.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The composer's long key hash is folded to an int with Long.hashCode and stored on
@@ -233,7 +233,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier base = Modifier.Companion;
             // Of the four side values passed, only the first, 16, is non-zero.
-            Modifier padded = PaddingModifiers.paddingSides(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier padded = PaddingKtJ.padding$default(base, 16.0F, 0.0F, 0.0F, 0.0F, 14, null);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             // The row arranges its children from the start and centres them vertically.
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -786,7 +786,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // stays empty until a listing arrives.
                         if (listing != null) {
                             ArrayList roots = listing.roots;
-                            Modifier padded = PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets);
+                            Modifier padded = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), insets);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -874,7 +874,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             }
                             FormViews.folderList(listing, (Callback1) (FunctionReference) onOpen, composer, 0);
                             CommonViews.divider(null, 0.0F, 0L, composer, 0, 7);
-                            FillModifier fill = SizeModifiers.fillMaxSize;
+                            FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             // The confirm handler depends on both the listing and the model, so a
                             // change to either rebuilds it.
                             boolean changed = composer.changedInstance(listing) | composer.changedInstance(model);
@@ -907,7 +907,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         flags |= composer.changed(insets) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        FillModifier fill = SizeModifiers.fillMaxSize;
+                        FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier padded = ScreenParts.consumeInsets(PaddingModifiers.paddingInsets(fill, insets), insets);
                         // The box aligns its content to the top start.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -955,7 +955,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The chain applies full size, the given insets, the safe-drawing window
                         // insets, vertical scrolling and then 16 dp of padding on every side.
-                        Modifier scrolled = PaddingModifiers.paddingAll(ScrollModifiers.scroll(InsetPadding.windowInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillMaxSize, insets), InsetPadding.safeDrawing), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
+                        Modifier scrolled = PaddingKtJ.padding(ScrollModifiers.scroll(InsetPadding.windowInsets(PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), insets), InsetPadding.safeDrawing), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                         // The column puts 16 dp between children.
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1133,7 +1133,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // combines the observed state and onSelect.
                         String title = StringResources_androidKt.stringResource(2131755575, composer, 0);
                         TextStyle style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.headingStyle;
-                        TextKtJ.Text(title, PaddingModifiers.paddingXY(modifier, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                        TextKtJ.Text(title, PaddingKtJ.padding(modifier, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 48, 0, 131068);
                         // The pick handler is rebuilt when the state or onSelect changes.
                         boolean changed = composer.changed(state) | composer.changed(onSelect);
@@ -1205,7 +1205,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // The text uses the body style in the secondary colour, with 16 dp padding
                         // on all sides.
                         long color = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
-                        TextKtJ.Text(content, PaddingModifiers.paddingXY(modifier, 16.0F, 16.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                        TextKtJ.Text(content, PaddingKtJ.padding(modifier, 16.0F, 16.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
                     } else {
                         composer.skipToGroupEnd();

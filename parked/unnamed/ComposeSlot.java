@@ -251,7 +251,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                     EmittedCallbackHandler emittedCallbackHandler2 = LocalDesignValues.LOCAL;
                     // Uses caption style and the design text color. The string is padded on each
                     // side with the given amounts.
-                    TextKtJ.Text(str, SpacingFactory.paddingEach(Modifier.Companion, 24, 8, 24, 0.0f, 8), ((DesignValues) composer7.consume(emittedCallbackHandler2)).colors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((DesignValues) composer7.consume(emittedCallbackHandler2)).typography.captionStyle, composer7, 0, 24960, 110584);
+                    TextKtJ.Text(str, PaddingKtJ.padding$default(Modifier.Companion, 24, 8, 24, 0.0f, 8, null), ((DesignValues) composer7.consume(emittedCallbackHandler2)).colors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((DesignValues) composer7.consume(emittedCallbackHandler2)).typography.captionStyle, composer7, 0, 24960, 110584);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -109,7 +109,7 @@ public abstract class ConversationUi {
         // 1170 only when all four parameters report unchanged (2|16|128|1024 = 1170), so any
         // changed parameter forces the body to run.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            Modifier rowModifier = SpacingFactory.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F, 8.0F, 4.0F);
+            Modifier rowModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F, 8.0F, 4.0F);
             VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

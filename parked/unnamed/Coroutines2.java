@@ -808,7 +808,7 @@ public abstract class Coroutines2
     public static final void densityPreview(final String density, final Composer composer, final int changed) {
         composer.startRestartGroup(-385881207);
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-            final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 10.0f);
+            final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 10.0f);
             final float spacing = density.equals("compact") ? 3.0f : 8.0f;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, spacing), Alignment.Companion.getStart(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1052,7 +1052,7 @@ public abstract class Coroutines2
             final Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (rows) {
                 composer.startReplaceGroup(-583436800);
-                final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
+                final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f);
                 final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), start, composer, 6);
                 final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
@@ -1090,7 +1090,7 @@ public abstract class Coroutines2
             }
             composer.startReplaceGroup(-583230185);
             composer.endReplaceGroup();
-            final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
+            final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), start, composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
@@ -1216,7 +1216,7 @@ public abstract class Coroutines2
         composer.startRestartGroup(592383399);
         final int dirty = (composer.changed(mode) ? 4 : 2) | changed | (composer.changed(hue) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
-            final nw1 fill = SizeModifiers.c;
+            final nw1 fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, Alignment.Companion.getTop(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
@@ -1280,7 +1280,7 @@ public abstract class Coroutines2
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             final ThemeColors colors = ((DesignValues)composer.consume(CompositionKeys.b)).a;
             final long muted = colors.B;
-            final Modifier padded = PaddingKtJ.padding(SizeModifiers.c, 8.0f);
+            final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f);
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentInfo(4.0f, false, new Logger(2)), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -21,7 +21,7 @@ public abstract class IconLabels {
    * Modifier that paintIcon applies when the painter's intrinsic size is unusable; built once by
    * SizeModifiers.padding over the empty modifier with 24.0F.
    */
-  public static final Modifier defaultPadding = SizeModifiers.padding(Modifier.Companion, 24.0F);
+  public static final Modifier defaultPadding = PaddingKtJ.padding(Modifier.Companion, 24.0F);
 
   public static final void labelWithIcon(IconSpec icon, String label, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
     $composer.startRestartGroup(-126890956);

@@ -65,7 +65,7 @@ public abstract class MediaKt {
       // N receives (dirty & 3) != 2. For example, dirty = 2 (modifier unchanged, bit 0 clear)
       // gives false, so the body is skipped and Q is called instead.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         Modifier boxModifier = modifier.then(jl5.c);
+         Modifier boxModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -223,7 +223,7 @@ public abstract class MediaKt {
       Modifier restartModifier;
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The column is built from jl5.c and 32.0F through pl.D, not from the modifier argument.
-         Modifier columnModifier = PaddingKtJ.padding(jl5.c, 32.0F);
+         Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new cy(16.0F, false, new ox(2)), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -294,7 +294,7 @@ public abstract class MediaKt {
          UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
          // Audio gets a fixed-height player, everything else fills the box.
-         Modifier playerModifier = isAudio ? SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 96.0F) : jl5.c;
+         Modifier playerModifier = isAudio ? SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 96.0F) : SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          boolean uriChanged = composer.changedInstance(uri);
          Object factory = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();

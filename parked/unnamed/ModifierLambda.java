@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+
 public final class ModifierLambda implements Callback2 {
 
   /**
@@ -29,7 +32,7 @@ public final class ModifierLambda implements Callback2 {
         // When flag is true, both animations are NONE. Otherwise entry fades in and scales in with
         // tweens of 200, while exit fades out with a tween of 120, so leaving is shorter than
         // entering.
-        return z ? CollectionArrayUtils.combine(EnterAnimation.NONE, ExitAnimation.NONE) : CollectionArrayUtils.combine(Transitions.fadeIn(SpacingFactory.tween(200, 6, null), 2).plus(Transitions.scaleIn(SpacingFactory.tween(200, 6, null), new TransitionLambda(8))), Transitions.fadeOut(SpacingFactory.tween(120, 6, null), 2));
+        return z ? CollectionArrayUtils.combine(EnterAnimation.NONE, ExitAnimation.NONE) : CollectionArrayUtils.combine(Transitions.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(Transitions.scaleIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), new TransitionLambda(8))), Transitions.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2));
       case 1:
         SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
         // Returns a copy of the snapshot with flag placed in the tenth value slot after the

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,
@@ -384,8 +386,8 @@ public final class ProfileSettingsContent implements l62 {
                     // from SpacingFactory.X with 150 and 200 for one argument, and 120 and 150 for
                     // the other.
                     ke3.e(((Boolean) pending.getValue()) != null, null,
-                            jq1.e(SpacingFactory.X(150, 6, null), 2).a(jq1.d(SpacingFactory.X(200, 2, sm1.a), 14)),
-                            jq1.f(SpacingFactory.X(120, 6, null), 2).a(jq1.k(SpacingFactory.X(150, 6, null), 14)), null,
+                            jq1.e(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 2).a(jq1.d(AnimationSpecKt.tween(200, 0, sm1.a), 14)),
+                            jq1.f(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2).a(jq1.k(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 14)), null,
                             ComposableLambdaKt.rememberComposableLambda(104175253, true, new PendingContent(pending, status, 1), composer, 54), composer, 1597446);
                     ProfilePreview profilePreview = (ProfilePreview) preview.getValue();
                     if (profilePreview == null) {

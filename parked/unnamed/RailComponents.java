@@ -325,7 +325,7 @@ public final class RailComponents {
             // width and then pass through widthIn with 16.
             if (state.isExpanded()) {
                 RailSpec spec = RailDefaults.instance;
-                rowMod = SizeModifiers.padding(SizeKtJ.width(modifier, 16.0f), 1.0f);
+                rowMod = PaddingKtJ.padding(SizeKtJ.width(modifier, 16.0f), 1.0f);
             } else {
                 Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
                 RailSpec spec = RailDefaults.instance;

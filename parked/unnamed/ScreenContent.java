@@ -379,7 +379,7 @@ public final class ScreenContent implements ThreeArgFunction {
                                 subtitle = ComposableLambdaKt.rememberComposableLambda(-1280871939, true, new TextContent(description, 28), composer, 54);
                                 composer.endReplaceGroup();
                             }
-                            Modifier itemModifier = SpacingFactory.symmetricPaddingMasked(modifier, 8.0F, 0.0F, 2);
+                            Modifier itemModifier = PaddingKtJ.padding$default(modifier, 8.0F, 0.0F, 2, null);
                             // The bitwise or makes every changed check run on each pass. A change
                             // to scope, sheet, dismiss callback, selection, select callback or
                             // account rebuilds the click handler.
@@ -412,7 +412,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         // A divider separates the account list from the four action rows, and the
                         // same divider follows those rows before the footer.
-                        DividerKtJ.HorizontalDivider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        DividerKtJ.HorizontalDivider(PaddingKtJ.padding$default(modifier, 0.0F, 8.0F, 1, null), 0.0F, 0L, composer, 6, 6);
                         String topLabel = StringResources_androidKt.stringResource(2131755838, composer, 0);
                         // Each action row rebuilds its SheetAction when scope, sheet, dismiss
                         // callback or its own action changes, and otherwise reuses the cached one.
@@ -448,7 +448,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             composer.updateRememberedValue(onFourth);
                         }
                         MenuRows.actionRow(2131230903, fourthLabel, (Producer2) onFourth, composer, 0);
-                        DividerKtJ.HorizontalDivider(SpacingFactory.symmetricPaddingMasked(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
+                        DividerKtJ.HorizontalDivider(PaddingKtJ.padding$default(modifier, 0.0F, 8.0F, 1, null), 0.0F, 0L, composer, 6, 6);
                         // The footer text formats a string resource with the selected account's
                         // label. Its handler follows the same caching rule as the action rows.
                         String footerLabel = StringResources_androidKt.stringResource(2131756551, new Object[]{selectedAccount.label()}, composer, 0);

@@ -232,7 +232,7 @@ public final class ScreenContent2 implements l62 {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(jl5.c, padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -397,7 +397,7 @@ public final class ScreenContent2 implements l62 {
                         // this arm has a group count matching the result arm.
                         composer.startReplaceGroup(1699019906);
                         composer.endReplaceGroup();
-                        Modifier formModifier = PaddingKtJ.padding(ScrollKt.verticalScroll(ke3.Z(PaddingKt.padding(jl5.c, padding), ke3.a0), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f);
+                        Modifier formModifier = PaddingKtJ.padding(ScrollKt.verticalScroll(ke3.Z(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ke3.a0), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0f), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -554,7 +554,7 @@ public final class ScreenContent2 implements l62 {
                     intValue |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(jl5.c, padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

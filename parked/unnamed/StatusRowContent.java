@@ -20,6 +20,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements ListRenderer {
@@ -198,8 +200,8 @@ public final class StatusRowContent implements ListRenderer {
                     TextStyle b = TypographyDefaults.b(ht0.f, 0L, 0L, composer5, 510);
                     // The two SpacingFactory.X results, 150 then 100, become the first and third
                     // parts of the mx2 that up2.y combines with the action.
-                    og6 X = SpacingFactory.X(150, 6, null);
-                    og6 X2 = SpacingFactory.X(100, 6, null);
+                    og6 X = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
+                    og6 X2 = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
                     scope4.getClass();
                     mx2 animation = new mx2(X, null, X2);
                     // Dialogs is checked with h and the option with f, and either one changing
@@ -212,7 +214,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // Both text lambdas wrap the same option: ComposableTextBinding variant 0 is
                     // the first argument and variant 1 the third.
-                    l43.j(ComposableLambdaKt.rememberComposableLambda(1945847952, true, new ComposableTextBinding(option, 0), composer5, 54), up2.y(animation, false, null, null, (Producer2) K5, 15), ComposableLambdaKt.rememberComposableLambda(1094019475, true, new ComposableTextBinding(option, 1), composer5, 54), null, null, b, composer5, 3078, 436);
+                    l43.j(ComposableLambdaKt.rememberComposableLambda(1945847952, true, new ComposableTextBinding(option, 0), composer5, 54), ClickableKtJ.clickable$default(animation, false, null, null, null, (Producer2) K5, 15, null), ComposableLambdaKt.rememberComposableLambda(1094019475, true, new ComposableTextBinding(option, 1), composer5, 54), null, null, b, composer5, 3078, 436);
                     composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
@@ -237,8 +239,8 @@ public final class StatusRowContent implements ListRenderer {
                     composer6.startReplaceGroup(596594369);
                     PaddingValues shape2 = TypographyDefaults.a;
                     TextStyle b2 = TypographyDefaults.b(ht0.f, 0L, 0L, composer6, 510);
-                    og6 X3 = SpacingFactory.X(150, 6, null);
-                    og6 X4 = SpacingFactory.X(100, 6, null);
+                    og6 X3 = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
+                    og6 X4 = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
                     scope5.getClass();
                     mx2 animation2 = new mx2(X3, null, X4);
                     // SwitchLambda is checked with f and the heading with h, and a change in
@@ -249,7 +251,7 @@ public final class StatusRowContent implements ListRenderer {
                         K6 = new BoundAction(10, switchLambda, headingRow);
                         composer6.updateRememberedValue(K6);
                     }
-                    Modifier y = up2.y(animation2, false, null, null, (Producer2) K6, 15);
+                    Modifier y = ClickableKtJ.clickable$default(animation2, false, null, null, null, (Producer2) K6, 15, null);
                     // Indent by 16 per heading level below the first.
                     int level = (headingRow.getLevel_w2LRezQ() & 255) - 1;
                     // The level is masked with 255, so it is read as 0 to 255. Level 1 gives no
