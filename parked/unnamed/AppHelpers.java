@@ -76,6 +76,8 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -1171,7 +1173,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(remembered);
                 }
                 AnnotatedText text = (AnnotatedText) remembered;
-                Modifier padded = Spacing.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier padded = PaddingKtJ.padding$default(base, 0.0F, 4.0F, 0.0F, 0.0F, 13, null);
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics callback is remembered once, with no keys, so the same
                 // ListClickLambda instance is reused on every recomposition of this slot.
@@ -1236,9 +1238,9 @@ public abstract class AppHelpers {
                     UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    BoxLayout.box(Backgrounds.background(ComposeLambdas.clip(Sizing.fillMaxHeight(Sizing.width(base, 3.0F), 1.0F),
+                    BoxLayout.box(BackgroundKtJ.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKtJ.width(base, 3.0F), 1.0F),
                             RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), colors.outline, BasicShapes.RECTANGLE), composer, 0);
-                    RenderContentList(((CalloutBlock) block).blocks, Spacing.padding(base, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+                    RenderContentList(((CalloutBlock) block).blocks, PaddingKtJ.padding$default(base, 12.0F, 0.0F, 0.0F, 0.0F, 14, null),
                             TextStyle.copy(style, colors.muted, 0L, null, null, 0L, null, 0L, null, 16777214), 8, composer,
                             3120, 0);
                     composer.endNode();
@@ -1286,7 +1288,7 @@ public abstract class AppHelpers {
                     String label = footnote.label + ".";
                     TextStyle labelStyle = ((HealthState) composer.consume(themeLocal)).typography.bodySmall;
                     long mutedColor = colors.muted;
-                    TextKtJ.Text(label, Spacing.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), mutedColor, null, 0L, null, null,
+                    TextKtJ.Text(label, PaddingKtJ.padding$default(base, 0.0F, 0.0F, 6.0F, 0.0F, 11, null), mutedColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
                     RenderContentList(footnote.blocks, null, TextStyle.copy(((HealthState) composer.consume(themeLocal)).typography.bodySmall,
                             colors.muted, 0L, null, null, 0L, null, 0L, null, 16777214), 4, composer, 3072, 2);
@@ -1353,8 +1355,8 @@ public abstract class AppHelpers {
             }
             long background = ColorValues.withAlpha(statusColor, 0.1F);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
-            Surface.surface(Sizing.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(686763341, true, new CalloutLambda(callout, statusColor, style, colors), composer, 54),
+            SurfaceKtJ.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(686763341, true, new CalloutLambda(callout, statusColor, style, colors), composer, 54),
                     composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1385,8 +1387,8 @@ public abstract class AppHelpers {
             long background = colors.container;
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             Modifier base = Modifier.Companion;
-            Surface.surface(Sizing.fillMaxWidth(base, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(977680088, true, new InfoCardLambda(trimmedMessage, title, colors, context, copyLabel), composer, 54),
+            SurfaceKtJ.Surface(SizeKt.fillMaxWidth(base, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(977680088, true, new InfoCardLambda(trimmedMessage, title, colors, context, copyLabel), composer, 54),
                     composer, 12582912, 120);
             actualModifier = base;
         } else {
@@ -1455,7 +1457,7 @@ public abstract class AppHelpers {
             Callback onSubmit = (Callback) submitValue;
             Modifier base = Modifier.Companion;
             RecoveryFields.codeInput(code, onCodeChange, recovery, onToggle, authFailed, enabled, onSubmit,
-                    Sizing.fillMaxWidth(base, 1.0F), composer, 12582912, 0);
+                    SizeKt.fillMaxWidth(base, 1.0F), composer, 12582912, 0);
             Throwable error = (Throwable) errorState.getValue();
             if (error == null) {
                 composer.startReplaceGroup(73580612);
@@ -1468,7 +1470,7 @@ public abstract class AppHelpers {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.END, Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1695,7 +1697,7 @@ public abstract class AppHelpers {
                 UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                Modifier markerModifier = Spacing.padding(Sizing.widthIn(base, 22.0F, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                Modifier markerModifier = PaddingKtJ.padding$default(Sizing.widthIn(base, 22.0F, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11, null);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1719,7 +1721,7 @@ public abstract class AppHelpers {
                     ImagePainter icon = painterResource(checked.booleanValue() ? 2131230859 : 2131230955, composer);
                     String description = StringResources_androidKt.stringResource(checked.booleanValue() ? 2131755051 : 2131755052, composer, 0);
                     long tint = checked.booleanValue() ? colors.primary : colors.muted;
-                    IconView.icon(icon, description, Sizing.size(Spacing.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), 18.0F),
+                    IconView.icon(icon, description, SizeKtJ.size(PaddingKtJ.padding$default(base, 0.0F, 3.0F, 0.0F, 0.0F, 13, null), 18.0F),
                             tint, composer, 392, 0);
                     composer.endReplaceGroup();
                 } else if (list.ordered) {
@@ -1982,8 +1984,8 @@ public abstract class AppHelpers {
             }
             long background = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors.highlight;
             Modifier base = Modifier.Companion;
-            Surface.surface(Sizing.fillMaxWidth(base, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(2034103339, true, new ConflictLambda(onClick, conflictCount, 5), composer, 54), composer,
+            SurfaceKtJ.Surface(SizeKt.fillMaxWidth(base, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(2034103339, true, new ConflictLambda(onClick, conflictCount, 5), composer, 54), composer,
                     12582912, 122);
             actualModifier = base;
         } else {
@@ -2123,9 +2125,9 @@ public abstract class AppHelpers {
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             long background = colors.surface;
             BorderStroke border = ColorFactory.border(colors.outline, 1.0F);
-            Surface.surface(ScopeHelpers.horizontalScroll(Modifier.Companion, ScopeHelpers.rememberScrollState(composer), false),
+            SurfaceKtJ.Surface(ScopeHelpers.horizontalScroll(Modifier.Companion, ScopeHelpers.rememberScrollState(composer), false),
                     shape, background, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaKt.rememberComposableLambda(1402884827, true, new TableGrid(columnCount, allRows, table, colors, renderContext, cellStyle),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1402884827, true, new TableGrid(columnCount, allRows, table, colors, renderContext, cellStyle),
                             composer, 54),
                     composer, 12582912, 56);
         } else {

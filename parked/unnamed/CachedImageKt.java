@@ -25,6 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
 
 public abstract class CachedImageKt {
     /** Cache of pictures, keyed by source, content colour and size. */
@@ -146,7 +147,7 @@ public abstract class CachedImageKt {
                 s1.startReplaceGroup(1050525328);
                 // Decoded bitmaps are sized to sz and clipped to a rounded shape of radius
                 // placeholderSize.
-                ImageComposables.image(bitmap, null, ComposeUtils.clip(SizeKtJ.size(modifier, sz), ShapeFactory.rounded(placeholderSize)), ContentScaling.standard, s1, 24624);
+                ImageComposables.image(bitmap, null, ClipKt.clip(SizeKtJ.size(modifier, sz), RoundedCornerShapeKtJ.RoundedCornerShape(placeholderSize)), ContentScaling.standard, s1, 24624);
                 s1.endReplaceGroup();
             }
         } else {

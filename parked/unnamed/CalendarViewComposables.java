@@ -108,7 +108,7 @@ public abstract class CalendarViewComposables {
             ShapeSpec shapeSpec = RectangleShapeKt.getRectangleShape();
             // Border (1.5 wide, outline colour) is applied before the background, and both use the
             // same rectangle shape so the fill and outline line up.
-            Modifier modifierBackground = UiKit.background(ComposeUtils.border(modifierHeight, 1.5f, j, shapeSpec), color, shapeSpec);
+            Modifier modifierBackground = BackgroundKtJ.background(BorderKtJ.border(modifierHeight, 1.5f, j, shapeSpec), color, shapeSpec);
             // True only when pd's two flag bits read "changed" (4); this keeps the callback below
             // from being rebuilt on every pass.
             boolean zChanged = (iChanged & 14) == 4;
@@ -568,7 +568,7 @@ public abstract class CalendarViewComposables {
                     Modifier modifierCell = PaddingKtJ.padding(AspectRatios.aspectRatio(new LayoutWeightElement(1.0f, true), 1.0f, false), 2.0f);
                     Modifier modifierBorder;
                     if (localDate.equals(localDateNow)) {
-                        modifierBorder = ComposeUtils.border(companion, 1.5f, colorScheme.primary, RectangleShapeKt.getRectangleShape());
+                        modifierBorder = BorderKtJ.border(companion, 1.5f, colorScheme.primary, RectangleShapeKt.getRectangleShape());
                     } else {
                         modifierBorder = companion;
                     }
@@ -647,7 +647,7 @@ public abstract class CalendarViewComposables {
                     TextKtJ.Text(strDayOfMonth, null, dayColor, null, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 131002);
                     // A bar 12 wide and 2 thick under the number: secondary colour when the day's
                     // list contains "daily", otherwise the fallback colour.
-                    BoxKt.Box(UiKit.background(SizeModifiers.sized(SizeKtJ.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? colorScheme.secondary : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
+                    BoxKt.Box(BackgroundKtJ.background(SizeModifiers.sized(SizeKtJ.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? colorScheme.secondary : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
                     OverlayArgs overlayArgs = new OverlayArgs(1);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(lineSpacing, true, overlayArgs);
                     Modifier modifierSized = SizeModifiers.sized(companion, itemSpacing);
@@ -696,7 +696,7 @@ public abstract class CalendarViewComposables {
                             j = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
                             composer.endReplaceGroup();
                         }
-                        BoxKt.Box(UiKit.background(modifierDot, j, RectangleShapeKt.getRectangleShape()), composer, 0);
+                        BoxKt.Box(BackgroundKtJ.background(modifierDot, j, RectangleShapeKt.getRectangleShape()), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

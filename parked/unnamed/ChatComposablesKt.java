@@ -34,6 +34,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ChatComposablesKt {
 
@@ -213,11 +217,11 @@ public abstract class ChatComposablesKt {
                 composer.endReplaceGroup();
             }
             long j4 = colorScheme.inputSurface;
-            RoundShape shape = DpFactory.rounded(28.0f);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(28.0f);
             // All panel state, the three picked option entries and the remaining options are
             // captured by one content lambda, which is wrapped under a fixed key.
-            IndicatorKt.surface(SizeKt.fillMaxWidth(defaultModifier, 1.0f), shape, j4, 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-861716681, true, new InputPanelContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
+            SurfaceKtJ.Surface(SizeKt.fillMaxWidth(defaultModifier, 1.0f), shape, j4, 0L, 0.0f, 0.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-861716681, true, new InputPanelContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
                             composer, 54),
                     composer, 12582918, 120);
             composer.endNode();
@@ -410,8 +414,8 @@ public abstract class ChatComposablesKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 >> 3) & 14 moves function0's slot (bits 4-6) down to slot 0, so the button
             // receives the change bits of its first argument.
-            IndicatorKt.button(function0, null, false, DpFactory.circleShape, ColorConstants.chipBackground, ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent, 0.0f, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(77136425, true, new ChipLabel(str, 3), composer, 54), composer, (i2 >> 3) & 14 | 24576, 966);
+            SurfaceKtJ.Surface(function0, null, false, RoundedCornerShapeKt.getCircleShape(), ColorConstants.chipBackground, ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent, 0.0f, 0.0F, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(77136425, true, new ChipLabel(str, 3), composer, 54), composer, (i2 >> 3) & 14 | 24576, 966);
         } else {
             composer.skipToGroupEnd();
         }
@@ -446,13 +450,13 @@ public abstract class ChatComposablesKt {
             UpdaterJ.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, next, ComposeUiNode.Companion.getSetModifier());
-            AsyncImages.asyncImage(image.source, null, BiometricHelper.clip(SizeKtJ.size(defaultModifier, 56.0f), DpFactory.rounded(12.0f)), ImageScale.crop, composer, 24624);
-            RoundShape shape = DpFactory.circleShape;
+            AsyncImages.asyncImage(image.source, null, ClipKt.clip(SizeKtJ.size(defaultModifier, 56.0f), RoundedCornerShapeKtJ.RoundedCornerShape(12.0f)), ImageScale.crop, composer, 24624);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             LocalKey localDesign = ThemeLocals.localDesign;
             long j = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeSurface;
             long j2 = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeContent;
             AlignmentValue alignment = Alignment.Companion.getTopEnd();
-            IndicatorKt.button(function0, SizeKtJ.size(PaddingKtJ.padding(BoxAligner.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
+            SurfaceKtJ.Surface(function0, SizeKtJ.size(PaddingKtJ.padding(BoxAligner.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -514,7 +518,7 @@ public abstract class ChatComposablesKt {
                 ChipButton(label, (Producer2) obj3, composer, 0);
             }
             composer.endReplaceGroup();
-            RoundShape shape = DpFactory.circleShape;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long j = ColorConstants.chipBackground;
             long j2 = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent;
             boolean titleChanged = composer.changed(title);
@@ -525,7 +529,7 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(obj4);
             }
             Callback2 function22 = (Callback2) obj4;
-            IndicatorKt.button(function0, ReverseLayout.withSemantics(Modifier.Companion, false, function22), false, shape, j, j2, 0.0f, null, null, CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 964);
+            SurfaceKtJ.Surface(function0, SemanticsModifierKt.semantics(Modifier.Companion, false, function22), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 964);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -548,12 +552,12 @@ public abstract class ChatComposablesKt {
             AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
             String str2 = fieldInfo.value;
             String label = StringResources_androidKt.stringResource(2131755098, composer, 0);
-            RoundShape shape = DpFactory.circleShape;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long j = str2 == null ? colorScheme.cardSurface : colorScheme.activeCardSurface;
             long j2 = str2 == null ? colorScheme.cardContent : colorScheme.activeCardContent;
             Modifier modifier = Modifier.Companion;
-            IndicatorKt.surface(str2 != null ? CoreUtils.clickable(BiometricHelper.clip(modifier, shape), false, label, null, function0, 13) : modifier, shape, j, j2, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-109808661, true, new SectionLambda(str2, colorScheme, fieldInfo, function02), composer, 54), composer, 12582912, 112);
+            SurfaceKtJ.Surface(str2 != null ? ClickableKtJ.clickable$default(ClipKt.clip(modifier, shape), false, label, null, null, function0, 13, null) : modifier, shape, j, j2, 0.0f, 0.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-109808661, true, new SectionLambda(str2, colorScheme, fieldInfo, function02), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -592,9 +596,9 @@ public abstract class ChatComposablesKt {
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
             long j = colorScheme.chipSurface;
-            RoundShape shape = DpFactory.rounded(20.0f);
-            IndicatorKt.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, j, 0L, 0.0f, 4.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(-949108634, true, new LabeledFieldUpdate(variants, function2, colorScheme, 1), composer, 54), composer, 12779526, 88);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(20.0f);
+            SurfaceKtJ.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, j, 0L, 0.0f, 4.0f, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-949108634, true, new LabeledFieldUpdate(variants, function2, colorScheme, 1), composer, 54), composer, 12779526, 88);
         } else {
             composer.skipToGroupEnd();
         }

@@ -141,7 +141,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
                     long j = ColorSchemeJ.getSurfaceContainerLow(colors);
 
-                    IndicatorKt.Spinner(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-510306662, true, new bg(colors, label, 2), composer2, 54), composer2, 12582918, 122);
+                    SurfaceKtJ.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, j, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-510306662, true, new bg(colors, label, 2), composer2, 54), composer2, 12582918, 122);
 
                 } else {
 

@@ -96,7 +96,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             LocalKey themeKey = ThemeLocals.current;
             // The background is applied before the 16/6 padding, so the card colour also fills the
             // padded margin around the column's content.
-            Modifier padded = PaddingKtJ.padding(DecorModifiers.background(fullWidth,
+            Modifier padded = PaddingKtJ.padding(BackgroundKtJ.background(fullWidth,
                     ((AppTheme) composer.consume(themeKey)).colors.cardBackground, ShapeDefaults.cardShape), 16.0F, 6.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The composer's long key hash is folded to an int with Long.hashCode and stored on

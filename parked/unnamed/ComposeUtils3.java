@@ -49,6 +49,8 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -1646,7 +1648,7 @@ public abstract class ComposeUtils3 {
         }
         // Three groups: 0x93 against 146 skips only when all three read unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ImageBoxKt.box(Backgrounds.background(Coroutines.aspectRatio(SizeHelper.fillMaxWidth(Modifier.Companion, 1.0F), ratio, false), Colors.BACKDROP, LayerModifiers.RECTANGLE), null,
+            ImageBoxKt.box(BackgroundKtJ.background(Coroutines.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ratio, false), Colors.BACKDROP, LayerModifiers.RECTANGLE), null,
                     ComposableLambdaKt.rememberComposableLambda(-1412025053, true, new PageLambda(pdfDocumentHandle, page, ratio), composer, 54), composer, 3072);
         } else {
             composer.skipToGroupEnd();
@@ -1765,7 +1767,7 @@ public abstract class ComposeUtils3 {
             // depth sets the start padding to 16 * depth + 8, so depth 2 gives 40, and it is also
             // passed to the line-drawing lambda.
             final int depth = fileItem.depth;
-            final Modifier rowModifier = SizeHelper.height(SizeHelper.fillMaxWidth(modifier, 1.0F), 40.0F);
+            final Modifier rowModifier = SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F);
             // The line-drawing lambda is rebuilt only when depth or the outline colour changes.
             final boolean linesChanged = composer.changed(depth) | composer.changed(lineColor);
             Object drawLines = composer.rememberedValue();
@@ -1801,7 +1803,7 @@ public abstract class ComposeUtils3 {
             final NodeSetter setModifier = Alignments.setModifier;
             UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             final Modifiers base = Modifier.Companion;
-            final Modifier iconBox = SizeHelper.size(base, 20.0F);
+            final Modifier iconBox = SizeKtJ.size(base, 20.0F);
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             final int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final Locals boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1823,9 +1825,9 @@ public abstract class ComposeUtils3 {
                     : variant == settings ? 2131230943
                     : StringUtils.endsWithChar(fileItem.path, '/') ? 2131230887 : StringSearch.endsWith(fileItem.name, ".base", false) ? 2131230961 : 2131230876, composer);
             final long iconColor = dimmed != 0 ? Colors.withAlpha(contentColor, 0.6F) : contentColor;
-            IconKtJ.Icon(painter, null, SizeHelper.size(base, 20.0F), iconColor, composer, 440, 0);
+            IconKtJ.Icon(painter, null, SizeKtJ.size(base, 20.0F), iconColor, composer, 440, 0);
             composer.endNode();
-            SpacerKt.Spacer(SizeHelper.width(base, 10.0F), composer, 0);
+            SpacerKt.Spacer(SizeKtJ.width(base, 10.0F), composer, 0);
             final String name = fileItem.name;
             final Typo bodyStyle = ((DesignValues) composer.consume(key)).typography.bodyText;
             // Later items are slanted, and Root items use the strong weight.
@@ -1841,7 +1843,7 @@ public abstract class ComposeUtils3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-849243583);
-                SpacerKt.Spacer(SizeHelper.width(base, 8.0F), composer, 0);
+                SpacerKt.Spacer(SizeKtJ.width(base, 8.0F), composer, 0);
                 final Typo captionStyle = ((DesignValues) composer.consume(key)).typography.captionText;
                 TextKtJ.Text(subtitle, null, Colors.withAlpha(contentColor, 0.7F), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
                         110586);
@@ -2023,7 +2025,7 @@ public abstract class ComposeUtils3 {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            final Modifier semantics = Bars.semantics(modifier, false, new SizeModifiers(13));
+            final Modifier semantics = SemanticsModifierKt.semantics(modifier, false, new SizeModifiers(13));
             final ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(830280655, true, new ComposeLambda4(content, action, title, 29), composer, 54);
             // dirty << 3 moves containerColor's bits from 0x70 to 0x380 and contentColor's from
             // 0x380 to 0x1c00, the third and fourth groups of surface, which take the two colours.
@@ -2118,7 +2120,7 @@ public abstract class ComposeUtils3 {
                 final Callback2 layerBlock = (Callback2) layer;
                 // The graphics layer built from the animatable is applied before the animated
                 // background.
-                showFileItem(fileItem, Backgrounds.background(LayerModifiers.graphicsLayer(Modifier.Companion, layerBlock), ((Colors) background.getValue()).value, RoundedShapes.of(8.0F)), composer, 0);
+                showFileItem(fileItem, BackgroundKtJ.background(LayerModifiers.graphicsLayer(Modifier.Companion, layerBlock), ((Colors) background.getValue()).value, RoundedShapes.of(8.0F)), composer, 0);
                 composer.endMovableGroup();
             }
             composer.endReplaceGroup();

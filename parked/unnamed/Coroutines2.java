@@ -290,7 +290,7 @@ public abstract class Coroutines2
             final Spacing shape = RoundedCornerShapeKtJ.RoundedCornerShape(16.0f);
             final long container = colors.p;
             final long content = colors.q;
-            IndicatorKt.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, container, content, 0.0f, 0.0f, null, VaultAppearance.K(1119975508, new ThemeLambda(colors, 1), composer), composer, 12582918, 112);
+            SurfaceKtJ.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, container, content, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1119975508, true, new ThemeLambda(colors, 1), composer, 54), composer, 12582918, 112);
         }
         else {
             composer.skipToGroupEnd();
@@ -534,7 +534,7 @@ public abstract class Coroutines2
             // otherwise.
             final boolean readOnly = response.readOnly;
             final ComposableLambda trailing = readOnly ? null : DelayHelper.f;
-            Scaffolds.g(null, false, null, !readOnly ? DelayHelper.h : null, trailing, null, null, null, null, null, VaultAppearance.K(-153423672, new ContentLambda4(response, 0), composer), composer, 0, 2007);
+            Scaffolds.g(null, false, null, !readOnly ? DelayHelper.h : null, trailing, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-153423672, true, new ContentLambda4(response, 0), composer, 54), composer, 0, 2007);
             final boolean stateChanged = composer.changed(dialogVisible);
             Object show = composer.rememberedValue();
             // The show-dialog lambda is rebuilt whenever f reports dialogVisible, so it always
@@ -545,7 +545,7 @@ public abstract class Coroutines2
             }
             final Producer2 onShowDialog = (Producer2)show;
             final ComposableLambda headline = DelayHelper.i;
-            final ComposableLambda supporting = VaultAppearance.K(630095619, new ContentLambda4(response, 1), composer);
+            final ComposableLambda supporting = ComposableLambdaKt.rememberComposableLambda(630095619, true, new ContentLambda4(response, 1), composer, 54);
             final ComposableLambda leading = DelayHelper.j;
             Scaffolds.f(onShowDialog, null, false, null, headline, supporting, null, null, null, null, null, null, leading, composer, 1597440, 32686);
             // The dialog is composed only while dialogVisible holds true. A null details text
@@ -583,12 +583,12 @@ public abstract class Coroutines2
                 composer.startReplaceGroup(-95588700);
                 composer.endReplaceGroup();
             }
-            Scaffolds.g(null, false, null, null, VaultAppearance.K(1360076035, new ContentLambda4(response, 2), composer), null, null, null, null, null, DelayHelper.k, composer, 196608, 2015);
-            Scaffolds.g(null, false, null, null, VaultAppearance.K(1227752290, new LambdaBody13(0, context, response), composer), null, null, null, null, null, DelayHelper.l, composer, 196608, 2015);
+            Scaffolds.g(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1360076035, true, new ContentLambda4(response, 2), composer, 54), null, null, null, null, null, DelayHelper.k, composer, 196608, 2015);
+            Scaffolds.g(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1227752290, true, new LambdaBody13(0, context, response), composer, 54), null, null, null, null, null, DelayHelper.l, composer, 196608, 2015);
             // dirty >> 3 & 0xE moves the onRowClick group from bits 4 to 6 down to bits 1 to 3,
             // the position of Scaffolds.f's first parameter. The second clickable row shifts by 6
             // for onSecondRowClick, and the button shifts by 12 for onButtonClick.
-            Scaffolds.f(onRowClick, null, false, null, VaultAppearance.K(1957732706, new ContentLambda4(response, 3), composer), VaultAppearance.K(233124384, new ContentLambda4(response, 4), composer), null, null, null, null, null, null, DelayHelper.m, composer, dirty >> 3 & 0xE | 0x186000, 32686);
+            Scaffolds.f(onRowClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(1957732706, true, new ContentLambda4(response, 3), composer, 54), ComposableLambdaKt.rememberComposableLambda(233124384, true, new ContentLambda4(response, 4), composer, 54), null, null, null, null, null, null, DelayHelper.m, composer, dirty >> 3 & 0xE | 0x186000, 32686);
             Scaffolds.f(onSecondRowClick, null, false, DelayHelper.n, DelayHelper.o, DelayHelper.p, null, null, null, null, null, null, DelayHelper.q, composer, dirty >> 6 & 0xE | 0x186C00, 32678);
             // footer is called with 6 as its mask. Its group never enters dirty, so this method
             // does not compare footer between calls.
@@ -652,7 +652,7 @@ public abstract class Coroutines2
                 composer.updateRememberedValue(effect);
             }
             AppUiUtils.o(value, null, (Callback2)effect, composer, 0);
-            ToggleHelper.a(null, VaultAppearance.K(-1676243243, new ContentLambda3(onBack, 2, (byte)0), composer), null, null, null, 0, 0L, 0L, null, VaultAppearance.K(-309830358, new LambdaBody16(viewModel, onSecond, onThird, running, onFirst, collector, 0), composer), composer, 805306416, 509);
+            ToggleHelper.a(null, ComposableLambdaKt.rememberComposableLambda(-1676243243, true, new ContentLambda3(onBack, 2, (byte)0), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-309830358, true, new LambdaBody16(viewModel, onSecond, onThird, running, onFirst, collector, 0), composer, 54), composer, 805306416, 509);
         }
         else {
             composer.skipToGroupEnd();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class IconLabels {
   /**
@@ -153,7 +154,7 @@ public abstract class IconLabels {
           properties = new IndexedLambda(label, 29);
           $composer.updateRememberedValue(properties);
         }
-        semanticsModifier = ReverseLayout.semantics(fallback, false, (Function1) properties);
+        semanticsModifier = SemanticsModifierKt.semantics(fallback, false, (Function1) properties);
         $composer.endReplaceableGroup();
       } else {
         $composer.startReplaceableGroup(-536844101);

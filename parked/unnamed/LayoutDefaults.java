@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public abstract class LayoutDefaults {
     public static final Modifier horizontallyPadded;
@@ -14,7 +15,7 @@ public abstract class LayoutDefaults {
     static {
         ModifierLambda firstBlock = new ModifierLambda(3);
         ModifierRoot root = ModifierRoot.EMPTY;
-        horizontallyPadded = PaddingKtJ.padding$default(SemanticsHelper.semantics(ComposeUtilsKt.withBlock(root, firstBlock), true, new PropertiesLambda(2)), 10.0F, 0.0F, 2, null);
-        verticallyPadded = PaddingKtJ.padding$default(SemanticsHelper.semantics(ComposeUtilsKt.withBlock(root, new ModifierLambda(4)), true, new PropertiesLambda(3)), 0.0F, 10.0F, 1, null);
+        horizontallyPadded = PaddingKtJ.padding$default(SemanticsModifierKt.semantics(ComposeUtilsKt.withBlock(root, firstBlock), true, new PropertiesLambda(2)), 10.0F, 0.0F, 2, null);
+        verticallyPadded = PaddingKtJ.padding$default(SemanticsModifierKt.semantics(ComposeUtilsKt.withBlock(root, new ModifierLambda(4)), true, new PropertiesLambda(3)), 0.0F, 10.0F, 1, null);
     }
 }

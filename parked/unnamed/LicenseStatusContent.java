@@ -194,7 +194,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
             Modifier modifierRoot = Modifier.Companion;
             // Full width first, then 92% of the maximum height; for example a 1000-pixel maximum
             // gives a 920-pixel-tall column.
-            Modifier columnModifier = SizeModifiers.fillMaxHeight(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.92F);
+            Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 0.92F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -932,7 +932,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         composer.updateRememberedValue(onOptionClick);
                                     }
                                     SettingsComponents.optionCard(option, isSelected, enabled, (NoArgFunction) onOptionClick,
-                                            SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), composer, 0);
+                                            SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), composer, 0);
                                 }
                                 // Closes the loop group, then the card row node.
                                 composer.endReplaceGroup();
