@@ -25,21 +25,27 @@ import okhttp3.OkHttpClient
 
 class AccountManager(
     val context: Context,
-    val remoteApi: ApiClient,
+    val remoteApi: AuthClient,
     preferences: TypedWrapper,
-    val store: AppViewModel,
+    val store: AppStateStore,
     httpClient: OkHttpClient,
     val appId: String,
     val eventSink: CoroutineScope2,
 ) {
     val deviceStore = AppViewModel(preferences)
     val peersFlow = MutableStateFlow<Map<String, PeerEntry>>(emptyMap())
-    val notifier = Connection2(context, this, FlagSupplier(this, 0))
+    val notifier = AgentNotifier(context, this, FlagSupplier(this, 0))
     val isConnected = MutableStateFlow(false)
     val isSyncing = MutableStateFlow(false)
     val isPaused = MutableStateFlow(false)
     val activeCount = MutableStateFlow(0)
     val errorState = MutableStateFlow<Any?>(null)
+    /** True between the process's ON_START and ON_STOP. */
+    val foreground = MutableStateFlow(false)
+    /** True while AgentWatchService is asked to watch agents in the background. */
+    val watching = MutableStateFlow(false)
+    /** True for as long as AgentWatchService exists. */
+    val appGone = MutableStateFlow(false)
 
     /**
      * `newBuilder` derives a client from the shared `httpClient`, so the 20-second ping interval
@@ -100,7 +106,7 @@ class AccountManager(
     }
 
     // Waits up to 10 s for the session to show up and counts the calls running on it.
-    suspend fun runWithSession(peerId: String, block: SuspendTaskRunner): Any? {
+    suspend fun runWithSession(peerId: String, block: suspend (RemoteSessionManager) -> Any?): Any? {
         val client = findSession(peerId)
             ?: withTimeoutOrNull(10000L, SessionWaitTask(this, peerId, null, 4))
             ?: return null

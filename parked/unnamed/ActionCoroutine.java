@@ -283,9 +283,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // The token and the account id are stored under two keys built from the same
                     // base string with different prefixes, so both keys change together if that
                     // base changes.
-                    String str = "session:".concat("https://api.vault.example");
+                    String str = "session:".concat("https://api.service.example");
                     sharedPreferencesWrapper.putSecureValue(str, ((Session2) argument).token);
-                    sharedPreferencesWrapper.putSecureValue("session-account:".concat("https://api.vault.example"), ((Session2) argument).accountId);
+                    sharedPreferencesWrapper.putSecureValue("session-account:".concat("https://api.service.example"), ((Session2) argument).accountId);
                     return Unit.INSTANCE;
                 case 2:
                     ResultUtils.throwOnFailure(result);
@@ -536,7 +536,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     VaultPreferences.INSTANCE.getClass();
                     // Merges the preferences for the given file with those of the current account,
                     // and returns the boolean stored under "artifactNetwork".
-                    return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.mergePreferences(file4, ((AppContainer) argument).authService.currentAccountKey()), "artifactNetwork"));
+                    return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.mergePreferences(file4, ((AppContainer) argument).apiClient.sessionAccountId()), "artifactNetwork"));
                 case 10:
                     ResultUtils.throwOnFailure(result);
                     // Returns whatever the app scope resolves for the watcher's vault.
@@ -552,13 +552,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (calendarSyncManager.readState((String) next).syncState.pending) {
+                        if (calendarSyncManager.readCalendarState((String) next).syncState.pending) {
                             arrayList2.add(next);
                         }
                     }
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
-                        calendarSyncManager.scheduleDelayedSync(5000L, (String) it2.next());
+                        calendarSyncManager.scheduleSync(5000L, (String) it2.next());
                     }
                     return Unit.INSTANCE;
                 case 12:

@@ -56,28 +56,29 @@ import so.pkmd.core.SyncStatusInfo;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
@@ -1420,7 +1421,8 @@ public abstract class AppHelpers {
             boolean codeValid = RecoveryFields.isCodeValid((String) codeState.getValue(), (Boolean) recoveryState.getValue());
             String heading = StringResources_androidKt.stringResource(2131756965, composer, 0);
             CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
-            TextKtJ.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((HealthState) composer.consume(themeLocal)).typography.bodyLarge, composer, 0, 0, 131070);
+            TextKtJ.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((HealthState) composer.consume(themeLocal)).typography.bodyLarge, composer, 0, 0, 131070);
             String code = (String) codeState.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -1961,9 +1963,9 @@ public abstract class AppHelpers {
         int conflictCount = 0;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            TokenSource syncEngine = container.syncEngine;
+            SyncCoordinator syncEngine = container.syncCoordinator;
             syncEngine.getClass();
-            SyncStatusInfo status = (SyncStatusInfo) Widgets.collectAsState(SharedUtils.distinct(syncEngine.status(path).flow),
+            SyncStatusInfo status = (SyncStatusInfo) Widgets.collectAsState(SharedUtils.distinct(syncEngine.statusFor(path)),
                     composer, 0).getValue();
             if (status != null) {
                 List<ConflictInfo> conflicts = status.getConflicts();
@@ -2018,7 +2020,7 @@ public abstract class AppHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateValue failureState = Widgets.collectAsState(container.syncEngine.failureFlow(path), composer, 0);
+            StateValue failureState = Widgets.collectAsState(container.syncCoordinator.lastFailure(path), composer, 0);
             int containerBits = dirty & 0xe;
             int pathBits = dirty & 0x70;
             SyncStatusState syncStatus = SyncStatusBuilder.rememberSyncStatus(container, path, composer,
@@ -2202,8 +2204,8 @@ public abstract class AppHelpers {
             String note = StringResources_androidKt.stringResource(2131756957, composer, 0);
             CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
             TextStyle noteStyle = ((HealthState) composer.consume(themeLocal)).typography.bodySmall;
-            TextKtJ.Text(note, null, ((HealthState) composer.consume(themeLocal)).colors.muted, null, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
+            TextKtJ.Text(note, null, ((HealthState) composer.consume(themeLocal)).colors.muted, null, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -19,20 +19,20 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class AppLockController(context: Context, host: AppViewModel) {
+internal class AppLockController(context: Context, host: AppStateStore) {
 
     private val context = context
     private val host = host
 
     private val settingsState = MutableStateFlow(
-        LockUtils.sanitize(host.preferences.value.lockSettings)
+        LockUtils.sanitize((host.state.value as AppState).lockSettings)
     )
     val settingsFlow = settingsState.asStateFlow()
 
     private val prefs = context.getSharedPreferences("app_lock", Context.MODE_PRIVATE)
 
     // Locked at start when the lock is always on, or when the stored stop time is past the timeout.
-    private val lockedState = MutableStateFlow(
+    val lockedState = MutableStateFlow(
         settingsState.value.let { e ->
             if (!e.enabled) return@let false
             // Only the wall-clock stamp is passed. A stored -1 or any negative value becomes null,

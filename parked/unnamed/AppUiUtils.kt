@@ -723,7 +723,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as a71
-                val publisher = app.publisher
+                val publisher = app.deviceLinker
                 val linkStore = app.webLinks
                 // folderPath is dp5.i(location.root). A link belongs to this folder when
                 // up2.r(link.path, folderPath) holds.
@@ -2565,7 +2565,7 @@ abstract class AppUiUtils {
         @JvmStatic
         @Throws(PkmdException::class)
         suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
-            val opened = app.vaults.open(vault) as VaultOpenResult
+            val opened = app.sessionManager.open(vault) as VaultOpenResult
             if (opened !is VaultOpened) {
                 if (!up2.r(opened, VaultAccessDenied)) {
                     if (opened is VaultOpenFailed) {
@@ -2658,7 +2658,7 @@ abstract class AppUiUtils {
                     (if (composer.changedInstance(onRemove)) 536870912 else 268435456)
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
                 val context = composer.consume(ql.b) as Context
-                val publisher = app.publisher
+                val publisher = app.deviceLinker
                 val passwordKeys = arrayOf<Any?>(link.id)
                 var passwordInit = composer.rememberedValue()
                 val empty = my0.a

@@ -54,19 +54,19 @@ public final class BackgroundTask2 implements Producer2 {
          case 0: {
             AppContainer container = (AppContainer) this.first;
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
-            String current = ((SettingsSnapshot) ((JsonCodec) container.appStateStore.value).state.getValue()).name;
+            String current = ((AppState) container.appStateStore.state.getValue()).getName();
             // found becomes non-null only when a name is stored and the vault repository knows it.
-            if (current != null && container.vaultRepository.find(current) != null) {
+            if (current != null && container.vaultRepository.findVault(current) != null) {
                name = current;
                found = name;
             }
 
             if (found == null) {
                // With no usable name the dispatcher is cleared; otherwise the name is dispatched
-               // as an ActionPayload.
+               // as the route of its vault's browser.
                dispatcher.clear();
             } else {
-               dispatcher.dispatch(new ActionPayload(name, 2), new ActionFactory(15));
+               dispatcher.dispatch(new ItemAction(name, null), new ActionFactory(15));
             }
 
             return UnitValue.INSTANCE;

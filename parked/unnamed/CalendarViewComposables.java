@@ -28,25 +28,26 @@ import java.util.Locale;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -729,7 +730,7 @@ public abstract class CalendarViewComposables {
         if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             // The latest value from the update checker's flow is used below as a reload key for
             // the status load.
-            long j = ((Number) SnapshotStateKt.collectAsState(appContainer.updateChecker.states, null, composer, 0, 1).getValue()).longValue();
+            long j = ((Number) SnapshotStateKt.collectAsState(appContainer.vaultObserver.revision, null, composer, 0, 1).getValue()).longValue();
             boolean z = (iChanged & 14) == 4 || composer.changedInstance(appContainer);
             int i4 = iChanged & 112;
             boolean z1 = z | i4 == 32;

@@ -33,24 +33,25 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.runtime.State;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -1036,7 +1037,7 @@ public abstract class ComposeUtils3 {
         // 0x2493 keeps bit 0 and the low bit of each of the five groups. It equals 9362 only when
         // all five read unchanged, the one case in which the body is skipped.
         if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
-            final MutableState accounts = FlowState.collectAsState(container.accounts.list, composer, 0);
+            final MutableState accounts = FlowState.collectAsState(container.vaultRepository.vaultsFlow, composer, 0);
             final Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
@@ -1064,7 +1065,7 @@ public abstract class ComposeUtils3 {
             // The resolved account drives the branches below, and null leads to the account
             // picker.
             if (name != null) {
-                account = container.accounts.find(name);
+                account = container.vaultRepository.findVault(name);
             } else {
                 account = null;
             }

@@ -18,25 +18,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.EffectsKt;
 
 public abstract class ConversationUi {
 
@@ -283,9 +284,9 @@ public abstract class ConversationUi {
             // account is null when the store has no entry; the list area below then shows a
             // fallback text instead of links.
             AccountEntry account = appContainer.accountStore.find(accountId);
-            BookRepository bookRepository = appContainer.bookRepository;
+            WebLinkPublisher bookRepository = appContainer.deviceLinker;
             bookRepository.getClass();
-            StateValue publishState = SnapshotStateKt.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.getPublishState(accountId)), null, composer, 0, 1);
+            StateValue publishState = SnapshotStateKt.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.publishStateFor(accountId)), null, composer, 0, 1);
             // idFlags == 32 means accountId was reported changed. Each of the three states below
             // is then recreated as null, so the previous account's links, counts and message are
             // dropped until the new loads fill them.

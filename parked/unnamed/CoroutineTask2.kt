@@ -483,7 +483,7 @@ class CoroutineTask2(
                 }
             }
             27 -> {
-                val sync = (arg1 as AppContainer).sync
+                val sync = (arg1 as AppContainer).syncCoordinator
                 val key = arg2 as String
                 // distinct passes an update on only when the sync state for the key has changed.
                 FlowScopes.distinct(sync.stateFor(key).updates)
@@ -507,7 +507,7 @@ class CoroutineTask2(
                 // treated as a sync pass request.
                 val key = arg1 as String
                 Log.d("SyncCoordinator", "pass requested for " + key + ": " + arg2)
-                (arg3 as SyncCoordinator).requestPass(key, arg4 as SyncOptions)
+                (arg3 as SyncCoordinator).request(key, arg4 as SyncReason)
                 return Unit
             }
         }

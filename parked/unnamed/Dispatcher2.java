@@ -20,7 +20,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -512,21 +511,21 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 16: {
 				AppContainer internal = (AppContainer) firstValue;
-				ViewBinder binder = (ViewBinder) secondValue;
+				ActionDispatcher binder = (ActionDispatcher) secondValue;
 				IntentViewModel viewModel = (IntentViewModel) thirdValue;
 				Activity activity = (Activity) fourthValue;
-				ComposeHost composeHost = (ComposeHost) obj;
+				ComposeRegistry composeHost = (ComposeRegistry) obj;
 				composeHost.getClass();
 				ScreenRouter route1 = new ScreenRouter(internal, binder, 28);
 				ComposableLambda content1 = ComposableLambdaKt.composableLambdaInstance(1305572408, true, route1);
 				// Each screen class is paired with one content block built from a router and a
 				// variant number. The variant numbers do not follow registration order, for
-				// example 28 here and 0 for PasswordScreen, so a new screen needs its router's
+				// example 28 here and 0 for AgentSessionArgs, so a new screen needs its router's
 				// matching variant, not the next number in sequence.
 				ComposeRegistry.register(composeHost, cp4.a(NetworkModel.class), content1);
 				ScreenRouter route2 = new ScreenRouter(internal, binder, 5);
 				ComposableLambda content2 = ComposableLambdaKt.composableLambdaInstance(-1683670993, true, route2);
-				ComposeRegistry.register(composeHost, cp4.a(PagerScreen.class), content2);
+				ComposeRegistry.register(composeHost, cp4.a(LinkArgs.class), content2);
 				ScreenRouter route3 = new ScreenRouter(internal, binder, 13);
 				ComposableLambda content3 = ComposableLambdaKt.composableLambdaInstance(-676748304, true, route3);
 				ComposeRegistry.register(composeHost, cp4.a(DevicePairing.class), content3);
@@ -535,7 +534,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(CreateVaultRequest.class), content4);
 				ScreenRouter route5 = new ScreenRouter(internal, binder, 23);
 				ComposableLambda content5 = ComposableLambdaKt.composableLambdaInstance(1337097074, true, route5);
-				ComposeRegistry.register(composeHost, cp4.a(ThemeSettings.class), content5);
+				ComposeRegistry.register(composeHost, cp4.a(FolderPickerArgs.class), content5);
 				ScreenRouter route6 = new ScreenRouter(internal, binder, 24);
 				ComposableLambda content6 = ComposableLambdaKt.composableLambdaInstance(-1950947533, true, route6);
 				ComposeRegistry.register(composeHost, cp4.a(Settings2.class), content6);
@@ -543,43 +542,43 @@ public final class Dispatcher2 implements Callback2 {
 				// form used by the other screens.
 				ScreenRouter route7 = new ScreenRouter(binder, internal);
 				ComposableLambda content7 = ComposableLambdaKt.composableLambdaInstance(-944024844, true, route7);
-				ComposeRegistry.register(composeHost, cp4.a(ScanScreen.class), content7);
+				ComposeRegistry.register(composeHost, cp4.a(FileEntryArgs.class), content7);
 				ScreenRouter route8 = new ScreenRouter(internal, binder, 26);
 				ComposableLambda content8 = ComposableLambdaKt.composableLambdaInstance(62897845, true, route8);
-				ComposeRegistry.register(composeHost, cp4.a(HistoryScreen.class), content8);
+				ComposeRegistry.register(composeHost, cp4.a(TitledItemArgs.class), content8);
 				SimpleRoute route9 = new SimpleRoute(4, binder);
 				ComposableLambda content9 = ComposableLambdaKt.composableLambdaInstance(1069820534, true, route9);
 				ComposeRegistry.register(composeHost, cp4.a(Notices.class), content9);
 				ScreenRouter route10 = new ScreenRouter(internal, binder, 27);
 				ComposableLambda content10 = ComposableLambdaKt.composableLambdaInstance(2076743223, true, route10);
-				ComposeRegistry.register(composeHost, cp4.a(AboutScreen.class), content10);
+				ComposeRegistry.register(composeHost, cp4.a(HeaderArgs.class), content10);
 				ScreenRouter route11 = new ScreenRouter(internal, binder, 29);
 				ComposableLambda content11 = ComposableLambdaKt.composableLambdaInstance(765056517, true, route11);
-				ComposeRegistry.register(composeHost, cp4.a(LicenseScreen.class), content11);
-				StartRoute route12 = new StartRoute(internal, binder, 0);
+				ComposeRegistry.register(composeHost, cp4.a(FeatureArgs.class), content11);
+				StartRouter route12 = new StartRouter(internal, binder, 0);
 				ComposableLambda content12 = ComposableLambdaKt.composableLambdaInstance(1771979206, true, route12);
-				ComposeRegistry.register(composeHost, cp4.a(VaultListScreen.class), content12);
-				StartRoute route13 = new StartRoute(internal, binder, 1);
+				ComposeRegistry.register(composeHost, cp4.a(StartRoute.class), content12);
+				StartRouter route13 = new StartRouter(internal, binder, 1);
 				ComposableLambda content13 = ComposableLambdaKt.composableLambdaInstance(-1516065401, true, route13);
 				ComposeRegistry.register(composeHost, cp4.a(Note.class), content13);
-				StartRoute route14 = new StartRoute(internal, binder, 2);
+				StartRouter route14 = new StartRouter(internal, binder, 2);
 				ComposableLambda content14 = ComposableLambdaKt.composableLambdaInstance(-509142712, true, route14);
 				ComposeRegistry.register(composeHost, cp4.a(SearchScreen.class), content14);
-				StartRoute route15 = new StartRoute(internal, binder, 3);
+				StartRouter route15 = new StartRouter(internal, binder, 3);
 				ComposableLambda content15 = ComposableLambdaKt.composableLambdaInstance(497779977, true, route15);
-				ComposeRegistry.register(composeHost, cp4.a(FolderScreen.class), content15);
+				ComposeRegistry.register(composeHost, cp4.a(ItemAction.class), content15);
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);
 				ComposableLambda content16 = ComposableLambdaKt.composableLambdaInstance(1504702666, true, route16);
-				ComposeRegistry.register(composeHost, cp4.a(PasswordScreen.class), content16);
+				ComposeRegistry.register(composeHost, cp4.a(AgentSessionArgs.class), content16);
 				ScreenRouter route17 = new ScreenRouter(internal, binder, 1);
 				ComposableLambda content17 = ComposableLambdaKt.composableLambdaInstance(-1783341941, true, route17);
-				ComposeRegistry.register(composeHost, cp4.a(EditScreen.class), content17);
+				ComposeRegistry.register(composeHost, cp4.a(ConfirmArgs.class), content17);
 				ScreenRouter route18 = new ScreenRouter(internal, binder, 2);
 				ComposableLambda content18 = ComposableLambdaKt.composableLambdaInstance(-776419252, true, route18);
-				ComposeRegistry.register(composeHost, cp4.a(ShareScreen.class), content18);
+				ComposeRegistry.register(composeHost, cp4.a(VoiceDestination.class), content18);
 				ScreenRouter route19 = new ScreenRouter(internal, binder, 3);
 				ComposableLambda content19 = ComposableLambdaKt.composableLambdaInstance(230503437, true, route19);
-				ComposeRegistry.register(composeHost, cp4.a(TagScreen.class), content19);
+				ComposeRegistry.register(composeHost, cp4.a(ErrorArgs.class), content19);
 				ScreenRouter route20 = new ScreenRouter(internal, binder, 4);
 				ComposableLambda content20 = ComposableLambdaKt.composableLambdaInstance(1237426126, true, route20);
 				ComposeRegistry.register(composeHost, cp4.a(Artifact.class), content20);
@@ -608,37 +607,37 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(SecuritySettings.class), content27);
 				ScreenRouter route28 = new ScreenRouter(internal, binder, 10);
 				ComposableLambda content28 = ComposableLambdaKt.composableLambdaInstance(373413035, true, route28);
-				ComposeRegistry.register(composeHost, cp4.a(SyncSettings.class), content28);
+				ComposeRegistry.register(composeHost, cp4.a(SyncSettingsRoute.class), content28);
 				ScreenRouter route29 = new ScreenRouter(internal, binder, 11);
 				ComposableLambda content29 = ComposableLambdaKt.composableLambdaInstance(1380335724, true, route29);
-				ComposeRegistry.register(composeHost, cp4.a(ProfileScreen.class), content29);
+				ComposeRegistry.register(composeHost, cp4.a(TokenArgs.class), content29);
 				ScreenRouter route30 = new ScreenRouter(internal, binder, 12);
 				ComposableLambda content30 = ComposableLambdaKt.composableLambdaInstance(-1907708883, true, route30);
 				ComposeRegistry.register(composeHost, cp4.a(BackupScreen.class), content30);
 				ScreenRouter route31 = new ScreenRouter(internal, binder, 14);
 				ComposableLambda content31 = ComposableLambdaKt.composableLambdaInstance(-1230246205, true, route31);
-				ComposeRegistry.register(composeHost, cp4.a(Device.class), content31);
+				ComposeRegistry.register(composeHost, cp4.a(SlotArgs.class), content31);
 				ScreenRouter route32 = new ScreenRouter(internal, binder, 15);
 				ComposableLambda content32 = ComposableLambdaKt.composableLambdaInstance(-223323516, true, route32);
 				ComposeRegistry.register(composeHost, cp4.a(RestoreScreen.class), content32);
 				ScreenRouter route33 = new ScreenRouter(internal, binder, 16);
 				ComposableLambda content33 = ComposableLambdaKt.composableLambdaInstance(783599173, true, route33);
-				ComposeRegistry.register(composeHost, cp4.a(LogScreen.class), content33);
+				ComposeRegistry.register(composeHost, cp4.a(ItemArgs.class), content33);
 				ScreenRouter route34 = new ScreenRouter(internal, binder, 17);
 				ComposableLambda content34 = ComposableLambdaKt.composableLambdaInstance(1790521862, true, route34);
-				ComposeRegistry.register(composeHost, cp4.a(OnboardingScreen.class), content34);
+				ComposeRegistry.register(composeHost, cp4.a(FileArgs.class), content34);
 				ScreenRouter route35 = new ScreenRouter(internal, binder, 18);
 				ComposableLambda content35 = ComposableLambdaKt.composableLambdaInstance(-1497522745, true, route35);
-				ComposeRegistry.register(composeHost, cp4.a(ConflictScreen.class), content35);
+				ComposeRegistry.register(composeHost, cp4.a(TextArgs.class), content35);
 				ScreenRouter route36 = new ScreenRouter(internal, binder, 19);
 				ComposableLambda content36 = ComposableLambdaKt.composableLambdaInstance(-490600056, true, route36);
-				ComposeRegistry.register(composeHost, cp4.a(StatsScreen.class), content36);
+				ComposeRegistry.register(composeHost, cp4.a(SettingsDestination.class), content36);
 				ScreenRouter route37 = new ScreenRouter(internal, binder, 20);
 				ComposableLambda content37 = ComposableLambdaKt.composableLambdaInstance(516322633, true, route37);
-				ComposeRegistry.register(composeHost, cp4.a(HelpScreen.class), content37);
+				ComposeRegistry.register(composeHost, cp4.a(ActionArgs.class), content37);
 				ScreenRouter route38 = new ScreenRouter(internal, binder, 21);
 				ComposableLambda content38 = ComposableLambdaKt.composableLambdaInstance(1523245322, true, route38);
-				ComposeRegistry.register(composeHost, cp4.a(AppearanceScreen.class), content38);
+				ComposeRegistry.register(composeHost, cp4.a(FolderArgs.class), content38);
 				return unitClass;
 			}
 			case 17: {

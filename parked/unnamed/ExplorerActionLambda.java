@@ -108,7 +108,7 @@ public final class ExplorerActionLambda implements k62 {
                 AccountEntry account = (AccountEntry) param1;
                 boolean flag = (Boolean) param2;
                 account.getClass();
-                PomodoroEngine engine = container.spaceRegistry;
+                PomodoroEngine engine = container.pomodoro;
                 String accountId = account.accountId;
                 engine.getClass();
                 accountId.getClass();
@@ -116,7 +116,7 @@ public final class ExplorerActionLambda implements k62 {
                 // account.
                 Coroutines2.launch((CoroutineScope2) engine.scope, null, null, 
                     new CoroutineTask3(engine, accountId, null, 21), 3);
-                SyncClient2 syncTaskRunner = container.syncTaskRunner;
+                SyncCoordinator syncTaskRunner = container.syncCoordinator;
                 syncTaskRunner.getClass();
                 String key = account.accountId;
                 ConcurrentHashMap.KeySetView inFlight = syncTaskRunner.inFlight;
@@ -129,7 +129,7 @@ public final class ExplorerActionLambda implements k62 {
                 } finally {
                     inFlight.remove(key);
                 }
-                SyncListener syncLogStore = container.syncLogStore;
+                SyncLog syncLogStore = container.syncLogStore;
                 String accountId2 = account.accountId;
                 // Holding the store's lock makes these four steps one unit for any other code that
                 // locks the same store: completing the pending result, dropping the state,
@@ -145,34 +145,33 @@ public final class ExplorerActionLambda implements k62 {
                     Coroutines2.launch(syncLogStore.scope, syncLogStore.dispatcher, null, 
                         new KeyRecordTask(syncLogStore, accountId2, null, 26), 2);
                 }
-                CalendarSyncManager calendarManager = container.updateChecker;
+                CalendarSyncManager calendarManager = container.vaultObserver;
                 String accountId3 = account.accountId;
                 calendarManager.getClass();
                 accountId3.getClass();
-                CalendarGateway gateway = calendarManager.syncGateway;
+                CalendarGateway gateway = calendarManager.lifecycleGate;
                 gateway.getClass();
                 WorkContinuation2 enqueuer = Enqueuer.forApp(gateway.app);
                 // Unique work is named per account: account a1 gives "calendar-sync-a1" here and
                 // "mail-a1" for the mail work below.
                 String workName = "calendar-sync-".concat(accountId3);
                 enqueuer.cancelUniqueWork(workName);
-                // Any expiry timer for the account is removed from expiryTimers and completed with
+                // Any expiry timer for the account is removed from scheduledSyncs and completed with
                 // null.
-                PendingResult timer = (PendingResult) calendarManager.expiryTimers.remove(accountId3);
+                PendingResult timer = (PendingResult) calendarManager.scheduledSyncs.remove(accountId3);
                 if (timer != null) {
                     timer.complete(null);
                 }
-                // Deletion is done under stateLock, so it does not interleave with other code that
+                // Deletion is done under stateMutex, so it does not interleave with other code that
                 // takes that lock.
-                synchronized (calendarManager.stateLock) {
+                synchronized (calendarManager.stateMutex) {
                     calendarManager.stateFile(accountId3).delete();
                 }
-                MailStoreRegistry mailRegistry = container.mailRegistry;
+                MailEngineHost mailRegistry = container.mailEngineHost;
                 String accountId4 = account.accountId;
                 mailRegistry.getClass();
                 accountId4.getClass();
-                SyncWorkScheduler scheduler = mailRegistry.workScheduler;
-                WorkContinuation2 workEnqueuer = Enqueuer.forApp(scheduler.app);
+                WorkContinuation2 workEnqueuer = Enqueuer.forApp(mailRegistry.context);
                 String mailWorkName = "mail-".concat(accountId4);
                 workEnqueuer.cancelUniqueWork(mailWorkName);
                 // The account leaves syncingAccounts before MailStopTask is launched.
@@ -182,7 +181,7 @@ public final class ExplorerActionLambda implements k62 {
                 AppStateStore stateStore = container.appStateStore;
                 // This is dispatched last, after every per-account job, file and timer has been
                 // released.
-                stateStore.dispatch(new AccountAction(13, account));
+                stateStore.dispatch(new ForgetVault(account));
                 return si6.a;
             }
             case 3: {

@@ -24,36 +24,35 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class FormFieldsKt {
     /**
@@ -100,8 +99,8 @@ public abstract class FormFieldsKt {
                 values.add(option.value);
             }
             // The third argument is false, so no empty choice is allowed here, unlike
-            // renderSelectField, which passes row.allowEmpty.
-            String selected = preferences.selectedValue(key, values, false);
+            // renderSelectField, which passes row.numeric.
+            String selected = preferences.formatString(key, values, false);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getStart(), composer, 6);
@@ -271,7 +270,8 @@ public abstract class FormFieldsKt {
             TextStyle labelStyle = ((he3) composer.consume(localTheme)).b.getLabelMedium();
             // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
             // only for the selected card.
-            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, null, new x26(3), 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
+            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, null, new x26(3),
+                    0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -284,7 +284,7 @@ public abstract class FormFieldsKt {
 
     /**
      * Shows a ChoiceRow inline when it has three or fewer options and as a dropdown otherwise.
-     * Both paths use the store's selection, resolved with row.allowEmpty.
+     * Both paths use the store's selection, resolved with row.numeric.
      */
     public static final void renderSelectField(ChoiceRow row, PreferenceStore preferences, Composer composer, int changed) {
         composer.startRestartGroup(1970565897);
@@ -297,7 +297,7 @@ public abstract class FormFieldsKt {
                 // there or the cast fails.
                 values.add((String) option.S);
             }
-            String selected = preferences.selectedValue(row.key, values, row.allowEmpty);
+            String selected = preferences.formatString(row.key, values, row.numeric);
             // Few options are shown inline, more go into a dropdown menu.
             if (row.options.size() <= 3) {
                 // A row with exactly 3 options takes this inline path; 4 or more skip to the
@@ -323,7 +323,8 @@ public abstract class FormFieldsKt {
                 UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = row.title;
                 ProvidableCompositionLocal localTheme = je3.b;
-                TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(localTheme)).b.getBodyLarge(), composer, 0, 0, 131070);
+                TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((he3) composer.consume(localTheme)).b.getBodyLarge(), composer, 0, 0, 131070);
                 String description = row.description;
                 if (description == null) {
                     composer.startReplaceGroup(-1492661290);
@@ -388,7 +389,7 @@ public abstract class FormFieldsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String key = row.key;
             List options = row.options;
-            Iterable stored = PreferenceJson.stringList(preferences.values(), key);
+            Iterable stored = AppUiUtils.getStringListPref(preferences.mergedPreferences(), key);
             // Keep only stored values that are still offered as options.
             ArrayList selected = new ArrayList<>();
             // Selection order follows the stored list, not the option list. If only "b" and "a"
@@ -443,7 +444,8 @@ public abstract class FormFieldsKt {
                 composer.startReplaceGroup(155431261);
                 TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
                 long bodyColor = ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a);
-                TextKtJ.Text(description, PaddingKtJ.padding(base, 16.0F, 2.0F), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+                TextKtJ.Text(description, PaddingKtJ.padding(base, 16.0F, 2.0F), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        bodyStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1529044451);
@@ -616,7 +618,7 @@ public abstract class FormFieldsKt {
             key.getClass();
             // Only a stored us2 whose b() is true and whose a() is non-empty counts as the current
             // value; anything else leaves current null.
-            Object stored = preferences.values().get(key);
+            Object stored = preferences.mergedPreferences().get(key);
             us2 primitive;
             if (stored instanceof us2) {
                 primitive = (us2) stored;
@@ -1000,7 +1002,7 @@ public abstract class FormFieldsKt {
      * Dispatches one form entry to its renderer by runtime type; kind reaches only the title
      * branch.
      */
-    public static final void renderItem(ContentValue entry, LoaderHolder holder, DeviceKind kind, Composer composer, int changed) {
+    public static final void renderItem(SettingRow entry, LoaderHolder holder, DeviceKind kind, Composer composer, int changed) {
         entry.getClass();
         holder.getClass();
         composer.startRestartGroup(514263830);
@@ -1027,9 +1029,9 @@ public abstract class FormFieldsKt {
                 // renderLabelWithTag computes them itself.
                 renderLabelWithTag(titleRow.title, titleRow.subtitle, kind, composer, dirty & 0x380, 0);
                 composer.endReplaceGroup();
-            } else if (entry instanceof IconRow) {
+            } else if (entry instanceof FooterRow) {
                 composer.startReplaceGroup(286307336);
-                renderSectionTitle(((IconRow) entry).text, composer, 0);
+                renderSectionTitle(((FooterRow) entry).text, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 boolean isCustom = entry instanceof CustomContent;
@@ -1093,7 +1095,7 @@ public abstract class FormFieldsKt {
      * Wraps content in a box that gets a pointer handler tied to the entry's key, plus a menu
      * shown from menuShown. Entries without a key get the bare content.
      */
-    public static final void renderLabeledItem(ContentValue entry, LoaderHolder holder, ComposableLambda content, Composer composer, int changed) {
+    public static final void renderLabeledItem(SettingRow entry, LoaderHolder holder, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1782309049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1207,7 +1209,7 @@ public abstract class FormFieldsKt {
             key.getClass();
             // numberValue receives the range ends along with the key, so the stored value is read
             // against the item's range.
-            float stored = (float) PreferenceJson.numberValue(preferences.values(), key, start, end);
+            float stored = (float) AppUiUtils.getDoublePref(preferences.mergedPreferences(), key, start, end);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
@@ -1276,7 +1278,8 @@ public abstract class FormFieldsKt {
             // stored value.
             String formatted = (String) item.formatter.j(current);
             TextStyle valueStyle = ((he3) composer.consume(localTheme)).b.getLabelLarge();
-            TextKtJ.Text(formatted, null, ColorSchemeJ.getPrimary(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131066);
+            TextKtJ.Text(formatted, null, ColorSchemeJ.getPrimary(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    valueStyle, composer, 0, 0, 131066);
             composer.endNode();
             String description = item.description;
             if (description == null) {
@@ -1336,11 +1339,11 @@ public abstract class FormFieldsKt {
             // "\n", multiValue alone joins with ", ", and otherwise the single string value is
             // shown.
             if (multiline) {
-                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), "\n", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), "\n", null, null, null, 62);
             } else if (row.multiValue) {
-                text = at0.I0(PreferenceJson.stringList(preferences.values(), key), ", ", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(preferences.mergedPreferences(), key), ", ", null, null, null, 62);
             } else {
-                text = preferences.stringValue(key);
+                text = preferences.getPreference(key);
             }
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
@@ -1410,7 +1413,7 @@ public abstract class FormFieldsKt {
             String summary = row.summary;
             preferences.getClass();
             key.getClass();
-            boolean checked = PreferenceJson.booleanValue(preferences.values(), key);
+            boolean checked = AppUiUtils.getBooleanPref(preferences.mergedPreferences(), key);
             boolean toggleable = row.toggleable;
             ComposableLambda summaryContent = null;
             if (toggleable) {
@@ -1465,7 +1468,7 @@ public abstract class FormFieldsKt {
         resources.getClass();
         if (item instanceof ToggleRow) {
             // Picks one of two string resources according to the stored boolean.
-            return resources.getString(PreferenceJson.booleanValue(values, ((ToggleRow) item).key) ? 2131756132 : 2131756131);
+            return resources.getString(AppUiUtils.getBooleanPref(values, ((ToggleRow) item).key) ? 2131756132 : 2131756131);
         }
         boolean isChoice = item instanceof ChoiceRow;
         String autocompleteValue = null;
@@ -1477,7 +1480,7 @@ public abstract class FormFieldsKt {
             for (v04 option : (Iterable<v04>) options) {
                 optionValues.add((String) option.S);
             }
-            String selected = PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
+            String selected = AppUiUtils.getChoicePref(values, key, optionValues, row.numeric);
             Iterator iterator = options.iterator();
             Object match;
             // A linear scan for the first option whose S matches the selection; when nothing
@@ -1504,7 +1507,7 @@ public abstract class FormFieldsKt {
                 optionValues.add(option.value);
             }
             // Card selections are resolved with allowEmpty false, the same as in renderCardGroup.
-            String selected = PreferenceJson.selectedValue(values, key, optionValues, false);
+            String selected = AppUiUtils.getChoicePref(values, key, optionValues, false);
             Iterator iterator = options.iterator();
             Object match;
             do {
@@ -1523,7 +1526,7 @@ public abstract class FormFieldsKt {
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
             or0 range = slider.range;
-            return (String) slider.formatter.j((float) PreferenceJson.numberValue(values, slider.key, range.a, range.b));
+            return (String) slider.formatter.j((float) AppUiUtils.getDoublePref(values, slider.key, range.a, range.b));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
@@ -1540,7 +1543,7 @@ public abstract class FormFieldsKt {
                     }
                 }
             } else {
-                text = at0.I0(PreferenceJson.stringList(values, key), ", ", null, null, null, 62);
+                text = at0.I0(AppUiUtils.getStringListPref(values, key), ", ", null, null, null, 62);
             }
             // An empty text is replaced by the row's placeholder, or by a string resource when the
             // placeholder is empty too, so this path never returns the empty text.
@@ -1563,7 +1566,7 @@ public abstract class FormFieldsKt {
                 // The stored list is read again for each option, and options are kept in option
                 // order, not stored order. They are then joined with ", " after mapping through
                 // SwitchHandler(5).
-                if (PreferenceJson.stringList(values, row.key).contains(pair.S)) {
+                if (AppUiUtils.getStringListPref(values, row.key).contains(pair.S)) {
                     selectedOptions.add(option);
                 }
             }
@@ -1599,7 +1602,7 @@ public abstract class FormFieldsKt {
         }
         // The listed types have no summary and return null; any other type goes through ox.q()
         // first.
-        if (!(item instanceof ToggleRowAlt) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
+        if (!(item instanceof CustomRow) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
                 && !(item instanceof EngineRow)) {
             ox.q();
         }
@@ -1611,7 +1614,7 @@ public abstract class FormFieldsKt {
      * false. Both sides come from toComparableString, one over values and one over defaultStrings,
      * and the result is the negation of up2.r on the two.
      */
-    public static final boolean isChangedFromDefault(ContentValue entry, ps2 values) {
+    public static final boolean isChangedFromDefault(SettingRow entry, ps2 values) {
         entry.getClass();
         if (entry instanceof CategoryItem && keyOf(entry) != null) {
             CategoryItem item = (CategoryItem) entry;
@@ -1624,7 +1627,7 @@ public abstract class FormFieldsKt {
     public static final String toComparableString(CategoryItem item, ps2 values) {
         if (item instanceof ToggleRow) {
             // Booleans compare as "true" or "false".
-            return String.valueOf(PreferenceJson.booleanValue(values, ((ToggleRow) item).key));
+            return String.valueOf(AppUiUtils.getBooleanPref(values, ((ToggleRow) item).key));
         }
         if (item instanceof ChoiceRow) {
             ChoiceRow row = (ChoiceRow) item;
@@ -1636,7 +1639,7 @@ public abstract class FormFieldsKt {
             }
             // This is the selection resolved against the option list, not the raw stored value, so
             // a stored value outside the options compares as whatever selectedValue picks.
-            return PreferenceJson.selectedValue(values, key, optionValues, row.allowEmpty);
+            return AppUiUtils.getChoicePref(values, key, optionValues, row.numeric);
         }
         if (item instanceof CardsSetting) {
             CardsSetting setting = (CardsSetting) item;
@@ -1646,14 +1649,14 @@ public abstract class FormFieldsKt {
             for (RowOption option : (Iterable<RowOption>) options) {
                 optionValues.add(option.value);
             }
-            return PreferenceJson.selectedValue(values, key, optionValues, false);
+            return AppUiUtils.getChoicePref(values, key, optionValues, false);
         }
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
             or0 range = slider.range;
             // This is String.valueOf of numberValue read with the range ends, so the value is
             // bounded the same way as in the slider.
-            return String.valueOf(PreferenceJson.numberValue(values, slider.key, range.a, range.b));
+            return String.valueOf(AppUiUtils.getDoublePref(values, slider.key, range.a, range.b));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
@@ -1671,17 +1674,17 @@ public abstract class FormFieldsKt {
             }
             // Multi-value lists join with "\0" rather than ", ". With a comma, ["a, b"] and
             // ["a","b"] would both give "a, b"; here they give "a, b" and "a\0b".
-            return at0.I0(PreferenceJson.stringList(values, key), "\0", null, null, null, 62);
+            return at0.I0(AppUiUtils.getStringListPref(values, key), "\0", null, null, null, 62);
         }
         if (item instanceof FieldsRow) {
-            return at0.I0(PreferenceJson.stringList(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
+            return at0.I0(AppUiUtils.getStringListPref(values, ((FieldsRow) item).key), "\0", null, null, null, 62);
         }
         boolean isAutocomplete = item instanceof AutocompleteRow;
         String content = null;
         ps2 group = null;
         if (!isAutocomplete) {
-            if (item instanceof ToggleRowAlt) {
-                String key = ((ToggleRowAlt) item).key;
+            if (item instanceof CustomRow) {
+                String key = ((CustomRow) item).key;
                 if (key != null) {
                     yr2 element = (yr2) values.get(key);
                     if (element == null) {
@@ -1719,7 +1722,7 @@ public abstract class FormFieldsKt {
             } else if (!(item instanceof ButtonRow) && !(item instanceof ActionEntry) && !(item instanceof EngineRow)) {
                 ox.q();
             }
-            // A ToggleRowAlt with a null key, and ButtonRow, ActionEntry and EngineRow, all
+            // A CustomRow with a null key, and ButtonRow, ActionEntry and EngineRow, all
             // compare as null; any other type goes through ox.q() first.
             return null;
         }
@@ -1805,17 +1808,17 @@ public abstract class FormFieldsKt {
     }
 
     /**
-     * Keyed entries return getKey(), and a ToggleRowAlt returns its key field, which
+     * Keyed entries return getKey(), and a CustomRow returns its key field, which
      * toComparableString treats as possibly null. Every other entry has no key. A null key here
      * removes the menu in renderLabeledItem and the default check in isChangedFromDefault.
      */
-    public static final String keyOf(ContentValue entry) {
+    public static final String keyOf(SettingRow entry) {
         entry.getClass();
         if (entry instanceof Keyed) {
             return ((Keyed) entry).getKey();
         }
-        if (entry instanceof ToggleRowAlt) {
-            return ((ToggleRowAlt) entry).key;
+        if (entry instanceof CustomRow) {
+            return ((CustomRow) entry).key;
         }
         return null;
     }
@@ -1853,7 +1856,7 @@ public abstract class FormFieldsKt {
             while (sectionIndex < size) {
                 Object next = section.get(sectionIndex);
                 sectionIndex++;
-                String key = keyOf((ContentValue) next);
+                String key = keyOf((SettingRow) next);
                 // Entries without a key add nothing, so a section made only of unkeyed entries
                 // gives null below.
                 if (key != null) {
@@ -1900,6 +1903,6 @@ public abstract class FormFieldsKt {
         // ke3.R returns an int here, so the snapped value is start plus a whole multiple of step
         // before coerceIn keeps it inside the range. For example, with range 0..10 and step 4, a
         // multiple of 3 gives 12, which coerceIn brings back within 0..10.
-        return ((Number) PreferenceJson.coerceIn(ke3.R(offset / step) * step + start, range)).floatValue();
+        return ((Number) AppUiUtils.coerceInRange(ke3.R(offset / step) * step + start, range)).floatValue();
     }
 }

@@ -809,7 +809,7 @@ fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile)
     InspectorSheets(
         navState,
         vault,
-        state.sessions,
+        state.sessionManager,
         { _: String -> bm.webView.flushInspector() },
         { _: String -> bm.webView.flushInspector() },
         { _: String -> bm.name },
@@ -835,7 +835,7 @@ fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile)
             if (writeProperty(bm, vault, state, path, refresh, sheetKey, "tags", tags)) {
                 addingTag.value = false
             } else {
-                state.showMessage(tagFailed)
+                state.messages.show(tagFailed)
             }
         })
     }
@@ -883,7 +883,7 @@ suspend fun writeProperty(
         Log.w("Inspector", "writing $type of $name failed", e)
         // Any other failure, a bridge `err` included, releases the session held for key before
         // reporting false.
-        state.sessions.release(key)
+        state.sessionManager.release(key)
         return false
     }
     return true
@@ -1229,7 +1229,7 @@ fun InspectorPage(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    state.showMessage(coverFailed)
+                    state.messages.show(coverFailed)
                 }
             }
         }
@@ -1289,7 +1289,7 @@ fun InspectorPage(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
-                            state.showMessage(coverFailed)
+                            state.messages.show(coverFailed)
                         }
                     }
                 },
@@ -1313,7 +1313,7 @@ fun InspectorPage(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile
                         throw e
                     } catch (e: Exception) {
                         props.value = previous
-                        state.showMessage(saveFailed)
+                        state.messages.show(saveFailed)
                     }
                 }
             },
@@ -1375,7 +1375,7 @@ fun updateProperty(
             throw e
         } catch (e: Exception) {
             props.value = previous
-            state.showMessage(errorMessage)
+            state.messages.show(errorMessage)
         }
     }
 }

@@ -74,7 +74,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 return;
             }
             case 2: {
-                StartupSync startupSync = (StartupSync) this.target;
+                AppContainer startupSync = (AppContainer) this.target;
                 // A startup sync job is launched on every ON_START, with no throttle and no
                 // cancellation of an earlier job.
                 if (lifecycle == LifecycleEvent.ON_START) {
@@ -126,14 +126,14 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     // on the IO dispatcher.
                     calendarSyncManager.refresh();
                     TaskScope scope = calendarSyncManager.scope;
-                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new CalendarSyncJob(calendarSyncManager, null, 1), 2);
+                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new ItemSyncCoroutine(calendarSyncManager, null, 1), 2);
                 }
                 return;
             }
             case 5: {
                 ClipperPoller clipperPoller = (ClipperPoller) this.target;
                 if (lifecycle == LifecycleEvent.ON_START) {
-                    clipperPoller.pollNow();
+                    clipperPoller.pollIfStale();
                 }
                 return;
             }
@@ -185,7 +185,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         if (idleJob != null) idleJob.cancel(null);
                         mailEngineHost.idleJob = Coroutines.launch(
                             mailEngineHost.scope, null, null,
-                            new MailEngineJob(mailEngineHost, null, 8), 3
+                            new SuspendTask2(mailEngineHost, null, 8), 3
                         );
                         break;
                     }
@@ -235,7 +235,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 return;
             }
             case 10: {
-                AgentWatchCoordinator coordinator = (AgentWatchCoordinator) this.target;
+                AccountManager coordinator = (AccountManager) this.target;
                 switch (lifecycle) {
                     case ON_START: {
                         // Returning to the foreground stops the watch service and marks watching
@@ -249,15 +249,15 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         break;
                     }
                     case ON_STOP: {
-                        AppViewModel viewModel = coordinator.viewModel;
+                        AppStateStore viewModel = coordinator.store;
                         StateCell watching = coordinator.watching;
                         // shouldWatch becomes true only when watchAgents is on and at least one
                         // agent across all sessions has an active status. For example, two
                         // sessions whose agents are all inactive give false, and no service is
                         // started.
                         boolean shouldWatch = false;
-                        if (((AppSettings) ((SettingsStore) viewModel.settings).state.getValue()).watchAgents) {
-                            Iterable sessions = (Iterable) ((Map) coordinator.sessions.getValue()).values();
+                        if (((AppState) viewModel.state.getValue()).getWatchAgents()) {
+                            Iterable sessions = (Iterable) ((Map) coordinator.peersFlow.getValue()).values();
                             ArrayList agents = new ArrayList<>();
                             for (SessionEntry entry : (Iterable<SessionEntry>) sessions) {
                                 CollectionAppends.addAll(agents, ListConversions.toList((Iterable) ((Map) entry.session.agents.state.getValue()).values()));
@@ -322,7 +322,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // On start, only sessions that hold a foreground handle are enqueued again
                         // in foreground mode.
                         if (((SyncSession) entry.getValue()).foregroundHandle != null) {
-                            syncCoordinator.enqueueSync(key, SyncMode.Foreground);
+                            syncCoordinator.request(key, SyncReason.Foreground);
                         }
                     }
                 }

@@ -146,7 +146,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
          case 11:
             return new PdfSuspendAction((LockViewModel)this.text, (MutableState)this.target, (MutableState)this.extra, completion, 11);
          case 12:
-            return new PdfSuspendAction((SyncClient2)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
+            return new PdfSuspendAction((SyncCoordinator)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
          case 13:
             PdfSuspendAction pageAction = new PdfSuspendAction((PageViewModel)this.target, (Store)this.extra, completion, 13);
             pageAction.text = value;
@@ -267,10 +267,10 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                Uri uri = (Uri)this.extra;
                Object info = null;
                try {
-                  // MediaInfo is queried only when Endpoint.canOpen accepts the Uri; otherwise
+                  // MediaInfo is queried only when Endpoint.canOpenUri accepts the Uri; otherwise
                   // info stays null and a pv4 holding null is returned, while a thrown failure
                   // comes back wrapped in ov4.
-                  if (Endpoint.canOpen(activity, uri)) {
+                  if (Endpoint.canOpenUri(activity, uri)) {
                      Application application = activity.getApplication();
                      info = MediaInfo.query(activity, ((PkmdApp)application).services(), uri);
                   }
@@ -361,7 +361,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
             }
             case 9:
                d32.v0(result);
-               ((AppContainer)this.text).vaultRepository.setFlag(((AccountEntry)this.target).id, (Boolean)((MutableState)this.extra).getValue());
+               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountEntry)this.target).id, (Boolean)((MutableState)this.extra).getValue());
                return unit;
             case 10: {
                d32.v0(result);
@@ -407,7 +407,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                try {
                   // An IllegalStateException from any of the three calls leaves changes null, and
                   // null is returned.
-                  changes = SyncClient2.combine(((PkmdSync)this.target).takeTouched(), ((PkmdVault)this.extra).takeScanChanges());
+                  changes = SyncCoordinator.combine(((PkmdSync)this.target).takeTouched(), ((PkmdVault)this.extra).takeScanChanges());
                } catch (IllegalStateException ignored) {
                   // no changes are reported when they can't be taken
                }
@@ -451,7 +451,7 @@ public final class PdfSuspendAction extends bw5 implements k62 {
                if (top != null) {
                   if (ActionB.matches(top.typeName, cp4.a(TaggedValue.class))
                      && up2.r(((TaggedValue)AppHelpers2.saveStateToBundle(top, cp4.a(TaggedValue.class))).value, (String)this.text)) {
-                     ActionHelpers.dispatch(trail, (String)this.text, (String)this.extra, false, null, 12);
+                     NoteEditorLauncher.open(trail, (String)this.text, (String)this.extra, false, null);
                   }
                }
 

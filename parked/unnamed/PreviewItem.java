@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class PreviewItem implements ContentValue
+public final class PreviewItem implements SettingRow
 {
     public final ComposableLambda content;
     

@@ -17,23 +17,24 @@ import java.util.List;
 import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.ButtonKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -498,7 +499,8 @@ public final class ScreenContentLambda3 implements BiCallback {
                     } else {
                         composer.startReplaceGroup(-1401865042);
                         // Retry hint text drawn above the secret field.
-                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 262142);
                         String code = (String) codeState.getValue();
                         // The code setter and the toggle are remembered once with no key. The
                         // StateSetter writes codeState, and the ToggleLambda captures revealState
@@ -536,8 +538,8 @@ public final class ScreenContentLambda3 implements BiCallback {
                             composer.startReplaceGroup(1063176592);
                             // The restart text uses the error color of the ThemeValues consumed
                             // from ThemeLocals.values.
-                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_restart, composer, 0), null, ColorSchemeJ.getError(((ThemeValues) composer.consume(ThemeLocals.values)).colors), null, 0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_restart, composer, 0), null, ColorSchemeJ.getError(((ThemeValues) composer.consume(ThemeLocals.values)).colors), null, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1401174641);
                         }
@@ -653,7 +655,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                     status = null;
                                 } else {
                                     composer.startReplaceGroup(-1503790007);
-                                    status = AppHelpers.statusText((StatusValue) SnapshotStateKt.collectAsState(appContainer.syncRegistry.statusFor(syncId), null, composer, 0, 1).getValue(), composer);
+                                    status = AppHelpers.statusText((StatusValue) SnapshotStateKt.collectAsState(appContainer.syncCoordinator.statusFor(syncId), null, composer, 0, 1).getValue(), composer);
                                     // An empty status string counts as absent, so both the no-id
                                     // case and the empty-text case fall back to the entry's
                                     // summary resource.

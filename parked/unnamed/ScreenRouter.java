@@ -17,7 +17,6 @@ import so.pkmd.android.ui.nav.FolderPickerMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 
 /**
  * All three fields are final and nothing else is stored, so the branch q takes and the objects its
@@ -126,7 +125,7 @@ public final class ScreenRouter implements m62 {
         ActionDispatcher dispatcher = this.scope;
         // rememberRouteState receives the dispatcher, args.path and the composer. The same field
         // is read again into path below, so the RouteState and the screen always see one value.
-        RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, statePath, composer);
+        RouteState routeState = RouteState.rememberRouteState(dispatcher, statePath, composer);
         String name = args.name;
         String path = args.path;
         String mimeType = args.mimeType;
@@ -174,7 +173,7 @@ public final class ScreenRouter implements m62 {
 
     /**
      * Branch 28 of q. It reads the container's vault states through ActionScaffold.l0 and derives
-     * a Boolean from whether that list is empty. It runs DialogUtils.e with a StateCallback, then
+     * a Boolean from whether that list is empty. It runs DialogUtils.e with a VaultsEffect, then
      * builds four u52 and two w52 callbacks for TabsScreens.showTabs. Nothing is read from the
      * entry, which is only tested for null.
      */
@@ -188,7 +187,7 @@ public final class ScreenRouter implements m62 {
         AppContainer container = this.screenState;
         // The value held by vaults is later cast to a raw List, so any other type throws
         // ClassCastException. An empty list is accepted and simply makes key false.
-        MutableState vaults = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.states, null, composer, 0, 1);
+        MutableState vaults = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
         // key is true when at least one vault state exists: a list of two gives !false, which is
         // true, and an empty list gives false. Branch 13 computes the opposite value from the same
         // source.
@@ -201,14 +200,14 @@ public final class ScreenRouter implements m62 {
         Object cached = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed || cached == empty) {
-            // StateCallback holds both the dispatcher and vaults, hence both checks. Its last
-            // argument 0 sets it apart from the StateCallback branch 13 builds with 1, and the
+            // VaultsEffect holds both the dispatcher and vaults, hence both checks. Its last
+            // argument 0 sets it apart from the VaultsEffect branch 13 builds with 1, and the
             // null third argument is passed as given.
-            cached = new StateCallback(dispatcher, vaults, null, 0);
+            cached = new VaultsEffect(dispatcher, vaults, null, 0);
             composer.updateRememberedValue(cached);
         }
         // This runs unconditionally on every call, with either the new or the reused
-        // StateCallback, and before the remaining callbacks are built.
+        // VaultsEffect, and before the remaining callbacks are built.
         DialogUtils.e((k62) cached, composer, key);
         boolean changed2 = composer.changedInstance(dispatcher);
         Object cached2 = composer.rememberedValue();
@@ -355,8 +354,8 @@ public final class ScreenRouter implements m62 {
                 // providerId both keys the RouteState and goes to the screen. The
                 // ActionCallback(dispatcher, 20) built below does not include providerId in its
                 // check.
-                String providerId = ((ProviderSettingsArgs) AppHelpers2.W(entry, cp4.a(ProviderSettingsArgs.class))).providerId;
-                RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, providerId, composer);
+                String providerId = ((VoiceDestination) AppHelpers2.W(entry, cp4.a(VoiceDestination.class))).providerId;
+                RouteState routeState = RouteState.rememberRouteState(dispatcher, providerId, composer);
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -364,7 +363,7 @@ public final class ScreenRouter implements m62 {
                     composer.updateRememberedValue(cached);
                 }
                 u52 action = (u52) cached;
-                VoiceRows.showProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
+                SpeechSettingsKt.ProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
                 return unit;
             }
             case 3: {
@@ -375,11 +374,11 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 3 builds no callbacks: it passes the title and message from ErrorArgs,
-                // together with the dispatcher, to ThrowableText.showErrorScreen.
+                // together with the dispatcher, to ErrorScreen.showErrorScreen.
                 ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, cp4.a(ErrorArgs.class));
                 String title = args.title;
                 String message = args.message;
-                ThrowableText.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
+                ErrorScreen.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
                 return unit;
             }
             case 4: {
@@ -396,7 +395,7 @@ public final class ScreenRouter implements m62 {
                 String identifier = artifact.identifier;
                 String path = artifact.path;
                 AppContainer container = this.screenState;
-                PomodoroEngine engine = container.spaceRegistry;
+                PomodoroEngine engine = container.pomodoro;
                 JsonStrings.showPage(container, identifier, path, this.scope, engine, composer, 32776);
                 return unit;
             }
@@ -417,7 +416,7 @@ public final class ScreenRouter implements m62 {
                 // account null. Either way label becomes null, and SuspendLaunch captures a null
                 // account.
                 if (accountId != null) {
-                    account = container.vaultRepository.find(accountId);
+                    account = container.vaultRepository.findVault(accountId);
                 } else {
                     account = null;
                 }
@@ -481,7 +480,7 @@ public final class ScreenRouter implements m62 {
                 u52 action2 = (u52) cached2;
                 // Passes null as the mode, where branch 7 passes AuthMode.CreateAccount. The
                 // trailing ints differ as well: 8 and 8 here, 3080 and 0 there.
-                Flags.AuthScreen(this.screenState, action, action2, null, composer, 8, 8);
+                AppHelpers.AuthScreen(this.screenState, action, action2, null, composer, 8, 8);
                 return unit;
             }
             case 7: {
@@ -507,7 +506,7 @@ public final class ScreenRouter implements m62 {
                 u52 action2 = (u52) cached2;
                 // Nothing is read from the entry in either auth branch; the entry is only tested
                 // for null.
-                Flags.AuthScreen(this.screenState, action, action2, AuthMode.CreateAccount, composer, 3080, 0);
+                AppHelpers.AuthScreen(this.screenState, action, action2, AuthMode.CreateAccount, composer, 3080, 0);
                 return unit;
             }
             case 8: {
@@ -646,7 +645,7 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // The arguments are read as NodeBase, and its four fields are passed separately.
                 // enabled is a primitive boolean, so it cannot be null here.
-                NodeBase node = (NodeBase) AppHelpers2.W(entry, cp4.a(NodeBase.class));
+                BackupScreen node = (BackupScreen) AppHelpers2.W(entry, cp4.a(BackupScreen.class));
                 String id = node.id;
                 String name = node.name;
                 String description = node.description;
@@ -679,15 +678,15 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // Mirrors renderSettingsSection with key inverted: an empty vault list gives true
-                // here. The StateCallback is built with 1 instead of 0, and its check combines
+                // here. The VaultsEffect is built with 1 instead of 0, and its check combines
                 // composer.f(vaults) and composer.h(dispatcher) in one expression.
                 AppContainer container = this.screenState;
-                MutableState vaults = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.states, null, composer, 0, 1);
+                MutableState vaults = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
                 Boolean key = ((List) vaults.getValue()).isEmpty();
                 boolean changed = composer.changed(vaults) | composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
-                    cached = new StateCallback(dispatcher, vaults, null, 1);
+                    cached = new VaultsEffect(dispatcher, vaults, null, 1);
                     composer.updateRememberedValue(cached);
                 }
                 // Runs on every call before the other seven callbacks are built, just as in
@@ -743,7 +742,7 @@ public final class ScreenRouter implements m62 {
                 }
                 // showVaults receives FolderPickerCallback 10 first, then ScreenCallback 9 to 13,
                 // and FolderPickerCallback 11 last, cast inline.
-                StatusLabel.showVaults(container, handler, action, action2, action3, action4, action5, (w52) cached8, composer, 8);
+                VaultsScreen.showVaults(container, handler, action, action2, action3, action4, action5, (w52) cached8, composer, 8);
                 return unit;
             }
             case 14: {
@@ -964,7 +963,7 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // text comes from TextArgs and is passed last to showCaption, which takes its
-                // leading int first, as showAccountRow and showSettingsEntry do.
+                // leading int first, as showAccountRow does.
                 String text = ((TextArgs) AppHelpers2.W(entry, cp4.a(TextArgs.class))).text;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
@@ -990,10 +989,10 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // key is the only field read from SettingArgs, yet the DispatchFunction and the
+                // key is the only field read from SettingsDestination, yet the DispatchFunction and the
                 // three SettingCallbacks hold the whole args object, so their checks include it.
                 // ScreenCallback 21 to 24 depend on the dispatcher alone.
-                SettingArgs args = (SettingArgs) AppHelpers2.W(entry, cp4.a(SettingArgs.class));
+                SettingsDestination args = (SettingsDestination) AppHelpers2.W(entry, cp4.a(SettingsDestination.class));
                 String key = args.key;
                 boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(args);
                 Object cached = composer.rememberedValue();
@@ -1054,7 +1053,7 @@ public final class ScreenRouter implements m62 {
                 // The eight callbacks reach showSetting in build order: DispatchFunction 6,
                 // SettingCallback 0 and 1, ScreenCallback 21 and 22, SettingCallback 2, then
                 // ScreenCallback 23 and 24.
-                SettingsScreen.showSetting(this.screenState, key, handler, action, action2, action3, action4, action5, action6, action7, composer, 8);
+                SettingsPage.showSetting(this.screenState, args, handler, action, action2, action3, action4, action5, action6, action7, composer, 8);
                 return unit;
             }
             case 20: {
@@ -1169,7 +1168,7 @@ public final class ScreenRouter implements m62 {
                     composer.updateRememberedValue(cached4);
                 }
                 u52 action2 = (u52) cached4;
-                JsonStrings.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
+                CreateVaultScreen.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
                 return unit;
             }
             // Branches 23 and 25 to 28 pass all four raw arguments to private methods. Each of
@@ -1184,9 +1183,9 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // The single value read from Settings2 goes last to showSettingsEntry, after
+                // The vault id read from Settings2 goes to showSettingsEntry before
                 // ActionCallback 23 and FolderPickerCallback 5.
-                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).value;
+                String value = ((Settings2) AppHelpers2.W(entry, cp4.a(Settings2.class))).vaultId;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -1201,7 +1200,7 @@ public final class ScreenRouter implements m62 {
                     composer.updateRememberedValue(cached2);
                 }
                 w52 handler = (w52) cached2;
-                SettingsUi.showSettingsEntry(8, this.screenState, action, handler, composer, value);
+                SettingsRoot.showSettingsEntry(this.screenState, value, action, handler, composer, 8);
                 return unit;
             }
             case 25:
@@ -1225,7 +1224,7 @@ public final class ScreenRouter implements m62 {
                 FeatureArgs args = (FeatureArgs) AppHelpers2.W(entry, cp4.a(FeatureArgs.class));
                 String featureId = args.featureId;
                 // featureId keys the RouteState, as path and providerId do in branches 25 and 2.
-                RouteState routeState = ViewTreeHelper.rememberRouteState(dispatcher, featureId, composer);
+                RouteState routeState = RouteState.rememberRouteState(dispatcher, featureId, composer);
                 boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(args);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -20,20 +21,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.ButtonKt;
-import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingContent implements k62 {
     public final int kind;
-    public final ContentValue setting;
+    public final SettingRow setting;
     public final LoaderHolder state;
 
     /**
      * ActionEntry rows create kind 0 themselves to compose their button text.
      */
-    public SettingContent(ContentValue settingEntry, LoaderHolder state, int i) {
+    public SettingContent(SettingRow settingEntry, LoaderHolder state, int i) {
         this.kind = i;
 
         this.setting = settingEntry;
@@ -44,7 +44,7 @@ public final class SettingContent implements k62 {
     public final Object g(Object obj, Object obj2) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier defaultModifier = Modifier.Companion;
-        ContentValue setting = this.setting;
+        SettingRow setting = this.setting;
         LoaderHolder state = this.state;
         switch (this.kind) {
             case 0: {

@@ -22,26 +22,25 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.runtime.State;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -479,7 +478,7 @@ public abstract class SidebarSections {
             }
             vq5 deviceState = SnapshotStateKt.produceState("local", container, (k62) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
             vq5 pomodoroState = SnapshotStateKt.collectAsState(container.pomodoro.stateFor(path), null, composer, 0, 1);
-            vq5 syncState = SnapshotStateKt.collectAsState(container.sync.statusFor(path), null, composer, 0, 1);
+            vq5 syncState = SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(path), null, composer, 0, 1);
             vq5 agentsState = SnapshotStateKt.collectAsState((dn4) container.agents.registry.configured, null, composer, 0, 1);
             Object launchingHolder = composer.rememberedValue();
             if (launchingHolder == empty) {
@@ -561,10 +560,10 @@ public abstract class SidebarSections {
             }
             u52 openTasks = (u52) tasksHolder;
             builder.add(new Command("tasks.open", tasksLabel, 2131230962, false, openTasks));
-            // The pomodoro phase ordinal chooses one command: 0 adds start (ou0 variant 3), 1 adds
+            // The pomodoro status ordinal chooses one command: 0 adds start (ou0 variant 3), 1 adds
             // pause (variant 1), and 2 adds a resume-labelled entry that reuses the id and icon of
             // start with ou0 variant 2. Any other ordinal ends in the exception from es1.e.
-            switch (((PomodoroState) pomodoroState.getValue()).phase.ordinal()) {
+            switch (((PomodoroState) pomodoroState.getValue()).status.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(1467495526);
                     String startLabel = resources.getString(2131755897);
@@ -1059,7 +1058,8 @@ public abstract class SidebarSections {
             // dirty >> 15 & 0xe moves the onClose group (bits 16-18) into the first slot. The r1
             // content receives everything the list, query field and click handling need.
             d32.g(onClose, null, sheetState, 0.0F, false, oy4.b(corner, corner, 12), background, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1991537164, true, new r1(flatEntries, selection, focusRequester, sections, listState, scope, sheetState, onClose, queryState,
+                    ComposableLambdaKt.rememberComposableLambda(-1991537164, true,
+                    new r1(flatEntries, selection, focusRequester, sections, listState, scope, sheetState, onClose, queryState,
                             query, files, treeState, vaultSession, dialogs, path, actionDispatcher, launching), composer, 54),
                     composer, dirty >> 15 & 0xe, 8090);
         } else {
@@ -1282,7 +1282,8 @@ public abstract class SidebarSections {
             ProvidableCompositionLocal theme = je3.b;
             TextStyle style = ((he3) composer.consume(theme)).b.getLabelLarge();
             long color = ColorSchemeJ.getPrimary(((he3) composer.consume(theme)).a);
-            TextKtJ.Text(icon, PaddingKtJ.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 4.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
+            TextKtJ.Text(icon, PaddingKtJ.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 4.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }

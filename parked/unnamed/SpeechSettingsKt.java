@@ -19,15 +19,15 @@ import java.util.List;
 import java.util.Objects;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -155,7 +155,7 @@ public abstract class SpeechSettingsKt {
      * 2048/1024. The skip test against 0x493 (1171) and 1170 follows the same rule as in
      * ModelSection.
      */
-    public static final void ProviderSettings(AppContainer appContainer, String accountId, OfType ofType, u52 onBack, Composer composer, int changed) {
+    public static final void ProviderSettings(AppContainer appContainer, String accountId, RouteState ofType, u52 onBack, Composer composer, int changed) {
         bp1 emptyList = bp1.S;
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-913569033);
@@ -168,7 +168,7 @@ public abstract class SpeechSettingsKt {
             // Scans the current accounts list for the first record whose id equals accountId.
             // account stays null when none matches, and later steps pass account != null on as a
             // flag.
-            Iterator iterator = ((List) SnapshotStateKt.collectAsState(appContainer.vaultRepository.accounts, null, composer, 0, 1).getValue()).iterator();
+            Iterator iterator = ((List) SnapshotStateKt.collectAsState(appContainer.vaultRepository.vaultsFlow, null, composer, 0, 1).getValue()).iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -180,7 +180,7 @@ public abstract class SpeechSettingsKt {
             AccountRecord account = (AccountRecord) found;
             Object hostSlot = composer.rememberedValue();
             if (hostSlot == empty) {
-                hostSlot = new SnackbarHostState();
+                hostSlot = new wm5();
                 composer.updateRememberedValue(hostSlot);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) hostSlot;
@@ -304,7 +304,8 @@ public abstract class SpeechSettingsKt {
             ps2 info = (ps2) providerInfo.getValue();
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1187626309, true, new qe0(account, onBack, 2), composer, 54);
             ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1319471165, true, new ContentRowRenderer(snackbarHostState, 10), composer, 54);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1143548474, true, new ScreenContent(account, info, coroutineScope, applicationContext, resources, showLanguages, context, items, loader,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1143548474, true,
+                    new ScreenContent(account, info, coroutineScope, applicationContext, resources, showLanguages, context, items, loader,
                             pendingProviderState, providerInfo, snackbarHostState, modelsConfig, providerItems), composer, 54);
             la2.a(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
             // The pending-provider dialog is drawn only while this holder has a non-null id. Its
@@ -443,9 +444,9 @@ public abstract class SpeechSettingsKt {
      * each with a setting key, a field name, a label, a path string, a second resource string and
      * three keyword strings.
      */
-    public static final List<ContentValue> buildSettingItems(RowContext rowContext) {
+    public static final List<SettingRow> buildSettingItems(RowContext rowContext) {
         Resources resources = rowContext.resources;
-        return fd3.X(new ContentValue[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
+        return fd3.X(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
                 new FolderRow(192, "voice.meetings.folder", "meetingsFolder", Objects.requireNonNull(resources.getString(2131757040)),
                         "meetings", resources.getString(2131757041), fd3.X(new String[]{"meeting", "folder", "location"})),
                 new FolderRow(192, "voice.meetings.voice-notes-folder", "voiceNotesFolder",

@@ -83,10 +83,10 @@ public final class SyncStateCollector
             case 0:
                 {
                     d32.v0(p1);
-                    DeviceRegistry deviceRegistry = ctx.clientBridge;
+                    DeviceRegistry deviceRegistry = ctx.deviceRegistry;
                     // A snapshot of the vault list at this moment; vaults added later are not seen
                     // by this run.
-                    Iterable vaults = (Iterable) ((VaultRegistry) deviceRegistry.vaultSource).vaultsFlow.S.getValue();
+                    Iterable vaults = (Iterable) deviceRegistry.vaultSource.vaultsFlow.getValue();
                     // Local vaults that carry a sync configuration.
                     ArrayList syncable = new ArrayList<>();
                     for (Object item : vaults) {
@@ -110,13 +110,13 @@ public final class SyncStateCollector
                             if (false) {
                                 throw (TokenMigrationException) null;
                             }
-                            CredentialStore token = (CredentialStore) deviceRegistry.secretStore;
+                            TypedWrapper token = deviceRegistry.secretStore;
                             String vaultId = account.id;
                             vaultId.getClass();
                             // Sync starts only when a secret exists under "vault-password:" plus
                             // the id. A missing secret or a TokenMigrationException skips that
                             // vault without stopping the others.
-                            if (token.read("vault-password:"
+                            if (token.readSecureValue("vault-password:"
                                     .concat(vaultId)) == null) {
                                 continue;
                             }
@@ -129,7 +129,7 @@ public final class SyncStateCollector
                 }
             case 1:
                 d32.v0(p1);
-                ctx.clipperStore.refresh();
+                ctx.clipperPoller.refresh();
                 return unit;
             case 2:
                 d32.v0(p1);
@@ -140,7 +140,7 @@ public final class SyncStateCollector
             case 4:
                 {
                     d32.v0(p1);
-                    Errors errors = ctx.getCurrentSession();
+                    CurrentSession errors = ctx.getCurrentSession();
                     // Without a decoded session or an accountId, the result is
                     // PremiumStatus(false, false).
                     PremiumSession currentPremium = (PremiumSession) Errors.decode(errors.sessionJson, PremiumSession.Companion.serializer());

@@ -27,9 +27,9 @@ import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -86,7 +86,7 @@ public abstract class SyncStatusBuilder {
      * recomposition.
      */
     public static final HealthState buildSyncState(AppContainer appContainer, String vaultId, Composer composer, int changedFlags, int defaultFlags) {
-        SyncCoordinator coordinator = appContainer.syncTaskRunner;
+        SyncCoordinator coordinator = appContainer.syncCoordinator;
         // Bit value 4 of defaultFlags picks the interval: clear gives 300000 ms (5 minutes), set
         // gives 3600000 ms (1 hour).
         long refreshMs = ((defaultFlags & 4) == 0 ? 300000L : 3600000L);
@@ -96,7 +96,7 @@ public abstract class SyncStatusBuilder {
         MutableState statusState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), null, composer, 0, 1);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
         MutableState engineStatusState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), null, composer, 0, 1);
-        MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(appContainer.authService.signedInState, null, composer, 0, 1);
+        MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(appContainer.apiClient.sessionState, null, composer, 0, 1);
         MutableState userState = (MutableState) SnapshotStateKt.collectAsState(UserSource.state, null, composer, 0, 1);
         // Context comes from the composition local, so the network check uses the host's context.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

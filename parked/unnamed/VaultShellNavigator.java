@@ -22,7 +22,7 @@ public final class VaultShellNavigator implements Dialogs {
     public final Context context;
     /**
      * pendingFile starts null and is set by openFiles to the requested path. pendingFlag starts
-     * FALSE and is not written in this class.
+     * FALSE and is set by openPalette (the Ctrl/Meta+K action) to ask for the command palette.
      */
     public final MutableStateHolder2 pendingFile;
     public final MutableStateHolder2 pendingFlag;
@@ -124,7 +124,7 @@ public final class VaultShellNavigator implements Dialogs {
                 final String noteAnchor = (String)mapEntry.value;
                 // Note links always open with editing false and the anchor that was found.
                 // openNoteEditor uses a different trailing argument.
-                NoteEditorLauncher.open(this.dispatcher, this.vaultId, notePath, false, noteAnchor, 4);
+                NoteEditorLauncher.open(this.dispatcher, this.vaultId, notePath, false, noteAnchor);
                 shellState.dismiss();
                 return;
             }
@@ -218,7 +218,7 @@ public final class VaultShellNavigator implements Dialogs {
      * anchor.
      */
     public final void openNoteEditor(final String path, final boolean editing) {
-        NoteEditorLauncher.open(this.dispatcher, this.vaultId, path, editing, null, 8);
+        NoteEditorLauncher.open(this.dispatcher, this.vaultId, path, editing, null);
         this.shellState.dismiss();
     }
 
@@ -294,6 +294,10 @@ public final class VaultShellNavigator implements Dialogs {
      * Selects the Files page before publishing the path in pendingFile. It then collapses the
      * shell the same way openSection does, without calling dismiss().
      */
+    public final void openPalette() {
+        this.pendingFlag.setValue(Boolean.TRUE);
+    }
+
     public final void openFiles(final String path) {
         this.session.vaults.browserFor(this.vaultId).select(Destination.Files);
         this.pendingFile.setValue(path);

@@ -531,7 +531,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     return unit;
                 case 13:
                     d32.v0(obj);
-                    ((AppContainer) this.receiver).spaceRegistry.register(((EventPayload) this.input).entry);
+                    ((AppContainer) this.receiver).pomodoro.register(((EventPayload) this.input).entry);
                     return unit;
                 case 12: {
                     d32.v0(obj);
@@ -586,7 +586,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     d32.v0(obj);
                     // Lookup is keyed by the web view's vault id, and the registry's answer is
                     // returned unchanged.
-                    return ((MailBridge) this.receiver).storeRegistry.forVault(((ContentWebView) this.input).getVaultId());
+                    return ((MailBridge) this.receiver).storeRegistry.storeFor(((ContentWebView) this.input).getVaultId());
                 case 7: {
                     d32.v0(obj);
                     yr2 jsonElement = (yr2) this.receiver;
@@ -758,7 +758,7 @@ public final class ViewActionTask extends bw5 implements k62 {
                     // Preferences are merged from the vault directory and the auth service, and
                     // the two keys are read from the merged object.
                     ps2 mergePreferences = VaultPreferences.mergePreferences(new File(path),
-                            ((AppContainer) this.input).authService.preferences());
+                            ((AppContainer) this.input).apiClient.sessionAccountId());
                     Object familyElement = mergePreferences.get("proseFamily");
                     us2 jsonPrimitive = familyElement instanceof us2 ? (us2) familyElement : null;
                     String font;

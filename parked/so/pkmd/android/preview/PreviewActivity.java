@@ -10,9 +10,10 @@ import android.os.Bundle;
 
 import so.pkmd.android.MainActivity;
 
-import unnamed.PreviewContent;
+import unnamed.PreviewLambda;
 import unnamed.ew0;
 import unnamed.fw0;
+import unnamed.jw0;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class PreviewActivity extends ew0 {
         if (data == null) {
             finish();
         } else {
-            PreviewContent content = new PreviewContent(0, data, this);
+            PreviewLambda content = new PreviewLambda(0, data, this);
             ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-763386837, true, content));
         }
     }
