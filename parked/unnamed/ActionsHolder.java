@@ -6,10 +6,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.EffectsKt;
 
 public final class ActionsHolder {
    public final ActionVector actions = new ActionVector(0, new ActionEntry[16]);

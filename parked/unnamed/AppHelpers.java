@@ -198,9 +198,9 @@ public abstract class AppHelpers {
     /**
      * Maps a FailureReason to display text, with the same first-match order and the same
      * invalidBranch ending as resolveStatusText. The three reasons that carry a detail string
-     * (NameConflict, AlreadyExists, BusyReason) open their own group and pass that detail as the
+     * (NameConflict, AlreadyExists, Busy) open their own group and pass that detail as the
      * only format argument of their resource string. The singleton reasons use
-     * SvgParseUtils.groupedString, and EmptyMarker is the last value accepted.
+     * SvgParseUtils.groupedString, and SharedPathError is the last value accepted.
      */
     public static final String resolveMessageText(FailureReason reason, Composer composer) {
         if (reason.equals(EmptyName.INSTANCE)) {
@@ -227,16 +227,16 @@ public abstract class AppHelpers {
             composer.endReplaceGroup();
             return text;
         }
-        if (reason instanceof BusyReason) {
+        if (reason instanceof Busy) {
             composer.startReplaceGroup(-1308784485);
-            String text = StringResources_androidKt.stringResource(2131756507, new Object[]{((BusyReason) reason).detail}, composer, 0);
+            String text = StringResources_androidKt.stringResource(2131756507, new Object[]{((Busy) reason).detail}, composer, 0);
             composer.endReplaceGroup();
             return text;
         }
         if (reason.equals(NotWritable.INSTANCE)) {
             { composer.startReplaceGroup(-1308781710); String groupedText = StringResources_androidKt.stringResource(2131756513, composer, 0); composer.endReplaceGroup(); return groupedText; }
         }
-        if (!reason.equals(Composer.Companion.getEmpty())) {
+        if (!reason.equals(SharedPathError.INSTANCE)) {
             { composer.startReplaceGroup(-1308800901); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
         }
         { composer.startReplaceGroup(-1308779048); String groupedText = StringResources_androidKt.stringResource(2131756514, composer, 0); composer.endReplaceGroup(); return groupedText; }

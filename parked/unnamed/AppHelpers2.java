@@ -44,40 +44,38 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.ModalBottomSheetKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
 
 public abstract class AppHelpers2 {
     /**
@@ -1484,7 +1482,8 @@ public abstract class AppHelpers2 {
             // shared objects.
             d32.g((u52) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a), 0L, 0L, null,
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1754209704, true, new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
+                    ComposableLambdaKt.rememberComposableLambda(1754209704, true,
+                    new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
                             availableModels, modelsState, errorState, refreshCounter, modelIdState, hidingState,
                             enabledEntries, selectedState, pendingState), composer, 54), composer,
                     0, 8122);
@@ -1793,7 +1792,8 @@ public abstract class AppHelpers2 {
                 String countLabel = compact ? String.valueOf(users.size()) : es1.j(hidden, "+");
                 ProvidableCompositionLocal theme = je3.b;
                 TextStyle style = ((he3) composer.consume(theme)).b.getLabelSmall();
-                TextKtJ.Text(countLabel, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(theme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
+                TextKtJ.Text(countLabel, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(theme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        style, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1827,7 +1827,7 @@ public abstract class AppHelpers2 {
         // Slots for color, style and content give a mask of 147. A value of 146 means all three
         // are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ProvidedValue[] values = new ProvidedValue[2];
+            ProvidedValue[] values = new fi4[2];
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
             TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
             values[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(color));
@@ -1874,7 +1874,7 @@ public abstract class AppHelpers2 {
             provided.add(colorValue);
             provided.add(textStyleLocal.a(mergedStyle));
             spread.a(values);
-            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new ProvidedValue[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new fi4[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1977,7 +1977,7 @@ public abstract class AppHelpers2 {
                     : styleColor;
             composer.endReplaceGroup();
             // Only the color is overridden. All other style fields come from textStyle through d.
-            TextStyle mergedStyle = textStyle.d(new TextStyle(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
+            TextStyle mergedStyle = textStyle.d(new g96(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
             CompositionLocalKt.CompositionLocalProvider(b96.a.a(colors.k), (Function2) ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
                     mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
                     fieldShape), composer, 54), composer, 56);

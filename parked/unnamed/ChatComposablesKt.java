@@ -24,20 +24,21 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class ChatComposablesKt {
 
@@ -221,7 +222,8 @@ public abstract class ChatComposablesKt {
             // All panel state, the three picked option entries and the remaining options are
             // captured by one content lambda, which is wrapped under a fixed key.
             SurfaceKtJ.Surface(SizeKt.fillMaxWidth(defaultModifier, 1.0f), shape, j4, 0L, 0.0f, 0.0f, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-861716681, true, new InputPanelContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-861716681, true,
+                            new InputPanelContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
                             composer, 54),
                     composer, 12582918, 120);
             composer.endNode();
@@ -288,7 +290,7 @@ public abstract class ChatComposablesKt {
                 boolean choiceChanged = (i2 & 0x380) == 256 | (((i2 & 0xe) == 4 || composer.changedInstance(manager)) | (i2 & 0x70) == 32) | composer.changedInstance(dialogState) | composer.changedInstance(scope) | (i3 & 0xe) == 4;
                 Object obj10 = composer.rememberedValue();
                 if (choiceChanged || obj10 == obj2) {
-                    NodeAction nodeAction = new NodeAction(manager, str, str2, dialogState, scope, function2, state3);
+                    ChoiceSubmitClick nodeAction = new ChoiceSubmitClick(manager, str, str2, dialogState, scope, function2, state3);
                     composer.updateRememberedValue(nodeAction);
                     obj10 = nodeAction;
                 }

@@ -20,21 +20,22 @@ import java.util.List;
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every
@@ -598,7 +599,7 @@ public final class ComposableBlock implements Function2 {
             case 14:
                 {
                     AppContainer container = (AppContainer) first;
-                    VaultSession session = (VaultSession) second;
+                    VaultWatcher session = (VaultWatcher) second;
                     String path = (String) fourth;
                     Producer2 onHide = (Producer2) third;
                     Composer composer = (Composer) composerArg;
@@ -738,7 +739,7 @@ public final class ComposableBlock implements Function2 {
             case 16:
                 {
                     AppContainer container = (AppContainer) first;
-                    VaultSession session = (VaultSession) second;
+                    VaultWatcher session = (VaultWatcher) second;
                     EntryFile entry = (EntryFile) fourth;
                     Producer2 onAction = (Producer2) third;
                     Composer composer = (Composer) composerArg;

@@ -18,31 +18,32 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.runtime.EffectsKt;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -333,7 +334,8 @@ public final class ComposeBlock implements ThreeArgFunction {
                             UpdaterJ.set(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             UpdaterJ.set(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             UpdaterJ.set(composer, modifierB2, ComposeUiNode.Companion.getSetModifier());
-                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.agent_session_name_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).typography.heading, composer, 0, 0, 131070);
+                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.agent_session_name_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).typography.heading, composer, 0, 0, 131070);
                             ButtonKt.Button(producer22, null, false, null, null, null, null, null, null, (Function3) ListOptions.CREATE_CONTENT, composer, 805306368, 510);
                             // endGroup(true) closes the prompt column node and endGroup(false)
                             // closes this outcome's replace group. The order mirrors the starts.
@@ -374,7 +376,8 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 UpdaterJ.set(composer, modifierB3, ComposeUiNode.Companion.getSetModifier());
                                 // The error text is built with ComposeUtilsKt.describe and drawn
                                 // in the theme's error color.
-                                TextKtJ.Text(ComposeUtilsKt.describe(th, composer, 0), null, ColorSchemeJ.getError(((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                                TextKtJ.Text(ComposeUtilsKt.describe(th, composer, 0), null, ColorSchemeJ.getError(((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).colors), null, 0L, null, null, null, 0L, null, null,
+                                        0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 // The retry action is a method reference to progressState.load and
                                 // is rebuilt only when the ProgressState instance changes.
                                 boolean z2 = composer.changedInstance(progressState);
@@ -453,14 +456,14 @@ public final class ComposeBlock implements ThreeArgFunction {
                         UpdaterJ.set(composer2, modifierB4, ComposeUiNode.Companion.getSetModifier());
                         PasswordState passwordState = contentLambda.failure;
                         PasswordState passwordState2 = contentLambda.name;
-                        // Only FailureEmpty, SlashName and DotName count as field-level failures,
+                        // Only EmptyName, SlashName and DotName count as field-level failures,
                         // and any other reason is dropped here so it can be shown as separate text
                         // further down. For example, SlashName marks the field in error and
                         // supplies its supporting content. Any other FailureReason subtype leaves
                         // the field unmarked.
                         FailureReason failureReason = (FailureReason) passwordState.getValue();
                         if (failureReason == null
-                                || !(failureReason instanceof FailureEmpty) && !(failureReason instanceof SlashName) && !(failureReason instanceof DotName)) {
+                                || !(failureReason instanceof EmptyName) && !(failureReason instanceof SlashName) && !(failureReason instanceof DotName)) {
                             failureReason = null;
                         }
                         String str = (String) passwordState2.getValue();

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -23,10 +24,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambda6 implements Function2 {
@@ -350,7 +351,7 @@ public final class ComposeLambda6 implements Function2 {
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // Each pass of the loop reads and writes its own remembered slot in
                             // order, so every option keeps a separate ActionHandler.
-                            remembered = new ActionHandler(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Callback2) this.fifthCapture);
+                            remembered = new ToolCallOptionClick(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Callback2) this.fifthCapture);
                             composer.updateRememberedValue(remembered);
                         }
                         Producer2 onClick = (Producer2) remembered;
@@ -490,7 +491,7 @@ public final class ComposeLambda6 implements Function2 {
                             invalid |= composer.changedInstance((Context) this.sixthCapture);
                             Object onSelect = composer.rememberedValue();
                             if (invalid || onSelect == Composer.Companion.getEmpty()) {
-                                onSelect = new EntryAction(account, state, (CoroutineScope) this.fifthCapture, (AppContainer) this.secondCapture, (AccountRecord) this.thirdCapture, (ActionCallback) this.fourthCapture, (Context) this.sixthCapture, (MutableState) this.seventhCapture, (MutableState) this.eighthCapture);
+                                onSelect = new AccountChoiceClick(account, state, (CoroutineScope) this.fifthCapture, (AppContainer) this.secondCapture, (AccountRecord) this.thirdCapture, (ActionCallback) this.fourthCapture, (Context) this.sixthCapture, (MutableState) this.seventhCapture, (MutableState) this.eighthCapture);
                                 composer.updateRememberedValue(onSelect);
                             }
                             // Each row shows the account name through ItemSlot and runs the

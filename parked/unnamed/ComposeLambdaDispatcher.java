@@ -27,28 +27,28 @@ import so.pkmd.core.SyncStatusInfo;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -994,7 +994,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     // In forgot mode, the message changes once a reset has been
                                     // sent.
                                     TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) resetSent.getValue()).booleanValue() ? 2131755480 : 2131755477, composer, 0),
-                                            null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle, composer, 0, 0, 131070);
+                                            null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                            ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle, composer, 0, 0, 131070);
                                     // After a reset is sent, the form stops here. The forgot group
                                     // and the outer group are closed before the break so the
                                     // nesting stays balanced.

@@ -9,9 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Lets one class serve as many different three-argument UI callbacks. The caller passes receiver,

@@ -8,12 +8,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -98,7 +99,7 @@ public final class ConfirmFormContent implements Function2 {
                // stored yet (EMPTY marks the first composition); rebuilding it stops the click
                // from submitting with a stale scope, callback or state.
                if (invalid || onClick == empty) {
-                  SubmitAction submit = new SubmitAction(this.tag, this.scope, busy, email, password, this.errorState,
+                  ConfirmSubmitClick submit = new ConfirmSubmitClick(this.tag, this.scope, busy, email, password, this.errorState,
                           this.onConfirm, this.title);
                   composer.updateRememberedValue(submit);
                   onClick = submit;
@@ -117,7 +118,7 @@ public final class ConfirmFormContent implements Function2 {
             int changed = (Integer)flagsObj;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Column children are stacked 12 units apart and aligned to the start edge.
-               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                        ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), UiDefaults.startAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -206,7 +207,8 @@ public final class ConfirmFormContent implements Function2 {
                   composer.startReplaceGroup(-607378394);
                   CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
                   TextKtJ.Text(errorText, null, ColorSchemeJ.getError(((ThemeValues) composer.consume(themeKey)).colors), null, 0L,
-                          null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeKey)).typography.getBodySmall(), composer, 0, 0, 131066);
+                          null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                          ((ThemeValues) composer.consume(themeKey)).typography.getBodySmall(), composer, 0, 0, 131066);
                }
 
                // end(false) closes the error replace group and end(true) closes the column node

@@ -37,8 +37,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -312,7 +312,8 @@ public final class ContentLambda implements k62 {
                     args[1] = Instant.ofEpochMilli(timeRange.end).atZone(ZoneId.systemDefault())
                             .format(DateTimeFormatter.ofPattern("HH:mm"));
                     args[2] = timeRange.label;
-                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755917, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, g96.a((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 0,
+                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755917, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            g96.a((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 0,
                             131070);
                 }
                 else {
@@ -332,7 +333,8 @@ public final class ContentLambda implements k62 {
                     args[0] = parts.name;
                     args[1] = parts.value;
                     args[2] = parts.unit;
-                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755929, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(2131755929, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -486,7 +488,8 @@ public final class ContentLambda implements k62 {
                     // Total bytes become short human-readable text using the Context read through
                     // composer.j(ql.b).
                     args[2] = Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), previewPlan.totalBytes);
-                    TextKtJ.Text(StringResources_androidKt.stringResource(2131756498, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(2131756498, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle, composer, 0, 0, 131070);
                     // The extra-count subtitle is shown only for a positive count; zero or
                     // negative counts still open and close an empty group so both branches stay
                     // balanced.
@@ -540,7 +543,8 @@ public final class ContentLambda implements k62 {
                         else {
                             name = fileItem.path;
                         }
-                        TextKtJ.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.bodyStyle, composer, 0, 24960, 110590);
+                        TextKtJ.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                                ((DesignValues) composer.consume(DesignLocals.designValues)).typography.bodyStyle, composer, 0, 24960, 110590);
                         SettingsScreen.Row(fileItem.value, true, composer, 48, 0);
                         composer.endNode();
                     }

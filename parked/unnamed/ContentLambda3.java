@@ -8,11 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 

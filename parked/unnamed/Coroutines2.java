@@ -21,23 +21,23 @@ import java.util.List;
 import java.util.Map;
 
 import sun.misc.Unsafe;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -169,18 +169,18 @@ public abstract class Coroutines2
      * StringSearch.b1 applied to the raw text with d: and false. Null maps to null. A non-null
      * string shorter than two characters makes substring throw StringIndexOutOfBoundsException.
      */
-    public static BackgroundTask decodeEntry(final String raw) {
+    public static PathEntry decodeEntry(final String raw) {
         if (raw == null) {
             return null;
         }
-        return new BackgroundTask(raw.substring(2), StringSearch.b1(raw, "d:", false));
+        return new PathEntry(raw.substring(2), StringSearch.b1(raw, "d:", false));
     }
 
     /**
      * Puts the two-character prefix d: for directories or f: for files in front of the path
      * through tu5.g. This is the layout decodeEntry reads back. Null maps to null.
      */
-    public static String encodeEntry(final BackgroundTask t) {
+    public static String encodeEntry(final PathEntry t) {
         if (t == null) {
             return null;
         }

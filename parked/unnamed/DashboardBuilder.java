@@ -70,7 +70,7 @@ public final class DashboardBuilder implements Callback2 {
      */
     public DashboardBuilder(CalendarSource calendarSource, Callback2 scope, VaultWatcher vaultWatcher,
                              Config config, k62 function2, MutableState mutableState,
-                             MutableState mutableState2, ExplorerModel explorerModel,
+                             MutableState mutableState2, BrowserViewModel explorerModel,
                              MutableState mutableState3, MutableState mutableState4,
                              AppContainer appContainer, Producer2 producer2) {
 
@@ -101,7 +101,7 @@ public final class DashboardBuilder implements Callback2 {
                 k62 function2 = (k62) provider;
                 MutableState mutableState = (MutableState) store;
                 MutableState mutableState2 = (MutableState) formatter;
-                ExplorerModel explorerModel = (ExplorerModel) resolver;
+                BrowserViewModel explorerModel = (BrowserViewModel) resolver;
                 MutableState mutableState3 = (MutableState) reader;
                 MutableState mutableState4 = (MutableState) writer;
                 AppContainer appContainer = (AppContainer) options;

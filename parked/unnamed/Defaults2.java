@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class Defaults2 {
 

@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,11 +31,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class DialogContentLambda
 		implements k62 {
@@ -155,7 +155,8 @@ public final class DialogContentLambda
 
 					SpacerKt.Spacer(SizeKtJ.width(modifier, 12.0F), composer, 0);
 
-					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 0, 24960, 110590);
+					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+							((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 0, 24960, 110590);
 
 					composer.endNode();
 
@@ -218,12 +219,13 @@ public final class DialogContentLambda
 
 					// Zero is drawn with colors.s and any other count with colors.q; for example 0
 					// uses s and 3 uses q.
-					TextKtJ.Text(countText, null, count.intValue() == 0 ? ColorSchemeJ.getOnSurfaceVariant(colors) : ColorSchemeJ.getOnSurface(colors), null, 0L, null, null, null, 0L,
-							null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
+					TextKtJ.Text(countText, null, count.intValue() == 0 ? ColorSchemeJ.getOnSurfaceVariant(colors) : ColorSchemeJ.getOnSurface(colors), null, 0L, null, null, null, 0L, null,
+							null, 0L, 0, false, 1, 0, null, style, composer, 0, 24576, 114682);
 					composer.endNode();
 					SpacerKt.Spacer(SizeKtJ.height(modifier, 8.0F), composer, 0);
 
-					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((he3) composer.consume(typographyLocal)).b.getBodySmall(), composer, 0, 24960, 110590);
+					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+							((he3) composer.consume(typographyLocal)).b.getBodySmall(), composer, 0, 24960, 110590);
 					composer.endNode();
 					composer.endReplaceGroup();
 				}

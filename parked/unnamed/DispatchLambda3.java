@@ -16,6 +16,7 @@ import so.pkmd.android.ui.nav.FolderPickerMode;
 import so.pkmd.core.CoreVersion;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +30,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 
 public final class DispatchLambda3 implements k62 {

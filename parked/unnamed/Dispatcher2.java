@@ -256,7 +256,7 @@ public final class Dispatcher2 implements Callback2 {
 				String key = (String) secondValue;
 				Uri uri = (Uri) thirdValue;
 				FileUtils2 fileUtils = (FileUtils2) fourthValue;
-				AccountEntry entry = (AccountEntry) obj;
+				AccountRecord entry = (AccountRecord) obj;
 				entry.getClass();
 				// The open-file work is handed to startOnce under the given key, together with the
 				// file directory and the URI.
@@ -649,7 +649,7 @@ public final class Dispatcher2 implements Callback2 {
 				contentGroup.getClass();
 				// Every element becomes one entry. The row task shares the engine, the text and
 				// the state across all rows.
-				ActionDispatcher dispatcher = new ActionDispatcher(0);
+				ItemKeyLambda dispatcher = new ItemKeyLambda(0);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(9, dispatcher, list);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(1, list);
@@ -689,14 +689,14 @@ public final class Dispatcher2 implements Callback2 {
 				// callback.
 				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.builtInHeader, 3);
 				List peopleGroups = BuiltInItems.all;
-				ActionDispatcher dispatcher = new ActionDispatcher(22);
+				ItemKeyLambda dispatcher = new ItemKeyLambda(22);
 				int size = peopleGroups.size();
 				ItemBinder keyBinder = new ItemBinder(10, dispatcher, peopleGroups);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(5, peopleGroups);
 				ItemRowContent rowContent = new ItemRowContent(peopleGroups, set, callback, 4);
 				contentGroup.addEntry(size, keyBinder, typeBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.customHeader, 3);
-				ActionDispatcher dispatcher2 = new ActionDispatcher(23);
+				ItemKeyLambda dispatcher2 = new ItemKeyLambda(23);
 				int size2 = arrayList.size();
 				ItemBinder keyBinder2 = new ItemBinder(11, dispatcher2, arrayList);
 				EntryTypeLambda typeLambda = new EntryTypeLambda(3, arrayList);

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.PaddingValues;
 
 public final class DraggableItem implements k62 {
    public final ComposableLambda modifier;

@@ -6,8 +6,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
 
 public final class DropdownMenuPositionProvider implements wc4 {
     public final long contentOffset;

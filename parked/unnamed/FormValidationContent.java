@@ -6,9 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 
 public final class FormValidationContent implements TwoArgFunction {

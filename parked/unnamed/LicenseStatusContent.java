@@ -19,25 +19,26 @@ import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.State;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements ThreeArgFunction {
@@ -410,8 +411,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                         // The initial state shows a single resource string and nothing else.
                         if (CommonUtils.areEqual(state, LicenseStateInitial.INSTANCE)) {
                             composer.startReplaceGroup(1297799220);
-                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756772, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756772, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else if (state instanceof LicenseStateMessage) {
                             composer.startReplaceGroup(1297801920);
@@ -437,7 +438,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             String ownerContact = info.ownerContact;
                             String status = info.status;
                             CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
-                            TextKtJ.Text(infoTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
+                            TextKtJ.Text(infoTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
                                     131070);
                             String ownerText;
                             // With a contact the owner line formats both name and contact;
@@ -457,8 +459,9 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             // The E2ee feature badge and a caption line appear for every linked
                             // state, before any status check.
                             ResourceStrings.featureBadge(FeatureKind.E2ee, false, null, composer, 6, 6);
-                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756806, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756806, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null,
+                                    ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
                                     131070);
                             // The checks run in order and stop at the first hit: a non-empty
                             // status other than pending, then a plan that is neither basic nor
@@ -468,14 +471,14 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             if (status.length() > 0 && !status.equals("pending")) {
                                 composer.startReplaceGroup(1297836812);
                                 TextKtJ.Text(StringResources_androidKt.stringResource(2131755577, new Object[]{status}, composer, 0), null,
-                                        ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                                        ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 composer.endReplaceGroup();
                             } else if (!CommonUtils.areEqual(plan, "basic") && !CommonUtils.areEqual(plan, "pro")) {
                                 composer.startReplaceGroup(1297842975);
                                 TextKtJ.Text(StringResources_androidKt.stringResource(2131755578, composer, 0), null,
-                                        ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                                        ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 composer.endReplaceGroup();
                             } else if (currentAccount == null) {
                                 composer.startReplaceGroup(1297847060);
@@ -503,7 +506,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                 if (((List) accounts.getValue()).size() > 1) {
                                     composer.startReplaceGroup(1578769330);
                                     TextKtJ.Text(StringResources_androidKt.stringResource(2131755586, composer, 0), null, 0L, null, 0L, null, null, null,
-                                            0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.sectionLabelStyle,
+                                            0L, null, null, 0L, 0, false, 0, 0, null,
+                                            ((DesignValues) composer.consume(designLocal)).typography.sectionLabelStyle,
                                             composer, 0, 0, 131070);
                                     // Each account gets a row that is selectable as a whole and
                                     // also carries a radio button; both mark it selected when its
@@ -552,7 +556,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         }
                                         SelectionControls.radio(radioSelected, (NoArgFunction) onRadioClick, null, false, null,
                                                 composer, 0);
-                                        TextKtJ.Text(account.displayName(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        TextKtJ.Text(account.label(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                                 false, 0, 0, null, null, composer, 0, 0, 262142);
                                         // Closes this account's row node, keeping one node per
                                         // loop pass.
@@ -640,7 +644,6 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                         onPick = new AccountPickAction(scope, pickerVisible, info, currentAccount, keyState);
                                         composer.updateRememberedValue(onPick);
                                     }
-                                    AccountRecordCompanion accountCompanion = AccountRecord.Companion;
                                     AccountDialogs.accountPicker(dialogs, currentAccount, (NoArgFunction) onDismiss,
                                             (OneArgFunction) onPick, composer, 392);
                                     composer.endReplaceGroup();
@@ -688,7 +691,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             InviteInfo invitedInfo = ((LicenseStateInvited) state).info;
                             String invitedTitle = invitedInfo.title;
                             CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
-                            TextKtJ.Text(invitedTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
+                            TextKtJ.Text(invitedTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
                                     131070);
                             String inviter = invitedInfo.ownerName;
                             // The inviter falls back to the owner contact when the owner name is
@@ -698,8 +702,9 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     new Object[]{inviter.length() == 0 ? invitedInfo.ownerContact : inviter}, composer, 0);
                             TextKtJ.Text(invitedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262142);
-                            TextKtJ.Text(StringResources_androidKt.stringResource(2131755588, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131755588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null,
+                                    ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
                                     131070);
                             composer.endReplaceGroup();
                         } else {
@@ -717,7 +722,8 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                             args[0] = failed.subject;
                             args[1] = failed.reason;
                             TextKtJ.Text(StringResources_androidKt.stringResource(2131756768, args, composer, 0), null, 0L, null, 0L, null, null,
-                                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).typography.messageStyle,
+                                    null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).typography.messageStyle,
                                     composer, 0, 0, 131070);
                             // The retry action captures onRetry together with the current failed
                             // state and is rebuilt when either changes.
@@ -1040,7 +1046,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                                     | composer.changed(callback) | composer.changedInstance(appContext);
                             Object onSubmit = composer.rememberedValue();
                             if (submitChanged || onSubmit == empty) {
-                                onSubmit = new SubmitAction(selectedValue, selectedId, scope, inputState, busy, errorMessage,
+                                onSubmit = new LicenseSubmitClick(selectedValue, selectedId, scope, inputState, busy, errorMessage,
                                         sessionStore, dialogs, callback, appContext);
                                 composer.updateRememberedValue(onSubmit);
                             }

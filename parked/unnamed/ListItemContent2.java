@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,12 +19,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ListItemContent2 implements Function2 {
     /**
@@ -177,11 +178,13 @@ public final class ListItemContent2 implements Function2 {
                     // must be non-null because equals is called on it.
                     if (enabled) {
                         composer.startReplaceGroup(1999633877);
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755819, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755819, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     } else if (kind.equals("graph")) {
                         composer.startReplaceGroup(1999637903);
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756564, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756564, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
                     } else if (restoreStatus instanceof RestoreStatusPending) {
                         composer.startReplaceGroup(1999641111);

@@ -10,9 +10,12 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,10 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class PageContent implements k62 {
    /**
@@ -203,16 +203,19 @@ public final class PageContent implements k62 {
                   TextKtJ.Text(
                      subtitle,
                      null,
-                     ColorSchemeJ.getOnSurfaceVariant(((DesignValues)composer.consume(themeLocal)).a), null, 0L,
+                     ColorSchemeJ.getOnSurfaceVariant(((DesignValues)composer.consume(themeLocal)).a), null,
+                     0L,
                      null,
                      null,
+                     null,
+                     0L, null,
                      null,
                      0L,
-                     null, null, 0L,
                      2,
                      false,
                      1,
-                     0, null, subtitleStyle,
+                     0, null,
+                     subtitleStyle,
                      composer,
                      0,
                      24960,

@@ -17,16 +17,21 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -34,15 +39,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class PomodoroSoundScreensKt {
     /**
@@ -530,7 +530,8 @@ public abstract class PomodoroSoundScreensKt {
             UpdaterJ.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131756154, composer, 0);
             ProvidableCompositionLocal themeLocal = je3.b;
-            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(themeLocal)).b.getBodyLarge(), composer, 0, 0, 131070);
+            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((he3) composer.consume(themeLocal)).b.getBodyLarge(), composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(2131756155, composer, 0);
             TextStyle descriptionStyle = ((he3) composer.consume(themeLocal)).b.getBodyMedium();
             TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(themeLocal)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -15,8 +15,8 @@ import java.io.File;
 
 import so.pkmd.android.preview.PreviewActivity;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content of PreviewActivity; kind 0 wraps kind 1 in the theme.

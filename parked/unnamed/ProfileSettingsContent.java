@@ -11,10 +11,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -27,10 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,
@@ -139,7 +139,8 @@ public final class ProfileSettingsContent implements l62 {
             UpdaterJ.set(composer, contentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, contentKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, contentResolved, ComposeUiNode.Companion.getSetModifier());
-            TextKtJ.Text(StringResources_androidKt.stringResource(2131756438, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.b)).b.getTitleLarge(), composer, 0, 0, 131070);
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131756438, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((DesignValues) composer.consume(DesignLocals.b)).b.getTitleLarge(), composer, 0, 0, 131070);
             MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), horizontalAlignment, composer, 6);
             int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap accountLocalMap = composer.getCurrentCompositionLocalMap();

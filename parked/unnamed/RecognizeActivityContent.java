@@ -9,8 +9,8 @@ package unnamed;
 
 import so.pkmd.android.voice.RecognizeActivity;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;

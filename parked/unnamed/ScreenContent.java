@@ -15,27 +15,27 @@ import android.content.res.Resources;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.ScrollKt;
 
 /**
  * The thirteen Object slots plus scope are shared by all three variants. Each constructor fills
@@ -261,7 +261,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // texts, file, context and request gate, so its items can change those
                         // states.
                         SharedHelpers.dropdownMenu(menuExpanded, (Producer2) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(-678700269, true, new MenuContent(detailState, vaultWatcher, this.scope, titleText, extraState, file, pathText, context, labelText, menuState, dialogState, activeState, requestGate),
+                                ComposableLambdaKt.rememberComposableLambda(-678700269, true, new FileMenuContent(detailState, vaultWatcher, this.scope, titleText, extraState, file, pathText, context, labelText, menuState, dialogState, activeState, requestGate),
                                 composer, 54), composer, 48, 2044);
                         // Closes the box node opened by startReusableNode.
                         composer.endNode();

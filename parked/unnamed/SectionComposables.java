@@ -10,18 +10,18 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SectionComposables {

@@ -10,8 +10,8 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SelectedItemContent implements Lambda4 {
     public final StateHolder holder;

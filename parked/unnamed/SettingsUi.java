@@ -23,14 +23,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class SettingsUi {
     /**
@@ -380,7 +381,8 @@ public abstract class SettingsUi {
             // The menu content receives onSelect, the full calendar list and the shared expanded
             // state.
             CommonKt.dropdownMenu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-2061842434, true, new PickerMenuContent(onSelect, calendars, expandedState), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2061842434, true,
+                            new PickerMenuContent(onSelect, calendars, expandedState), composer, 54),
                     composer, 48, 2044);
             composer.endNode();
         } else {

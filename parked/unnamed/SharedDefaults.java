@@ -10,6 +10,6 @@ public abstract class SharedDefaults {
 
     static {
         eb3 eb3Var = new eb3(2);
-        defaults = new ProvidableCompositionLocal(1, eb3Var);
+        defaults = new im1(1, eb3Var);
     }
 }

@@ -102,7 +102,7 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(sessionLoader);
             }
             MutableState sessionState = (MutableState) SnapshotStateKt.produceState(null, path, (k62) sessionLoader, composer, pathBits | 6);
-            VaultSession session = (VaultSession) sessionState.getValue();
+            VaultWatcher session = (VaultWatcher) sessionState.getValue();
             boolean dialogsChanged = composer.changedInstance(dialogs);
             Object onDailyOpenedHolder = composer.rememberedValue();
             if (dialogsChanged || onDailyOpenedHolder == empty) {
@@ -138,13 +138,13 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(scopeHolder);
             }
             a71 scope = (a71) scopeHolder;
-            boolean sessionChanged = composer.changed((VaultSession) sessionState.getValue());
+            boolean sessionChanged = composer.changed((VaultWatcher) sessionState.getValue());
             Object actionsHolder = composer.rememberedValue();
             if (sessionChanged || actionsHolder == empty) {
                 // Rebuilt whenever the session value changes. The first argument records whether a
                 // session has loaded yet, and the two mu0 callbacks differ only in their last
                 // argument, 0 or 1.
-                actionsHolder = new FileActions((VaultSession) sessionState.getValue() != null, new ch(openDailyNote, 2),
+                actionsHolder = new FileActions((VaultWatcher) sessionState.getValue() != null, new ch(openDailyNote, 2),
                         new l1(container, path, noteTitle, pendingTarget, confirmState),
                         new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 0),
                         new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 1));
@@ -156,7 +156,7 @@ public abstract class SidebarSections {
                 // The flags forward the caller's path, dispatcher and onClose groups into the same
                 // slots of SidebarMenuItems, set 0x1000 in the vaultSession slot, and leave the
                 // actions slot at zero so that slot is checked by the callee.
-                SidebarMenuItems(container, path, actionDispatcher, (VaultSession) sessionState.getValue(), actions, onClose,
+                SidebarMenuItems(container, path, actionDispatcher, (VaultWatcher) sessionState.getValue(), actions, onClose,
                         composer, menuFlags | pathBits | dirty & 0x380 | 0x1000 | 0x70000 & dirty);
             } else {
                 composer.startReplaceGroup(-1700002730);
@@ -183,7 +183,7 @@ public abstract class SidebarSections {
                 EffectsKt.LaunchedEffect(error, (k62) reportHolder, composer, 0);
                 composer.endReplaceGroup();
             }
-            VaultSession currentSession = (VaultSession) sessionState.getValue();
+            VaultWatcher currentSession = (VaultWatcher) sessionState.getValue();
             ConfirmAction pending = (ConfirmAction) confirmState.getValue();
             // The confirm dialog needs both a loaded session and a pending ConfirmAction; with
             // either one null the else branch only makes the W/p pair.
@@ -256,7 +256,7 @@ public abstract class SidebarSections {
         return os5.I1('/', fallbackPath, "");
     }
 
-    public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultSession vaultSession, boolean expanded,
+    public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultWatcher vaultSession, boolean expanded,
             u52 onClick, Composer composer, int flags) {
         composer.startRestartGroup(1944146556);
         int dirty = flags | (composer.changed(entry) ? 4 : 2) | (composer.changed(tree) ? 32 : 16) | (composer.changedInstance(vaultSession) ? 256 : 128)
@@ -383,7 +383,7 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarMenuItems(final AppContainer container, final String path, final ap3 actionDispatcher,
-            VaultSession vaultSession, FileActions actions, u52 onClose, Composer composer, int flags) {
+            VaultWatcher vaultSession, FileActions actions, u52 onClose, Composer composer, int flags) {
         composer.startRestartGroup(-515098350);
         int dirty = flags | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(path) ? 32 : 16)
                 | (composer.changedInstance(actionDispatcher) ? 256 : 128) | (composer.changedInstance(vaultSession) ? 2048 : 1024)

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import so.pkmd.core.HeadingRow;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -20,8 +22,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements ListRenderer {

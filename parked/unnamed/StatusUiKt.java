@@ -14,10 +14,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.runtime.State;
 
 /**
  * Shared status UI primitives and formatting helpers.

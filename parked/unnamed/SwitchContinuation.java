@@ -121,7 +121,7 @@ public final class SwitchContinuation implements w52 {
    /**
     * Branch 6. j starts an operation only when its Uri argument is non-null.
     */
-   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultSession session, ContentWebView webView, MutableState pendingState) {
+   public SwitchContinuation(a71 scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, MutableState pendingState) {
       this.branch = 6;
       this.text = vaultId;
       this.host = app;
@@ -288,7 +288,7 @@ public final class SwitchContinuation implements w52 {
          // The new text is stored before the operation is created, and the same holder is passed
          // into the operation too.
          isSyncingVal.setValue(newPasswordVal);
-         zg6.G(ctx, null, null, new CoroutineOperation(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null), 3);
+         zg6.G(ctx, null, null, new RemoteSessionEditTask(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null), 3);
          return si6.a;
       case 2:
          a71 ctx2 = (a71)this.scope;
@@ -456,14 +456,14 @@ public final class SwitchContinuation implements w52 {
          String formattingFunction = (String)this.text;
          AppContainer settingsProfiles = (AppContainer)this.host;
          String vaultRoot = (String)this.extra;
-         VaultSession exportedFile = (VaultSession)this.source;
+         VaultWatcher exportedFile = (VaultWatcher)this.source;
          ContentWebView presenterState = (ContentWebView)this.callback;
          MutableState pendingState = (MutableState)this.state;
          Uri uri = (Uri)arg;
          si6 outcome = si6.a;
          // A null Uri returns si6.a without starting anything.
          if (uri != null) {
-            zg6.G(presenterScope, null, null, new CoroutineOperation(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null), 3);
+            zg6.G(presenterScope, null, null, new DocumentExportTask(formattingFunction, settingsProfiles, vaultRoot, exportedFile, uri, presenterScope, presenterState, pendingState, null), 3);
          }
 
          return outcome;
@@ -490,7 +490,7 @@ public final class SwitchContinuation implements w52 {
          if (target != null && pickedUri != null) {
             // The form's input is read when the callback fires, not when this instance was built.
             String formInput = (String)form.input.getValue();
-            zg6.G(importScope, null, null, new CoroutineOperation(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null), 3);
+            zg6.G(importScope, null, null, new FileImportTask(importContext, pickedUri, target, formInput, importDialogs, vaultId, fileName, null), 3);
          }
 
          return unit;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -21,11 +22,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
@@ -37,7 +38,7 @@ public final class UiContentBlock implements k62 {
      */
     public final int caseIndex;
     /**
-     * Payload whose type depends on caseIndex: for example an ExplorerModel in case 0, a list of
+     * Payload whose type depends on caseIndex: for example an BrowserViewModel in case 0, a list of
      * MapEntry in cases 2 and 4, or an AccountRecord in the default case.
      */
     public final Object firstArg;
@@ -67,7 +68,7 @@ public final class UiContentBlock implements k62 {
     public final Object g(Object arg, Object arg1) {
         switch (this.caseIndex) {
             case 0:
-                ExplorerModel explorerModel = (ExplorerModel) this.firstArg;
+                BrowserViewModel explorerModel = (BrowserViewModel) this.firstArg;
                 Handle handle = (Handle) this.secondArg;
                 Composer composer = (Composer) arg;
                 int radioChanged = (Integer) arg1;
@@ -379,7 +380,7 @@ public final class UiContentBlock implements k62 {
                 Composer avatarComposer = (Composer) arg;
                 int avatarChanged = (Integer) arg1;
                 if (avatarComposer.shouldExecute((avatarChanged & 3) != 2, avatarChanged & 1)) {
-                    String displayName = accountRecord.displayName();
+                    String displayName = accountRecord.label();
                     // With flag false or config null, the label is null and the extras fall back
                     // to EmptyMapDefault.INSTANCE, so Avatar never receives a null map. Example:
                     // flag true with config null gives a null label and the empty default map.
@@ -388,9 +389,9 @@ public final class UiContentBlock implements k62 {
                     if (map == null) {
                         map = EmptyMapDefault.INSTANCE;
                     }
-                    // accountRecord.path is turned into a File, the avatar size is 40, and flag is
+                    // accountRecord.root is turned into a File, the avatar size is 40, and flag is
                     // passed through.
-                    AppUiUtils.Avatar(displayName, str8, (Map) map, new File(accountRecord.path), this.flag, null, 40.0F, avatarComposer, 1572864, 32);
+                    AppUiUtils.Avatar(displayName, str8, (Map) map, new File(accountRecord.root), this.flag, null, 40.0F, avatarComposer, 1572864, 32);
                 } else {
                     avatarComposer.skipToGroupEnd();
                 }

@@ -113,8 +113,8 @@ internal object VaultPreferences {
         return PreferencePair(shared, local)
     }
 
-    fun affectsPreferences(changes: PathFilter): Boolean =
-        changes.paths.any(::isPreferencesPath) ||
+    fun affectsPreferences(changes: ChangeSet): Boolean =
+        changes.touched.any(::isPreferencesPath) ||
             changes.gone.any(::isPreferencesPath)
 
     fun userPreferencesPath(user: String): String =
@@ -127,14 +127,14 @@ internal object VaultPreferences {
         if (prefs.isEmpty()) return
         val vault = app.vaultRepository.findVault(vaultId) ?: error("no vault $vaultId")
         val session = when (val result = app.sessionManager.open(vault)) {
-            is VaultOpened -> result.session
-            VaultAccessDenied -> error("pkmd needs All files access to change this vault")
-            is VaultOpenFailed -> throw IllegalStateException(
+            is FetchResult -> result.session
+            is FailedResult2 -> throw IllegalStateException(
                 result.error.message ?: "the vault could not be opened",
                 result.error,
             )
+            else -> error("pkmd needs All files access to change this vault")
         }
-        val root = File(vault.path)
+        val root = File(vault.root)
         val userId = app.apiClient.sessionAccountId()
         val mutex = vaultMutexes.getOrPut(vaultId) { Mutex() }
         // Publishing inside the lock keeps published changes in the same order as the writes for
@@ -143,7 +143,7 @@ internal object VaultPreferences {
             val changed = withContext(Dispatchers.IO) {
                 writePreferenceFiles(root, userId, prefs, session)
             }
-            session.publish(PathFilter(changed, emptyList()))
+            session.recordChanges(ChangeSet(changed, emptyList()))
         }
         // The reload and notification run after the lock is released, so they do not hold up other
         // saves to the same vault.

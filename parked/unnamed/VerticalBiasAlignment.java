@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class VerticalBiasAlignment implements Alignment.Vertical {
     public final float bias;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class mc2 extends ik3 implements t24 {
     public Alignment.Horizontal g0;
 

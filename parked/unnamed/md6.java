@@ -6,8 +6,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class md6 {
     public static final float a;

@@ -8,11 +8,11 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class w25 implements v25 {
@@ -88,7 +88,7 @@ public final class w25 implements v25 {
             }
 
             b35 registry = (b35)remembered;
-            ProvidedValue[] provided = new ProvidedValue[]{a35.a.a(registry), h73.a.a(registry)};
+            ProvidedValue[] provided = new fi4[]{a35.a.a(registry), h73.a.a(registry)};
             CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, dirty & 112 | 8);
             boolean inputsChanged = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(registry);
             Object effect = composer.rememberedValue();

@@ -36,6 +36,7 @@ import unnamed.fn1;
 import unnamed.fw0;
 import unnamed.gn1;
 import unnamed.hp5;
+import unnamed.jw0;
 import unnamed.m72;
 import unnamed.mb;
 import unnamed.n42;
