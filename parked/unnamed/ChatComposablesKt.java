@@ -558,7 +558,7 @@ public abstract class ChatComposablesKt {
             long j = str2 == null ? colorScheme.cardSurface : colorScheme.activeCardSurface;
             long j2 = str2 == null ? colorScheme.cardContent : colorScheme.activeCardContent;
             Modifier modifier = Modifier.Companion;
-            SurfaceKtJ.Surface(str2 != null ? ClickableKtJ.clickable$default(ClipKt.clip(modifier, shape), false, label, null, null, function0, 13, null) : modifier, shape, j, j2, 0.0f, 0.0f, null,
+            SurfaceKtJ.Surface(str2 != null ? ClickableKtJ.clickable$default(ClipKt.clip(modifier, shape), false, label, null, function0, 13, null) : modifier, shape, j, j2, 0.0f, 0.0f, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-109808661, true, new SectionLambda(str2, colorScheme, fieldInfo, function02), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();

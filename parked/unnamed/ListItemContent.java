@@ -240,7 +240,7 @@ public final class ListItemContent implements ListRenderer {
                             composer.updateRememberedValue(o6);
                         }
                         Producer2 u2 = (Producer2) o6;
-                        Modifier jk = ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, null, u2, 15, null);
+                        Modifier jk = ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, u2, 15, null);
                         // TextBodyRenderer kinds 0 and 1 both render from the same remote in two
                         // different slots. The third slot colours from the kt0, and u from
                         // TypographyDefaults.b is passed last.

@@ -214,7 +214,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // Both text lambdas wrap the same option: ComposableTextBinding variant 0 is
                     // the first argument and variant 1 the third.
-                    l43.j(ComposableLambdaKt.rememberComposableLambda(1945847952, true, new ComposableTextBinding(option, 0), composer5, 54), ClickableKtJ.clickable$default(animation, false, null, null, null, (Producer2) K5, 15, null), ComposableLambdaKt.rememberComposableLambda(1094019475, true, new ComposableTextBinding(option, 1), composer5, 54), null, null, b, composer5, 3078, 436);
+                    l43.j(ComposableLambdaKt.rememberComposableLambda(1945847952, true, new ComposableTextBinding(option, 0), composer5, 54), ClickableKtJ.clickable$default(animation, false, null, null, (Producer2) K5, 15, null), ComposableLambdaKt.rememberComposableLambda(1094019475, true, new ComposableTextBinding(option, 1), composer5, 54), null, null, b, composer5, 3078, 436);
                     composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class StatusRowContent implements ListRenderer {
                         K6 = new BoundAction(10, switchLambda, headingRow);
                         composer6.updateRememberedValue(K6);
                     }
-                    Modifier y = ClickableKtJ.clickable$default(animation2, false, null, null, null, (Producer2) K6, 15, null);
+                    Modifier y = ClickableKtJ.clickable$default(animation2, false, null, null, (Producer2) K6, 15, null);
                     // Indent by 16 per heading level below the first.
                     int level = (headingRow.getLevel_w2LRezQ() & 255) - 1;
                     // The level is masked with 255, so it is read as 0 to 255. Level 1 gives no

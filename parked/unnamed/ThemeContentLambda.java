@@ -75,7 +75,7 @@ public final class ThemeContentLambda implements k62 {
                             o6 = new LaunchAction(scope, model, 0);
                             composer.updateRememberedValue(o6);
                         }
-                        Modifier jk1 = ClickableKtJ.clickable$default(padded, false, null, null, null, (Producer2) o6, 15, null);
+                        Modifier jk1 = ClickableKtJ.clickable$default(padded, false, null, null, (Producer2) o6, 15, null);
                         boolean f = composer.changed(text);
                         Object o7 = composer.rememberedValue();
                         if (f || o7 == a2) {

@@ -32,5 +32,20 @@ public final class IconKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H1 = h("Icon-ww6aTOc", "(Landroidx/compose/ui/graphics/ImageBitmap;Ljava/lang/String;Landroidx/compose/ui/Modifier;JLandroidx/compose/runtime/Composer;II)V", true);
+  /** androidx.compose.material3.IconKt.Icon-ww6aTOc(Landroidx/compose/ui/graphics/ImageBitmap;Ljava/lang/String;Landroidx/compose/ui/Modifier;JLandroidx/compose/runtime/Composer;II)V */
+  public static void Icon(androidx.compose.ui.graphics.ImageBitmap a0, java.lang.String a1, androidx.compose.ui.Modifier a2, long a3, androidx.compose.runtime.Composer a4, int a5, int a6) {
+    try {
+      H1.invokeExact(a0, a1, a2, a3, a4, a5, a6);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H2 = h("Icon-ww6aTOc", "(Landroidx/compose/ui/graphics/painter/Painter;Ljava/lang/String;Landroidx/compose/ui/Modifier;JLandroidx/compose/runtime/Composer;II)V", true);
+  /** androidx.compose.material3.IconKt.Icon-ww6aTOc(Landroidx/compose/ui/graphics/painter/Painter;Ljava/lang/String;Landroidx/compose/ui/Modifier;JLandroidx/compose/runtime/Composer;II)V */
+  public static void Icon(androidx.compose.ui.graphics.painter.Painter a0, java.lang.String a1, androidx.compose.ui.Modifier a2, long a3, androidx.compose.runtime.Composer a4, int a5, int a6) {
+    try {
+      H2.invokeExact(a0, a1, a2, a3, a4, a5, a6);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
 
 }

@@ -24,11 +24,43 @@ public final class PaddingKtJ {
     return new RuntimeException(t);
   }
 
-  private static final MethodHandle H0 = h("padding-3ABfNKs", "(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;", true);
+  private static final MethodHandle H0 = h("padding-qDBjuR0", "(Landroidx/compose/ui/Modifier;FFFF)Landroidx/compose/ui/Modifier;", true);
+  /** androidx.compose.foundation.layout.PaddingKt.padding-qDBjuR0(Landroidx/compose/ui/Modifier;FFFF)Landroidx/compose/ui/Modifier; */
+  public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier a0, float a1, float a2, float a3, float a4) {
+    try {
+      return (androidx.compose.ui.Modifier) H0.invokeExact(a0, a1, a2, a3, a4);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H1 = h("padding-qDBjuR0$default", "(Landroidx/compose/ui/Modifier;FFFFILjava/lang/Object;)Landroidx/compose/ui/Modifier;", true);
+  /** androidx.compose.foundation.layout.PaddingKt.padding-qDBjuR0$default(Landroidx/compose/ui/Modifier;FFFFILjava/lang/Object;)Landroidx/compose/ui/Modifier; */
+  public static androidx.compose.ui.Modifier padding$default(androidx.compose.ui.Modifier a0, float a1, float a2, float a3, float a4, int a5, java.lang.Object a6) {
+    try {
+      return (androidx.compose.ui.Modifier) H1.invokeExact(a0, a1, a2, a3, a4, a5, a6);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H2 = h("padding-VpY3zN4", "(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier;", true);
+  /** androidx.compose.foundation.layout.PaddingKt.padding-VpY3zN4(Landroidx/compose/ui/Modifier;FF)Landroidx/compose/ui/Modifier; */
+  public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier a0, float a1, float a2) {
+    try {
+      return (androidx.compose.ui.Modifier) H2.invokeExact(a0, a1, a2);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H3 = h("padding-VpY3zN4$default", "(Landroidx/compose/ui/Modifier;FFILjava/lang/Object;)Landroidx/compose/ui/Modifier;", true);
+  /** androidx.compose.foundation.layout.PaddingKt.padding-VpY3zN4$default(Landroidx/compose/ui/Modifier;FFILjava/lang/Object;)Landroidx/compose/ui/Modifier; */
+  public static androidx.compose.ui.Modifier padding$default(androidx.compose.ui.Modifier a0, float a1, float a2, int a3, java.lang.Object a4) {
+    try {
+      return (androidx.compose.ui.Modifier) H3.invokeExact(a0, a1, a2, a3, a4);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H4 = h("padding-3ABfNKs", "(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier;", true);
   /** androidx.compose.foundation.layout.PaddingKt.padding-3ABfNKs(Landroidx/compose/ui/Modifier;F)Landroidx/compose/ui/Modifier; */
   public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier a0, float a1) {
     try {
-      return (androidx.compose.ui.Modifier) H0.invokeExact(a0, a1);
+      return (androidx.compose.ui.Modifier) H4.invokeExact(a0, a1);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
