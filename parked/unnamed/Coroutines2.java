@@ -38,6 +38,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -369,7 +372,7 @@ public abstract class Coroutines2
                 final int offset = HUE_OFFSETS[index];
                 final Modifier swatch = SizeKtJ.size(base, 22.0f);
                 final Spacing circle = CornerShapes.a;
-                DividerContent.a(SharedUtils.H(NodeExtras.q(VaultAppearance.p(swatch, circle), ComposeUtils2.g(MediaTypeParser.lchColor(lightness, chroma, (offset + baseHue) % 360)), NodeAction.G), 1.0f, ColorSchemeJ.getOutlineVariant(((DesignValues)composer.consume(CompositionKeys.b)).a), circle), composer, 0);
+                BoxKt.Box(BorderKtJ.border(BackgroundKtJ.background(ClipKt.clip(swatch, circle), ComposeUtils2.g(MediaTypeParser.lchColor(lightness, chroma, (offset + baseHue) % 360)), NodeAction.G), 1.0f, ColorSchemeJ.getOutlineVariant(((DesignValues)composer.consume(CompositionKeys.b)).a), circle), composer, 0);
             }
             // p(false) pairs with the W call made before the loop, and p(true) pairs with the Z
             // call that began the row node.
@@ -456,7 +459,7 @@ public abstract class Coroutines2
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Font size and line height keep their unit bits and scale their value by the zoom.
             final TextStyle labelStyle = typography.n;
-            final String label = ComposerHelpers.f0(2131756166, composer);
+            final String label = StringResources_androidKt.stringResource(2131756166, composer, 0);
             final long labelSize = labelStyle.a.b;
             ra2.s(labelSize);
             // Example: a label size that n96.c reads as 12 becomes 12 * 1.2 = 14.4 at uiZoom 1.2.
@@ -471,7 +474,7 @@ public abstract class Coroutines2
             if (AppUiUtils.readFlag(clAppearance, "inlineTitle")) {
                 composer.startReplaceGroup(-1386753224);
                 final TextStyle titleStyle = typography.g;
-                final String title = ComposerHelpers.f0(2131756170, composer);
+                final String title = StringResources_androidKt.stringResource(2131756170, composer, 0);
                 final long titleSize = titleStyle.a.b;
                 ra2.s(titleSize);
                 final long scaledTitleSize = ra2.O(titleSize & 0xFF00000000L, n96.c(titleSize) * proseZoom);
@@ -488,7 +491,7 @@ public abstract class Coroutines2
             // The body uses style j, scaled by proseZoom and given the chosen family, the same
             // treatment the title gets, while the label keeps its own family.
             final TextStyle bodyStyle = typography.j;
-            final String body = ComposerHelpers.f0(2131756168, composer);
+            final String body = StringResources_androidKt.stringResource(2131756168, composer, 0);
             final long bodySize = bodyStyle.a.b;
             ra2.s(bodySize);
             final long scaledBodySize = ra2.O(bodySize & 0xFF00000000L, n96.c(bodySize) * proseZoom);
@@ -552,11 +555,11 @@ public abstract class Coroutines2
             // appears as an empty message.
             if ((Boolean)dialogVisible.getValue()) {
                 composer.startReplaceGroup(-96187403);
-                final String actionLabel = ComposerHelpers.f0(2131755040, composer);
-                final String dialogTitle = ComposerHelpers.f0(2131755038, composer);
+                final String actionLabel = StringResources_androidKt.stringResource(2131755040, composer, 0);
+                final String dialogTitle = StringResources_androidKt.stringResource(2131755038, composer, 0);
                 final String details = response.details;
                 final String message = details == null ? "" : details;
-                final String confirmLabel = ComposerHelpers.f0(2131756212, composer);
+                final String confirmLabel = StringResources_androidKt.stringResource(2131756212, composer, 0);
                 final boolean dismissChanged = composer.changed(dialogVisible);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
@@ -789,7 +792,7 @@ public abstract class Coroutines2
             // height is overwritten with 5 before capture. After the body runs, the restart lambda
             // therefore stores 5, and it keeps the caller's value only when the body is skipped.
             height = 5.0f;
-            DividerContent.a(NodeExtras.q(VaultAppearance.p(SizeKtJ.height(modifier, 5.0f), RoundedCornerShapeKtJ.RoundedCornerShape(2.0f)), color, NodeAction.G), composer, 0);
+            BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.height(modifier, 5.0f), RoundedCornerShapeKtJ.RoundedCornerShape(2.0f)), color, NodeAction.G), composer, 0);
         }
         else {
             composer.skipToGroupEnd();
@@ -1073,7 +1076,7 @@ public abstract class Coroutines2
                 for (int row = 0; row < 4; row++) {
                     // row == 0 makes only the first bar highlighted.
                     final int selected = row == 0 ? 1 : 0;
-                    DividerContent.a(NodeExtras.q(VaultAppearance.p(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 8.0f), shape), selected != 0 ? colors.c : colors.H, fillShape), composer, 0);
+                    BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 8.0f), shape), selected != 0 ? colors.c : colors.H, fillShape), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1134,7 +1137,7 @@ public abstract class Coroutines2
                     // Only the cell at row 0, column 0 is highlighted, matching the first bar in
                     // the rows layout.
                     final int selected = row == 0 && column == 0 ? 1 : 0;
-                    final Modifier cell = VaultAppearance.p(SizeModifiers.c(new WeightElement(1.0f, true), 1.0f), shape);
+                    final Modifier cell = ClipKt.clip(SizeModifiers.c(new WeightElement(1.0f, true), 1.0f), shape);
                     long cellColor;
                     if (selected != 0) {
                         cellColor = colors.c;
@@ -1142,7 +1145,7 @@ public abstract class Coroutines2
                     else {
                         cellColor = colors.H;
                     }
-                    DividerContent.a(NodeExtras.q(cell, cellColor, fillShape), composer, 0);
+                    BoxKt.Box(BackgroundKtJ.background(cell, cellColor, fillShape), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1173,7 +1176,7 @@ public abstract class Coroutines2
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
             final ThemeColors colors = MediaTypeParser.themeColors(hue, dark);
             final long foreground = colors.q;
-            final Modifier background = PaddingKtJ.padding(NodeExtras.q(SizeModifiers.c(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
+            final Modifier background = PaddingKtJ.padding(BackgroundKtJ.background(SizeModifiers.c(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
@@ -1335,7 +1338,7 @@ public abstract class Coroutines2
                 composer.startReplaceGroup(-2128875829);
                 final Modifier chip = SizeKtJ.height(rowScope.a(base, 0.26f, true), 10.0f);
                 final Spacing pill = CornerShapes.a;
-                DividerContent.a(SharedUtils.H(NodeExtras.q(VaultAppearance.p(chip, pill), colors.c, fillShape), 1.0f, ColorTransform.b(colors.a, 0.45f), pill), composer, 0);
+                BoxKt.Box(BorderKtJ.border(BackgroundKtJ.background(ClipKt.clip(chip, pill), colors.c, fillShape), 1.0f, ColorTransform.b(colors.a, 0.45f), pill), composer, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -1348,7 +1351,7 @@ public abstract class Coroutines2
             // theme color D. d32.t0 receives 1 and the same rounded shape.
             if (style.equals("card")) {
                 composer.startReplaceGroup(-295653877);
-                DividerContent.a(NodeExtras.q(VaultAppearance.p(d32.t0(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), colors.D, fillShape), composer, 0);
+                BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(d32.t0(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), colors.D, fillShape), composer, 0);
                 composer.endReplaceGroup();
             }
             else {

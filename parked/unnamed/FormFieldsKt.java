@@ -53,6 +53,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class FormFieldsKt {
     /**
@@ -790,14 +791,14 @@ public abstract class FormFieldsKt {
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextStyle titleStyle = k92.y(composer).i;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall();
             // dirty & 0xe forwards the title's own flag bits to the text call.
-            TextKtJ.Text(title, null, k92.t(composer).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextKtJ.Text(title, null, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty & 0xe, 0, 131066);
             if (subtitle != null) {
                 composer.startReplaceGroup(1690242596);
-                TextStyle subtitleStyle = k92.y(composer).l;
-                long subtitleColor = k92.t(composer).s;
+                TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                long subtitleColor = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 TextKtJ.Text(subtitle, PaddingKtJ.padding$default(base, 0.0F, 2.0F, 0.0F, 0.0F, 13, null), subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, subtitleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131064);
                 composer.endReplaceGroup();
@@ -824,11 +825,11 @@ public abstract class FormFieldsKt {
                 UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Painter icon = PainterResources_androidKt.painterResource(resolvedKind.iconRes, composer, 0);
-                long tagColor = k92.t(composer).A;
+                long tagColor = ColorSchemeJ.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 IconKtJ.Icon(icon, null, SizeKtJ.size(base, 14.0F), tagColor, composer, 440, 0);
                 String tagLabel = StringResources_androidKt.stringResource(resolvedKind.labelRes, composer, 0);
-                TextStyle tagStyle = k92.y(composer).o;
-                TextKtJ.Text(tagLabel, null, k92.t(composer).A, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
+                TextStyle tagStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                TextKtJ.Text(tagLabel, null, ColorSchemeJ.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle,
                         composer, 0, 0, 131066);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -469,7 +469,7 @@ public final class ListSectionContent implements k62 {
                 Modifier sendModifier = PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null);
                 long accentColor = ColorSchemeJ.getSurfaceContainerHighest(colors);
                 long baseColor = ht0.g;
-                long contentColor = lt0.b(baseColor, composer);
+                long contentColor = ColorSchemeKtJ.contentColorFor(baseColor, composer, 0);
                 ColorScheme scheme = ((he3) composer.consume(je3.b)).a;
                 bf2 defaultColors = scheme.l0;
                 // The default color set is created on first use from four scheme colors and stored

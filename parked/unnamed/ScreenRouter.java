@@ -17,6 +17,7 @@ import so.pkmd.android.ui.nav.FolderPickerMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * All three fields are final and nothing else is stored, so the branch q takes and the objects its
@@ -208,7 +209,7 @@ public final class ScreenRouter implements m62 {
         }
         // This runs unconditionally on every call, with either the new or the reused
         // VaultsEffect, and before the remaining callbacks are built.
-        DialogUtils.e((k62) cached, composer, key);
+        EffectsKt.LaunchedEffect(key, (k62) cached, composer, 0);
         boolean changed2 = composer.changedInstance(dispatcher);
         Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
@@ -691,7 +692,7 @@ public final class ScreenRouter implements m62 {
                 }
                 // Runs on every call before the other seven callbacks are built, just as in
                 // renderSettingsSection.
-                DialogUtils.e((k62) cached, composer, key);
+                EffectsKt.LaunchedEffect(key, (k62) cached, composer, 0);
                 boolean changed2 = composer.changedInstance(dispatcher);
                 Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
