@@ -76,6 +76,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class AppHelpers2 {
     /**
@@ -2144,8 +2145,8 @@ public abstract class AppHelpers2 {
                 closeValue = new l32(24, expanded);
                 composer.updateRememberedValue(closeValue);
             }
-            up2.g(isExpanded, (u52) closeValue, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1414617999, true, new gr3(options, selected, onSelect, expanded, 0), composer, 54), composer, 48, 2044);
+            AndroidMenu_androidKtJ.DropdownMenu(isExpanded, (u52) closeValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1414617999, true, new gr3(options, selected, onSelect, expanded, 0), composer, 54), composer, 0, 48, 2044);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -54,6 +54,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function3;
 
 public abstract class FormFieldsKt {
     /**
@@ -569,10 +570,10 @@ public abstract class FormFieldsKt {
             }
             u52 onDismiss = (u52) dismissCached;
             e60 menuAlignment = Alignment.Companion.getTopEnd();
-            up2.g(isExpanded, onDismiss, z80.a.a(base, menuAlignment), 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1676872114, true, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
+            AndroidMenu_androidKtJ.DropdownMenu(isExpanded, onDismiss, z80.a.a(base, menuAlignment), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1676872114, true, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
                             (Object) expanded, 13), composer, 54),
-                    composer, 48, 2040);
+                    composer, 0, 48, 2040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1177,10 +1178,10 @@ public abstract class FormFieldsKt {
             }
             // The menu items get entry, holder, key and menuShown through ComposeCapture, and the
             // cached Function1Lambda(16) over menuShown is the dismiss callback.
-            up2.g(isShown, (u52) dismissCached, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-159683396, true, new ComposeCapture((Object) entry, (Object) holder, (Object) key, (Object) menuShown,
+            AndroidMenu_androidKtJ.DropdownMenu(isShown, (u52) dismissCached, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-159683396, true, new ComposeCapture((Object) entry, (Object) holder, (Object) key, (Object) menuShown,
                             12), composer, 54),
-                    composer, 48, 2044);
+                    composer, 0, 48, 2044);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

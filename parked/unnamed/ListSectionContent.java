@@ -33,6 +33,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements k62 {
@@ -378,10 +379,10 @@ public final class ListSectionContent implements k62 {
                 closeMenu = new MenuStateAction(6, menuExpanded);
                 composer.updateRememberedValue(closeMenu);
             }
-            up2.g(expanded, (u52) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(350913746, true, new MenuContent(menuModel, listState, menuActions, menuExpanded, selectionState, 1),
+            AndroidMenu_androidKtJ.DropdownMenu(expanded, (u52) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(350913746, true, new MenuContent(menuModel, listState, menuActions, menuExpanded, selectionState, 1),
                             composer, 54),
-                    composer, 48, 2044);
+                    composer, 0, 48, 2044);
             // This p(true) matches the box. The selector and buttons below go into the action row,
             // and the final two p(true) calls match the action row and the column.
             composer.endNode();

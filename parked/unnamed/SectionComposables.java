@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SectionComposables {
     /**
@@ -98,7 +99,7 @@ public abstract class SectionComposables {
             if (cacheValue3 == object2) { cacheValue3 = new VisibleToggleBlock(2, visible); composer.updateRememberedValue(cacheValue3); }
             // The content lambda captures both content and the visible state. p(true) closes the
             // node opened before the row.
-            up2.g(expanded, (Producer2) cacheValue3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(550797030, true, new ComposeLambdaDispatcher(11, content, visible), composer, 54), composer, 48, 2044);
+            AndroidMenu_androidKtJ.DropdownMenu(expanded, (Producer2) cacheValue3, null, 0L, null, null, null, 0L, 0.0f, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(550797030, true, new ComposeLambdaDispatcher(11, content, visible), composer, 54), composer, 0, 48, 2044);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SectionRenderer implements l62 {
   // 0: menu button with its dropdown, 1: the dropdown's items
@@ -102,9 +103,9 @@ public final class SectionRenderer implements l62 {
               onDismiss = new ActionLambda(23, this.expanded);
               composer.updateRememberedValue(onDismiss);
             }
-            up2.g(
-                booleanValue, (u52) onDismiss, null, 0L, null, null, RoundedCornerShapeKtJ.RoundedCornerShape(16.0f), 0L, 0.0f,
-                ComposableLambdaKt.rememberComposableLambda(625887487, true, new SectionRenderer(this.config, this.expanded), composer, 54), composer, 48, 1980);
+            AndroidMenu_androidKtJ.DropdownMenu(
+                booleanValue, (u52) onDismiss, null, 0L, null, null, RoundedCornerShapeKtJ.RoundedCornerShape(16.0f), 0L, 0.0f, 0.0F, null,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(625887487, true, new SectionRenderer(this.config, this.expanded), composer, 54), composer, 0, 48, 1980);
             // Paired with the composer.Z call above; both calls must stay inside the same branch.
             composer.endNode();
           } else {
