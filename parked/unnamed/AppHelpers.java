@@ -1127,7 +1127,7 @@ public abstract class AppHelpers {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        RowAlignment rowTop = Alignment.Companion.getTop();
+        Alignment.Vertical rowTop = Alignment.Companion.getTop();
         composer.startRestartGroup(-1988859366);
         int dirty;
         // The block's field of changed is used as given when already set. Otherwise the block is

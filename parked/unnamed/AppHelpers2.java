@@ -77,6 +77,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScope;
 
 public abstract class AppHelpers2 {
     /**
@@ -1041,7 +1042,7 @@ public abstract class AppHelpers2 {
             Integer hash = compositeKeyHash;
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ScopeUpdateScope recomposeScope = composer.getRecomposeScope();
+            RecomposeScope recomposeScope = composer.getRecomposeScope();
             // Without a recompose scope the function reports through ox.l and returns before
             // drawing any item.
             if (recomposeScope == null) {

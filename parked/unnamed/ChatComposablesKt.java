@@ -457,7 +457,7 @@ public abstract class ChatComposablesKt {
             LocalKey localDesign = ThemeLocals.localDesign;
             long j = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeSurface;
             long j2 = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeContent;
-            AlignmentValue alignment = Alignment.Companion.getTopEnd();
+            Alignment alignment = Alignment.Companion.getTopEnd();
             SurfaceKtJ.Surface(function0, SizeKtJ.size(PaddingKtJ.padding(BoxAligner.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
             composer.endNode();
         } else {

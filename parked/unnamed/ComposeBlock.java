@@ -603,7 +603,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     Composer composer3 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     Integer integer = 48;
-                    Args2 args2 = Alignment.Companion.getTopStart();
+                    Alignment args2 = Alignment.Companion.getTopStart();
                     if ((intValue & 6) == 0) {
                         intValue |= composer3.changed(padding) ? 4 : 2;
                     }

@@ -234,7 +234,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             Modifier base = Modifier.Companion;
             // Of the four side values passed, only the first, 16, is non-zero.
             Modifier padded = PaddingKtJ.padding$default(base, 16.0F, 0.0F, 0.0F, 0.0F, 14, null);
-            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The row arranges its children from the start and centres them vertically.
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -111,7 +111,7 @@ public abstract class ConversationUi {
         // changed parameter forces the body to run.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Modifier rowModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F, 8.0F, 4.0F);
-            VerticalBiasAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -770,7 +770,7 @@ public final class LicenseStatusContent implements ThreeArgFunction {
                     ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignment startAlignment = Alignment.Companion.getStart();
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     // Throws NullPointerException at once if the scope argument is null.
                     columnScope.getClass();
                     // Same skip rule as listContent: run when forced or when the masked bits

@@ -250,7 +250,7 @@ public final class UiContentBlock implements k62 {
                     // Row padded by 2 and 6, with a SpacedArrangement that puts a gap of 6 between
                     // its children.
                     Modifier groupPadding = PaddingKtJ.padding(Modifier.Companion, 2.0F, 6.0F);
-                    DVertical dVertical = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical dVertical = Alignment.Companion.getCenterVertically();
                     Arrangement.HorizontalOrVertical groupArrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F);
                     MeasurePolicy groupPolicy = RowKt.rowMeasurePolicy(groupArrangement, dVertical, composer2, 54);
                     int groupKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
