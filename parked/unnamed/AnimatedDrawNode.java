@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 public final class AnimatedDrawNode extends NodeBase implements DrawingNode {
     public AnimationDriver transition;
@@ -22,25 +23,25 @@ public final class AnimatedDrawNode extends NodeBase implements DrawingNode {
         AnimationDriver driver = this.transition;
         NodeLambda targetColor = new NodeLambda(this, 0);
         ColorAnimState state = this.animatedValue;
-        ColorValue initialColor;
+        Color initialColor;
         if (state.hasStoredColor()) {
             long stored = state.storedColor;
-            initialColor = new ColorValue(stored);
+            initialColor = ColorJ.box(stored);
         } else {
             initialColor = null;
         }
         State animated = driver.animate(targetColor, initialColor, null, new NodeLambda(this, 1));
         ColorAnimState current = this.animatedValue;
-        long animatedColor = ((ColorValue) animated.getValue()).packed;
+        long animatedColor = ColorJ.unbox((Color) animated.getValue());
         ColorController controller = current.controller;
         // While tracking, an enabled override color replaces the animated one.
-        long color = current.isTracking() && ((Boolean) ((MutableState) controller.overrideEnabled).getValue()).booleanValue() ? ((ColorValue) ((MutableState) controller.overrideColor).getValue()).packed : animatedColor;
+        long color = current.isTracking() && ((Boolean) ((MutableState) controller.overrideEnabled).getValue()).booleanValue() ? ColorJ.unbox((Color) ((MutableState) controller.overrideColor).getValue()) : animatedColor;
         if (current.isTracking()) {
             // The stored color becomes initialColor on the next draw, so the animation resumes
             // from it.
             current.storedColor = color;
         }
-        if (ColorValue.alphaOf(color) == 0.0f) {
+        if (ColorJ.getAlpha(color) == 0.0f) {
             return;
         }
         TransitionSpecData enterData = this.enterTransition.data;

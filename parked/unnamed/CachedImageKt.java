@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class CachedImageKt {
     /** Cache of pictures, keyed by source, content colour and size. */
@@ -194,7 +195,7 @@ public abstract class CachedImageKt {
         if (s2.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // The current content colour, as ARGB, is part of the key, so a colour change yields a
             // distinct cache entry and a new load.
-            PictureKey urlCacheKey = new PictureKey(url, ColorConversions.toArgb(((ColorValue) s2.consume(LocalContentColors.color)).value), cacheIndex);
+            PictureKey urlCacheKey = new PictureKey(url, ColorConversions.toArgb(ColorJ.unbox((Color) s2.consume(LocalContentColors.color))), cacheIndex);
             Object cached = CachedImageKt.pictureCache.get(urlCacheKey);
             boolean invalid = s2.changed(urlCacheKey) | ((flags & 0x70) != 32 ? false : filenameChanged);
             Object producer = s2.rememberedValue();

@@ -28,11 +28,27 @@ public final class ColorJ {
     return new RuntimeException(t);
   }
 
-  private static final MethodHandle H0 = h("box-impl", "(J)Landroidx/compose/ui/graphics/Color;", true);
+  private static final MethodHandle H0 = h("getAlpha-impl", "(J)F", true);
+  /** androidx.compose.ui.graphics.Color.getAlpha-impl(J)F */
+  public static float getAlpha(long a0) {
+    try {
+      return (float) H0.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H1 = h("box-impl", "(J)Landroidx/compose/ui/graphics/Color;", true);
   /** androidx.compose.ui.graphics.Color.box-impl(J)Landroidx/compose/ui/graphics/Color; */
   public static androidx.compose.ui.graphics.Color box(long a0) {
     try {
-      return (androidx.compose.ui.graphics.Color) H0.invokeExact(a0);
+      return (androidx.compose.ui.graphics.Color) H1.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H2 = h("unbox-impl", "()J", false);
+  /** androidx.compose.ui.graphics.Color.unbox-impl()J */
+  public static long unbox(androidx.compose.ui.graphics.Color a0) {
+    try {
+      return (long) H2.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class DeferredActionRunner implements Callback2 {
     // Selects which action body runs in invoke.
     public final int kind;
@@ -24,7 +26,7 @@ public final class DeferredActionRunner implements Callback2 {
             case 0:
                 // Fills with the produced colour's value; every other argument is a literal
                 // constant.
-                DrawTarget.fillRect((DrawTarget) obj, ((ColorValue) producer2.produce()).value, 0L, 0L, 0.0f, 126);
+                DrawTarget.fillRect((DrawTarget) obj, ColorJ.unbox((Color) producer2.produce()), 0L, 0L, 0.0f, 126);
                 break;
             case 1:
                 ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.produce()).floatValue());

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class DrawOp implements Callback2 {
     public final int kind;
     public final ValueSource colorState;
@@ -23,7 +25,7 @@ public final class DrawOp implements Callback2 {
             case 0: {
                 DrawCanvas $this$Canvas = (DrawCanvas) p0;
                 float hwStrokeWidth = $this$Canvas.dpToPx(2.0f);
-                long trackColor = ((ColorValue) this.colorState.getValue()).packedValue;
+                long trackColor = ColorJ.unbox((Color) this.colorState.getValue());
                 float outerRadius = $this$Canvas.dpToPx(10.0f);
                 // The ring is drawn at 10 dp minus half the stroke, so the stroke's outer edge
                 // lands exactly at 10 dp: with a 2 dp stroke its centre line sits at 9 dp.
@@ -40,7 +42,7 @@ public final class DrawOp implements Callback2 {
                 if (DpLength.compare(((DpLength) this.sizeState.getValue()).value, 0.0f) > 0) {
                     DrawCanvas.drawCircleDefaults(
                             $this$Canvas,
-                            ((ColorValue) this.colorState.getValue()).packedValue,
+                            ColorJ.unbox((Color) this.colorState.getValue()),
                             $this$Canvas.dpToPx(((DpLength) this.sizeState.getValue()).value) - halfStroke,
                             0L,
                             FillStyle.INSTANCE,
@@ -51,7 +53,7 @@ public final class DrawOp implements Callback2 {
             case 1: {
                 DrawCanvas $this$Canvas = (DrawCanvas) p0;
                 $this$Canvas.getClass();
-                long indicatorColor = ((ColorValue) this.colorState.getValue()).packedValue;
+                long indicatorColor = ColorJ.unbox((Color) this.colorState.getValue());
                 float indicatorSections = $this$Canvas.dpToPx(((DpLength) this.sizeState.getValue()).value);
                 // The size long packs the same pixel length into both halves, as in
                 // FunctionDispatcher's float packing, so the rectangle is a square anchored at the

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class IconLabels {
   /**
@@ -54,7 +55,7 @@ public abstract class IconLabels {
         modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier;
         // On this path tint is always replaced by the current LocalContentColor value, whatever
         // the caller passed.
-        tint = ((ColorValue) $composer.consume(ContentColorKt.getLocalContentColor())).value;
+        tint = ColorJ.unbox((Color) $composer.consume(ContentColorKt.getLocalContentColor()));
         $dirty2 = $dirty & -7169;
       }
       $composer.endDefaults();
@@ -118,7 +119,7 @@ public abstract class IconLabels {
           modifier2 = fallback;
         }
         if (($default & 8) != 0) {
-          tint = ((ColorValue) $composer.consume(ContentColorKt.getLocalContentColor())).value;
+          tint = ColorJ.unbox((Color) $composer.consume(ContentColorKt.getLocalContentColor()));
           $dirty &= -7169;
         }
       }

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class SettingsUi {
     /**
@@ -556,7 +557,7 @@ public abstract class SettingsUi {
         // Parses the text after an optional leading # as base 16; a parse failure leaves parsed
         // null.
         Number parsed = Numbers.toLongOrNull(16, Strings.removePrefix(hex, "#"));
-        ColorValue color = null;
+        Color color = null;
         if (parsed != null) {
             // The length check uses the original string, so the # is required. "#336699" passes,
             // "336699" parses but fails at length 6, and "#80336699" fails at length 9.
@@ -566,7 +567,7 @@ public abstract class SettingsUi {
             if (parsed != null) {
                 // ORing in 0xff000000 forces full alpha: 0x336699 becomes 0xff336699.
                 long argb = Colors.color(parsed.longValue() | 0xff000000L);
-                color = new ColorValue(argb);
+                color = ColorJ.box(argb);
             }
         }
         // Both exits open a replace group with distinct keys, so the theme read in the fallback

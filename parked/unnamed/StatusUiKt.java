@@ -18,6 +18,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared status UI primitives and formatting helpers.
@@ -94,7 +95,7 @@ public abstract class StatusUiKt {
             }
             // The size is applied first, then alpha, then a circular background in the animated
             // colour.
-            BoxKt.Box(BackgroundKtJ.background(AlphaKt.alpha(SizeKtJ.size(usedModifier, size), dotAlpha), ((ColorValue) offset.getValue()).value, RoundedCornerShapeKt.getCircleShape()), s, 0);
+            BoxKt.Box(BackgroundKtJ.background(AlphaKt.alpha(SizeKtJ.size(usedModifier, size), dotAlpha), ColorJ.unbox((Color) offset.getValue()), RoundedCornerShapeKt.getCircleShape()), s, 0);
         } else {
             s.skipToGroupEnd();
         }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 public final class SwitchLambda implements Callback2 {
    /**
@@ -127,7 +128,7 @@ public final class SwitchLambda implements Callback2 {
             color.getClass();
             // The color is read on every draw call, so an animating color is picked up frame by
             // frame.
-            long colorValue = ((ColorValue) color.currentValue()).value;
+            long colorValue = ColorJ.unbox((Color) color.currentValue());
             DrawHelpers.drawPath(scope, path, new SolidBrush(colorValue), 0.0F, null, 60);
             return done;
          }
