@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ArgsInvoker implements Lambda2 {
     /**
@@ -46,7 +47,7 @@ public final class ArgsInvoker implements Lambda2 {
      * Used for the secondary layout; the slots, flags and action are stored directly and the rest
      * go into the option fields.
      */
-    public ArgsInvoker(Modifier modifier, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, Lambda2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Producer2 action, Producer2 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(Modifier modifier, Lambda2 primarySlot, Lambda2 secondarySlot, Lambda2 tertiarySlot, Lambda2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Producer2 action, Producer2 thirdOption, ColorSpec fourthOption, Shape fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 1;
         this.modifier = modifier;
         this.primarySlot = primarySlot;
@@ -129,7 +130,7 @@ public final class ArgsInvoker implements Lambda2 {
                 EventHandler handler = (EventHandler) secondOption;
                 Producer2 producer = (Producer2) thirdOption;
                 ColorSpec colors = (ColorSpec) fourthOption;
-                ShapeSpec shape = (ShapeSpec) fifthOption;
+                Shape shape = (Shape) fifthOption;
                 ElevationSpec elevation = (ElevationSpec) sixthOption;
                 Composer composer = (Composer) p1;
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

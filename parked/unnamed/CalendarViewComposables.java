@@ -48,6 +48,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -106,7 +107,7 @@ public abstract class CalendarViewComposables {
             long color2 = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.94d : 0.3d, z ? 0.03d : 0.06d, pd.hue));
             Modifier modifierHeight = SizeKtJ.height(Modifier.Companion, headerHeight);
             long j = ColorSchemeJ.getOutline(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
-            ShapeSpec shapeSpec = RectangleShapeKt.getRectangleShape();
+            Shape shapeSpec = RectangleShapeKt.getRectangleShape();
             // Border (1.5 wide, outline colour) is applied before the background, and both use the
             // same rectangle shape so the fill and outline line up.
             Modifier modifierBackground = BackgroundKtJ.background(BorderKtJ.border(modifierHeight, 1.5f, j, shapeSpec), color, shapeSpec);

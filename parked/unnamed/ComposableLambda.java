@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposableLambda implements Function2 {
     public final int kind;
@@ -121,7 +122,7 @@ public final class ComposableLambda implements Function2 {
                 PaddingValues dimensionProvider = (PaddingValues) this.third;
                 OffsetConstants offsetConstants = (OffsetConstants) this.fourth;
                 PaddingSpec paddingSpec = (PaddingSpec) this.fifth;
-                ShapeSpec shapeSpec = (ShapeSpec) this.sixth;
+                Shape shapeSpec = (Shape) this.sixth;
                 DefaultTimingHooks defaultTimingHooks = (DefaultTimingHooks) this.seventh;
                 OffsetConstants offsetConstants2 = (OffsetConstants) this.eighth;
                 ColorSpec colorSpec = (ColorSpec) this.ninth;
@@ -161,7 +162,7 @@ public final class ComposableLambda implements Function2 {
      * Kind 2 layout follows parameter order, with flag stored in its own field, so the colour spec
      * lands in ninth and the content lambda in tenth.
      */
-    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, PaddingValues dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, ShapeSpec shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, androidx.compose.runtime.internal.ComposableLambda composableLambda3, int i) {
+    public ComposableLambda(CountedAnimation countedAnimation, Modifier modifier, PaddingValues dimensionProvider, OffsetConstants offsetConstants, PaddingSpec paddingSpec, Shape shapeSpec, boolean z, DefaultTimingHooks defaultTimingHooks, OffsetConstants offsetConstants2, ColorSpec colorSpec, androidx.compose.runtime.internal.ComposableLambda composableLambda3, int i) {
         this.kind = 2;
         this.first = countedAnimation;
         this.second = modifier;

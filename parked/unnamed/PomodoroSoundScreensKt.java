@@ -473,7 +473,7 @@ public abstract class PomodoroSoundScreensKt {
             // composer.S is true or composer.i0() otherwise, and then receives its policy, locals,
             // key and modifier through r92.P.
             Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            cy arrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F);
+            Arrangement.HorizontalOrVertical arrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F);
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalStart, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());

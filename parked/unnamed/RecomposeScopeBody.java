@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class RecomposeScopeBody implements Callback2 {
 
@@ -41,12 +42,12 @@ public final class RecomposeScopeBody implements Callback2 {
 
     public final ColorPalette colors;
 
-    public final ShapeSpec shape;
+    public final Shape shape;
 
     public final ModifierChain theme;
 
     public RecomposeScopeBody(Thunk content, ModifierChain theme, boolean enabled, Callback2 onClick, Callback2 onLongClick,
-                              Callback2 onDismiss, ShapeSpec shape, Thunk placeholder,
+                              Callback2 onDismiss, Shape shape, Thunk placeholder,
                               ColorPalette colors, TypographySet typography, DimensSet dimens, PaddingValues layoutDirection,
                               Callback2 contentDescription, int changed, int defaultFlags) {
         this.content = content;
