@@ -39,6 +39,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class ChatComposablesKt {
 
@@ -458,7 +459,7 @@ public abstract class ChatComposablesKt {
             long j = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeSurface;
             long j2 = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeContent;
             Alignment alignment = Alignment.Companion.getTopEnd();
-            SurfaceKtJ.Surface(function0, SizeKtJ.size(PaddingKtJ.padding(BoxAligner.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
+            SurfaceKtJ.Surface(function0, SizeKtJ.size(PaddingKtJ.padding(BoxScopeInstance.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

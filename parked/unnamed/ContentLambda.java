@@ -39,6 +39,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -736,7 +738,7 @@ public final class ContentLambda implements k62 {
                     final Integer integer = hashCode;
                     UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    final z80 boxScope = z80.a;
+                    final BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     final Painter painter = PainterResources_androidKt.painterResource(2131230910, composer, 0);
                     final long tint = ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors);
                     IconKtJ.Icon(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);

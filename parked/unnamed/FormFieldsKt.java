@@ -55,6 +55,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class FormFieldsKt {
     /**
@@ -570,7 +571,7 @@ public abstract class FormFieldsKt {
             }
             u52 onDismiss = (u52) dismissCached;
             e60 menuAlignment = Alignment.Companion.getTopEnd();
-            AndroidMenu_androidKtJ.DropdownMenu(isExpanded, onDismiss, z80.a.a(base, menuAlignment), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+            AndroidMenu_androidKtJ.DropdownMenu(isExpanded, onDismiss, BoxScopeInstance.INSTANCE.align(base, menuAlignment), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1676872114, true, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
                             (Object) expanded, 13), composer, 54),
                     composer, 0, 48, 2040);
