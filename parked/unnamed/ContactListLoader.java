@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ContactListLoader implements AppScope2 {
    public final int kind;
@@ -53,7 +54,7 @@ public final class ContactListLoader implements AppScope2 {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
-            ContentGroup group = (ContentGroup)value;
+            LazyListScope group = (LazyListScope)value;
             group.getClass();
             ContentGroup.V(group, "\u0000accounts", up2.o, 2);
             List accounts = (List)((vq5)this.resources).getValue();

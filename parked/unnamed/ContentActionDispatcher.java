@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class ContentActionDispatcher implements Callback2 {
     public final int kind;
@@ -79,19 +82,19 @@ public final class ContentActionDispatcher implements Callback2 {
                 Callback2 callback22 = (Callback2) obj4;
                 Context context = (Context) obj3;
                 Producer2 producer2 = (Producer2) obj2;
-                ContentGroup group = (ContentGroup) obj;
+                LazyListScope group = (LazyListScope) obj;
                 if (list.isEmpty()) {
-                    ContentGroup.addKeyed(group, null, ArgumentReader.emptyContent, 3);
+                    group.item(null, null, (Function3) ArgumentReader.emptyContent);
                 }
                 AccountListResult keyFactory = new AccountListResult(18);
                 int size = list.size();
                 Function2Ref function2Ref = new Function2Ref(16, keyFactory, list);
                 ListLambda contentTypes = new ListLambda(12, list);
                 LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
-                group.addEntry(size, function2Ref, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
-                ContentGroup.addKeyed(group, null, ArgumentReader.footerContent, 3);
+                group.items(size, function2Ref, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
+                group.item(null, null, (Function3) ArgumentReader.footerContent);
                 ListRenderer listRenderer = new ListRenderer(0, producer2);
-                ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(-1358238868, true, listRenderer), 3);
+                group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1358238868, true, listRenderer));
                 return unit;
             }
             case 2: {
@@ -128,13 +131,13 @@ public final class ContentActionDispatcher implements Callback2 {
                 ProjectFiles projectFiles = (ProjectFiles) obj4;
                 Mover mover2 = (Mover) obj3;
                 MutableState state = (MutableState) obj2;
-                ContentGroup group = (ContentGroup) obj;
+                LazyListScope group = (LazyListScope) obj;
                 NodeFactoryHolder keyFactory = new NodeFactoryHolder(29);
                 int size2 = list2.size();
                 ListLambda keys = new ListLambda(20, keyFactory, list2);
                 ListLambda contentTypes = new ListLambda(21, list2);
                 ItemListFactory itemListFactory = new ItemListFactory(list2, coroutineScope2, callback23, projectFiles, mover2, state);
-                group.addEntry(size2, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListFactory));
+                group.items(size2, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListFactory));
                 return unit;
             }
             case 5: {
@@ -144,11 +147,11 @@ public final class ContentActionDispatcher implements Callback2 {
                 String str4 = (String) obj4;
                 Callback2 callback24 = (Callback2) obj3;
                 MutableState readState = (MutableState) obj2;
-                ContentGroup group = (ContentGroup) obj;
+                LazyListScope group = (LazyListScope) obj;
                 List mailbox = listing.mailbox;
                 if (mailbox.size() > 1) {
                     DownloadSection section = new DownloadSection(listing, str3, filterState, 15);
-                    ContentGroup.addKeyed(group, "\u0000filter", ComposableLambdaKt.composableLambdaInstance(999029382, true, section), 2);
+                    group.item("\u0000filter", null, (Function3) ComposableLambdaKt.composableLambdaInstance(999029382, true, section));
                 }
                 UnreadSummary summary = listing.unread;
                 Iterable iterable = MailFolders.folders;
@@ -185,7 +188,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 MappedListLambda keys = new MappedListLambda(6, folderKeys, arrayList);
                 Render contentTypes = new Render(1, arrayList);
                 LauncherList launcherList = new LauncherList(arrayList, str4, callback24, str3, summary, 3);
-                group.addEntry(size3, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
+                group.items(size3, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj9 : mailbox) {
                     FolderItem folder = (FolderItem) obj9;
@@ -241,7 +244,7 @@ public final class ContentActionDispatcher implements Callback2 {
                     }
                 }
                 if (!arrayList4.isEmpty()) {
-                    ContentGroup.addKeyed(group, "\u0000folders", ComposeUiUtils.foldersHeader, 2);
+                    group.item("\u0000folders", null, (Function3) ComposeUiUtils.foldersHeader);
                     Iterable counts;
                     if (summary != null) {
                         counts = summary.counts;
@@ -265,10 +268,10 @@ public final class ContentActionDispatcher implements Callback2 {
                     MappedListLambda rowKeyLambda = new MappedListLambda(7, rowKeys, firstItems);
                     ListLambda rowTypes = new ListLambda(28, firstItems);
                     ItemListFactory rowFactory = new ItemListFactory(firstItems, readState, linkedHashMap3, str4, callback24, str3);
-                    group.addEntry(size4, rowKeyLambda, rowTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowFactory));
+                    group.items(size4, rowKeyLambda, rowTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowFactory));
                     if (arrayList4.size() > 500) {
                         MoreItemsRenderer moreRenderer = new MoreItemsRenderer(0, arrayList4);
-                        ContentGroup.addKeyed(group, "\u0000more", ComposableLambdaKt.composableLambdaInstance(1012482264, true, moreRenderer), 2);
+                        group.item("\u0000more", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1012482264, true, moreRenderer));
                     }
                 }
                 return unit;

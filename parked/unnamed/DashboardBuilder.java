@@ -12,6 +12,8 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 public final class DashboardBuilder implements Callback2 {
     // Selects which body invoke runs; set by the constructor used.
@@ -105,7 +107,7 @@ public final class DashboardBuilder implements Callback2 {
                 MutableState mutableState3 = (MutableState) reader;
                 MutableState mutableState4 = (MutableState) writer;
                 AppContainer appContainer = (AppContainer) options;
-                ContentGroup contentGroup = (ContentGroup) object;
+                LazyListScope contentGroup = (LazyListScope) object;
                 // Dereferences the argument so a null group fails with NullPointerException before
                 // any entry is added.
                 contentGroup.getClass();
@@ -114,12 +116,12 @@ public final class DashboardBuilder implements Callback2 {
                 // Keyed entries are added in this order: today, month, views, the view-type items,
                 // the calendar lists when present, then system; every addKeyed call passes 2 as
                 // its last argument.
-                ContentGroup.addKeyed(contentGroup, "today", composableLambda3, 2);
+                contentGroup.item("today", null, (Function3) composableLambda3);
                 ComposableLambda monthContentLambda = ComposableLambdaKt.composableLambdaInstance(-1192315892, true,
                         new MonthContent(vaultWatcher, config, function2, scope, 4));
-                ContentGroup.addKeyed(contentGroup, "month", monthContentLambda, 2);
+                contentGroup.item("month", null, (Function3) monthContentLambda);
 
-                ContentGroup.addKeyed(contentGroup, "views", ViewsSection.CONTENT, 2);
+                contentGroup.item("views", null, (Function3) ViewsSection.CONTENT);
 
                 // One item per entry of viewTypes: the same list feeds the size, the key factory,
                 // the type callback and StatusRowContent, so all of them index it alike; three
@@ -138,7 +140,7 @@ public final class DashboardBuilder implements Callback2 {
                 if (calendarSource != null) {
                     ContentSwitchLambda calendarsHeader = new ContentSwitchLambda(0, mutableState);
                     ComposableLambda calendarsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(458625640, true, calendarsHeader);
-                    ContentGroup.addKeyed(contentGroup, "calendars", calendarsHeaderLambda, 2);
+                    contentGroup.item("calendars", null, (Function3) calendarsHeaderLambda);
 
                     KeyFunction calendarListKey = new KeyFunction(0);
                     // The first calendar list always comes from CalendarRegistry.DEFAULT and is
@@ -166,7 +168,7 @@ public final class DashboardBuilder implements Callback2 {
                 // The system entry is added whether or not calendars were, and always last.
                 DownloadSection composableLambda7 = new DownloadSection(appContainer, vaultWatcher, callback, 3);
                 ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(-2064726454, true, composableLambda7);
-                ContentGroup.addKeyed(contentGroup, "system", composableLambda8, 2);
+                contentGroup.item("system", null, (Function3) composableLambda8);
                 return si6.a;
             }
             default -> {
@@ -180,7 +182,7 @@ public final class DashboardBuilder implements Callback2 {
                 ContentSource contentSource = (ContentSource) writer;
                 ScrollerHolder scrollerHolder = (ScrollerHolder) resolver;
                 OptionSource optionSource = (OptionSource) options;
-                ContentGroup contentGroup = (ContentGroup) object;
+                LazyListScope contentGroup = (LazyListScope) object;
                 // twelve entries for every value of the range
                 int size = (range.T - range.S + 1) * 12;
                 // RangeBinder receives every slot except range, which only decides the item count.

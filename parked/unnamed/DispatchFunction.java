@@ -20,6 +20,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 public final class DispatchFunction implements Callback2 {
     /**
@@ -345,7 +347,7 @@ public final class DispatchFunction implements Callback2 {
             case 20: {
                 List list = (List) this.firstCapture;
                 Callback2 callback = (Callback2) this.secondCapture;
-                ContentGroup group = (ContentGroup) input;
+                LazyListScope group = (LazyListScope) input;
                 group.getClass();
                 SwitchHandler handler = new SwitchHandler(21);
                 // The size is taken once here, so the group's entry uses the list length at the
@@ -356,7 +358,7 @@ public final class DispatchFunction implements Callback2 {
                 Binder listBinder = new Binder(1, callback, list);
                 // Registers one group entry that covers all list items, with two item binders and
                 // a content lambda that passes the callback and the list to each item.
-                group.addEntry(size, binder, otherBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
+                group.items(size, binder, otherBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
                 return UnitResult.INSTANCE;
             }
             case 21: {
@@ -385,7 +387,7 @@ public final class DispatchFunction implements Callback2 {
             case 23: {
                 ListHolder holder = (ListHolder) this.firstCapture;
                 Callback2 callback = (Callback2) this.secondCapture;
-                ContentGroup group = (ContentGroup) input;
+                LazyListScope group = (LazyListScope) input;
                 group.getClass();
                 List items = holder.items;
                 ValueConverter converter = new ValueConverter(8);
@@ -393,7 +395,7 @@ public final class DispatchFunction implements Callback2 {
                 Mapper mapper = new Mapper(12, converter, items);
                 ItemBinder binder = new ItemBinder(8, items);
                 Binder listBinder = new Binder(2, callback, items);
-                group.addEntry(size, mapper, binder, ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
+                group.items(size, mapper, binder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
                 return UnitResult.INSTANCE;
             }
             case 24: {

@@ -23,6 +23,9 @@ import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Dispatcher2 implements Callback2 {
 	/**
@@ -163,26 +166,26 @@ public final class Dispatcher2 implements Callback2 {
 				AppContainer container = (AppContainer) secondValue;
 				Producer2 producer2 = (Producer2) thirdValue;
 				Producer2 producer22 = (Producer2) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// A top spacer and a title row always come first, and a bottom spacer and a
 				// trailing block always come last, whatever the page state.
-				ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.topSpacer, 3);
-				ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.titleRow, 3);
+				contentGroup.item(null, null, (Function3) ComposeUtilsKt.topSpacer);
+				contentGroup.item(null, null, (Function3) ComposeUtilsKt.titleRow);
 				PageModel pageModel = (PageModel) state.getValue();
 				// A null page model means nothing is loaded yet, so only a loading row is placed
 				// between the fixed rows.
 				if (pageModel == null) {
-					ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.loadingRow, 3);
+					contentGroup.item(null, null, (Function3) ComposeUtilsKt.loadingRow);
 				} else {
 					List items = pageModel.items;
 					// When a header is present it replaces the whole body: the item rows and the
 					// title block are skipped.
 					if (pageModel.header != null) {
-						ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-261158660, true, new HeaderContent(container, pageModel, producer2, producer22, 7)), 3);
+						contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-261158660, true, new HeaderContent(container, pageModel, producer2, producer22, 7)));
 					} else {
 						if (items.isEmpty()) {
-							ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.emptyRow, 3);
+							contentGroup.item(null, null, (Function3) ComposeUtilsKt.emptyRow);
 						} else {
 							// Each item becomes one entry. The key lambda, the type lambda and the
 							// row content all close over the same items list, so they index into
@@ -191,19 +194,19 @@ public final class Dispatcher2 implements Callback2 {
 							Function2Ref function2Ref = new Function2Ref(15, new KeySelector(16), items);
 							ItemTypeLambda typeLambda = new ItemTypeLambda(11, items);
 							StatusRowContent rowContent = new StatusRowContent(items, container, 1);
-							contentGroup.addEntry(size, function2Ref, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
+							contentGroup.items(size, function2Ref, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 						}
 						// The title block is added after the items (or after the empty row), and
 						// only when the title is non-null.
 						String title = pageModel.title;
 						if (title != null) {
 							ComposableBlock composableBlock = new ComposableBlock(title, 7);
-							ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-1580070276, true, composableBlock), 3);
+							contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1580070276, true, composableBlock));
 						}
 					}
 				}
-				ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.bottomSpacer, 3);
-				ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-2144472028, true, new ComposeLambdaDispatcher(5, container, state)), 3);
+				contentGroup.item(null, null, (Function3) ComposeUtilsKt.bottomSpacer);
+				contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2144472028, true, new ComposeLambdaDispatcher(5, container, state)));
 				return unitClass;
 			}
 			case 3: {
@@ -362,19 +365,19 @@ public final class Dispatcher2 implements Callback2 {
 				Callback2 callback = (Callback2) thirdValue;
 				LocalDate date = (LocalDate) secondValue;
 				Dialogs dialogs = (Dialogs) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				DownloadSection section = new DownloadSection(page, callback, date, 9);
 				// The daily section always comes first, keyed "daily", even when the page is null.
-				ContentGroup.addKeyed(contentGroup, "daily", ComposableLambdaKt.composableLambdaInstance(-840180800, true, section), 2);
+				contentGroup.item("daily", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-840180800, true, section));
 				if (page == null) {
-					ContentGroup.addKeyed(contentGroup, "loading", CoroutineLauncher.loadingContent, 2);
+					contentGroup.item("loading", null, (Function3) CoroutineLauncher.loadingContent);
 				} else {
 					ArrayList sections = page.sections;
 					// An empty section list adds the "empty" item. The loop below then runs zero
 					// times.
 					if (sections.isEmpty()) {
-						ContentGroup.addKeyed(contentGroup, "empty", CoroutineLauncher.emptyContent, 2);
+						contentGroup.item("empty", null, (Function3) CoroutineLauncher.emptyContent);
 					}
 					int sectionCount = sections.size();
 					for (int index = 0; index < sectionCount; index++) {
@@ -385,12 +388,12 @@ public final class Dispatcher2 implements Callback2 {
 						// Each section header is keyed by HashUtils.concat applied to "k:" and the
 						// section key. The section's rows follow it as one entry block that shares
 						// the dialogs object.
-						ContentGroup.addKeyed(contentGroup, HashUtils.concat("k:", key), ComposableLambdaKt.composableLambdaInstance(377744823, true, composableBlock), 2);
+						contentGroup.item(HashUtils.concat("k:", key), null, (Function3) ComposableLambdaKt.composableLambdaInstance(377744823, true, composableBlock));
 						int size = items.size();
 						Function2Ref function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
 						ItemTypeLambda typeLambda = new ItemTypeLambda(23, items);
 						StatusRowContent rowContent = new StatusRowContent(items, dialogs, 3);
-						contentGroup.addEntry(size, function2Ref, typeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
+						contentGroup.items(size, function2Ref, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
 					}
 				}
 				return unitClass;
@@ -645,7 +648,7 @@ public final class Dispatcher2 implements Callback2 {
 				PomodoroEngine engine = (PomodoroEngine) secondValue;
 				String text = (String) thirdValue;
 				MutableState mutableState = (MutableState) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// Every element becomes one entry. The row task shares the engine, the text and
 				// the state across all rows.
@@ -654,7 +657,7 @@ public final class Dispatcher2 implements Callback2 {
 				ItemBinder keyBinder = new ItemBinder(9, dispatcher, list);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(1, list);
 				ItemBinderTask task = new ItemBinderTask(list, engine, text, mutableState);
-				contentGroup.addEntry(size, keyBinder, typeBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, task));
+				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, task));
 				return unitClass;
 			}
 			case 18: {
@@ -682,29 +685,29 @@ public final class Dispatcher2 implements Callback2 {
 				Set set = (Set) secondValue;
 				Callback2 callback = (Callback2) thirdValue;
 				MutableState mutableState = (MutableState) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// The built-in items come first under their own header, followed by the custom
 				// items under a second header. Both blocks share the same selection set and
 				// callback.
-				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.builtInHeader, 3);
+				contentGroup.item(null, null, (Function3) SectionHeaders.builtInHeader);
 				List peopleGroups = BuiltInItems.all;
 				ItemKeyLambda dispatcher = new ItemKeyLambda(22);
 				int size = peopleGroups.size();
 				ItemBinder keyBinder = new ItemBinder(10, dispatcher, peopleGroups);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(5, peopleGroups);
 				ItemRowContent rowContent = new ItemRowContent(peopleGroups, set, callback, 4);
-				contentGroup.addEntry(size, keyBinder, typeBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
-				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.customHeader, 3);
+				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
+				contentGroup.item(null, null, (Function3) SectionHeaders.customHeader);
 				ItemKeyLambda dispatcher2 = new ItemKeyLambda(23);
 				int size2 = arrayList.size();
 				ItemBinder keyBinder2 = new ItemBinder(11, dispatcher2, arrayList);
 				EntryTypeLambda typeLambda = new EntryTypeLambda(3, arrayList);
 				ItemRowContent rowContent2 = new ItemRowContent(arrayList, set, callback, 5);
-				contentGroup.addEntry(size2, keyBinder2, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent2));
+				contentGroup.items(size2, keyBinder2, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent2));
 				// A trailing block driven by the mutable state always closes the group.
 				ContentSwitchLambda switchLambda = new ContentSwitchLambda(11, mutableState);
-				ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-520561553, true, switchLambda), 3);
+				contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-520561553, true, switchLambda));
 				return unitClass;
 			}
 			case 20: {
@@ -728,19 +731,19 @@ public final class Dispatcher2 implements Callback2 {
 				String title = (String) secondValue;
 				ItemHandler handler = (ItemHandler) thirdValue;
 				RowContext rowContext = (RowContext) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// An empty list adds a title block, and addEntry is still called with size 0.
 				if (list.isEmpty()) {
 					ComposableBlock composableBlock = new ComposableBlock(title, 20);
-					ContentGroup.addKeyed(contentGroup, null, ComposableLambdaKt.composableLambdaInstance(-1787005182, true, composableBlock), 3);
+					contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1787005182, true, composableBlock));
 				}
 				ShortcutFactory factory = new ShortcutFactory(25);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(14, factory, list);
 				ItemTypeBinder typeBinder = new ItemTypeBinder(10, list);
 				ItemRowContent rowContent = new ItemRowContent(list, handler, rowContext, 6);
-				contentGroup.addEntry(size, keyBinder, typeBinder, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
+				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 				return unitClass;
 			}
 			default: {

@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class HistoryScreenContent implements Callback2 {
     /**
@@ -115,7 +118,7 @@ public final class HistoryScreenContent implements Callback2 {
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
-        ContentGroup contentGroup = (ContentGroup) obj;
+        LazyListScope contentGroup = (LazyListScope) obj;
         // Fails fast with a NullPointerException when no group is supplied.
         contentGroup.getClass();
         float f = this.padding;
@@ -123,39 +126,25 @@ public final class HistoryScreenContent implements Callback2 {
                 this.appContainer, this.timerLabel, this.context, this.thirdTimerState, this.fourthTimerState, this.dialogs,
                 this.fifthTimerState, this.engine, this.tintColor, this.sixthTimerState, this.timerTime, this.durations,
                 this.gate, this.producer);
-        ContentGroup.addKeyed(
-            contentGroup,
-            "timer",
-            ComposableLambdaKt.composableLambdaInstance(1304495832, true, timerContent),
-            2
-        );
+        contentGroup.item("timer", null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(1304495832, true, timerContent));
         // Added before the empty check, so the title appears whether or not there is any history.
-        ContentGroup.addKeyed(
-            contentGroup,
-            "history-title",
-            ComposableLambdaKt.composableLambdaInstance(-1276347505, true, new HistoryLabel(0, f)),
-            2
-        );
+        contentGroup.item("history-title", null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(-1276347505, true, new HistoryLabel(0, f)));
         List list = this.days;
         // With zero days the group ends with three items (timer, title and the empty label), and
         // the loop below adds nothing.
         if (list.isEmpty()) {
-            ContentGroup.addKeyed(
-                contentGroup,
-                "history-empty",
-                ComposableLambdaKt.composableLambdaInstance(717471667, true, new HistoryLabel(1, f)),
-                2
-            );
+            contentGroup.item("history-empty", null,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(717471667, true, new HistoryLabel(1, f)));
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
             DayEntry dayEntry = (DayEntry) it.next();
             // Header keys are "day-" plus the entry's key, so a key of "mon" gives "day-mon"; two
             // entries with the same key would produce the same header key.
-            ContentGroup.addTitledGroup(
-                contentGroup,
-                "day-".concat(dayEntry.key),
-                ComposableLambdaKt.composableLambdaInstance(841770888, true, new DayCard(dayEntry, this.dayLabel, this.dayTime, f))
+            contentGroup.stickyHeader("day-".concat(dayEntry.key), null,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(841770888, true, new DayCard(dayEntry, this.dayLabel, this.dayTime, f))
             );
             List list2 = dayEntry.items;
             ContentLambda contentLambda = new ContentLambda(12, dayEntry);
@@ -165,7 +154,7 @@ public final class HistoryScreenContent implements Callback2 {
             int size = list2.size();
             ItemKeyFn itemKeyFn = new ItemKeyFn(8, contentLambda, list2);
             ItemBinder itemBinder = new ItemBinder(0, list2);
-            contentGroup.addEntry(size, itemKeyFn, itemBinder, ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
+            contentGroup.items(size, itemKeyFn, itemBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
         }
         return si6.a;
     }

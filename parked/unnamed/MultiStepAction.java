@@ -6,6 +6,9 @@ import android.content.res.Resources;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class MultiStepAction implements Callback2 {
     public final CoroutineScope scope;
@@ -80,10 +83,10 @@ public final class MultiStepAction implements Callback2 {
                 Dialogs loadDlg = (Dialogs) screenShared;
                 Context lastScreen = (Context) audioFx;
                 LoaderHolder bridgeRef = (LoaderHolder) bookRepoRef;
-                ContentGroup keyedEntryHelper = (ContentGroup) p1;
+                LazyListScope keyedEntryHelper = (LazyListScope) p1;
                 keyedEntryHelper.getClass();
-                ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine",
-                        ComposeUiUtils.engineHeader, 2);
+                keyedEntryHelper.item("\u0000engine", null,
+                        (Function3) ComposeUiUtils.engineHeader);
 
                 Context appCtxRef = this.appContext;
                 CoroutineScope scopeRef = scopeSnapshot;
@@ -96,48 +99,47 @@ public final class MultiStepAction implements Callback2 {
                 if (whatsNew != null) {
                     EngineChoice sectionVoiceSynth = new EngineChoice(whatsNew, scopeRef, appCtxRef,
                             resourceRef, engineRef, dialogRef, 0);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.choice",
-                            ComposableLambdaKt.composableLambdaInstance(1090765462, true, sectionVoiceSynth), 2);
+                    keyedEntryHelper.item("\u0000engine.choice", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(1090765462, true, sectionVoiceSynth));
 
                     MutableState scriptState = this.modelState;
                     ComposeBlock sectionPrompt = new ComposeBlock(whatsNew, scopeRef, appCtxRef,
                             resourceRef, scriptState, engineRef, dialogRef, 7);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.model",
-                            ComposableLambdaKt.composableLambdaInstance(2031697279, true, sectionPrompt), 2);
+                    keyedEntryHelper.item("\u0000engine.model", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(2031697279, true, sectionPrompt));
 
                     DownloadSection sectionAdmin = new DownloadSection(whatsNew, scriptState, appCtxRef);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.download",
-                            ComposableLambdaKt.composableLambdaInstance(-465819554, true, sectionAdmin), 2);
+                    keyedEntryHelper.item("\u0000engine.download", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(-465819554, true, sectionAdmin));
 
                     ComposeLambdaDispatcher sectionGoogle = new ComposeLambdaDispatcher(27,
                             whatsNew, this.languagesState);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.languages",
-                            ComposableLambdaKt.composableLambdaInstance(1331630909, true, sectionGoogle), 2);
+                    keyedEntryHelper.item("\u0000engine.languages", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(1331630909, true, sectionGoogle));
                 }
 
                 KeyboardSection sectionDevices = new KeyboardSection(0, lastScreen);
-                ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.keyboard",
-                        ComposableLambdaKt.composableLambdaInstance(371417658, true, sectionDevices), 2);
+                keyedEntryHelper.item("\u0000engine.keyboard", null,
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(371417658, true, sectionDevices));
 
                 ItemKey itemKey = new ItemKey(3, (byte) 0);
                 int itemCount = dataList.size();
                 ItemFactory hourFactory = new ItemFactory(1, itemKey, dataList);
                 ItemBinder hourSpecifics = new ItemBinder(21, dataList);
                 ItemContent hourContent = new ItemContent(dataList, bridgeHandler, dataList, 1);
-                keyedEntryHelper.addEntry(itemCount, hourFactory, hourSpecifics,
-                        ComposableLambdaKt.composableLambdaInstance(2039820996, true, hourContent));
+                keyedEntryHelper.items(itemCount, hourFactory, hourSpecifics, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, hourContent));
 
                 if (whatsNew != null) {
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000privacy",
-                            ComposeUiUtils.privacyHeader, 2);
+                    keyedEntryHelper.item("\u0000privacy", null,
+                            (Function3) ComposeUiUtils.privacyHeader);
                     EngineChoice sectionPrivacy = new EngineChoice(whatsNew, scopeRef, appCtxRef,
                             resourceRef, engineRef, dialogRef, 1);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000privacy.history",
-                            ComposableLambdaKt.composableLambdaInstance(2046751784, true, sectionPrivacy), 2);
+                    keyedEntryHelper.item("\u0000privacy.history", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(2046751784, true, sectionPrivacy));
                 }
 
-                ContentGroup.addKeyed(keyedEntryHelper, "\u0000keys",
-                        ComposeUiUtils.keysHeader, 2);
+                keyedEntryHelper.item("\u0000keys", null,
+                        (Function3) ComposeUiUtils.keysHeader);
                 List providers = VoiceBridge.providerNames;
                 FunctionDispatcher providerKeys = new FunctionDispatcher(23);
                 int providerCount = providers.size();
@@ -146,8 +148,7 @@ public final class MultiStepAction implements Callback2 {
                 LanguageItems providerContent = new LanguageItems(providers,
                         this.downloadState, scopeRef, appCtxRef, resourceRef,
                         this.proState, dialogRef);
-                keyedEntryHelper.addEntry(providerCount, keyFactory, keySpecifics,
-                        ComposableLambdaKt.composableLambdaInstance(802480018, true, providerContent));
+                keyedEntryHelper.items(providerCount, keyFactory, keySpecifics, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, providerContent));
                 return result;
             }
 

@@ -22,6 +22,8 @@ import so.pkmd.core.ResolvedInfo;
 import so.pkmd.core.SyncStatusInfo;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Most fields are typed Object because the two constructors put values of different types into the
@@ -233,22 +235,22 @@ public final class VaultContent implements Callback2 {
             String linkValue = (String) linkLabel;
             File targetFile = (File) file;
             String suffixValue = (String) suffix;
-            ContentGroup group = (ContentGroup) receiver;
+            LazyListScope group = (LazyListScope) receiver;
             // The crumbs row is added before the state is checked, so it shows even while the
             // state is still null.
-            ContentGroup.addKeyed(group, "crumbs", ComposableLambdaKt.composableLambdaInstance(2005510245, true,
-                  new DownloadSection11(vaultWatcher, watched, dialogHandler, 10)), 2);
+            group.item("crumbs", null, (Function3) ComposableLambdaKt.composableLambdaInstance(2005510245, true,
+                  new DownloadSection11(vaultWatcher, watched, dialogHandler, 10)));
             // The state is read once per render. When it is null, only the loading row follows,
             // and the card, sections and body are all skipped.
             VaultState localState = (VaultState) stateFlow.getValue();
             Unit result = Unit.INSTANCE;
             if (localState == null) {
-               ContentGroup.addKeyed(group, "loading", CoroutineLauncher.LOADING, 2);
+               group.item("loading", null, (Function3) CoroutineLauncher.LOADING);
             } else {
                // Read before the ordinal switch although only the ordinal 1 body lists these
                // entries.
                List fromItems = localState.fromItems;
-               ContentGroup.addKeyed(group, "card", ComposableLambdaKt.composableLambdaInstance(-2073594482, true,
+               group.item("card", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2073594482, true,
                      new VaultCardContent(
                         path,
                         localState,
@@ -260,9 +262,9 @@ public final class VaultContent implements Callback2 {
                         selectionState,
                         context,
                         readOnly,
-                        hostValue)), 2);
-               ContentGroup.addKeyed(group, "sections", ComposableLambdaKt.composableLambdaInstance(-387694547, true,
-                     new DownloadSection11(items, folderMode, filter, 11)), 2);
+                        hostValue)));
+               group.item("sections", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-387694547, true,
+                     new DownloadSection11(items, folderMode, filter, 11)));
                // The body is chosen by the enum constant's position, not its identity, so
                // reordering FolderMode's constants changes which body each mode shows.
                int ordinal = folderMode.ordinal();
@@ -273,7 +275,7 @@ public final class VaultContent implements Callback2 {
                   // An empty list gets a placeholder row instead of an items call. For example,
                   // zero contents gives the contents-empty row and no list rows.
                   if (contents.isEmpty()) {
-                     ContentGroup.addKeyed(group, "contents-empty", CoroutineLauncher.CONTENTS_EMPTY, 2);
+                     group.item("contents-empty", null, (Function3) CoroutineLauncher.CONTENTS_EMPTY);
                   } else {
                      ItemKeyProvider keyProvider = new ItemKeyProvider(20);
                      // The same list is passed to the key factory, the type provider and the row
@@ -290,13 +292,13 @@ public final class VaultContent implements Callback2 {
                   boolean hasTo = path != null;
                   // A single picker handler is shared by the from rows and the to rows.
                   PickerHandler pickHandler = new PickerHandler(dialogHandler, 2);
-                  ContentGroup.addKeyed(group, "from", CoroutineLauncher.FROM, 2);
+                  group.item("from", null, (Function3) CoroutineLauncher.FROM);
                   List toItems = localState.toItems;
                   // The from-empty row is added in addition to the items call below, which then
                   // adds zero rows. The from section therefore always shows a header, and also a
                   // placeholder when the list is empty.
                   if (fromItems.isEmpty()) {
-                     ContentGroup.addKeyed(group, "from-empty", CoroutineLauncher.FROM_EMPTY, 2);
+                     group.item("from-empty", null, (Function3) CoroutineLauncher.FROM_EMPTY);
                   }
                   ItemKeyProvider fromKeys = new ItemKeyProvider(19);
                   group.items(
@@ -308,9 +310,9 @@ public final class VaultContent implements Callback2 {
                   // toItems is read even when the to section is hidden; with a null path, neither
                   // its header, its placeholder nor its rows are added.
                   if (hasTo) {
-                     ContentGroup.addKeyed(group, "to", CoroutineLauncher.TO, 2);
+                     group.item("to", null, (Function3) CoroutineLauncher.TO);
                      if (toItems.isEmpty()) {
-                        ContentGroup.addKeyed(group, "to-empty", CoroutineLauncher.TO_EMPTY, 2);
+                        group.item("to-empty", null, (Function3) CoroutineLauncher.TO_EMPTY);
                      }
                      KeyFn toKeys = new KeyFn(14);
                      group.items(
@@ -399,20 +401,20 @@ public final class VaultContent implements Callback2 {
             Producer2 cardAction = (Producer2) renamer;
             MutableState moverState = (MutableState) mover;
             MutableState fileState = (MutableState) file;
-            ContentGroup group = (ContentGroup) receiver;
+            LazyListScope group = (LazyListScope) receiver;
             // The protocol notice row goes first, under a null key, and only when the current
             // failure equals ProtocolVersionFailure.INSTANCE.
             boolean protocolMismatch = UiHelpers.areEqual((SyncFailure) stateFlow.getValue(), ProtocolVersionFailure.INSTANCE);
             if (protocolMismatch) {
-               ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(-627204284, true,
-                     new ProtocolNotice(appContainer, 1)), 3);
+               group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-627204284, true,
+                     new ProtocolNotice(appContainer, 1)));
             }
             // Built on every render but used only by the lead row.
             ForegroundInfoFactory fixAction = new ForegroundInfoFactory(scope, appContainer, detail, dialogAction);
             // Read here because the emails list is used twice: for the email section and for the
             // sync log condition near the end.
             ArrayList emails = health.rows;
-            ContentGroup.addKeyed(group, "health-header", ComposeUtils2.HEALTH_HEADER, 2);
+            group.item("health-header", null, (Function3) ComposeUtils2.HEALTH_HEADER);
             HealthLevel level = health.hint;
             boolean warning = level instanceof HealthWarning;
             HealthOkState okState = HealthOkState.INSTANCE;
@@ -425,8 +427,8 @@ public final class VaultContent implements Callback2 {
                showLead = true;
             }
             if (showLead) {
-               ContentGroup.addKeyed(group, "health-lead", ComposableLambdaKt.composableLambdaInstance(-2112589842, true,
-                  new HealthLeadContent(level, leadAction, leadAction2, fixAction)), 2);
+               group.item("health-lead", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2112589842, true,
+                  new HealthLeadContent(level, leadAction, leadAction2, fixAction)));
             }
             ArrayList issues = health.alerts;
             DateTimeFormatter dateFormatter = HealthIssues.DATE_FORMATTER;
@@ -445,8 +447,8 @@ public final class VaultContent implements Callback2 {
             // only the lead appears.
             if (issues.isEmpty()) {
                if (!showLead) {
-                  ContentGroup.addKeyed(group, "health-ok", ComposableLambdaKt.composableLambdaInstance(-983184064, true,
-                     new ComposeLambdaDispatcher(20, health, path)), 2);
+                  group.item("health-ok", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-983184064, true,
+                     new ComposeLambdaDispatcher(20, health, path)));
                }
             } else {
                DispatchFunction2 issueKeys = new DispatchFunction2(7);
@@ -459,10 +461,10 @@ public final class VaultContent implements Callback2 {
             }
             // The email header is always added; either the none row or the email rows plus the
             // footer follow it.
-            ContentGroup.addKeyed(group, "email-header", ComposeUtils2.EMAIL_HEADER, 2);
+            group.item("email-header", null, (Function3) ComposeUtils2.EMAIL_HEADER);
             if (emails.isEmpty()) {
-               ContentGroup.addKeyed(group, "email-none", ComposableLambdaKt.composableLambdaInstance(446568599, true,
-                  new EmailNoneContent(6, emailAction)), 2);
+               group.item("email-none", null, (Function3) ComposableLambdaKt.composableLambdaInstance(446568599, true,
+                  new EmailNoneContent(6, emailAction)));
             } else {
                DispatchFunction2 emailKeys = new DispatchFunction2(8);
                group.items(
@@ -473,41 +475,41 @@ public final class VaultContent implements Callback2 {
                         new StatusRowContent(emails, health, 6)));
                // The footer only follows a non-empty email list, and it shares planAction with the
                // plan name row.
-               ContentGroup.addKeyed(group, "email-foot", ComposableLambdaKt.composableLambdaInstance(1320665971, true,
-                  new ComposeLambdaDispatcher(21, health, planAction)), 2);
+               group.item("email-foot", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1320665971, true,
+                  new ComposeLambdaDispatcher(21, health, planAction)));
             }
             // A null plan skips the whole plan section, including its header.
             UserResponse plan = health.user;
             if (plan != null) {
-               ContentGroup.addKeyed(group, "plan-header", ComposeUtils2.PLAN_HEADER, 2);
-               ContentGroup.addKeyed(group, "plan-name", ComposableLambdaKt.composableLambdaInstance(1889156152, true,
-                  new ComposeLambdaDispatcher(22, plan, planAction)), 2);
-               ContentGroup.addKeyed(group, "plan-storage", ComposableLambdaKt.composableLambdaInstance(2124834327, true,
-                  new StorageRowContent(26, plan)), 2);
+               group.item("plan-header", null, (Function3) ComposeUtils2.PLAN_HEADER);
+               group.item("plan-name", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1889156152, true,
+                  new ComposeLambdaDispatcher(22, plan, planAction)));
+               group.item("plan-storage", null, (Function3) ComposableLambdaKt.composableLambdaInstance(2124834327, true,
+                  new StorageRowContent(26, plan)));
                BillingInfo billing = plan.billing;
                // The billing row also needs the plan's billing to be non-null.
                if (billing != null) {
-                  ContentGroup.addKeyed(group, "plan-billing", ComposableLambdaKt.composableLambdaInstance(-1934454794, true,
-                     new ComposeLambdaDispatcher(23, billing, health)), 2);
+                  group.item("plan-billing", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1934454794, true,
+                     new ComposeLambdaDispatcher(23, billing, health)));
                }
             }
             // The vault header and the switch row are added whatever the sync status is.
-            ContentGroup.addKeyed(group, "vault-header", CollectionArrayUtils.VAULT_HEADER, 2);
-            ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(-127439072, true,
-                  new ContentSwitchLambda(12, stateFlow)), 3);
+            group.item("vault-header", null, (Function3) CollectionArrayUtils.VAULT_HEADER);
+            group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-127439072, true,
+                  new ContentSwitchLambda(12, stateFlow)));
             // The status rows and the conflict, resolved and blocked lists need both readOnly and
             // a non-null info. If either is missing, the next row is the card.
             if (readOnly && info != null) {
-               ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(494374459, true,
-                     new SyncStatusRow(info, 0)), 3);
-               ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(930131314, true,
-                     new ComposeLambdaDispatcher(24, context, info)), 3);
-               ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(776358259, true,
-                     new SyncStatusRow(info, 1)), 3);
+               group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(494374459, true,
+                     new SyncStatusRow(info, 0)));
+               group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(930131314, true,
+                     new ComposeLambdaDispatcher(24, context, info)));
+               group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(776358259, true,
+                     new SyncStatusRow(info, 1)));
                // getConflicts is called twice, once for the emptiness check and again for the
                // list; each call is assumed to return the same entries.
                if (!info.getConflicts().isEmpty()) {
-                  ContentGroup.addKeyed(group, null, CollectionArrayUtils.CONFLICTS_HEADER, 3);
+                  group.item(null, null, (Function3) CollectionArrayUtils.CONFLICTS_HEADER);
                   List<ConflictInfo> conflicts = info.getConflicts();
                   DispatchFunction2 conflictKeys = new DispatchFunction2(10);
                   group.items(
@@ -529,7 +531,7 @@ public final class VaultContent implements Callback2 {
                // At most ten resolved entries are listed
                List recentResolved = CollectionsKt.take(new MatcherGroupList(resolved), 10);
                if (!recentResolved.isEmpty()) {
-                  ContentGroup.addKeyed(group, null, CollectionArrayUtils.RESOLVED_HEADER, 3);
+                  group.item(null, null, (Function3) CollectionArrayUtils.RESOLVED_HEADER);
                   DispatchFunction2 resolvedKeys = new DispatchFunction2(11);
                   group.items(
                      recentResolved.size(),
@@ -549,7 +551,7 @@ public final class VaultContent implements Callback2 {
 
                // Blocked files get a header and rows only when there is at least one.
                if (!info.getBlocked().isEmpty()) {
-                  ContentGroup.addKeyed(group, null, CollectionArrayUtils.BLOCKED_HEADER, 3);
+                  group.item(null, null, (Function3) CollectionArrayUtils.BLOCKED_HEADER);
                   List<BlockedFile> blocked = info.getBlocked();
                   DispatchFunction2 blockedKeys = new DispatchFunction2(12);
                   group.items(
@@ -562,7 +564,7 @@ public final class VaultContent implements Callback2 {
             }
 
             // The card is always added, after the vault status section and before the sync log.
-            ContentGroup.addKeyed(group, null, ComposableLambdaKt.composableLambdaInstance(-1546763103, true,
+            group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1546763103, true,
                   new VaultCardContent(
                      cardAction,
                      publishState,
@@ -574,25 +576,22 @@ public final class VaultContent implements Callback2 {
                      readOnly,
                      fileState,
                      filter,
-                     stateFlow)),
-               3);
+                     stateFlow)));
             // The sync log section appears when readOnly is true, when there is at least one email
             // or when the log has entries. With readOnly false, no emails and an empty log, it is
             // skipped entirely, so sync-log-empty only appears when one of the other two
             // conditions holds.
             if (readOnly || !emails.isEmpty() || !items.isEmpty()) {
                List syncLog = items;
-               ContentGroup.addKeyed(group, "sync-log-gap", UiHelpers.SYNC_LOG_GAP, 2);
+               group.item("sync-log-gap", null, (Function3) UiHelpers.SYNC_LOG_GAP);
                // The header receives the log list itself, so it is built from the same entries as
                // the rows below it.
-               ContentGroup.addTitledGroup(
-                  group,
-                  "sync-log-header",
-                  ComposableLambdaKt.composableLambdaInstance(-1226581378, true,
+               group.stickyHeader("sync-log-header", null,
+                  (Function3) ComposableLambdaKt.composableLambdaInstance(-1226581378, true,
                         new SyncLogHeader(6, syncLog)));
                // An empty log shows one placeholder row instead of an items call.
                if (syncLog.isEmpty()) {
-                  ContentGroup.addKeyed(group, "sync-log-empty", UiHelpers.SYNC_LOG_EMPTY, 2);
+                  group.item("sync-log-empty", null, (Function3) UiHelpers.SYNC_LOG_EMPTY);
                } else {
                   DispatchFunction2 logKeys = new DispatchFunction2(5);
                   group.items(

@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 public final class VaultListContent implements Callback2 {
     public final AnimationHost callback;
@@ -28,7 +30,7 @@ public final class VaultListContent implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ContentGroup contentGroup = (ContentGroup) obj;
+        LazyListScope contentGroup = (LazyListScope) obj;
         contentGroup.getClass();
         // Only the flag decides between the placeholder and the list. An enabled but empty list
         // adds zero entries and shows no placeholder.
@@ -44,7 +46,7 @@ public final class VaultListContent implements Callback2 {
             ListItemContent itemContent = new ListItemContent(vaults, this.title, this.callback, this.durationMs, this.state, vaults);
             // size fixes how many items the entry produces, and keyLambda and typeLambda are
             // indexed over the same list, so all three must see the same list.
-            contentGroup.addEntry(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+            contentGroup.items(size, keyLambda, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         }
         return Unit.INSTANCE;
     }

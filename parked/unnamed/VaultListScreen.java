@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 public final class VaultListScreen implements Callback2 {
     public final AppContainer appContainer;
@@ -65,7 +67,7 @@ public final class VaultListScreen implements Callback2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ContentGroup contentGroup = (ContentGroup) obj;
+        LazyListScope contentGroup = (LazyListScope) obj;
         contentGroup.getClass();
         // The section and header are added on every call, before the candidate check, so they show
         // even while the body is a placeholder.
@@ -94,7 +96,7 @@ public final class VaultListScreen implements Callback2 {
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, keySelector, list);
             IndexedTypeLambda typeLambda = new IndexedTypeLambda(2, list);
             ActiveVaultItems activeItems = new ActiveVaultItems(list, this.listRenderer, this.selectedVaultId, this.title, this.scope, this.remoteSessionManager, this.context, this.visibleState, this.gate);
-            contentGroup.addEntry(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, activeItems));
+            contentGroup.items(size, keyLambda, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, activeItems));
             // Vaults elsewhere follow the active ones and get their own heading under the same
             // non-empty rule.
             List list2 = this.otherVaults;
@@ -108,7 +110,7 @@ public final class VaultListScreen implements Callback2 {
             // The other group and the day groups share the VaultGroupItems type. Only the trailing
             // argument differs: 0 here, 1 for day groups.
             VaultGroupItems otherItems = new VaultGroupItems(list2, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 0);
-            contentGroup.addEntry(size2, keyLambda2, typeLambda2, ComposableLambdaKt.composableLambdaInstance(802480018, true, otherItems));
+            contentGroup.items(size2, keyLambda2, typeLambda2, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, otherItems));
             // TreeMap iteration follows ascending key order, so the day groups appear sorted by
             // DayKey.
             for (Map.Entry entry : (Set<Map.Entry>) this.vaultsByDay.entrySet()) {
@@ -127,7 +129,7 @@ public final class VaultListScreen implements Callback2 {
                 IndexedKeyLambda keyLambda3 = new IndexedKeyLambda(4, keySelector3, items);
                 IndexedTypeLambda typeLambda3 = new IndexedTypeLambda(4, items);
                 VaultGroupItems dayItems = new VaultGroupItems(items, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 1);
-                contentGroup.addEntry(size3, keyLambda3, typeLambda3, ComposableLambdaKt.composableLambdaInstance(802480018, true, dayItems));
+                contentGroup.items(size3, keyLambda3, typeLambda3, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, dayItems));
             }
             // The end state is checked only for active, other and archived vaults. Day groups are
             // not consulted, and archived vaults are never rendered here, yet a non-empty archive
