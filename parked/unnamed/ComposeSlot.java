@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Stateless apart from the two final fields, so one instance can be invoked any number of times.
@@ -86,7 +87,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                 // clear. With the earlier example 18, 18 & 19 is 18, so false is passed and the
                 // composer may skip the body.
                 if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier modifier = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), spacer);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), spacer);
                     ModifierPlaceholder rememberModifierPlaceholder = SurfaceFactory.measurePolicy(GraphConstants.BOX_ALIGNMENT, false);
                     // The composer key is a long, and only its hash is stored on the node.
                     int hashCode = Long.hashCode(composer.key);
@@ -134,7 +135,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                     i |= composer2.changed(spacer2) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
-                    Modifier modifier3 = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), spacer2);
+                    Modifier modifier3 = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), spacer2);
                     // Builds a row-style node with 16-unit spacing. It shows a progress indicator
                     // followed by the text when there is one.
                     AbstractUiTreeCapability capability = new AbstractUiTreeCapability(2);
