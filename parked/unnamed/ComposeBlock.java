@@ -44,6 +44,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -140,7 +141,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     composer.updateRememberedValue(selectHandler);
                     remembered = selectHandler;
                 }
-                ListItems.listItem(title, (Producer2) remembered, null, null, trailing, false, null, null, composer, 6, 492);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) title, (Producer2) remembered, null, null, (Function2) trailing, false, null, null, null, composer, 6, 492);
             }
             composer.endReplaceGroup();
             // The extra row appears only when the first field is non-null, and its label comes
@@ -158,7 +159,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     remembered = new ClickHandler(5, model, mutableState);
                     composer.updateRememberedValue(remembered);
                 }
-                ListItems.listItem(title, (Producer2) remembered, null, null, null, false, null, null, composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) title, (Producer2) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1814566588);

@@ -49,6 +49,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -1354,7 +1355,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onClick = new OptionSelectLambda(onSelect, key, dialogState, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ComposeFunctions.dropdownItem(label, (Callback0) onClick, null, null, null, false, null, null, composer, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Callback0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();
