@@ -395,7 +395,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                                 // The loading indicator is centered horizontally with 32 padding
                                 // on all sides.
-                                ActionScaffold.progressIndicator(PaddingKtJ.padding(new LambdaHolder(center), 32.0F), 0L, null, composer, 0, 6);
+                                ProgressIndicatorKtJ.CircularProgressIndicator(PaddingKtJ.padding(new LambdaHolder(center), 32.0F), 0L, 0.0F, composer, 0, 6);
                                 composer.endReplaceGroup();
                             }
                             // Closes the true-outcome group after whichever inner group ran.

@@ -154,7 +154,7 @@ public final class ComposeSlot implements ThreeArgFunction {
                     UpdaterJ.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer2, Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer2, resolveModifierWithGroup2, ComposeUiNode.Companion.getSetModifier());
-                    ActionScaffold.progressIndicator(null, 0L, null, composer2, 0, 7);
+                    ProgressIndicatorKtJ.CircularProgressIndicator(null, 0L, 0.0F, composer2, 0, 7);
                     // Each branch opens a group with a different key. Switching between null and
                     // non-null text therefore replaces the group instead of reusing its slots.
                     if (str == null) {

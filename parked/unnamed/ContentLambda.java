@@ -275,7 +275,7 @@ public final class ContentLambda implements k62 {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    m80.b0(SizeKtJ.size(Modifier.Companion, 48.0F), 0L, null, composer, 6, 6);
+                    ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(Modifier.Companion, 48.0F), 0L, 0.0F, composer, 6, 6);
                     // The pairing key's name is the only format argument, and the result is drawn
                     // in the headline style from DesignLocals.designValues.
                     final String stringResourceArgs = StringResources_androidKt.stringResource(2131755868, new Object[] { pairingKey.name }, composer, 0);

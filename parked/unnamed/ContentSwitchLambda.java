@@ -151,7 +151,7 @@ public final class ContentSwitchLambda implements l62 {
                     // settings_tag_add text.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer3.startReplaceGroup(-1679732336);
-                        m80.b0(SizeKtJ.size(Modifier.Companion, 24.0f), 0L, null, composer3, 6, 6);
+                        ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(Modifier.Companion, 24.0f), 0L, 0.0F, composer3, 6, 6);
                     } else {
                         composer3.startReplaceGroup(-1679730924);
                         TextKtJ.Text(StringResources_androidKt.stringResource(R.string.settings_tag_add, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);

@@ -85,7 +85,7 @@ public abstract class MediaKt {
          Integer keyHash = compositeKeyHash;
          UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-         m80.b0(null, 0L, null, composer, 0, 7);
+         ProgressIndicatorKtJ.CircularProgressIndicator(null, 0L, 0.0F, composer, 0, 7);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -155,7 +155,7 @@ public final class ScreenContent2 implements l62 {
                 UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                m80.b0(null, 0, null, composer, 0, 7);
+                ProgressIndicatorKtJ.CircularProgressIndicator(null, 0, 0.0F, composer, 0, 7);
                 composer.endNode();
                 // p(true) closes the box opened above, and p(false) closes the W group of this
                 // branch; both are needed, in this order.
@@ -351,7 +351,7 @@ public final class ScreenContent2 implements l62 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(668014125);
-                            m80.b0(PaddingKtJ.padding(new lc2(Alignment.Companion.getCenterHorizontally()), 32.0f), 0, null, composer, 0, 6);
+                            ProgressIndicatorKtJ.CircularProgressIndicator(PaddingKtJ.padding(new lc2(Alignment.Companion.getCenterHorizontally()), 32.0f), 0, 0.0F, composer, 0, 6);
                             composer.endReplaceGroup();
                         }
                         // Closes the W group of the account area. The outer column opened before
@@ -722,7 +722,7 @@ public final class ScreenContent2 implements l62 {
                         UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         UpdaterJ.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        m80.b0(null, 0, null, composer, 0, 7);
+                        ProgressIndicatorKtJ.CircularProgressIndicator(null, 0, 0.0F, composer, 0, 7);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else if (groups.isEmpty()) {
