@@ -55,7 +55,7 @@ class AccountManager(
         httpClient.newBuilder().pingInterval(20, TimeUnit.SECONDS).build()
     val scheduler = SyncDispatcher(1, this)
     val sync = ForwardingStore(remoteApi, deviceStore, scheduler, FlagSupplier(this, 1), ValueFactory(6), eventSink)
-    var deviceInfo: DeviceHello? = null
+    @JvmField var deviceInfo: DeviceHello? = null
 
     /**
      * With `transformLatest`, each new peers map cancels the transform still running for the
@@ -73,12 +73,12 @@ class AccountManager(
      * key or the user "local" gives `SignedOut`.
      */
     suspend fun checkAccountState(link: ShareLink): AccountState {
-        val accountKey = withContext(Dispatchers.IO) { remoteApi.resolveAccountKey() }
-        val currentUser = remoteApi.fetchCurrentUser()
+        val accountKey = withContext(Dispatchers.IO) { remoteApi.readSessionToken() }
+        val currentUser = remoteApi.resolveAccountId()
         return when {
             accountKey == null || currentUser == "local" -> AccountState.SignedOut
             currentUser.equals(link.account, ignoreCase = true) &&
-                ActionB.normalize("https://api.service.example") == ActionB.normalize(link.server) -> AccountState.Ready
+                ActionB.normalize(AuthClient.BASE_URL) == ActionB.normalize(link.server) -> AccountState.Ready
             else -> AccountState.WrongAccount
         }
     }
@@ -108,7 +108,7 @@ class AccountManager(
     // Waits up to 10 s for the session to show up and counts the calls running on it.
     suspend fun runWithSession(peerId: String, block: suspend (RemoteSessionManager) -> Any?): Any? {
         val client = findSession(peerId)
-            ?: withTimeoutOrNull(10000L, SessionWaitTask(this, peerId, null, 4))
+            ?: withTimeoutOrNull(10000L, SessionWaitTask(this, peerId))
             ?: return null
         // The counter is raised only once a session exists, and `finally` lowers it even if the
         // block throws or is cancelled, so `activeCount` stays balanced.

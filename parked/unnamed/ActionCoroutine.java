@@ -112,7 +112,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 4:
                 return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
             case 5:
-                return new ActionCoroutine((InstallCheck) receiver, (UpdateManifest) argument, completion, 5);
+                return new ActionCoroutine((UpdateManager) receiver, (UpdateManifest) argument, completion, 5);
             case 6:
                 return new ActionCoroutine((AppLockController) receiver, (LockSettings) argument, completion, 6);
             case 7:
@@ -126,7 +126,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 11:
                 return new ActionCoroutine((ArrayList) receiver, (CalendarSyncManager) argument, completion, 11);
             case 12:
-                return new ActionCoroutine((ClipperPoller) receiver, (PairingRequest) argument, completion, 12);
+                return new ActionCoroutine((ClipperPoller) receiver, (ClipperInfo) argument, completion, 12);
             case 13:
                 return new ActionCoroutine((ClipperPoller) receiver, (String) argument, completion, 13);
             case 14:
@@ -283,9 +283,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // The token and the account id are stored under two keys built from the same
                     // base string with different prefixes, so both keys change together if that
                     // base changes.
-                    String str = "session:".concat("https://api.service.example");
+                    String str = "session:".concat(AuthClient.BASE_URL);
                     sharedPreferencesWrapper.putSecureValue(str, ((Session2) argument).token);
-                    sharedPreferencesWrapper.putSecureValue("session-account:".concat("https://api.service.example"), ((Session2) argument).accountId);
+                    sharedPreferencesWrapper.putSecureValue("session-account:".concat(AuthClient.BASE_URL), ((Session2) argument).accountId);
                     return Unit.INSTANCE;
                 case 2:
                     ResultUtils.throwOnFailure(result);
@@ -297,7 +297,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         Map<String, String> map = accountRestore.readSavedFile().entries;
                         RestoreResult restoreResult = (RestoreResult) argument;
                         String str2 = restoreResult.account.id;
-                        String stateValue = restoreResult.stateValue();
+                        String stateValue = restoreResult.fingerprint();
                         // An empty map becomes a one-entry singleton. Otherwise a LinkedHashMap
                         // copy keeps the existing order and replaces the value when the account id
                         // is already present, so the saved map never holds duplicate ids.
@@ -386,11 +386,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                 case 5:
                     ResultUtils.throwOnFailure(result);
-                    InstallCheck installCheck = (InstallCheck) receiver;
+                    UpdateManager installCheck = (UpdateManager) receiver;
                     UpdateManifest updateManifest = (UpdateManifest) argument;
                     Cancelled cancelled = Cancelled.INSTANCE;
-                    File file = (File) installCheck.dir;
-                    BackupStore backupStore = (BackupStore) installCheck.store;
+                    File file = (File) installCheck.downloadDir;
+                    BackupStore backupStore = (BackupStore) installCheck.state;
                     try {
                         // Every file in the download directory is deleted first, so only the new
                         // APK remains. listFiles returns null when the directory is missing or
@@ -403,7 +403,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         }
                         // Example: a latestVersion of "2.3" gives the file name pkmd-2.3.apk.
                         File file3 = new File(file, "pkmd-" + updateManifest.latestVersion + ".apk");
-                        ((DownloadClient) installCheck.downloader).download(updateManifest, file3, new DispatchLambda3(5, installCheck));
+                        ((HttpDownloader) installCheck.downloader).download(updateManifest, file3, new DispatchLambda3(5, installCheck));
                         // Finished is set only after download returns. onDownloaded runs after
                         // that, so an exception it throws lands in the same catches and overwrites
                         // Finished.
@@ -563,17 +563,17 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 12:
                     ResultUtils.throwOnFailure(result);
-                    // Returns the poller's pairingCode result for the request's code.
-                    return ((ClipperPoller) receiver).pairingCode(((PairingRequest) argument).code);
+                    // Returns the poller's pairingCode for the clipper's public key (approveClipper).
+                    return ((ClipperPoller) receiver).pairingCode(((ClipperInfo) argument).pub);
                 case 13:
                     ResultUtils.throwOnFailure(result);
                     ClipperPoller clipperPoller = (ClipperPoller) receiver;
                     String str6 = (String) argument;
                     clipperPoller.getClass();
-                    // Builds the identity's public record from the string and returns its X25519
-                    // and Ed25519 public keys as a PublicKeys pair.
+                    // Builds the identity's public record (its X25519 and Ed25519 public keys)
+                    // from the secret (approveClipper).
                     IdentityPublicRecord identityPublic = Pkmd_ffiKt.identityPublic(str6);
-                    return new PublicKeys(identityPublic.getX25519Pub(), identityPublic.getEd25519Pub());
+                    return identityPublic;
                 case 14:
                     ResultUtils.throwOnFailure(result);
                     ((VaultUnlocker) receiver).vaultStore.markUsed((String) argument, true);
@@ -673,8 +673,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                 case 19:
                     ResultUtils.throwOnFailure(result);
                     FolderPickerViewModel folderPickerViewModel = (FolderPickerViewModel) receiver;
-                    AppContainer appContainer = folderPickerViewModel.storage;
-                    ArrayList roots = appContainer.pathProvider.roots();
+                    AppContainer appContainer = folderPickerViewModel.appContainer;
+                    ArrayList roots = appContainer.pathProvider.listStorageRoots();
                     String str9 = (String) argument;
                     // A null argument starts the search from the public Documents directory.
                     if (str9 != null) {
@@ -694,7 +694,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                             continue;
                         }
                         appContainer.pathProvider.getClass();
-                        if (CalendarEventStore.findContainingRoot(file5, roots) != null) {
+                        if (CalendarGateway.findStorageRoot(file5, roots) != null) {
                             found = file5;
                             break;
                         }
@@ -702,7 +702,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     File file6 = found;
                     // When no walked directory lies inside a root, the path of the first root is
                     // used instead.
-                    return folderPickerViewModel.createFolderState(file6 == null ? ((StorageRoot) ListHelpers.first(roots)).path : file6, roots);
+                    return folderPickerViewModel.createFolderState(file6 == null ? ((StorageRoot) ListHelpers.first(roots)).directory : file6, roots);
                 case 20:
                     ResultUtils.throwOnFailure(result);
                     ConnectionClient connectionClient = (ConnectionClient) receiver;

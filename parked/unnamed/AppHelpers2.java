@@ -59,6 +59,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -77,7 +78,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.RecomposeScope;
 
 public abstract class AppHelpers2 {
     /**
@@ -841,7 +841,7 @@ public abstract class AppHelpers2 {
                                         extras.put(entry.getKey(), entry.getValue());
                                     }
                                 }
-                                spaces.add(new SpaceMembership(vaultId, prefix, name, role, joinedAt, remote, extras));
+                                spaces.add(new ShareEntry(vaultId, prefix, name, role, joinedAt, remote, extras));
                             }
                         }
                     }

@@ -144,7 +144,7 @@ class CalendarSyncManager internal constructor(
      * enabled vault on IO, and it bumps revision either way.
      */
     fun onPermissionChanged() {
-        val current = calendarGateway.hasAccess()
+        val current = calendarGateway.hasCalendarPermissions()
         deniedSeen = !current
         synchronized(this) {
             pending?.complete(current)
@@ -183,7 +183,7 @@ class CalendarSyncManager internal constructor(
     // 有权限时注册日历变更观察者（只注册一次）
     fun markObserverStale() {
         // A SecurityException leaves observing false, so the next call tries again.
-        if (!observing && calendarGateway.hasAccess()) {
+        if (!observing && calendarGateway.hasCalendarPermissions()) {
             try {
                 app.contentResolver.registerContentObserver(CalendarContract.Events.CONTENT_URI, true, observer)
                 observing = true
@@ -229,27 +229,28 @@ class CalendarSyncManager internal constructor(
         val settings = state.settings
         val selected = settings.calendarIds.toSet()
         // Stored calendar ids that no longer exist simply drop out of selectedIds.
-        val calendars = calendarGateway.calendars().map { it.copy(selected = it.id in selected) }
+        val calendars = calendarGateway.listCalendars().map { it.copy(selected = it.id in selected) }
         val selectedIds = calendars.filter { it.selected }.map { it.id }
         val today = now.toLocalDate()
         // With daysBack 7 and daysAhead 14 the window runs from a week before today to two weeks
         // after, both ends as local dates in the device zone.
-        val from = today.minusDays(settings.daysBack)
-        val until = today.plusDays(settings.daysAhead)
+        val from = today.minusDays(settings.daysBack.toLong())
+        val until = today.plusDays(settings.daysAhead.toLong())
         // With no selected calendars no events are queried, but the plan still runs with the
         // linked events and stored state.
         val events = if (selectedIds.isEmpty()) {
             emptyList()
         } else {
-            calendarGateway.events(from, until, selectedIds, zone)
+            @Suppress("UNCHECKED_CAST")
+            (calendarGateway.queryEvents(from, until, ArrayList(selectedIds), zone) as List<CalendarEvent>)
         }
         // Links map keys to objects whose "id" string is a calendar event id; those events are
         // fetched by id even when outside the window or in unselected calendars.
         val links = state.engineState["links"] as? JsonObject
         val linkedIds = (links ?: emptyMap()).values
-            .mapNotNull { JsonSupport.stringOrNull((it as? JsonObject)?.get("id")) }
+            .mapNotNull { JsonSupport.stringValueOf((it as? JsonObject)?.get("id")) }
             .distinct()
-        val linkedEvents = if (linkedIds.isEmpty()) emptyList() else calendarGateway.eventsByIds(linkedIds)
+        val linkedEvents = if (linkedIds.isEmpty()) emptyList() else calendarGateway.eventsByIds(linkedIds, zone)
 
         val json = JsonSupport.primaryJson
         // The plan is kept as raw text because the same text is passed unchanged to
@@ -267,7 +268,7 @@ class CalendarSyncManager internal constructor(
                     until.toString(),
                     settings.noteFolder,
                     linkedEvents,
-                    now.format(JsonSupport.timestampFormatter),
+                    now.format(JsonSupport.millisFormatter),
                     now.toInstant().toEpochMilli(),
                 ),
             ),
@@ -277,23 +278,23 @@ class CalendarSyncManager internal constructor(
         val ops = if (opsElement == null) {
             emptyList()
         } else {
-            json.decodeFromJsonElement(JsonSupport.eventOpsSerializer, opsElement)
+            json.decodeFromJsonElement(JsonSupport.listSerializer, opsElement)
         }
 
-        var results: List<CalendarOpResult> = emptyList()
+        var results: List<EventResult> = emptyList()
         if (ops.isNotEmpty()) {
             // Ops run in plan order; a thrown exception or unknown kind becomes a failed result,
             // so one bad op does not stop the rest and the commit gets one result per op.
             results = ops.map { op ->
                 try {
                     when (op.kind) {
-                        "create" -> calendarGateway.create(op, zone)
-                        "update" -> calendarGateway.update(op, zone)
-                        "delete" -> calendarGateway.delete(op, zone)
-                        else -> CalendarOpResult(op.id, false, error = "unknown op ${op.kind}")
+                        "create" -> calendarGateway.createEvent(op, zone)
+                        "update" -> calendarGateway.updateEvent(op, zone)
+                        "delete" -> calendarGateway.deleteEvent(op, zone)
+                        else -> EventResult(op.id, false, error = "unknown op ${op.kind}")
                     }
                 } catch (e: Exception) {
-                    CalendarOpResult(op.id, false, op.eventId, error = e.message ?: e.javaClass.simpleName)
+                    EventResult(op.id, false, op.eventId, error = e.message ?: e.javaClass.simpleName)
                 }
             }
         }
@@ -309,10 +310,10 @@ class CalendarSyncManager internal constructor(
         val touched = LinkedHashSet<String>()
         // The set drops duplicate paths from note ops, event metadata and conflicts while keeping
         // first-seen order.
-        JsonSupport.collectPaths(touched, planObject["noteOps"])
-        JsonSupport.collectPaths(touched, planObject["eventMeta"])
+        JsonSupport.collectLinkPaths(touched, planObject["noteOps"])
+        JsonSupport.collectLinkPaths(touched, planObject["eventMeta"])
         (commit["conflicts"] as? JsonArray)?.forEach { element ->
-            JsonSupport.stringOrNull(element)?.let { touched.add(it) }
+            JsonSupport.stringValueOf(element)?.let { touched.add(it) }
         }
         if (touched.isNotEmpty()) {
             val root = File(session.account.root)
@@ -339,7 +340,7 @@ class CalendarSyncManager internal constructor(
 
         // Without a "state" object in the commit, the previous engine state is kept.
         val engineState = commit["state"] as? JsonObject ?: state.engineState
-        val report = json.decodeFromJsonElement(CalendarSyncReport.serializer(), JsonObject(mapOf("state" to commit)))
+        val report = lenientJson.decodeFromJsonElement(CalendarSyncReport.serializer(), commit)
         // syncedAt is the wall clock when the run ends, not the now taken at its start.
         return report.copy(syncedAt = System.currentTimeMillis()) to engineState
     }
@@ -348,7 +349,7 @@ class CalendarSyncManager internal constructor(
     suspend fun awaitAccess(): Boolean {
         // Concurrent callers share one pending deferred and only the first sends syncRequest; the
         // conflated channel keeps at most one unread request.
-        if (calendarGateway.hasAccess()) {
+        if (calendarGateway.hasCalendarPermissions()) {
             return true
         }
         val waiter = synchronized(this) {
@@ -413,7 +414,7 @@ class CalendarSyncManager internal constructor(
         val state = readCalendarState(id)
         // Access is "fullAccess" when granted, otherwise "denied" once a callback has seen no
         // access, else "notDetermined".
-        val access = if (calendarGateway.hasAccess()) {
+        val access = if (calendarGateway.hasCalendarPermissions()) {
             "fullAccess"
         } else {
             if (deniedSeen) "denied" else "notDetermined"
@@ -422,7 +423,7 @@ class CalendarSyncManager internal constructor(
         val enabled = state.settings.enabled
         // Calendars are listed only with full access; otherwise the list is empty.
         val calendars = if (access == "fullAccess") {
-            calendarGateway.calendars().map { it.copy(selected = it.id in selected) }
+            calendarGateway.listCalendars().map { it.copy(selected = it.id in selected) }
         } else {
             emptyList()
         }
@@ -448,16 +449,16 @@ class CalendarSyncManager internal constructor(
         // Enabling schedules background work and an immediate sync; disabling cancels the unique
         // work named "calendar-sync-<id>".
         if (settings.enabled) {
-            lifecycleGate.schedule(id)
+            lifecycleGate.scheduleSync(id)
             scheduleSync(0L, id)
         } else {
-            WorkManager.getInstance(lifecycleGate.context).cancelUniqueWork("calendar-sync-$id")
+            WorkManager.getInstance(lifecycleGate.app).cancelUniqueWork("calendar-sync-$id")
         }
         bumpRevision()
     }
 
     companion object {
-        val resultsSerializer = ListSerializer(CalendarOpResult.serializer())
+        val resultsSerializer = ListSerializer(EventResult.serializer())
 
         /**
          * Keeps primaryJson's configuration but ignores unknown keys.
@@ -468,7 +469,7 @@ class CalendarSyncManager internal constructor(
         fun callBridge(session: VaultWatcher, method: String, vararg args: String): String {
             val vault = session.vault
             val params = JsonArray(args.map { JsonPrimitive(it) })
-            val element = JsonSupport.parseElement(vault.bridgeCall(method, params.toString()))
+            val element = JsonSupport.parseEnvelope(vault.bridgeCall(method, params.toString()))
             return (element as? JsonPrimitive)?.takeIf { it.isString }?.content
                 ?: throw CalendarSyncException("$method answered no JSON text")
         }

@@ -61,7 +61,7 @@ public final class ComposableBlock implements Function2 {
      * second, the slots case 21 reads; stored order differs from parameter order, so keep this
      * constructor and the case in step when editing either.
      */
-    public ComposableBlock(AppContainer container, InstallCheck check, String path, AppScope2 onInstalled, int flags) {
+    public ComposableBlock(AppContainer container, UpdateManager check, String path, AppScope2 onInstalled, int flags) {
         this.variant = 21;
         this.firstArg = container;
         this.thirdArg = check;
@@ -188,7 +188,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 12; case 12 reads the mode, selection and folder back to build its cached top
      * bar lambdas.
      */
-    public ComposableBlock(FolderPickerMode mode, Producer2 onClose, MutableState selection, FolderHolder folder) {
+    public ComposableBlock(FolderPickerMode mode, Producer2 onClose, MutableState selection, FolderListing folder) {
         this.variant = 12;
         this.firstArg = mode;
         this.thirdArg = onClose;
@@ -569,15 +569,15 @@ public final class ComposableBlock implements Function2 {
                     FolderPickerMode mode = (FolderPickerMode) first;
                     Producer2 onClose = (Producer2) third;
                     MutableState selection = (MutableState) second;
-                    FolderHolder folder = (FolderHolder) fourth;
+                    FolderListing folder = (FolderListing) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The top bar is built from three cached composables under fixed keys: one
                         // from mode, one from onClose, and one from selection and folder.
-                        Scaffold.topBar(ComposableLambdaKt.rememberComposableLambda(97575711, true, new Function1Holder(29, mode), composer, 54), null,
+                        Scaffold.topBar(ComposableLambdaKt.rememberComposableLambda(97575711, true, new DispatchLambda3(29, mode), composer, 54), null,
                                 ComposableLambdaKt.rememberComposableLambda(-623343711, true, new ContentLambda3(onClose, 28, (byte) 0), composer, 54),
-                                ComposableLambdaKt.rememberComposableLambda(-512536694, true, new PickerActions(selection, false, folder, 9), composer, 54), 0.0F, null, null, null, composer, 3462, 498);
+                                ComposableLambdaKt.rememberComposableLambda(-512536694, true, new ComposeLambdaDispatcher(9, folder, selection), composer, 54), 0.0F, null, null, null, composer, 3462, 498);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -838,7 +838,7 @@ public final class ComposableBlock implements Function2 {
             case 21:
                 {
                     AppContainer container = (AppContainer) first;
-                    InstallCheck check = (InstallCheck) third;
+                    UpdateManager check = (UpdateManager) third;
                     String path = (String) fourth;
                     AppScope2 onInstalled = (AppScope2) second;
                     Composer composer = (Composer) composerArg;

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -49,7 +50,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.AndroidMenu_androidKt;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -448,18 +448,18 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     }
 
     /**
-     * Variant 22 renders the billing row: a label built from the billing period, a shared leading
-     * icon and a click handler that calls onManageBilling.
+     * Variant 22 renders the plan row (VaultContent passes the v1/me user): a label built from the
+     * plan, a shared leading icon and a click handler that calls onManageBilling.
      */
     private final Object billingItem(Object scopeArg, Object composerArg, Object flagsArg) {
-        BillingInfo billing = (BillingInfo) capturedFirst;
+        UserResponse billing = (UserResponse) capturedFirst;
         Callback0 onManageBilling = (Callback0) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String label = DateFormats.formatLabel(billing.period);
+            String label = DateFormats.formatLabel(billing.plan);
             ListItems.listItem(null, false, null, ComposableLambdaKt.rememberComposableLambda(735183287, true, new ParamLambda(20, onManageBilling), composer, 54), ComposableLambdaKt.rememberComposableLambda(1207522933, true, new TextContentLambda(label, 13), composer, 54), null,
                     null, null, null, null, SharedContent.billingLeadingIcon, composer, 199680, 2007);
         } else {
@@ -469,11 +469,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     }
 
     /**
-     * Variant 23 renders a subscription status row for the statuses "active", "past_due" and
-     * "lapsed". Any other status emits only an empty group and no row.
+     * Variant 23 renders the plan's billing status row (VaultContent passes plan.billing) for the
+     * statuses "active", "past_due" and "lapsed". Any other status emits only an empty group and no
+     * row.
      */
     private final Object subscriptionItem(Object scopeArg, Object composerArg, Object flagsArg) {
-        SubscriptionInfo subscriptionInfo = (SubscriptionInfo) capturedFirst;
+        BillingInfo subscriptionInfo = (BillingInfo) capturedFirst;
         LabelSpec label = (LabelSpec) capturedSecond;
         LazyItemContext scope = (LazyItemContext) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -764,11 +765,11 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         switch (variant) {
             case 0:
                 {
-                    // Variant 0 renders the folder picker body: optional root chips, the folder
-                    // list, a divider and the confirm actions. Nothing is emitted while listing is
-                    // null.
+                    // Variant 0 renders the folder picker body: optional root chips, the open
+                    // directory, a divider and the list of its subfolders. Nothing is emitted while
+                    // listing is null.
                     FolderListing listing = (FolderListing) first;
-                    FolderPickerModel model = (FolderPickerModel) second;
+                    FolderPickerViewModel model = (FolderPickerViewModel) second;
                     InsetValues insets = (InsetValues) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -852,7 +853,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onClick = new SelectRootLambda(9, model, root);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdaKt.rememberComposableLambda(672902970, true, new RootChipLabel(0, root), composer, 54), null, false,
+                                    SelectionViews.filterChip(selected, (Callback0) onClick, ComposableLambdaKt.rememberComposableLambda(672902970, true, new ContentLambda(0, root), composer, 54), null, false,
                                             ComposableLambdaKt.rememberComposableLambda(-337585027, true, new RootChipIcon(0, root, listing), composer, 54), null, null, null, null, null,
                                             null, composer, 196992, 16344);
                                 }
@@ -870,10 +871,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             if (modelChanged || onOpen == empty) {
                                 // The bound method reference calls the model's open with a File.
                                 // It is rebuilt only when the model instance changes.
-                                onOpen = new BoundMethodRef(1, model, FolderPickerModel.class, "open", "open(Ljava/io/File;)V", 0, 3);
+                                onOpen = new BoundMethodRef(1, model, FolderPickerViewModel.class, "openFolder", "openFolder(Ljava/io/File;)V", 0, 3);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            FormViews.folderList(listing, (Callback1) (FunctionReference) onOpen, composer, 0);
+                            FolderPickerScreen.pathBar(listing, (Callback1) (FunctionReference) onOpen, composer, 0);
                             CommonViews.divider(null, 0.0F, 0L, composer, 0, 7);
                             FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             // The confirm handler depends on both the listing and the model, so a
@@ -941,7 +942,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     // Variant 2 renders the sign-in form. It shows a pending panel while the form
                     // is pending, and otherwise the fields, error, submit button and mode links
                     // for the current mode.
-                    AuthForm form = (AuthForm) first;
+                    ActionStore form = (ActionStore) first;
                     StateValue password = form.password;
                     StateValue email = form.email;
                     StateValue resetSent = form.resetSent;
@@ -1013,7 +1014,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 String emailText = (String) email.getValue();
                                 // Fields are disabled while the form is busy, so the text cannot
                                 // change during a request.
-                                boolean emailEnabled = !form.isBusy();
+                                boolean emailEnabled = !form.isLoading();
                                 KeyboardConfig emailKeyboard = new KeyboardConfig(6, form.mode() == forgot ? 7 : 6, 115);
                                 Modifier emailWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                                 // The change handlers are rebuilt only when the form instance
@@ -1030,7 +1031,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 if (form.mode() != forgot) {
                                     composer.startReplaceGroup(759187174);
                                     String passwordText = (String) password.getValue();
-                                    boolean passwordEnabled = !form.isBusy();
+                                    boolean passwordEnabled = !form.isLoading();
                                     PasswordMask mask = new PasswordMask();
                                     KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 7, 115);
                                     Modifier passwordWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1064,7 +1065,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 // outside forgot mode, a non-empty password. For example, forgot
                                 // mode with a non-blank email is enabled even with an empty
                                 // password.
-                                boolean canSubmit = !form.isBusy() && !StringFunctions.isBlank((String) email.getValue())
+                                boolean canSubmit = !form.isLoading() && !StringFunctions.isBlank((String) email.getValue())
                                         && (form.mode() == forgot || ((String) password.getValue()).length() > 0);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                                 HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
@@ -1286,7 +1287,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             onClick = new StateToggleLambda(28, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        CommonViews.iconButton((Callback0) onClick, null, listing != null, null, null, InsetPadding.actionButtonContent, composer, 1572864, 58);
+                        CommonViews.iconButton((Callback0) onClick, null, listing != null, null, null, FolderPickerParts.newFolderIcon, composer, 1572864, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1294,7 +1295,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 10:
                 {
-                    FolderPickerModel model = (FolderPickerModel) second;
+                    FolderPickerViewModel model = (FolderPickerViewModel) second;
                     FolderPickerMode mode = (FolderPickerMode) first;
                     RowContentScope scope = (RowContentScope) arg0;
                     Composer composer = (Composer) arg1;

@@ -1753,9 +1753,9 @@ public abstract class ComposeUtils3 {
             final Palette colors = ((DesignValues) composer.consume(key)).colors;
             final long lineColor = colors.outline;
             final long contentColor = colors.onSurface;
-            final Variant variant = fileItem.variant;
-            final Variant later = Variant.Later;
-            final Variant settings = Variant.Settings;
+            final NodeKind variant = fileItem.variant;
+            final NodeKind later = NodeKind.Later;
+            final NodeKind settings = NodeKind.Settings;
             int dimmed;
             // Settings and Later items are dimmed. Their icon is drawn at 60% alpha, and the text
             // colour also depends on this flag.
@@ -1818,7 +1818,7 @@ public abstract class ComposeUtils3 {
             UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-            final Variant root = Variant.Root;
+            final NodeKind root = NodeKind.Root;
             // Root and Settings variants have their own drawables. Otherwise a path ending in '/'
             // gets one icon, a name ending in .base another, and everything else a default.
             final Painter painter = ComposeUtils2.painterResource(variant == root ? 2131230888

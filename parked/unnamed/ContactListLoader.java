@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ContactListLoader implements AppScope2 {
    public final int kind;

@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -88,8 +88,8 @@ public final class ContentActionDispatcher implements Callback2 {
                 }
                 AccountListResult keyFactory = new AccountListResult(18);
                 int size = list.size();
-                Function2Ref function2Ref = new Function2Ref(16, keyFactory, list);
-                ListLambda contentTypes = new ListLambda(12, list);
+                ItemBinder function2Ref = new ItemBinder(16, keyFactory, list);
+                ItemBinder contentTypes = new ItemBinder(12, list);
                 LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
                 group.items(size, function2Ref, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
                 group.item(null, null, (Function3) ArgumentReader.footerContent);
@@ -120,7 +120,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 String newPath = (String) obj;
                 renamer.pendingRename.setValue(null);
                 String fileName = StringSplitter.substringAfterLast('/', newPath, "");
-                holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.target), fileName.length() != 0 ? fileName : str2}, 2)));
+                holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.path), fileName.length() != 0 ? fileName : str2}, 2)));
                 moveHandler.onMove(mover, newPath);
                 return unit;
             }
@@ -134,8 +134,8 @@ public final class ContentActionDispatcher implements Callback2 {
                 LazyListScope group = (LazyListScope) obj;
                 NodeFactoryHolder keyFactory = new NodeFactoryHolder(29);
                 int size2 = list2.size();
-                ListLambda keys = new ListLambda(20, keyFactory, list2);
-                ListLambda contentTypes = new ListLambda(21, list2);
+                ItemBinder keys = new ItemBinder(20, keyFactory, list2);
+                ItemBinder contentTypes = new ItemBinder(21, list2);
                 ItemListFactory itemListFactory = new ItemListFactory(list2, coroutineScope2, callback23, projectFiles, mover2, state);
                 group.items(size2, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListFactory));
                 return unit;
@@ -185,8 +185,8 @@ public final class ContentActionDispatcher implements Callback2 {
                 }
                 ItemKeyFactory folderKeys = new ItemKeyFactory(19);
                 int size3 = arrayList.size();
-                MappedListLambda keys = new MappedListLambda(6, folderKeys, arrayList);
-                Render contentTypes = new Render(1, arrayList);
+                ItemBinder keys = new ItemBinder(6, folderKeys, arrayList);
+                ItemBinder contentTypes = new ItemBinder(1, arrayList);
                 LauncherList launcherList = new LauncherList(arrayList, str4, callback24, str3, summary, 3);
                 group.items(size3, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
                 ArrayList arrayList2 = new ArrayList();
@@ -265,8 +265,8 @@ public final class ContentActionDispatcher implements Callback2 {
                     List firstItems = CollectionUtils.take(arrayList4, 500);
                     ItemKeyFactory rowKeys = new ItemKeyFactory(20);
                     int size4 = firstItems.size();
-                    MappedListLambda rowKeyLambda = new MappedListLambda(7, rowKeys, firstItems);
-                    ListLambda rowTypes = new ListLambda(28, firstItems);
+                    ItemBinder rowKeyLambda = new ItemBinder(7, rowKeys, firstItems);
+                    ItemBinder rowTypes = new ItemBinder(28, firstItems);
                     ItemListFactory rowFactory = new ItemListFactory(firstItems, readState, linkedHashMap3, str4, callback24, str3);
                     group.items(size4, rowKeyLambda, rowTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowFactory));
                     if (arrayList4.size() > 500) {

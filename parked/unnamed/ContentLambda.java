@@ -22,6 +22,8 @@ import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -39,8 +41,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Implements k62 through the single method g, so the same class can stand in for every callback
@@ -119,7 +119,7 @@ public final class ContentLambda implements k62 {
                 // Uses the same gate as invoke$3: with changed = 3 the call is N(1, true), with
                 // changed = 2 it is N(0, false).
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKtJ.Text(storageRoot.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKtJ.Text(storageRoot.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();

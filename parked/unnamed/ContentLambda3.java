@@ -349,7 +349,7 @@ public final class ContentLambda3 implements k62 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ke3.x, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) FolderPickerParts.backIcon, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

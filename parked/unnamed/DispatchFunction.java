@@ -18,9 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function4;
 
 public final class DispatchFunction implements Callback2 {
@@ -392,7 +392,7 @@ public final class DispatchFunction implements Callback2 {
                 List items = holder.items;
                 ValueConverter converter = new ValueConverter(8);
                 int size = items.size();
-                Mapper mapper = new Mapper(12, converter, items);
+                ItemBinder mapper = new ItemBinder(12, converter, items);
                 ItemBinder binder = new ItemBinder(8, items);
                 Binder listBinder = new Binder(2, callback, items);
                 group.items(size, mapper, binder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));

@@ -117,10 +117,10 @@ public final class DispatchLambda3 implements k62 {
          }
       }
       case 5: {
-         InstallCheck check = (InstallCheck)captured;
+         UpdateManager check = (UpdateManager)captured;
          long start = (Long)first;
          long end = (Long)second;
-         ((yq5)check.c).k(null, new on2(start, end));
+         ((yq5)check.state).k(null, new Downloading(start, end));
          return unit;
       }
       case 6: {
@@ -550,7 +550,7 @@ public final class DispatchLambda3 implements k62 {
                onClick = reference;
             }
 
-            ButtonKt.TextButton((u52)(v62)onClick, null, false, null, null, null, null, null, null, (Function3) ThrowableText.D, composer, 805306368, 510);
+            ButtonKt.TextButton((u52)(v62)onClick, null, false, null, null, null, null, null, null, (Function3) FolderPickerParts.cancelLabel, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }

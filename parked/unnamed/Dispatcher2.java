@@ -20,10 +20,10 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -192,7 +192,7 @@ public final class Dispatcher2 implements Callback2 {
 							// it consistently.
 							int size = items.size();
 							Function2Ref function2Ref = new Function2Ref(15, new KeySelector(16), items);
-							ItemTypeLambda typeLambda = new ItemTypeLambda(11, items);
+							ItemBinder typeLambda = new ItemBinder(11, items);
 							StatusRowContent rowContent = new StatusRowContent(items, container, 1);
 							contentGroup.items(size, function2Ref, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 						}
@@ -391,7 +391,7 @@ public final class Dispatcher2 implements Callback2 {
 						contentGroup.item(HashUtils.concat("k:", key), null, (Function3) ComposableLambdaKt.composableLambdaInstance(377744823, true, composableBlock));
 						int size = items.size();
 						Function2Ref function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
-						ItemTypeLambda typeLambda = new ItemTypeLambda(23, items);
+						ItemBinder typeLambda = new ItemBinder(23, items);
 						StatusRowContent rowContent = new StatusRowContent(items, dialogs, 3);
 						contentGroup.items(size, function2Ref, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
 					}
@@ -631,7 +631,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(FileArgs.class), content34);
 				ScreenRouter route35 = new ScreenRouter(internal, binder, 18);
 				ComposableLambda content35 = ComposableLambdaKt.composableLambdaInstance(-1497522745, true, route35);
-				ComposeRegistry.register(composeHost, cp4.a(TextArgs.class), content35);
+				ComposeRegistry.register(composeHost, cp4.a(LoadAction.class), content35);
 				ScreenRouter route36 = new ScreenRouter(internal, binder, 19);
 				ComposableLambda content36 = ComposableLambdaKt.composableLambdaInstance(-490600056, true, route36);
 				ComposeRegistry.register(composeHost, cp4.a(SettingsDestination.class), content36);
@@ -641,6 +641,11 @@ public final class Dispatcher2 implements Callback2 {
 				ScreenRouter route38 = new ScreenRouter(internal, binder, 21);
 				ComposableLambda content38 = ComposableLambdaKt.composableLambdaInstance(1523245322, true, route38);
 				ComposeRegistry.register(composeHost, cp4.a(FolderArgs.class), content38);
+				ComposeRegistry.register(composeHost, cp4.a(ClipperDestination.class), ComposableLambdaKt.composableLambdaInstance(-1178402221, true, new CategoryScreens(internal, binder, 0)));
+				ComposeRegistry.register(composeHost, cp4.a(EmailSettings.class), ComposableLambdaKt.composableLambdaInstance(-171479532, true, new CategoryScreens(internal, binder, 1)));
+				ComposeRegistry.register(composeHost, cp4.a(SyncDestination.class), ComposableLambdaKt.composableLambdaInstance(835443157, true, new CategoryScreens(internal, binder, 2)));
+				ComposeRegistry.register(composeHost, cp4.a(PublishDestination.class), ComposableLambdaKt.composableLambdaInstance(1842365846, true, new CategoryScreens(internal, binder, 3)));
+				ComposeRegistry.register(composeHost, cp4.a(CalendarSyncDestination.class), ComposableLambdaKt.composableLambdaInstance(-1445678761, true, new CategoryScreens(internal, binder, 4)));
 				return unitClass;
 			}
 			case 17: {
@@ -655,7 +660,7 @@ public final class Dispatcher2 implements Callback2 {
 				ItemKeyLambda dispatcher = new ItemKeyLambda(0);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(9, dispatcher, list);
-				ItemTypeBinder typeBinder = new ItemTypeBinder(1, list);
+				ItemBinder typeBinder = new ItemBinder(1, list);
 				ItemBinderTask task = new ItemBinderTask(list, engine, text, mutableState);
 				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, task));
 				return unitClass;
@@ -695,14 +700,14 @@ public final class Dispatcher2 implements Callback2 {
 				ItemKeyLambda dispatcher = new ItemKeyLambda(22);
 				int size = peopleGroups.size();
 				ItemBinder keyBinder = new ItemBinder(10, dispatcher, peopleGroups);
-				ItemTypeBinder typeBinder = new ItemTypeBinder(5, peopleGroups);
+				ItemBinder typeBinder = new ItemBinder(5, peopleGroups);
 				ItemRowContent rowContent = new ItemRowContent(peopleGroups, set, callback, 4);
 				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 				contentGroup.item(null, null, (Function3) SectionHeaders.customHeader);
 				ItemKeyLambda dispatcher2 = new ItemKeyLambda(23);
 				int size2 = arrayList.size();
 				ItemBinder keyBinder2 = new ItemBinder(11, dispatcher2, arrayList);
-				EntryTypeLambda typeLambda = new EntryTypeLambda(3, arrayList);
+				ItemBinder typeLambda = new ItemBinder(3, arrayList);
 				ItemRowContent rowContent2 = new ItemRowContent(arrayList, set, callback, 5);
 				contentGroup.items(size2, keyBinder2, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent2));
 				// A trailing block driven by the mutable state always closes the group.
@@ -741,7 +746,7 @@ public final class Dispatcher2 implements Callback2 {
 				ShortcutFactory factory = new ShortcutFactory(25);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(14, factory, list);
-				ItemTypeBinder typeBinder = new ItemTypeBinder(10, list);
+				ItemBinder typeBinder = new ItemBinder(10, list);
 				ItemRowContent rowContent = new ItemRowContent(list, handler, rowContext, 6);
 				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 				return unitClass;

@@ -11,9 +11,9 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -148,11 +148,11 @@ public final class HistoryScreenContent implements Callback2 {
             );
             List list2 = dayEntry.items;
             ContentLambda contentLambda = new ContentLambda(12, dayEntry);
-            // The entry is sized by the day's item count, and ItemKeyFn and ItemBinder both read
+            // The entry is sized by the day's item count, and the key and content-type ItemBinders both read
             // the same list, so rows follow dayEntry.items; an empty item list adds an entry of
             // size zero.
             int size = list2.size();
-            ItemKeyFn itemKeyFn = new ItemKeyFn(8, contentLambda, list2);
+            ItemBinder itemKeyFn = new ItemBinder(8, contentLambda, list2);
             ItemBinder itemBinder = new ItemBinder(0, list2);
             contentGroup.items(size, itemKeyFn, itemBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
         }

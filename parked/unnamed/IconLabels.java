@@ -13,10 +13,10 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.graphics.Color;
 
 public abstract class IconLabels {
   /**

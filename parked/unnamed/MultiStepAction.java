@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -124,7 +124,7 @@ public final class MultiStepAction implements Callback2 {
 
                 ItemKey itemKey = new ItemKey(3, (byte) 0);
                 int itemCount = dataList.size();
-                ItemFactory hourFactory = new ItemFactory(1, itemKey, dataList);
+                ItemBinder hourFactory = new ItemBinder(1, itemKey, dataList);
                 ItemBinder hourSpecifics = new ItemBinder(21, dataList);
                 ItemContent hourContent = new ItemContent(dataList, bridgeHandler, dataList, 1);
                 keyedEntryHelper.items(itemCount, hourFactory, hourSpecifics, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, hourContent));
@@ -143,7 +143,7 @@ public final class MultiStepAction implements Callback2 {
                 List providers = VoiceBridge.providerNames;
                 FunctionDispatcher providerKeys = new FunctionDispatcher(23);
                 int providerCount = providers.size();
-                ItemFactory keyFactory = new ItemFactory(0, providerKeys, providers);
+                ItemBinder keyFactory = new ItemBinder(0, providerKeys, providers);
                 ItemBinder keySpecifics = new ItemBinder(20, providers);
                 LanguageItems providerContent = new LanguageItems(providers,
                         this.downloadState, scopeRef, appCtxRef, resourceRef,

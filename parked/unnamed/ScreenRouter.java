@@ -15,9 +15,9 @@ import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.EffectsKt;
 
 /**
  * All three fields are final and nothing else is stored, so the branch q takes and the objects its
@@ -105,7 +105,7 @@ public final class ScreenRouter implements m62 {
         u52 action = (u52) cached3;
         // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
         // go in build order, the tag-4 FolderPickerCallback before the DispatchFunction.
-        MediaTypeParser.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
+        FolderPickerScreen.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
         return si6.a;
     }
 
@@ -558,7 +558,7 @@ public final class ScreenRouter implements m62 {
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 9 reads nothing from the entry. ScreenCallback 26 and 27 go to
-                // ListUtils.showSummary in that order.
+                // CategoryScreens.showSummary in that order.
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -573,7 +573,7 @@ public final class ScreenRouter implements m62 {
                     composer.updateRememberedValue(cached2);
                 }
                 u52 action2 = (u52) cached2;
-                ListUtils.showSummary(this.screenState, action, action2, composer, 8);
+                CategoryScreens.showSummary(this.screenState, action, action2, composer, 8);
                 return unit;
             }
             case 10: {
@@ -827,7 +827,7 @@ public final class ScreenRouter implements m62 {
                     composer.updateRememberedValue(cached5);
                 }
                 u52 action3 = (u52) cached5;
-                AgentSessionScreen.showSessionTabs(this.screenState, action, handler, handler2, action2, action3, composer, 8);
+                CloudVaultsScreen.showCloudVaults(this.screenState, action, handler, handler2, action2, action3, composer, 8);
                 return unit;
             }
             case 16: {
@@ -963,9 +963,8 @@ public final class ScreenRouter implements m62 {
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                // text comes from TextArgs and is passed last to showCaption, which takes its
-                // leading int first, as showAccountRow does.
-                String text = ((TextArgs) AppHelpers2.W(entry, cp4.a(TextArgs.class))).text;
+                // path comes from LoadAction and goes to showOpenVault ahead of its callbacks.
+                String text = ((LoadAction) AppHelpers2.W(entry, cp4.a(LoadAction.class))).path;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -980,7 +979,7 @@ public final class ScreenRouter implements m62 {
                     composer.updateRememberedValue(cached2);
                 }
                 u52 action = (u52) cached2;
-                ListUtils.showCaption(8, this.screenState, action, handler, composer, text);
+                OpenVaultScreen.showOpenVault(this.screenState, text, action, handler, composer, 8);
                 return unit;
             }
             case 19: {

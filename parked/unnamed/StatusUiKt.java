@@ -17,8 +17,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
-import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.Color;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shared status UI primitives and formatting helpers.

@@ -31,6 +31,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
@@ -38,10 +39,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import so.pkmd.core.PkmdException
-
-/**
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.text.TextStyle
+
+/**
  * One suspend block per [kind]; the captured values live in the five slots and
  * the receiver of the block is passed to [invoke].
  */
@@ -128,7 +129,7 @@ class SuspendTaskRunner private constructor(
     /**
      * Kind 13 stores the pending view in extra, the pool in target and the id in owner.
      */
-    constructor(pool: ContentWebViewPool, id: String, pending: PendingWebView) :
+    constructor(pool: ContentWebViewPool, id: String, pending: Deferred<ContentWebView>) :
         this(13, pending, null, pool, id, null)
 
     /**
@@ -392,7 +393,7 @@ class SuspendTaskRunner private constructor(
                     holder.c = null
                 }
             }
-            // Takes a view from the pool, runs the stored script on it and publishes it until this
+            // Takes a view from the pool, mounts the stored file on it as code and publishes it until this
             // coroutine is cancelled.
             10 -> {
                 val id = key as String
@@ -400,7 +401,7 @@ class SuspendTaskRunner private constructor(
                 val current = state as MutableState<Any?>
                 val view = pool.acquire(id)
                 try {
-                    view.runScript(extra as String, "code", null)
+                    view.mount(extra as String, "code", anchor = null)
                     current.value = view
                     // Holds the view for as long as the caller keeps this coroutine alive;
                     // cancellation leads into the cleanup.
@@ -453,7 +454,7 @@ class SuspendTaskRunner private constructor(
             13 -> {
                 val pool = target as ContentWebViewPool
                 val id = owner as String
-                ContentWebViewPool.release(pool, id, (extra as PendingWebView).await() as ContentWebView)
+                ContentWebViewPool.release(pool, id, (extra as Deferred<ContentWebView>).await())
                 return Unit
             }
             // Returns a view to the pool: it may flush, detaches the view from its host, then

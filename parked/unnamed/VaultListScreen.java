@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function4;
 
 public final class VaultListScreen implements Callback2 {
@@ -93,8 +93,8 @@ public final class VaultListScreen implements Callback2 {
             // 16/4 below).
             KeySelector keySelector = new KeySelector(14);
             int size = list.size();
-            IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, keySelector, list);
-            IndexedTypeLambda typeLambda = new IndexedTypeLambda(2, list);
+            ItemBinder keyLambda = new ItemBinder(2, keySelector, list);
+            ItemBinder typeLambda = new ItemBinder(2, list);
             ActiveVaultItems activeItems = new ActiveVaultItems(list, this.listRenderer, this.selectedVaultId, this.title, this.scope, this.remoteSessionManager, this.context, this.visibleState, this.gate);
             contentGroup.items(size, keyLambda, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, activeItems));
             // Vaults elsewhere follow the active ones and get their own heading under the same
@@ -105,8 +105,8 @@ public final class VaultListScreen implements Callback2 {
             }
             KeySelector keySelector2 = new KeySelector(15);
             int size2 = list2.size();
-            IndexedKeyLambda keyLambda2 = new IndexedKeyLambda(3, keySelector2, list2);
-            IndexedTypeLambda typeLambda2 = new IndexedTypeLambda(3, list2);
+            ItemBinder keyLambda2 = new ItemBinder(3, keySelector2, list2);
+            ItemBinder typeLambda2 = new ItemBinder(3, list2);
             // The other group and the day groups share the VaultGroupItems type. Only the trailing
             // argument differs: 0 here, 1 for day groups.
             VaultGroupItems otherItems = new VaultGroupItems(list2, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 0);
@@ -126,8 +126,8 @@ public final class VaultListScreen implements Callback2 {
                 items.getClass();
                 KeySelector keySelector3 = new KeySelector(16);
                 int size3 = items.size();
-                IndexedKeyLambda keyLambda3 = new IndexedKeyLambda(4, keySelector3, items);
-                IndexedTypeLambda typeLambda3 = new IndexedTypeLambda(4, items);
+                ItemBinder keyLambda3 = new ItemBinder(4, keySelector3, items);
+                ItemBinder typeLambda3 = new ItemBinder(4, items);
                 VaultGroupItems dayItems = new VaultGroupItems(items, this.scope, this.remoteSessionManager, this.listRenderer, this.selectedVaultId, this.context, this.title, this.visibleState, this.expandedState, this.gate, 1);
                 contentGroup.items(size3, keyLambda3, typeLambda3, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, dayItems));
             }

@@ -5,7 +5,9 @@
  * takes a cloned handle and consumes it, and failures go back through the call status: code 1 with
  * a lowered PkmdError for declared errors, code 2 with a message for anything else. The vault work
  * itself is in VaultCore (its bridge_call in BridgeCore and CalendarCore), markdown in MarkdownCore,
- * the voice engine in VoiceCore.
+ * publishing in PublishCore (its transport and observer called through the app's callback tables),
+ * the voice engine in VoiceCore, cloud sync in SyncCore, mail in MailCore, the live relay session
+ * (PkmdLive, through the app's LiveLinkFactory) in LiveCore.
  */
 package so.pkmd.core;
 
@@ -14,6 +16,7 @@ import com.sun.jna.Pointer;
 
 import android.util.Log;
 
+import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -28,7 +31,7 @@ final class PkmdCore implements UniffiLib {
 
     /** Bridge methods that write to the vault, so the app schedules a sync after them. */
     private static final Set<String> MUTATING_METHODS = new HashSet<>(Arrays.asList(
-            "setVaultConfig", "runMigrations", "dailyNote", "calendarSyncCommit", "writeProps", "movePath"));
+            "setVaultConfig", "runMigrations", "dailyNote", "calendarSyncCommit", "writeProps", "movePath", "writeText"));
 
     private final UniffiCleaner cleaner = Pkmd_ffiKt.create(UniffiCleaner.Companion);
     private final ConcurrentHashMap<Long, Memory> buffers = new ConcurrentHashMap<>();
@@ -141,6 +144,17 @@ final class PkmdCore implements UniffiLib {
         status.code = 2;
         status.error_buf = FfiConverterString.INSTANCE.lower("pkmd_ffi: " + symbol + " is not available in this core");
         return new RustBuffer.ByValue();
+    }
+
+    /** What a PagesTransport callback answered: its result, or its LinkException (code 1) or failure. */
+    private static String linkResult(UniffiRustCallStatus status, RustBuffer.ByValue out) throws LinkException {
+        if (status.code == 1) {
+            throw LinkException.ErrorHandler.lift(status.error_buf);
+        }
+        if (status.code != 0) {
+            throw new LinkException.Failed(FfiConverterString.INSTANCE.lift(status.error_buf));
+        }
+        return out == null ? null : str(out);
     }
 
     private static String str(RustBuffer.ByValue buf) {
@@ -449,20 +463,24 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public long uniffi_pkmd_ffi_fn_constructor_pkmdlive_connect(RustBuffer.ByValue home, RustBuffer.ByValue token, long factory, long observer, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_pkmdlive_connect");
-        return 0L;
+        return call(uniffi_out_err, 0L, () -> insert(LiveCore.connect(str(home), str(token),
+                FfiConverterTypeLiveLinkFactory.INSTANCE.lift(factory), FfiConverterTypeLiveObserver.INSTANCE.lift(observer))));
     }
 
     @Override
     public long uniffi_pkmd_ffi_fn_constructor_pkmdmailengine_start(RustBuffer.ByValue accountId, long events, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_pkmdmailengine_start");
-        return 0L;
+        return call(uniffi_out_err, 0L, () -> {
+            MailEvents sink = FfiConverterTypeMailEvents.INSTANCE.lift(events);
+            return insert(MailCore.start(str(accountId), sink::onEvent, () -> mailSecrets, () -> mailTokens));
+        });
     }
 
     @Override
     public long uniffi_pkmd_ffi_fn_constructor_pkmdsync_unlock(long vault, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "constructor_pkmdsync_unlock");
-        return 0L;
+        return call(uniffi_out_err, 0L, () -> {
+            VaultCore core = take(vault, VaultCore.class);
+            return insert(SyncCore.unlock(core, str(key)));
+        });
     }
 
     @Override
@@ -593,12 +611,19 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_func_disconnect(long vault, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_disconnect");
+        call(uniffi_out_err, null, () -> {
+            SyncCore.disconnect(take(vault, VaultCore.class));
+            return null;
+        });
     }
 
     @Override
-    public void uniffi_pkmd_ffi_fn_func_enrol(long vault, RustBuffer.ByValue root, RustBuffer.ByValue serverUrl, RustBuffer.ByValue code, RustBuffer.ByValue dataDir, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_enrol");
+    public void uniffi_pkmd_ffi_fn_func_enrol(long vault, RustBuffer.ByValue serverUrl, RustBuffer.ByValue accountId, RustBuffer.ByValue deviceLabel, RustBuffer.ByValue model, UniffiRustCallStatus uniffi_out_err) {
+        call(uniffi_out_err, null, () -> {
+            VaultCore core = take(vault, VaultCore.class);
+            SyncCore.enrol(core, str(serverUrl), str(accountId), str(deviceLabel), str(model));
+            return null;
+        });
     }
 
     @Override
@@ -632,8 +657,8 @@ final class PkmdCore implements UniffiLib {
     }
 
     @Override
-    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room(RustBuffer.ByValue serverUrl, RustBuffer.ByValue publicKeyB64, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_live_doc_room");
+    public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_live_doc_room(RustBuffer.ByValue spaceId, RustBuffer.ByValue token, RustBuffer.ByValue relPath, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(LiveCore.docRoom(str(spaceId), str(token), str(relPath))));
     }
 
     @Override
@@ -652,17 +677,30 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_mailbox_id(RustBuffer.ByValue accountId, RustBuffer.ByValue email, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_mail_mailbox_id");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> str(MailCore.mailboxId(str(accountId), str(email))));
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_func_mail_run_once(RustBuffer.ByValue profile, long sink, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "func_mail_run_once");
+        call(uniffi_out_err, null, () -> {
+            MailEvents events = FfiConverterTypeMailEvents.INSTANCE.lift(sink);
+            MailCore.runOnce(str(profile), events::onEvent, () -> mailSecrets, () -> mailTokens);
+            return null;
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_mail_store_open(RustBuffer.ByValue profileDir, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_mail_store_open");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            MailCore.Archive archive = MailCore.open(str(profileDir));
+            RustBuffer.ByValue buf = ffi_pkmd_ffi_rustbuffer_alloc(archive == null ? 1L : 9L, uniffi_out_err);
+            ByteBuffer bytes = buf.asByteBuffer();
+            bytes.put((byte) (archive == null ? 0 : 1));
+            if (archive != null) {
+                bytes.putLong(insert(archive));
+            }
+            return buf;
+        });
     }
 
     @Override
@@ -767,17 +805,20 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_restore(long vault, RustBuffer.ByValue recoveryCode, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_sync_restore");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            VaultCore core = take(vault, VaultCore.class);
+            return str(SyncCore.restore(core, str(recoveryCode)));
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_state_origin(long vault, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_sync_state_origin");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(SyncCore.origin(take(vault, VaultCore.class))));
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_func_sync_status(long vault, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "func_sync_status");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeSyncStatusInfo.INSTANCE.lower(SyncCore.status(take(vault, VaultCore.class))));
     }
 
     @Override
@@ -843,52 +884,181 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdlive_join(long handle, RustBuffer.ByValue path, RustBuffer.ByValue pass, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdlive_join");
+        call(uniffi_out_err, null, () -> {
+            take(handle, LiveCore.class).join(str(path), str(pass));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdlive_leave(long handle, RustBuffer.ByValue file, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdlive_leave");
+        call(uniffi_out_err, null, () -> {
+            take(handle, LiveCore.class).leave(str(file));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdlive_send(long handle, RustBuffer.ByValue file, RustBuffer.ByValue body, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdlive_send");
+        call(uniffi_out_err, null, () -> {
+            take(handle, LiveCore.class).send(str(file), FfiConverterByteArray.INSTANCE.lift(body));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdlive_shutdown(long handle, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdlive_shutdown");
+        call(uniffi_out_err, null, () -> {
+            take(handle, LiveCore.class).shutdown();
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdmailengine_send(long handle, RustBuffer.ByValue json, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdmailengine_send");
+        call(uniffi_out_err, null, () -> {
+            MailCore.Engine engine = take(handle, MailCore.Engine.class);
+            engine.send(str(json));
+            return null;
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdmailengine_stop(long handle, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdmailengine_stop");
+        call(uniffi_out_err, null, () -> {
+            take(handle, MailCore.Engine.class).stop();
+            return null;
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdmailstore_call(long handle, RustBuffer.ByValue method, RustBuffer.ByValue argsJson, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdmailstore_call");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            MailCore.Archive archive = take(handle, MailCore.Archive.class);
+            String name = str(method);
+            return str(archive.call(name, str(argsJson)));
+        });
     }
 
     @Override
     public void uniffi_pkmd_ffi_fn_method_pkmdsync_clear_conflict(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
-        unavailable(uniffi_out_err, "method_pkmdsync_clear_conflict");
+        call(uniffi_out_err, null, () -> {
+            SyncCore sync = take(handle, SyncCore.class);
+            sync.clearConflict(str(path));
+            return null;
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdsync_sync_all(long handle, long credentialSource, RustBuffer.ByValue spaceId, RustBuffer.ByValue access, long budgetBytes, RustBuffer.ByValue tuning, RustBuffer.ByValue observer, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdsync_sync_all");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            SyncCore sync = take(handle, SyncCore.class);
+            // Shared spaces are not synced by this core (SyncCore); their arguments are only released.
+            FfiConverterOptionalString.INSTANCE.lift(spaceId);
+            FfiConverterTypeSpaceAccess.INSTANCE.lift(access);
+            SyncTuning syncTuning = FfiConverterTypeSyncTuning.INSTANCE.lift(tuning);
+            java.nio.ByteBuffer option = observer.asByteBuffer();
+            long observerHandle = option.get() == 0 ? 0L : option.getLong();
+            RustBuffer.Companion.free$app(observer);
+            UniffiVTableCallbackInterfaceWireLinkFactory factories = vtable(UniffiVTableCallbackInterfaceWireLinkFactory.class);
+            try (LinkHttp link = new LinkHttp(factories, credentialSource)) {
+                return FfiConverterTypeSyncReport.INSTANCE.lower(sync.syncAll(link, budgetBytes, syncTuning, syncObserver(observerHandle)));
+            } finally {
+                factories.uniffiFree.callback(credentialSource);
+                if (observerHandle != 0L) {
+                    vtable(UniffiVTableCallbackInterfaceSyncObserver.class).uniffiFree.callback(observerHandle);
+                }
+            }
+        });
+    }
+
+    /** The app's sync observer behind an odd handle, called through its vtable; failures are only logged. */
+    private SyncObserver syncObserver(long handle) {
+        if (handle == 0L) {
+            return null;
+        }
+        UniffiVTableCallbackInterfaceSyncObserver table = vtable(UniffiVTableCallbackInterfaceSyncObserver.class);
+        return new SyncObserver() {
+            @Override
+            public void onCycle_twO9MuI(long changed, long conflicts, long cycleAt) {
+                observed(status -> table.onCycle.callback(handle, changed, conflicts, cycleAt, null, status));
+            }
+
+            @Override
+            public void onWave_E0BElUM(long index, long total, long confidentialCount) {
+                observed(status -> table.onWave.callback(handle, index, total, confidentialCount, null, status));
+            }
+
+            @Override
+            public void onLog(SyncLogLine line) {
+                observed(status -> table.onLog.callback(handle, FfiConverterTypeSyncLogLine.INSTANCE.lower(line), null, status));
+            }
+        };
+    }
+
+    private static void observed(java.util.function.Consumer<UniffiRustCallStatus> callback) {
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        callback.accept(status);
+        if (status.code != 0) {
+            Log.w("pkmd_ffi", "sync observer failed: " + FfiConverterString.INSTANCE.lift(status.error_buf));
+        }
+    }
+
+    /** A link the app's WireLinkFactory opens, for SyncCore's requests; closing it closes and frees the link. */
+    private final class LinkHttp implements SyncCore.Http, AutoCloseable {
+        private final UniffiVTableCallbackInterfaceWireLink table = vtable(UniffiVTableCallbackInterfaceWireLink.class);
+        private final long link;
+
+        LinkHttp(UniffiVTableCallbackInterfaceWireLinkFactory factories, long factory) throws PkmdException {
+            com.sun.jna.ptr.LongByReference out = new com.sun.jna.ptr.LongByReference();
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            factories.openLink.callback(factory, out, status);
+            check(status);
+            link = out.getValue();
+        }
+
+        @Override
+        public byte[] get(String url) throws PkmdException {
+            RustBuffer out = new RustBuffer();
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            table.httpGet.callback(link, str(url), out, status);
+            check(status);
+            RustBuffer.ByValue bytes = new RustBuffer.ByValue();
+            bytes.capacity = out.capacity;
+            bytes.len = out.len;
+            bytes.data = out.data;
+            return FfiConverterByteArray.INSTANCE.lift(bytes);
+        }
+
+        @Override
+        public void put(String url, byte[] body) throws PkmdException {
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            table.httpPut.callback(link, str(url), FfiConverterByteArray.INSTANCE.lower(body), null, status);
+            check(status);
+        }
+
+        @Override
+        public void close() {
+            table.closeLink.callback(link, null, new UniffiRustCallStatus());
+            table.uniffiFree.callback(link);
+        }
+
+        /** A link failure as the core's error: an HTTP status as the server meant it, else Transport. */
+        private void check(UniffiRustCallStatus status) throws PkmdException {
+            if (status.code == 1) {
+                LinkException e = LinkException.ErrorHandler.lift(status.error_buf);
+                throw e instanceof LinkException.Http ? SyncCore.error(((LinkException.Http) e).getStatus(), ((LinkException.Http) e).getBody())
+                        : new PkmdException.Transport(((LinkException.Failed) e).getDetail());
+            }
+            if (status.code != 0) {
+                throw new PkmdException.Transport(FfiConverterString.INSTANCE.lift(status.error_buf));
+            }
+        }
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdsync_take_touched(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdsync_take_touched");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceString.INSTANCE.lower(take(handle, SyncCore.class).takeTouched()));
     }
 
     @Override
@@ -903,17 +1073,73 @@ final class PkmdCore implements UniffiLib {
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_plan(long handle, RustBuffer.ByValue importsJson, RustBuffer.ByValue configJson, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvault_publish_plan");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            VaultCore vault = take(handle, VaultCore.class);
+            String site = str(importsJson);
+            return str(PublishCore.plan(vault, site, str(configJson)));
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_push(long handle, RustBuffer.ByValue planJson, RustBuffer.ByValue configJson, long transporter, long observer, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvault_publish_push");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            UniffiVTableCallbackInterfacePagesTransport pages = vtable(UniffiVTableCallbackInterfacePagesTransport.class);
+            UniffiVTableCallbackInterfacePublishObserver progress = vtable(UniffiVTableCallbackInterfacePublishObserver.class);
+            try {
+                VaultCore vault = take(handle, VaultCore.class);
+                String site = str(planJson);
+                String scope = str(configJson);
+                return str(PublishCore.push(vault, site, scope, new PublishCore.Transport() {
+                    @Override
+                    public String status() throws LinkException {
+                        RustBuffer.ByValue out = new RustBuffer.ByValue();
+                        UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                        pages.status.callback(transporter, out, callStatus);
+                        return linkResult(callStatus, out);
+                    }
+
+                    @Override
+                    public String plan(String body) throws LinkException {
+                        RustBuffer.ByValue out = new RustBuffer.ByValue();
+                        UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                        pages.plan.callback(transporter, str(body), out, callStatus);
+                        return linkResult(callStatus, out);
+                    }
+
+                    @Override
+                    public void putPage(String name, byte[] bytes) throws LinkException {
+                        UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                        pages.putPage.callback(transporter, str(name), FfiConverterByteArray.INSTANCE.lower(bytes), null, callStatus);
+                        linkResult(callStatus, null);
+                    }
+
+                    @Override
+                    public String commit(long version) throws LinkException {
+                        RustBuffer.ByValue out = new RustBuffer.ByValue();
+                        UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                        pages.commit.callback(transporter, version, out, callStatus);
+                        return linkResult(callStatus, out);
+                    }
+                }, (done, total, stage) -> {
+                    UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+                    progress.onProgress.callback(observer, done, total, str(stage), null, callStatus);
+                    if (callStatus.code != 0) {
+                        Log.w("pkmd_ffi", "publish observer failed: " + FfiConverterString.INSTANCE.lift(callStatus.error_buf));
+                    }
+                }));
+            } finally {
+                pages.uniffiFree.callback(transporter);
+                progress.uniffiFree.callback(observer);
+            }
+        });
     }
 
     @Override
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdvault_publish_templates(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return unavailable(uniffi_out_err, "method_pkmdvault_publish_templates");
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
+            take(handle, VaultCore.class);
+            return FfiConverterSequenceString.INSTANCE.lower(PublishCore.TEMPLATES);
+        });
     }
 
     @Override
