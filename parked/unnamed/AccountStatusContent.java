@@ -13,6 +13,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -32,10 +38,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function3;
 
 public final class AccountStatusContent
-        implements l62 {
+        implements Function3 {
 
     public final boolean isLoggedIn;
     public final RestoreResult billingState;
@@ -55,7 +60,7 @@ public final class AccountStatusContent
     public final boolean showEmptyHint;
     public final AccountRestore onAction;
     public final MutableState onLinkDevice;
-    public final a71 onSync;
+    public final CoroutineScope onSync;
     public final MutableState onOpenVault;
     public final MutableState onCreateVault;
     public final AppContainer viewModel;
@@ -64,19 +69,19 @@ public final class AccountStatusContent
      * once.
      */
     public final MutableState uiState;
-    public final u52 onDismissError;
-    public final u52 onRetry;
+    public final Function0 onDismissError;
+    public final Function0 onRetry;
     /**
      * Keyed by mailboxId; mailboxes without one get a null email.
      */
     public final LinkedHashMap emailLabels;
-    public final u52 onClose;
+    public final Function0 onClose;
     /**
      * Passed with onClose to the second lz.H, on the logged-out path only.
      */
     public final boolean showCloseButton;
 
-    public AccountStatusContent(boolean isLoggedIn, RestoreResult billingState, boolean canRetry, eo5 vaultKeys, go5 vaultValues, boolean showEmptyHint, AccountRestore onAction, MutableState onLinkDevice, a71 onSync, MutableState onOpenVault, MutableState onCreateVault, AppContainer viewModel, MutableState uiState, u52 onDismissError, u52 onRetry, LinkedHashMap emailLabels, u52 onClose, boolean showCloseButton) {
+    public AccountStatusContent(boolean isLoggedIn, RestoreResult billingState, boolean canRetry, eo5 vaultKeys, go5 vaultValues, boolean showEmptyHint, AccountRestore onAction, MutableState onLinkDevice, CoroutineScope onSync, MutableState onOpenVault, MutableState onCreateVault, AppContainer viewModel, MutableState uiState, Function0 onDismissError, Function0 onRetry, LinkedHashMap emailLabels, Function0 onClose, boolean showCloseButton) {
         this.isLoggedIn = isLoggedIn;
         this.billingState = billingState;
         this.canRetry = canRetry;
@@ -98,7 +103,7 @@ public final class AccountStatusContent
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ColumnScope vt = (ColumnScope) p1;
         Composer s = (Composer) p2;
         // The third argument is a bit mask; only bits 0 and 4 are tested below.
@@ -172,14 +177,14 @@ public final class AccountStatusContent
             // billing may be null, in which case billingStatus is null and is still passed to both
             // checks below.
             String billingStatus = billing != null ? billing.status : null;
-            u52 onDismissError = this.onDismissError;
-            u52 onRetry = this.onRetry;
+            Function0 onDismissError = this.onDismissError;
+            Function0 onRetry = this.onRetry;
             // Any inactive subscription with a non-empty subscriptions list takes this branch
             // whatever billingStatus is. So the past_due card only appears when there is an active
             // subscription or no subscriptions at all.
             if (!bs.hasActiveSubscription() && !bs.subscriptions().isEmpty()) {
                 s.startReplaceGroup(1024353013);
-                boolean lapsed = up2.r(billingStatus, "lapsed");
+                boolean lapsed = Intrinsics.areEqual(billingStatus, "lapsed");
                 String headerText;
                 // Only the lapsed case gets a header, from es1.m; otherwise an empty s.W/s.p pair
                 // is made and the header stays null.
@@ -192,7 +197,7 @@ public final class AccountStatusContent
                 }
                 AccountSections.SectionCard(headerText, StringResources_androidKt.stringResource(lapsed ? 2131756573 : 2131755808, s, 0), true, ComposableLambdaKt.rememberComposableLambda(617355402, true, new BillingActionsLambda(onDismissError, onRetry, 1), s, 54), s, 3456, 0);
                 s.endReplaceGroup();
-            } else if (up2.r(billingStatus, "past_due")) {
+            } else if (Intrinsics.areEqual(billingStatus, "past_due")) {
                 s.startReplaceGroup(1024887019);
                 AccountSections.SectionCard(StringResources_androidKt.stringResource(2131756572, s, 0), StringResources_androidKt.stringResource(2131756571, s, 0), false, ComposableLambdaKt.rememberComposableLambda(261122291, true, new BillingActionsLambda(onDismissError, onRetry, 0), s, 54), s, 3072, 4);
                 s.endReplaceGroup();
@@ -234,14 +239,14 @@ public final class AccountStatusContent
                         kv = new VaultFieldLambda(18, vaultKeys, vaultId);
                         s.updateRememberedValue(kv);
                     }
-                    w52 onKeyChange = (w52) kv;
+                    Function1 onKeyChange = (Function1) kv;
                     boolean valChanged = s.changed(vaultId);
                     Object vv = s.rememberedValue();
                     if (valChanged || vv == emptySlot) {
                         vv = new VaultFieldLambda(19, vaultValues, vaultId);
                         s.updateRememberedValue(vv);
                     }
-                    w52 onValChange = (w52) vv;
+                    Function1 onValChange = (Function1) vv;
                     AccountSections.VaultRow(vaultItem, vaultStatus, known, pending, signedIn, savedValue, onKeyChange, onValChange, s, 0);
                 }
                 s.endReplaceGroup();
@@ -284,7 +289,7 @@ public final class AccountStatusContent
                         vv = new MailboxActionLambda(10, onAction, mailbox);
                         s.updateRememberedValue(vv);
                     }
-                    AccountSections.MailboxRow(mailbox, mailStatus, mailboxEmail, linked, primary, (u52) vv, s, 0);
+                    AccountSections.MailboxRow(mailbox, mailStatus, mailboxEmail, linked, primary, (Function0) vv, s, 0);
                 }
                 s.endReplaceGroup();
             }
@@ -340,7 +345,7 @@ public final class AccountStatusContent
                     s.updateRememberedValue(onDismiss);
                 }
                 // Both content lambdas receive uiState itself rather than its current value.
-                ButtonKt.TextButton((u52) onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1419855636, true, new UiStateContentLambda(9, bp), s, 54), s, 805306368, 510);
+                ButtonKt.TextButton((Function0) onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1419855636, true, new UiStateContentLambda(9, bp), s, 54), s, 805306368, 510);
                 ComposableLambda jw = ComposableLambdaKt.rememberComposableLambda(-538381305, true, new UiStateContentLambda(10, bp), s, 54);
                 ButtonKt.Button(onClose, null, showCloseButton, null, null, null, null, null, null, (Function3) jw, s, 805306368, 506);
                 s.endReplaceGroup();
@@ -351,6 +356,6 @@ public final class AccountStatusContent
             s.skipToGroupEnd();
         }
         // Returns si6.a on both the rendering path and the skipped path.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

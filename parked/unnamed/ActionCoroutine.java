@@ -50,9 +50,22 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import so.pkmd.core.IdentityPublicRecord;
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Suspend lambda whose body is selected by caseIndex.
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend. The constructors never check it: any
      * value outside 0 to 28 falls to the default branch, which create always rebuilds as 29.
@@ -122,7 +135,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             case 9:
                 return new ActionCoroutine((File) receiver, (AppContainer) argument, completion, 9);
             case 10:
-                return new ActionCoroutine((AppScope2) receiver, (VaultWatcher) argument, completion, 10);
+                return new ActionCoroutine((Function1) receiver, (VaultWatcher) argument, completion, 10);
             case 11:
                 return new ActionCoroutine((ArrayList) receiver, (CalendarSyncManager) argument, completion, 11);
             case 12:
@@ -271,13 +284,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
             File parentFile;
             switch (caseIndex) {
                 case 0:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     InviteInfo inviteInfo = (InviteInfo) receiver;
                     // Passes the invite's space name, an empty string and the shared paths of the
                     // account to ShareUtils.uniqueSharedPath, and returns its result.
                     return ShareUtils.uniqueSharedPath(inviteInfo.spaceName, "", ComposeUtils2.sharedPathsOf((AccountRecord) argument));
                 case 1:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AuthClient authClient = (AuthClient) receiver;
                     SharedPreferencesWrapper sharedPreferencesWrapper = authClient.sessionStore;
                     // The token and the account id are stored under two keys built from the same
@@ -288,7 +301,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     sharedPreferencesWrapper.putSecureValue("session-account:".concat(AuthClient.BASE_URL), ((Session2) argument).accountId);
                     return Unit.INSTANCE;
                 case 2:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AccountRestore accountRestore = (AccountRestore) receiver;
                     // Holding the restore file's monitor makes the read, merge and write one step
                     // against other code that locks the same object, so concurrent saves cannot
@@ -324,7 +337,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 3:
                     ViewEvent viewEvent = (ViewEvent) receiver;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Only a ValueEvent carries a value; any other event is ignored and the result
                     // state is left as it was.
                     if (viewEvent instanceof ValueEvent) {
@@ -332,10 +345,10 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) receiver;
                     Uri uri = (Uri) argument;
-                    TextPattern textPattern = ChatComposablesKt.commandPattern;
+                    Regex textPattern = ChatComposablesKt.commandPattern;
                     Bitmap bitmap = null;
                     try {
                         // ImageDecoder exists from API 28; older versions decode a stream through
@@ -353,7 +366,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                                     try {
                                         throw th2;
                                     } catch (Throwable th) {
-                                        ComposeUiUtils.closeFinally(openInputStream, th2);
+                                        AutoCloseableKt.closeFinally(openInputStream, th2);
                                         throw th;
                                     }
                                 }
@@ -366,7 +379,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                                     // is at most 1568 is kept as is.
                                     if (max > 1568) {
                                         float f = 1568.0f / max;
-                                        bitmap = Bitmap.createScaledBitmap(bitmap, ThrowableText.roundToInt(bitmap.getWidth() * f), ThrowableText.roundToInt(bitmap.getHeight() * f), true);
+                                        bitmap = Bitmap.createScaledBitmap(bitmap, MathKt.roundToInt(bitmap.getWidth() * f), MathKt.roundToInt(bitmap.getHeight() * f), true);
                                         bitmap.getClass();
                                     }
                                 }
@@ -423,7 +436,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppLockController appLockController = (AppLockController) receiver;
                     // The settings are posted to the host first, then published to settingsState.
                     // Turning the lock off also clears the locked flag; turning it on leaves
@@ -435,7 +448,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // elapsedRealtime is monotonic and keeps counting in deep sleep, so changing
                     // the wall clock does not shorten the lockout.
                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -527,22 +540,22 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         return Unlocked.INSTANCE;
                     }
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((AppContainer) receiver).host.post(new AppAction(15, (LaunchSource) argument));
                     return Unit.INSTANCE;
                 case 9:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File file4 = (File) receiver;
                     VaultPreferences.INSTANCE.getClass();
                     // Merges the preferences for the given file with those of the current account,
                     // and returns the boolean stored under "artifactNetwork".
                     return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.mergePreferences(file4, ((AppContainer) argument).apiClient.sessionAccountId()), "artifactNetwork"));
                 case 10:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns whatever the app scope resolves for the watcher's vault.
-                    return ((AppScope2) receiver).resolve(((VaultWatcher) argument).vault);
+                    return ((Function1) receiver).invoke(((VaultWatcher) argument).vault);
                 case 11:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList arrayList = (ArrayList) receiver;
                     CalendarSyncManager calendarSyncManager = (CalendarSyncManager) argument;
                     ArrayList arrayList2 = new ArrayList();
@@ -566,7 +579,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // Returns the poller's pairingCode for the clipper's public key (approveClipper).
                     return ((ClipperPoller) receiver).pairingCode(((ClipperInfo) argument).pub);
                 case 13:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ClipperPoller clipperPoller = (ClipperPoller) receiver;
                     String str6 = (String) argument;
                     clipperPoller.getClass();
@@ -575,11 +588,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     IdentityPublicRecord identityPublic = Pkmd_ffiKt.identityPublic(str6);
                     return identityPublic;
                 case 14:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((VaultUnlocker) receiver).vaultStore.markUsed((String) argument, true);
                     return Unit.INSTANCE;
                 case 15:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((VaultUnlocker) receiver).vaultStore.markUsed(((AccountRecord) argument).id, true);
                     return Unit.INSTANCE;
                 case 16:
@@ -615,14 +628,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 17:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope launchScope = (CoroutineScope) receiver;
                     AtomicHolder atomicHolder = (AtomicHolder) argument;
                     AtomicReference valueRef = atomicHolder.valueRef;
                     // Takes out the previous job and leaves the slot empty, then passes that
                     // previous job to the newly launched CoroutineBody.
                     PendingJob previous = (PendingJob) valueRef.getAndSet(null);
-                    Object launched = CoroutineLauncher.launchCoroutine(launchScope, null, null, new CoroutineBody(previous, atomicHolder, null, 1), 3);
+                    Object launched = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(previous, atomicHolder, null, 1));
                     boolean won = false;
                     // Tries to store the new job in the empty slot, and a successful store returns
                     // true. If the slot already holds another job the loop returns false; if the
@@ -641,7 +654,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     String str8 = explorerModel.stateKey;
                     Job4 job42 = explorerModel.mutex;
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // Reads the saved device state for stateKey and sets the tab from its
                         // drawer view. Its expanded keys are then merged into expandedKeys through
@@ -667,11 +680,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     }
                     // The two DrawerSync coroutines, with index 0 and 1, start only after the
                     // initial state is applied and the job is completed.
-                    CoroutineLauncher.launchCoroutine(coroutineScope, null, null, new DrawerSync(explorerModel, null, 0), 3);
-                    CoroutineLauncher.launchCoroutine(coroutineScope, null, null, new DrawerSync(explorerModel, null, 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerSync(explorerModel, null, 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerSync(explorerModel, null, 1));
                     return unit;
                 case 19:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     FolderPickerViewModel folderPickerViewModel = (FolderPickerViewModel) receiver;
                     AppContainer appContainer = folderPickerViewModel.appContainer;
                     ArrayList roots = appContainer.pathProvider.listStorageRoots();
@@ -704,7 +717,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     // used instead.
                     return folderPickerViewModel.createFolderState(file6 == null ? ((StorageRoot) ListHelpers.first(roots)).directory : file6, roots);
                 case 20:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ConnectionClient connectionClient = (ConnectionClient) receiver;
                     // Submits a request built for the account id and waits on the current thread
                     // for its result.
@@ -716,7 +729,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         // Checks.fail is reached on the main thread and on the thread with this
                         // name; on any other thread the task's result is read.
                         if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-                            Checks.fail("Must not be called on GoogleApiHandler thread.");
+                            throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
                         } else {
                             boolean complete;
                             // complete is read under the task's lock. A finished task is read at
@@ -736,11 +749,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                             }
                         }
                     } else {
-                        Checks.fail("Must not be called on the main application thread");
+                        throw new IllegalStateException("Must not be called on the main application thread");
                     }
                     return taskResult;
                 case 21:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LaunchState launchState = (LaunchState) receiver;
                     ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) launchState.launcher;
                     // Without a registered launcher nothing is started and null is returned.
@@ -762,7 +775,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     activityResultLauncher.launch(new LaunchRequest(intentSender, null, 0, 0));
                     return pendingCall2;
                 case 22:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppCaches appCaches = (AppCaches) receiver;
                     Context cacheContext = appCaches.context;
                     // The authority is the package name plus ".files", which must match a
@@ -775,7 +788,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newUri(clipContext.getContentResolver(), "image", imageUri));
                     return Unit.INSTANCE;
                 case 23:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppCaches appCaches2 = (AppCaches) receiver;
                     // The paste directory is wiped and recreated on every call, so only the most
                     // recent pasted image stays on disk.
@@ -794,13 +807,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                         try {
                             throw th;
                         } finally {
-                            ComposeUiUtils.closeFinally(out, th);
+                            AutoCloseableKt.closeFinally(out, th);
                         }
                     }
                     out.close();
                     return pasted;
                 case 24:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ContentWebView contentWebView = (ContentWebView) receiver;
                     Context context2 = contentWebView.getContext();
                     context2.getClass();
@@ -811,22 +824,22 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                     ArgumentReader.openExternal(context2, parse);
                     return Unit.INSTANCE;
                 case 25:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object textClipboard = ((AppCaches) receiver).context.getSystemService(ClipboardManager.class);
                     ((ClipboardManager) textClipboard).setPrimaryClip(ClipData.newPlainText(null, (String) argument));
                     return Unit.INSTANCE;
                 case 26:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns the result of writeJson for the file and ArgumentReader.readString
                     // of the list result with index 0.
                     return SerializationUtils.writeJson((File) receiver, ArgumentReader.readString((AccountListResult) argument, 0));
                 case 27:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Loads through the caches' coroutineScope for the view's vault id and returns
                     // the result.
                     return ((AppCaches) receiver).coroutineScope.load(((ContentWebView) argument).getVaultId());
                 case 28:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppCaches appCaches3 = (AppCaches) receiver;
                     ContentResolver contentResolver = appCaches3.context.getContentResolver();
                     Context pickContext = appCaches3.context;
@@ -881,7 +894,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                                 try {
                                     throw th;
                                 } catch (Throwable th3) {
-                                    ComposeUiUtils.closeFinally(output, th);
+                                    AutoCloseableKt.closeFinally(output, th);
                                     throw th3;
                                 }
                             }
@@ -890,16 +903,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
                             try {
                                 throw th;
                             } finally {
-                                ComposeUiUtils.closeFinally(input, th);
+                                AutoCloseableKt.closeFinally(input, th);
                             }
                         }
                         input.close();
                         return target;
                     }
-                    Checks.fail("The picked image could not be read");
-                    return null;
+                    throw new IllegalStateException("The picked image could not be read");
                 default:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // A null receiver means there is no pair, and the callback is not called.
                     PathResult pathResult = (PathResult) receiver;
                     if (pathResult != null) {

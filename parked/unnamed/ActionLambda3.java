@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class ActionLambda3 implements AppScope2 {
+public final class ActionLambda3 implements Function1 {
     public final int kind;
     public final Gate host;
-    public final TaskScope dispatcher;
+    public final CoroutineScope dispatcher;
     public final MutableState state;
     public final MutableState otherState;
     public final MutableState errorState;
@@ -20,7 +23,7 @@ public final class ActionLambda3 implements AppScope2 {
      * Kind 0 passes state and then otherState to ActionLauncher in that order, and treats host as
      * a BaseScroller.
      */
-    public ActionLambda3(Gate host, TaskScope coroutineScope, MutableState state, MutableState otherState, MutableState errorState, AppContainer itemRepository) {
+    public ActionLambda3(Gate host, CoroutineScope coroutineScope, MutableState state, MutableState otherState, MutableState errorState, AppContainer itemRepository) {
         this.kind = 0;
         this.host = host;
         this.dispatcher = coroutineScope;
@@ -34,7 +37,7 @@ public final class ActionLambda3 implements AppScope2 {
      * Kind 1 uses its first parameter as the invalid-input flag. It then passes otherState before
      * state to ActionLauncher, the reverse of kind 0.
      */
-    public ActionLambda3(MutableState state, TaskScope coroutineScope, MutableState otherState, MutableState errorState, AppContainer itemRepository, Gate host) {
+    public ActionLambda3(MutableState state, CoroutineScope coroutineScope, MutableState otherState, MutableState errorState, AppContainer itemRepository, Gate host) {
         this.kind = 1;
         this.state = state;
         this.dispatcher = coroutineScope;
@@ -56,7 +59,7 @@ public final class ActionLambda3 implements AppScope2 {
                 // BaseScroller.
                 owner.scroll(16);
                 ActionLauncher.launch(this.dispatcher, this.state, this.otherState, this.errorState, this.storage, owner, link);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) value;
@@ -70,7 +73,7 @@ public final class ActionLambda3 implements AppScope2 {
                 } else {
                     ActionLauncher.launch(this.dispatcher, this.otherState, invalidState, this.errorState, this.storage, this.host, link);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 public final class ActionReference extends FunctionReferenceImpl implements Function1 {
@@ -62,7 +69,7 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
         handler.getClass();
         SharingManager sharingValue = (SharingManager)this.sharing;
         MutableIntState intState = (MutableIntState)this.callback;
-        zg6.G(this.scope, null, null, new LaunchedTask(sharingValue, handler, this.sheetState, this.pendingState, this.scope, this.visibleState, intState, null, 19), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(sharingValue, handler, this.sheetState, this.pendingState, this.scope, this.visibleState, intState, null, 19));
         return Unit.INSTANCE;
     }
 

@@ -12,6 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.AbstractMap;
 import java.util.Collection;
+import androidx.lifecycle.Lifecycle;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable2 implements Runnable {
     public final int opcode;
@@ -39,10 +42,10 @@ public final class ActionRunnable2 implements Runnable {
                 // pause.
                 if (resumed == 0) {
                     lifecycleHolder.pauseSent = true;
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleHolder.startedCount == 0 && lifecycleHolder.pauseSent) {
-                    lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleHolder.stopSent = true;
                     return;
                 }
@@ -103,7 +106,7 @@ public final class ActionRunnable2 implements Runnable {
                     // was queued.
                     if (index >= size) {
                         commands.clear();
-                        boolean areEqual = Equality.areEqual(bool, Boolean.TRUE);
+                        boolean areEqual = Intrinsics.areEqual(bool, Boolean.TRUE);
                         if (areEqual) {
                             Object value = ((LazyValue) viewImpl.inputMethodManager).getValue();
                             InputMethodManager inputMethodManager2 = (InputMethodManager) value;
@@ -118,7 +121,7 @@ public final class ActionRunnable2 implements Runnable {
                                 ((Clock) viewMPlatformImpl2.holder).hideKeyboard();
                             }
                         }
-                        if (Equality.areEqual(bool, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                             Object value2 = ((LazyValue) viewImpl.inputMethodManager).getValue();
                             InputMethodManager inputMethodManager3 = (InputMethodManager) value2;
                             inputMethodManager3.restartInput((View) viewImpl.hostView);
@@ -142,7 +145,7 @@ public final class ActionRunnable2 implements Runnable {
                         case 3:
                             // Once input is stopped in this queue, later show or hide commands
                             // cannot change visibility, which stays FALSE.
-                            boolean areEqual2 = Equality.areEqual(bool, Boolean.FALSE);
+                            boolean areEqual2 = Intrinsics.areEqual(bool, Boolean.FALSE);
                             if (areEqual2) {
                                 break;
                             } else {
@@ -150,8 +153,7 @@ public final class ActionRunnable2 implements Runnable {
                             }
                             break;
                         default:
-                            Errors.unreachable();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     index++;
                 }

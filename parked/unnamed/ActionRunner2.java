@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class ActionRunner2 implements Producer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionRunner2 implements Function0 {
     public final int kind;
     public final SettingRow owner;
     public final LoaderHolder event;
@@ -18,17 +21,17 @@ public final class ActionRunner2 implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                     ButtonRow buttonRow = (ButtonRow) this.owner;
                     buttonRow.clickHandler.invoke(this.event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                     ActionEntry displayWidth = (ActionEntry) this.owner;
                     displayWidth.actionHandler.invoke(this.event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,9 +6,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
-public final /* synthetic */ class ActionTask implements Producer2 {
+public final /* synthetic */ class ActionTask implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -29,7 +35,7 @@ public final /* synthetic */ class ActionTask implements Producer2 {
         this.fourth = list;
     }
 
-    public /* synthetic */ ActionTask(Gate gate, boolean z, PomodoroEngine pomodoroEngine, String str, Producer2 producer2) {
+    public /* synthetic */ ActionTask(Gate gate, boolean z, PomodoroEngine pomodoroEngine, String str, Function0 producer2) {
         this.kind = 1;
         this.first = gate;
         this.flag = z;
@@ -39,7 +45,7 @@ public final /* synthetic */ class ActionTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.kind;
         Object obj = this.fourth;
         Object obj2 = this.third;
@@ -56,13 +62,13 @@ public final /* synthetic */ class ActionTask implements Producer2 {
                 // The state is set before the launch call, so it is already true when that call
                 // returns.
                 mutableState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(lifecycleScope, null, null, new ActionWorker(z, filePickerLauncher, pendingFiles, null), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionWorker(z, filePickerLauncher, pendingFiles, null));
                 return unit;
             default:
                 Gate v = (Gate) obj4;
                 PomodoroEngine vm = (PomodoroEngine) obj3;
                 String str = (String) obj2;
-                Producer2 execute = (Producer2) obj;
+                Function0 execute = (Function0) obj;
                 ((Scroller) v).setMode(6);
                 // When the flag is set, the string and the engine must be non-null; otherwise only
                 // the fallback producer runs.
@@ -71,7 +77,7 @@ public final /* synthetic */ class ActionTask implements Producer2 {
                     str.getClass();
                     vm.update(str, new PomodoroTransforms(20));
                 } else {
-                    execute.produce();
+                    execute.invoke();
                 }
                 return unit;
         }

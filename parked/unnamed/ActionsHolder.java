@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class ActionsHolder {
                composer.updateRememberedValue(task);
             }
 
-            EffectsKt.LaunchedEffect(this, (BiCallback) task, composer, 0);
+            EffectsKt.LaunchedEffect(this, (Function2) task, composer, 0);
             composer.endReplaceGroup();
          }
       } else {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AgentCaps {
     public static final AgentCapsCompanion Companion = new AgentCapsCompanion();
     public final boolean image;
@@ -82,7 +84,7 @@ public final class AgentCaps {
     public final int hashCode() {
         // Folds the flags in declaration order with multiplier 31, using the same fields equals
         // compares so equal objects hash alike.
-        return Boolean.hashCode(this.setConfig) + HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(Boolean.hashCode(this.image) * 31, 31, this.fork), 31, this.loadSession), 31, this.resume);
+        return Boolean.hashCode(this.setConfig) + (((Boolean.hashCode(this.image) * 31 + Boolean.hashCode(this.fork)) * 31 + Boolean.hashCode(this.loadSession)) * 31 + Boolean.hashCode(this.resume)) * 31;
     }
 
     @Override

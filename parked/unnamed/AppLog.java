@@ -152,8 +152,7 @@ public abstract class AppLog {
      */
     public static int parseCssUnit(String name) {
         if (name == null) {
-            Owner.throwNullPointer("Name is null");
-            return 0;
+            throw new NullPointerException("Name is null");
         }
         int unit = 0;
         if (name.equals("px")) {
@@ -192,8 +191,7 @@ public abstract class AppLog {
             unit = 9;
             return unit;
         }
-        Errors.report("No enum constant com.caverock.androidsvg.SVG.Unit." + name);
-        return 0;
+        throw new IllegalArgumentException("No enum constant com.caverock.androidsvg.SVG.Unit." + name);
     }
 
     /**

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -78,7 +81,7 @@ public final class ArgsLambda implements Function2 {
             }
             // Reached by kind 5, where value holds the producer rather than a string.
             default: {
-                Producer2 producer = (Producer2) value;
+                Function0 producer = (Function0) value;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 CoroutineLauncher.launcherToggle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, producer, composer, flag);
@@ -90,7 +93,7 @@ public final class ArgsLambda implements Function2 {
     /**
      * Fixes kind at 5 so invoke always takes the launcherToggle branch.
      */
-    public ArgsLambda(int changed, int defaults, Producer2 producer, boolean flag) {
+    public ArgsLambda(int changed, int defaults, Function0 producer, boolean flag) {
         this.kind = 5;
         this.flag = flag;
         this.value = producer;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 
 public final class Artifact {
 
@@ -40,12 +43,12 @@ public final class Artifact {
 
         Artifact artifact = (Artifact) obj;
 
-        if (!up2.r(this.identifier, artifact.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, artifact.identifier)) {
 
             return false;
         }
 
-        if (!up2.r(this.path, artifact.path)) {
+        if (!Intrinsics.areEqual(this.path, artifact.path)) {
 
             return false;
         }

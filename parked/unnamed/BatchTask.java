@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-public final class BatchTask implements k62 {
+public final class BatchTask implements Function2 {
 
 
     public BatchTask(tm5 owner, Modifier request, Shape listener, long startOffset, long endOffset, long minSize, long maxSize, long deadline, int mode) {
@@ -25,12 +27,12 @@ public final class BatchTask implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         Composer composer = (Composer) obj;
         ((Integer) obj1).intValue();
         // Setting the lowest bit before g92.S turns mode 4 into 5 and leaves mode 5 as 5.
         v02.h(owner, request, listener, startOffset, endOffset, minSize, maxSize, deadline, composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1));
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     public final tm5 owner;

@@ -8,6 +8,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -40,10 +44,10 @@ public final class BinaryFunctionAdapter implements Function2 {
      * Always sets kind to 2. Parameters map out of order: session2 goes to arg2, fn3 to arg1 and
      * modifier to arg3, which matches what branch 2 reads back.
      */
-    public BinaryFunctionAdapter(Callback2 callback2,
+    public BinaryFunctionAdapter(Function1 callback2,
                                  Modifier modifier,
-                                 Callback2 session2,
-                                 Callback2 fn3,
+                                 Function1 session2,
+                                 Function1 fn3,
                                  int changed,
                                  int changed1) {
         this.kind = 2;
@@ -63,7 +67,7 @@ public final class BinaryFunctionAdapter implements Function2 {
             case 0: {
                 AppContainer container = (AppContainer) arg0;
                 Session session = (Session) arg2;
-                Producer2 producer = (Producer2) arg1;
+                Function0 producer = (Function0) arg1;
                 Modifier modifier = (Modifier) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
@@ -80,7 +84,7 @@ public final class BinaryFunctionAdapter implements Function2 {
             }
             case 1: {
                 OffsetMeasurer measurer = (OffsetMeasurer) arg0;
-                Producer2 producer = (Producer2) arg1;
+                Function0 producer = (Function0) arg1;
                 SizeSpec sizeSpec = (SizeSpec) arg2;
                 ComposeModifier modifier = (ComposeModifier) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
@@ -97,10 +101,10 @@ public final class BinaryFunctionAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Callback2 cb2a = (Callback2) arg0;
+                Function1 cb2a = (Function1) arg0;
                 Modifier modifier = (Modifier) arg3;
-                Callback2 cb2b = (Callback2) arg2;
-                Callback2 cb2c = (Callback2) arg1;
+                Function1 cb2b = (Function1) arg2;
+                Function1 cb2c = (Function1) arg1;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
                 up2.a(
@@ -116,7 +120,7 @@ public final class BinaryFunctionAdapter implements Function2 {
             }
             case 3: {
                 List items = (List) arg0;
-                Callback2 callback = (Callback2) arg1;
+                Function1 callback = (Function1) arg1;
                 Modifier modifier = (Modifier) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
@@ -136,8 +140,8 @@ public final class BinaryFunctionAdapter implements Function2 {
             }
             default: {
                 AppContainer container = (AppContainer) arg0;
-                Producer2 first = (Producer2) arg1;
-                Producer2 second = (Producer2) arg2;
+                Function0 first = (Function0) arg1;
+                Function0 second = (Function0) arg2;
                 ScreenSpec spec = (ScreenSpec) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
@@ -160,7 +164,7 @@ public final class BinaryFunctionAdapter implements Function2 {
      * the default cast it to.
      */
     public BinaryFunctionAdapter(Object first,
-                                 Producer2 producer,
+                                 Function0 producer,
                                  Object second,
                                  Object third,
                                  int changed,

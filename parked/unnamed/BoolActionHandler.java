@@ -6,8 +6,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BoolActionHandler implements yx1 {
+public final class BoolActionHandler implements FlowCollector {
     public static final BoolActionHandler ENABLED;
     public static final BoolActionHandler DISABLED;
     static {
@@ -22,16 +26,16 @@ public final class BoolActionHandler implements yx1 {
     }
 
     @Override
-    public final Object m(Object obj, r51 continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         int i = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Expects a Response whose S holds a Boolean and whose T is a map of aq4 values.
                 // Each value's a is given a WindowAction built from itself, that flag and 4.
-                Response response = (Response) obj;
-                boolean booleanValue = ((Boolean) response.S).booleanValue();
-                for (aq4 entry : (Collection<aq4>) ((Map) response.T).values()) {
+                Pair response = (Pair) obj;
+                boolean booleanValue = ((Boolean) response.getFirst()).booleanValue();
+                for (aq4 entry : (Collection<aq4>) ((Map) response.getSecond()).values()) {
                     entry.a.enqueue(new WindowAction(entry.a, booleanValue, 4));
                 }
                 return unit;

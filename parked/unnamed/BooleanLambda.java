@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class BooleanLambda implements k62 {
+public final class BooleanLambda implements Function2 {
     public final boolean enabled;
     public final int changed;
 
@@ -17,11 +19,11 @@ public final class BooleanLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the stored changed value before g92.S receives it, so an even value such
         // as 4 goes in as 5.
         lz.G(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.enabled);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -128,7 +130,7 @@ public abstract class CachedImageKt {
             }
             // The cached entry is the initial state, so a cache hit renders at once; null means no
             // cache hit and no load result yet.
-            LoadedImage value = (LoadedImage) StateProducers.produceState(cached, cacheKey, (TwoArgFunction) producer, s1, 0).getValue();
+            LoadedImage value = (LoadedImage) StateProducers.produceState(cached, cacheKey, (Function2) producer, s1, 0).getValue();
             ImageBitmapRef bitmap;
             if (value != null) {
                 bitmap = value.bitmap;
@@ -207,7 +209,7 @@ public abstract class CachedImageKt {
             }
             // The filename is a key alongside urlCacheKey, and the filename slot is shifted into
             // the position this call expects.
-            LoadedPicture value = (LoadedPicture) StateProducers.produceKeyedState(cached, urlCacheKey, filename, (TwoArgFunction) producer, s2, flags << 3 & 0x380).getValue();
+            LoadedPicture value = (LoadedPicture) StateProducers.produceKeyedState(cached, urlCacheKey, filename, (Function2) producer, s2, flags << 3 & 0x380).getValue();
             if (value != null) {
                 picture = value.picture;
             }
@@ -374,7 +376,7 @@ public abstract class CachedImageKt {
      * power-of-two sample size that keeps both sides at least minSize.
      * Returns null if the bounds cannot be read.
      */
-    public static final Bitmap decodeSampled(int minSize, Action2 openStream) {
+    public static final Bitmap decodeSampled(int minSize, Function0 openStream) {
         // The first pass sets inJustDecodeBounds, so only outWidth and outHeight are filled and no
         // pixels are allocated.
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class CalendarSpan {
     public static final FooterSerializerProvider Companion = new FooterSerializerProvider();
@@ -16,7 +21,7 @@ public final class CalendarSpan {
         // seen0 must have all three low bits set. For example, seen0 = 5 gives 5 & 7 = 5, not 7,
         // so the missing-field exception is thrown with the serializer's descriptor.
         if (7 != (seen0 & 7)) {
-            SerializationUtils.throwMissingFieldException(seen0, 7, CalendarSpanSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, CalendarSpanSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startDay = startDay;
@@ -50,7 +55,7 @@ public final class CalendarSpan {
         String str3 = this.kind;
         // Calls hashCode on startDay and kind directly, so both must be non-null; endDay goes
         // through HashUtils.combine.
-        return HashUtils.combine(str.hashCode() * 31, str2, 31) + str3.hashCode();
+        return (str.hashCode() * 31 + Objects.hashCode(str2)) * 31 + str3.hashCode();
     }
 
     public String toString() {

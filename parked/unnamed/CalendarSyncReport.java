@@ -6,6 +6,13 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CalendarSyncReport {
@@ -28,8 +35,8 @@ public final class CalendarSyncReport {
 
     static {
         SerializerProvider provider = new SerializerProvider(21);
-        LazyMode mode = LazyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyBase.lazy(mode, provider), LazyBase.lazy(mode, new SerializerProvider(22)), LazyBase.lazy(mode, new SerializerProvider(23)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new SerializerProvider(22)), LazyKt.lazy(mode, new SerializerProvider(23)), null};
     }
 
     public CalendarSyncReport(int i, int i2, int i3, int i4, int i5, List list, List list2, List list3, long j) {
@@ -78,7 +85,7 @@ public final class CalendarSyncReport {
             this.detached = i5;
         }
         int conflictsBit = mask & 0x20;
-        EmptyList emptyList = EmptyList.S;
+        EmptyList emptyList = CollectionsKt.emptyList();
         if (conflictsBit == 0) {
             this.conflicts = emptyList;
         } else {
@@ -111,14 +118,14 @@ public final class CalendarSyncReport {
         }
         CalendarSyncReport calendarSyncReport = (CalendarSyncReport) obj;
         // Counts and at compare with ==, lists through Intrinsics.r; any other type is unequal.
-        return this.pulled == calendarSyncReport.pulled && this.pushed == calendarSyncReport.pushed && this.created == calendarSyncReport.created && this.trashed == calendarSyncReport.trashed && this.detached == calendarSyncReport.detached && Intrinsics.r(this.conflicts, calendarSyncReport.conflicts) && Intrinsics.r(this.errors, calendarSyncReport.errors) && Intrinsics.r(this.report, calendarSyncReport.report) && this.at == calendarSyncReport.at;
+        return this.pulled == calendarSyncReport.pulled && this.pushed == calendarSyncReport.pushed && this.created == calendarSyncReport.created && this.trashed == calendarSyncReport.trashed && this.detached == calendarSyncReport.detached && Intrinsics.areEqual(this.conflicts, calendarSyncReport.conflicts) && Intrinsics.areEqual(this.errors, calendarSyncReport.errors) && Intrinsics.areEqual(this.report, calendarSyncReport.report) && this.at == calendarSyncReport.at;
     }
 
     public final int hashCode() {
         // The chain starts from Integer.hashCode(pulled) * 31, folds the other counts with
         // SvgParseUtils.hashInt and the lists with HashUtils.hashObject in field order, all with
         // multiplier 31, then adds Long.hashCode(at); it must stay in step with equals.
-        return Long.hashCode(this.at) + HashUtils.hashObject(HashUtils.hashObject(HashUtils.hashObject(SvgParseUtils.hashInt(this.detached, SvgParseUtils.hashInt(this.trashed, SvgParseUtils.hashInt(this.created, SvgParseUtils.hashInt(this.pushed, Integer.hashCode(this.pulled) * 31, 31), 31), 31), 31), 31, this.conflicts), 31, this.errors), 31, this.report);
+        return Long.hashCode(this.at) + (((((((Integer.hashCode(this.pulled) * 31 + this.pushed) * 31 + this.created) * 31 + this.trashed) * 31 + this.detached) * 31 + Objects.hashCode(this.conflicts)) * 31 + Objects.hashCode(this.errors)) * 31 + Objects.hashCode(this.report)) * 31;
     }
 
     public final String toString() {

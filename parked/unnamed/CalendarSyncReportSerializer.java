@@ -10,6 +10,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class CalendarSyncReportSerializer implements GeneratedSerializer {
     public static final CalendarSyncReportSerializer INSTANCE;
@@ -20,7 +34,7 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
         INSTANCE = calendarSyncReportSerializer;
         // The 9 sizes the descriptor. Element indices follow the addElement order, from pulled at
         // 0 to at at 8, and every index used below must match it.
-        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("so.pkmd.android.calendar.CalendarSyncReport", calendarSyncReportSerializer, 9);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.calendar.CalendarSyncReport", calendarSyncReportSerializer, 9);
         // The true marks the element optional in the descriptor.
         generatedSerialDescriptor.addElement("pulled", true);
         generatedSerialDescriptor.addElement("pushed", true);
@@ -112,8 +126,7 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 8 goes to throwUnknownIndex instead of being ignored.
-                    Errors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Ends the structure only after the loop has consumed every element.
@@ -129,35 +142,35 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = CalendarSyncReport.SERIALIZERS;
         // Each element is written when the encoder wants defaults or when the value differs from
         // its default. With pulled at 0 and defaults off, index 0 is left out.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.pulled != 0) {
-            beginStructure.encodeIntElement(0, syncReport.pulled, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || syncReport.pulled != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, syncReport.pulled);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.pushed != 0) {
-            beginStructure.encodeIntElement(1, syncReport.pushed, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || syncReport.pushed != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, syncReport.pushed);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.created != 0) {
-            beginStructure.encodeIntElement(2, syncReport.created, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || syncReport.created != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, syncReport.created);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.trashed != 0) {
-            beginStructure.encodeIntElement(3, syncReport.trashed, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || syncReport.trashed != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 3, syncReport.trashed);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || syncReport.detached != 0) {
-            beginStructure.encodeIntElement(4, syncReport.detached, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || syncReport.detached != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 4, syncReport.detached);
         }
         // The comparison uses List equality, so any empty list, not only EmptyList itself, counts
         // as the default and is omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.conflicts, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(syncReport.conflicts, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), syncReport.conflicts);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.errors, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(syncReport.errors, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), syncReport.errors);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(syncReport.report, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(syncReport.report, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), syncReport.report);
         }
         long at = syncReport.at;
         // An at of 0 is omitted, in the same way as the int counters.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || at != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || at != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 8, at);
         }
         beginStructure.endStructure(serialDescriptor);

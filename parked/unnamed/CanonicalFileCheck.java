@@ -9,8 +9,14 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
-public final class CanonicalFileCheck extends SuspendBlock implements BinaryCallback {
+public final class CanonicalFileCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String fileName;
     public final File file;
@@ -19,16 +25,16 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
     public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CanonicalFileCheck) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CanonicalFileCheck) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CanonicalFileCheck) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CanonicalFileCheck) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle co, Object value) {
+    public final Continuation create(Continuation co, Object value) {
         switch (this.mode) {
             case 0:
                 return new CanonicalFileCheck(this.fileName, this.file, co);
@@ -43,7 +49,7 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
      * Always builds a mode 0 instance; its argument order (name first, then File) is the reverse
      * of the four-argument constructor.
      */
-    public CanonicalFileCheck(String str, File file, ContinuationHandle continuation) {
+    public CanonicalFileCheck(String str, File file, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.fileName = str;
@@ -55,11 +61,11 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
         try {
             switch (this.mode) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Stays false, so the answer is false, when the name starts with "/" or
                     // contains a NUL character; neither of those checks touches the file system.
                     boolean traversalDirection = false;
-                    if (!StringSearch.startsWith(this.fileName, "/", false) && !StringSplitter.containsChar(this.fileName, (char) 0)) {
+                    if (!StringsKt.startsWith(this.fileName, "/", false) && !StringsKt.contains(this.fileName, (char) 0, false)) {
                         // Both paths are canonicalized so that ".." segments and symbolic links
                         // are resolved before the prefix test. For example, a name of "a/../b"
                         // under base d is compared as d/b against d. getCanonicalFile can throw
@@ -75,11 +81,11 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
                     return Boolean.valueOf(traversalDirection);
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return AppHelpers2.migrateLocalVault(this.file, this.fileName);
                 }
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return SerializationUtils.loadEntry(this.file, this.fileName);
                 }
             }
@@ -88,7 +94,7 @@ public final class CanonicalFileCheck extends SuspendBlock implements BinaryCall
         }
     }
 
-    public CanonicalFileCheck(File file, String str, ContinuationHandle continuation, int mode) {
+    public CanonicalFileCheck(File file, String str, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.file = file;

@@ -10,8 +10,10 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class CanvasRowsProvider extends NamedFunctionRef implements Callback2
+public final class CanvasRowsProvider extends NamedFunctionRef implements Function1
 {
     public static final CanvasRowsProvider CANVAS_ROWS = new CanvasRowsProvider(1, ComposeUtilsKt.class, "canvasRows",
             "canvasRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
@@ -24,7 +26,7 @@ public final class CanvasRowsProvider extends NamedFunctionRef implements Callba
                 4),
                 new FolderRow(192, "canvas.boards.folder", "canvasFolder", Objects.requireNonNull(resources.getString(2131755997)),
                 Objects.requireNonNull(resources.getString(2131755258)), resources.getString(2131755998),
-                ListUtils.listOf(new String[]{"board", "whiteboard", "folder", "location", "new"}))});
+                CollectionsKt.listOf(new String[]{"board", "whiteboard", "folder", "location", "new"}))});
     }
     
     public CanvasRowsProvider(final int n, final Class clazz, final String s, final String s2, final int n2) {

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardsSetting implements Keyed {
     public final String id;
@@ -53,7 +55,7 @@ public final class CardsSetting implements Keyed {
         CardsSetting other = (CardsSetting) obj;
         // The hint goes through up2.r rather than equals; the other fields call equals on this
         // object's values, so those must be non-null.
-        if (!this.id.equals(other.id) || !this.key.equals(other.key) || !this.label.equals(other.label) || !this.options.equals(other.options) || !up2.r(this.hint, other.hint) || !this.keywords.equals(other.keywords)) {
+        if (!this.id.equals(other.id) || !this.key.equals(other.key) || !this.label.equals(other.label) || !this.options.equals(other.options) || !Intrinsics.areEqual(this.hint, other.hint) || !this.keywords.equals(other.keywords)) {
             return false;
         }
         return true;
@@ -74,7 +76,7 @@ public final class CardsSetting implements Keyed {
         // Fields are folded in declaration order, with 31 passed to HashUtils for key, label and
         // options. The hint adds 0 when null, and keywords are added after a final multiply by 31,
         // so two settings that differ only in field order still hash differently.
-        int hash = HashUtils.hashList(HashUtils.hashString(HashUtils.hashString((this.id.hashCode() * 31), this.key, 31), this.label, 31), 31, this.options);
+        int hash = ((((this.id.hashCode() * 31) + Objects.hashCode(this.key)) * 31 + Objects.hashCode(this.label)) * 31 + Objects.hashCode(this.options)) * 31;
         String hint = this.hint;
         return this.keywords.hashCode() + ((hash + (hint == null ? 0 : hint.hashCode())) * 31);
     }

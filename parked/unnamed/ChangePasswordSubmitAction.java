@@ -5,19 +5,24 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class ChangePasswordSubmitAction extends v62 implements Producer2 {
+public final class ChangePasswordSubmitAction extends FunctionReferenceImpl implements Function0 {
     public final String value;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final MutableState firstInputState;
     public final MutableState secondInputState;
     public final MutableState thirdInputState;
     public final MutableState fourthInputState;
-    public final k62 callback;
+    public final Function2 callback;
     public final String secondValue;
 
-    public ChangePasswordSubmitAction(String value, a71 scope, MutableState firstInputState, MutableState secondInputState, MutableState thirdInputState, MutableState fourthInputState, k62 callback, String secondValue) {
+    public ChangePasswordSubmitAction(String value, CoroutineScope scope, MutableState firstInputState, MutableState secondInputState, MutableState thirdInputState, MutableState fourthInputState, Function2 callback, String secondValue) {
         // The super call receives 0, BaseConfig.class, the name submit, a signature string listing
         // the same eight parameter types in field order, and a final 0.
         super(0, BaseConfig.class, "submit", "ChangePasswordDialog$submit(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Ljava/lang/String;)V", 0);
@@ -32,10 +37,10 @@ public final class ChangePasswordSubmitAction extends v62 implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The four kn3 holders are passed as objects, not read first, so submit sees whatever they
         // hold at call time.
         ArgumentReader.submit(this.value, this.scope, this.firstInputState, this.secondInputState, this.thirdInputState, this.fourthInputState, this.callback, this.secondValue);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,20 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -59,7 +73,7 @@ public abstract class ChatComposablesKt {
      * chips, function2 goes to the send paths, and callback2 goes to the picker launcher's result
      * action. i carries the caller's change bits.
      */
-    public static final void ConfigPanel(RemoteSessionManager manager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, boolean z, Callback2 function2, Callback2 callback2, Composer composer, int i) {
+    public static final void ConfigPanel(RemoteSessionManager manager, String str, String str2, String str3, String str4, StatusInfo statusInfo, AgentCaps agentCaps, ListState listState, List list, boolean z, Function1 function2, Function1 callback2, Composer composer, int i) {
         // getClass on a null argument throws NullPointerException, so these lines reject null
         // inputs before any composition work starts.
         str.getClass();
@@ -94,7 +108,7 @@ public abstract class ChatComposablesKt {
                 obj = RememberHelpers.rememberScope(composer);
                 composer.updateRememberedValue(obj);
             }
-            TaskScope scope = (TaskScope) obj;
+            CoroutineScope scope = (CoroutineScope) obj;
             AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
             Object obj3 = composer.rememberedValue();
             if (obj3 == obj2) {
@@ -131,7 +145,7 @@ public abstract class ChatComposablesKt {
                 obj6 = new ConfigAction(listState, scope, callback2, g0, context);
                 composer.updateRememberedValue(obj6);
             }
-            LauncherForwarder launcherForwarder = ActivityResults.rememberLauncher(contract, (Callback2) obj6, composer, 0);
+            LauncherForwarder launcherForwarder = ActivityResults.rememberLauncher(contract, (Function1) obj6, composer, 0);
             // The model entry is looked up only when the agent allows model switching. Otherwise j
             // is null, and any model entry stays among the remaining options.
             ListEntry j = agentCaps.modelSwitchable ? findOption("model", "model", list2) : null;
@@ -150,7 +164,7 @@ public abstract class ChatComposablesKt {
             String str5 = ((Selection) listState.textState.getValue()).annotated.text;
             // True when the text is blank and no images or files are attached. The value is passed
             // into the input content.
-            boolean zIsEmpty = StringSplitter.isBlank(str5) && listState.images.isEmpty() && listState.files.isEmpty();
+            boolean zIsEmpty = StringsKt.isBlank(str5) && listState.images.isEmpty() && listState.files.isEmpty();
             // Slash-command suggestions for the current input
             PatternMatch result = commandPattern.find(str5);
             List listW0;
@@ -197,11 +211,11 @@ public abstract class ChatComposablesKt {
             // the other.
             if (!listW0.isEmpty() && !z) {
                 composer.startReplaceGroup(958882619);
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(listW0, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listW0, 10));
                 for (ModelOption modelOption : (List<ModelOption>) listW0) {
                     String str7 = modelOption.name;
                     String str8 = modelOption.description;
-                    arrayList2.add(new Response(str7, str8));
+                    arrayList2.add(new Pair(str7, str8));
                 }
                 // The chip handler captures only listState, so it is rebuilt only when listState
                 // changed.
@@ -211,7 +225,7 @@ public abstract class ChatComposablesKt {
                     obj7 = new ChipSelectAction(5, listState);
                     composer.updateRememberedValue(obj7);
                 }
-                ChipRow(arrayList2, (Callback2) obj7, composer, 0);
+                ChipRow(arrayList2, (Function1) obj7, composer, 0);
                 SpacerKt.Spacer(SizeKtJ.size(defaultModifier, 6.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -258,7 +272,7 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(sendAction);
                     obj8 = sendAction;
                 }
-                BiCallback function25 = (BiCallback) obj8;
+                Function2 function25 = (Function2) obj8;
                 Object obj9 = composer.rememberedValue();
                 if (obj9 == obj2) {
                     // Dismiss actions capture only state3, which is itself remembered once, so
@@ -266,7 +280,7 @@ public abstract class ChatComposablesKt {
                     obj9 = new DismissAction(8, state3);
                     composer.updateRememberedValue(obj9);
                 }
-                Producer2 function0 = (Producer2) obj9;
+                Function0 function0 = (Function0) obj9;
                 OptionCompanion companion = ListEntry.Companion;
                 RememberHelpers.configDialog(j, j2, function25, function0, composer, 3144);
                 composer.endReplaceGroup();
@@ -295,13 +309,13 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(nodeAction);
                     obj10 = nodeAction;
                 }
-                Callback2 function26 = (Callback2) obj10;
+                Function1 function26 = (Function1) obj10;
                 Object obj11 = composer.rememberedValue();
                 if (obj11 == obj2) {
                     obj11 = new DismissAction(9, state3);
                     composer.updateRememberedValue(obj11);
                 }
-                Producer2 dismiss = (Producer2) obj11;
+                Function0 dismiss = (Function0) obj11;
                 OptionCompanion companion = ListEntry.Companion;
                 RememberHelpers.optionDialog(listEntry6, function26, dismiss, composer, 392);
                 composer.endReplaceGroup();
@@ -313,13 +327,13 @@ public abstract class ChatComposablesKt {
                     obj12 = new ListAction(1, state3);
                     composer.updateRememberedValue(obj12);
                 }
-                Callback2 function27 = (Callback2) obj12;
+                Function1 function27 = (Function1) obj12;
                 Object obj13 = composer.rememberedValue();
                 if (obj13 == obj2) {
                     obj13 = new DismissAction(10, state3);
                     composer.updateRememberedValue(obj13);
                 }
-                ListSection(list6, function27, (Producer2) obj13, composer, 432);
+                ListSection(list6, function27, (Function0) obj13, composer, 432);
                 composer.endReplaceGroup();
             } else {
                 // Any other non-null dialog state type ends here in a throw.
@@ -336,13 +350,13 @@ public abstract class ChatComposablesKt {
                     obj14 = new DialogAction(listState, dialogState, state3, 1);
                     composer.updateRememberedValue(obj14);
                 }
-                Callback2 function28 = (Callback2) obj14;
+                Function1 function28 = (Function1) obj14;
                 Object obj15 = composer.rememberedValue();
                 if (obj15 == obj2) {
                     obj15 = new DismissAction(7, state3);
                     composer.updateRememberedValue(obj15);
                 }
-                Producer2 dismiss = (Producer2) obj15;
+                Function0 dismiss = (Function0) obj15;
                 Set sessionKeys = RemoteSessionManager.sessionKeys;
                 // Forwards the slots of manager and str (bits 1-6 of i2) unchanged and adds fixed
                 // bits for the other arguments.
@@ -367,34 +381,34 @@ public abstract class ChatComposablesKt {
      * attached file, then one image block with its base64 data per picked image. The list is
      * passed to LoadTemplateCoroutine together with the target strings and function2.
      */
-    public static final void sendPrompt(boolean z, boolean z2, String str, ListState listState, TaskScope coroutineScope, StateHolder state, RemoteSessionManager manager, String str2, String str3, String str4, Callback2 function2) {
+    public static final void sendPrompt(boolean z, boolean z2, String str, ListState listState, CoroutineScope coroutineScope, StateHolder state, RemoteSessionManager manager, String str2, String str3, String str4, Function1 function2) {
         if (z || z2 || ((Boolean) state.getValue()).booleanValue()) {
             return;
         }
         // The text is trimmed, so whitespace-only input yields no text block. This method itself
         // does not refuse a send that has no text, files or images.
-        String string = StringSplitter.trim(str).toString();
+        String string = StringsKt.trim(str).toString();
         ItemList persistentList = SpacingFactory.toItemList(listState.files).items;
         ItemList persistentList2 = SpacingFactory.toItemList(listState.images).items;
         ArrayList arrayList = new ArrayList();
         if (string.length() > 0) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            JsonValue previousType = (JsonValue) Strings.putString("text", linkedHashMap, "type");
-            JsonValue previousText = (JsonValue) Strings.putString(string, linkedHashMap, "text");
-            arrayList.add(new JsonMap(linkedHashMap));
+            JsonElement previousType = (JsonElement) Strings.putString("text", linkedHashMap, "type");
+            JsonElement previousText = (JsonElement) Strings.putString(string, linkedHashMap, "text");
+            arrayList.add(new JsonObject(linkedHashMap));
         }
         Iterator it = persistentList.listIterator(0);
         while (it.hasNext()) {
             RemoteNote remoteNote = (RemoteNote) it.next();
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-            JsonValue previousType = (JsonValue) Strings.putString("resource_link", linkedHashMap2, "type");
-            JsonValue previousPath = (JsonValue) Strings.putString(remoteNote.path, linkedHashMap2, "path");
-            arrayList.add(new JsonMap(linkedHashMap2));
+            JsonElement previousType = (JsonElement) Strings.putString("resource_link", linkedHashMap2, "type");
+            JsonElement previousPath = (JsonElement) Strings.putString(remoteNote.path, linkedHashMap2, "path");
+            arrayList.add(new JsonObject(linkedHashMap2));
         }
         Iterator it2 = persistentList2.listIterator(0);
         while (it2.hasNext()) {
             PickedImage image = (PickedImage) it2.next();
-            SettingsBuilder settingsBuilder = new SettingsBuilder();
+            JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
             BitUtils.put(settingsBuilder, "type", "image");
             BitUtils.put(settingsBuilder, "data", image.base64);
             // Every image block declares image/jpeg as its mime type.
@@ -405,13 +419,13 @@ public abstract class ChatComposablesKt {
         // Marks a send as in progress before launching, so a second call returns at the first
         // check until the flag is set back to false.
         state.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(coroutineScope, null, null, new LoadTemplateCoroutine(manager, str2, str3, accountListResult, str4, listState, persistentList, persistentList2, function2, state, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTemplateCoroutine(manager, str2, str3, accountListResult, str4, listState, persistentList, persistentList2, function2, state, null));
     }
 
     /**
      * Pill-shaped button in the chip colors that shows str and calls function0 when clicked.
      */
-    public static final void ChipButton(String str, Producer2 function0, Composer composer, int i) {
+    public static final void ChipButton(String str, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(312481364);
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -432,7 +446,7 @@ public abstract class ChatComposablesKt {
      * Shows a size-56 thumbnail of the image, cropped inside a rounded clip, with a small circular
      * remove button in the top-end corner that calls function0.
      */
-    public static final void IconRow(PickedImage image, Producer2 function0, Composer composer, int i) {
+    public static final void IconRow(PickedImage image, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(362094399);
         int i2 = i | (composer.changed(image) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -475,7 +489,7 @@ public abstract class ChatComposablesKt {
      * trailing add button that calls function0. Clicking a chip runs function2 with that chip's
      * item through ItemActionLambda.
      */
-    public static final void ItemSection(List list, Callback2 function2, Producer2 function0, Modifier modifier, Composer composer, int i) {
+    public static final void ItemSection(List list, Function1 function2, Function0 function0, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(106080953);
         int i2 = i | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(function0) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
@@ -518,7 +532,7 @@ public abstract class ChatComposablesKt {
                     obj3 = new ItemActionLambda(function2, listItemModel, 0);
                     composer.updateRememberedValue(obj3);
                 }
-                ChipButton(label, (Producer2) obj3, composer, 0);
+                ChipButton(label, (Function0) obj3, composer, 0);
             }
             composer.endReplaceGroup();
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
@@ -531,7 +545,7 @@ public abstract class ChatComposablesKt {
                 obj4 = new SemanticsLabel(title, 5);
                 composer.updateRememberedValue(obj4);
             }
-            Callback2 function22 = (Callback2) obj4;
+            Function1 function22 = (Function1) obj4;
             SurfaceKtJ.Surface(function0, SemanticsModifierKt.semantics(Modifier.Companion, false, function22), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 964);
             composer.endNode();
         } else {
@@ -548,7 +562,7 @@ public abstract class ChatComposablesKt {
      * is not clickable. Otherwise it uses the active colors, and clicking calls function0.
      * function02 goes into the content lambda along with the value and the colors.
      */
-    public static final void LabeledField(FieldInfo fieldInfo, Producer2 function0, Producer2 function02, Composer composer, int i) {
+    public static final void LabeledField(FieldInfo fieldInfo, Function0 function0, Function0 function02, Composer composer, int i) {
         composer.startRestartGroup(-741018010);
         int i2 = i | (composer.changedInstance(fieldInfo) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -574,7 +588,7 @@ public abstract class ChatComposablesKt {
      * Opens a dialog whose content lists the items and reports a pick through function2. function0
      * is the dialog's first argument. Only list contributes change bits here.
      */
-    public static final void ListSection(List list, Callback2 function2, Producer2 function0, Composer composer, int i) {
+    public static final void ListSection(List list, Function1 function2, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(-140479873);
         int i2 = i | (composer.changed(list) ? 4 : 2);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
@@ -593,7 +607,7 @@ public abstract class ChatComposablesKt {
      * Full-width surface with the chip surface color and rounded corners of 20. Its content lambda
      * renders the variants and reports a choice through function2.
      */
-    public static final void ChipRow(ArrayList variants, Callback2 function2, Composer composer, int i) {
+    public static final void ChipRow(ArrayList variants, Function1 function2, Composer composer, int i) {
         composer.startRestartGroup(854012363);
         int i3 = (composer.changed(variants) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
@@ -624,7 +638,7 @@ public abstract class ChatComposablesKt {
             long used = usage.used;
             // The fraction is used/limit clamped to 0..1. For example, 750 of 1000 gives 0.75 and
             // 1500 of 1000 gives 1. A limit of 0 or less yields 0 instead of dividing by zero.
-            float fCoerceInFloat = j > 0L ? AppUiUtils.coerceInFloat((float) used / j, 0.0f, 1.0f) : 0.0f;
+            float fCoerceInFloat = j > 0L ? RangesKt.coerceIn((float) used / j, 0.0f, 1.0f) : 0.0f;
             UsageCost cost = usage.cost;
             String formattedCost;
             if (cost != null) {
@@ -662,7 +676,7 @@ public abstract class ChatComposablesKt {
                 next = RememberHelpers.rememberScope(composer);
                 composer.updateRememberedValue(next);
             }
-            TaskScope coroutineScope = (TaskScope) next;
+            CoroutineScope coroutineScope = (CoroutineScope) next;
             Hints.hintBox(CardStyles.rememberCardStyle(1, composer), ComposableLambdaKt.rememberComposableLambda(264894303, true, new ComposeSlot(strG0, 2), composer, 54), progressParams, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-594175113, true, new ThemeContentLambda(colorScheme, coroutineScope, progressParams, strG0, fCoerceInFloat), composer, 54), composer, 100663344, 248);
         } else {

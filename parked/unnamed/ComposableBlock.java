@@ -18,6 +18,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -33,8 +38,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -73,7 +76,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 4; primaryAction goes to the third slot and secondaryAction to the second,
      * matching the casts in case 4 that hand them to fileActions in that order.
      */
-    public ComposableBlock(AppContainer container, Producer2 primaryAction, Producer2 secondaryAction, Producer2 tertiaryAction, int flags) {
+    public ComposableBlock(AppContainer container, Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, int flags) {
         this.variant = 4;
         this.firstArg = container;
         this.thirdArg = primaryAction;
@@ -85,7 +88,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 20, storing the editor state and init in the first two slots and onExit and
      * modifier in the last two, where case 20 reads them.
      */
-    public ComposableBlock(Producer2 onExit, Modifier modifier, FileEditorState state, FileEditorInit init, int flags) {
+    public ComposableBlock(Function0 onExit, Modifier modifier, FileEditorState state, FileEditorInit init, int flags) {
         this.variant = 20;
         this.thirdArg = onExit;
         this.fourthArg = modifier;
@@ -97,7 +100,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 11; onPick lives in the second slot and inputs in the first, and case 11 uses
      * both, together with onClose, as keys for its remembered action.
      */
-    public ComposableBlock(AppScope2 onPick, MutableState inputs, Producer2 onClose, MutableState labels) {
+    public ComposableBlock(Function1 onPick, MutableState inputs, Function0 onClose, MutableState labels) {
         this.variant = 11;
         this.secondArg = onPick;
         this.firstArg = inputs;
@@ -121,7 +124,7 @@ public final class ComposableBlock implements Function2 {
      * Generic form for a caller-chosen variant whose case expects a Comparable in the fourth slot,
      * a callback in the second and an action in the third.
      */
-    public ComposableBlock(Object first, Comparable comparable, AppScope2 callback, Producer2 action, int flags, int variant) {
+    public ComposableBlock(Object first, Comparable comparable, Function1 callback, Function0 action, int flags, int variant) {
         this.variant = variant;
         this.firstArg = first;
         this.fourthArg = comparable;
@@ -133,7 +136,7 @@ public final class ComposableBlock implements Function2 {
      * Generic form that stores the action in the third slot and the explicit fourth value after
      * it, for cases that read a Producer2 from thirdArg.
      */
-    public ComposableBlock(Object first, Object second, Object fourth, Producer2 action, int flags, int variant) {
+    public ComposableBlock(Object first, Object second, Object fourth, Function0 action, int flags, int variant) {
         this.variant = variant;
         this.firstArg = first;
         this.secondArg = second;
@@ -164,7 +167,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 1; text may be null, which case 1 takes as the cue to use the primary badge
      * colours and to fall back to labelHolder's label.
      */
-    public ComposableBlock(String text, ColorScheme colorScheme, LabelHolder labelHolder, Producer2 onClose) {
+    public ComposableBlock(String text, ColorScheme colorScheme, LabelHolder labelHolder, Function0 onClose) {
         this.variant = 1;
         this.firstArg = text;
         this.secondArg = colorScheme;
@@ -176,7 +179,7 @@ public final class ComposableBlock implements Function2 {
      * Fixes variant 18, keeping path in the fourth slot and onChange in the second, the layout
      * case 18 reads before calling pathRow.
      */
-    public ComposableBlock(String text, String path, Producer2 action, AppScope2 onChange, int flags) {
+    public ComposableBlock(String text, String path, Function0 action, Function1 onChange, int flags) {
         this.variant = 18;
         this.firstArg = text;
         this.fourthArg = path;
@@ -222,8 +225,8 @@ public final class ComposableBlock implements Function2 {
             case 0:
                 {
                     List items = (List) first;
-                    AppScope2 onSelect = (AppScope2) second;
-                    Producer2 onDismiss = (Producer2) third;
+                    Function1 onSelect = (Function1) second;
+                    Function0 onDismiss = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -235,7 +238,7 @@ public final class ComposableBlock implements Function2 {
                     String text = (String) first;
                     ColorScheme colorScheme = (ColorScheme) second;
                     LabelHolder labelHolder = (LabelHolder) fourth;
-                    Producer2 onClose = (Producer2) third;
+                    Function0 onClose = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low changed bit is passed on, and the second argument is true unless the
@@ -328,7 +331,7 @@ public final class ComposableBlock implements Function2 {
                                 callback = new IndexedCallback(18);
                                 composer.updateRememberedValue(callback);
                             }
-                            CommonUi.toggle(false, (AppScope2) callback, null, false, null, composer, 24630, 108);
+                            CommonUi.toggle(false, (Function1) callback, null, false, null, composer, 24630, 108);
                             composer.endReplaceGroup();
                         } else if (outcome.available && !outcome.loading) {
                             composer.startReplaceGroup(1753239541);
@@ -341,7 +344,7 @@ public final class ComposableBlock implements Function2 {
                                 action = new RecordAction(records, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            ButtonKt.TextButton((Producer2) action, null, false, null, null, null, null, null, null, (Function3) CommonUi.actionLabel, composer, 805306368, 510);
+                            ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) CommonUi.actionLabel, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1483962455);
@@ -360,7 +363,7 @@ public final class ComposableBlock implements Function2 {
                                 action = new PairAction(15, records, showUpgrade);
                                 composer.updateRememberedValue(action);
                             }
-                            CommonUi.toggle(available, (AppScope2) action, null, enabled, null, composer, 0, 108);
+                            CommonUi.toggle(available, (Function1) action, null, enabled, null, composer, 0, 108);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -385,7 +388,7 @@ public final class ComposableBlock implements Function2 {
                             focusCallback = new FocusCallback(10, focusState);
                             composer.updateRememberedValue(focusCallback);
                         }
-                        Modifier focusModifier = JsStrings.onFocusEvent(modifier, (AppScope2) focusCallback);
+                        Modifier focusModifier = JsStrings.onFocusEvent(modifier, (Function1) focusCallback);
                         // A box aligned top-start that holds both the slot content and the
                         // overlay.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
@@ -414,7 +417,7 @@ public final class ComposableBlock implements Function2 {
                             stateCallback = new StateCallback(6, focusState);
                             composer.updateRememberedValue(stateCallback);
                         }
-                        overlay.content((Producer2) stateCallback, composer, 6);
+                        overlay.content((Function0) stateCallback, composer, 6);
                         // Closes the box node.
                         composer.endNode();
                     } else {
@@ -425,9 +428,9 @@ public final class ComposableBlock implements Function2 {
             case 4:
                 {
                     AppContainer container = (AppContainer) first;
-                    Producer2 primaryAction = (Producer2) third;
-                    Producer2 secondaryAction = (Producer2) second;
-                    Producer2 tertiaryAction = (Producer2) fourth;
+                    Function0 primaryAction = (Function0) third;
+                    Function0 secondaryAction = (Function0) second;
+                    Function0 tertiaryAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // fileActions receives primaryAction from the third slot before
@@ -438,7 +441,7 @@ public final class ComposableBlock implements Function2 {
             case 5:
                 {
                     LoadResult loadResult = (LoadResult) first;
-                    Continuation2 listState = (Continuation2) second;
+                    ContinuationImpl listState = (ContinuationImpl) second;
                     AppContainer container = (AppContainer) third;
                     MutableState refreshKey = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
@@ -465,7 +468,7 @@ public final class ComposableBlock implements Function2 {
                         }
                         // The label is a cached composable built from busy, so it switches with
                         // the same flag that disables the button.
-                        ButtonKt.Button((Producer2) action, null, enabled, null, null, null, null, null, null,
+                        ButtonKt.Button((Function0) action, null, enabled, null, null, null, null, null, null,
                                 (Function3) ComposableLambdaKt.rememberComposableLambda(1518091032, true, new RefreshLabel(0, busy), composer, 54), composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -476,8 +479,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     AppContainer container = (AppContainer) first;
                     LoadedContent content = (LoadedContent) second;
-                    Producer2 primaryAction = (Producer2) third;
-                    Producer2 secondaryAction = (Producer2) fourth;
+                    Function0 primaryAction = (Function0) third;
+                    Function0 secondaryAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // contentActions takes the loaded content alongside the container, then the
@@ -490,7 +493,7 @@ public final class ComposableBlock implements Function2 {
                     SettingItem item = (SettingItem) first;
                     SettingItem otherItem = (SettingItem) second;
                     Function2 onChange = (Function2) fourth;
-                    Producer2 onRequest = (Producer2) third;
+                    Function0 onRequest = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // settingRow gets onChange from the fourth slot before onRequest from the
@@ -501,7 +504,7 @@ public final class ComposableBlock implements Function2 {
             case 8:
                 {
                     String path = (String) first;
-                    AppScope2 onChange = (AppScope2) second;
+                    Function1 onChange = (Function1) second;
                     String text = (String) third;
                     RenameCallback onRename = (RenameCallback) fourth;
                     Composer composer = (Composer) composerArg;
@@ -515,8 +518,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     EditorState state = (EditorState) first;
                     String text = (String) fourth;
-                    AppScope2 onChange = (AppScope2) second;
-                    Producer2 onDismiss = (Producer2) third;
+                    Function1 onChange = (Function1) second;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // itemEditor gets the text from the fourth slot ahead of the two callbacks
@@ -528,8 +531,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     ItemLookup lookup = (ItemLookup) first;
                     String path = (String) second;
-                    Producer2 onSearch = (Producer2) third;
-                    Producer2 onRecent = (Producer2) fourth;
+                    Function0 onSearch = (Function0) third;
+                    Function0 onRecent = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // tagSearch takes the lookup, path and both callbacks in slot order.
@@ -538,9 +541,9 @@ public final class ComposableBlock implements Function2 {
                 }
             case 11:
                 {
-                    AppScope2 onPick = (AppScope2) second;
+                    Function1 onPick = (Function1) second;
                     MutableState inputs = (MutableState) first;
-                    Producer2 onClose = (Producer2) third;
+                    Function0 onClose = (Function0) third;
                     MutableState labels = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -558,7 +561,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        ButtonKt.OutlinedButton((Producer2) action, null, false, null, null, null, null, null, null, (Function3) ErrorCode.label, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) ErrorCode.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -567,7 +570,7 @@ public final class ComposableBlock implements Function2 {
             case 12:
                 {
                     FolderPickerMode mode = (FolderPickerMode) first;
-                    Producer2 onClose = (Producer2) third;
+                    Function0 onClose = (Function0) third;
                     MutableState selection = (MutableState) second;
                     FolderListing folder = (FolderListing) fourth;
                     Composer composer = (Composer) composerArg;
@@ -588,7 +591,7 @@ public final class ComposableBlock implements Function2 {
                     AppContainer container = (AppContainer) first;
                     String path = (String) second;
                     ContentEntry entry = (ContentEntry) fourth;
-                    Producer2 onHide = (Producer2) third;
+                    Function0 onHide = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // unlockDialog takes the entry from the fourth slot before onHide from the
@@ -601,7 +604,7 @@ public final class ComposableBlock implements Function2 {
                     AppContainer container = (AppContainer) first;
                     VaultWatcher session = (VaultWatcher) second;
                     String path = (String) fourth;
-                    Producer2 onHide = (Producer2) third;
+                    Function0 onHide = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // vaultDialog takes path from the fourth slot before onHide from the third.
@@ -741,7 +744,7 @@ public final class ComposableBlock implements Function2 {
                     AppContainer container = (AppContainer) first;
                     VaultWatcher session = (VaultWatcher) second;
                     EntryFile entry = (EntryFile) fourth;
-                    Producer2 onAction = (Producer2) third;
+                    Function0 onAction = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // entryDialog takes the entry from the fourth slot before onAction from the
@@ -754,7 +757,7 @@ public final class ComposableBlock implements Function2 {
                     List items = (List) first;
                     Function2 firstHandler = (Function2) second;
                     Function2 secondHandler = (Function2) fourth;
-                    Producer2 onDismiss = (Producer2) third;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // trustList receives its two handlers from the second and fourth slots and
@@ -766,8 +769,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     String text = (String) first;
                     String path = (String) fourth;
-                    Producer2 onAction = (Producer2) third;
-                    AppScope2 onChange = (AppScope2) second;
+                    Function0 onAction = (Function0) third;
+                    Function1 onChange = (Function1) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // pathRow takes path from the fourth slot and onChange from the second, after
@@ -824,7 +827,7 @@ public final class ComposableBlock implements Function2 {
                 }
             case 20:
                 {
-                    Producer2 onExit = (Producer2) third;
+                    Function0 onExit = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     FileEditorState state = (FileEditorState) first;
                     FileEditorInit init = (FileEditorInit) second;
@@ -840,7 +843,7 @@ public final class ComposableBlock implements Function2 {
                     AppContainer container = (AppContainer) first;
                     UpdateManager check = (UpdateManager) third;
                     String path = (String) fourth;
-                    AppScope2 onInstalled = (AppScope2) second;
+                    Function1 onInstalled = (Function1) second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // installDialog receives check from the third slot and onInstalled from the
@@ -852,8 +855,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     AppContainer container = (AppContainer) first;
                     Uri uri = (Uri) fourth;
-                    AppScope2 onResult = (AppScope2) second;
-                    Producer2 onDismiss = (Producer2) third;
+                    Function1 onResult = (Function1) second;
+                    Function0 onDismiss = (Function0) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // registerDialog takes the uri from the fourth slot, then onResult from the
@@ -882,7 +885,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        ButtonKt.OutlinedButton((Producer2) action, null, false, null, null, null, null, null, null, (Function3) JsStrings.label, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) JsStrings.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -944,7 +947,7 @@ public final class ComposableBlock implements Function2 {
                             firstAction = new OpenLinkAction(0, context, firstValue);
                             composer.updateRememberedValue(firstAction);
                         }
-                        MediaTypeParser.linkRow(firstLabel, firstValue, (Producer2) firstAction, composer, 0);
+                        MediaTypeParser.linkRow(firstLabel, firstValue, (Function0) firstAction, composer, 0);
                         String secondLabel = StringResources_androidKt.stringResource(2131756417, composer, 0);
                         boolean secondChanged = composer.changedInstance(context) | composer.changed(secondValue);
                         Object secondAction = composer.rememberedValue();
@@ -952,7 +955,7 @@ public final class ComposableBlock implements Function2 {
                             secondAction = new OpenLinkAction(1, context, secondValue);
                             composer.updateRememberedValue(secondAction);
                         }
-                        MediaTypeParser.linkRow(secondLabel, secondValue, (Producer2) secondAction, composer, 0);
+                        MediaTypeParser.linkRow(secondLabel, secondValue, (Function0) secondAction, composer, 0);
                         // Closes the column node.
                         composer.endNode();
                     } else {
@@ -976,7 +979,7 @@ public final class ComposableBlock implements Function2 {
             case 27:
                 {
                     MutableState pending = (MutableState) first;
-                    Continuation2 listState = (Continuation2) second;
+                    ContinuationImpl listState = (ContinuationImpl) second;
                     AppContainer container = (AppContainer) third;
                     ConnectionHolder connection = (ConnectionHolder) fourth;
                     Composer composer = (Composer) composerArg;
@@ -993,7 +996,7 @@ public final class ComposableBlock implements Function2 {
                             composer.updateRememberedValue(entry);
                             action = entry;
                         }
-                        ButtonKt.OutlinedButton((Producer2) action, null, false, null, null, null, null, null, null, (Function3) BaseConfig.label, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) BaseConfig.label, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1003,8 +1006,8 @@ public final class ComposableBlock implements Function2 {
                 {
                     AppContainer container = (AppContainer) first;
                     AccountRecord account = (AccountRecord) second;
-                    Producer2 firstAction = (Producer2) third;
-                    Producer2 secondAction = (Producer2) fourth;
+                    Function0 firstAction = (Function0) third;
+                    Function0 secondAction = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // accountScreen gets the two actions from the third and fourth slots after

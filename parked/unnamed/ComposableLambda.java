@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +43,7 @@ public final class ComposableLambda implements Function2 {
      * third, and the Function2 to seventh. The remaining specs fill fourth to sixth and eighth to
      * tenth in parameter order.
      */
-    public ComposableLambda(Producer2 producer2, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, PaddingValues dimensionProvider, int i) {
+    public ComposableLambda(Function0 producer2, androidx.compose.runtime.internal.ComposableLambda composableLambda, Modifier modifier, boolean z, Function2 function2, BackgroundSpec backgroundSpec, Spacing spacing, FloatWrapper floatWrapper, Insets insets, NestedScrollHandler nestedScrollHandler, PaddingValues dimensionProvider, int i) {
         this.kind = 1;
         this.first = producer2;
         this.second = composableLambda;
@@ -65,7 +70,7 @@ public final class ComposableLambda implements Function2 {
                 RemoteSessionManager remoteSessionManager = (RemoteSessionManager) this.sixth;
                 String str3 = (String) this.third;
                 Function2 function2 = (Function2) this.seventh;
-                Callback2 callback2 = (Callback2) this.eighth;
+                Function1 callback2 = (Function1) this.eighth;
                 MutableState kn = (MutableState) this.ninth;
                 Host host = (Host) this.tenth;
                 Composer composer = (Composer) obj;
@@ -91,14 +96,14 @@ public final class ComposableLambda implements Function2 {
                         objRememberedValue = new PlaybackState(str, coroutineScope, kn, threadMirror, str2, remoteSessionManager, str3, function2, callback2, host);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    AgentSessionScreen.confirmationDialog(strStringResource, strStringResource2, false, (Producer2) (CallableFunction) objRememberedValue, booleanValue, z2, composer, 384, 0);
+                    AgentSessionScreen.confirmationDialog(strStringResource, strStringResource2, false, (Function0) (CallableFunction) objRememberedValue, booleanValue, z2, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Producer2 u = (Producer2) this.first;
+                Function0 u = (Function0) this.first;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.second;
                 Modifier jk = (Modifier) this.third;
                 Function2 function2 = (Function2) this.seventh;
@@ -143,7 +148,7 @@ public final class ComposableLambda implements Function2 {
      * fourth and fifth, and the session manager to sixth. The Function2 and Callback2 go to
      * seventh and eighth, the state to ninth and the host to tenth.
      */
-    public ComposableLambda(boolean z, String str, CoroutineScope coroutineScope, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessionManager, String str3, Function2 function2, Callback2 callback2, MutableState mutableState, Host host) {
+    public ComposableLambda(boolean z, String str, CoroutineScope coroutineScope, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessionManager, String str3, Function2 function2, Function1 callback2, MutableState mutableState, Host host) {
         this.kind = 0;
         this.flag = z;
         this.first = str;

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ComposableWrapper implements ThreeArgFunction
+public final class ComposableWrapper implements Function3
 {
     /**
      * Fixed at construction; every value other than 0 falls to the default branch.
@@ -32,7 +34,7 @@ public final class ComposableWrapper implements ThreeArgFunction
     
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final UnitValue unit = Unit.INSTANCE;
         final PaddingValues padding = (PaddingValues)p1;
         final Composer composer = (Composer)p2;
         switch (this.caseIndex) {

@@ -18,6 +18,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -42,16 +54,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
  * constructor, so an instance always renders the same case with the same inputs; fresh data
  * reaches it only through the State objects it reads.
  */
-public final class ComposeBlock implements ThreeArgFunction {
+public final class ComposeBlock implements Function3 {
     /**
      * Selects the case in invoke. Branches 0 and 1 are fixed by their typed constructors and the
      * rest come from an int argument. 6 goes to renderSettings, and any other value outside 0 to
@@ -76,7 +85,7 @@ public final class ComposeBlock implements ThreeArgFunction {
      * producer2, in sixth. This matches case 0, where seventh is the Boolean state and sixth is
      * the create-button action.
      */
-    public ComposeBlock(ProgressState progressState, Map map, Callback2 callback, Callback2 callback2, Producer2 producer, MutableState mutableState, Producer2 producer2) {
+    public ComposeBlock(ProgressState progressState, Map map, Function1 callback, Function1 callback2, Function0 producer, MutableState mutableState, Function0 producer2) {
         branch = 0;
         first = progressState;
         second = map;
@@ -141,7 +150,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     composer.updateRememberedValue(selectHandler);
                     remembered = selectHandler;
                 }
-                AndroidMenu_androidKt.DropdownMenuItem((Function2) title, (Producer2) remembered, null, null, (Function2) trailing, false, null, null, null, composer, 6, 492);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) title, (Function0) remembered, null, null, (Function2) trailing, false, null, null, null, composer, 6, 492);
             }
             composer.endReplaceGroup();
             // The extra row appears only when the first field is non-null, and its label comes
@@ -159,7 +168,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     remembered = new ClickHandler(5, model, mutableState);
                     composer.updateRememberedValue(remembered);
                 }
-                AndroidMenu_androidKt.DropdownMenuItem((Function2) title, (Producer2) remembered, null, null, null, false, null, null, null, composer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) title, (Function0) remembered, null, null, null, false, null, null, null, composer, 6, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1814566588);
@@ -187,7 +196,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 firstToggle = new ToggleHandler(model, firstEnabled, defaults, 2);
                 composer.updateRememberedValue(firstToggle);
             }
-            SettingRows.switchRow(2131756810, 0, (Producer2) firstToggle, composer, firstChecked);
+            SettingRows.switchRow(2131756810, 0, (Function0) firstToggle, composer, firstChecked);
             // The snapshot state is read again for each switch rather than held in a local.
             Boolean secondOverride = ((SettingsSnapshot) state.getValue()).secondOverride;
             boolean secondEnabled;
@@ -202,7 +211,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 secondToggle = new ToggleHandler(model, secondEnabled, defaults, 3);
                 composer.updateRememberedValue(secondToggle);
             }
-            SettingRows.switchRow(2131756813, 0, (Producer2) secondToggle, composer, secondEnabled);
+            SettingRows.switchRow(2131756813, 0, (Function0) secondToggle, composer, secondEnabled);
             Boolean thirdOverride = ((SettingsSnapshot) state.getValue()).thirdOverride;
             boolean thirdEnabled;
             if (thirdOverride != null) {
@@ -216,7 +225,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                 thirdToggle = new ToggleHandler(model, thirdEnabled, defaults, 4);
                 composer.updateRememberedValue(thirdToggle);
             }
-            SettingRows.switchRow(2131756812, 0, (Producer2) thirdToggle, composer, thirdEnabled);
+            SettingRows.switchRow(2131756812, 0, (Function0) thirdToggle, composer, thirdEnabled);
         } else {
             // When skipping, nothing is emitted, and the method still returns Unit.
             composer.skipToGroupEnd();
@@ -254,11 +263,11 @@ public final class ComposeBlock implements ThreeArgFunction {
                 {
                     ProgressState progressState = (ProgressState) firstValue;
                     Map map = (Map) secondValue;
-                    Callback2 callback2 = (Callback2) thirdValue;
-                    Callback2 callback22 = (Callback2) fourthValue;
-                    Producer2 producer2 = (Producer2) fifthValue;
+                    Function1 callback2 = (Function1) thirdValue;
+                    Function1 callback22 = (Function1) fourthValue;
+                    Function0 producer2 = (Function0) fifthValue;
                     State mutableState = (MutableState) seventhValue;
-                    Producer2 producer22 = (Producer2) sixthValue;
+                    Function0 producer22 = (Function0) sixthValue;
                     // scope is cast to DimensionProvider and applied as padding to the outer
                     // column.
                     PaddingValues padding = (PaddingValues) scope;
@@ -387,7 +396,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                     objK = new MethodReference(0, progressState, ProgressState.class, "load", "load()V", 0, 4);
                                     composer.updateRememberedValue(objK);
                                 }
-                                Lists.secondaryButton((Producer2) objK, null, false, null, null, null, null, ListOptions.RETRY_CONTENT, composer, 805306368, 510);
+                                Lists.secondaryButton((Function0) objK, null, false, null, null, null, null, ListOptions.RETRY_CONTENT, composer, 805306368, 510);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
@@ -419,9 +428,9 @@ public final class ComposeBlock implements ThreeArgFunction {
                     AppContainer appContainer = (AppContainer) secondValue;
                     List list2 = (List) sixthValue;
                     State state = (State) seventhValue;
-                    Producer2 producer23 = (Producer2) fifthValue;
-                    Callback2 callback23 = (Callback2) thirdValue;
-                    Callback2 callback24 = (Callback2) fourthValue;
+                    Function0 producer23 = (Function0) fifthValue;
+                    Function1 callback23 = (Function1) thirdValue;
+                    Function1 callback24 = (Function1) fourthValue;
                     PaddingValues padding = (PaddingValues) scope;
                     Composer composer2 = (Composer) composerArg;
                     int intValue = (Integer) flags;
@@ -492,7 +501,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             objK2 = new ContentCallback(0, contentLambda);
                             composer2.updateRememberedValue(objK2);
                         }
-                        InputFields.outlinedField(str, (Callback2) objK2, modifierD, false, null, ActionScaffold.LABEL, null, null, null, composableLambdaK, z3, null, range, null,
+                        InputFields.outlinedField(str, (Function1) objK2, modifierD, false, null, ActionScaffold.LABEL, null, null, null, composableLambdaK, z3, null, range, null,
                                 true, 0, 0, null, null, composer2, 1573248, 12779520, 8212408);
                         // An inner column with 12 spacing groups the attachment row and the two
                         // error texts.
@@ -550,18 +559,18 @@ public final class ComposeBlock implements ThreeArgFunction {
                         }
                         composer2.endNode();
                         // The sixth-field list is turned into a set for trackTitle.
-                        Set setF1 = CollectionUtils.toSet(list2);
+                        Set setF1 = CollectionsKt.toSet(list2);
                         composer2.startReplaceGroup(1064403010);
                         // When StringUtils.trim yields an empty string, the title falls back to a
                         // resource string; otherwise the trimmed text is used. The replace group
                         // brackets the conditional resource lookup.
-                        String trimmed = StringUtils.trim((String) passwordState2.getValue()).toString();
+                        String trimmed = StringsKt.trim((String) passwordState2.getValue()).toString();
                         String string = trimmed.length() == 0 ? StringResources_androidKt.stringResource(R.string.agent_session_new_chat, composer2, 0) : trimmed;
                         composer2.endReplaceGroup();
                         ListOptions.trackTitle(appContainer, setF1, string, composer2, 8);
                         // The submit button is enabled only when the form is not busy and
                         // StringUtils.isBlank reports the name as not blank.
-                        boolean z4 = !(Boolean) contentLambda.busy.getValue() && !StringUtils.isBlank((String) passwordState2.getValue());
+                        boolean z4 = !(Boolean) contentLambda.busy.getValue() && !StringsKt.isBlank((String) passwordState2.getValue());
                         Alignment.Horizontal end = Alignment.Companion.getEnd();
                         LambdaHolder lambdaHolder = new LambdaHolder(end);
                         // The submit handler captures the form, the seventh-field state, the
@@ -575,7 +584,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         }
                         // The button is aligned to the end edge, and its content lambda is created
                         // from the form model.
-                        ButtonKt.Button((Producer2) objK3, lambdaHolder, z4, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1100408132, true, new ContentRenderer(8, contentLambda), composer2, 54), composer2,
+                        ButtonKt.Button((Function0) objK3, lambdaHolder, z4, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1100408132, true, new ContentRenderer(8, contentLambda), composer2, 54), composer2,
                                 805306368, 504);
                         // Closes the outer scrolling column node.
                         composer2.endNode();
@@ -662,7 +671,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                         objK4 = new MediaTextLambda(1, mediaHolder);
                                         composer3.updateRememberedValue(objK4);
                                     }
-                                    TextFields.basicField(str4, (Callback2) objK4, modifierE, false, textStyleHolderA, null, null, false, 0, 0, null, null, null,
+                                    TextFields.basicField(str4, (Function1) objK4, modifierE, false, textStyleHolderA, null, null, false, 0, 0, null, null, null,
                                             paddingHolder, null, composer3, 0, 0, 49112);
                                     composer3.endReplaceGroup();
                                 } else if (mediaValue.equals(MediaEmpty.INSTANCE)) {
@@ -757,11 +766,11 @@ public final class ComposeBlock implements ThreeArgFunction {
                     // from all seven captures.
                     State state2 = (State) firstValue;
                     PreferenceSource preferenceSource = (PreferenceSource) secondValue;
-                    LaunchScope launchScope = (LaunchScope) fourthValue;
+                    CoroutineScope launchScope = (CoroutineScope) fourthValue;
                     Context context2 = (Context) fifthValue;
                     String str5 = (String) sixthValue;
                     State state3 = (State) seventhValue;
-                    Callback2 callback25 = (Callback2) thirdValue;
+                    Function1 callback25 = (Function1) thirdValue;
                     PaddingValues padding = (PaddingValues) scope;
                     Composer composer4 = (Composer) composerArg;
                     int intValue = (Integer) flags;
@@ -780,7 +789,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // intValue << 6 & 0x380 moves padding's change bits into bits 0x80 to
                         // 0x200. Flags of 4 (changed) become 0x100 and flags of 2 become 0x80. The
                         // low bit and the 16 bit shift outside 0x380 and are dropped.
-                        Cards2.lazyColumn(null, null, padding, null, null, null, false, null, (Callback2) objK5, composer4, intValue << 6 & 0x380, 507);
+                        Cards2.lazyColumn(null, null, padding, null, null, null, false, null, (Function1) objK5, composer4, intValue << 6 & 0x380, 507);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -856,11 +865,11 @@ public final class ComposeBlock implements ThreeArgFunction {
                                 rememberedFactory = new StateFactory(21);
                                 composer5.updateRememberedValue(rememberedFactory);
                             }
-                            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Producer2) rememberedFactory, composer5, 48);
+                            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedFactory, composer5, 48);
                             // Content counts as loaded when the store's config is present or when
                             // the row does not require an account. The boxed copy serves as a key
                             // of the launched effect.
-                            boolean zBooleanValue = ((JsonObjectNode) preferenceStore.config.getValue()) != null || !settingRow.requiresAccount;
+                            boolean zBooleanValue = ((JsonObject) preferenceStore.config.getValue()) != null || !settingRow.requiresAccount;
                             Boolean boxed = zBooleanValue;
                             boolean z7 = composer5.changed(str6) | composer5.changed(zBooleanValue) | composer5.changed(savedState) | composer5.changedInstance(list3) | composer5.changed(jsModel) | composer5.changed(scrollerHolderA) | composer5.changed(zC)
                                     | composer5.changedInstance(host2);
@@ -886,7 +895,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                             }
                             // The lazy list uses the same list state object that the effect above
                             // receives.
-                            Cards2.lazyColumn(null, scrollerHolderA, fixedPadding, null, null, null, false, null, (Callback2) rememberedContent, composer5, 0, 505);
+                            Cards2.lazyColumn(null, scrollerHolderA, fixedPadding, null, null, null, false, null, (Function1) rememberedContent, composer5, 0, 505);
                         }
                     } else {
                         composer5.skipToGroupEnd();
@@ -904,7 +913,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     String str7 = (String) fifthValue;
                     PreferenceStore preferenceStore2 = (PreferenceStore) sixthValue;
                     Scope scopeValue = (Scope) seventhValue;
-                    Callback2 callback26 = (Callback2) thirdValue;
+                    Function1 callback26 = (Function1) thirdValue;
                     Composer composer6 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -924,7 +933,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                     // Context, fourth Resources, fifth a mutable state and sixth a MessageHost for
                     // the selection handler, and seventh a state holding a JSON object keyed by
                     // model id.
-                    JsonObjectNode jsonObject = (JsonObjectNode) firstValue;
+                    JsonObject jsonObject = (JsonObject) firstValue;
                     PreferenceSource preferenceSource = (PreferenceSource) secondValue;
                     Context context3 = (Context) thirdValue;
                     Resources resources = (Resources) fourthValue;
@@ -939,27 +948,27 @@ public final class ComposeBlock implements ThreeArgFunction {
                         // ProviderSettings.MODELS entry when that field is missing.
                         String strF2 = ProviderSettings.stringField(jsonObject, "modelId");
                         if (strF2 == null) {
-                            strF2 = (String) ((MapEntry) CollectionUtils.first(list4)).first;
+                            strF2 = (String) ((Pair) CollectionsKt.first(list4)).getFirst();
                         }
                         composer7.startReplaceGroup(-1749030575);
                         // Each MODELS entry pairs a model key with a string resource id, and this
                         // loop replaces the id with its resolved label while keeping the key. The
                         // capacity comes from CollectionSizes.sizeOrDefault, with 10 as the
                         // fallback.
-                        ArrayList arrayList2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list4, 10));
-                        for (MapEntry mapEntry : (List<MapEntry>) list4) {
-                            String key = (String) mapEntry.first;
-                            String label = StringResources_androidKt.stringResource(((Number) mapEntry.second).intValue(), composer7, 0);
-                            arrayList2.add(new MapEntry(key, label));
+                        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list4, 10));
+                        for (Pair mapEntry : (List<Pair>) list4) {
+                            String key = (String) mapEntry.getFirst();
+                            String label = StringResources_androidKt.stringResource(((Number) mapEntry.getSecond()).intValue(), composer7, 0);
+                            arrayList2.add(new Pair(key, label));
                         }
                         composer7.endReplaceGroup();
                         String strF02 = StringResources_androidKt.stringResource(R.string.setting_embedding_model, composer7, 0);
                         // The status object is looked up under the selected id. A missing entry or
                         // a non-object value gives null, which leads to the unavailable label.
-                        Object jsonElement = ((JsonObjectNode) state3.getValue()).get(strF2);
-                        JsonObjectNode jsonObject2;
-                        if (jsonElement instanceof JsonObjectNode) {
-                            jsonObject2 = (JsonObjectNode) jsonElement;
+                        Object jsonElement = ((JsonObject) state3.getValue()).get(strF2);
+                        JsonObject jsonObject2;
+                        if (jsonElement instanceof JsonObject) {
+                            jsonObject2 = (JsonObject) jsonElement;
                         } else {
                             jsonObject2 = null;
                         }
@@ -991,9 +1000,9 @@ public final class ComposeBlock implements ThreeArgFunction {
                                         // result from JsonValues.toLong or a JsonParseException
                                         // all give 0.
                                         Object bytesElement = jsonObject2.get("bytes");
-                                        JsonPrimitiveNode jsonPrimitive;
-                                        if (bytesElement instanceof JsonPrimitiveNode) {
-                                            jsonPrimitive = (JsonPrimitiveNode) bytesElement;
+                                        JsonPrimitive jsonPrimitive;
+                                        if (bytesElement instanceof JsonPrimitive) {
+                                            jsonPrimitive = (JsonPrimitive) bytesElement;
                                         } else {
                                             jsonPrimitive = null;
                                         }
@@ -1001,7 +1010,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                         if (jsonPrimitive != null) {
                                             Long parsed = null;
                                             try {
-                                                parsed = JsonValues.toLong(jsonPrimitive);
+                                                parsed = JsonElementKt.getLong(jsonPrimitive);
                                             } catch (JsonParseException e) {
                                                 // not a number: treated as 0
                                             }
@@ -1014,9 +1023,9 @@ public final class ComposeBlock implements ThreeArgFunction {
                                             jLongValue = 0L;
                                         }
                                         Object totalElement = jsonObject2.get("total");
-                                        JsonPrimitiveNode jsonPrimitive2;
-                                        if (totalElement instanceof JsonPrimitiveNode) {
-                                            jsonPrimitive2 = (JsonPrimitiveNode) totalElement;
+                                        JsonPrimitive jsonPrimitive2;
+                                        if (totalElement instanceof JsonPrimitive) {
+                                            jsonPrimitive2 = (JsonPrimitive) totalElement;
                                         } else {
                                             jsonPrimitive2 = null;
                                         }
@@ -1024,7 +1033,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                                         if (jsonPrimitive2 != null) {
                                             Long parsed = null;
                                             try {
-                                                parsed = JsonValues.toLong(jsonPrimitive2);
+                                                parsed = JsonElementKt.getLong(jsonPrimitive2);
                                             } catch (JsonParseException e) {
                                                 // not a number: treated as 0
                                             }
@@ -1080,7 +1089,7 @@ public final class ComposeBlock implements ThreeArgFunction {
                         }
                         // The picker receives the title, the status label, the resolved key and
                         // label pairs, and the selected id.
-                        ProviderSettings.modelPicker(strF02, stateLabel, arrayList2, strF2, (Callback2) objK6, composer7, 0);
+                        ProviderSettings.modelPicker(strF02, stateLabel, arrayList2, strF2, (Function1) objK6, composer7, 0);
                     } else {
                         composer7.skipToGroupEnd();
                     }
@@ -1093,7 +1102,7 @@ public final class ComposeBlock implements ThreeArgFunction {
      * Typed constructor for branch 1. The list goes to sixth, the state to seventh, the producer
      * to fifth, and the two callbacks to third and fourth, matching the casts in case 1.
      */
-    public ComposeBlock(ContentLambda contentLambda, AppContainer appContainer, List list, MutableState mutableState, Producer2 producer, Callback2 callback, Callback2 callback2) {
+    public ComposeBlock(ContentLambda contentLambda, AppContainer appContainer, List list, MutableState mutableState, Function0 producer, Function1 callback, Function1 callback2) {
         branch = 1;
         first = contentLambda;
         second = appContainer;
@@ -1124,7 +1133,7 @@ public final class ComposeBlock implements ThreeArgFunction {
      * parameters shift into fourth to seventh. This is the layout case 3 reads, with its callback
      * in third.
      */
-    public ComposeBlock(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Callback2 callback, int i) {
+    public ComposeBlock(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Function1 callback, int i) {
         branch = i;
         first = obj;
         second = obj2;

@@ -7,13 +7,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ComposeBlock2 implements k62 {
+public final class ComposeBlock2 implements Function2 {
     public final int kind;
     public final int index;
     public final long color;
@@ -29,7 +31,7 @@ public final class ComposeBlock2 implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -58,7 +60,7 @@ public final class ComposeBlock2 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -69,7 +71,7 @@ public final class ComposeBlock2 implements k62 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposeBlockAdapter implements l62 {
+public final class ComposeBlockAdapter implements Function3 {
     public final int kind;
     public final ComposableLambda block;
 
@@ -18,8 +20,8 @@ public final class ComposeBlockAdapter implements l62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        si6 unit = si6.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ComposableLambda composableLambda = this.block;
         zr receiver = (zr) obj;

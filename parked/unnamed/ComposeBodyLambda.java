@@ -16,6 +16,16 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -34,7 +44,6 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 // One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
 public final class ComposeBodyLambda implements Function2 {
@@ -109,11 +118,11 @@ public final class ComposeBodyLambda implements Function2 {
                     // ContextStringAction variant 2 goes to the primary icon button and variant 3
                     // below goes to the secondary one; each is cached in its own remembered slot.
                     if (transaction || pager == arrangement) { pager = new ContextStringAction(2, context, gesture); composer.updateRememberedValue(pager); }
-                    ButtonKt.TextButton((Action2) pager, null, false, null, null, null, null, null, null, (Function3) MenuParts.PRIMARY_ICON, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function2) pager, null, false, null, null, null, null, null, null, (Function3) MenuParts.PRIMARY_ICON, composer, 805306368, 510);
                     boolean snapshot = composer.changedInstance(context) | composer.changed(gesture);
                     Object coroutine = composer.rememberedValue();
                     if (snapshot || coroutine == arrangement) { coroutine = new ContextStringAction(3, context, gesture); composer.updateRememberedValue(coroutine); }
-                    ButtonKt.TextButton((Action2) coroutine, null, false, null, null, null, null, null, null, (Function3) MenuParts.SECONDARY_ICON, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function2) coroutine, null, false, null, null, null, null, null, null, (Function3) MenuParts.SECONDARY_ICON, composer, 805306368, 510);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +141,7 @@ public final class ComposeBodyLambda implements Function2 {
                     boolean qrCode = composer.changed(scopeOptions) | composer.changedInstance(context);
                     Object action = composer.rememberedValue();
                     if (qrCode || action == arrangement) { action = new ScopeLaunchAction(9, context, scopeOptions); composer.updateRememberedValue(action); }
-                    ButtonKt.TextButton((Action2) action, null, false, null, null, null, null, null, null, (Function3) AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function2) action, null, false, null, null, null, null, null, null, (Function3) AgentSessionScreen.ACTION_ICON, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -167,8 +176,7 @@ public final class ComposeBodyLambda implements Function2 {
                         // Any status outside the six handled kinds hits Errors.unreachable, and
                         // the branch returns null instead of Unit.
                         if (!action.equals(OfflineStatus.INSTANCE)) {
-                            Errors.unreachable();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // For an offline status, a known last-seen time gives a phrase with a
                         // relative time; without one the branch falls back to a generic string.
@@ -193,12 +201,12 @@ public final class ComposeBodyLambda implements Function2 {
                         }
                     }
                     // Name and status, blank parts left out
-                    List parts = ListUtils.listOf(new String[]{merchant, status});
+                    List parts = CollectionsKt.listOf(new String[]{merchant, status});
                     ArrayList segments = new ArrayList();
                     // Blank parts are dropped before joining. With a blank name the text is just
                     // the status; with name Desk and status S it reads Desk · S.
-                    for (Object line : parts) { if (!StringUtils.isBlank((String) line)) { segments.add(line); } }
-                    TextKtJ.Text(CollectionUtils.join(segments, " · ", null, null, null, 62), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
+                    for (Object line : parts) { if (!StringsKt.isBlank((String) line)) { segments.add(line); } }
+                    TextKtJ.Text(CollectionsKt.joinToString(segments, " · ", "", "", -1, "...", null), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 0, 24960, 241662);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +226,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // ClickAction variant 4 is tied to the controller instance and rebuilt only
                     // when that instance changes.
                     if (holder || symbolTable == arrangement) { symbolTable = new ClickAction(location, 4); composer.updateRememberedValue(symbolTable); }
-                    ButtonKt.TextButton((Action2) symbolTable, null, store, null, null, null, null, null, null, (Function3) ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function2) symbolTable, null, store, null, null, null, null, null, null, (Function3) ListUtils.BUTTON_CONTENT, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +262,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 7: {
             ScreenModel onClick = (ScreenModel) this.capturedFirst;
-            Action2 onDismiss = (Action2) this.capturedSecond;
+            Function2 onDismiss = (Function2) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             SheetContent.show(onClick, onDismiss, composer, AppHelpers.changedFlags(1));
@@ -262,7 +270,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 8: {
             List context = (List) this.capturedFirst;
-            Callback2 connections = (Callback2) this.capturedSecond;
+            Function1 connections = (Function1) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             ComposeUtils.selectionList(context, connections, composer, AppHelpers.changedFlags(1));
@@ -270,7 +278,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 9: {
             List provider = (List) this.capturedFirst;
-            Action2 onItem = (Action2) this.capturedSecond;
+            Function2 onItem = (Function2) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             ListUtils.itemList(provider, onItem, composer, AppHelpers.changedFlags(1));
@@ -297,7 +305,7 @@ public final class ComposeBodyLambda implements Function2 {
                             request = new FunctionRef(0, callbacks, ViewHolder.class, "startDisable", "startDisable()V", 0, 23);
                             composer.updateRememberedValue(request);
                         }
-                        ButtonKt.OutlinedButton((Action2) (FunctionReferenceBase) request, null, false, null, null, null, null, null, null, (Function3) LockScreens.DISABLE_LABEL, composer, 805306368, 510);
+                        ButtonKt.OutlinedButton((Function2) (FunctionReferenceImpl) request, null, false, null, null, null, null, null, null, (Function3) LockScreens.DISABLE_LABEL, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1138069750);
@@ -307,7 +315,7 @@ public final class ComposeBodyLambda implements Function2 {
                             internal = new FunctionRef(0, callbacks, ViewHolder.class, "startSetup", "startSetup()V", 0, 24);
                             composer.updateRememberedValue(internal);
                         }
-                        ButtonKt.Button((Action2) (FunctionReferenceBase) internal, null, false, null, null, null, null, null, null, (Function3) LockScreens.SETUP_LABEL, composer, 805306368, 510);
+                        ButtonKt.Button((Function2) (FunctionReferenceImpl) internal, null, false, null, null, null, null, null, null, (Function3) LockScreens.SETUP_LABEL, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -317,7 +325,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 11: {
             AppLockController onSettingChange = (AppLockController) this.capturedFirst;
-            Callback2 onTrialSelect = (Callback2) this.capturedSecond;
+            Function1 onTrialSelect = (Function1) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             // This forwarder passes changedFlags(9) rather than 1, as do the two chat rows at the
@@ -372,7 +380,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 14: {
-            Action2 onNotificationSetting = (Action2) this.capturedFirst;
+            Function2 onNotificationSetting = (Function2) this.capturedFirst;
             Function2 onChildScope = (Function2) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
@@ -390,7 +398,7 @@ public final class ComposeBodyLambda implements Function2 {
                     // TabAction variant 2 is rebuilt when the tab model changes; the label content
                     // is remembered under its own key with the id captured.
                     if (override || drawer == arrangement) { drawer = new TabAction(onSoundSetting, 2); composer.updateRememberedValue(drawer); }
-                    MenuParts.menuItem((Action2) drawer, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new LabelLambda(id, 7), composer, 54), composer, 1572864, 62);
+                    MenuParts.menuItem((Function2) drawer, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1306131274, true, new LabelLambda(id, 7), composer, 54), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +421,7 @@ public final class ComposeBodyLambda implements Function2 {
             }
             case 17: {
             LogEntry onCategorySetting = (LogEntry) this.capturedFirst;
-            Callback2 errorState = (Callback2) this.capturedSecond;
+            Function1 errorState = (Function1) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             ((Integer) flagsArg).getClass();
             LogViews.entry(onCategorySetting, errorState, composer, AppHelpers.changedFlags(1));
@@ -453,7 +461,7 @@ public final class ComposeBodyLambda implements Function2 {
                     Object action = composer.rememberedValue();
                     if (startPos2 || action == arrangement) { action = new ScopeLaunchAction(22, onIgnoreBatteryOpt, onDndSettings); composer.updateRememberedValue(action); }
                     // The share button is enabled only when the list has at least one element.
-                    boolean change = !onDndSettings.isEmpty(); ButtonKt.TextButton((Action2) action, null, change, null, null, null, null, null, null, (Function3) ShareIcons.ICON, composer, 805306368, 506);
+                    boolean change = !onDndSettings.isEmpty(); ButtonKt.TextButton((Function2) action, null, change, null, null, null, null, null, null, (Function3) ShareIcons.ICON, composer, 805306368, 506);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -477,7 +485,7 @@ public final class ComposeBodyLambda implements Function2 {
                     String merchant = StringResources_androidKt.stringResource(2131756833, composer, 0);
                     // The entry returned by peek is kept only while the state is active; otherwise
                     // no message is carried forward.
-                    HealthEntry messagePrefix = (HealthEntry) CollectionUtils.peek(onBack.entries);
+                    HealthEntry messagePrefix = (HealthEntry) CollectionsKt.lastOrNull(onBack.entries);
                     if (messagePrefix == null || !onBack.isActive()) {
                         messagePrefix = null;
                     }
@@ -513,7 +521,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 21: {
-            Action2 onIgnoreAllTitlesClick = (Action2) this.capturedFirst;
+            Function2 onIgnoreAllTitlesClick = (Function2) this.capturedFirst;
             HealthState healthState = (HealthState) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
@@ -528,7 +536,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 22: {
-            SuspendFunction3 state = (SuspendFunction3) this.capturedFirst;
+            Function3 state = (Function3) this.capturedFirst;
             PrivateProperties args = (PrivateProperties) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
@@ -559,7 +567,7 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
             case 25: {
-            SuspendFunction3 onBatteryToggleClick = (SuspendFunction3) this.capturedFirst;
+            Function3 onBatteryToggleClick = (Function3) this.capturedFirst;
             PropertiesHistoryState decoder = (PropertiesHistoryState) this.capturedSecond;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;

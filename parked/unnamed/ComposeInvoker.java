@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeInvoker implements BiCallback
+public final class ComposeInvoker implements Function2
 {
     public final Modifier content;
     public final int mode;
@@ -30,7 +32,7 @@ public final class ComposeInvoker implements BiCallback
     @Override
     public final Object invoke(final Object composerValue, final Object flagsValue) {
         final int mode = this.mode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final UnitValue instance = Unit.INSTANCE;
         final int changed = this.changed;
         final Modifier content = this.content;
         final Composer composer = (Composer)composerValue;

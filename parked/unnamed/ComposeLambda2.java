@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -49,7 +50,7 @@ public final class ComposeLambda2 implements ComposeBlock {
                 } else {
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -57,19 +58,19 @@ public final class ComposeLambda2 implements ComposeBlock {
                 // The int argument is only checked for null. AppHelpers.interleaveBits(1) is
                 // passed instead, and kinds 2 and 3 pass it the same way.
                 ActionB.renderAction(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ValueText.draw(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 DiffCounter.draw(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -27,7 +29,7 @@ public final class ComposeLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$id;
         long j = this.$Color;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.$isDark;
         switch (i) {
             case 0:

@@ -5,13 +5,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeLambda5 implements ListRenderer {
+public final class ComposeLambda5 implements Function4 {
 
     public final Object second;
 
@@ -33,7 +37,7 @@ public final class ComposeLambda5 implements ListRenderer {
 
          int currentKind = this.kind;
 
-         si6 unit = si6.a;
+         Unit unit = Unit.INSTANCE;
 
          Object secondValue = this.second;
 
@@ -47,8 +51,8 @@ public final class ComposeLambda5 implements ListRenderer {
 
                 Note doc = (Note) secondValue;
 
-                k62 content = (k62) param1;
-                Producer2 producer = (Producer2) param2;
+                Function2 content = (Function2) param1;
+                Function0 producer = (Function0) param2;
                 Composer composer = (Composer) param3;
 
                 int i = ((Integer) param4).intValue();

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -15,17 +20,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * onAction or the row's data changes, or when K returns my0.a; otherwise the object from K is
  * reused.
  */
-public final class ComposeListBlock implements l62 {
+public final class ComposeListBlock implements Function3 {
     public final int kind;
     public final ArrayList items;
-    public final Callback2 onAction;
+    public final Function1 onAction;
     public final MutableState scope;
 
     /**
      * The two constructors differ only in argument order, and that order picks kind: (list,
      * onAction, scope) gives 1, (onAction, list, scope) gives 0.
      */
-    public ComposeListBlock(ArrayList list, Callback2 onAction, MutableState scope) {
+    public ComposeListBlock(ArrayList list, Function1 onAction, MutableState scope) {
         this.kind = 1;
 
         this.items = list;
@@ -33,7 +38,7 @@ public final class ComposeListBlock implements l62 {
         this.scope = scope;
     }
 
-    public ComposeListBlock(Callback2 onAction, ArrayList list, MutableState scope) {
+    public ComposeListBlock(Function1 onAction, ArrayList list, MutableState scope) {
         this.kind = 0;
 
         this.onAction = onAction;
@@ -42,7 +47,7 @@ public final class ComposeListBlock implements l62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 ColumnScope receiver = (ColumnScope) obj;
@@ -60,7 +65,7 @@ public final class ComposeListBlock implements l62 {
                         handler = new CallbackAction(0, this.onAction, this.scope);
                         s.updateRememberedValue(handler);
                     }
-                    up2.h(firstHeadline, (Producer2) handler, null, null, null, false, null, null, s, 6, 508);
+                    up2.h(firstHeadline, (Function0) handler, null, null, null, false, null, null, s, 6, 508);
                     ArrayList list = this.items;
                     int size = list.size();
                     // The loop runs over the size taken before it starts, reading items by index.
@@ -81,14 +86,14 @@ public final class ComposeListBlock implements l62 {
                             s.updateRememberedValue(action);
                             handler2 = action;
                         }
-                        Producer2 onClick = (Producer2) handler2;
+                        Function0 onClick = (Function0) handler2;
                         ComposableLambda supporting = ComposableLambdaKt.rememberComposableLambda(558238979, true, new CalendarInfoSlot(account, 2), s, 54);
                         up2.h(headline, onClick, null, supporting, null, false, null, null, s, 3078, 500);
                     }
                 } else {
                     s.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope receiver2 = (ColumnScope) obj;
@@ -101,11 +106,11 @@ public final class ComposeListBlock implements l62 {
                     int size2 = list2.size();
                     for (int i4 = 0; i4 < size2; i4++) {
                         Object item2 = list2.get(i4);
-                        Response pair = (Response) item2;
+                        Pair pair = (Pair) item2;
                         // S is treated as the stored value and T as the shown label, so the
                         // handler gets the value and the headline gets the text.
-                        String value = (String) pair.S;
-                        String label = (String) pair.T;
+                        String value = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         ComposableLambda headline2 = ComposableLambdaKt.rememberComposableLambda(-975793561, true, new LabelSlot(label, 2), s2, 54);
                         // Both change checks always run, so the handler is replaced as soon as
                         // either onAction or the value differs.
@@ -117,12 +122,12 @@ public final class ComposeListBlock implements l62 {
                         }
                         // Every kind 1 row uses the same SpacingFactory.P as its supporting
                         // content.
-                        up2.h(headline2, (Producer2) handler3, null, SpacingFactory.P, null, false, null, null, s2, 3078, 500);
+                        up2.h(headline2, (Function0) handler3, null, SpacingFactory.P, null, false, null, null, s2, 3078, 500);
                     }
                 } else {
                     s2.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,26 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import so.pkmd.core.PkmdException;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -51,7 +71,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -101,8 +120,7 @@ public abstract class ComposeUtils3 {
             // Reached when step is not positive, so step >= 0 here means step is exactly zero.
             // Zero has no progression, so the failure is reported and 0 is returned.
             if (step >= 0) {
-                Logger.fail("Step is zero.");
-                return 0;
+                throw new IllegalArgumentException("Step is zero.");
             }
             // Negative step: the progression falls, so the result is the smallest value not below
             // end that is congruent to start modulo the step's magnitude.
@@ -139,7 +157,7 @@ public abstract class ComposeUtils3 {
         Object value = node.properties.getOrNull(SemanticsKeys.FindFirstResult);
         ResultAction resultAction = (ResultAction) value;
         if (resultAction != null) {
-            Callback2 callback2 = (Callback2) resultAction.action;
+            Function1 callback2 = (Function1) resultAction.action;
             // The callback's Boolean return decides success; the list is read only when it reports
             // true.
             if (callback2 != null && (Boolean) callback2.invoke(list)) {
@@ -154,7 +172,7 @@ public abstract class ComposeUtils3 {
      * directly. Other jobs get the handler wrapped so that its invoke(Throwable) is reached
      * through a one-argument function reference.
      */
-    public static final CancellableHandle launchWithHandler(ScopeJob job, boolean onCancelling, CancelHandler cancelHandler) {
+    public static final CancellableHandle launchWithHandler(Job job, boolean onCancelling, CancelHandler cancelHandler) {
         if (job instanceof Job4) {
             return ((Job4) job).invokeOnCompletionInternal(onCancelling, cancelHandler);
         }
@@ -167,7 +185,7 @@ public abstract class ComposeUtils3 {
      * Looks up the Job element stored under OffsetConstants.JobKey.
      */
     public static final boolean isActiveJob(CoroutineContext coroutineContext) {
-        final ScopeJob job = (ScopeJob) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
         // A context without a Job counts as active, so code running outside any job is never
         // reported as inactive here.
         return job == null || job.isActive();
@@ -285,7 +303,7 @@ public abstract class ComposeUtils3 {
                     WeightInfo weightModifier = ToggleHelper.getWeightModifier(child);
                     float weight = ToggleHelper.getWeight(weightModifier);
                     if (!(weight > 0.0F)) {
-                        Checks.check("All weights <= 0 should have placeables");
+                        throw new IllegalStateException("All weights <= 0 should have placeables");
                     }
                     // The rounding error is paid back one pixel per child, starting from the
                     // front. Example: 61 pixels shared by weights 1 and 1 give unit 30.5, shares
@@ -338,7 +356,7 @@ public abstract class ComposeUtils3 {
      * Returns, in the map's iteration order, the keys whose FlagValue is neither hidden nor
      * deleted and for which callback2 returns true.
      */
-    public static final ArrayList filterKeysByPredicate(final Map map, final Callback2 callback2) {
+    public static final ArrayList filterKeysByPredicate(final Map map, final Function1 callback2) {
         // LinkedHashMap keeps entries in the order the source map yields them, so the result order
         // follows the source.
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -466,7 +484,7 @@ public abstract class ComposeUtils3 {
             anchors.subList(startAnchor, endAnchor).clear();
         } else {
             // With no anchors in the range, EmptyList.INSTANCE is returned.
-            subList = EmptyList.INSTANCE;
+            subList = CollectionsKt.emptyList();
         }
         if (!subList.isEmpty()) {
             HashMap sourceInformation = from.sourceInformationMap;
@@ -569,8 +587,7 @@ public abstract class ComposeUtils3 {
             // already written by ancestor nodes.
             for (int i = start; i < end; i++) {
                 if (((TrieKey) keys.get(i)).length() < depth) {
-                    Logger.fail("Failed requirement.");
-                    return;
+                    throw new IllegalArgumentException("Failed requirement.");
                 }
             }
             TrieKey first = (TrieKey) keys.get(start);
@@ -672,8 +689,7 @@ public abstract class ComposeUtils3 {
                     out.writeInt(((Number) values.get(start)).intValue());
                     return;
                 }
-                Logger.error("Check failed.");
-                return;
+                throw new IllegalStateException("Check failed.");
             }
             // Several keys remain, so they continue in a child node at depth prefixEnd, where they
             // diverge. Continuing the example, ab and ac give a branch node at depth 1 with bytes
@@ -684,14 +700,14 @@ public abstract class ComposeUtils3 {
             out.writeAll(child);
             return;
         }
-        Logger.fail("Failed requirement.");
+        throw new IllegalArgumentException("Failed requirement.");
     }
 
     /**
      * Cancels the context's Job with ex as the cause. A context without a Job is left alone.
      */
     public static final void cancelJob(final CoroutineContext coroutineContext, final CancellationException ex) {
-        final ScopeJob job = (ScopeJob) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
         if (job != null) {
             job.cancel(ex);
         }
@@ -711,7 +727,7 @@ public abstract class ComposeUtils3 {
      * active. A context without a Job passes.
      */
     public static final void ensureJobActive(final CoroutineContext coroutineContext) {
-        final ScopeJob job = (ScopeJob) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -750,8 +766,8 @@ public abstract class ComposeUtils3 {
      * Resolves a polymorphic serializer by its serial name. An unknown name is passed, with the
      * base class, to throwSubtypeNotRegistered.
      */
-    public static final SerializerStrategy requireByName(final PolymorphicBase base, final CompositeDecoder compositeDecoder, final String name) {
-        final SerializerStrategy strategy = base.findByName(compositeDecoder, name);
+    public static final KSerializer requireByName(final PolymorphicBase base, final CompositeDecoder compositeDecoder, final String name) {
+        final KSerializer strategy = base.findByName(compositeDecoder, name);
         if (strategy == null) {
             BaseConfig.throwSubtypeNotRegistered(base.baseClass(), name);
             throw null;
@@ -763,9 +779,9 @@ public abstract class ComposeUtils3 {
      * Resolves a serializer from the runtime value o. o.getClass() also makes a null value fail at
      * once.
      */
-    public static final SerializerStrategy requireByInstance(final PolymorphicBase base, final Encoder encoder, final Object o) {
+    public static final KSerializer requireByInstance(final PolymorphicBase base, final Encoder encoder, final Object o) {
         o.getClass();
-        final SerializerStrategy strategy = base.findByValue(encoder, o);
+        final KSerializer strategy = base.findByValue(encoder, o);
         if (strategy == null) {
             final ClassKey valueClass = ComposeUtils.classKeyOf(o.getClass());
             final ClassKey baseClass = base.baseClass();
@@ -782,13 +798,12 @@ public abstract class ComposeUtils3 {
      * Returns the context's Job. When there is none, the failure is reported with the context in
      * the message and null is returned.
      */
-    public static final ScopeJob requireJob(final CoroutineContext coroutineContext) {
-        final ScopeJob job = (ScopeJob) coroutineContext.get(OffsetConstants.JobKey);
+    public static final Job requireJob(final CoroutineContext coroutineContext) {
+        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
         if (job != null) {
             return job;
         }
-        Logger.failWithValue("Current context doesn't contain Job in it: ", coroutineContext);
-        return null;
+        throw new IllegalStateException("Current context doesn't contain Job in it: ", coroutineContext);
     }
 
     /**
@@ -900,7 +915,7 @@ public abstract class ComposeUtils3 {
             result.getClass();
             return;
         }
-        Logger.error("mCameraUseCaseAdapterProvider must be initialized first!");
+        throw new IllegalStateException("mCameraUseCaseAdapterProvider must be initialized first!");
     }
 
     /**
@@ -977,8 +992,7 @@ public abstract class ComposeUtils3 {
         }
         // A class without a qualified name cannot be keyed, so the failure is reported and null is
         // returned.
-        Logger.fail("Local and anonymous classes can not be ViewModels");
-        return null;
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     /**
@@ -1025,7 +1039,7 @@ public abstract class ComposeUtils3 {
      * container is in 0xe, backupStore in 0x70, producer2 in 0x380, function2 in 0x1c00 and
      * callback2 in 0xe000.
      */
-    public static final void showAsyncContent(final AppContainer container, final BackupStore backupStore, final Producer2 producer2, final Function2 function2, final Callback2 callback2, final Composer composer, final int changed) {
+    public static final void showAsyncContent(final AppContainer container, final BackupStore backupStore, final Function0 producer2, final Function2 function2, final Function1 callback2, final Composer composer, final int changed) {
         composer.startRestartGroup(868928225);
         int dirty = (composer.changedInstance(container) ? 4 : 2) | changed | (composer.changed(backupStore) ? 32 : 16);
         // producer2 and function2 are compared only when changed does not already carry their
@@ -1047,7 +1061,7 @@ public abstract class ComposeUtils3 {
             }
             // The selected account name is saveable state whose initial value comes from the
             // remembered TaskLambda.
-            final MutableState selectedName = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Producer2) remembered, composer, 48);
+            final MutableState selectedName = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composer, 48);
             String name = (String) selectedName.getValue();
             // No saved choice: if exactly one account exists it is selected automatically; with
             // zero or several, the choice stays null.
@@ -1134,7 +1148,7 @@ public abstract class ComposeUtils3 {
                         }
                         // The confirm action comes from rememberCallback with container.state and
                         // the callback built from callback2 and the account.
-                        final Producer2 onConfirm = ToggleHelper.rememberCallback(appState, (Callback2) accountCallback, composer, 8);
+                        final Function0 onConfirm = ToggleHelper.rememberCallback(appState, (Function1) accountCallback, composer, 8);
                         showErrorMessage(StringResources_androidKt.stringResource(2131756989, composer, 0), null, StringResources_androidKt.stringResource(2131755504, composer, 0), onConfirm, composer, 48);
                         composer.endReplaceGroup();
                     } else {
@@ -1197,7 +1211,7 @@ public abstract class ComposeUtils3 {
      * Provides a text style around content built from controller, modifier, appearance and latest.
      * latest holds producer2 in a state object that the content reads.
      */
-    public static final void showContentBox(final Producer2 producer2, final Modifier modifier, final BoxController controller, final BoxAppearance appearance, final Composer composer, final int changed) {
+    public static final void showContentBox(final Function0 producer2, final Modifier modifier, final BoxController controller, final BoxAppearance appearance, final Composer composer, final int changed) {
         composer.startRestartGroup(1055276397);
         final int dirty = (composer.changedInstance(producer2) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(controller) ? 256 : 128) | (composer.changed(appearance) ? 2048 : 1024);
         // 0x493 against 1170 skips only when all four arguments report unchanged (2 in each group)
@@ -1217,7 +1231,7 @@ public abstract class ComposeUtils3 {
     /**
      * Scaffold whose content is built from s, s2, producer2 and s3.
      */
-    public static final void showErrorMessage(final String s, final String s2, final String s3, final Producer2 producer2, final Composer composer, final int changed) {
+    public static final void showErrorMessage(final String s, final String s2, final String s3, final Function0 producer2, final Composer composer, final int changed) {
         composer.startRestartGroup(-1434972640);
         int dirty;
         // Each argument is compared only when the caller's bits for it are 0. A caller that
@@ -1255,7 +1269,7 @@ public abstract class ComposeUtils3 {
      * 0x70, requestKey 0x380, producer2 0x1c00, callback2 0xe000, producer3 0x70000, callback3
      * 0x380000, producer4 0x1c00000.
      */
-    public static final void showViewModelScreen(final AppContainer container, final String target, final String requestKey, final Producer2 producer2, final Callback2 callback2, final Producer2 producer3, final Callback2 callback3, final Producer2 producer4, final Composer composer, final int changed) {
+    public static final void showViewModelScreen(final AppContainer container, final String target, final String requestKey, final Function0 producer2, final Function1 callback2, final Function0 producer3, final Function1 callback3, final Function0 producer4, final Composer composer, final int changed) {
         final AppStateHolder appState = container.state;
         // These getClass() calls reject null callbacks with NullPointerException before any
         // composition work starts.
@@ -1280,11 +1294,10 @@ public abstract class ComposeUtils3 {
                 remembered = new LockLambda(container, target, 2);
                 composer.updateRememberedValue(remembered);
             }
-            final Callback2 initializer = (Callback2) remembered;
+            final Function1 initializer = (Function1) remembered;
             final ViewModelStoreOwner owner = AccountSerializers.current(composer);
             if (owner == null) {
-                Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             final ClassKey key = ComposeUtils.classKeyOf(AuthViewModel.class);
             final FactoryBuilder factoryBuilder = new FactoryBuilder(0);
@@ -1342,7 +1355,7 @@ public abstract class ComposeUtils3 {
                     onSubmit = new AuthDelegate(authViewModel, 1);
                     composer.updateRememberedValue(onSubmit);
                 }
-                final Callback2 submit = (Callback2) onSubmit;
+                final Function1 submit = (Function1) onSubmit;
                 final boolean cancelChanged = composer.changedInstance(authViewModel);
                 Object onCancel = composer.rememberedValue();
                 if (cancelChanged || onCancel == empty) {
@@ -1351,7 +1364,7 @@ public abstract class ComposeUtils3 {
                     onCancel = new MethodReferenceAdapter(0, authViewModel, AuthViewModel.class, "cancelCode", "cancelCode()V", 0, 11);
                     composer.updateRememberedValue(onCancel);
                 }
-                ViewTreeHelper.showCodeDialog(false, message, submit, (Producer2) (FunctionReference) onCancel, composer, 6);
+                ViewTreeHelper.showCodeDialog(false, message, submit, (Function0) (FunctionReference) onCancel, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(799522195);
@@ -1367,14 +1380,14 @@ public abstract class ComposeUtils3 {
                 onDismiss = new ProgressLambda(29);
                 composer.updateRememberedValue(onDismiss);
             }
-            Coroutines.progressOverlay(48, 0, (Producer2) onDismiss, composer, busy);
+            Coroutines.progressOverlay(48, 0, (Function0) onDismiss, composer, busy);
             final boolean navigateChanged = composer.changedInstance(authViewModel);
             Object navigate = composer.rememberedValue();
             if (navigateChanged || navigate == empty) {
                 navigate = new AuthDelegate(authViewModel, 2);
                 composer.updateRememberedValue(navigate);
             }
-            final Producer2 onNavigate = ToggleHelper.rememberCallback(appState, (Callback2) navigate, composer, 8);
+            final Function0 onNavigate = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
             ToggleHelper.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2110192277, true, new ComposeLambda4(target, producer4, authViewModel, 7), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-944832896, true, new ComposeLambda6(authViewModel, target, container, callback2, appStateValue, onNavigate), composer, 54), composer, 805306416, 509);
         } else {
@@ -1391,7 +1404,7 @@ public abstract class ComposeUtils3 {
      * account, writes into a backup store in write mode, or shows a dialog, with a separate dialog
      * while confirmFile holds a file.
      */
-    public static final void showUriContent(final AppContainer container, final Uri uri, final String source, final Function2 function2, final Producer2 producer2, final Composer composer, final int changed) {
+    public static final void showUriContent(final AppContainer container, final Uri uri, final String source, final Function2 function2, final Function0 producer2, final Composer composer, final int changed) {
         // getClass() calls reject null arguments before the restart group opens.
         container.getClass();
         function2.getClass();
@@ -1423,7 +1436,7 @@ public abstract class ComposeUtils3 {
             }
             // storeKey is a saveable string made once by the remembered TaskLambda, so the same
             // store is looked up again after recreation.
-            final Object savedKey = RememberSaveableKt.rememberSaveable(inputs, (Producer2) keyFactory, composer, 48);
+            final Object savedKey = RememberSaveableKt.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
             savedKey.getClass();
             final String storeKey = (String) savedKey;
             final boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(uri);
@@ -1449,7 +1462,7 @@ public abstract class ComposeUtils3 {
                 writeFactory = new ListSimpleAction(source, 3);
                 composer.updateRememberedValue(writeFactory);
             }
-            final MutableState writeMode = (MutableState) RememberSaveableKt.rememberSaveable(writeInputs, (Producer2) writeFactory, composer, 0);
+            final MutableState writeMode = (MutableState) RememberSaveableKt.rememberSaveable(writeInputs, (Function0) writeFactory, composer, 0);
             final Object[] startInputs = new Object[0];
             final int startSourceChanged = sourceBits == 256 ? 1 : 0;
             Object startFactory = composer.rememberedValue();
@@ -1457,7 +1470,7 @@ public abstract class ComposeUtils3 {
                 startFactory = new ListSimpleAction(source, 4);
                 composer.updateRememberedValue(startFactory);
             }
-            final MutableState started = (MutableState) RememberSaveableKt.rememberSaveable(startInputs, (Producer2) startFactory, composer, 0);
+            final MutableState started = (MutableState) RememberSaveableKt.rememberSaveable(startInputs, (Function0) startFactory, composer, 0);
             // confirmFile and taskState start at null. They are plain remembered state, not kept
             // through rememberSaveable as writeMode and started are.
             Object confirmValue = composer.rememberedValue();
@@ -1529,7 +1542,7 @@ public abstract class ComposeUtils3 {
                     onSelect = new WriteLambda(fileViewModel, storeKey, uri, fileValue, 5);
                     composer.updateRememberedValue(onSelect);
                 }
-                showAsyncContent(container, store, producer2, function2, (Callback2) onSelect, composer, 8 | containerBits | dirty >> 6 & 0x380 | dirty & 0x1c00);
+                showAsyncContent(container, store, producer2, function2, (Function1) onSelect, composer, 8 | containerBits | dirty >> 6 & 0x380 | dirty & 0x1c00);
                 composer.endReplaceGroup();
                 record = composer.endRestartGroup();
                 if (record != null) {
@@ -1560,7 +1573,7 @@ public abstract class ComposeUtils3 {
             }
             // onSave wraps the remembered navigate callback with container.state through
             // rememberCallback.
-            final Producer2 onSave = ToggleHelper.rememberCallback(appState, (Callback2) navigate, composer, 8);
+            final Function0 onSave = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
             // The effect keyed on Unit is launched only while started is false, and started is one
             // of the values it captures.
             if (!(Boolean) started.getValue()) {
@@ -1588,7 +1601,7 @@ public abstract class ComposeUtils3 {
                     onDismiss = new DismissAction(3, confirmFile);
                     composer.updateRememberedValue(onDismiss);
                 }
-                ListSetup.alertDialog((Producer2) onDismiss, ComposableLambdaKt.rememberComposableLambda(845276193, true, new ComposeLambda5(container, coroutineScope, function2, confirmFile, taskState, fileValue, confirm), composer, 54), null,
+                ListSetup.alertDialog((Function0) onDismiss, ComposableLambdaKt.rememberComposableLambda(845276193, true, new ComposeLambda5(container, coroutineScope, function2, confirmFile, taskState, fileValue, confirm), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(771691615, true, new ComposeLambda3(14, confirmFile), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1486168900, true, new FileLambda(confirm, 1), composer, 54),
                         null, 0L, 0L, 0L, 0L, null, composer, 1575990, 0, 16308);
                 composer.endReplaceGroup();
@@ -1624,7 +1637,7 @@ public abstract class ComposeUtils3 {
      * states, and returns without waiting for it.
      */
     public static final void launchFileTask(final CoroutineScope coroutineScope, final Function2 function2, final FileValue fileValue, final AppContainer appContainer, final MutableState confirmFile, final MutableState taskState, final File file, final boolean overwrite) {
-        Coroutines.launch(coroutineScope, null, null, new FileTaskCoroutine(function2, fileValue, appContainer, file, overwrite, confirmFile, taskState, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileTaskCoroutine(function2, fileValue, appContainer, file, overwrite, confirmFile, taskState, null));
     }
 
     /**
@@ -1709,7 +1722,7 @@ public abstract class ComposeUtils3 {
                 onDispose = new PageAction(pdfDocumentHandle, 0);
                 composer.updateRememberedValue(onDispose);
             }
-            EffectHelper.disposableEffect(document, (Callback2) onDispose, composer);
+            EffectHelper.disposableEffect(document, (Function1) onDispose, composer);
             // No result yet shows nothing, a failed result shows the placeholder, and a document
             // shows the card.
             if ((ResultValue) resultState.getValue() == null) {
@@ -1729,7 +1742,7 @@ public abstract class ComposeUtils3 {
                     composer.updateRememberedValue(onClick);
                 }
                 // dirty >> 6 & 0xe hands modifier's bits (0x380) to imageCard's first argument.
-                FlowHelper.imageCard(modifier, null, padding, shape, null, null, false, null, (Callback2) onClick, composer, dirty >> 6 & 0xe | 0x6180, 490);
+                FlowHelper.imageCard(modifier, null, padding, shape, null, null, false, null, (Function1) onClick, composer, dirty >> 6 & 0xe | 0x6180, 490);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1776,7 +1789,7 @@ public abstract class ComposeUtils3 {
                 composer.updateRememberedValue(drawLines);
             }
             // Indent by depth and draw the tree lines behind the row.
-            final Modifier padded = AnimationSpecs.padding(ModifierSupport.drawBehind(rowModifier, (Callback2) drawLines), 16.0F * depth + 8.0F, 0.0F, 12.0F, 0.0F, 10);
+            final Modifier padded = AnimationSpecs.padding(ModifierSupport.drawBehind(rowModifier, (Function1) drawLines), 16.0F * depth + 8.0F, 0.0F, 12.0F, 0.0F, 10);
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1823,7 +1836,7 @@ public abstract class ComposeUtils3 {
             // gets one icon, a name ending in .base another, and everything else a default.
             final Painter painter = ComposeUtils2.painterResource(variant == root ? 2131230888
                     : variant == settings ? 2131230943
-                    : StringUtils.endsWithChar(fileItem.path, '/') ? 2131230887 : StringSearch.endsWith(fileItem.name, ".base", false) ? 2131230961 : 2131230876, composer);
+                    : StringsKt.endsWith(fileItem.path, '/', false) ? 2131230887 : StringsKt.endsWith(fileItem.name, ".base", false) ? 2131230961 : 2131230876, composer);
             final long iconColor = dimmed != 0 ? Colors.withAlpha(contentColor, 0.6F) : contentColor;
             IconKtJ.Icon(painter, null, SizeKtJ.size(base, 20.0F), iconColor, composer, 440, 0);
             composer.endNode();
@@ -1872,11 +1885,11 @@ public abstract class ComposeUtils3 {
     /**
      * Card whose default title is built from the label id; the card itself is drawn by showCard.
      */
-    public static final void showLabeledBox(final int label, final Modifier modifier, long containerColor, long contentColor, final ThreeArgFunction title, final Function2 action, final ComposableLambda content, final Composer composer, final int changed) {
+    public static final void showLabeledBox(final int label, final Modifier modifier, long containerColor, long contentColor, final Function3 title, final Function2 action, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(563434725);
         final int dirty = changed | (composer.changed(label) ? 4 : 2) | 0x364b0;
         Modifier shownModifier;
-        ThreeArgFunction shownTitle;
+        Function3 shownTitle;
         Function2 shownAction;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
@@ -1921,7 +1934,7 @@ public abstract class ComposeUtils3 {
      * empty selection shows an error. Otherwise the selection goes to a backup store and on to
      * showAsyncContent.
      */
-    public static final void showSelectableList(final AppContainer container, final FileSelection selection, final Function2 function2, final Producer2 producer2, final Composer composer, final int changed) {
+    public static final void showSelectableList(final AppContainer container, final FileSelection selection, final Function2 function2, final Function0 producer2, final Composer composer, final int changed) {
         function2.getClass();
         producer2.getClass();
         composer.startRestartGroup(1674848908);
@@ -1970,7 +1983,7 @@ public abstract class ComposeUtils3 {
                 keyFactory = new TaskLambda(27);
                 composer.updateRememberedValue(keyFactory);
             }
-            final Object savedKey = RememberSaveableKt.rememberSaveable(inputs, (Producer2) keyFactory, composer, 48);
+            final Object savedKey = RememberSaveableKt.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
             savedKey.getClass();
             final String storeKey = (String) savedKey;
             final BackupStore store = fileViewModel.storeFor(storeKey);
@@ -1985,7 +1998,7 @@ public abstract class ComposeUtils3 {
             // Argument bits are remapped to showAsyncContent's order. container stays in 0xe,
             // function2 moves from 0x380 to 0x1c00 (shift left 3), and producer2 moves from 0x1c00
             // to 0x380 (shift right 3).
-            showAsyncContent(container, store, producer2, function2, (Callback2) onSelect, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00);
+            showAsyncContent(container, store, producer2, function2, (Function1) onSelect, composer, dirty & 0xe | 8 | dirty >> 3 & 0x380 | dirty << 3 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1999,7 +2012,7 @@ public abstract class ComposeUtils3 {
      * Surface in the given container and content colours, whose body is built from content, action
      * and title. The modifier gains semantics first.
      */
-    public static final void showCard(final Modifier modifier, final long containerColor, final long contentColor, final ThreeArgFunction title, final Function2 action, final ComposableLambda content, final Composer composer, final int changed) {
+    public static final void showCard(final Modifier modifier, final long containerColor, final long contentColor, final Function3 title, final Function2 action, final ComposableLambda content, final Composer composer, final int changed) {
         composer.startRestartGroup(1955286154);
         int dirty;
         // Each argument is compared only when the caller left its bits at 0. With six groups,
@@ -2068,7 +2081,7 @@ public abstract class ComposeUtils3 {
                 onAppear = new ListSetupLambda(4, appeared);
                 composer.updateRememberedValue(onAppear);
             }
-            EffectHelper.sideEffect((Producer2) onAppear, composer);
+            EffectHelper.sideEffect((Function0) onAppear, composer);
             final Palette colors = ((DesignValues) composer.consume(Theme.LOCAL)).colors;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2117,7 +2130,7 @@ public abstract class ComposeUtils3 {
                     layer = new ExpandLambda(alpha, 2);
                     composer.updateRememberedValue(layer);
                 }
-                final Callback2 layerBlock = (Callback2) layer;
+                final Function1 layerBlock = (Function1) layer;
                 // The graphics layer built from the animatable is applied before the animated
                 // background.
                 showFileItem(fileItem, BackgroundKtJ.background(LayerModifiers.graphicsLayer(Modifier.Companion, layerBlock), ((Colors) background.getValue()).value, RoundedShapes.of(8.0F)), composer, 0);

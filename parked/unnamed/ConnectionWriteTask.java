@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectionWriteTask implements Producer2 {
+public final class ConnectionWriteTask implements Function0 {
     public final StreamConnection connection;
     public final int streamId;
     public final long increment;
@@ -27,6 +29,6 @@ public final class ConnectionWriteTask implements Producer2 {
             StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
             streamConnection.close(errorCode, errorCode, e);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

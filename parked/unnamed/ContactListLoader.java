@@ -4,14 +4,19 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ContactListLoader implements AppScope2 {
+public final class ContactListLoader implements Function1 {
    public final int kind;
-   public final a71 scope;
+   public final CoroutineScope scope;
    public final AppContainer repository;
    public final Object items;
    public final String label;
@@ -24,11 +29,11 @@ public final class ContactListLoader implements AppScope2 {
    public final Object navigator;
 
    public ContactListLoader(
-      a71 scope,
+      CoroutineScope scope,
       AppContainer repository,
       AccountRecord items,
       String label,
-      Producer2 resources,
+      Function0 resources,
       Context context,
       MutableState state,
       MutableState presenter,
@@ -64,7 +69,7 @@ public final class ContactListLoader implements AppScope2 {
 
             List shownAccounts = accounts;
             if (accounts == null) {
-               shownAccounts = bp1.S;
+               shownAccounts = CollectionsKt.emptyList();
             }
 
             NodeFactoryHolder accountKeyFactory = new NodeFactoryHolder(16);
@@ -72,10 +77,10 @@ public final class ContactListLoader implements AppScope2 {
             hg accountKeys = new hg(24, accountKeyFactory, shownAccounts);
             d2 accountTypes = new d2(17, shownAccounts);
             rh accountRow = new rh(
-               shownAccounts, this.scope, this.repository, (Resources)this.presenter, this.label, (AppScope2)this.callback, this.state, (vq5)this.context, (Dialogs)this.session
+               shownAccounts, this.scope, this.repository, (Resources)this.presenter, this.label, (Function1)this.callback, this.state, (vq5)this.context, (Dialogs)this.session
             );
             group.W(accountCount, accountKeys, accountTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, accountRow));
-            wc0 addRow = new wc0((AppScope2)this.callback, 2);
+            wc0 addRow = new wc0((Function1)this.callback, 2);
             ContentGroup.V(group, "\u0000add", ComposableLambdaKt.composableLambdaInstance(-157265122, true, addRow), 2);
             List entries = (List)this.items;
             Function2 entryKeyFactory = new fy0(15);
@@ -94,7 +99,7 @@ public final class ContactListLoader implements AppScope2 {
                (AccountRecord)this.items,
                this.label,
                code,
-               (Producer2)this.resources,
+               (Function0)this.resources,
                (Context)this.context,
                this.state,
                (MutableState)this.presenter,
@@ -107,17 +112,17 @@ public final class ContactListLoader implements AppScope2 {
          }
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 
    public ContactListLoader(
       List items,
       vq5 resources,
-      a71 scope,
+      CoroutineScope scope,
       AppContainer repository,
       Resources presenter,
       String label,
-      AppScope2 callback,
+      Function1 callback,
       MutableState state,
       vq5 context,
       Dialogs session,

@@ -5,15 +5,21 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Content extends PolymorphicPayload {
     public static final ContentCompanion Companion = new ContentCompanion();
-    public static final LazyBase[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final SealedPayload content;
 
     static {
         ContentSerializerInit init = new ContentSerializerInit(7);
-        childSerializers = new LazyBase[]{Lazies.lazy(LazyMode.PUBLICATION, init)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
     }
 
     public Content(int seen0, SealedPayload content) {
@@ -23,7 +29,7 @@ public final class Content extends PolymorphicPayload {
         if (1 == (seen0 & 1)) {
             this.content = content;
         } else {
-            SerializationUtils.throwMissingFieldException(seen0, 1, ContentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, ContentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

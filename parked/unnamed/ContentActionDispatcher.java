@@ -11,13 +11,30 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
-public final class ContentActionDispatcher implements Callback2 {
+public final class ContentActionDispatcher implements Function1 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -36,7 +53,7 @@ public final class ContentActionDispatcher implements Callback2 {
         this.arg6 = obj6;
     }
 
-    public ContentActionDispatcher(List list, Object obj, Callback2 callback, Object obj2, Object obj3, Object obj4, int i) {
+    public ContentActionDispatcher(List list, Object obj, Function1 callback, Object obj2, Object obj3, Object obj4, int i) {
         this.kind = i;
         this.arg1 = list;
         this.arg2 = obj;
@@ -62,8 +79,8 @@ public final class ContentActionDispatcher implements Callback2 {
                 Placeable[] placeables = (Placeable[]) obj6;
                 List measurables = (List) obj7;
                 DirectionalScope scope = (LayoutScope) obj5;
-                IntRef boxWidth = (IntRef) obj4;
-                IntRef boxHeight = (IntRef) obj3;
+                Ref.IntRef boxWidth = (Ref.IntRef) obj4;
+                Ref.IntRef boxHeight = (Ref.IntRef) obj3;
                 BoxMeasurePolicy policy = (BoxMeasurePolicy) obj2;
                 MeasureScope placementScope = (MeasureScope) obj;
                 int length = placeables.length;
@@ -78,10 +95,10 @@ public final class ContentActionDispatcher implements Callback2 {
             case 1: {
                 List list = (List) obj7;
                 Map map = (Map) obj6;
-                Callback2 callback2 = (Callback2) obj5;
-                Callback2 callback22 = (Callback2) obj4;
+                Function1 callback2 = (Function1) obj5;
+                Function1 callback22 = (Function1) obj4;
                 Context context = (Context) obj3;
-                Producer2 producer2 = (Producer2) obj2;
+                Function0 producer2 = (Function0) obj2;
                 LazyListScope group = (LazyListScope) obj;
                 if (list.isEmpty()) {
                     group.item(null, null, (Function3) ArgumentReader.emptyContent);
@@ -93,7 +110,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
                 group.items(size, function2Ref, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
                 group.item(null, null, (Function3) ArgumentReader.footerContent);
-                ListRenderer listRenderer = new ListRenderer(0, producer2);
+                Function4 listRenderer = new ListRenderer(0, producer2);
                 group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1358238868, true, listRenderer));
                 return unit;
             }
@@ -106,7 +123,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 MutableState secondState = (MutableState) obj2;
                 LocalDate localDate = (LocalDate) obj;
                 if (session != null) {
-                    Coroutines2.launch(coroutineScope, null, null, new SyncPass(session, false, container, localDate, context2, firstState, secondState, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncPass(session, false, container, localDate, context2, firstState, secondState, null));
                 }
                 return unit;
             }
@@ -127,7 +144,7 @@ public final class ContentActionDispatcher implements Callback2 {
             case 4: {
                 List list2 = (List) obj7;
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj6;
-                Callback2 callback23 = (Callback2) obj5;
+                Function1 callback23 = (Function1) obj5;
                 ProjectFiles projectFiles = (ProjectFiles) obj4;
                 Mover mover2 = (Mover) obj3;
                 MutableState state = (MutableState) obj2;
@@ -145,7 +162,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 String str3 = (String) obj7;
                 MutableState filterState = (MutableState) obj5;
                 String str4 = (String) obj4;
-                Callback2 callback24 = (Callback2) obj3;
+                Function1 callback24 = (Function1) obj3;
                 MutableState readState = (MutableState) obj2;
                 LazyListScope group = (LazyListScope) obj;
                 List mailbox = listing.mailbox;
@@ -162,7 +179,7 @@ public final class ContentActionDispatcher implements Callback2 {
                     if (mailFolderUi.hideWhenZero) {
                         int intValue;
                         if (summary != null) {
-                            Callback2 countSource = mailFolderUi.countSource;
+                            Function1 countSource = mailFolderUi.countSource;
                             Integer count;
                             if (countSource != null) {
                                 count = (Integer) countSource.invoke(summary);
@@ -198,7 +215,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 }
                 Iterable entries = listing.entries;
                 boolean z = str3 == null;
-                Set readFolders = CollectionUtils.toSet((List) readState.getValue());
+                Set readFolders = CollectionsKt.toSet((List) readState.getValue());
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj10 : entries) {
                     FileEntry entry = (FileEntry) obj10;
@@ -221,7 +238,7 @@ public final class ContentActionDispatcher implements Callback2 {
                     FolderItem folder = (FolderItem) obj13;
                     List list4 = (List) linkedHashMap2.get(folder.name);
                     if (list4 != null) {
-                        List sortedEntries = CollectionUtils.sortedWith(list4, new EntryComparator(22));
+                        List sortedEntries = CollectionsKt.sortedWith(list4, new EntryComparator(22));
                         boolean isRead = readFolders.contains(folder.name);
                         boolean z2 = !isRead;
                         if (z) {
@@ -231,14 +248,14 @@ public final class ContentActionDispatcher implements Callback2 {
                             continue;
                         }
                         for (FileEntry entry : (List<FileEntry>) sortedEntries) {
-                            Iterable segments = StringSplitter.split(entry.path, new char[]{'/'});
+                            Iterable segments = StringsKt.split(entry.path, new char[]{'/'}, false, 0);
                             ArrayList arrayList5 = new ArrayList();
                             for (Object obj14 : segments) {
                                 if (((String) obj14).length() > 0) {
                                     arrayList5.add(obj14);
                                 }
                             }
-                            String lastSegment = (String) CollectionUtils.lastOrNull(arrayList5);
+                            String lastSegment = (String) CollectionsKt.lastOrNull(arrayList5);
                             arrayList4.add(new IndexedName(entry, Math.max(0, arrayList5.size() - 1) + (z ? 1 : 0), lastSegment != null ? lastSegment : entry.name));
                         }
                     }
@@ -252,9 +269,9 @@ public final class ContentActionDispatcher implements Callback2 {
                         counts = null;
                     }
                     if (counts == null) {
-                        counts = EmptyList.INSTANCE;
+                        counts = CollectionsKt.emptyList();
                     }
-                    int capacity = MapUtils2.mapCapacity(CollectionSizes.collectionSizeOrDefault(counts, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(counts, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -262,7 +279,7 @@ public final class ContentActionDispatcher implements Callback2 {
                     for (UnreadCount unreadCount : (Iterable<UnreadCount>) counts) {
                         linkedHashMap3.put(unreadCount.mailbox, unreadCount.count);
                     }
-                    List firstItems = CollectionUtils.take(arrayList4, 500);
+                    List firstItems = CollectionsKt.take(arrayList4, 500);
                     ItemKeyFactory rowKeys = new ItemKeyFactory(20);
                     int size4 = firstItems.size();
                     ItemBinder rowKeyLambda = new ItemBinder(7, rowKeys, firstItems);
@@ -288,7 +305,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 ConnectionItem selected = ((SelectionState) selection.getValue()).selected;
                 if (!Intrinsics.areEqual(selected != null ? selected.id : null, str6)) {
                     if (((ConnectionState) connection.getValue()).status == ConnectionStatus.Idle) {
-                        Coroutines2.launch(container.scope, null, null, new CoroutineTask2(container, str5, item, context3, null, 15), 3);
+                        BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(container, str5, item, context3, null, 15));
                     } else {
                         pendingState.setValue(str6);
                     }
@@ -319,7 +336,7 @@ public final class ContentActionDispatcher implements Callback2 {
                 MutableState resultState = (MutableState) obj2;
                 String sessionId = (String) obj;
                 clearedState.setValue(null);
-                Coroutines2.launch(coroutineScope3, null, null, new CoroutineBridge(context4, str8, sessionId, container, resultState, null), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBridge(context4, str8, sessionId, container, resultState, null));
                 return unit;
             }
             default: {
@@ -332,10 +349,10 @@ public final class ContentActionDispatcher implements Callback2 {
                 String tagsInput = (String) obj;
                 dialogVisible.setValue(Boolean.FALSE);
                 Map map = new LinkedHashMap<>();
-                Iterable tags = StringSplitter.split(tagsInput, new char[]{',', ' ', ';'});
-                ArrayList arrayList6 = new ArrayList(CollectionSizes.collectionSizeOrDefault(tags, 10));
+                Iterable tags = StringsKt.split(tagsInput, new char[]{',', ' ', ';'}, false, 0);
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                 for (String tag : (Iterable<String>) tags) {
-                    String lowerCase = StringSplitter.trim(tag).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim(tag).toString().toLowerCase(Locale.ROOT);
                     arrayList6.add(lowerCase);
                 }
                 ArrayList arrayList7 = new ArrayList();
@@ -348,8 +365,8 @@ public final class ContentActionDispatcher implements Callback2 {
                         arrayList7.add(next);
                     }
                 }
-                Iterable uniqueTags = CollectionUtils.distinct(arrayList7);
-                ArrayList arrayList8 = new ArrayList(CollectionSizes.collectionSizeOrDefault(uniqueTags, 10));
+                Iterable uniqueTags = CollectionsKt.distinct(arrayList7);
+                ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueTags, 10));
                 for (String tag : (Iterable<String>) uniqueTags) {
                     arrayList8.add(JsonElementKt.primitive(tag));
                 }

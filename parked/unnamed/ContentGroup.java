@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 public final class ContentGroup extends LazyContentBase {
     public HeaderIndexList headerIndices;
     public final IntervalList intervals = new IntervalList();
@@ -12,14 +15,14 @@ public final class ContentGroup extends LazyContentBase {
     /**
      * intervals is initialised before this body runs, so the callback can add entries right away.
      */
-    public ContentGroup(Callback2 content) {
+    public ContentGroup(Function1 content) {
         content.invoke(this);
     }
 
     /**
      * Bit 1 of mask drops the key, so mask 1 adds an unkeyed group.
      */
-    public static void addKeyed(ContentGroup group, String key, ThreeArgFunction content, int mask) {
+    public static void addKeyed(ContentGroup group, String key, Function3 content, int mask) {
         group.addGroup((mask & 1) != 0 ? null : key, content);
     }
 
@@ -38,7 +41,7 @@ public final class ContentGroup extends LazyContentBase {
         group.addGroup(key, new ComposableLambda3(-1588696110, true, itemContent));
     }
 
-    public final void addGroup(Object key, ThreeArgFunction content) {
+    public final void addGroup(Object key, Function3 content) {
         KeyFn keyFn = key != null ? new KeyFn(1, key) : null;
         ContentTypeFn contentType = new ContentTypeFn(28);
         ItemContent itemContent = new ItemContent(3, content);
@@ -48,7 +51,7 @@ public final class ContentGroup extends LazyContentBase {
         intervals.add(1, entry);
     }
 
-    public final void addEntry(int count, Callback2 key, Callback2 contentType, ComposableLambda3 content) {
+    public final void addEntry(int count, Function1 key, Function1 contentType, ComposableLambda3 content) {
         GroupEntry entry = new GroupEntry(key, contentType, content);
         intervals.add(count, entry);
     }

@@ -22,6 +22,21 @@ import java.util.List;
 
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ContentHost {
     public final ContentWebView host;
@@ -47,7 +62,7 @@ public final class ContentHost {
      * such file or directory, open 'notes/a.md'".
      */
     public static BridgeException noSuchFile(String path) {
-        return new BridgeException(Strings.join("ENOENT: no such file or directory, open '", path, "'"));
+        return new BridgeException("ENOENT: no such file or directory, open '" + path + "'");
     }
 
     /**
@@ -79,8 +94,8 @@ public final class ContentHost {
                 File file = new File(path).getCanonicalFile();
                 File file2 = this.state.picksDir.getCanonicalFile();
                 if (FileUtils.isWithin(file, file2) && file.isFile()) {
-                    bytes = FileUtils2.readBytes(file);
-                    return JsonValues.ofString(Base64.getEncoder().encodeToString(bytes));
+                    bytes = FilesKt.readBytes(file);
+                    return JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(bytes));
                 }
                 throw noSuchFile(path);
             }
@@ -97,7 +112,7 @@ public final class ContentHost {
                 for (File linkFile : files) {
                     // Only .json names are counted, but the size sums every entry. For example,
                     // a.json (100 bytes), b.json (50) and c.tmp (10) give count 2 and size 160.
-                    if (StringSearch.endsWith(linkFile.getName(), ".json", false)) {
+                    if (StringsKt.endsWith(linkFile.getName(), ".json", false)) {
                         count++;
                     }
                 }
@@ -110,7 +125,7 @@ public final class ContentHost {
             case "host.linkCacheClear":
                 // Removes the whole links folder and answers JSON null whether or not anything was
                 // there.
-                FileUtils2.deleteRecursively(new File(this.storageDir, ".pkmd/links"));
+                FilesKt.deleteRecursively(new File(this.storageDir, ".pkmd/links"));
                 return JsonNull.INSTANCE;
             case "host.liveSend": {
                 String docId = ArgumentReader.stringAt(args, 0);
@@ -133,7 +148,7 @@ public final class ContentHost {
                     throw new BridgeException("PKMD_ERROR: email is unavailable");
                 }
                 String vaultId = vaultWebView.getVaultId();
-                return JsonValues.ofBoolean(mail.mailStores.lookup(vaultId) != null);
+                return JsonElementKt.JsonPrimitive((Boolean) (mail.mailStores.lookup(vaultId) != null));
             }
             case "host.readBundleFile": {
                 String path = ArgumentReader.stringAt(args, 0);
@@ -156,7 +171,7 @@ public final class ContentHost {
                 } catch (IOException e) {
                     throw noSuchFile("bundle:resources/".concat(path));
                 }
-                return JsonValues.ofString(Base64.getEncoder().encodeToString(bytes));
+                return JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(bytes));
             }
             case "host.sha256": {
                 byte[] bytesDecode = Base64.getDecoder().decode(ArgumentReader.stringAt(args, 0));
@@ -167,7 +182,7 @@ public final class ContentHost {
                     // digest always becomes 64 lowercase hex characters.
                     hex.append(String.format("%02x", b));
                 }
-                return JsonValues.ofString(hex.toString());
+                return JsonElementKt.JsonPrimitive(hex.toString());
             }
             default:
                 throw new BridgeException("PKMD_ERROR: unsupported method: ".concat(method));
@@ -188,11 +203,11 @@ public final class ContentHost {
                 if (mail == null) {
                     throw new BridgeException("PKMD_ERROR: email is unavailable");
                 }
-                return mail.handleCall(this.host.getVaultId(), JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params)));
+                return mail.handleCall(this.host.getVaultId(), JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params)));
             }
             JsonArray args;
-            if (StringSearch.startsWith(method, "host.", false)) {
-                args = JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params));
+            if (StringsKt.startsWith(method, "host.", false)) {
+                args = JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params));
                 // host.* results are wrapped by okResponse here, while vault results below are
                 // returned exactly as the vault produced them.
                 return ComposeUtilsKt.okResponse(dispatchHostCall(method, args));
@@ -200,14 +215,14 @@ public final class ContentHost {
             // movePath is the only vault method whose arguments are inspected first;
             // checkPathAllowed throws to stop the move before the vault sees it.
             if (method.equals("movePath")) {
-                args = JsonValues.asArray(FileUtils.JSON.parseToJsonElement(params));
+                args = JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params));
                 checkPathAllowed(args);
             }
             PkmdVault pkmdVault = this.vault;
             String result = pkmdVault.bridgeCall(method, params);
             // A sync is scheduled only when the reply starts with {"ok" and Pkmd_ffiKt reports the
             // method as mutating, so failed or read-only calls trigger nothing.
-            if (StringSearch.startsWith(result, "{\"ok\"", false) && Pkmd_ffiKt.isMutatingMethod(method)) {
+            if (StringsKt.startsWith(result, "{\"ok\"", false) && Pkmd_ffiKt.isMutatingMethod(method)) {
                 scheduleSync(method);
             }
             return result;
@@ -249,7 +264,7 @@ public final class ContentHost {
             }
         }
         if (path != null && ShareUtils.findContaining(path, AppHelpers2.listUserVaults(this.storageDir)) != null) {
-            throw new BridgeException(HashUtils.concat("PKMD_REFUSED: ", this.state.context.getString(2131756514)));
+            throw new BridgeException("PKMD_REFUSED: " + this.state.context.getString(2131756514));
         }
     }
 
@@ -304,7 +319,7 @@ public final class ContentHost {
                 if (idElement == null) {
                     return;
                 }
-                Integer num = JsonValues.intOrNull(JsonValues.asPrimitive(idElement));
+                Integer num = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(idElement));
                 if (num == null) {
                     return;
                 }
@@ -355,7 +370,7 @@ public final class ContentHost {
                 return;
             }
             case "overlay": {
-                StateCell overlayState = view.overlayOpenState;
+                MutableStateFlow overlayState = view.overlayOpenState;
                 Object open = obj.get("open");
                 JsonPrimitive openValue = open instanceof JsonPrimitive ? (JsonPrimitive) open : null;
                 // A missing or unparsable open value counts as closed.
@@ -366,7 +381,7 @@ public final class ContentHost {
                         isOpen = parsedOpen;
                     }
                 }
-                overlayState.update(null, Boolean.valueOf(isOpen));
+                overlayState.setValue(Boolean.valueOf(isOpen));
                 return;
             }
             case "conflict": {
@@ -392,7 +407,7 @@ public final class ContentHost {
                 if (dirtyElement == null) {
                     return;
                 }
-                JsonPrimitive dirtyValue = JsonValues.asPrimitive(dirtyElement);
+                JsonPrimitive dirtyValue = JsonElementKt.getJsonPrimitive(dirtyElement);
                 Boolean dirty = StringBooleans.parseStrict(dirtyValue.getContent());
                 // Unlike the other events, a present but non-boolean dirty value throws
                 // IllegalStateException out of this JavaScript-called method instead of being
@@ -464,6 +479,6 @@ public final class ContentHost {
         }
         RequestRunnable request = new RequestRunnable(this, method, params, null, 2);
         ContentWebView host = this.host;
-        CoroutineLauncher.launch(host.scope, null, null, new WebBridgeTask(request, host, id, null), 3);
+        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebBridgeTask(request, host, id, null));
     }
 }

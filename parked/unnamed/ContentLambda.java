@@ -20,6 +20,14 @@ import java.util.Set;
 
 import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -46,7 +54,7 @@ import kotlin.jvm.functions.Function0;
  * Implements k62 through the single method g, so the same class can stand in for every callback
  * shape used here; the constructor's case number decides which branch runs on every call.
  */
-public final class ContentLambda implements k62 {
+public final class ContentLambda implements Function2 {
     /**
      * The one value captured for this callback. Its real type depends on lambdaCase, and a
      * mismatched pair throws ClassCastException on the first cast in g.
@@ -104,11 +112,11 @@ public final class ContentLambda implements k62 {
         else {
             composer.skipToGroupEnd();
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object g(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         // Dispatch on the case fixed at construction; each branch must cast the arguments in the
         // order o then o1, matching what its caller passes.
         switch (this.lambdaCase) {
@@ -124,7 +132,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer = (Composer) o;
@@ -133,7 +141,7 @@ public final class ContentLambda implements k62 {
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final ActionsHolder actionsHolder = (ActionsHolder) this.captured$0;
@@ -141,7 +149,7 @@ public final class ContentLambda implements k62 {
                 // g92.S(1) is passed as the last-argument flag here and in the other delegating
                 // cases; only the default branch passes g92.S(7).
                 actionsHolder.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ResultChannel resultChannel = (ResultChannel) this.captured$0;
@@ -149,13 +157,13 @@ public final class ContentLambda implements k62 {
                 // Only the value field of the DelayValue is forwarded to the channel; the
                 // ScopeToken cast still fails fast if o has another type.
                 resultChannel.send(((DelayValue) o1).value);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final PreferenceStore preferenceStore = (PreferenceStore) this.captured$0;
                 final Composer composer = (Composer) o;
                 ThemeSettingsUi.AccentHuePicker(preferenceStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final LabelHolder labelHolder = (LabelHolder) this.captured$0;
@@ -170,7 +178,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final MainActivity mainActivity = (MainActivity) this.captured$0;
@@ -186,13 +194,13 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ContentRenderer contentRenderer = (ContentRenderer) this.captured$0;
                 final Composer composer = (Composer) o;
                 contentRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Only the order of the two arguments differs: for a text of length 12, target.c
@@ -214,7 +222,7 @@ public final class ContentLambda implements k62 {
                     // The collector shares listenersRef, which lets calls to collector.j leave a
                     // list in listenersRef.S that is read after the walk.
                     final f3 collector = new f3(changedSet, observer, listenersRef, 26);
-                    zg6.v(1, collector);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(collector, 1);
                     final Object[] elements = observed.b;
                     final long[] metadata = observed.a;
                     // Metadata holds one long per group of 8 slots. The last usable group is
@@ -264,11 +272,11 @@ public final class ContentLambda implements k62 {
                     if (listeners != null) {
                         final int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((dc5) listeners.get(index)).b(si6.a);
+                            ((SendChannel) listeners.get(index)).trySend(Unit.INSTANCE);
                         }
                     }
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final PairingKey pairingKey = (PairingKey) this.captured$0;
@@ -285,14 +293,14 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final ActionDispatcher actionDispatcher = (ActionDispatcher) this.captured$0;
                 final String s2 = (String) o;
                 final String s3 = (String) o1;
                 actionDispatcher.dispatchNoteAction(new Note(s2, s3, null, false), new NoteCallback(18));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final SessionKey sessionKey = (SessionKey) this.captured$0;
@@ -321,7 +329,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final LabelGroup labelGroup = (LabelGroup) this.captured$0;
@@ -341,13 +349,13 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final RowRenderer rowRenderer = (RowRenderer) this.captured$0;
                 final Composer composer = (Composer) o;
                 rowRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final FolderRow folderRow = (FolderRow) this.captured$0;
@@ -359,7 +367,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 // A one-element array so the count can be updated elsewhere and read here; only
@@ -407,13 +415,13 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Integer badge = (Integer) this.captured$0;
                 final Composer composer = (Composer) o;
                 FormFieldsKt.renderBadge(badge, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final LoadedContent loadedContent = (LoadedContent) this.captured$0;
@@ -465,7 +473,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final PreviewPlan previewPlan = (PreviewPlan) this.captured$0;
@@ -511,7 +519,7 @@ public final class ContentLambda implements k62 {
                     // after the loop.
                     composer.startReplaceGroup(-2053945349);
                     // Only the first 50 items are listed
-                    for (final FileItem fileItem : (List<FileItem>) at0.W0(list, 50)) {
+                    for (final FileItem fileItem : (List<FileItem>) CollectionsKt.take(list, 50)) {
                         final Modifier modifier = Modifier.Companion;
                         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -535,7 +543,7 @@ public final class ContentLambda implements k62 {
                         // A null name and a name for which os5.q1 returns true both fall back to
                         // fileItem.path.
                         if (name != null) {
-                            if (os5.q1(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = null;
                             }
                             if (name == null) {
@@ -577,7 +585,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final PublishConfig publishConfig = (PublishConfig) this.captured$0;
@@ -628,13 +636,13 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final PreviewContract previewContract = (PreviewContract) this.captured$0;
                 final Composer composer = (Composer) o;
                 SettingsScreen.Preview(previewContract, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final io4 recomposer = (io4) this.captured$0;
@@ -704,10 +712,10 @@ public final class ContentLambda implements k62 {
                 // The continuation is resumed with unit only after the synchronized block has
                 // ended, so it never runs while recomposer.c is held.
                 if (continuation != null) {
-                    final si6 unit = si6.a;
-                    ((gl0) continuation).h(unit);
+                    final Unit unit = Unit.INSTANCE;
+                    ((CancellableContinuationImpl) continuation).resumeWith(unit);
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final Status status = (Status) this.captured$0;
@@ -750,7 +758,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final VaultItem vaultItem = (VaultItem) this.captured$0;
@@ -764,7 +772,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final AccountInfo accountInfo = (AccountInfo) this.captured$0;
@@ -776,7 +784,7 @@ public final class ContentLambda implements k62 {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Compares each context element of an emission with the element stored under the
@@ -791,8 +799,8 @@ public final class ContentLambda implements k62 {
                 // requires the very same element.
                 if (key == oq2.T) {
                     // Emissions must come from the collecting job or one of its scoped children
-                    final pq2 collectJob = (pq2) collectElement;
-                    pq2 emissionJob = (pq2) element;
+                    final Job collectJob = (Job) collectElement;
+                    Job emissionJob = (Job) element;
                     while (true) {
                         if (emissionJob == null) {
                             emissionJob = null;
@@ -846,7 +854,7 @@ public final class ContentLambda implements k62 {
                 final ContentBlock contentBlock = (ContentBlock) this.captured$0;
                 final Composer composer = (Composer) o;
                 contentBlock.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,16 +8,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Composable lambda group; kind selects which body runs.
-public final class ContentLambda3 implements k62 {
+public final class ContentLambda3 implements Function2 {
     /**
      * Fixed at construction and read only by the switch in g; any value outside 0 to 28 falls
      * through to the default body.
@@ -27,16 +29,16 @@ public final class ContentLambda3 implements k62 {
      * Passed unchanged to every nested instance that g creates, so an outer body and its inner
      * body always draw the same content.
      */
-    public final u52 content;
+    public final Function0 content;
 
     // The kind argument is ignored: this constructor always builds kind 8.
-    public ContentLambda3(int kind, u52 content) {
+    public ContentLambda3(int kind, Function0 content) {
         this.kind = 8;
         this.content = content;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every branch casts obj to s72, so a caller must pass that type; every branch except 8
         // also unboxes obj2 as an Integer.
         switch (this.kind) {
@@ -54,7 +56,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -66,7 +68,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -78,7 +80,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -88,7 +90,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -100,7 +102,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -112,7 +114,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -122,7 +124,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -132,7 +134,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -140,7 +142,7 @@ public final class ContentLambda3 implements k62 {
                 // calls wb1.e. The 1 handed to g92.S is fixed rather than taken from the caller's
                 // change bits.
                 wb1.e(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -152,7 +154,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -162,7 +164,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
@@ -174,7 +176,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -184,7 +186,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -194,7 +196,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -206,7 +208,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -216,7 +218,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -228,7 +230,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -240,7 +242,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -250,7 +252,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -260,7 +262,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
@@ -272,7 +274,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
@@ -282,7 +284,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
@@ -292,7 +294,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
@@ -302,7 +304,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
@@ -312,7 +314,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
@@ -322,7 +324,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
@@ -333,7 +335,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -343,7 +345,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
@@ -353,7 +355,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             // Runs for kind 29 and for any other value not listed above, including negative
             // values.
@@ -365,7 +367,7 @@ public final class ContentLambda3 implements k62 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -374,7 +376,7 @@ public final class ContentLambda3 implements k62 {
      * Keeps the given kind, unlike the other constructor, and is the constructor g uses when it
      * builds nested instances.
      */
-    public ContentLambda3(u52 content, int kind, byte marker) {
+    public ContentLambda3(Function0 content, int kind, byte marker) {
         this.kind = kind;
         this.content = content;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ContentLambda5 implements BiCallback {
+public final class ContentLambda5 implements Function2 {
 
     public final int kind;
     public final ContentModel model;
@@ -21,7 +23,7 @@ public final class ContentLambda5 implements BiCallback {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ComposableLambda unlockButton = UnlockScreenKt.unlockButton;

@@ -7,10 +7,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class ContentRowRenderer implements TwoArgFunction
+public final class ContentRowRenderer implements Function2
 {
     /**
      * Set once at construction; values outside 0..9 fall to the default branch, which behaves like
@@ -30,7 +32,7 @@ public final class ContentRowRenderer implements TwoArgFunction
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final int caseIndex = this.caseIndex;
-        final UnitValue a = UnitValue.INSTANCE;
+        final UnitValue a = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final Composer composer = (Composer)p1;

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -29,10 +33,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentSwitchLambda implements l62 {
+public final class ContentSwitchLambda implements Function3 {
     /**
      * Selects the branch in f: 0 to 14 each have their own case, and any other value runs the
      * default branch.
@@ -50,7 +53,7 @@ public final class ContentSwitchLambda implements l62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         switch (this.caseId) {
             case 0:
                 Composer composer1 = (Composer) obj1;
@@ -122,12 +125,12 @@ public final class ContentSwitchLambda implements l62 {
                         remembered1 = new StateAction(8, this.state);
                         composer1.updateRememberedValue(remembered1);
                     }
-                    IconButtonKt.IconButton((u52) remembered1, null, false, null, null, null, (Function2) FabSlots.content, composer1, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) remembered1, null, false, null, null, null, (Function2) FabSlots.content, composer1, 1572864, 62);
                     composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj1;
                 int changed2 = ((Number) obj2).intValue();
@@ -141,7 +144,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj1;
                 int changed3 = ((Number) obj2).intValue();
@@ -160,7 +163,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj1;
                 int changed4 = ((Number) obj2).intValue();
@@ -180,7 +183,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj1;
                 int changed5 = ((Number) obj2).intValue();
@@ -192,7 +195,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj1;
                 int changed6 = ((Number) obj2).intValue();
@@ -204,29 +207,29 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj1;
                 int changed7 = ((Number) obj2).intValue();
                 if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     // No cast here: the value and Boolean.FALSE go to up2.r, and a true result
                     // picks a11y_visible, otherwise a11y_hidden.
-                    TextKtJ.Text(StringResources_androidKt.stringResource(up2.r(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(Intrinsics.areEqual(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj1;
                 int changed8 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     // Mirrors case 6 with Boolean.TRUE: a true up2.r result picks a11y_hide_for,
                     // otherwise a11y_show_for.
-                    TextKtJ.Text(StringResources_androidKt.stringResource(up2.r(this.state.getValue(), Boolean.TRUE) ? R.string.a11y_hide_for : R.string.a11y_show_for, composer8, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(Intrinsics.areEqual(this.state.getValue(), Boolean.TRUE) ? R.string.a11y_hide_for : R.string.a11y_show_for, composer8, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj1;
                 int changed9 = ((Number) obj2).intValue();
@@ -235,27 +238,27 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj1;
                 int changed10 = ((Number) obj2).intValue();
                 if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
-                    // Reads RestoreUiState.started: true gives restore_title_having_fun, false
+                    // Reads RestoreUiState.running: true gives restore_title_having_fun, false
                     // restore_title_restart. Case 10 uses the same flag to choose the body text.
-                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).started ? R.string.restore_title_having_fun : R.string.restore_title_restart, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).running ? R.string.restore_title_having_fun : R.string.restore_title_restart, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj1;
                 int changed11 = ((Number) obj2).intValue();
                 if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
-                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).started ? R.string.restore_started_body : R.string.restore_body, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).running ? R.string.restore_started_body : R.string.restore_body, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj1;
                 int changed12 = ((Number) obj2).intValue();
@@ -268,11 +271,11 @@ public final class ContentSwitchLambda implements l62 {
                         remembered12 = new StateHandler(1, this.state);
                         composer12.updateRememberedValue(remembered12);
                     }
-                    l43.f((u52) remembered12, null, false, ActionSlots.start, null, null, null, null, null, null, null, null, ActionSlots.end, composer12, 3078, 32758);
+                    l43.f((Function0) remembered12, null, false, ActionSlots.start, null, null, null, null, null, null, null, null, ActionSlots.end, composer12, 3078, 32758);
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj1;
                 int changed13 = ((Number) obj2).intValue();
@@ -304,7 +307,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 13:
                 sk5 item = (sk5) obj;
                 Composer composer14 = (Composer) obj1;
@@ -327,7 +330,7 @@ public final class ContentSwitchLambda implements l62 {
                         firstClick = new StateSetter(22, this.state);
                         composer14.updateRememberedValue(firstClick);
                     }
-                    u52 firstAction = (u52) firstClick;
+                    Function0 firstAction = (Function0) firstClick;
                     // The two t22.l calls differ in z85.c(0, 2) versus z85.c(1, 2), besides their
                     // flag, action and label.
                     Shape firstShape = z85.c(0, 2, composer14);
@@ -345,11 +348,11 @@ public final class ContentSwitchLambda implements l62 {
                         secondClick = new StateSetter(23, this.state);
                         composer14.updateRememberedValue(secondClick);
                     }
-                    t22.l(item, selected, (u52) secondClick, z85.c(1, 2, composer14), null, false, null, null, null, null, SegmentLabels.second, composer14, itemFlags, 48, 1016);
+                    t22.l(item, selected, (Function0) secondClick, z85.c(1, 2, composer14), null, false, null, null, null, null, SegmentLabels.second, composer14, itemFlags, 48, 1016);
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj1;
                 int changed15 = ((Number) obj2).intValue();
@@ -372,7 +375,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             // Reached for every caseId outside 0 to 14, negatives included; true shows
             // restore_failed, false backup_failed.
             default:
@@ -383,7 +386,7 @@ public final class ContentSwitchLambda implements l62 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper3 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public ContinuationWrapper3(SuspendOwner suspendOwner, ContinuationRef completion) {
+    public ContinuationWrapper3(SuspendOwner suspendOwner, Continuation completion) {
         super(completion);
         this.owner = suspendOwner;
     }

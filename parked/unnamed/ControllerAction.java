@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ControllerAction implements u52 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerAction implements Function0 {
    public final int index;
    public final RemoteLink controller;
 
@@ -14,8 +17,8 @@ public final class ControllerAction implements u52 {
    }
 
    @Override
-   public final Object a() {
-      si6 unit = si6.a;
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
       RemoteLink link = this.controller;
       switch (this.index) {
          case 0:
@@ -36,7 +39,7 @@ public final class ControllerAction implements u52 {
             // When LAN is off, the LAN connection is detached from the link before it is closed,
             // and the state is then refreshed. When LAN is on, peer discovery runs instead.
             if (!(Boolean)link.deps.lanEnabled.a()) {
-               Connection connection = link.lanLink;
+               RemoteLanConnection connection = link.lanLink;
                if (connection != null) {
                   link.lanLink = null;
                   connection.close();

@@ -5,18 +5,21 @@
  */
 package unnamed;
 
-public final class CoroutineResumeStateB extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
+
+public final class CoroutineResumeStateB extends ContinuationImpl {
     public final BookRepository owner;
     public Object result;
     public int label;
     public AccountRecord request;
     public RoomConfig context;
-    public TypeSerializer serializer;
+    public KSerializer serializer;
     public Object payload;
     public String tag;
     public boolean flag;
 
-    public CoroutineResumeStateB(BookRepository bookRepository, Continuation2 continuation) {
+    public CoroutineResumeStateB(BookRepository bookRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bookRepository;
     }

@@ -21,6 +21,32 @@ import java.util.List;
 import java.util.Map;
 
 import sun.misc.Unsafe;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -39,8 +65,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -75,26 +99,26 @@ public abstract class Coroutines2
      * CountSource always wins over the fixed types.
      */
     public static boolean isFunctionOfArity(final int arity, final Object obj) {
-        if (!(obj instanceof Function2Ref)) {
+        if (!(obj instanceof FunctionReferenceImpl)) {
             return false;
         }
         int actual;
         if (obj instanceof CountSource) {
             actual = ((CountSource)obj).getCount();
         }
-        else if (obj instanceof Producer2) {
+        else if (obj instanceof Function0) {
             actual = 0;
         }
-        else if (obj instanceof Callback2) {
+        else if (obj instanceof Function1) {
             actual = 1;
         }
-        else if (obj instanceof k62) {
+        else if (obj instanceof Function2) {
             actual = 2;
         }
-        else if (obj instanceof ThreeArgFunction) {
+        else if (obj instanceof Function3) {
             actual = 3;
         }
-        else if (obj instanceof ListRenderer) {
+        else if (obj instanceof Function4) {
             actual = 4;
         }
         else if (obj instanceof n62) {
@@ -196,12 +220,12 @@ public abstract class Coroutines2
      * true. p0 is then called with the same start mode, the coroutine and the block, and the
      * coroutine is returned.
      */
-    public static final aq5 launch(final a71 scope, final r61 context, final d71 start, final k62 block) {
-        final r61 newContext = ComposeUtils2.C(scope, context);
+    public static final aq5 launch(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block) {
+        final CoroutineContext newContext = ComposeUtils2.C(scope, context);
         // A null start mode throws NullPointerException here, before any job is built.
         start.getClass();
         final aq5 coroutine;
-        if (start == d71.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             coroutine = new LazyCoroutine(newContext, block);
         }
         else {
@@ -215,11 +239,11 @@ public abstract class Coroutines2
      * Bit 0 of mask replaces context with EmptyContext.S and bit 1 replaces start with
      * d71.DEFAULT. So mask 3 ignores both passed values and mask 0 uses them as given.
      */
-    public static aq5 launchWithDefaults(final a71 scope, final r61 context, final d71 start, final k62 block, final int mask) {
-        return launch(scope, (mask & 1) != 0 ? EmptyContext.S : context, (mask & 2) != 0 ? d71.DEFAULT : start, block);
+    public static aq5 launchWithDefaults(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
+        return launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static final Modifier withCallbackElement(final Modifier modifier, final Callback1 callback1) {
+    public static final Modifier withCallbackElement(final Modifier modifier, final Function1 callback1) {
         // Chains a Callback1Wrapper around callback1 onto modifier through Q and returns the
         // combined chain.
         return modifier.then(new Callback1Wrapper(callback1));
@@ -257,18 +281,18 @@ public abstract class Coroutines2
         return Math.min(Float.intBitsToFloat((int)(target >> 32)) / Float.intBitsToFloat((int)(source >> 32)), Float.intBitsToFloat((int)(target & 0xFFFFFFFFL)) / Float.intBitsToFloat((int)(source & 0xFFFFFFFFL)));
     }
 
-    public static final boolean isDarkTheme(final ps2 clAppearance, final Composer composer) {
+    public static final boolean isDarkTheme(final JsonObject clAppearance, final Composer composer) {
         // The stored theme is read as one of system, light or dark. Light and dark return at once.
         // Anything else falls back to the Configuration read from CompositionLocals.a, where
         // masking uiMode with 0x30 isolates the Android night-mode bits and 32 (UI_MODE_NIGHT_YES)
         // means dark. Each branch pairs its own W key with one p(false) call.
-        final String theme = AppUiUtils.readChoice(clAppearance, "theme", SharedUtils.X(new String[] { "system", "light", "dark" }), false);
-        if (up2.r(theme, "light")) {
+        final String theme = AppUiUtils.readChoice(clAppearance, "theme", CollectionsKt.listOf(new String[] { "system", "light", "dark" }), false);
+        if (Intrinsics.areEqual(theme, "light")) {
             composer.startReplaceGroup(1058857335);
             composer.endReplaceGroup();
             return false;
         }
-        if (up2.r(theme, "dark")) {
+        if (Intrinsics.areEqual(theme, "dark")) {
             composer.startReplaceGroup(1058877138);
             composer.endReplaceGroup();
             return true;
@@ -279,7 +303,7 @@ public abstract class Coroutines2
         return dark;
     }
 
-    public static final void accentPreview(final ps2 clAppearance, final Composer composer, final int changed) {
+    public static final void accentPreview(final JsonObject clAppearance, final Composer composer, final int changed) {
         composer.startRestartGroup(1182151567);
         // The mask gets 4 when h reports clAppearance and 2 otherwise, OR-ed with the caller's
         // bits. Only the value 2 in the low two bits sends control to Q. The body builds theme
@@ -289,7 +313,7 @@ public abstract class Coroutines2
         final int dirty = (composer.changedInstance(clAppearance) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final PageState pageState = PageState.c;
-            final ThemeColors colors = MediaTypeParser.themeColors(ViewTreeHelper.e0((yr2)clAppearance.get("accentHue")), isDarkTheme(clAppearance, composer));
+            final ThemeColors colors = MediaTypeParser.themeColors(ViewTreeHelper.e0((JsonElement)clAppearance.get("accentHue")), isDarkTheme(clAppearance, composer));
             final Spacing shape = RoundedCornerShapeKtJ.RoundedCornerShape(16.0f);
             final long container = colors.p;
             final long content = colors.q;
@@ -312,33 +336,33 @@ public abstract class Coroutines2
      * the chartPalette choice is fixed, and the stored accent hue otherwise. The lightness and
      * chroma pair depends only on dark mode.
      */
-    public static final void chartPalettePreview(final ps2 clAppearance, final Composer composer, final int changed) {
+    public static final void chartPalettePreview(final JsonObject clAppearance, final Composer composer, final int changed) {
         composer.startRestartGroup(-1286335919);
         final int dirty = (composer.changedInstance(clAppearance) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             int baseHue;
-            if (up2.r(AppUiUtils.readChoice(clAppearance, "chartPalette", SharedUtils.X(new String[]{"accent", "fixed"}), false), "fixed")) {
+            if (Intrinsics.areEqual(AppUiUtils.readChoice(clAppearance, "chartPalette", CollectionsKt.listOf(new String[]{"accent", "fixed"}), false), "fixed")) {
                 baseHue = 252;
             }
             else {
                 final PageState pageState = PageState.c;
-                baseHue = ViewTreeHelper.e0((yr2)clAppearance.get("accentHue"));
+                baseHue = ViewTreeHelper.e0((JsonElement)clAppearance.get("accentHue"));
             }
-            MapEntry lightnessChroma;
+            Pair lightnessChroma;
             // Dark mode uses lightness 0.7 and chroma 0.115, light mode 0.58 and 0.095. The pair
             // travels through a MapEntry and is read back from S and T as doubles.
             if (isDarkTheme(clAppearance, composer)) {
                 final Double lightness = 0.7;
                 final Double chroma = 0.115;
-                lightnessChroma = new MapEntry(lightness, chroma);
+                lightnessChroma = new Pair(lightness, chroma);
             }
             else {
                 final Double lightness = 0.58;
                 final Double chroma = 0.095;
-                lightnessChroma = new MapEntry(lightness, chroma);
+                lightnessChroma = new Pair(lightness, chroma);
             }
-            final double lightness = ((Number)lightnessChroma.S).doubleValue();
-            final double chroma = ((Number)lightnessChroma.T).doubleValue();
+            final double lightness = ((Number)lightnessChroma.getFirst()).doubleValue();
+            final double chroma = ((Number)lightnessChroma.getSecond()).doubleValue();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             // Long.hashCode folds the long compound key T into the int that is later set as the
             // node's key hash.
@@ -418,13 +442,13 @@ public abstract class Coroutines2
      * together. uiZoom is clamped to 0.85..1.4 and applies only to the label. proseZoom, clamped
      * to 0.85..1.6, and the chosen font family apply to the title and the body.
      */
-    public static final void typographyPreview(final ps2 clAppearance, final Composer composer, final int changed) {
+    public static final void typographyPreview(final JsonObject clAppearance, final Composer composer, final int changed) {
         composer.startRestartGroup(1595718287);
         final int dirty = changed | (composer.changedInstance(clAppearance) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final float uiZoom = (float)AppUiUtils.readClamped(clAppearance, "uiZoom", 0.85, 1.4);
             final float proseZoom = (float)AppUiUtils.readClamped(clAppearance, "proseZoom", 0.85, 1.6);
-            final String family = AppUiUtils.readChoice(clAppearance, "proseFamily", SharedUtils.X(new String[]{"sans", "serif", "mono"}), false);
+            final String family = AppUiUtils.readChoice(clAppearance, "proseFamily", CollectionsKt.listOf(new String[]{"sans", "serif", "mono"}), false);
             family.getClass();
             // serif selects FontFamilies.c, mono selects FontFamilies.d, and any other choice,
             // sans included, selects FontFamilies.b.
@@ -516,7 +540,7 @@ public abstract class Coroutines2
      * 16, and so on). The body is skipped only when all six groups compared by 0x12493 hold their
      * lower value and bit 0 is clear.
      */
-    public static final void accountSection(final UserResponse response, final Producer2 onRowClick, final Producer2 onSecondRowClick, final k62 confirmAction, final Producer2 onButtonClick, final ComposableLambda footer, final Composer composer, final int changed) {
+    public static final void accountSection(final UserResponse response, final Function0 onRowClick, final Function0 onSecondRowClick, final Function2 confirmAction, final Function0 onButtonClick, final ComposableLambda footer, final Composer composer, final int changed) {
         composer.startRestartGroup(1949174590);
         final int dirty = changed | (composer.changed(response) ? 4 : 2) | (composer.changedInstance(onRowClick) ? 32 : 16) | (composer.changedInstance(onSecondRowClick) ? 256 : 128) | (composer.changed(confirmAction) ? 2048 : 1024) | (composer.changedInstance(onButtonClick) ? 16384 : 8192);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 0x1)) {
@@ -531,7 +555,7 @@ public abstract class Coroutines2
                 initial = new LambdaBody10(8);
                 composer.updateRememberedValue(initial);
             }
-            final MutableState dialogVisible = (MutableState)RememberSaveableKt.rememberSaveable(inputs, (Producer2)initial, composer, 48);
+            final MutableState dialogVisible = (MutableState)RememberSaveableKt.rememberSaveable(inputs, (Function0)initial, composer, 48);
             // readOnly hides both optional slots. The trailing content DelayHelper.f and the
             // fourth argument DelayHelper.h are passed only for an editable response, and null
             // otherwise.
@@ -546,7 +570,7 @@ public abstract class Coroutines2
                 show = new LambdaBody11(3, dialogVisible);
                 composer.updateRememberedValue(show);
             }
-            final Producer2 onShowDialog = (Producer2)show;
+            final Function0 onShowDialog = (Function0)show;
             final ComposableLambda headline = DelayHelper.i;
             final ComposableLambda supporting = ComposableLambdaKt.rememberComposableLambda(630095619, true, new ContentLambda4(response, 1), composer, 54);
             final ComposableLambda leading = DelayHelper.j;
@@ -566,7 +590,7 @@ public abstract class Coroutines2
                     dismiss = new LambdaBody11(4, dialogVisible);
                     composer.updateRememberedValue(dismiss);
                 }
-                final Producer2 onDismiss = (Producer2)dismiss;
+                final Function0 onDismiss = (Function0)dismiss;
                 final LambdaBody6 dismissContent = new LambdaBody6(5);
                 // The confirm lambda depends on four inputs: the action label, the response group
                 // ((dirty & 0xE) == 4), the confirmAction group ((dirty & 0x1C00) == 2048) and the
@@ -579,7 +603,7 @@ public abstract class Coroutines2
                     composer.updateRememberedValue(confirmBody);
                     confirm = confirmBody;
                 }
-                NodeExtras.l(dialogTitle, message, confirmLabel, onDismiss, dismissContent, (k62)confirm, composer, 0, 0);
+                NodeExtras.l(dialogTitle, message, confirmLabel, onDismiss, dismissContent, (Function2)confirm, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -614,7 +638,7 @@ public abstract class Coroutines2
      * running. ToggleHelper.a lays out the screen with a back control around onBack and content
      * that receives the view model, the other callbacks, running and collector.
      */
-    public static final void syncSettingsScreen(final SyncStateCollector collector, final Producer2 onFirst, final Producer2 onSecond, final Producer2 onThird, final Producer2 onBack, final Composer composer, final int changed) {
+    public static final void syncSettingsScreen(final SyncStateCollector collector, final Function0 onFirst, final Function0 onSecond, final Function0 onThird, final Function0 onBack, final Composer composer, final int changed) {
         onFirst.getClass();
         onSecond.getClass();
         onThird.getClass();
@@ -631,18 +655,17 @@ public abstract class Coroutines2
                 factory = new LambdaBody15(collector, 0);
                 composer.updateRememberedValue(factory);
             }
-            final Callback2 initializer = (Callback2)factory;
-            final vq6 owner = AccountSerializers.a(composer);
+            final Function1 initializer = (Function1)factory;
+            final ViewModelStoreOwner owner = AccountSerializers.a(composer);
             // With no owner, the method calls Logger.l with the message and returns at once. It
             // also skips storing the restart lambda at the end.
             if (owner == null) {
-                Logger.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            final ep0 modelClass = cp4.a(LaunchBlock.class);
-            final mk2 extras = new mk2(0);
-            extras.a(cp4.a(LaunchBlock.class), initializer);
-            final LaunchBlock viewModel = (LaunchBlock)AppContainer2.R(modelClass, owner, null, extras.c(), ra2.J(owner), composer);
+            final KClass modelClass = Reflection.getOrCreateKotlinClass(LaunchBlock.class);
+            final InitializerViewModelFactoryBuilder extras = new InitializerViewModelFactoryBuilder();
+            extras.addInitializer(Reflection.getOrCreateKotlinClass(LaunchBlock.class), initializer);
+            final LaunchBlock viewModel = (LaunchBlock)AppContainer2.R(modelClass, owner, null, extras.build(), ra2.J(owner), composer);
             final MutableState running = ComposeUtils.l0(collector.state.inProgress, composer, 0);
             final Boolean value = (Boolean)running.getValue();
             final boolean effectChanged = composer.changed(running) | composer.changedInstance(viewModel);
@@ -654,7 +677,7 @@ public abstract class Coroutines2
                 effect = new ComposeChild(5, viewModel, running);
                 composer.updateRememberedValue(effect);
             }
-            AppUiUtils.o(value, null, (Callback2)effect, composer, 0);
+            AppUiUtils.o(value, null, (Function1)effect, composer, 0);
             ToggleHelper.a(null, ComposableLambdaKt.rememberComposableLambda(-1676243243, true, new ContentLambda3(onBack, 2, (byte)0), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-309830358, true, new LambdaBody16(viewModel, onSecond, onThird, running, onFirst, collector, 0), composer, 54), composer, 805306416, 509);
         }
         else {
@@ -662,7 +685,7 @@ public abstract class Coroutines2
         }
         final ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaBody17((Object)collector, (Object)onFirst, (Object)onSecond, (Object)onThird, (Function2Ref)onBack, changed, 3);
+            scope.d = new LambdaBody17((Object)collector, (Object)onFirst, (Object)onSecond, (Object)onThird, (FunctionReferenceImpl)onBack, changed, 3);
         }
     }
 
@@ -672,7 +695,7 @@ public abstract class Coroutines2
      * to true once the body runs. onBack's group is only computed when the caller left bits 0x30
      * clear.
      */
-    public static final void backHandler(final int changed, final int defaults, final Producer2 onBack, final Composer composer, boolean enabled) {
+    public static final void backHandler(final int changed, final int defaults, final Function0 onBack, final Composer composer, boolean enabled) {
         composer.startRestartGroup(-361453782);
         final int enabledDefault = defaults & 0x1;
         int dirty;
@@ -692,7 +715,7 @@ public abstract class Coroutines2
             // The owner comes from the d73.a local, with SwitchNavigation.a as the fallback. Each
             // lookup path uses its own W key, followed by a shared p(false). When both are null
             // the method logs and returns without storing a restart lambda.
-            Object owner = (OnBackPressedOwner)composer.consume(d73.a);
+            Object owner = (OnBackPressedDispatcherOwner)composer.consume(d73.a);
             if (owner == null) {
                 composer.startReplaceGroup(535274673);
                 owner = SwitchNavigation.a(composer);
@@ -702,8 +725,7 @@ public abstract class Coroutines2
             }
             composer.endReplaceGroup();
             if (owner == null) {
-                Logger.l("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
-                return;
+                throw new IllegalStateException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
             }
             final boolean ownerChanged = composer.changed(owner);
             Object stateValue = composer.rememberedValue();
@@ -713,8 +735,8 @@ public abstract class Coroutines2
             // OnBackPressedOwner, and the lifecycle owner from b() applies when it is an
             // OwnerHolder. Each part is null otherwise.
             if (ownerChanged || stateValue == empty) {
-                final OnBackPressedOwner dispatcherOwner = owner instanceof OnBackPressedOwner ? (OnBackPressedOwner)owner : null;
-                final Connection2 dispatcher = dispatcherOwner != null ? dispatcherOwner.a() : null;
+                final OnBackPressedDispatcherOwner dispatcherOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner)owner : null;
+                final Connection2 dispatcher = dispatcherOwner != null ? dispatcherOwner.getOnBackPressedDispatcher() : null;
                 final OwnerHolder holder = owner instanceof OwnerHolder ? (OwnerHolder)owner : null;
                 final Owner2 lifecycleOwner = holder != null ? holder.b() : null;
                 stateValue = new BackHandlerState(dispatcher, lifecycleOwner);
@@ -745,7 +767,7 @@ public abstract class Coroutines2
                 updateValue = new LambdaBody18(12, callback, onBack);
                 composer.updateRememberedValue(updateValue);
             }
-            ComposeEffects.n((Producer2)updateValue, composer);
+            ComposeEffects.n((Function0)updateValue, composer);
             final Boolean enabledBox = enabled;
             final boolean callbackInstanceChanged = composer.changedInstance(callback);
             // enabledBits is the enabled group. The value 4 rebuilds the BackHandlerContent
@@ -757,7 +779,7 @@ public abstract class Coroutines2
                 enabledEffect = new BackHandlerContent(callback, enabled, 0);
                 composer.updateRememberedValue(enabledEffect);
             }
-            AppUiUtils.r(enabledBox, callback, null, (Callback2)enabledEffect, composer, enabledBits);
+            AppUiUtils.r(enabledBox, callback, null, (Function1)enabledEffect, composer, enabledBits);
             // The disposal effect (ComposeChild 14) captures state and callback. ComposeEffects.c
             // gets both as keys, so replacing either one yields a new effect object.
             final boolean disposeChanged = composer.changedInstance(state) | composer.changedInstance(callback);
@@ -766,7 +788,7 @@ public abstract class Coroutines2
                 disposeValue = new ComposeChild(14, state, callback);
                 composer.updateRememberedValue(disposeValue);
             }
-            ComposeEffects.c(state, callback, (Callback2)disposeValue, composer);
+            ComposeEffects.c(state, callback, (Function1)disposeValue, composer);
             composer.endReplaceGroup();
         }
         else {
@@ -1468,8 +1490,7 @@ public abstract class Coroutines2
             return 180;
         }
         if (rotation != 3) {
-            Logger.r(SvgParseUtils.j(rotation, "Unsupported surface rotation: "));
-            return 0;
+            throw new IllegalArgumentException(SvgParseUtils.j(rotation, "Unsupported surface rotation: "));
         }
         return 270;
     }
@@ -1514,7 +1535,7 @@ public abstract class Coroutines2
         }
     }
 
-    public static final Modifier withHandlerElement(final Modifier modifier, final id6 state, final Callback2 first, final k66 config, final Callback2 second) {
+    public static final Modifier withHandlerElement(final Modifier modifier, final id6 state, final Function1 first, final k66 config, final Function1 second) {
         // Chains a w36 element built from state, both callbacks and config onto modifier through
         // Q.
         return modifier.then(new w36(state, first, config, second));
@@ -1561,13 +1582,13 @@ public abstract class Coroutines2
      * element differs is started in a bh1 and may suspend. Otherwise block runs in a ki6 with the
      * new context installed. Every Throwable is rethrown through rethrowUnchecked.
      */
-    public static final Object withContext(final r61 context, final k62 block, final r51 continuation) {
+    public static final Object withContext(final CoroutineContext context, final Function2 block, final Continuation continuation) {
         try {
-            final r61 oldContext = continuation.e();
+            final CoroutineContext oldContext = continuation.getContext();
             final Boolean initial = Boolean.FALSE;
-            r61 newContext;
-            if (!(Boolean)context.A(new ValueKey(7), initial)) {
-                newContext = oldContext.t(context);
+            CoroutineContext newContext;
+            if (!(Boolean)context.fold(initial, new ValueKey(7))) {
+                newContext = oldContext.plus(context);
             }
             else {
                 newContext = ComposeUtils2.t(oldContext, context, false);
@@ -1581,23 +1602,23 @@ public abstract class Coroutines2
                 result = m72.N(scopeCoroutine, true, scopeCoroutine, block);
             }
             else {
-                final Endpoint interceptorKey = Endpoint.F0;
+                final Endpoint interceptorKey = ContinuationInterceptor.Key;
                 // up2.r compares the F0 elements of the two contexts. Only a difference sends the
                 // work through the dispatched bh1.
-                if (!up2.r(newContext.w(interceptorKey), oldContext.w(interceptorKey))) {
+                if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     final bh1 dispatched = new bh1(continuation, newContext);
                     try {
                         // Starting the block can throw synchronously. A zg1 wrapper is unwrapped
                         // to its S cause, the cause is handed to the dispatched coroutine as an
                         // ov4 result, and then it is rethrown to the caller.
-                        SpacingFactory.O(NodeSetter.F(NodeSetter.o(dispatched, dispatched, block)), si6.a);
+                        SpacingFactory.O(NodeSetter.F(NodeSetter.o(dispatched, dispatched, block)), Unit.INSTANCE);
                     }
                     catch (Throwable e) {
                         Throwable cause = e;
                         if (cause instanceof zg1) {
                             cause = ((zg1)cause).S;
                         }
-                        dispatched.h(new ov4(cause));
+                        dispatched.h(ResultKt.createFailure(cause));
                         throw cause;
                     }
                     // Decision: 0 undecided, 1 suspended, 2 resumed.
@@ -1620,14 +1641,13 @@ public abstract class Coroutines2
                                 }
                                 return result;
                             }
-                            Logger.l("Already suspended");
-                            return null;
+                            throw new IllegalStateException("Already suspended");
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-                    return b71.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 final ki6 undispatched = new ki6(continuation, newContext);
-                final r61 undispatchedContext = undispatched.U;
+                final CoroutineContext undispatchedContext = undispatched.U;
                 // VaultAppearance.R installs the new context, and the value it returns is restored
                 // in finally, so the old value comes back even when block throws.
                 final Object oldValue = VaultAppearance.R(undispatchedContext, null);
@@ -1655,16 +1675,16 @@ public abstract class Coroutines2
      * same start-mode choice as launch. The job it returns is a zd1: an lw2 for LAZY and a plain
      * zd1 otherwise.
      */
-    public static zd1 asyncWithDefaults(final a71 scope, r61 context, d71 start, final k62 block, final int mask) {
+    public static zd1 asyncWithDefaults(final CoroutineScope scope, CoroutineContext context, CoroutineStart start, final Function2 block, final int mask) {
         if ((mask & 1) != 0) {
-            context = EmptyContext.S;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            start = d71.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
-        final r61 newContext = ComposeUtils2.C(scope, context);
+        final CoroutineContext newContext = ComposeUtils2.C(scope, context);
         zd1 deferred;
-        if (start == d71.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             deferred = new lw2(newContext, block);
         }
         else {

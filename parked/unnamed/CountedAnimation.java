@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -11,7 +12,7 @@ public final class CountedAnimation extends BaseAnimation {
     public static final h04 SAVER = StateFactory.H(new SaverLambda(13), new NodeFactoryHolder(13));
     public final MutableState valueState;
 
-    public CountedAnimation(int count, float scale, Producer2 source) {
+    public CountedAnimation(int count, float scale, Function0 source) {
         super(count, scale);
         this.valueState = SnapshotStateKt.mutableStateOf(source, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -21,6 +22,6 @@ public final class CountedAnimation extends BaseAnimation {
      */
     @Override
     public final int getCount() {
-        return ((Number) ((Producer2) this.valueState.getValue()).produce()).intValue();
+        return ((Number) ((Function0) this.valueState.getValue()).invoke()).intValue();
     }
 }

@@ -5,10 +5,16 @@
  */
 package unnamed;
 
-@rc5
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CreateAccountAction {
    public static final CreateAccountAction INSTANCE = new CreateAccountAction();
-   public static final kw2 serializerLazy = m72.A(wz2.PUBLICATION, new SerializerProvider(11));
+   public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11));
 
    @Override
    public boolean equals(Object other) {
@@ -24,8 +30,8 @@ public final class CreateAccountAction {
       return 1919275445;
    }
 
-   public final mt2 serializer() {
-      return (mt2)serializerLazy.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerLazy.getValue();
    }
 
    @Override

@@ -6,7 +6,13 @@
  */
 package unnamed;
 
-public final class CreatedTokenSerializer implements StructSerializer {
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CreatedTokenSerializer implements GeneratedSerializer {
 
     public static final CreatedTokenSerializer INSTANCE = new CreatedTokenSerializer();
     private static final TypeDescriptor descriptor;
@@ -23,13 +29,13 @@ public final class CreatedTokenSerializer implements StructSerializer {
         ValueSerializer[] serializerArr = new ValueSerializer[2];
         // Both elements use TextSerializer; the chained assignment fills index 0 and copies it
         // into index 1.
-        serializerArr[1] = (ValueSerializer) (serializerArr[0] = TextSerializer.INSTANCE);
+        serializerArr[1] = (ValueSerializer) (serializerArr[0] = StringSerializer.INSTANCE);
 
         return serializerArr;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         StructDecoder composite = decoder.beginStructure(CreatedTokenSerializer.descriptor);
         boolean flag = true;
         int index = 0;
@@ -48,7 +54,7 @@ public final class CreatedTokenSerializer implements StructSerializer {
                         // stream carrying only token therefore yields 1 and leaves name null.
                         index |= 2;
                     } else {
-                        SerializationErrors.unknownIndex(name_index);
+                        throw new UnknownFieldException(name_index);
 
                         return null;
                     }
@@ -72,7 +78,7 @@ public final class CreatedTokenSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CreatedToken createdToken = (CreatedToken) obj;
         createdToken.getClass();
 

@@ -12,6 +12,11 @@ import android.net.Uri;
 import android.os.Handler;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CursorObserver extends ContentObserver {
     public final int kind;
@@ -69,7 +74,7 @@ public final Object target;
                 // shared IO dispatcher within the manager's scope.
                 if (!arrayList2.isEmpty()) {
                     TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-                    CoroutineLaunch.launch(pf.scope, IoDispatcher.shared, null, new ActionCoroutine(arrayList2, pf, null, 11), 2);
+                    BuildersKt.launch(pf.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionCoroutine(arrayList2, pf, null, 11));
                     return;
                 }
                 return;
@@ -94,7 +99,7 @@ public final Object target;
     public void onChange(boolean z, Uri uri) {
         switch (this.kind) {
             case 2:
-                ((UriCallback) this.target).onUri(UnitValue.INSTANCE);
+                ((UriCallback) this.target).onUri(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(z, uri);

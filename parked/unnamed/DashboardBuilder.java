@@ -9,13 +9,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
-public final class DashboardBuilder implements Callback2 {
+public final class DashboardBuilder implements Function1 {
     // Selects which body invoke runs; set by the constructor used.
     public final int state;
     /**
@@ -37,12 +42,12 @@ public final class DashboardBuilder implements Callback2 {
      * Kept typed because both layouts use it: DownloadSection gets it in state 0 and RangeBinder
      * gets it in state 1.
      */
-    public final Producer2 callback;
+    public final Function0 callback;
     /**
      * Both layouts use this too: state 0 wraps it in ComposeFunction for the first keyed entry,
      * and state 1 passes it to RangeBinder.
      */
-    public final Callback2 scope;
+    public final Function1 scope;
 
     /**
      * Sets state 1, so invoke takes the default branch; range lands in source and formatParams in
@@ -50,7 +55,7 @@ public final class DashboardBuilder implements Callback2 {
      */
     public DashboardBuilder(ListSource listSource, RowSource rowSource, TaskSource taskSource,
                              ContentSource contentSource, TitleSource titleSource, KeySource keySource,
-                             OptionSource optionSource, Producer2 producer2, Callback2 scope, lo2 range,
+                             OptionSource optionSource, Function0 producer2, Function1 scope, IntRange range,
                              ScrollerHolder scrollerHolder, Long formatParams) {
         this.state = 1;
         this.source = range;
@@ -74,7 +79,7 @@ public final class DashboardBuilder implements Callback2 {
                              Config config, k62 function2, MutableState mutableState,
                              MutableState mutableState2, BrowserViewModel explorerModel,
                              MutableState mutableState3, MutableState mutableState4,
-                             AppContainer appContainer, Producer2 producer2) {
+                             AppContainer appContainer, Function0 producer2) {
 
         this.state = 0;
         this.source = calendarSource;
@@ -100,7 +105,7 @@ public final class DashboardBuilder implements Callback2 {
                 CalendarSource calendarSource = (CalendarSource) source;
                 VaultWatcher vaultWatcher = (VaultWatcher) context;
                 Config config = (Config) host;
-                k62 function2 = (k62) provider;
+                Function2 function2 = (Function2) provider;
                 MutableState mutableState = (MutableState) store;
                 MutableState mutableState2 = (MutableState) formatter;
                 BrowserViewModel explorerModel = (BrowserViewModel) resolver;
@@ -169,10 +174,10 @@ public final class DashboardBuilder implements Callback2 {
                 DownloadSection composableLambda7 = new DownloadSection(appContainer, vaultWatcher, callback, 3);
                 ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(-2064726454, true, composableLambda7);
                 contentGroup.item("system", null, (Function3) composableLambda8);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default -> {
-                lo2 range = (lo2) source;
+                IntRange range = (IntRange) source;
                 RowSource rowSource = (RowSource) context;
                 TaskSource taskSource = (TaskSource) host;
                 ListSource listSource = (ListSource) provider;
@@ -184,7 +189,7 @@ public final class DashboardBuilder implements Callback2 {
                 OptionSource optionSource = (OptionSource) options;
                 LazyListScope contentGroup = (LazyListScope) object;
                 // twelve entries for every value of the range
-                int size = (range.T - range.S + 1) * 12;
+                int size = (range.getLast() - range.getFirst() + 1) * 12;
                 // RangeBinder receives every slot except range, which only decides the item count.
                 RangeBinder composableLambda9 = new RangeBinder(rowSource, taskSource, scope, listSource,
                         formatParams, keySource, titleSource, contentSource, scrollerHolder, optionSource,
@@ -193,7 +198,7 @@ public final class DashboardBuilder implements Callback2 {
                 // No key factory is given here, unlike the lists in state 0; with T of 5 and S of
                 // 3 the count is (5 - 3 + 1) * 12 = 36, all drawn by one RangeBinder lambda.
                 contentGroup.addItems(size, null, RangeCallbacks.ITEM, lambda3);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

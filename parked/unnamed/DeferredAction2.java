@@ -7,13 +7,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-public final class DeferredAction2 implements Producer2 {
+public final class DeferredAction2 implements Function0 {
     public final boolean locked;
     public final Preferences config;
-    public final Producer2 producer;
-    public final TaskScope scope;
+    public final Function0 producer;
+    public final CoroutineScope scope;
     public final AppLockController controller;
     public final MutableState state1;
     public final MutableState state2;
@@ -22,7 +26,7 @@ public final class DeferredAction2 implements Producer2 {
     public final MutableState state5;
     public final String title;
     public final Context context;
-    public final Callback2 callback;
+    public final Function1 callback;
     public final String name;
     public final String label;
     public final boolean enabled;
@@ -33,7 +37,7 @@ public final class DeferredAction2 implements Producer2 {
      * many parameters share a type (five MutableValues, three strings, two booleans), so swapped
      * arguments still compile without error.
      */
-    public DeferredAction2(boolean enabled, String name, String label, TaskScope scope, MutableState state1, MutableState state2, MutableState state3, MutableState state4, AppLockController controller, boolean locked, Preferences config, Producer2 producer, String title, Context context, Callback2 callback, MutableState state5, int kind) {
+    public DeferredAction2(boolean enabled, String name, String label, CoroutineScope scope, MutableState state1, MutableState state2, MutableState state3, MutableState state4, AppLockController controller, boolean locked, Preferences config, Function0 producer, String title, Context context, Function1 callback, MutableState state5, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.name = name;
@@ -54,11 +58,11 @@ public final class DeferredAction2 implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
-        UnitValue done = UnitValue.INSTANCE;
+    public final Object invoke() {
+        UnitValue done = Unit.INSTANCE;
         switch (this.kind) {
         case 0: {
-            Callback2 onResult = this.callback;
+            Function1 onResult = this.callback;
             MutableState lastState = this.state5;
             // state5 goes in as the ninth argument, after the four other states, and enabled comes
             // before locked at the end.
@@ -66,13 +70,13 @@ public final class DeferredAction2 implements Producer2 {
             return done;
         }
         case 1: {
-            Callback2 onResult = this.callback;
+            Function1 onResult = this.callback;
             MutableState lastState = this.state5;
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
             return done;
         }
         default: {
-            Callback2 onResult = this.callback;
+            Function1 onResult = this.callback;
             MutableState lastState = this.state5;
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
             return done;

@@ -6,6 +6,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DeferredAction3 implements Task {
     public final int kind;
@@ -24,16 +29,16 @@ public final class DeferredAction3 implements Task {
         Serializable payload = this.payload;
         switch (kind) {
             case 0:
-                this.owner.session.navigator.open((MapEntry) payload, null);
+                this.owner.session.navigator.open((Pair) payload, null);
                 return;
             default:
                 String id = (String) payload;
                 AppContainer owner = this.owner;
-                CoroutineScope2 scope = owner.scope;
+                CoroutineScope scope = owner.scope;
                 // Unused read; it only makes sure the holder is initialised.
                 BaseDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
                 // The refresh runs asynchronously, so run() returns before it finishes.
-                Coroutines2.launch(scope, IoDispatcher.INSTANCE, null, new RefreshCoroutine(owner, id, false, null, 2), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshCoroutine(owner, id, false, null, 2));
                 return;
         }
     }

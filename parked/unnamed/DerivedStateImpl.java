@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedStateImpl extends BitFlags implements State {
     public SnapshotCacheEntry current;
     /**
@@ -13,9 +16,9 @@ public final class DerivedStateImpl extends BitFlags implements State {
      * if the value is unchanged.
      */
     public final BiPredicateCallback policy;
-    public final Producer2 scope;
+    public final Function0 scope;
 
-    public DerivedStateImpl(Producer2 producer, BiPredicateCallback policy) {
+    public DerivedStateImpl(Function0 producer, BiPredicateCallback policy) {
         this.scope = producer;
         this.policy = policy;
         HandlerHolder currentSnapshot = SnapshotKt.currentSnapshot();
@@ -38,7 +41,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
     public final Object getValue() {
         // The observer learns of this derived state before the value is read, so a reading scope
         // depends on it even when the cached value is reused.
-        Callback2 observer = SnapshotKt.currentSnapshot().getReadObserver();
+        Function1 observer = SnapshotKt.currentSnapshot().getReadObserver();
         if (observer != null) {
             observer.invoke(this);
         }
@@ -57,7 +60,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
      * Returns either the still-valid record or one holding a newly computed value;
      * forceDependencyReads decides whether a valid cached result replays its recorded reads.
      */
-    public final SnapshotCacheEntry recalculate(SnapshotCacheEntry readable, HandlerHolder currentSnapshot, boolean forceDependencyReads, Producer2 producer) {
+    public final SnapshotCacheEntry recalculate(SnapshotCacheEntry readable, HandlerHolder currentSnapshot, boolean forceDependencyReads, Function0 producer) {
         SnapshotCacheEntry record = readable;
         if (readable.isValidFor(this, currentSnapshot)) {
             if (forceDependencyReads) {
@@ -108,7 +111,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
                                         int depth = values[entryIndex];
                                         TrackedState dependency = (TrackedState) key;
                                         counter.depth = baseDepth + depth;
-                                        Callback2 observer = currentSnapshot.getReadObserver();
+                                        Function1 observer = currentSnapshot.getReadObserver();
                                         if (observer != null) {
                                             observer.invoke(dependency);
                                         }

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -33,10 +35,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class DialogContentLambda
-		implements k62 {
+		implements Function2 {
 	/**
 	 * The first constructor sets 0 and the second sets 1; every value other than 0 takes the
 	 * explorer branch.
@@ -54,7 +55,7 @@ public final class DialogContentLambda
 	public final Object fifth;
 
 	public DialogContentLambda(ShellState shell2, ComposableLambda composableLambda32, long l, Modifier unspecified,
-			k62 function2, ComposableLambda composableLambda33, int flags) {
+			Function2 function2, ComposableLambda composableLambda33, int flags) {
 
 		kind = 0;
 		first = shell2;
@@ -66,9 +67,9 @@ public final class DialogContentLambda
 	}
 
 	@Override
-	public final Object g(Object object, Object object2) {
+	public final Object invoke(Object object, Object object2) {
 
-		si6 a = si6.a;
+		Unit a = Unit.INSTANCE;
 
 		switch (this.kind) {
 		case 0: {
@@ -78,7 +79,7 @@ public final class DialogContentLambda
 
 			// The fields are read back at the positions where the first constructor stored them;
 			// g92.S(196657) is a fixed value.
-			ShellScreenKt.ShellScreen((ShellState) first, (ComposableLambda) second, color, (Modifier) fourth, (k62) fifth,
+			ShellScreenKt.ShellScreen((ShellState) first, (ComposableLambda) second, color, (Modifier) fourth, (Function2) fifth,
 					(ComposableLambda) third, composer2, RecomposeScopeImplKt.updateChangedFlags(196657));
 		}
 

@@ -9,6 +9,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class Directory {
     public final String source;
@@ -41,8 +47,8 @@ public final class Directory {
      * publish time give the same payload.
      */
     public final JsonObject toPayload(boolean boolValue) {
-        SettingsBuilder root = new SettingsBuilder();
-        root.put(JsonValues.number(1), "v");
+        JsonObjectBuilder root = new JsonObjectBuilder();
+        root.put("v", JsonElementKt.JsonPrimitive((Number) 1));
         BitUtils.putString(root, "source", this.source);
         BitUtils.putString(root, "device", this.device);
         BitUtils.putString(root, "accountId", this.accountId);
@@ -56,24 +62,24 @@ public final class Directory {
             Iterable iterable = vault.folders;
             // Presized from the folder count, with 10 as the fallback size hint, before each
             // folder is wrapped as a JSON string.
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String content : (Iterable<String>) iterable) {
-                arrayList2.add(JsonValues.string(content));
+                arrayList2.add(JsonElementKt.JsonPrimitive(content));
             }
-            entry.put(new AccountListResult(arrayList2), "folders");
+            entry.put("folders", new AccountListResult(arrayList2));
             // targets is put as stored, without the per-item string conversion that folders and
             // tags get.
-            entry.put(vault.targets, "targets");
+            entry.put("targets", vault.targets);
             Iterable iterable2 = vault.tags;
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (String content2 : (Iterable<String>) iterable2) {
-                arrayList3.add(JsonValues.string(content2));
+                arrayList3.add(JsonElementKt.JsonPrimitive(content2));
             }
-            entry.put(new AccountListResult(arrayList3), "tags");
+            entry.put("tags", new AccountListResult(arrayList3));
             arrayList.add(entry.build());
         }
         // Vault entries keep the order of the vaults list.
-        root.put(new AccountListResult(arrayList), "vaults");
+        root.put("vaults", new AccountListResult(arrayList));
         if (boolValue) {
             BitUtils.putString(root, "publishedAt", this.publishedAt);
         }
@@ -119,7 +125,7 @@ public final class Directory {
         // Starts from source's hash times 31, folds in device, accountId, both keys and vaults
         // with multiplier 31, then adds publishedAt's hash. It covers the same fields as equals,
         // so equal directories hash alike.
-        int hash = HashUtils.mixList(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.source.hashCode() * 31, this.device, 31), this.accountId, 31), this.x25519Pub, 31), this.ed25519Pub, 31), 31, this.vaults);
+        int hash = (((((this.source.hashCode() * 31 + Objects.hashCode(this.device)) * 31 + Objects.hashCode(this.accountId)) * 31 + Objects.hashCode(this.x25519Pub)) * 31 + Objects.hashCode(this.ed25519Pub)) * 31 + Objects.hashCode(this.vaults)) * 31;
         return this.publishedAt.hashCode() + hash;
     }
 

@@ -16,6 +16,26 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int kind;
@@ -27,7 +47,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
   }
 
   @Override
-  public final Function2Ref reference() {
+  public final FunctionReferenceImpl reference() {
     int kind = this.kind;
     Object target = this.target;
     switch (kind) {
@@ -75,7 +95,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
         {
           String s = (String) o;
           DictationController jg = (DictationController) this.target;
-          EmptyList bp = EmptyList.INSTANCE;
+          EmptyList bp = CollectionsKt.emptyList();
           JsonElement yr = FileUtils.INSTANCE.parseJson(s);
           JsonObject ps1;
           if (yr instanceof JsonObject) {
@@ -91,7 +111,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
             if (Intrinsics.areEqual(s1, "state") && Intrinsics.areEqual(s2, "dictation")) {
               String s3 = DictationController.getStringValue(ps1, "state");
               if (s3 != null) {
-                CoroutineScope3 $this$update$iv = jg.stateFlow;
+                MutableStateFlow $this$update$iv = jg.stateFlow;
                 Object prev$iv;
                 // Retry loop: each pass reads the current state and tries to swap in a copy with
                 // the new state string, repeating if another update won in between.
@@ -101,7 +121,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 // text fields to empty strings and the level list to empty.
                 if (s3.equals("idle")) {
                   jg.recording = false;
-                  CoroutineScope3 $this$update$iv2 = jg.stateFlow;
+                  MutableStateFlow $this$update$iv2 = jg.stateFlow;
                   Object prev$iv2;
                   while (!$this$update$iv2.compareAndSet(prev$iv2 = $this$update$iv2.getValue(),
                       DictationUiState.copyWith((DictationUiState) prev$iv2, null, "", "", bp, null, 17))) {}
@@ -128,7 +148,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                   }
                   Integer level;
                   if (primitive != null) {
-                    level = JsonValues.intOrNull(primitive);
+                    level = JsonElementKt.getIntOrNull(primitive);
                   } else {
                     level = null;
                   }
@@ -142,12 +162,12 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 o1 = list;
               }
               List var16 = o1 == null ? bp : list;
-              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
               while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
                   DictationUiState.copyWith((DictationUiState) prev$iv, null, null, null, var16, null, 23))) {}
             } else if (Intrinsics.areEqual(s1, "partial") && Intrinsics.areEqual(s2, "dictation")) {
-              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
               DictationUiState kg;
               String committed;
@@ -169,11 +189,11 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 jg.recording = false;
                 String text = DictationController.getStringValue(ps1, "text");
                 if (text != null) {
-                  if (!StringUtils.isBlank(text)) {
+                  if (!StringsKt.isBlank(text)) {
                     o1 = text;
                   }
                   if (o1 != null) {
-                    jg.scope.send(o1);
+                    jg.scope.invoke(o1);
                   }
                 }
               }
@@ -182,7 +202,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               // Errors are always recorded, but notices only during recording. Unlike the other
               // branches, this one does not require what to be dictation. The stored value is the
               // code field, which may be null.
-              CoroutineScope3 $this$update$iv = jg.stateFlow;
+              MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
               while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
                   DictationUiState.copyWith((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(ps1, "code"), 15))) {}
@@ -195,12 +215,12 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
           List environments = (List) o;
           AccountManager b = (AccountManager) this.target;
           CoroutineContext parentContext = b.eventSink.context;
-          CoroutineScope3 peersFlow = b.peersFlow;
+          MutableStateFlow peersFlow = b.peersFlow;
           DeviceHello deviceInfo = b.deviceInfo;
           // Without device info the whole reconciliation is skipped and peersFlow keeps its map.
           if (deviceInfo != null) {
             Map current = (Map) peersFlow.getValue();
-            ArrayList groupIdList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(environments, 10));
+            ArrayList groupIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(environments, 10));
             Iterator iterator = environments.iterator();
             while (iterator.hasNext()) {
               groupIdList.add(((GroupEntry) iterator.next()).id);
@@ -253,7 +273,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               // are launched in it.
               Job job = (Job) parentContext.get(JobKey.INSTANCE);
               CoroutineContextHolder zt = new CoroutineContextHolder(job);
-              CoroutineScope2 p = ComposeUtilsKt.withDefaultContext(parentContext.plus(zt));
+              CoroutineScope p = CoroutineScopeKt.CoroutineScope(parentContext.plus(zt));
               RemoteSessionManager manager = new RemoteSessionManager(remote, p);
               CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 0), 3);
               CoroutineLauncher.launch(p, null, null, new SessionStartBlock(manager, b, it, null, 1), 3);
@@ -261,7 +281,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
             }
             // Publishes the rebuilt map with updateState only after all teardown and start work is
             // queued.
-            peersFlow.updateState(null, retained);
+            peersFlow.setValue(retained);
           }
           return Unit.INSTANCE;
         }

@@ -20,6 +20,17 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -27,7 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class Dispatcher2 implements Callback2 {
+public final class Dispatcher2 implements Function1 {
 	/**
 	 * The four slots carry no fixed meaning: each case of invoke decides which type sits in which
 	 * slot, so the same field can hold a launcher in one kind and a list in another.
@@ -56,7 +67,7 @@ public final class Dispatcher2 implements Callback2 {
 	 * Fixes kind 4. The callback goes into third and the state into fourth, which is where case 4
 	 * reads onCopyEmail and rowExpanded.
 	 */
-	public Dispatcher2(String text, String expandedText, MutableState mutableState, Callback2 callback) {
+	public Dispatcher2(String text, String expandedText, MutableState mutableState, Function1 callback) {
 		this.kind = 4;
 		this.first = text;
 		this.second = expandedText;
@@ -70,7 +81,7 @@ public final class Dispatcher2 implements Callback2 {
 	 * layout, not by the parameter names. It differs from the next overload only in that its
 	 * second parameter is typed Callback2.
 	 */
-	public Dispatcher2(Object fourth, Callback2 second, Object first, Object third, int kind) {
+	public Dispatcher2(Object fourth, Function1 second, Object first, Object third, int kind) {
 		this.kind = kind;
 		this.first = fourth;
 		this.third = second;
@@ -114,7 +125,7 @@ public final class Dispatcher2 implements Callback2 {
 			case 0: {
 				AnimationHost animationHost = (AnimationHost) firstValue;
 				TargetHolder targetHolder = (TargetHolder) secondValue;
-				Callback2 callback = (Callback2) thirdValue;
+				Function1 callback = (Function1) thirdValue;
 				ScopeHolder scopeHolder = (ScopeHolder) fourthValue;
 				FrameScope frameScope = (FrameScope) obj;
 				// The frame is synced with the animation target before the current value is read,
@@ -124,7 +135,7 @@ public final class Dispatcher2 implements Callback2 {
 				Object transform = animationHost.transform(mutableState2.getValue());
 				// changed is the negation of up2.r applied to the transformed value and the
 				// current value.
-				boolean changed = !up2.r(transform, mutableState2.getValue());
+				boolean changed = !Intrinsics.areEqual(transform, mutableState2.getValue());
 				// On a change, the new value is written to both the animation target and the
 				// target holder. The callback is then run, the frame is finished and
 				// scopeHolder.done is set so the owner can see the step ended. Without a change,
@@ -164,8 +175,8 @@ public final class Dispatcher2 implements Callback2 {
 			case 2: {
 				vq5 state = (vq5) firstValue;
 				AppContainer container = (AppContainer) secondValue;
-				Producer2 producer2 = (Producer2) thirdValue;
-				Producer2 producer22 = (Producer2) fourthValue;
+				Function0 producer2 = (Function0) thirdValue;
+				Function0 producer22 = (Function0) fourthValue;
 				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// A top spacer and a title row always come first, and a bottom spacer and a
@@ -242,7 +253,7 @@ public final class Dispatcher2 implements Callback2 {
 				String referrer = (String) firstValue;
 				String accountId = (String) secondValue;
 				MutableState rowExpanded = (MutableState) fourthValue;
-				Callback2 onCopyEmail = (Callback2) thirdValue;
+				Function1 onCopyEmail = (Function1) thirdValue;
 				vb5 receiver = (vb5) obj;
 				// Unboxing the state value throws NullPointerException if the state holds null.
 				boolean expanded = (Boolean) rowExpanded.getValue();
@@ -251,7 +262,7 @@ public final class Dispatcher2 implements Callback2 {
 				// Exactly one row is set. When expanded it shows accountId with action variant 6,
 				// and when collapsed it shows referrer with variant 7. Both variants wrap the same
 				// onCopyEmail callback.
-				Launcher.setActions(receiver, ListUtils.of(expanded ? new ListRow(expandedAction, accountId) : new ListRow(collapsedAction, referrer)));
+				Launcher.setActions(receiver, CollectionsKt.listOf(expanded ? new ListRow(expandedAction, accountId) : new ListRow(collapsedAction, referrer)));
 				return unitClass;
 			}
 			case 5: {
@@ -270,7 +281,7 @@ public final class Dispatcher2 implements Callback2 {
 				MutableState stateRef = (MutableState) firstValue;
 				ActionsHolder holder = (ActionsHolder) secondValue;
 				FloatHolder2 scale = (FloatHolder2) thirdValue;
-				a71 coroutineScope = (a71) fourthValue;
+				CoroutineScope coroutineScope = (CoroutineScope) fourthValue;
 				long longValue = (Long) obj;
 				vq5 override = (vq5) stateRef.getValue();
 				// A non-null override state supplies the frame time. Otherwise the raw frame time
@@ -281,14 +292,14 @@ public final class Dispatcher2 implements Callback2 {
 				// A reset happens on the first frame (lastUpdate still Long.MIN_VALUE) or when the
 				// scale factor from the coroutine scope has changed. The reset stores the raw
 				// frame time, not the override, as the new base, and flags every item to restart.
-				if (lastUpdate == Long.MIN_VALUE || scale.value != CollectionSizes.scaleFactor(coroutineScope.q())) {
+				if (lastUpdate == Long.MIN_VALUE || scale.value != CollectionSizes.scaleFactor(coroutineScope.getCoroutineContext())) {
 					holder.lastUpdate = longValue;
 					Object[] entries = actions.S;
 					int count = actions.U;
 					for (int index = 0; index < count; index++) {
 						((ActionItem) entries[index]).needsReset = true;
 					}
-					scale.value = CollectionSizes.scaleFactor(coroutineScope.q());
+					scale.value = CollectionSizes.scaleFactor(coroutineScope.getCoroutineContext());
 				}
 				float floatValue = scale.value;
 				// A zero scale would make the division below meaningless, so every item is snapped
@@ -342,7 +353,7 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 7: {
 				String text = (String) firstValue;
-				Callback2 callback = (Callback2) thirdValue;
+				Function1 callback = (Function1) thirdValue;
 				MutableState flagState = (MutableState) secondValue;
 				MutableState textState = (MutableState) fourthValue;
 				ReadyResult netState = (ReadyResult) obj;
@@ -350,7 +361,7 @@ public final class Dispatcher2 implements Callback2 {
 				// The callback fires only when the previously stored flag was true, the net state
 				// is now not ready, and up2.r on the stored text and the captured text is false.
 				// The callback receives the stored text.
-				if (((Boolean) flagState.getValue()).booleanValue() && !netState.isReady() && !up2.r((String) textState.getValue(), text)) {
+				if (((Boolean) flagState.getValue()).booleanValue() && !netState.isReady() && !Intrinsics.areEqual((String) textState.getValue(), text)) {
 					callback.invoke((String) textState.getValue());
 				}
 				Boolean valueOf = Boolean.valueOf(netState.isReady());
@@ -362,7 +373,7 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 8: {
 				PageData page = (PageData) firstValue;
-				Callback2 callback = (Callback2) thirdValue;
+				Function1 callback = (Function1) thirdValue;
 				LocalDate date = (LocalDate) secondValue;
 				Dialogs dialogs = (Dialogs) fourthValue;
 				LazyListScope contentGroup = (LazyListScope) obj;
@@ -388,7 +399,7 @@ public final class Dispatcher2 implements Callback2 {
 						// Each section header is keyed by HashUtils.concat applied to "k:" and the
 						// section key. The section's rows follow it as one entry block that shares
 						// the dialogs object.
-						contentGroup.item(HashUtils.concat("k:", key), null, (Function3) ComposableLambdaKt.composableLambdaInstance(377744823, true, composableBlock));
+						contentGroup.item("k:" + key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(377744823, true, composableBlock));
 						int size = items.size();
 						Function2Ref function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
 						ItemBinder typeLambda = new ItemBinder(23, items);
@@ -400,14 +411,14 @@ public final class Dispatcher2 implements Callback2 {
 			}
 			case 9: {
 				String label = (String) firstValue;
-				a71 coroutineScope = (a71) secondValue;
-				Callback2 callback = (Callback2) thirdValue;
+				CoroutineScope coroutineScope = (CoroutineScope) secondValue;
+				Function1 callback = (Function1) thirdValue;
 				DispatchLambda3 lambda = (DispatchLambda3) fourthValue;
 				vb5 receiver = (vb5) obj;
 				receiver.getClass();
 				// One toolbar row labelled with the captured label. Its ShareLinkAction carries
 				// the coroutine scope, the callback and the lambda.
-				Launcher.setActions(receiver, ListUtils.of(new ListRow(new ShareLinkAction(coroutineScope, callback, lambda, 17), label)));
+				Launcher.setActions(receiver, CollectionsKt.listOf(new ListRow(new ShareLinkAction(coroutineScope, callback, lambda, 17), label)));
 				return unitClass;
 			}
 			case 10: {
@@ -469,7 +480,7 @@ public final class Dispatcher2 implements Callback2 {
 				String input = (String) obj;
 				// The reopen work runs asynchronously on the loader's scope, and the handle from
 				// CoroutineLauncher.async is returned to the caller.
-				return CoroutineLauncher.async(loader.scope, null, null, new ReopenSession(loader, file, text, text2, null), 3);
+				return BuildersKt.async(loader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenSession(loader, file, text, text2, null));
 			}
 			case 14: {
 				FloatHolder2 offset = (FloatHolder2) firstValue;
@@ -525,22 +536,22 @@ public final class Dispatcher2 implements Callback2 {
 				// variant number. The variant numbers do not follow registration order, for
 				// example 28 here and 0 for AgentSessionArgs, so a new screen needs its router's
 				// matching variant, not the next number in sequence.
-				ComposeRegistry.register(composeHost, cp4.a(NetworkModel.class), content1);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(NetworkModel.class), content1);
 				ScreenRouter route2 = new ScreenRouter(internal, binder, 5);
 				ComposableLambda content2 = ComposableLambdaKt.composableLambdaInstance(-1683670993, true, route2);
 				ComposeRegistry.register(composeHost, cp4.a(LinkArgs.class), content2);
 				ScreenRouter route3 = new ScreenRouter(internal, binder, 13);
 				ComposableLambda content3 = ComposableLambdaKt.composableLambdaInstance(-676748304, true, route3);
-				ComposeRegistry.register(composeHost, cp4.a(DevicePairing.class), content3);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(DevicePairing.class), content3);
 				ScreenRouter route4 = new ScreenRouter(internal, binder, 22);
 				ComposableLambda content4 = ComposableLambdaKt.composableLambdaInstance(330174385, true, route4);
-				ComposeRegistry.register(composeHost, cp4.a(CreateVaultRequest.class), content4);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CreateVaultRequest.class), content4);
 				ScreenRouter route5 = new ScreenRouter(internal, binder, 23);
 				ComposableLambda content5 = ComposableLambdaKt.composableLambdaInstance(1337097074, true, route5);
 				ComposeRegistry.register(composeHost, cp4.a(FolderPickerArgs.class), content5);
 				ScreenRouter route6 = new ScreenRouter(internal, binder, 24);
 				ComposableLambda content6 = ComposableLambdaKt.composableLambdaInstance(-1950947533, true, route6);
-				ComposeRegistry.register(composeHost, cp4.a(Settings2.class), content6);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Settings2.class), content6);
 				// This router uses the two-argument constructor with binder first, not the variant
 				// form used by the other screens.
 				ScreenRouter route7 = new ScreenRouter(binder, internal);
@@ -551,7 +562,7 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(TitledItemArgs.class), content8);
 				SimpleRoute route9 = new SimpleRoute(4, binder);
 				ComposableLambda content9 = ComposableLambdaKt.composableLambdaInstance(1069820534, true, route9);
-				ComposeRegistry.register(composeHost, cp4.a(Notices.class), content9);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Notices.class), content9);
 				ScreenRouter route10 = new ScreenRouter(internal, binder, 27);
 				ComposableLambda content10 = ComposableLambdaKt.composableLambdaInstance(2076743223, true, route10);
 				ComposeRegistry.register(composeHost, cp4.a(HeaderArgs.class), content10);
@@ -563,10 +574,10 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(StartRoute.class), content12);
 				StartRouter route13 = new StartRouter(internal, binder, 1);
 				ComposableLambda content13 = ComposableLambdaKt.composableLambdaInstance(-1516065401, true, route13);
-				ComposeRegistry.register(composeHost, cp4.a(Note.class), content13);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Note.class), content13);
 				StartRouter route14 = new StartRouter(internal, binder, 2);
 				ComposableLambda content14 = ComposableLambdaKt.composableLambdaInstance(-509142712, true, route14);
-				ComposeRegistry.register(composeHost, cp4.a(SearchScreen.class), content14);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SearchScreen.class), content14);
 				StartRouter route15 = new StartRouter(internal, binder, 3);
 				ComposableLambda content15 = ComposableLambdaKt.composableLambdaInstance(497779977, true, route15);
 				ComposeRegistry.register(composeHost, cp4.a(ItemAction.class), content15);
@@ -584,30 +595,30 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(ErrorArgs.class), content19);
 				ScreenRouter route20 = new ScreenRouter(internal, binder, 4);
 				ComposableLambda content20 = ComposableLambdaKt.composableLambdaInstance(1237426126, true, route20);
-				ComposeRegistry.register(composeHost, cp4.a(Artifact.class), content20);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Artifact.class), content20);
 				// Only the import, open-file and picker screens receive the Activity. Import also
 				// receives the view model.
 				ScreenRouterWithActivity route21 = new ScreenRouterWithActivity(internal, viewModel, binder, activity);
 				ComposableLambda content21 = ComposableLambdaKt.composableLambdaInstance(1914888804, true, route21);
-				ComposeRegistry.register(composeHost, cp4.a(ImportScreen.class), content21);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ImportScreen.class), content21);
 				ActivityRouter route22 = new ActivityRouter(internal, binder, activity, 0);
 				ComposableLambda content22 = ComposableLambdaKt.composableLambdaInstance(-1373155803, true, route22);
-				ComposeRegistry.register(composeHost, cp4.a(OpenFileRequest.class), content22);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(OpenFileRequest.class), content22);
 				ActivityRouter route23 = new ActivityRouter(internal, binder, activity, 1);
 				ComposableLambda content23 = ComposableLambdaKt.composableLambdaInstance(-366233114, true, route23);
-				ComposeRegistry.register(composeHost, cp4.a(PickerScreen.class), content23);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(PickerScreen.class), content23);
 				ScreenRouter route24 = new ScreenRouter(internal, binder, 6);
 				ComposableLambda content24 = ComposableLambdaKt.composableLambdaInstance(640689575, true, route24);
-				ComposeRegistry.register(composeHost, cp4.a(SignInObject.class), content24);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SignInObject.class), content24);
 				ScreenRouter route25 = new ScreenRouter(internal, binder, 7);
 				ComposableLambda content25 = ComposableLambdaKt.composableLambdaInstance(1647612264, true, route25);
-				ComposeRegistry.register(composeHost, cp4.a(CreateAccountAction.class), content25);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CreateAccountAction.class), content25);
 				ScreenRouter route26 = new ScreenRouter(internal, binder, 8);
 				ComposableLambda content26 = ComposableLambdaKt.composableLambdaInstance(-1640432343, true, route26);
-				ComposeRegistry.register(composeHost, cp4.a(AccountType.class), content26);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(AccountType.class), content26);
 				ScreenRouter route27 = new ScreenRouter(internal, binder, 9);
 				ComposableLambda content27 = ComposableLambdaKt.composableLambdaInstance(-633509654, true, route27);
-				ComposeRegistry.register(composeHost, cp4.a(SecuritySettings.class), content27);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SecuritySettings.class), content27);
 				ScreenRouter route28 = new ScreenRouter(internal, binder, 10);
 				ComposableLambda content28 = ComposableLambdaKt.composableLambdaInstance(373413035, true, route28);
 				ComposeRegistry.register(composeHost, cp4.a(SyncSettingsRoute.class), content28);
@@ -616,13 +627,13 @@ public final class Dispatcher2 implements Callback2 {
 				ComposeRegistry.register(composeHost, cp4.a(TokenArgs.class), content29);
 				ScreenRouter route30 = new ScreenRouter(internal, binder, 12);
 				ComposableLambda content30 = ComposableLambdaKt.composableLambdaInstance(-1907708883, true, route30);
-				ComposeRegistry.register(composeHost, cp4.a(BackupScreen.class), content30);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(BackupScreen.class), content30);
 				ScreenRouter route31 = new ScreenRouter(internal, binder, 14);
 				ComposableLambda content31 = ComposableLambdaKt.composableLambdaInstance(-1230246205, true, route31);
 				ComposeRegistry.register(composeHost, cp4.a(SlotArgs.class), content31);
 				ScreenRouter route32 = new ScreenRouter(internal, binder, 15);
 				ComposableLambda content32 = ComposableLambdaKt.composableLambdaInstance(-223323516, true, route32);
-				ComposeRegistry.register(composeHost, cp4.a(RestoreScreen.class), content32);
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(RestoreScreen.class), content32);
 				ScreenRouter route33 = new ScreenRouter(internal, binder, 16);
 				ComposableLambda content33 = ComposableLambdaKt.composableLambdaInstance(783599173, true, route33);
 				ComposeRegistry.register(composeHost, cp4.a(ItemArgs.class), content33);
@@ -672,15 +683,15 @@ public final class Dispatcher2 implements Callback2 {
 				OptionRow row = (OptionRow) fourthValue;
 				// A true argument adds the value to the list and a false argument removes it. Only
 				// the resulting list, never the captured one, is persisted.
-				ArrayList arrayList2 = ((Boolean) obj).booleanValue() ? CollectionUtils.plus(arrayList, value) : CollectionUtils.minus(arrayList, value);
+				ArrayList arrayList2 = ((Boolean) obj).booleanValue() ? (ArrayList) CollectionsKt.plus(arrayList, value) : (ArrayList) CollectionsKt.minus(arrayList, value);
 				String label = row.label;
 				// Each string is passed through zr2.c into a list sized by
 				// CollectionUtils2.sizeOrDefault with default 10. The list is then stored under
 				// the row's label.
-				ArrayList wrapped = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList2, 10));
+				ArrayList wrapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
 				int count = arrayList2.size();
 				for (int idx = 0; idx < count; idx++) {
-					wrapped.add(zr2.c((String) arrayList2.get(idx)));
+					wrapped.add(JsonElementKt.JsonPrimitive((String) arrayList2.get(idx)));
 				}
 				store.putPreference(new AccountListResult(wrapped), label);
 				return unitClass;
@@ -688,7 +699,7 @@ public final class Dispatcher2 implements Callback2 {
 			case 19: {
 				ArrayList arrayList = (ArrayList) firstValue;
 				Set set = (Set) secondValue;
-				Callback2 callback = (Callback2) thirdValue;
+				Function1 callback = (Function1) thirdValue;
 				MutableState mutableState = (MutableState) fourthValue;
 				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
@@ -716,8 +727,8 @@ public final class Dispatcher2 implements Callback2 {
 				return unitClass;
 			}
 			case 20: {
-				a71 coroutineScope = (a71) firstValue;
-				Callback2 callback = (Callback2) thirdValue;
+				CoroutineScope coroutineScope = (CoroutineScope) firstValue;
+				Function1 callback = (Function1) thirdValue;
 				AppLockController controller = (AppLockController) secondValue;
 				MutableState mutableState = (MutableState) fourthValue;
 				boolean readOnly = ((Boolean) obj).booleanValue();
@@ -725,7 +736,7 @@ public final class Dispatcher2 implements Callback2 {
 				// A false argument stores a PendingCallback in the state so the callback can run
 				// later.
 				if (readOnly) {
-					CoroutineLauncher.launch(coroutineScope, null, null, new CoroutineTask(controller, callback, null, 17), 3);
+					BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(controller, callback, null, 17));
 				} else {
 					mutableState.setValue(new PendingCallback(callback));
 				}
@@ -752,17 +763,17 @@ public final class Dispatcher2 implements Callback2 {
 				return unitClass;
 			}
 			default: {
-				Producer2 getItemCount = (Producer2) firstValue;
-				Producer2 shouldClose = (Producer2) secondValue;
+				Function0 getItemCount = (Function0) firstValue;
+				Function0 shouldClose = (Function0) secondValue;
 				Action2 action = (Action2) thirdValue;
 				SelectionMode mode = (SelectionMode) fourthValue;
 				Releasable child = (Releasable) obj;
 				// getItemCount is evaluated and its result discarded.
-				getItemCount.get();
+				getItemCount.invoke();
 				// With no shouldClose producer the child is always closed. Otherwise its Boolean
 				// decides.
 				if (shouldClose != null) {
-					closeChild = ((Boolean) shouldClose.get()).booleanValue();
+					closeChild = ((Boolean) shouldClose.invoke()).booleanValue();
 				}
 				if (closeChild) {
 					child.close();

@@ -16,6 +16,9 @@ import kotlinx.coroutines.CompletableDeferred;
 
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.RecognizeActivity;
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, ShutdownHandler, ResultListener, ImageProcessor, CleanupRegistrar, Disposable {
     /**
@@ -42,8 +45,7 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
         configHolder.getClass();
         // A null or empty name is rejected: the failure is logged and no database is created.
         if (str == null || str.length() == 0) {
-            Logger.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
-            return null;
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
         return new NoBackupDatabase(context, str, configHolder, true, true);
     }
@@ -60,7 +62,7 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
         // Replaces the shared handler collection with a new one that includes this handler, under
         // the global lock so concurrent registrations do not lose each other's update.
         synchronized (Registry.lock) {
-            Registry.handlers = CollectionUtils.plus(Registry.handlers, registryHandler);
+            Registry.handlers = (ArrayList) CollectionsKt.plus(Registry.handlers, registryHandler);
         }
     }
 
@@ -208,7 +210,7 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
                         dictationController.start();
                         return;
                     } else {
-                        Checks.throwUninitialized("session");
+                        Intrinsics.throwUninitializedPropertyAccessException("session");
                         throw null;
                     }
                 }

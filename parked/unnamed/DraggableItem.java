@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class DraggableItem implements k62 {
+public final class DraggableItem implements Function2 {
    public final ComposableLambda modifier;
    public final StateHolder3 style;
    public final long elevation;
-   public final k62 onClick;
-   public final k62 onLongClick;
+   public final Function2 onClick;
+   public final Function2 onLongClick;
    public final ItemColors colors;
    public final boolean enabled;
    public final NestedScrollHandler shape;
@@ -23,8 +25,8 @@ public final class DraggableItem implements k62 {
       ComposableLambda modifier,
       StateHolder3 style,
       long elevation,
-      k62 onClick,
-      k62 onLongClick,
+      Function2 onClick,
+      Function2 onLongClick,
       ItemColors colors,
       boolean enabled,
       NestedScrollHandler shape,
@@ -42,7 +44,7 @@ public final class DraggableItem implements k62 {
    }
 
    @Override
-   public final Object g(Object composerValue, Object changedValue) {
+   public final Object invoke(Object composerValue, Object changedValue) {
       Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       // If N returns false for these bits, nothing is drawn and Q is called. For example, changed
@@ -59,6 +61,6 @@ public final class DraggableItem implements k62 {
          composer.skipToGroupEnd();
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ExLambda implements k62 {
+public final class ExLambda implements Function2 {
 
    public final int kind;
 
@@ -25,7 +27,7 @@ public final class ExLambda implements k62 {
    }
 
    @Override
-   public final Object g(Object object, Object object2) {
+   public final Object invoke(Object object, Object object2) {
       Composer composer = (Composer) object;
       Integer flags = (Integer) object2;
 
@@ -54,6 +56,6 @@ public final class ExLambda implements k62 {
             break;
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 }

@@ -18,11 +18,23 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import so.pkmd.core.PkmdVault;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ExplorerActionLambda implements k62 {
+public final class ExplorerActionLambda implements Function2 {
     public final int actionKind;
     public final AppContainer store;
     
@@ -40,7 +52,7 @@ public final class ExplorerActionLambda implements k62 {
     }
     
     @Override
-    public final Object g(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         switch (this.actionKind) {
             case 0: {
                 AppContainer container = this.store;
@@ -53,7 +65,7 @@ public final class ExplorerActionLambda implements k62 {
                 } else {
                     ComposeUtils.buildStatusContent(container, composer, 8);
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppContainer container = this.store;
@@ -76,11 +88,11 @@ public final class ExplorerActionLambda implements k62 {
                         String[] entries = {"daily_folder", "journal"};
                         ArrayList list = new ArrayList();
                         for (int i = 0; i < 2; i++) {
-                            us2 primitive = zr2.c(entries[i]);
+                            JsonPrimitive primitive = JsonElementKt.JsonPrimitive(entries[i]);
                             primitive.getClass();
                             list.add(primitive);
                         }
-                        or2 configArray = new or2(list);
+                        JsonArray configArray = new JsonArray(list);
                         String configCall = configArray.toString();
                         String envelope = vault.bridgeCall("setVaultConfig", configCall);
                         // Each bridge call's envelope goes through AppUiUtils.checkEnvelopeError
@@ -94,11 +106,11 @@ public final class ExplorerActionLambda implements k62 {
                     // Runs after both bridge calls, with the full migration set, through
                     // ComposableHelpers.runBlocking on AppDispatchers.io.
                     VaultMigrationBlock block = new VaultMigrationBlock(container, account, catalog, migrations, null, 15);
-                    ComposableHelpers.runBlocking(AppDispatchers.io, block);
-                    return si6.a;
+                    BuildersKt.runBlocking(Dispatchers.getIO(), block);
+                    return Unit.INSTANCE;
                 } else {
                     // For account a1 the message reads "vault a1 is not open".
-                    String msg = JsStrings.concatThree("vault ", accountId, " is not open");
+                    String msg = "vault " + accountId + " is not open";
                     Assertions.failWith(msg);
                     return null;
                 }
@@ -114,8 +126,7 @@ public final class ExplorerActionLambda implements k62 {
                 accountId.getClass();
                 // Teardown starts with a CoroutineTask3 launched on the engine's scope for this
                 // account.
-                Coroutines2.launch((CoroutineScope2) engine.scope, null, null, 
-                    new CoroutineTask3(engine, accountId, null, 21), 3);
+                BuildersKt.launch((CoroutineScope) engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask3(engine, accountId, null, 21));
                 SyncCoordinator syncTaskRunner = container.syncCoordinator;
                 syncTaskRunner.getClass();
                 String key = account.id;
@@ -125,7 +136,7 @@ public final class ExplorerActionLambda implements k62 {
                 inFlight.add(key);
                 try {
                     SyncSessionBlock block = new SyncSessionBlock(null, syncTaskRunner, account, key, flag);
-                    si6 result = (si6) ComposableHelpers.runBlocking(AppDispatchers.io, block);
+                    Unit result = (Unit) BuildersKt.runBlocking(Dispatchers.getIO(), block);
                 } finally {
                     inFlight.remove(key);
                 }
@@ -142,8 +153,7 @@ public final class ExplorerActionLambda implements k62 {
                     }
                     syncLogStore.states.remove(accountId2);
                     syncLogStore.fileFor(accountId2).delete();
-                    Coroutines2.launch(syncLogStore.scope, syncLogStore.dispatcher, null, 
-                        new KeyRecordTask(syncLogStore, accountId2, null, 26), 2);
+                    BuildersKt.launch(syncLogStore.scope, syncLogStore.dispatcher, CoroutineStart.DEFAULT, new KeyRecordTask(syncLogStore, accountId2, null, 26));
                 }
                 CalendarSyncManager calendarManager = container.vaultObserver;
                 String accountId3 = account.id;
@@ -176,8 +186,7 @@ public final class ExplorerActionLambda implements k62 {
                 workEnqueuer.cancelUniqueWork(mailWorkName);
                 // The account leaves syncingAccounts before MailStopTask is launched.
                 mailRegistry.syncingAccounts.remove(accountId4);
-                Coroutines2.launch(mailRegistry.scope, null, null, 
-                    new MailStopTask(mailRegistry, accountId4, null, 0), 3);
+                BuildersKt.launch(mailRegistry.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MailStopTask(mailRegistry, accountId4, null, 0));
                 AppStateStore stateStore = container.appStateStore;
                 // This is dispatched last, after every per-account job, file and timer has been
                 // released.
@@ -198,7 +207,7 @@ public final class ExplorerActionLambda implements k62 {
                 // The error string replaces the browser's lastError value, with null as the first
                 // argument.
                 errorStore.updateState(null, error);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AppContainer container = this.store;
@@ -212,18 +221,18 @@ public final class ExplorerActionLambda implements k62 {
                 String browserKey = browser.stateKey;
                 PresencePayload presence;
                 try {
-                    JsonFormat json = TreeUtils.TREE_SORT_SERIALIZER;
+                    Json json = TreeUtils.TREE_SORT_SERIALIZER;
                     FrameHelper module = json.serializersModule;
-                    mt2 parser = (mt2) PresencePayload.Companion.serializer();
+                    KSerializer parser = (KSerializer) PresencePayload.Companion.serializer();
                     presence = (PresencePayload) json.decodeFromString(parser, payloadJson);
                 } catch (InvalidInputException e) {
                     String msg = "presence for " + browserKey + " did not parse";
                     Log.w("ExplorerModels", msg, e);
-                    return si6.a;
+                    return Unit.INSTANCE;
                 } catch (IllegalArgumentException e) {
                     String msg = "presence for " + browserKey + " did not parse";
                     Log.w("ExplorerModels", msg, e);
-                    return si6.a;
+                    return Unit.INSTANCE;
                 }
                 
                 BackupStore loadedFolder = browser.loadState;
@@ -262,7 +271,7 @@ public final class ExplorerActionLambda implements k62 {
                 // The whole grouping replaces loadState in one update, so a payload with no usable
                 // peers publishes an empty map.
                 loadedFolder.updateState(null, groupedMap);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AppContainer container = this.store;
@@ -272,7 +281,7 @@ public final class ExplorerActionLambda implements k62 {
                 // Flags.updateChangedFlags(9) and no N check.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AppContainer container = this.store;
@@ -280,7 +289,7 @@ public final class ExplorerActionLambda implements k62 {
                 ((Integer) param2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AppContainer container = this.store;
@@ -288,7 +297,7 @@ public final class ExplorerActionLambda implements k62 {
                 ((Integer) param2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtils.buildStatusContent(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AppContainer container = this.store;
@@ -297,7 +306,7 @@ public final class ExplorerActionLambda implements k62 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 // Kinds 8 and 9 are identical: both render RemoteRows with updated flags 9.
                 RemoteRows.renderRows(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AppContainer container = this.store;
@@ -305,7 +314,7 @@ public final class ExplorerActionLambda implements k62 {
                 ((Integer) param2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 RemoteRows.renderRows(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AppContainer container = this.store;
@@ -315,7 +324,7 @@ public final class ExplorerActionLambda implements k62 {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(9);
                 // Kind 10 supplies DefaultModifier.INSTANCE as the modifier.
                 ScreenBuilders.renderWithModifier(container, modifier, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AppContainer container = this.store;
@@ -325,7 +334,7 @@ public final class ExplorerActionLambda implements k62 {
                 // Reached by kind 11 and by any other value outside 0 to 10, including negative
                 // values.
                 ScreenBuilders.renderDefault(container, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;

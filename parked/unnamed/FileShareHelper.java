@@ -32,6 +32,9 @@ import java.util.Locale;
 import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.preview.PreviewActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Hands files to other apps. Only files under a vault dir or one of the
@@ -46,7 +49,7 @@ public abstract class FileShareHelper {
     public static String getExtension(String bucketId) {
         // Takes the name part of the split path and the text after its last dot, so a name ending
         // in ".md" gives "md".
-        String after = StringSplitter.afterLast((String) PathParts.split(bucketId).name, ".");
+        String after = StringsKt.substringAfterLast((String) PathParts.split(bucketId).name, ".", (String) PathParts.split(bucketId).name);
         // An empty suffix falls back to the whole bucketId, so callers never receive an empty
         // string.
         return after.length() == 0 ? bucketId : after;
@@ -74,7 +77,7 @@ public abstract class FileShareHelper {
         // Lower-casing with Locale.ROOT keeps the lookup independent of the device language, so
         // "Notes.MD" maps the same on every device.
         String type =
-                StringSplitter.afterLast((String) PathParts.split(bucketId).name, ".").toLowerCase(Locale.ROOT);
+                StringsKt.substringAfterLast((String) PathParts.split(bucketId).name, ".", (String) PathParts.split(bucketId).name).toLowerCase(Locale.ROOT);
         /* markdown is mapped by hand, everything else goes through the
          * system extension table */
         if (type.equals("md") || type.equals("markdown")) {
@@ -105,7 +108,7 @@ public abstract class FileShareHelper {
         for (ResolveInfo info : ctx.getPackageManager().queryIntentActivities(view, 0)) {
             // A resolved activity is kept only when up2.r of its package name and this app's
             // package name is false.
-            if (!up2.r(info.activityInfo.packageName, ctx.getPackageName())) {
+            if (!Intrinsics.areEqual(info.activityInfo.packageName, ctx.getPackageName())) {
                 others.add(info);
             }
         }
@@ -174,11 +177,11 @@ public abstract class FileShareHelper {
         // Vault roots come from the account store entries, and each record's vaultPath becomes a
         // root File as given.
         Iterable accounts = (Iterable)((PkmdApp)ctx.getApplicationContext()).getGraph().vaultRepository.store.entries.getValue();
-        ArrayList vaultDirs = new ArrayList(CollectionSizes.sizeOrDefault(accounts, 10));
+        ArrayList vaultDirs = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (AccountRecord account : (Iterable<AccountRecord>) accounts) {
             vaultDirs.add(new File(account.vaultPath));
         }
-        ArrayList sharedDirs_mapped = new ArrayList(CollectionSizes.sizeOrDefault(sharedDirs, 10));
+        ArrayList sharedDirs_mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(sharedDirs, 10));
         try {
             for (String dir : (Iterable<String>) sharedDirs) {
                 // Shared roots are the sharedDirs names resolved under the app cache dir and
@@ -192,7 +195,7 @@ public abstract class FileShareHelper {
             throw sneakyThrow(e);
         }
         // The roots tested below are produced by at0.O0 from the vault list and the shared list.
-        ArrayList containingElems = at0.O0(vaultDirs, sharedDirs_mapped);
+        ArrayList containingElems = (ArrayList) CollectionsKt.plus(vaultDirs, sharedDirs_mapped);
         if (!containingElems.isEmpty()) {
             for (Object containingRoot : containingElems) {
                 if (kw1.a(canonical, (File) containingRoot)) {

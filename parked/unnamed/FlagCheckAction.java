@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class FlagCheckAction implements Action2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlagCheckAction implements Function0 {
     public final int kind;
     public final ActionState owner;
 
@@ -14,14 +17,14 @@ public final class FlagCheckAction implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int kind = this.kind;
         ActionState owner = this.owner;
         switch (kind) {
             case 0:
                 // True if the flow value differs from the source, if lastTime has moved away from
                 // Long.MIN_VALUE, or if flagFlow holds true.
-                return !EqualityUtils.areEqual(owner.valueFlow.getValue(), owner.source.get()) ||
+                return !Intrinsics.areEqual(owner.valueFlow.getValue(), owner.source.get()) ||
                         owner.lastTime.get() != Long.MIN_VALUE || ((Boolean) owner.flagFlow.getValue()).booleanValue();
             default:
                 return owner.compute();

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FlagSupplier implements Producer2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSupplier implements Function0 {
     public final int kind;
     public final AccountManager accountManager;
 
@@ -14,7 +16,7 @@ public final class FlagSupplier implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Kind 0 selects primaryFlag; any other kind falls through to secondaryFlag.
         switch (this.kind) {
             case 0:

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -21,7 +24,7 @@ public final class FloatingHeaderParams implements Function2 {
     public final ColorScheme colors;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final Producer2 shape;
+    public final Function0 shape;
     public final ComposableLambda padding;
     public final Modifier layoutSpec;
 
@@ -43,7 +46,7 @@ public final class FloatingHeaderParams implements Function2 {
             float initialHeight,
             Modifier modifier,
             SheetState sheetState,
-            Producer2 shapeProducer,
+            Function0 shapeProducer,
             float maxHeight,
             boolean minimized,
             ColorScheme colors,

@@ -13,6 +13,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** Focus timer presets and the pure state transitions of the pomodoro timer. */
 public abstract class FocusPlanner {
@@ -21,7 +29,7 @@ public abstract class FocusPlanner {
      * long-break interval; "classic" means 25-minute focus, a 5-minute short break, and a
      * 15-minute long break after every 4th focus.
      */
-    public static final List PRESETS = ComposeUtils2.listOf(new Preset[]{new Preset("classic", "Classic", 25, 5, 15, 4), new Preset("deep", "Deep work", 50, 10, 30, 3), new Preset("sprint", "Sprint", 15, 3, 10, 4)});
+    public static final List PRESETS = CollectionsKt.listOf(new Preset[]{new Preset("classic", "Classic", 25, 5, 15, 4), new Preset("deep", "Deep work", 50, 10, 30, 3), new Preset("sprint", "Sprint", 15, 3, 10, 4)});
     /**
      * Seeded into each parse's duplicate check, so a custom preset can never replace a built-in
      * id.
@@ -43,52 +51,52 @@ public abstract class FocusPlanner {
      * trimmed), a name that passes the same test and is non-empty after trimming, and four numeric
      * fields accepted by readIntField. An item missing any of these is dropped silently.
      */
-    public static final ArrayList parsePresets(yr2 jsonElement) {
-        ArrayList presets = at0.d1(PRESETS);
+    public static final ArrayList parsePresets(JsonElement jsonElement) {
+        ArrayList presets = (ArrayList) CollectionsKt.toMutableList(PRESETS);
         HashSet hashSet = new HashSet(PRESET_IDS);
         if (jsonElement instanceof AccountListResult) {
-            for (yr2 jsonElement2 : (List<yr2>) ((AccountListResult) jsonElement).items) {
-                ps2 jsonObject = jsonElement2 instanceof ps2 ? (ps2) jsonElement2 : null;
+            for (JsonElement jsonElement2 : (List<JsonElement>) ((AccountListResult) jsonElement).items) {
+                JsonObject jsonObject = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
                 Preset preset = null;
                 if (jsonObject != null) {
                     Object obj = jsonObject.get("id");
-                    us2 jsonPrimitive = obj instanceof us2 ? (us2) obj : null;
+                    JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
                     if (jsonPrimitive != null) {
-                        if (!jsonPrimitive.b()) {
+                        if (!jsonPrimitive.isString()) {
                             jsonPrimitive = null;
                         }
                         if (jsonPrimitive != null) {
-                            String content = jsonPrimitive.a();
+                            String content = jsonPrimitive.getContent();
                             if (content != null) {
                                 if (content.length() <= 0) {
                                     content = null;
                                 }
                                 if (content != null) {
                                     Object obj2 = jsonObject.get("name");
-                                    us2 jsonPrimitive2 = obj2 instanceof us2 ? (us2) obj2 : null;
+                                    JsonPrimitive jsonPrimitive2 = obj2 instanceof JsonPrimitive ? (JsonPrimitive) obj2 : null;
                                     if (jsonPrimitive2 != null) {
-                                        if (!jsonPrimitive2.b()) {
+                                        if (!jsonPrimitive2.isString()) {
                                             jsonPrimitive2 = null;
                                         }
                                         if (jsonPrimitive2 != null) {
-                                            String content2 = jsonPrimitive2.a();
+                                            String content2 = jsonPrimitive2.getContent();
                                             if (content2 != null) {
                                                 // Only the name is trimmed, so a name of "  Deep  "
                                                 // becomes "Deep" while an id of " x" keeps its
                                                 // leading space.
-                                                String str = StringSplitter.trim((CharSequence) content2).toString();
+                                                String str = StringsKt.trim((CharSequence) content2).toString();
                                                 String str2 = str.length() > 0 ? str : null;
                                                 if (str2 != null) {
-                                                    Integer focusMin = readIntField((yr2) jsonObject.get("focusMin"), PresetRanges.FOCUS);
+                                                    Integer focusMin = readIntField((JsonElement) jsonObject.get("focusMin"), PresetRanges.FOCUS);
                                                     if (focusMin != null) {
                                                         int focusValue = focusMin.intValue();
-                                                        Integer shortMin = readIntField((yr2) jsonObject.get("shortMin"), PresetRanges.SHORT);
+                                                        Integer shortMin = readIntField((JsonElement) jsonObject.get("shortMin"), PresetRanges.SHORT);
                                                         if (shortMin != null) {
                                                             int shortValue = shortMin.intValue();
-                                                            Integer longMin = readIntField((yr2) jsonObject.get("longMin"), PresetRanges.LONG);
+                                                            Integer longMin = readIntField((JsonElement) jsonObject.get("longMin"), PresetRanges.LONG);
                                                             if (longMin != null) {
                                                                 int longValue = longMin.intValue();
-                                                                Integer longEvery = readIntField((yr2) jsonObject.get("longEvery"), PresetRanges.LONG_EVERY);
+                                                                Integer longEvery = readIntField((JsonElement) jsonObject.get("longEvery"), PresetRanges.LONG_EVERY);
                                                                 if (longEvery != null) {
                                                                     preset = new Preset(content, str2, focusValue, shortValue, longValue, longEvery.intValue());
                                                                 }
@@ -210,15 +218,15 @@ public abstract class FocusPlanner {
      * Accepts only a us2 on which b() is false, the opposite of the test used for the text fields,
      * and then parses a() as a double.
      */
-    public static final Integer readIntField(yr2 jsonElement, lo2 intRange) {
-        us2 jsonPrimitive = jsonElement instanceof us2 ? (us2) jsonElement : null;
+    public static final Integer readIntField(JsonElement jsonElement, IntRange intRange) {
+        JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (jsonPrimitive != null) {
-            if (jsonPrimitive.b()) {
+            if (jsonPrimitive.isString()) {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
                 FunctionSignature functionSignature = JsonValues.STABLE;
-                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.a());
+                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.getContent());
                 if (value != null) {
                     // NaN and both infinities fail this test, because their absolute value is not
                     // at most Double.MAX_VALUE.
@@ -228,7 +236,7 @@ public abstract class FocusPlanner {
                     if (value != null) {
                         // Finite values go through coerceInDouble with intRange.S and intRange.T,
                         // and the result is rounded to an int.
-                        return ThrowableText.roundToInt(AppUiUtils.coerceInDouble(value, intRange.S, intRange.T));
+                        return MathKt.roundToInt(RangesKt.coerceIn(value, intRange.getFirst(), intRange.getLast()));
                     }
                 }
             }
@@ -240,8 +248,8 @@ public abstract class FocusPlanner {
      * Rebuilds a saved timer state. If any of phase, status, remainingMs, durationMs or cycle is
      * missing or unreadable, the whole result is null rather than a partial state.
      */
-    public static final PomodoroState parseState(yr2 jsonElement) {
-        ps2 jsonObject = jsonElement instanceof ps2 ? (ps2) jsonElement : null;
+    public static final PomodoroState parseState(JsonElement jsonElement) {
+        JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
         if (jsonObject == null) {
             return null;
         }
@@ -293,32 +301,32 @@ public abstract class FocusPlanner {
         Double startedAt;
         // The millisecond values are truncated by the long cast, while cycle is rounded; taskPath
         // and startedAt are optional and may be null.
-        return new PomodoroState(phase, timerStatus, endsAtValue, (long) remainingValue, (long) durationValue, ThrowableText.roundToInt(cycleValue), readString(jsonObject, "taskPath"), (startedAt = readDouble(jsonObject, "startedAt")) != null ? Long.valueOf((long) startedAt.doubleValue()) : null);
+        return new PomodoroState(phase, timerStatus, endsAtValue, (long) remainingValue, (long) durationValue, MathKt.roundToInt(cycleValue), readString(jsonObject, "taskPath"), (startedAt = readDouble(jsonObject, "startedAt")) != null ? Long.valueOf((long) startedAt.doubleValue()) : null);
     }
 
-    public static final String readString(ps2 jsonObject, String str) {
+    public static final String readString(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        us2 jsonPrimitive = obj instanceof us2 ? (us2) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive == null) {
             return null;
         }
         // Text is returned only when b() is true; any other value reads as null.
-        if (!jsonPrimitive.b()) {
+        if (!jsonPrimitive.isString()) {
             jsonPrimitive = null;
         }
-        return jsonPrimitive == null ? null : jsonPrimitive.a();
+        return jsonPrimitive == null ? null : jsonPrimitive.getContent();
     }
 
-    public static final Double readDouble(ps2 jsonObject, String str) {
+    public static final Double readDouble(JsonObject jsonObject, String str) {
         Object obj = jsonObject.get(str);
-        us2 jsonPrimitive = obj instanceof us2 ? (us2) obj : null;
+        JsonPrimitive jsonPrimitive = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
         if (jsonPrimitive != null) {
-            if (jsonPrimitive.b()) {
+            if (jsonPrimitive.isString()) {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
                 FunctionSignature functionSignature = JsonValues.STABLE;
-                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.a());
+                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.getContent());
                 if (value != null) {
                     double doubleValue = value.doubleValue();
                     // Negative numbers are refused along with non-finite ones, so a negative

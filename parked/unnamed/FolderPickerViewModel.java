@@ -17,15 +17,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FolderPickerViewModel extends ViewModelBase {
     public final AppContainer appContainer;
     public final FolderPickerMode mode;
-    public final StateCell state;
-    public final StateCell error;
-    public final StateCell selection;
-    public final StateCell loading;
+    public final MutableStateFlow state;
+    public final MutableStateFlow error;
+    public final MutableStateFlow selection;
+    public final MutableStateFlow loading;
     /**
      * Holds the load most recently launched by this model, so openFolder can cancel it before
      * starting the next one.
@@ -57,7 +60,7 @@ public final class FolderPickerViewModel extends ViewModelBase {
         // If no root contains the directory, the last root in allRoots is used as the base for the
         // relative paths below.
         if (containingRoot == null) {
-            containingRoot = (StorageRoot) ListUtils.last(allRoots);
+            containingRoot = (StorageRoot) CollectionsKt.last(allRoots);
         }
         File[] listFiles = canonical.listFiles();
         // File.listFiles returns null for a non-directory or an I/O error; that case is treated as

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
-public final class FormValidationContent implements TwoArgFunction {
+public final class FormValidationContent implements Function2 {
     public final boolean isRequired;
     public final StateHolder nameState;
     public final StateHolder emailState;
@@ -20,9 +22,9 @@ public final class FormValidationContent implements TwoArgFunction {
     public final StateHolder isLoading;
     public final ScopeHandle colors;
     public final AppScope modifier;
-    public final Action2 onSubmit;
+    public final Function2 onSubmit;
 
-    public FormValidationContent(ScopeHandle colors, Action2 onSubmit, StateHolder nameState, StateHolder emailState, StateHolder phoneState, StateHolder isLoading, AppScope modifier, String title, boolean isRequired) {
+    public FormValidationContent(ScopeHandle colors, Function2 onSubmit, StateHolder nameState, StateHolder emailState, StateHolder phoneState, StateHolder isLoading, AppScope modifier, String title, boolean isRequired) {
         this.isRequired = isRequired;
         this.nameState = nameState;
         this.emailState = emailState;
@@ -58,10 +60,10 @@ public final class FormValidationContent implements TwoArgFunction {
             }
             // The button label content is cached under a fixed key and depends only on isRequired.
             ContentLambda lambda = new ContentLambda(1, this.isRequired);
-            ButtonKt.Button((Action2) remembered, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1556027013, true, lambda, s, 54), s, 805306368, 506);
+            ButtonKt.Button((Function2) remembered, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1556027013, true, lambda, s, 54), s, 805306368, 506);
         } else {
             s.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

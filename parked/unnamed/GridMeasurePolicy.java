@@ -10,6 +10,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class GridMeasurePolicy implements LayoutPolicy {
     public final int columnCount;
@@ -26,7 +29,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
         // No intrinsic width may exceed 280 dp in pixels. The cap runs before the column maximum,
         // so one wide cell cannot stretch its column past it.
         int maxWidth = paramsFactory.roundToPx(280.0f);
-        ArrayList widths = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList widths = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             int width = ((MeasurableCell) it.next()).intrinsicWidth(Integer.MAX_VALUE);
@@ -44,8 +47,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             // With no rows (items empty) the range has no first element, so measuring fails with
             // no-such-element and returns null.
             if (!rowRange.hasMore) {
-                Failures.noSuchElement();
-                return null;
+                throw new NoSuchElementException();
             }
             IntCursor rowCursor = (IntCursor) rowIterator;
             int columnWidth = ((Number) widths.get((rowCursor.nextInt() * columns) + column)).intValue();
@@ -64,8 +66,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             RangeIterator columnRange = (RangeIterator) columnIterator;
             // The same empty-range failure applies here when columnCount is 0.
             if (!columnRange.hasMore) {
-                Failures.noSuchElement();
-                return null;
+                throw new NoSuchElementException();
             }
             IntCursor columnCursor = (IntCursor) columnIterator;
             int column = columnCursor.nextInt();
@@ -79,14 +80,14 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             }
             rowHeights[row] = rowHeight;
         }
-        ArrayList placeables = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator cells = list.iterator();
         int index = 0;
         while (cells.hasNext()) {
             Object next = cells.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ComposeUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MeasurableCell cell = (MeasurableCell) next;
@@ -95,7 +96,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
             int height = rowHeights[index / columns];
             boolean z = width >= 0 & (height >= 0);
             if (!z) {
-                Preconditions.fail("width and height must be >= 0");
+                throw new IllegalStateException("width and height must be >= 0");
             }
             // Minimum and maximum are equal in both directions, so each cell fills its grid slot
             // exactly.
@@ -105,6 +106,6 @@ public final class GridMeasurePolicy implements LayoutPolicy {
         int totalWidth = ArrayConverter.sum(columnWidths);
         int totalHeight = ArrayConverter.sum(rowHeights);
         GridPlacement placement = new GridPlacement(items, columns, placeables, columnWidths, rowHeights);
-        return paramsFactory.create(totalWidth, totalHeight, EmptyMapDefault.INSTANCE, placement);
+        return paramsFactory.create(totalWidth, totalHeight, MapsKt.emptyMap(), placement);
     }
 }

@@ -11,13 +11,16 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class HistoryScreenContent implements Callback2 {
+public final class HistoryScreenContent implements Function1 {
     /**
      * Expected to hold DayEntry objects, and each one yields a header and a block of item rows.
      */
@@ -59,7 +62,7 @@ public final class HistoryScreenContent implements Callback2 {
 
     public final Gate gate;
 
-    public final Producer2 producer;
+    public final Function0 producer;
 
     /**
      * Given unchanged, together with dayTime, to every DayCard.
@@ -88,7 +91,7 @@ public final class HistoryScreenContent implements Callback2 {
         long timerTime,
         FocusDurations durations,
         Gate gate,
-        Producer2 producer,
+        Function0 producer,
         String dayLabel,
         long dayTime
     ) {
@@ -156,6 +159,6 @@ public final class HistoryScreenContent implements Callback2 {
             ItemBinder itemBinder = new ItemBinder(0, list2);
             contentGroup.items(size, itemKeyFn, itemBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

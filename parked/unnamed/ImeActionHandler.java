@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeActionHandler {
     public KeyboardActions keyboardActions;
     public final KeyboardController keyboardController;
@@ -43,8 +45,7 @@ public final class ImeActionHandler {
             onGo = getKeyboardActions().onSend;
         } else {
             if (i != 1 && i != 0) {
-                Errors.report("invalid ImeAction");
-                return false;
+                throw new IllegalArgumentException("invalid ImeAction");
             }
             onGo = null;
         }

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class InviteInfo {
     public static final InviteInfoCompanion Companion = new InviteInfoCompanion();
     public final String spaceName;

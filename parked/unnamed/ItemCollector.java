@@ -7,8 +7,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemCollector extends SuspendLambda implements ThreeArgFunction {
+public final class ItemCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Config source;
     public Set items;
 
@@ -31,12 +37,12 @@ public final class ItemCollector extends SuspendLambda implements ThreeArgFuncti
         Set quickAccessItems = (Set) this.items;
 
         // A failed resume result is rethrown before any work is done.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ArrayList quickAccessItems2 = TreeUtils.QUICK_ACCESS_ITEMS;
 
         if (config == null) {
             // A null config yields the shared empty list rather than a new ArrayList.
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         } else {
             ArrayList collection = new ArrayList();
             // Fills the fresh list from config.nodes, passing the set and a starting value of 0.

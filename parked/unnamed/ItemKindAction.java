@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ItemKindAction implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ItemKindAction implements Function0 {
     public final int kind;
     public final NewItemViewModel viewModel;
 
@@ -15,9 +18,9 @@ public final class ItemKindAction implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         NewItemViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:

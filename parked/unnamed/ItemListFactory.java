@@ -10,6 +10,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -24,7 +29,7 @@ public final class ItemListFactory implements Job2 {
      * 1.
      */
     public final Object activeSession;
-    public final AppScope2 navigator;
+    public final Function1 navigator;
     /**
      * Holds the ProjectFiles for kind 0, and a String compared against each mailbox key for kind
      * 1.
@@ -36,7 +41,7 @@ public final class ItemListFactory implements Job2 {
     public final Object selectedItem;
     public final MutableState scope;
 
-    public ItemListFactory(List list, a71 a71Var, AppScope2 appScope2, ProjectFiles projectFiles, Mover mover, MutableState kn3Var) {
+    public ItemListFactory(List list, CoroutineScope a71Var, Function1 appScope2, ProjectFiles projectFiles, Mover mover, MutableState kn3Var) {
         this.kind = 0;
         this.items = list;
         this.activeSession = a71Var;
@@ -48,7 +53,7 @@ public final class ItemListFactory implements Job2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = EmptyMarker.value;
         switch (this.kind) {
             case 0:
@@ -76,13 +81,13 @@ public final class ItemListFactory implements Job2 {
                         String str = (String) this.items.get(iIntValue);
                         composer.startReplaceGroup(-524925491);
                         // The single | makes every check run even once one is already true.
-                        boolean zH = composer.changedInstance((a71) this.activeSession) | composer.changed(this.navigator) | composer.changedInstance((ProjectFiles) this.currentQuery) | composer.changedInstance(mover) | composer.changed(str);
+                        boolean zH = composer.changedInstance((CoroutineScope) this.activeSession) | composer.changed(this.navigator) | composer.changedInstance((ProjectFiles) this.currentQuery) | composer.changedInstance(mover) | composer.changed(str);
                         Object objK = composer.rememberedValue();
                         // The OpenPathAction is rebuilt when any of the five checks is true or
                         // nothing usable was stored. Otherwise the stored instance is reused, so
                         // it keeps its captured values until an input changes.
                         if (zH || objK == empty) {
-                            OpenPathAction openPathAction = new OpenPathAction((a71) this.activeSession, this.navigator, (ProjectFiles) this.currentQuery, mover, str, this.scope);
+                            OpenPathAction openPathAction = new OpenPathAction((CoroutineScope) this.activeSession, this.navigator, (ProjectFiles) this.currentQuery, mover, str, this.scope);
                             composer.updateRememberedValue(openPathAction);
                             objK = openPathAction;
                         }
@@ -92,7 +97,7 @@ public final class ItemListFactory implements Job2 {
                         // Only paths containing a slash get the extra LabelContent(str, 4) slot:
                         // "notes/a.md" gets one, "a.md" passes null. Each branch pairs its W call
                         // with p(false).
-                        if (StringUtils.containsChar(str, '/')) {
+                        if (StringsKt.contains(str, '/', false)) {
                             composer.startReplaceGroup(-524268602);
                             composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1677604835, true, new LabelContent(str, 4), composer, 54);
                             composer.endReplaceGroup();
@@ -161,12 +166,12 @@ public final class ItemListFactory implements Job2 {
                             long j = mailboxEntry.source.id;
                             // This key, built from the mailbox id and the "mailbox:" text, drives
                             // both the selection test against currentQuery and the DeferredAction.
-                            String strL2 = AppLog.concat(j, "mailbox:");
+                            String strL2 = "mailbox:" + j;
                             // get(j) boxes the long id as a Long, so the map's keys must be Longs
                             // for a count to be found. A missing id counts as 0.
                             Integer num2 = (Integer) ((LinkedHashMap) this.activeSession).get(j);
                             int iIntValue5 = num2 != null ? num2.intValue() : 0;
-                            boolean zR = up2.r((String) this.currentQuery, strL2);
+                            boolean zR = Intrinsics.areEqual((String) this.currentQuery, strL2);
                             Number num = iIntValue5;
                             // Counts of zero or less give no badge: a count of 3 yields a
                             // CountBadge(3, 2) slot, while 0 or -1 yields null.
@@ -216,7 +221,7 @@ public final class ItemListFactory implements Job2 {
      * Kind 1 constructor: items must be NavEntry objects, and map, str and str2 fill the shared
      * fields.
      */
-    public ItemListFactory(List list, MutableState kn3Var, LinkedHashMap map, String str, AppScope2 appScope2, String str2) {
+    public ItemListFactory(List list, MutableState kn3Var, LinkedHashMap map, String str, Function1 appScope2, String str2) {
         this.kind = 1;
         this.items = list;
         this.scope = kn3Var;

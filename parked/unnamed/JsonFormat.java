@@ -8,8 +8,16 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class JsonFormat {
-    public static final Json DEFAULT;
+    public static final kotlinx.serialization.json.Json DEFAULT;
     public final JsonConfiguration configuration;
     public final FrameHelper serializersModule;
     public final TypedWrapper cache;
@@ -25,7 +33,7 @@ public abstract class JsonFormat {
      * JsonNull.INSTANCE a PrimitiveDecoder. Any other element runs Errors.failUnexpected, and null
      * comes back only if that call returns.
      */
-    public final Object decodeFromJsonElement(Serializer deserializer, JsonElement element) {
+    public final Object decodeFromJsonElement(KSerializer deserializer, JsonElement element) {
         TreeDecoder treeDecoder;
         if (element instanceof JsonObject) {
             treeDecoder = new ObjectDecoder(this, (JsonObject) element, null, 12);
@@ -34,13 +42,12 @@ public abstract class JsonFormat {
         } else if ((element instanceof MaskedValue) || element.equals(JsonNull.INSTANCE)) {
             treeDecoder = new PrimitiveDecoder(this, (JsonPrimitive) element, null);
         } else {
-            Errors.failUnexpected();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return treeDecoder.decode(deserializer);
     }
 
-    public final Object decodeFromString(Serializer deserializer, String string) {
+    public final Object decodeFromString(KSerializer deserializer, String string) {
         JsonReader reader = BitUtils.createReader(this, string);
         Object decode = new StreamDecoder(this, WriteMode.OBJ, reader, deserializer.getDescriptor(), null).decode(deserializer);
         // The whole input must have been consumed.
@@ -52,7 +59,7 @@ public abstract class JsonFormat {
         throw null;
     }
 
-    public final JsonElement encodeToJsonElement(Serializer serializer, Object value) {
+    public final JsonElement encodeToJsonElement(KSerializer serializer, Object value) {
         ValueHolder holder = new ValueHolder();
         // The encoder passes the built element to the lambda, which stores it in holder. If
         // nothing was stored, throwUninitialized reports it under the name result.
@@ -61,11 +68,11 @@ public abstract class JsonFormat {
         if (jsonElement != null) {
             return (JsonElement) jsonElement;
         }
-        Logger.throwUninitialized("result");
+        Intrinsics.throwUninitializedPropertyAccessException("result");
         throw null;
     }
 
-    public final String encodeToString(Serializer serializer, Object value) {
+    public final String encodeToString(KSerializer serializer, Object value) {
         WriteBuffer composer = new WriteBuffer(5, (byte) 0);
         CharArrayPool charArrayPool = CharArrayPool.INSTANCE;
         char[] pooled;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+
 @Serializable2(with = JsonNullSerializer.class)
 public final class JsonNull extends JsonPrimitive {
     public static final JsonNull INSTANCE = new JsonNull();
@@ -18,7 +21,7 @@ public final class JsonNull extends JsonPrimitive {
         return false;
     }
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return JsonNullSerializer.INSTANCE;
     }
 }

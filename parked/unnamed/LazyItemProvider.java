@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -74,7 +75,7 @@ public final class LazyItemProvider implements LazyItemSource {
             return false;
         }
         ItemContentSource other = ((LazyItemProvider) obj).itemsSource;
-        return up2.r(this.itemsSource, other);
+        return Intrinsics.areEqual(this.itemsSource, other);
     }
 
     @Override

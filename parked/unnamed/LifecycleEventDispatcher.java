@@ -21,8 +21,18 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.remote.AgentWatchService;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LifecycleEventDispatcher implements LifecycleListener {
+public final class LifecycleEventDispatcher implements LifecycleEventObserver {
     /**
      * Values 0 to 11 select a specific target type; any other value falls to the default branch,
      * which expects a SyncCoordinator.
@@ -36,7 +46,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent lifecycle) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifecycle) {
         switch (this.kind) {
             // Kind 0 forwards every event unchanged, with no filtering by event type.
             case 0: {
@@ -56,7 +66,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // refresh at most once every 15 seconds
                         if (now - appModel.lastRefreshAt >= 15000L) {
                             appModel.lastRefreshAt = now;
-                            Coroutines.launch(appModel.scope, null, null, new AppModelJob(appModel, null, 4), 3);
+                            BuildersKt.launch(appModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppModelJob(appModel, null, 4));
                         }
                         break;
                     }
@@ -64,7 +74,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         appModel.started = false;
                         // Only the refresh job is cancelled on stop; lastRefreshAt is kept, so a
                         // quick restart still honours the interval.
-                        JobHandle refreshJob = appModel.refreshJob;
+                        Job refreshJob = appModel.refreshJob;
                         if (refreshJob != null) refreshJob.cancel(null);
                         break;
                     }
@@ -77,8 +87,8 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 AppContainer startupSync = (AppContainer) this.target;
                 // A startup sync job is launched on every ON_START, with no throttle and no
                 // cancellation of an earlier job.
-                if (lifecycle == LifecycleEvent.ON_START) {
-                    Coroutines.launch(startupSync.scope, null, null, new StartupSyncJob(startupSync, null, 6), 3);
+                if (lifecycle == Lifecycle.Event.ON_START) {
+                    BuildersKt.launch(startupSync.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSyncJob(startupSync, null, 6));
                 }
                 return;
             }
@@ -109,8 +119,8 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // The lock request is raised only when shouldLock agrees and the current
                         // settings have the lock enabled; otherwise lockRequest is left as it was.
                         if (shouldLock && ((LockSettings) appLockController.settings.state.getValue()).enabled) {
-                            StateCell lockRequest = appLockController.lockRequest;
-                            lockRequest.updateState(null, Boolean.TRUE);
+                            MutableStateFlow lockRequest = appLockController.lockRequest;
+                            lockRequest.setValue(Boolean.TRUE);
                         }
                         break;
                     }
@@ -121,18 +131,18 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             }
             case 4: {
                 CalendarSyncManager calendarSyncManager = (CalendarSyncManager) this.target;
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     // refresh runs on the calling thread first, and the sync job is then launched
                     // on the IO dispatcher.
                     calendarSyncManager.refresh();
-                    TaskScope scope = calendarSyncManager.scope;
-                    Coroutines.launch(scope, IoDispatcher.INSTANCE, null, new ItemSyncCoroutine(calendarSyncManager, null, 1), 2);
+                    CoroutineScope scope = calendarSyncManager.scope;
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemSyncCoroutine(calendarSyncManager, null, 1));
                 }
                 return;
             }
             case 5: {
                 ClipperPoller clipperPoller = (ClipperPoller) this.target;
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     clipperPoller.pollIfStale();
                 }
                 return;
@@ -144,19 +154,16 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         liveHost.started = true;
                         // Any earlier watch job is cancelled before a new one is launched, so
                         // watchJob never refers to more than one live job.
-                        JobHandle watchJob = liveHost.watchJob;
+                        Job watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
-                        TaskScope scope = liveHost.scope;
-                        liveHost.watchJob = Coroutines.launch(
-                            scope, MainDispatcher.INSTANCE, null,
-                            new LiveHostJob(liveHost, null, 12), 2
-                        );
+                        CoroutineScope scope = liveHost.scope;
+                        liveHost.watchJob = BuildersKt.launch(scope, MainDispatcher.INSTANCE, CoroutineStart.DEFAULT, new LiveHostJob(liveHost, null, 12));
                         break;
                     }
                     case ON_STOP: {
                         // On stop the job is cancelled and cleared before release is called.
                         liveHost.started = false;
-                        JobHandle watchJob = liveHost.watchJob;
+                        Job watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
                         liveHost.watchJob = null;
                         liveHost.release();
@@ -173,20 +180,17 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     case ON_START: {
                         // This pattern is inverted: ON_START cancels the idle job and ON_STOP
                         // launches it, so the idle job exists only while the owner is stopped.
-                        JobHandle idleJob = mailEngineHost.idleJob;
+                        Job idleJob = mailEngineHost.idleJob;
                         if (idleJob != null) idleJob.cancel(null);
                         mailEngineHost.idleJob = null;
                         break;
                     }
                     case ON_STOP: {
-                        JobHandle idleJob = mailEngineHost.idleJob;
+                        Job idleJob = mailEngineHost.idleJob;
                         // The previous idle job is cancelled first, so repeated stops never leave
                         // two idle jobs running.
                         if (idleJob != null) idleJob.cancel(null);
-                        mailEngineHost.idleJob = Coroutines.launch(
-                            mailEngineHost.scope, null, null,
-                            new SuspendTask2(mailEngineHost, null, 8), 3
-                        );
+                        mailEngineHost.idleJob = BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(mailEngineHost, null, 8));
                         break;
                     }
                     default:
@@ -217,7 +221,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             }
             case 9: {
                 PkmdApp app = (PkmdApp) this.target;
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     // getAndSet(null) takes the pending intent and clears it in one atomic step,
                     // so each intent is started at most once even if ON_START repeats.
                     Intent pendingIntent = (Intent) ((AtomicReference) app.getGraph().launcher.pendingIntent).getAndSet(null);
@@ -228,7 +232,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                             // back.
                             app.startActivity(pendingIntent.addFlags(268435456));
                         } catch (ActivityNotFoundException ignored) {
-                            ((StateCell) app.getGraph().launcher.launchErrors).updateState(null, NoActivityError.INSTANCE);
+                            ((MutableStateFlow) app.getGraph().launcher.launchErrors).setValue(NoActivityError.INSTANCE);
                         }
                     }
                 }
@@ -240,12 +244,12 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                     case ON_START: {
                         // Returning to the foreground stops the watch service and marks watching
                         // false, after foreground has been set true.
-                        StateCell foreground = coordinator.foreground;
-                        foreground.updateState(null, Boolean.TRUE);
+                        MutableStateFlow foreground = coordinator.foreground;
+                        foreground.setValue(Boolean.TRUE);
                         Context context = coordinator.context;
                         context.stopService(new Intent(context, AgentWatchService.class));
-                        StateCell watching = coordinator.watching;
-                        watching.updateState(null, Boolean.FALSE);
+                        MutableStateFlow watching = coordinator.watching;
+                        watching.setValue(Boolean.FALSE);
                         break;
                     }
                     case ON_STOP: {
@@ -280,10 +284,10 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         // watching is set true before the start attempt, so the catch below only
                         // has to reset it to false.
                         if (shouldWatch) {
-                            watching.updateState(null, Boolean.TRUE);
+                            watching.setValue(Boolean.TRUE);
                         }
-                        StateCell foreground = coordinator.foreground;
-                        foreground.updateState(null, Boolean.FALSE);
+                        MutableStateFlow foreground = coordinator.foreground;
+                        foreground.setValue(Boolean.FALSE);
                         if (shouldWatch) {
                             Context context = coordinator.context;
                             try {
@@ -293,7 +297,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                                 context.startForegroundService(new Intent(context, AgentWatchService.class));
                             } catch (IllegalStateException e) {
                                 Log.w("AgentWatchService", "could not start watching", e);
-                                watching.updateState(null, Boolean.FALSE);
+                                watching.setValue(Boolean.FALSE);
                             }
                         }
                         break;
@@ -306,9 +310,9 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             case 11: {
                 VisibilityTracker visibility = (VisibilityTracker) this.target;
                 // Events other than ON_START and ON_STOP leave visible unchanged.
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     visibility.visible = true;
-                } else if (lifecycle == LifecycleEvent.ON_STOP) {
+                } else if (lifecycle == Lifecycle.Event.ON_STOP) {
                     visibility.visible = false;
                 }
                 return;
@@ -316,7 +320,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
             default: {
                 // Handles every kind outside 0 to 11.
                 SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
-                if (lifecycle == LifecycleEvent.ON_START) {
+                if (lifecycle == Lifecycle.Event.ON_START) {
                     for (Map.Entry entry : (Set<Map.Entry>) syncCoordinator.sessions.entrySet()) {
                         String key = (String) entry.getKey();
                         // On start, only sessions that hold a foreground handle are enqueued again

@@ -18,6 +18,25 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class LinkPreviewFetcher {
     /**
@@ -49,13 +68,13 @@ public final class LinkPreviewFetcher {
      * The first alternative matches hex digits around a colon followed by hex digits, colons and
      * dots; the second matches a run of digits and dots.
      */
-    public static final RegexPattern IP_LITERAL_PATTERN =
-            new RegexPattern("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
+    public static final Regex IP_LITERAL_PATTERN =
+            new Regex("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
 
-    public final AppScope httpClient;
-    public final CoroutineScope2 scope;
+    public final OkHttpClient httpClient;
+    public final CoroutineScope scope;
     public final RequestThrottle throttle;
-    public final Producer2 clock;
+    public final Function0 clock;
     public final ConcurrentHashMap pending;
 
     /**
@@ -63,29 +82,24 @@ public final class LinkPreviewFetcher {
      * pools differ. The client gets no connection retries, no automatic redirects and a 5000 ms
      * timeout.
      */
-    public LinkPreviewFetcher(AppScope client) {
+    public LinkPreviewFetcher(OkHttpClient client) {
         ConnectionPool pool = new ConnectionPool();
         CurrentTimeMillisFunction time = CurrentTimeMillisFunction.INSTANCE;
         clock = time;
 
-        HttpClientBuilder builder = client.clientBuilder();
-        if (pool != builder.connectionPool) {
-            builder.routeDatabase = null;
-        }
-        builder.connectionPool = pool;
-        builder.retryOnConnectionFailure = false;
+        OkHttpClient.Builder builder = client.newBuilder();
+        builder.connectionPool(pool);
+        builder.retryOnConnectionFailure(false);
 
         // redirects are followed in fetchHtml so that every hop is checked again
-        builder.followRedirects = false;
+        builder.followRedirects(false);
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
         unit.getClass();
-        builder.timeout = TimeoutHelper.checkDuration("timeout", 5000L, unit);
+        builder.callTimeout(5000L, unit);
 
-        httpClient = new AppScope(builder);
-        scope = ComposeUtilsKt.withDefaultContext(
-                ComposeUtils2.plus(CoroutineContexts.newHolder(), BackgroundDispatcher.INSTANCE)
-        );
+        httpClient = builder.build();
+        scope = CoroutineScopeKt.CoroutineScope(CoroutineContexts.newHolder().plus(BackgroundDispatcher.INSTANCE));
         throttle = new RequestThrottle(MAX_CONCURRENT);
         pending = new ConcurrentHashMap<>();
     }
@@ -130,7 +144,7 @@ public final class LinkPreviewFetcher {
      */
     public static void saveCache(File dir, String urlHash, CachedPreview preview) {
         File file = new File(dir, urlHash + ".json");
-        Serializer serializer = (Serializer) CachedPreview.Companion.serializer();
+        KSerializer serializer = (KSerializer) CachedPreview.Companion.serializer();
         FileUtils.writeFile(file, json.encodeToString(serializer, preview));
     }
 
@@ -149,52 +163,52 @@ public final class LinkPreviewFetcher {
         // fetchHtml has already lowercased the content type. Anything else falls through to the
         // "error" record.
         if (fetchRes != null && fetchRes.status < 400
-                && StringSplitter.contains((String) fetchRes.contentType, "text/html", false)) {
+                && StringsKt.contains((String) fetchRes.contentType, "text/html", false)) {
 
             // Decoded with TextCharsets.DEFAULT_CHARSET whatever charset the response declares,
             // and the bytes may have been cut at MAX_HTML_BYTES.
             String html = new String((byte[]) fetchRes.body, TextCharsets.DEFAULT_CHARSET);
-            RegexMatchResult titleResult = RegexPattern.find(HtmlMeta.TITLE_PATTERN, html);
+            RegexMatchResult titleResult = RegexPattern.find(HtmlMetaParser.TITLE_PATTERN, html);
             String htmlTitle = titleResult != null
                     ? (String) ((MatcherGroupList) titleResult.getGroups()).get(1)
                     : null;
 
             // Title order is og:title, then twitter:title, then group 1 of TITLE_PATTERN trimmed
             // and entity-decoded; an empty match is ignored.
-            String title = HtmlMeta.metaContent(html, "og:title");
-            if (title == null) title = HtmlMeta.metaContent(html, "twitter:title");
+            String title = HtmlMetaParser.findMetaContent(html, "og:title");
+            if (title == null) title = HtmlMetaParser.findMetaContent(html, "twitter:title");
             if (title == null && htmlTitle != null && htmlTitle.length() > 0) {
-                title = HtmlMeta.decodeEntities(StringSplitter.trim(htmlTitle).toString());
+                title = HtmlMetaParser.unescapeHtml(StringSplitter.trim(htmlTitle).toString());
             }
 
             // Description falls back from og:description to twitter:description to the plain
             // description meta; the image falls back from og:image to twitter:image; site name has
             // no fallback.
-            String description = HtmlMeta.metaContent(html, "og:description");
-            if (description == null) description = HtmlMeta.metaContent(html, "twitter:description");
-            if (description == null) description = HtmlMeta.metaContent(html, "description");
+            String description = HtmlMetaParser.findMetaContent(html, "og:description");
+            if (description == null) description = HtmlMetaParser.findMetaContent(html, "twitter:description");
+            if (description == null) description = HtmlMetaParser.findMetaContent(html, "description");
 
-            String siteName = HtmlMeta.metaContent(html, "og:site_name");
+            String siteName = HtmlMetaParser.findMetaContent(html, "og:site_name");
 
-            String imageUrl = HtmlMeta.metaContent(html, "og:image");
-            if (imageUrl == null) imageUrl = HtmlMeta.metaContent(html, "twitter:image");
+            String imageUrl = HtmlMetaParser.findMetaContent(html, "og:image");
+            if (imageUrl == null) imageUrl = HtmlMetaParser.findMetaContent(html, "twitter:image");
 
-            // first non-empty href of a tag whose kind is listed in CONTENT_ATTRS
+            // first non-empty href of a tag whose kind is listed in ICON_RELS
             String iconHref = null;
-            // Goes through META_PATTERN matches in page order. Group 1, lowercased, must be in
-            // CONTENT_ATTRS, and the href is group 1 of ATTR_VALUE_PATTERN applied to the whole
+            // Goes through LINK_PATTERN matches in page order. Group 1, lowercased, must be in
+            // ICON_RELS, and the href is group 1 of HREF_PATTERN applied to the whole
             // match. A missing or empty value resets iconHref and the scan goes on, so the first
             // usable value wins.
-            TextSearchResults linkResults = RegexPattern.findAll(HtmlMeta.META_PATTERN, html);
+            TextSearchResults linkResults = RegexPattern.findAll(HtmlMetaParser.LINK_PATTERN, html);
             IteratorWrapper iterator = new IteratorWrapper(linkResults);
             while (true) {
                 if (!iterator.hasNext()) break;
                 RegexMatchResult matchResult = (RegexMatchResult) iterator.next();
-                Set attrs = HtmlMeta.CONTENT_ATTRS;
+                Set attrs = HtmlMetaParser.ICON_RELS;
                 String attr = (String) ((MatcherGroupList) matchResult.getGroups()).get(1);
                 attr = attr.toLowerCase(Locale.ROOT);
                 if (attrs.contains(attr)) {
-                    RegexMatchResult valueResult = RegexPattern.find(HtmlMeta.ATTR_VALUE_PATTERN, matchResult.matcher.group());
+                    RegexMatchResult valueResult = RegexPattern.find(HtmlMetaParser.HREF_PATTERN, matchResult.matcher.group());
                     if (valueResult != null) {
                         iconHref = (String) ((MatcherGroupList) valueResult.getGroups()).get(1);
                     }
@@ -208,18 +222,16 @@ public final class LinkPreviewFetcher {
 
             // Relative URLs are resolved against the address of the last hop fetchHtml fetched,
             // not the requested one; if that address does not parse, nothing is resolved.
-            ParsedUrl base = null;
+            HttpUrl base = null;
             try {
-                UrlBuilder builder = new UrlBuilder();
-                builder.parse(null, (String) fetchRes.url);
-                base = builder.build();
+                base = HttpUrl.get((String) fetchRes.url);
             } catch (IllegalArgumentException ignored) {
             }
 
             String iconResolved = null;
             if (iconHref != null && base != null) {
-                ParsedUrl resolved = base.resolve(iconHref);
-                if (resolved != null) iconResolved = resolved.string;
+                HttpUrl resolved = base.resolve(iconHref);
+                if (resolved != null) iconResolved = resolved.toString();
             }
             // When no icon URL resolved, an empty string is passed instead of a URL.
             String iconFile = downloadImage(dir, hash, "icon", iconResolved != null ? iconResolved : "", MAX_ICON_BYTES);
@@ -230,8 +242,8 @@ public final class LinkPreviewFetcher {
                 if (base != null) {
                     // Resolving "/favicon.ico" replaces the whole path with the host's root path,
                     // so a page at any depth falls back to the site-wide favicon.
-                    ParsedUrl resolved = base.resolve("/favicon.ico");
-                    if (resolved != null) fallback = resolved.string;
+                    HttpUrl resolved = base.resolve("/favicon.ico");
+                    if (resolved != null) fallback = resolved.toString();
                 }
                 if (fallback == null) fallback = "";
                 iconFile = downloadImage(dir, hash, "icon", fallback, MAX_ICON_BYTES);
@@ -239,8 +251,8 @@ public final class LinkPreviewFetcher {
 
             String cardUrl = null;
             if (imageUrl != null && base != null) {
-                ParsedUrl resolved = base.resolve(imageUrl);
-                if (resolved != null) cardUrl = resolved.string;
+                HttpUrl resolved = base.resolve(imageUrl);
+                if (resolved != null) cardUrl = resolved.toString();
             }
             // The "card" prefix keeps this file apart from the icon of the same hash, and it gets
             // the larger MAX_IMAGE_BYTES cap.
@@ -276,55 +288,55 @@ public final class LinkPreviewFetcher {
         if (!AppHelpers.isFetchAllowed(url)) return null;
         if (redirects > 3) return null;
 
-        KeyValueHolder builder = new KeyValueHolder(7);
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         // Accept also lists images because downloadImage reuses this method for icons and card
         // images.
         builder.header("User-Agent", "pkmd/1.7.0");
         builder.header("Accept", "text/html,application/xhtml+xml,image/*;q=0.8,*/*;q=0.5");
-        Request req = new Request(builder);
+        Request req = builder.build();
 
         try {
-            HttpCall call = new HttpCall(httpClient, req, false);
-            HttpResponse response = call.execute();
+            Call call = httpClient.newCall(req);
+            Response response = call.execute();
             FetchResponse result = null;
             boolean redirected = false;
             String redirectUrl = null;
             try {
                 // redirects are followed here, so the Location target is checked again
-                String location = response.headers.header("Location");
+                String location = response.header("Location");
                 // A redirect status without a Location header is treated as an ordinary response,
                 // and its body is read.
-                if (REDIRECT_STATUS_CODES.contains(response.code) && location != null) {
+                if (REDIRECT_STATUS_CODES.contains(response.code()) && location != null) {
                     // Resolved against this hop's request URL, so relative Location values work.
-                    ParsedUrl resolved = response.request.url.resolve(location);
-                    redirectUrl = resolved != null ? resolved.string : null;
+                    HttpUrl resolved = response.request().url().resolve(location);
+                    redirectUrl = resolved != null ? resolved.toString() : null;
                     redirected = true;
                 } else {
-                    String contentType = response.headers.header("Content-Type");
+                    String contentType = response.header("Content-Type");
                     if (contentType == null) contentType = "";
                     contentType = contentType.toLowerCase(Locale.ROOT);
 
-                    ResponseBody body = response.body;
-                    ByteSource source = body.source();
-                    ByteBuffer2 buffer = new ByteBuffer2();
+                    ResponseBody body = response.body();
+                    BufferedSource source = body.source();
+                    Buffer buffer = new Buffer();
                     // Each read asks only for the bytes still allowed: with maxBytes 524288 and
                     // 500000 buffered, the next request is for 24288. The loop ends at the cap or
                     // when read returns -1.
-                    while (buffer.size < maxBytes) {
-                        long toRead = (long) maxBytes - buffer.size;
-                        long read = source.read(toRead, buffer);
+                    while (buffer.size() < maxBytes) {
+                        long toRead = (long) maxBytes - buffer.size();
+                        long read = source.read(buffer, toRead);
                         if (read == -1L) break;
                     }
 
-                    byte[] data = buffer.readByteArray(buffer.size);
+                    byte[] data = buffer.readByteArray(buffer.size());
                     // Stores this hop's URL, which after recursion is the final redirect target.
-                    result = new FetchResponse(response.code, contentType, data, url);
+                    result = new FetchResponse(response.code(), contentType, data, url);
                 }
             } catch (Throwable t) {
                 // On any failure the response is closed with the original throwable kept, then
                 // rethrown; IOExceptions become null below, other throwables propagate.
-                ComposeUiUtils.closeFinally(response, t);
+                AutoCloseableKt.closeFinally(response, t);
                 throw t;
             }
             // Closed before recursing, so at most one response of a redirect chain is open at a
@@ -349,22 +361,22 @@ public final class LinkPreviewFetcher {
 
             String contentType = (String) response.contentType;
             // Only responses below 400 whose content type starts with "image/" are stored.
-            if (response.status >= 400 || !StringSearch.startsWith(contentType, "image/", false)) {
+            if (response.status >= 400 || !StringsKt.startsWith(contentType, "image/", false)) {
                 return null;
             }
 
             // The first match wins in the order png, svg, gif, webp, then ico for the two icon
             // types, else jpg; "image/svg+xml" gives svg and "image/jpeg" falls through to jpg.
             String ext = "png";
-            if (!StringSplitter.contains(contentType, "png", false)) {
+            if (!StringsKt.contains(contentType, "png", false)) {
                 ext = "svg";
-                if (!StringSplitter.contains(contentType, "svg", false)) {
+                if (!StringsKt.contains(contentType, "svg", false)) {
                     ext = "gif";
-                    if (!StringSplitter.contains(contentType, "gif", false)) {
+                    if (!StringsKt.contains(contentType, "gif", false)) {
                         ext = "webp";
-                        if (!StringSplitter.contains(contentType, "webp", false)) {
-                            ext = !StringSplitter.contains(contentType, "x-icon", false)
-                                    && !StringSplitter.contains(contentType, "vnd.microsoft.icon", false)
+                        if (!StringsKt.contains(contentType, "webp", false)) {
+                            ext = !StringsKt.contains(contentType, "x-icon", false)
+                                    && !StringsKt.contains(contentType, "vnd.microsoft.icon", false)
                                     ? "jpg" : "ico";
                         }
                     }
@@ -388,7 +400,7 @@ public final class LinkPreviewFetcher {
                 // Syncing before the move means the renamed file already holds every written byte.
                 stream.getFD().sync();
             } catch (Throwable t) {
-                ComposeUiUtils.closeFinally(stream, t);
+                AutoCloseableKt.closeFinally(stream, t);
                 throw t;
             }
             stream.close();

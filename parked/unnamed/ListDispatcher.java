@@ -6,10 +6,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ListDispatcher implements BiCallback {
+public final class ListDispatcher implements Function2 {
     public final int variant;
     public final List items;
     public final PlanHandler handler;
@@ -25,7 +27,7 @@ public final class ListDispatcher implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         PlanCallback callback = this.callback;
         PlanHandler handler = this.handler;
         List items = this.items;

@@ -12,6 +12,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ListItemContent implements ListRenderer {
+public final class ListItemContent implements Function4 {
     /**
      * Selects the branch in invoke. Kinds 0 to 7 have their own bodies, and every other value
      * renders a NavItem.
@@ -63,7 +70,7 @@ public final class ListItemContent implements ListRenderer {
         int which = kind;
         ComposableLambda jw = null;
         String terminalText = null;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         Object a1 = Composer.Companion.getEmpty();
         Object stateObj = state;
         List list = items;
@@ -142,7 +149,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // ToggleLabel kind 0 shows enabled, and ItemActionLambda kind 1 takes the
                         // toggle. BiometricHelper.K wraps each with its own fixed key.
-                        Surfaces.f((Producer2) o6, padding, false, null, ComposableLambdaKt.rememberComposableLambda(-1971334497, true, new ToggleLabel(0, enabled), composer, 54), null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-224491785, true, new ItemActionLambda(1, toggle), composer, 54), composer, 24624, 32748);
+                        Surfaces.f((Function0) o6, padding, false, null, ComposableLambdaKt.rememberComposableLambda(-1971334497, true, new ToggleLabel(0, enabled), composer, 54), null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-224491785, true, new ItemActionLambda(1, toggle), composer, 54), composer, 24624, 32748);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -155,7 +162,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     // Here state is a vq5, extra is the AppScope2 for the click, and elements are
                     // Strings.
                     vq5 vq = (vq5) stateObj;
@@ -195,7 +202,7 @@ public final class ListItemContent implements ListRenderer {
                                 o7 = new ClickLambda(w, s2, 1);
                                 composer.updateRememberedValue(o7);
                             }
-                            Surfaces.f((Producer2) o7, null, false, ThrowableText.p, null, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(s2, 1), composer, 54), composer, 3072, 32758);
+                            Surfaces.f((Function0) o7, null, false, ThrowableText.p, null, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(s2, 1), composer, 54), composer, 3072, 32758);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1668178516);
@@ -215,7 +222,7 @@ public final class ListItemContent implements ListRenderer {
                     int changed = ((Number) changedObj).intValue();
                     // In this kind state holds the AppScope2 and extra holds the kt0 for
                     // ColorSchemeLambda.
-                    AppScope2 w = (AppScope2) stateObj;
+                    Function1 w = (Function1) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -239,7 +246,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(3, w, remote);
                             composer.updateRememberedValue(o6);
                         }
-                        Producer2 u2 = (Producer2) o6;
+                        Function0 u2 = (Function0) o6;
                         Modifier jk = ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, u2, 15, null);
                         // TextBodyRenderer kinds 0 and 1 both render from the same remote in two
                         // different slots. The third slot colours from the kt0, and u from
@@ -257,7 +264,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -268,13 +275,13 @@ public final class ListItemContent implements ListRenderer {
                         flags |= (!composer.changed(index) ? 16 : fullMask);
                     }
                     if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-                        MapEntry v = (MapEntry) list.get(index);
+                        Pair v = (Pair) list.get(index);
                         composer.startReplaceGroup(-1686258510);
                         // Each entry pairs a hue key with a label index value. The hue alone sets
                         // the swatch colour through MediaTypeParser.s0 with the fixed 0.52 and
                         // 0.15, and ActionB.f0 resolves the label index.
-                        int hue = ((Number) v.key).intValue();
-                        int labelIndex = ((Number) v.value).intValue();
+                        int hue = ((Number) v.getFirst()).intValue();
+                        int labelIndex = ((Number) v.getSecond()).intValue();
                         long color = CollectionArrayUtils.g(MediaTypeParser.s0(0.52d, 0.15d, hue));
                         String s2 = StringResources_androidKt.stringResource(labelIndex, composer, 0);
                         // A row is selected only when state is non-null and equal to the hue. For
@@ -289,7 +296,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new HueLambda(w, hue);
                             composer.updateRememberedValue(o6);
                         }
-                        ThemeSettingsUi.b(color, s2, selected, (Producer2) o6, composer, 0);
+                        ThemeSettingsUi.b(color, s2, selected, (Function0) o6, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -302,7 +309,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -324,7 +331,7 @@ public final class ListItemContent implements ListRenderer {
                         // terminalText starts null before the switch and is filled only for the
                         // "terminal" action. The other branch still makes its
                         // W(535650137)/p(false) pair.
-                        if (up2.r(s2, "terminal")) {
+                        if (Intrinsics.areEqual(s2, "terminal")) {
                             composer.startReplaceGroup(-675459339); terminalText = StringResources_androidKt.stringResource(2131756193, composer, 0); composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(535650137);
@@ -339,7 +346,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new RibbonLambda(w, kw, 1);
                             composer.updateRememberedValue(o6);
                         }
-                        RibbonUi.b(iconRes, labelRes, terminalText, contains, (Producer2) o6, composer, 0);
+                        RibbonUi.b(iconRes, labelRes, terminalText, contains, (Function0) o6, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -352,7 +359,7 @@ public final class ListItemContent implements ListRenderer {
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -365,10 +372,10 @@ public final class ListItemContent implements ListRenderer {
                     if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         // Each entry holds a prebuilt RibbonItem key and its label value. The list
                         // must be an ArrayList, or this cast throws ClassCastException.
-                        MapEntry v = (MapEntry) ((ArrayList) list).get(index);
+                        Pair v = (Pair) ((ArrayList) list).get(index);
                         composer.startReplaceGroup(970031082);
-                        RibbonItem kw = (RibbonItem) v.key;
-                        String s2 = (String) v.value;
+                        RibbonItem kw = (RibbonItem) v.getFirst();
+                        String s2 = (String) v.getSecond();
                         boolean contains = ((Set) stateObj).contains(RibbonUi.k(kw));
                         boolean z = composer.changed(w) | composer.changedInstance(kw);
                         Object o6 = composer.rememberedValue();
@@ -378,7 +385,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // Unlike kind 4 the icon is a fixed constant and no extra text is passed.
                         // Selection still uses the RibbonUi.k key.
-                        RibbonUi.b(2131230962, s2, null, contains, (Producer2) o6, composer, 384);
+                        RibbonUi.b(2131230962, s2, null, contains, (Function0) o6, composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -393,7 +400,7 @@ public final class ListItemContent implements ListRenderer {
                     int changed = ((Number) changedObj).intValue();
                     // state is a k62 that serves only as the click target. extra is read as a
                     // RowContext only when the entry has a category.
-                    k62 k = (k62) stateObj;
+                    Function2 k = (Function2) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -450,7 +457,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(15, k, info);
                             composer.updateRememberedValue(o6);
                         }
-                        Surfaces.f((Producer2) o6, null, false, jw1, jw, ComposableLambdaKt.rememberComposableLambda(-1036827021, true, new ItemActionLambda(8, info), composer, 54), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(958638173, true, new ItemLambda(item, info, accent), composer, 54), composer, 1572864, 32678);
+                        Surfaces.f((Function0) o6, null, false, jw1, jw, ComposableLambdaKt.rememberComposableLambda(-1036827021, true, new ItemActionLambda(8, info), composer, 54), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(958638173, true, new ItemLambda(item, info, accent), composer, 54), composer, 1572864, 32678);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -466,7 +473,7 @@ public final class ListItemContent implements ListRenderer {
                     // Here state is the AppScope2 for EventLambda kind 16, and extra is a
                     // Producer2 passed straight to VaultRows.c. Elements must be VaultRow in an
                     // ArrayList.
-                    AppScope2 w = (AppScope2) stateObj;
+                    Function1 w = (Function1) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -485,7 +492,7 @@ public final class ListItemContent implements ListRenderer {
                             o6 = new EventLambda(16, w, sn);
                             composer.updateRememberedValue(o6);
                         }
-                        VaultRows.c(sn, (Producer2) o6, (Producer2) extraObj, composer, 0);
+                        VaultRows.c(sn, (Function0) o6, (Function0) extraObj, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -499,7 +506,7 @@ public final class ListItemContent implements ListRenderer {
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
                     // Any kind outside 0 to 7 arrives here and renders a NavItem.
-                    AppScope2 w = (AppScope2) extraObj;
+                    Function1 w = (Function1) extraObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -515,7 +522,7 @@ public final class ListItemContent implements ListRenderer {
                         ComposableLambda jw1 = ComposableLambdaKt.rememberComposableLambda(435090958, true, new IconLambda(ns, 0), composer, 54);
                         // r is the up2.r result for the state String against ns.a. When state
                         // holds an item's a value, that row receives true.
-                        boolean r = up2.r((String) stateObj, ns.a);
+                        boolean r = Intrinsics.areEqual((String) stateObj, ns.a);
                         boolean z = composer.changed(w) | composer.changed(ns);
                         Object o6 = composer.rememberedValue();
                         if (z || o6 == a1) {
@@ -524,7 +531,7 @@ public final class ListItemContent implements ListRenderer {
                         }
                         // IconLambda kinds 0 and 1 both take ns and fill two separate slots of
                         // NavBar.a. The click handler is EventLambda kind 19, keyed on w and ns.
-                        NavBar.a(jw1, r, (Producer2) o6, null, ComposableLambdaKt.rememberComposableLambda(352270730, true, new IconLambda(ns, 1), composer, 54), null, null, null, composer, 24582, 488);
+                        NavBar.a(jw1, r, (Function0) o6, null, ComposableLambdaKt.rememberComposableLambda(352270730, true, new IconLambda(ns, 1), composer, 54), null, null, null, composer, 24582, 488);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

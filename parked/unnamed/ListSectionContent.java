@@ -11,6 +11,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -31,12 +37,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
-public final class ListSectionContent implements k62 {
+public final class ListSectionContent implements Function2 {
     public final List items;
     public final ListState listState;
     /**
@@ -56,7 +60,7 @@ public final class ListSectionContent implements k62 {
     public final String primaryId;
     public final String secondaryId;
     public final String tertiaryId;
-    public final w52 onEvent;
+    public final Function1 onEvent;
     /**
      * running chooses the stop button over the send button, and it is the one input
      * InputKeyHandler checks that ImeSendAction does not.
@@ -93,7 +97,7 @@ public final class ListSectionContent implements k62 {
      */
     public ListSectionContent(List items, ListState listState, boolean busy, List options, boolean blocked, String target,
             ListController controller, ListNavigator navigator, String primaryId, String secondaryId, String tertiaryId,
-            w52 onEvent, boolean running, MutableState pendingState, MutableState selectionState, String placeholder, StatusInfo status,
+            Function1 onEvent, boolean running, MutableState pendingState, MutableState selectionState, String placeholder, StatusInfo status,
             ColorScheme colors, MutableState menuExpanded, MenuModel menuModel, MenuActions menuActions, ListEntry leadingEntry,
             ListEntry trailingEntry, ListEntry footerEntry, ArrayList extraEntries) {
         this.items = items;
@@ -129,7 +133,7 @@ public final class ListSectionContent implements k62 {
      * true. When N returns false, only Q is called. Either way the result is si6.a.
      */
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // These four values are passed to r92.P and qg0.w in the same order after every node
         // opened below: column, item row, attachment row, action row and box. Keep that order when
         // adding a node.
@@ -192,7 +196,7 @@ public final class ListSectionContent implements k62 {
                     // Reached only if index wraps negative after Integer.MAX_VALUE items; fd3.h0
                     // is then called, and throw null raises a NullPointerException.
                     if (index < 0) {
-                        fd3.h0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ListItem item = (ListItem) element;
@@ -217,7 +221,7 @@ public final class ListSectionContent implements k62 {
                         onRemove = new ItemRemoveAction(navigator, secondaryId, index, 0);
                         composer.updateRememberedValue(onRemove);
                     }
-                    ListSectionViews.ItemRow(item, (u52) onClick, (u52) onRemove, composer, 8);
+                    ListSectionViews.ItemRow(item, (Function0) onClick, (Function0) onRemove, composer, 8);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -274,7 +278,7 @@ public final class ListSectionContent implements k62 {
                         onRemove = new BoundCallback(2, listState, attachment);
                         composer.updateRememberedValue(onRemove);
                     }
-                    ListSectionViews.AttachmentChip(attachment, (u52) onRemove, composer, 0);
+                    ListSectionViews.AttachmentChip(attachment, (Function0) onRemove, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -300,7 +304,7 @@ public final class ListSectionContent implements k62 {
                         navigator, primaryId, secondaryId, tertiaryId, onEvent);
                 composer.updateRememberedValue(onKey);
             }
-            Modifier textFieldModifier = gd3.G(fieldModifier, (w52) onKey);
+            Modifier textFieldModifier = gd3.G(fieldModifier, (Function1) onKey);
             TextStyle textStyle = ((he3) composer.consume(je3.b)).b.getBodyLarge();
             cu2 keyboardOptions = new cu2(0, 4, 118);
             // ImeSendAction captures the same values as InputKeyHandler, except running.
@@ -313,7 +317,7 @@ public final class ListSectionContent implements k62 {
                         navigator, primaryId, secondaryId, tertiaryId, onEvent);
                 composer.updateRememberedValue(onImeSend);
             }
-            zt2 keyboardActions = new zt2(null, null, null, (w52) onImeSend, 31);
+            zt2 keyboardActions = new zt2(null, null, null, (Function1) onImeSend, 31);
             long containerColor = ht0.f;
             g46 fieldColors = xs5.x(0L, 0L, 0L, containerColor, containerColor, containerColor, 0L, null,
                     containerColor, containerColor, containerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -328,7 +332,7 @@ public final class ListSectionContent implements k62 {
             }
             // enabled, which is !busy, is passed as the field's enabled argument, and the
             // placeholder string is wrapped in a PlaceholderText with 1.
-            ra2.l(text, (w52) onValueChange, textFieldModifier, enabled, textStyle,
+            ra2.l(text, (Function1) onValueChange, textFieldModifier, enabled, textStyle,
                     ComposableLambdaKt.rememberComposableLambda(1035422182, true, new PlaceholderText(placeholder, 1), composer, 54), null, keyboardOptions,
                     keyboardActions, 8, null, fieldColors, composer, 12582912);
             Alignment.Vertical actionAlignment = Alignment.Companion.getCenterVertically();
@@ -369,7 +373,7 @@ public final class ListSectionContent implements k62 {
                 openMenu = new MenuStateAction(5, menuExpanded);
                 composer.updateRememberedValue(openMenu);
             }
-            IconButtonKt.IconButton((u52) openMenu, null, enabled, null, null, null, (Function2) ListSectionSingletons.menuButtonContent, composer, 1572870,
+            IconButtonKt.IconButton((Function0) openMenu, null, enabled, null, null, null, (Function2) ListSectionSingletons.menuButtonContent, composer, 1572870,
                     58);
             // Read on every pass, so a change to menuExpanded shows or hides the drop-down on the
             // next call to g.
@@ -379,7 +383,7 @@ public final class ListSectionContent implements k62 {
                 closeMenu = new MenuStateAction(6, menuExpanded);
                 composer.updateRememberedValue(closeMenu);
             }
-            AndroidMenu_androidKtJ.DropdownMenu(expanded, (u52) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+            AndroidMenu_androidKtJ.DropdownMenu(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(350913746, true, new MenuContent(menuModel, listState, menuActions, menuExpanded, selectionState, 1),
                             composer, 54),
                     composer, 0, 48, 2044);
@@ -388,15 +392,15 @@ public final class ListSectionContent implements k62 {
             composer.endNode();
             // Entries are collected in a fixed order: the merged leading/trailing option or
             // trailing alone, then footer, then extras.
-            r33 entries = fd3.N();
+            r33 entries = CollectionsKt.createListBuilder();
             // The leading and trailing entries are shown together as one combined option.
             if (leadingEntry != null) {
                 // The merged option takes leadingEntry.id and both labels, even when trailingEntry
                 // is null. For example, with leading and trailing both set, the selector shows one
                 // option, not two.
                 entries.add(new EntryOption(leadingEntry.id,
-                        at0.I0(sy.B0(new String[]{ListSectionViews.entryLabel(leadingEntry),
-                                ListSectionViews.entryLabel(trailingEntry)}), " ", null, null, null, 62),
+                        CollectionsKt.joinToString((ArrayList) ArraysKt.filterNotNull(new String[]{ListSectionViews.entryLabel(leadingEntry),
+                                ListSectionViews.entryLabel(trailingEntry)}), " ", "", "", -1, "...", null),
                         ListSectionViews.COMBINED_ENTRY_WIDTH, CombinedEntrySource.INSTANCE));
             } else if (trailingEntry != null) {
                 // A null label becomes an empty string, here and for the footer and extra entries.
@@ -423,7 +427,7 @@ public final class ListSectionContent implements k62 {
             }
             // entryAction is rebuilt when the check on this fd3.I result reports a change;
             // selectionUpdate has no check and is built once.
-            r33 entryList = fd3.I(entries);
+            r33 entryList = CollectionsKt.build(entries);
             Object selectionUpdate = composer.rememberedValue();
             if (selectionUpdate == empty) {
                 selectionUpdate = new StateValueSetter(2, selectionState);
@@ -435,7 +439,7 @@ public final class ListSectionContent implements k62 {
                 entryAction = new BoundCallback(4, entryList, selectionState);
                 composer.updateRememberedValue(entryAction);
             }
-            ListSectionViews.EntrySelector(entryList, (w52) selectionUpdate, (u52) entryAction, new LayoutWeightElement(1.0F, true),
+            ListSectionViews.EntrySelector(entryList, (Function1) selectionUpdate, (Function0) entryAction, new LayoutWeightElement(1.0F, true),
                     composer, 48);
             StatusNotice notice = status.notice;
             // The two branches use different W keys and share the single p(false) below.
@@ -459,7 +463,7 @@ public final class ListSectionContent implements k62 {
                     onStop = new StopAction(controller, onEvent, navigator, primaryId, secondaryId);
                     composer.updateRememberedValue(onStop);
                 }
-                m80.T((u52) onStop, PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null), false, null, null,
+                m80.T((Function0) onStop, PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null), false, null, null,
                         ListSectionSingletons.stopButtonContent, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
@@ -495,7 +499,7 @@ public final class ListSectionContent implements k62 {
                             primaryId, secondaryId, tertiaryId, onEvent);
                     composer.updateRememberedValue(onSend);
                 }
-                m80.S((u52) onSend, sendModifier, sendEnabled, null, buttonColors,
+                m80.S((Function0) onSend, sendModifier, sendEnabled, null, buttonColors,
                         ListSectionSingletons.sendButtonContent, composer, 1572912, 40);
                 composer.endReplaceGroup();
             }
@@ -504,6 +508,6 @@ public final class ListSectionContent implements k62 {
         } else {
             composer.skipToGroupEnd();
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

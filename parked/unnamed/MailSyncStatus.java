@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class MailSyncStatus {
 	public static final MailSyncStatusCompanion Companion = new MailSyncStatusCompanion();
 	public final boolean on;
@@ -19,7 +23,7 @@ public final class MailSyncStatus {
 		// 0x1f is 31, the five low bits, one per field; a mask of 0x0f, which lacks gmailHeld,
 		// gives 0x0f and leads to the missing-field error.
 		if (31 != (mask & 0x1f)) {
-			SerializationErrors.throwMissingFieldException(mask, 31, MailSyncStateSerializer.instance.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 31, MailSyncStateSerializer.instance.getDescriptor());
 			throw null;
 		}
 		this.on = on;
@@ -41,7 +45,7 @@ public final class MailSyncStatus {
 		if (on != status.on) {
 			return false;
 		}
-		if (!ObjectUtils.areEqual(state, status.state)) {
+		if (!Intrinsics.areEqual(state, status.state)) {
 			return false;
 		}
 		if (objects != status.objects) {
@@ -59,9 +63,7 @@ public final class MailSyncStatus {
 		// hash; a null state adds 0.
 		int result = Boolean.hashCode(on) * 31;
 		String state = this.state;
-		int hash = SvgParseUtils.hashLong(
-				SvgParseUtils.hashLong((result + (state == null ? 0 : state.hashCode())) * 31, 31, this.objects), 31,
-				pending);
+		int hash = (((result + (state == null ? 0 : state.hashCode())) * 31 + Long.hashCode(this.objects)) * 31 + Long.hashCode(pending)) * 31;
 		return Boolean.hashCode(gmailHeld) + hash;
 	}
 

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class MailboxUnread {
     public static final MailboxUnreadCompanion Companion = new MailboxUnreadCompanion();
     public final long mailbox;
@@ -14,7 +17,7 @@ public final class MailboxUnread {
         // The mask i must have bits 0 and 1 set, one per required field. A mask of 1 or 2 means a
         // field was absent, and checkFields reports it against the descriptor.
         if (3 != (i & 3)) {
-            SerializationUtils.checkFields(i, 3, MailboxUnreadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, MailboxUnreadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mailbox = mailbox;

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 public final class MatchGroupCollection extends AbstractSetBase {
 
@@ -64,7 +65,7 @@ public final class MatchGroupCollection extends AbstractSetBase {
             case 0: {
                 // Indices run from 0 through size() - 1, and each one is mapped through a
                 // DispatchingLambda over this collection to produce the elements.
-                IntRange range = new IntRange(0, size() - 1, 1);
+                IntRange range = new IntRange(0, size() - 1);
                 IndexSequence indices = new IndexSequence(0, range);
                 DispatchingLambda transform = new DispatchingLambda(3, this);
                 TransformingSequence mapped = new TransformingSequence(indices, transform, 1);
@@ -92,7 +93,7 @@ public final class MatchGroupCollection extends AbstractSetBase {
         // Matcher reports start and end as -1 for a group that took no part in the match; a
         // negative range.S returns null instead of reading the group text.
         IntRange range = AppUiUtils.downwardRange(matcher.start(index), matcher.end(index));
-        if (range.S >= 0) {
+        if (range.getFirst() >= 0) {
             String group = matcher.group(index);
             group.getClass();
             return new MatchGroup(group, range);

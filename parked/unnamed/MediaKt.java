@@ -27,6 +27,10 @@ import java.io.InputStream;
 import java.util.Iterator;
 
 import so.pkmd.core.PkmdException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -152,7 +156,7 @@ public abstract class MediaKt {
                   // The flags are shifted to MediaResult's slot order: dirty & 0xe keeps media,
                   // and dirty >> 3 & 0x70 moves modifier from 0x380 to 0x70 (256 becomes 32).
                   // 0x180 fills the textContent slot, so MediaResult never calls h on it.
-                  MediaResult(media, modifier, textContent, (w52) onRetry, composer, dirty & 0xe | dirty >> 3 & 0x70 | 0x180);
+                  MediaResult(media, modifier, textContent, (Function1) onRetry, composer, dirty & 0xe | dirty >> 3 & 0x70 | 0x180);
                   composer.endReplaceGroup();
                   break;
                }
@@ -165,7 +169,7 @@ public abstract class MediaKt {
                composer.updateRememberedValue(onRetry);
             }
 
-            MediaResult(media, modifier, textContent, (w52) onRetry, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 0xc00) | 0x180);
+            MediaResult(media, modifier, textContent, (Function1) onRetry, composer, dirty >> 3 & 0x70 | (dirty & 0xe | 0xc00) | 0x180);
             composer.endReplaceGroup();
          }
       } else {
@@ -211,7 +215,7 @@ public abstract class MediaKt {
       }
    }
 
-   public static final void MessageWithContent(String message, Modifier modifier, k62 content, Composer composer, int changed) {
+   public static final void MessageWithContent(String message, Modifier modifier, Function2 content, Composer composer, int changed) {
       composer.startRestartGroup(1818231637);
       // 0x30 is ORed in unconditionally, so the modifier parameter never contributes a change flag
       // here.
@@ -305,14 +309,14 @@ public abstract class MediaKt {
             composer.updateRememberedValue(factory);
          }
 
-         w52 viewFactory = (w52) factory;
+         Function1 viewFactory = (Function1) factory;
          Object update = composer.rememberedValue();
          if (update == empty) {
             update = new nz2(14);
             composer.updateRememberedValue(update);
          }
 
-         up2.a(viewFactory, playerModifier, (w52) update, null, composer, 3072, 20);
+         up2.a(viewFactory, playerModifier, (Function1) update, null, composer, 3072, 20);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -324,7 +328,7 @@ public abstract class MediaKt {
       }
    }
 
-   public static final void MediaResult(MediaInfo media, Modifier modifier, ComposableLambda textContent, w52 onRetry, Composer composer, int changed) {
+   public static final void MediaResult(MediaInfo media, Modifier modifier, ComposableLambda textContent, Function1 onRetry, Composer composer, int changed) {
       composer.startRestartGroup(-1971125033);
       int dirty;
       if ((changed & 6) == 0) {
@@ -363,7 +367,7 @@ public abstract class MediaKt {
          // A null value means the load has not produced anything yet, so the loading indicator is
          // shown with the modifier bits shifted down to slot one. Any result outside the four
          // handled types throws through es1.e.
-         PreviewResult result = (PreviewResult) SnapshotStateKt.produceState(null, uri, (k62) producer, composer, 6).getValue();
+         PreviewResult result = (PreviewResult) SnapshotStateKt.produceState(null, uri, (Function2) producer, composer, 6).getValue();
          if (result == null) {
             composer.startReplaceGroup(-170547032);
             LoadingIndicator(modifier, composer, dirtyAll >> 3 & 0xe);
@@ -395,9 +399,9 @@ public abstract class MediaKt {
                composer.endReplaceGroup();
             } else {
                PkmdException.Invalid invalidError = (PkmdException.Invalid) error;
-               if (os5.f1(invalidError.getReason(), "UTF-8", false)) {
+               if (StringsKt.contains(invalidError.getReason(), "UTF-8", false)) {
                   composer.startReplaceGroup(-1118997189); message = StringResources_androidKt.stringResource(2131755607, composer, 0); composer.endReplaceGroup();
-               } else if (os5.f1(invalidError.getReason(), "too large", false)) {
+               } else if (StringsKt.contains(invalidError.getReason(), "too large", false)) {
                   composer.startReplaceGroup(-1118994786); message = StringResources_androidKt.stringResource(2131756406, composer, 0); composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1118993026); message = StringResources_androidKt.stringResource(2131756400, composer, 0); composer.endReplaceGroup();
@@ -581,7 +585,7 @@ public abstract class MediaKt {
 
             // The computed height is passed to o42.P with bounds 1 and 8192. For example, width
             // 512 with a 100 by 50 view box gives aspect 0.5 and height 256.
-            int height = o42.P((int) (width * aspect), 1, 8192);
+            int height = RangesKt.coerceIn((int) (width * aspect), 1, 8192);
             Picture picture = svg.t(width, height, null);
             // Bitmap.createBitmap throws IllegalArgumentException for a width of zero or less, so
             // callers must pass a positive width.
@@ -592,8 +596,7 @@ public abstract class MediaKt {
 
          // An empty document is reported through ox.r with a message, and null is returned only if
          // that call returns normally.
-         ox.r("SVG document is empty");
-         return null;
+         throw new IllegalArgumentException("SVG document is empty");
       } catch (Throwable e) {
          // Every failure, including checked IOExceptions from opening or closing the source,
          // leaves the method unwrapped through sneakyThrow.

@@ -6,10 +6,12 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ModelDownloadLambda implements k62 {
+public final class ModelDownloadLambda implements Function2 {
     public final int kind;
     /**
      * A String for kind 0 and a File for kind 1; g casts it by kind, so the constructor used fixes
@@ -35,7 +37,7 @@ public final class ModelDownloadLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 String str = (String) this.source;
@@ -44,7 +46,7 @@ public final class ModelDownloadLambda implements k62 {
                 // Example: changedFlags 6 becomes 7 before g92.S.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContentViews.stringContent(this.text, str, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 File file = (File) this.source;
@@ -52,7 +54,7 @@ public final class ModelDownloadLambda implements k62 {
                 ((Integer) obj2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ContentViews.fileContent(file, this.text, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

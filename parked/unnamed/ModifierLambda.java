@@ -7,10 +7,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
-public final class ModifierLambda implements Callback2 {
+public final class ModifierLambda implements Function1 {
 
   /**
    * Picks the branch in invoke. Any value outside 0 to 13 falls to the default branch.

@@ -4,13 +4,22 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class MultiStepAction implements Callback2 {
+public final class MultiStepAction implements Function1 {
     public final CoroutineScope scope;
     public final Object owner;
     public final Object navigator;
@@ -28,7 +37,7 @@ public final class MultiStepAction implements Callback2 {
     public final int stage;
 
     public MultiStepAction(CoroutineScope scope, AppContainer owner, AccountRecord navigator,
-                           String locale, Producer2 loader, Context appContext, MutableState engineState,
+                           String locale, Function0 loader, Context appContext, MutableState engineState,
                            MutableState modelState, MutableState languagesState, MutableState downloadState,
                            Host prefs, MutableState proState, MutableState privacyState) {
         this.stage = 3;
@@ -170,9 +179,8 @@ public final class MultiStepAction implements Callback2 {
                     if (flowCollector != null) {
                         ModelRequest downloadParams = new ModelRequest(observerBox, stateRef,
                                 flowCollector, containerRef, bookHandler, null);
-                        CoroutineLauncher.launch(scopeSnapshot, null, null,
-                                new SyncTaskCoroutine(downloadParams, this.appContext,
-                                        this.languagesState, this.downloadState, screenRef, null, 1), 3);
+                        BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTaskCoroutine(downloadParams, this.appContext,
+                                        this.languagesState, this.downloadState, screenRef, null, 1));
                     }
                 } else {
                     MutableState engineMode = this.proState;
@@ -192,16 +200,15 @@ public final class MultiStepAction implements Callback2 {
                 AppContainer container = (AppContainer) openManager;
                 AccountRecord accountRef = (AccountRecord) bookRepoRef;
                 String accountLabel = (String) audioFx;
-                Producer2 providerFactory = (Producer2) observerTrack;
+                Function0 providerFactory = (Function0) observerTrack;
                 Host accountPrefs = (Host) screenShared;
                 MutableState accountState = (MutableState) engineH;
                 String statusText = (String) p1;
                 statusText.getClass();
-                CoroutineLauncher.launch(scopeSnapshot, null, null,
-                        new TokenRefreshJob(container, accountRef, accountLabel,
+                BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshJob(container, accountRef, accountLabel,
                                 statusText, providerFactory, this.appContext, this.engineState,
                                 this.modelState, this.languagesState, this.downloadState,
-                                accountPrefs, this.proState, accountState, null), 3);
+                                accountPrefs, this.proState, accountState, null));
                 return result;
             }
         }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 final class NodeElement2 extends ModifierNodeElementBase {
@@ -76,8 +77,8 @@ final class NodeElement2 extends ModifierNodeElementBase {
         // two elements unequal even if it behaves the same. indication must be non-null because
         // equals is called on it.
         return this.anchor == element.anchor
-                && EqualityUtils.areEqual(this.interaction, element.interaction)
-                && EqualityUtils.areEqual(this.shape, element.shape)
+                && Intrinsics.areEqual(this.interaction, element.interaction)
+                && Intrinsics.areEqual(this.shape, element.shape)
                 && this.enabled == element.enabled
                 && this.indication.equals(element.indication)
                 && this.onClick == element.onClick;
@@ -91,10 +92,8 @@ final class NodeElement2 extends ModifierNodeElementBase {
         ResultFactory shape = this.shape;
         // The constant false passed to Modifier3 is folded in first, then enabled; indication
         // contributes only its id.
-        int enabledHash = HashUtils.combineBooleanHash(
-                HashUtils.combineBooleanHash((result + (shape != null ? shape.hashCode() : 0)) * 31, 31, false),
-                31, this.enabled);
-        int indicationHash = AppLog.hashInt(this.indication.id, enabledHash, 31);
+        int enabledHash = (((result + (shape != null ? shape.hashCode() : 0)) * 31 + Boolean.hashCode(false)) * 31 + Boolean.hashCode(this.enabled)) * 31;
+        int indicationHash = (enabledHash + this.indication.id) * 31;
         return this.onClick.hashCode() + indicationHash;
     }
 }

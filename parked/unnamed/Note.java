@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-@Serializable2
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Note {
     public static final NoteCompanion Companion = new NoteCompanion();
     public final String anchor;
@@ -22,14 +26,14 @@ public final class Note {
             return false;
         }
         Note note = (Note) other;
-        return Logger.areEqual(this.id, note.id) && Logger.areEqual(this.path, note.path) && this.edit == note.edit && Logger.areEqual(this.anchor, note.anchor);
+        return Intrinsics.areEqual(this.id, note.id) && Intrinsics.areEqual(this.path, note.path) && this.edit == note.edit && Intrinsics.areEqual(this.anchor, note.anchor);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Folds id, path and edit with a factor of 31, then adds the anchor's hash, or 0 when
         // anchor is null.
-        int hashBoolean = HashUtils.hashBoolean(HashUtils.hashString(this.id.hashCode() * 31, this.path, 31), 31, this.edit);
+        int hashBoolean = ((this.id.hashCode() * 31 + Objects.hashCode(this.path)) * 31 + Boolean.hashCode(this.edit)) * 31;
         String anchor = this.anchor;
         return hashBoolean + (anchor == null ? 0 : anchor.hashCode());
     }

@@ -5,10 +5,16 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Notices {
     public static final Notices INSTANCE = new Notices();
-    public static final Lazy lazySerializer = LazyBase.lazy(LazyMode.PUBLICATION, new IndexedInitializer(5));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedInitializer(5));
 
     @Override
     public final boolean equals(Object other) {
@@ -28,7 +34,7 @@ public final class Notices {
         return "Notices";
     }
 
-    public final Serializer serializer() {
-        return (Serializer) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 }

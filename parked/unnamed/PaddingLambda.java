@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class PaddingLambda
-		implements k62 {
+		implements Function2 {
 	public final float width;
 	public final float height;
 
@@ -20,9 +22,9 @@ public final class PaddingLambda
 	}
 
 	@Override
-	public final Object g(Object object, Object object2) {
+	public final Object invoke(Object object, Object object2) {
 
-		si6 a = si6.a;
+		Unit a = Unit.INSTANCE;
 
 		Composer composer = (Composer) object;
 

@@ -9,21 +9,26 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-public final class PageCompositionContent extends ku2 implements k62 {
+public final class PageCompositionContent extends Lambda implements Function2 {
    public final Object pageId;
    public final PageModel pageState;
    public final DelegatingTransform selection;
-   public final w52 dispatcher;
+   public final Function1 dispatcher;
    public final StateDelegate navigator;
    public final EventSet strings;
    public final ComposableLambda content;
 
-   public PageCompositionContent(Object pageId, PageModel pageState, DelegatingTransform selection, w52 dispatcher, StateDelegate navigator, EventSet strings, ComposableLambda content) {
+   public PageCompositionContent(Object pageId, PageModel pageState, DelegatingTransform selection, Function1 dispatcher, StateDelegate navigator, EventSet strings, ComposableLambda content) {
       super(2);
       this.pageId = pageId;
       this.pageState = pageState;
@@ -35,7 +40,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
    }
 
    @Override
-   public final Object g(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Both arguments come from the two low bits of changed; for example, changed 2 gives (0,
@@ -46,7 +51,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
          Object healthValue = health.getValue();
          // Only the boolean from comparing pageId with health's value goes to composer.g, so
          // selection, navigator and config are not part of this slot's key.
-         boolean healthChanged = composer.changed(up2.r(this.pageId, healthValue));
+         boolean healthChanged = composer.changed(Intrinsics.areEqual(this.pageId, healthValue));
          Object cachedResult = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (healthChanged || cachedResult == empty) {
@@ -54,22 +59,21 @@ public final class PageCompositionContent extends ku2 implements k62 {
             // dispatched. If pageId matches neither config().getFirst() nor getSecond(),
             // DelegatingTransform(navigator, first, pageId) is dispatched. Every other case
             // dispatches navigator alone.
-            if (up2.r(this.pageId, health.getValue()) && this.selection != null) {
-               cachedResult = (TransformResult)this.dispatcher.j(this.selection);
-            } else if (!up2.r(this.pageId, this.pageState.config().getFirst())
-               && !up2.r(this.pageId, this.pageState.config().getSecond())) {
-               cachedResult = (TransformResult)this.dispatcher
-                  .j(new DelegatingTransform(this.navigator, this.pageState.config().getFirst(), this.pageId));
+            if (Intrinsics.areEqual(this.pageId, health.getValue()) && this.selection != null) {
+               cachedResult = (TransformResult)this.dispatcher.invoke(this.selection);
+            } else if (!Intrinsics.areEqual(this.pageId, this.pageState.config().getFirst())
+               && !Intrinsics.areEqual(this.pageId, this.pageState.config().getSecond())) {
+               cachedResult = (TransformResult)this.dispatcher.invoke(new DelegatingTransform(this.navigator, this.pageState.config().getFirst(), this.pageId));
             } else {
-               cachedResult = (TransformResult)this.dispatcher.j(this.navigator);
+               cachedResult = (TransformResult)this.dispatcher.invoke(this.navigator);
             }
 
             composer.updateRememberedValue(cachedResult);
          }
 
          TransformResult result = (TransformResult)cachedResult;
-         boolean isSecond = up2.r(this.pageState.config().getSecond(), this.pageId);
-         boolean isHealth = up2.r(this.pageId, health.getValue());
+         boolean isSecond = Intrinsics.areEqual(this.pageState.config().getSecond(), this.pageId);
+         boolean isHealth = Intrinsics.areEqual(this.pageId, health.getValue());
          boolean swipeChanged = composer.changed(isSecond) | composer.changed(isHealth);
          Object cachedSwipe = composer.rememberedValue();
          if (swipeChanged || cachedSwipe == empty) {
@@ -77,13 +81,12 @@ public final class PageCompositionContent extends ku2 implements k62 {
             // set. Otherwise it is the selectionState of a fresh dispatch, using
             // DelegatingTransform(navigator, pageId, first), the reverse order of the result
             // branch, or navigator when pageId equals first.
-            cachedSwipe = !up2.r(this.pageState.config().getSecond(), this.pageId)
-                  && (!up2.r(this.pageId, health.getValue()) || this.selection == null)
-               ? !up2.r(this.pageId, this.pageState.config().getFirst()) && !up2.r(this.pageId, this.pageState.config().getSecond())
-                  ? ((TransformResult)this.dispatcher
-                        .j(new DelegatingTransform(this.navigator, this.pageId, this.pageState.config().getFirst())))
+            cachedSwipe = !Intrinsics.areEqual(this.pageState.config().getSecond(), this.pageId)
+                  && (!Intrinsics.areEqual(this.pageId, health.getValue()) || this.selection == null)
+               ? !Intrinsics.areEqual(this.pageId, this.pageState.config().getFirst()) && !Intrinsics.areEqual(this.pageId, this.pageState.config().getSecond())
+                  ? ((TransformResult)this.dispatcher.invoke(new DelegatingTransform(this.navigator, this.pageId, this.pageState.config().getFirst())))
                      .selectionState
-                  : ((TransformResult)this.dispatcher.j(this.navigator)).selectionState
+                  : ((TransformResult)this.dispatcher.invoke(this.navigator)).selectionState
                : SelectionState.NONE;
             composer.updateRememberedValue(cachedSwipe);
          }
@@ -93,19 +96,19 @@ public final class PageCompositionContent extends ku2 implements k62 {
          // This slot has no key check, so one SelectionFlags object is kept. Its initial selected
          // value is overwritten on every pass by the two setValue calls below.
          if (cachedFlags == empty) {
-            cachedFlags = new SelectionFlags(up2.r(this.pageId, pendingRequest.getValue()));
+            cachedFlags = new SelectionFlags(Intrinsics.areEqual(this.pageId, pendingRequest.getValue()));
             composer.updateRememberedValue(cachedFlags);
          }
 
          SelectionFlags backdropAlpha = (SelectionFlags)cachedFlags;
          Layer layer = result.layer;
          Modifier swipePageModifier = new SelectionModifier(result.source.get(), this.pageId);
-         boolean selected = up2.r(this.pageId, pendingRequest.getValue());
+         boolean selected = Intrinsics.areEqual(this.pageId, pendingRequest.getValue());
          backdropAlpha.selected.setValue(selected);
          // enabled only for the healthy page that is neither pending nor the store's current one
-         boolean enabled = !up2.r(this.pageId, health.getValue())
-               || up2.r(this.pageId, pendingRequest.getValue())
-               || up2.r(this.pageId, this.pageState.store.current())
+         boolean enabled = !Intrinsics.areEqual(this.pageId, health.getValue())
+               || Intrinsics.areEqual(this.pageId, pendingRequest.getValue())
+               || Intrinsics.areEqual(this.pageId, this.pageState.store.current())
             ? false
             : true;
          backdropAlpha.enabled.setValue(enabled);
@@ -117,7 +120,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
             composer.updateRememberedValue(cachedVisible);
          }
 
-         w52 onPageVisible = (w52)cachedVisible;
+         Function1 onPageVisible = (Function1)cachedVisible;
          boolean stateChanged = composer.changed(swipeState);
          Object cachedCallback = composer.rememberedValue();
          if (stateChanged || cachedCallback == empty) {
@@ -125,7 +128,7 @@ public final class PageCompositionContent extends ku2 implements k62 {
             composer.updateRememberedValue(cachedCallback);
          }
 
-         k62 onSwipeChanged = (k62)cachedCallback;
+         Function2 onSwipeChanged = (Function2)cachedCallback;
          ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1831990167, true, new PageContentLambda(this.pageId, this.strings, this.navigator, this.content), composer, 54);
          ThrowableText.render(
             this.pageState, onPageVisible, finalPageModifier, layer, swipeState, onSwipeChanged, pageContent, composer, 100663296
@@ -134,6 +137,6 @@ public final class PageCompositionContent extends ku2 implements k62 {
          composer.skipToGroupEnd();
       }
 
-      return si6.a;
+      return Unit.INSTANCE;
    }
 }

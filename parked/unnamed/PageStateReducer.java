@@ -6,7 +6,11 @@
  */
 package unnamed;
 
-public final class PageStateReducer implements AppScope2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PageStateReducer implements Function1 {
     public final int kind;
     public final PageViewModel owner;
 
@@ -16,9 +20,9 @@ public final class PageStateReducer implements AppScope2 {
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         PageViewModel owner = this.owner;
         switch (kind) {
             case 0: {
@@ -38,7 +42,7 @@ public final class PageStateReducer implements AppScope2 {
                 // When the selected field's range id differs from the chain's id, or there is no
                 // chain, selection mode goes back to None. Whichever bool state is active is then
                 // cleared: boolState if it is true, otherwise altBoolState.
-                if (!Checks.areEqual(id, chain != null ? chain.id : null)) {
+                if (!Intrinsics.areEqual(id, chain != null ? chain.id : null)) {
                     SelectionMode mode = SelectionMode.None;
                     owner.selectionKind.setValue(mode);
                     if ((Boolean) boolState.getValue()) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
 
 public final class PainterNode extends NodeState implements DrawingNode, MeasuringNode, FlagSource {

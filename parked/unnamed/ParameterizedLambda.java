@@ -7,11 +7,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class ParameterizedLambda implements Lambda2 {
+public final class ParameterizedLambda implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final boolean flag, enabled;
@@ -37,13 +40,13 @@ public final class ParameterizedLambda implements Lambda2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         final int key = this.kind;
-        final UnitValue value = UnitValue.INSTANCE;
+        final UnitValue value = Unit.INSTANCE;
         final int changedBits = this.changedBits;
         final Object scope = this.scope;
         final Object callback = this.callback;
         switch (key) {
             case 0: {
-                AppScope2 action = (AppScope2) callback;
+                Function1 action = (Function1) callback;
                 FunctionBase handler = (FunctionBase) scope;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -67,7 +70,7 @@ public final class ParameterizedLambda implements Lambda2 {
      * The parameter order differs from the other constructor (flag comes first, then action), and
      * the stored fields must match the casts in invoke's case 0.
      */
-    public ParameterizedLambda(boolean flag, final AppScope2 action, final Modifier modifier, final boolean enabled, final FunctionBase handler, final Modifier state, final int n) {
+    public ParameterizedLambda(boolean flag, final Function1 action, final Modifier modifier, final boolean enabled, final FunctionBase handler, final Modifier state, final int n) {
         this.kind = 0;
         this.flag = flag;
         this.callback = action;

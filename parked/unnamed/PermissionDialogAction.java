@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class PermissionDialogAction implements Thunk {
@@ -31,7 +32,7 @@ public final class PermissionDialogAction implements Thunk {
 
     @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        UnitValue done = Unit.INSTANCE;
         MutableState flag = this.flag;
         switch (this.kind) {
             case 0: {

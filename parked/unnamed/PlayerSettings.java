@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class PlayerSettings implements Action2 {
+public final class PlayerSettings implements Function2 {
 
     public final String name;
     public final ElementModifier config;
@@ -67,6 +69,6 @@ public final class PlayerSettings implements Action2 {
         PlayerContent.render(
                 name, config, timeout, interval, layout, style, mode, delay, scale, offset,
                 count, enabled, width, height, modifier, composeContext, paddingFlags, marginFlags, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 @ClassDiscriminator(discriminator = "type")
 public abstract class PolymorphicPayload {
 
@@ -12,7 +15,7 @@ public abstract class PolymorphicPayload {
     public static final LazyValue serializerLazy;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         LazyInitializer initializer = new LazyInitializer(6);
         serializerLazy = LazyBase.lazyOf(lazyMode, initializer);
     }

@@ -11,8 +11,11 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PomodoroRowsFunction extends FunctionReferenceBase implements AppScope2 {
+public final class PomodoroRowsFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * The single instance passes 1 and the target's class, name and signature to
      * FunctionReferenceBase.

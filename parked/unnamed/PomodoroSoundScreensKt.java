@@ -15,6 +15,13 @@ import android.os.Build;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -40,8 +47,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public abstract class PomodoroSoundScreensKt {
@@ -49,7 +54,7 @@ public abstract class PomodoroSoundScreensKt {
      * The two values accepted for the "pomodoroSound" setting; the labels list in
      * PomodoroSoundSection also has two entries.
      */
-    public static final List soundOptions = fd3.X(new String[]{"chime", "none"});
+    public static final List soundOptions = CollectionsKt.listOf(new String[]{"chime", "none"});
 
     /**
      * Draws nothing below SDK 31 or once exact alarms are allowed; otherwise calls l43.f with a
@@ -95,8 +100,8 @@ public abstract class PomodoroSoundScreensKt {
                 effect = new c04(context, allowedState, 10);
                 composer.updateRememberedValue(effect);
             }
-            w52 refresh = (w52) effect;
-            o42.o(si6.a, null, refresh, composer, 6);
+            Function1 refresh = (Function1) effect;
+            o42.o(Unit.INSTANCE, null, refresh, composer, 6);
             // Once the flag reads true, the method returns early with fy3(changed, 2) and draws
             // nothing.
             if ((Boolean) allowedState.getValue()) {
@@ -113,7 +118,7 @@ public abstract class PomodoroSoundScreensKt {
                 onClick = new ve0(context, 4);
                 composer.updateRememberedValue(onClick);
             }
-            l43.f((u52) onClick, null, false, fz6.q, fz6.r, fz6.s, null, null, null, null, null, null, fz6.t, composer,
+            l43.f((Function0) onClick, null, false, fz6.q, fz6.r, fz6.s, null, null, null, null, null, null, fz6.t, composer,
                     1600512, 32678);
         } else {
             // The body is skipped here, but the scope still receives fy3(changed, 3) below.
@@ -129,7 +134,7 @@ public abstract class PomodoroSoundScreensKt {
      * Draws one selectable row through l43.f, with onClick as the handler. Bit 8 of defaults means
      * secondaryContent was left out, and it is then treated as null.
      */
-    public static final void SoundOptionRow(SoundOption option, boolean selected, u52 onClick, k62 secondaryContent,
+    public static final void SoundOptionRow(SoundOption option, boolean selected, Function0 onClick, Function2 secondaryContent,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-209474054);
         // Each argument takes two bits in dirty: option 4 or 2, selected 32 or 16, onClick 256 or
@@ -137,7 +142,7 @@ public abstract class PomodoroSoundScreensKt {
         int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         int contentDefault = defaults & 8;
-        k62 content;
+        Function2 content;
         // With bit 8 of defaults set, 0xc00 marks secondaryContent's bits as settled without a
         // check. It is also left unchecked when the caller already set bits in changed & 0xc00.
         if (contentDefault != 0) {
@@ -225,13 +230,13 @@ public abstract class PomodoroSoundScreensKt {
             }
             // The jz loader is rebuilt when container or account changes. A null libraryState
             // value takes the message branch below.
-            vq5 libraryState = SnapshotStateKt.produceState(null, accountId, version, reload, (k62) loader, composer, 6);
+            vq5 libraryState = SnapshotStateKt.produceState(null, accountId, version, reload, (Function2) loader, composer, 6);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(rememberedScope);
             }
-            a71 coroutineScope = (a71) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object[] dialogSoundInputs = new Object[0];
             Object dialogSoundFactory = composer.rememberedValue();
             if (dialogSoundFactory == empty) {
@@ -241,14 +246,14 @@ public abstract class PomodoroSoundScreensKt {
             // Both kn3 values come from v02.N with no inputs and hr3 factories 18 and 19.
             // dialogSoundId holds a String compared against custom sound ids, and
             // confirmDialogVisible holds a Boolean.
-            MutableState dialogSoundId = (MutableState) RememberSaveableKt.rememberSaveable(dialogSoundInputs, (u52) dialogSoundFactory, composer, 48);
+            MutableState dialogSoundId = (MutableState) RememberSaveableKt.rememberSaveable(dialogSoundInputs, (Function0) dialogSoundFactory, composer, 48);
             Object[] confirmDialogInputs = new Object[0];
             Object confirmDialogFactory = composer.rememberedValue();
             if (confirmDialogFactory == empty) {
                 confirmDialogFactory = new hr3(19);
                 composer.updateRememberedValue(confirmDialogFactory);
             }
-            MutableState confirmDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(confirmDialogInputs, (u52) confirmDialogFactory, composer, 48);
+            MutableState confirmDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(confirmDialogInputs, (Function0) confirmDialogFactory, composer, 48);
             String messageText = StringResources_androidKt.stringResource(2131755927, composer, 0);
             SoundLibrary library = (SoundLibrary) libraryState.getValue();
             // A null library draws a single string resource through qe4.i and closes the W group
@@ -281,11 +286,11 @@ public abstract class PomodoroSoundScreensKt {
                 // index can only go negative after int overflow; fd3.h0() is called and the loop
                 // then throws.
                 if (index < 0) {
-                    fd3.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SoundOption option = (SoundOption) next;
-                boolean isSelected = up2.r(selected != null ? selected.id : null, option.id);
+                boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, option.id);
                 // With 5 sounds and 2 custom ones, builtInCount is 3: indices 0 to 2 use
                 // SoundOptionRow, and 3 and 4 use DeletableSoundOptionRow. If customSounds were
                 // longer than sounds, builtInCount would be negative and every row would be
@@ -307,7 +312,7 @@ public abstract class PomodoroSoundScreensKt {
                                 reloadCounter, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    SoundOptionRow(option, isSelected, (u52) onClick, null, composer, 0, 8);
+                    SoundOptionRow(option, isSelected, (Function0) onClick, null, composer, 0, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1885510585);
@@ -326,7 +331,7 @@ public abstract class PomodoroSoundScreensKt {
                                 reloadCounter, 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    u52 onSelect = (u52) onClick;
+                    Function0 onSelect = (Function0) onClick;
                     boolean actionChanged = composer.changed(dialogSoundId) | composer.changedInstance(option);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
@@ -335,7 +340,7 @@ public abstract class PomodoroSoundScreensKt {
                         action = new l74(2, option, dialogSoundId);
                         composer.updateRememberedValue(action);
                     }
-                    u52 onAction = (u52) action;
+                    Function0 onAction = (Function0) action;
                     boolean deleteInvalid = composer.changedInstance(coroutineScope)
                             | (holderBits == 4 || (dirty & 8) != 0 && composer.changedInstance(loaderHolder))
                             | composer.changed(messageText) | composer.changedInstance(container) | composer.changedInstance(account)
@@ -346,7 +351,7 @@ public abstract class PomodoroSoundScreensKt {
                                 reloadCounter, 2);
                         composer.updateRememberedValue(onDelete);
                     }
-                    DeletableSoundOptionRow(option, isSelected, onSelect, onAction, (u52) onDelete, composer, 0);
+                    DeletableSoundOptionRow(option, isSelected, onSelect, onAction, (Function0) onDelete, composer, 0);
                     composer.endMovableGroup();
                     composer.endReplaceGroup();
                 }
@@ -374,7 +379,7 @@ public abstract class PomodoroSoundScreensKt {
             }
             // The button's enabled state comes from library.actionEnabled, and its click handler
             // is l14(15) on confirmDialogVisible.
-            ButtonKt.TextButton((u52) showDialog, buttonModifier, actionEnabled, null, null, null, null, null, null, (Function3) fz6.o, composer, 805306416, 504);
+            ButtonKt.TextButton((Function0) showDialog, buttonModifier, actionEnabled, null, null, null, null, null, null, (Function3) fz6.o, composer, 805306416, 504);
             Iterator customIterator = customIterable.iterator();
             Object match;
             // Finds the first custom sound whose id equals dialogSoundId's value. If none matches,
@@ -398,7 +403,7 @@ public abstract class PomodoroSoundScreensKt {
                     dismiss = new l14(13, dialogSoundId);
                     composer.updateRememberedValue(dismiss);
                 }
-                u52 onDismiss = (u52) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 kx0 secondaryAction = new kx0(24);
                 boolean confirmChanged = composer.changedInstance(container) | composer.changedInstance(account) | composer.changedInstance(dialogSound)
                         | composer.changed(dialogSoundId);
@@ -410,7 +415,7 @@ public abstract class PomodoroSoundScreensKt {
                     composer.updateRememberedValue(onConfirm);
                     confirm = onConfirm;
                 }
-                nx6.l(title, name, confirmLabel, onDismiss, secondaryAction, (k62) confirm, composer, 0, 0);
+                nx6.l(title, name, confirmLabel, onDismiss, secondaryAction, (Function2) confirm, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-540511307);
@@ -428,7 +433,7 @@ public abstract class PomodoroSoundScreensKt {
                     dismiss = new l14(14, confirmDialogVisible);
                     composer.updateRememberedValue(dismiss);
                 }
-                u52 onDismiss = (u52) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 kx0 secondaryAction = new kx0(25);
                 boolean confirmChanged = composer.changedInstance(container) | composer.changedInstance(account) | composer.changed(confirmDialogVisible);
                 Object confirm = composer.rememberedValue();
@@ -437,7 +442,7 @@ public abstract class PomodoroSoundScreensKt {
                     composer.updateRememberedValue(onConfirm);
                     confirm = onConfirm;
                 }
-                nx6.l(title, "", confirmLabel, onDismiss, secondaryAction, (k62) confirm, composer, 48, 0);
+                nx6.l(title, "", confirmLabel, onDismiss, secondaryAction, (Function2) confirm, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-540054987);
@@ -466,7 +471,7 @@ public abstract class PomodoroSoundScreensKt {
             // Reads "pomodoroSound" limited to the values in soundOptions, with false as the third
             // argument.
             String currentSound = loaderHolder.settings.getChoice("pomodoroSound", soundOptions, false);
-            List labels = fd3.X(new String[]{StringResources_androidKt.stringResource(2131756303, composer, 0), StringResources_androidKt.stringResource(2131756304, composer, 0)});
+            List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131756303, composer, 0), StringResources_androidKt.stringResource(2131756304, composer, 0)});
             Modifier modifierCompanion = Modifier.Companion;
             // Three nested nodes follow: an outer one, a row inside it, and a weight-1 node inside
             // the row. Each is opened with composer.Z(), then composer.k(nodeFactory) when
@@ -548,7 +553,7 @@ public abstract class PomodoroSoundScreensKt {
                 onClick = new ay2(12, loaderHolder);
                 composer.updateRememberedValue(onClick);
             }
-            m80.T((u52) onClick, null, false, null, null, fz6.l, composer, 1572864, 62);
+            m80.T((Function0) onClick, null, false, null, null, fz6.l, composer, 1572864, 62);
             composer.endNode();
             // g93 receives the current value, loaderHolder and labels for the full-width content
             // that t22.n draws.
@@ -569,8 +574,8 @@ public abstract class PomodoroSoundScreensKt {
      * selected, onSelect and onAction. onDelete feeds both the dismiss callback and the semantics
      * block.
      */
-    public static final void DeletableSoundOptionRow(SoundOption option, boolean selected, u52 onSelect, u52 onAction,
-            u52 onDelete, Composer composer, int changed) {
+    public static final void DeletableSoundOptionRow(SoundOption option, boolean selected, Function0 onSelect, Function0 onAction,
+            Function0 onDelete, Composer composer, int changed) {
         composer.startRestartGroup(2047751867);
         // The five arguments take two bits each: 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -593,7 +598,7 @@ public abstract class PomodoroSoundScreensKt {
                 semanticsBlock = new zb4(0, onDelete, deleteLabel);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            w52 semantics = (w52) semanticsBlock;
+            Function1 semantics = (Function1) semanticsBlock;
             Modifier modifier = kb5.a(Modifier.Companion, false, semantics);
             ComposableLambda background = fz6.p;
             int deleteChanged = deleteBits == 16384 ? 1 : 0;
@@ -603,7 +608,7 @@ public abstract class PomodoroSoundScreensKt {
                 onDismiss = new xt(7, onDelete);
                 composer.updateRememberedValue(onDismiss);
             }
-            n32.i(dismissState, background, modifier, false, false, false, (w52) onDismiss,
+            n32.i(dismissState, background, modifier, false, false, false, (Function1) onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(-967466529, true, new zu1(option, selected, onSelect, onAction), composer, 54), composer, 12586040,
                     48);
         } else {

@@ -11,6 +11,13 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -39,7 +46,7 @@ public final class PreferenceStore {
     public PreferenceStore(
         AppContainer context,
         String namespace,
-        CoroutineScope2 scope,
+        CoroutineScope scope,
         StateSetterFunction repository
     ) {
         context.getClass();
@@ -51,7 +58,7 @@ public final class PreferenceStore {
         this.scope = scope;
         this.repository = repository;
         this.localPreferences = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.remotePreferences = SnapshotStateKt.mutableStateOf(new JsonObject(EmptyMapDefault.EMPTY), SnapshotStateKt.structuralEqualityPolicy());
+        this.remotePreferences = SnapshotStateKt.mutableStateOf(new JsonObject(MapsKt.emptyMap()), SnapshotStateKt.structuralEqualityPolicy());
         this.pendingWrites = new Host(0);
     }
 
@@ -64,10 +71,10 @@ public final class PreferenceStore {
     public final JsonObject mergedPreferences() {
         JsonObject localMap = (JsonObject)this.localPreferences.getValue();
         if (localMap == null) {
-            localMap = new JsonObject(EmptyMapDefault.EMPTY);
+            localMap = new JsonObject(MapsKt.emptyMap());
         }
         return new JsonObject(
-                MapUtils2.merge(localMap, (JsonObject)this.remotePreferences.getValue()));
+                (LinkedHashMap) MapsKt.plus(localMap, (JsonObject)this.remotePreferences.getValue()));
     }
 
     // A key like "taskMatrix.name" updates one entry of the nested taskMatrix object.
@@ -76,7 +83,7 @@ public final class PreferenceStore {
         value.getClass();
         
         // Only the first dot splits the key, so "taskMatrix.a.b" writes the entry "a.b".
-        int dotIndex = StringSplitter.indexOf(key, '.', 0, 6);
+        int dotIndex = StringsKt.indexOf(key, '.', 0, false);
         
         if (dotIndex == -1) {
             this.commitPreferences(new JsonObject(Collections.singletonMap(key, value)));
@@ -114,12 +121,12 @@ public final class PreferenceStore {
 
     public final void commitPreferences(JsonObject preferences) {
         // An empty patch returns before any state change, counter update or launch.
-        if (preferences.content.isEmpty()) {
+        if (((Map) preferences).isEmpty()) {
             return;
         }
         
         MutableState remoteState = this.remotePreferences;
-        Map merged = MapUtils2.merge((JsonObject)remoteState.getValue(), preferences);
+        Map merged = (LinkedHashMap) MapsKt.plus((JsonObject)remoteState.getValue(), preferences);
         // The in-memory remote layer is updated before the launch, so later reads see the new
         // value while it is still being stored.
         remoteState.setValue(new JsonObject(merged));
@@ -127,13 +134,7 @@ public final class PreferenceStore {
         this.pendingWrites.set(this.pendingWrites.get() + 1);
         
         Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-        CoroutineLauncher.launch$default(
-                this.scope,
-                MainDispatcherHolder.dispatcher.immediate,
-                null,
-                new CoroutineTask(this, preferences, null, 0),
-                2
-        );
+        BuildersKt.launch(this.scope, MainDispatcherHolder.dispatcher.immediate, CoroutineStart.DEFAULT, new CoroutineTask(this, preferences, null, 0));
     }
 
     public final String getPreference(String key) {

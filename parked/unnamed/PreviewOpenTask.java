@@ -8,8 +8,10 @@ package unnamed;
 import android.net.Uri;
 
 import so.pkmd.android.preview.PreviewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PreviewOpenTask implements Producer2 {
+public final class PreviewOpenTask implements Function0 {
     public final int type;
     public final PreviewActivity activity;
     public final Uri uri;
@@ -21,7 +23,7 @@ public final class PreviewOpenTask implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
         Uri uri = this.uri;

@@ -11,6 +11,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,16 +33,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every value the content lambda needs, captured once at construction. All fields are final,
  * so changing any of them needs a new instance.
  */
-public final class ProfileSettingsContent implements l62 {
-    public final Producer2 onAction;
+public final class ProfileSettingsContent implements Function3 {
+    public final Function0 onAction;
     /**
      * Shown in the account block, where an empty path is shown as "/". The same string is one of
      * the keys that decide whether the button actions are rebuilt.
@@ -63,7 +66,7 @@ public final class ProfileSettingsContent implements l62 {
      * non-null value turns on the block given PendingContent.
      */
     public final MutableState pendingState;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final AppContainer appContainer;
     public final WebLinkPublisher webLinkPublisher;
     public final AccountRecord accountRecord;
@@ -81,7 +84,7 @@ public final class ProfileSettingsContent implements l62 {
     public final MutableState resultState;
     public final MutableState detailState;
 
-    public ProfileSettingsContent(Producer2 onAction, String path, MutableState setupState, MutableState errorState, MutableState selectedTemplateState, MutableState pendingState, a71 scope, AppContainer appContainer, WebLinkPublisher webLinkPublisher, AccountRecord accountRecord, Context context, MutableState statusState, MutableState previewState, MutableState resultState, MutableState detailState) {
+    public ProfileSettingsContent(Function0 onAction, String path, MutableState setupState, MutableState errorState, MutableState selectedTemplateState, MutableState pendingState, CoroutineScope scope, AppContainer appContainer, WebLinkPublisher webLinkPublisher, AccountRecord accountRecord, Context context, MutableState statusState, MutableState previewState, MutableState resultState, MutableState detailState) {
         this.onAction = onAction;
         this.path = path;
         this.setupState = setupState;
@@ -100,7 +103,7 @@ public final class ProfileSettingsContent implements l62 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // These four setters are applied in the same order after every container is started:
         // policy, local map, key hash, modifier.
         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
@@ -168,7 +171,7 @@ public final class ProfileSettingsContent implements l62 {
             MutableState setup = this.setupState;
             PublishSetup publishSetup = (PublishSetup) setup.getValue();
             // true when the account has a plan other than "pro"
-            boolean nonProPlan = (publishSetup != null ? publishSetup.plan : null) != null && !up2.r(publishSetup.plan, "pro");
+            boolean nonProPlan = (publishSetup != null ? publishSetup.plan : null) != null && !Intrinsics.areEqual(publishSetup.plan, "pro");
             vq5 errorText = this.errorState;
             // The error check comes first, so an error hides the setup data even when publishSetup
             // is non-null.
@@ -280,7 +283,7 @@ public final class ProfileSettingsContent implements l62 {
                         for (String template : (List<String>) templates) {
                             // Example: with templates ["a", "b"] and selectedTemplate holding "b",
                             // the loop passes false and then true.
-                            boolean selected = up2.r(template, (String) selectedTemplate.getValue());
+                            boolean selected = Intrinsics.areEqual(template, (String) selectedTemplate.getValue());
                             boolean enabled = ((Boolean) pending.getValue()) == null;
                             // Uses | rather than || so both checks run on every pass, even when
                             // the first already reports a change.
@@ -293,7 +296,7 @@ public final class ProfileSettingsContent implements l62 {
                                 remembered = new StateSetter(template, selectedTemplate, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            zo0.e(selected, (Producer2) remembered, ComposableLambdaKt.rememberComposableLambda(1782200504, true, new TextContent(template, 6), composer, 54), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
+                            zo0.e(selected, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(1782200504, true, new TextContent(template, 6), composer, 54), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
                         }
                         composer.endReplaceGroup();
                         // The p(false) before this closes the loop group, this call closes the
@@ -344,7 +347,7 @@ public final class ProfileSettingsContent implements l62 {
                     UpdaterJ.set(composer, buttonsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, buttonsResolved, ComposeUiNode.Companion.getSetModifier());
-                    a71 coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     AppContainer appContainer = this.appContainer;
                     WebLinkPublisher webLinkPublisher = this.webLinkPublisher;
                     AccountRecord accountRecord = this.accountRecord;
@@ -367,7 +370,7 @@ public final class ProfileSettingsContent implements l62 {
                     }
                     // Enabled only while pending is null. ContentSwitchLambda receives pending,
                     // with 6 here and 7 for the second button.
-                    ButtonKt.OutlinedButton((Producer2) firstAction, null, ((Boolean) pending.getValue()) == null, null, null, null, null, null, null,
+                    ButtonKt.OutlinedButton((Function0) firstAction, null, ((Boolean) pending.getValue()) == null, null, null, null, null, null, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-263898861, true, new ContentSwitchLambda(6, pending), composer, 54), composer, 805306368, 506);
                     // Computed separately for the second action, so each button's handler has its
                     // own key check and its own object from K.
@@ -379,7 +382,7 @@ public final class ProfileSettingsContent implements l62 {
                     }
                     // Disabled while pending is non-null and also for any non-pro plan, even
                     // though the first button stays usable for those plans.
-                    ButtonKt.Button((Producer2) secondAction, null, ((Boolean) pending.getValue()) == null && !nonProPlan, null, null, null, null, null, null,
+                    ButtonKt.Button((Function0) secondAction, null, ((Boolean) pending.getValue()) == null && !nonProPlan, null, null, null, null, null, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(1820939281, true, new ContentSwitchLambda(7, pending), composer, 54), composer, 805306368, 506);
                     composer.endNode();
                     // The first argument is true exactly while pending holds a value, and
@@ -409,6 +412,6 @@ public final class ProfileSettingsContent implements l62 {
             composer.skipToGroupEnd();
         }
         // The same si6.a is returned on both paths.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ProtoDevicePair extends ProtoBase {
     public static final SerializerProvider8 Companion = new SerializerProvider8();
 
@@ -25,7 +29,7 @@ public final class ProtoDevicePair extends ProtoBase {
     public ProtoDevicePair(int seen, int proto, DeviceHello deviceHello) {
         super();
         if (3 != (seen & 3)) {
-            SerializationCheck.throwMissingFields(seen, 3, ProtoDevicePairSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ProtoDevicePairSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.proto = proto;

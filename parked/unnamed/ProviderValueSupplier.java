@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ProviderValueSupplier implements Producer2 {
+public final class ProviderValueSupplier implements Function0 {
     public final int kind;
     public final ProviderHolder owner;
 
@@ -16,7 +18,7 @@ public final class ProviderValueSupplier implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ProviderHolder holder = this.owner;
@@ -45,7 +47,7 @@ public final class ProviderValueSupplier implements Producer2 {
             }
             default: {
                 ProviderHolder holder = this.owner;
-                return new Response(holder.provider(), ((DerivedStateImpl) holder.derivedState).getValue());
+                return new Pair(holder.provider(), ((DerivedStateImpl) holder.derivedState).getValue());
             }
         }
     }

@@ -9,8 +9,18 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class RailItemHandler extends FunctionReferenceBase implements Function1 {
+public final class RailItemHandler extends FunctionReferenceImpl implements Function1 {
     public final AppContainer $appGraph;
     public final BrowserViewModel $explorer;
     public final String $fileName;
@@ -141,7 +151,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                                 String fileName = this.$fileName;
                                 // Ordinal 6 does nothing while the open file name ends in .canvas
                                 // or when there is no vault session.
-                                if (fileName != null && StringSearch.endsWith(fileName, ".canvas", true)) {
+                                if (fileName != null && StringsKt.endsWith(fileName, ".canvas", true)) {
                                     break;
                                 }
                                 List recents = runtime.recents;
@@ -152,7 +162,7 @@ public final class RailItemHandler extends FunctionReferenceBase implements Func
                                 ToolbarCoroutine toolbarCoroutine = new ToolbarCoroutine(recents, vaultSession, this.$vaultActions, null, 7);
                                 // Otherwise a ToolbarCoroutine holding the stored recents and the
                                 // session is launched in the captured scope.
-                                Coroutines2.launch(this.$scope, null, null, toolbarCoroutine, 3);
+                                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toolbarCoroutine);
                                 break;
                             }
                             default:

@@ -7,17 +7,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RecompositionCallback implements k62 {
+public final class RecompositionCallback implements Function2 {
     public final int kind;
     public final AppContainer hostState;
     public final AccountRecord modifier;
     public final Set keys;
     public final ArrayList entries;
     public final Action2 factory;
-    public final AppScope2 content;
+    public final Function1 content;
 
     public RecompositionCallback(AppContainer appContainer, AccountRecord accountEntry, Set set, ArrayList arrayList, Action2 action2, AppScope2 appScope2, int i, int i2) {
         this.kind = i2;
@@ -30,9 +33,9 @@ public final class RecompositionCallback implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -30,9 +30,23 @@ import so.pkmd.core.LiveEventRecord;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.core.RemoteReassembler;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 
-public final class RelayTask implements Action2 {
+public final class RelayTask implements Function0 {
 
     // Captured values used by the selected action.
     public final Object first;
@@ -78,7 +92,7 @@ public final class RelayTask implements Action2 {
      * tag and a RemoteSession under another.
      */
     @Override
-    public Object produce() {
+    public Object invoke() {
         switch (tag) {
             case 0: {
                 Context context = (Context) first;
@@ -128,7 +142,7 @@ public final class RelayTask implements Action2 {
                 // into section "a" and leaf "b" and reads DEFAULTS["a"]["b"]. A missing level, or
                 // a section that is not a JsonObject, yields JsonNull, and that JsonNull is stored
                 // as the preference.
-                int dot = StringUtils.indexOfChar(key, '.', 0, 6);
+                int dot = StringsKt.indexOf(key, '.', 0, false);
                 if (dot == -1) {
                     JsonElement def = (JsonElement) SettingsDefaults.DEFAULTS.get(key);
                     value = def != null ? def : JsonNull.INSTANCE;
@@ -207,8 +221,7 @@ public final class RelayTask implements Action2 {
                                 link.stopRemote();
                                 if (link.overrideState == null) {
                                     int g = link.generation;
-                                    Coroutines2.launch(link.deps.scope, null, null,
-                                            new ReconnectCoroutine(link, g, null, 3), 3);
+                                    BuildersKt.launch(link.deps.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(link, g, null, 3));
                                 }
                             }
                         }
@@ -287,7 +300,7 @@ public final class RelayTask implements Action2 {
                                         // frame that still arrives from that socket.
                                         link.overrideState = NoAccessState.INSTANCE;
                                         link.stopRemote();
-                                        Connection socket = link.lanLink;
+                                        RemoteLanConnection socket = link.lanLink;
                                         if (socket != null) {
                                             link.lanLink = null;
                                             socket.close();
@@ -302,7 +315,7 @@ public final class RelayTask implements Action2 {
                                         handled = true;
                                         link.overrideState = UnauthorizedState.INSTANCE;
                                         link.stopRemote();
-                                        Connection socket = link.lanLink;
+                                        RemoteLanConnection socket = link.lanLink;
                                         if (socket != null) {
                                             link.lanLink = null;
                                             socket.close();
@@ -322,7 +335,7 @@ public final class RelayTask implements Action2 {
                                         }
                                         link.overrideState = NoAccessState.INSTANCE;
                                         link.stopRemote();
-                                        Connection socket = link.lanLink;
+                                        RemoteLanConnection socket = link.lanLink;
                                         if (socket != null) {
                                             link.lanLink = null;
                                             socket.close();
@@ -348,7 +361,7 @@ public final class RelayTask implements Action2 {
             }
             case 4: {
                 RemoteSession link = (RemoteSession) first;
-                Connection sock = (Connection) third;
+                RemoteLanConnection sock = (RemoteLanConnection) third;
                 byte[] frame = (byte[]) second;
                 // Frames are delivered only from the socket that is still the link's current LAN
                 // connection; frames from a replaced or closed socket are dropped.
@@ -426,13 +439,13 @@ public final class RelayTask implements Action2 {
                         if (keyName == null) {
                             continue;
                         }
-                        int dotIndex = StringUtils.indexOfChar(keyName, '.', 0, 6);
+                        int dotIndex = StringsKt.indexOf(keyName, '.', 0, false);
                         // An undotted key maps straight to its DEFAULTS entry, or to JsonNull when
                         // there is none.
                         if (dotIndex == -1) {
                             String root = keyName;
                             JsonElement value2;
-                            int dotIndex2 = StringUtils.indexOfChar(root, '.', 0, 6);
+                            int dotIndex2 = StringsKt.indexOf(root, '.', 0, false);
                             if (dotIndex2 == -1) {
                                 JsonElement defaultRoot = (JsonElement) SettingsDefaults.DEFAULTS.get(root);
                                 value2 = defaultRoot != null ? defaultRoot : JsonNull.INSTANCE;
@@ -465,7 +478,7 @@ public final class RelayTask implements Action2 {
                             String field = keyName.substring(dotIndex + 1);
                             String section = keyName;
                             JsonElement resolved;
-                            int dotIndex2 = StringUtils.indexOfChar(section, '.', 0, 6);
+                            int dotIndex2 = StringsKt.indexOf(section, '.', 0, false);
                             if (dotIndex2 == -1) {
                                 JsonElement defaultRoot = (JsonElement) SettingsDefaults.DEFAULTS.get(section);
                                 resolved = defaultRoot != null ? defaultRoot : JsonNull.INSTANCE;
@@ -505,7 +518,7 @@ public final class RelayTask implements Action2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                AppScope2 apscope2 = (AppScope2) first;
+                Function1 apscope2 = (Function1) first;
                 AccountRecord accountRecord = (AccountRecord) third;
                 SharingManager config = (SharingManager) second;
                 apscope2.dispatch(new ActionRequest(accountRecord, config, null, 9));
@@ -522,7 +535,7 @@ public final class RelayTask implements Action2 {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 AppContainer state = (AppContainer) third;
                 String action = (String) second;
-                Coroutines2.launch(coroutineScope, null, null, new AppCoroutine(state, action, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppCoroutine(state, action, null, 2));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -574,12 +587,12 @@ public final class RelayTask implements Action2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Action2 action2 = (Action2) first;
+                Function0 action2 = (Function0) first;
                 Action action = (Action) second;
-                AppScope2 context = (AppScope2) third;
+                Function1 context = (Function1) third;
                 // The wrapped action runs before the dispatch, so whatever it changes is already
                 // in place when the action is dispatched.
-                action2.produce();
+                action2.invoke();
                 context.dispatch(action);
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @NetSerializable
 public final class RemoteErr {
     public static final RemoteErrCompanion Companion = new RemoteErrCompanion();
@@ -50,6 +52,6 @@ public final class RemoteErr {
     }
 
     public final String toString() {
-        return JsStrings.concat("RemoteErr(code=", this.code, ", message=", this.message, ")");
+        return "RemoteErr(code=" + this.code + ", message=" + this.message + ")";
     }
 }

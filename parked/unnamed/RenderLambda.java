@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -34,13 +35,13 @@ public final class RenderLambda implements ComposeBlock {
                 // The result of AppHelpers.interleaveBits(9) is passed as the final argument no
                 // matter which kind is set.
                 ThrowableText.show(owner, title, subtitle, content, composerImpl, RecomposeScopeImplKt.updateChangedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composerImpl = (Composer) composer;
                 ((Integer) i).getClass();
                 ThrowableText.show(owner, title, subtitle, content, composerImpl, RecomposeScopeImplKt.updateChangedFlags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

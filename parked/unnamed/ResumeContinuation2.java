@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public CapturedState savedState;
     public Object result;
     public int labelFlags;
     public final ResumableOperation delegate;
 
-    public ResumeContinuation2(ResumableOperation handler, ContinuationHandle continuation) {
+    public ResumeContinuation2(ResumableOperation handler, Continuation continuation) {
         super(continuation);
         this.delegate = handler;
     }

@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class ResumeContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
    public String firstArg;
    public String secondArg;
    public String thirdArg;
-   public AccountParser keyHolder;
+   public Json keyHolder;
    public AccountLock scope;
    public int tempInt;
    public int tempInt2;
@@ -19,7 +22,7 @@ public final class ResumeContinuation4 extends Continuation2 {
 
    public final AccountRecords owner;
 
-   public ResumeContinuation4(AccountRecords owner, Continuation2 completion) {
+   public ResumeContinuation4(AccountRecords owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -10,6 +10,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -125,7 +128,7 @@ public final class RibbonIconContent implements Function2 {
                             rememberedValue = new ToolbarAction(callback, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        IconButton.render((Action2) rememberedValue, imageVector, stringResource, modifier, false, composer, 0, 16);
+                        IconButton.render((Function2) rememberedValue, imageVector, stringResource, modifier, false, composer, 0, 16);
                         composer.endReplaceGroup();
                     } else {
                         // Follows the same sequence as the variant 0 branch, with a different
@@ -194,7 +197,7 @@ public final class RibbonIconContent implements Function2 {
                             rememberedValue2 = new ToolbarAction(callback, 4);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        IconButton.render((Action2) rememberedValue2, imageVector2, stringResource2, modifier, false, composer, 0, 16);
+                        IconButton.render((Function2) rememberedValue2, imageVector2, stringResource2, modifier, false, composer, 0, 16);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -6,34 +6,45 @@
  */
 package unnamed;
 
-public final class RibbonItemSerializer implements y72 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RibbonItemSerializer implements GeneratedSerializer {
     public static final RibbonItemSerializer INSTANCE = new RibbonItemSerializer();
-    private static final lc5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The boolean on each element marks it optional; only kind is false.
-        g94 generatedDescriptor = new g94("so.pkmd.android.explorer.RibbonItem", INSTANCE, 6);
-        generatedDescriptor.l("kind", false);
-        generatedDescriptor.l("id", true);
-        generatedDescriptor.l("path", true);
-        generatedDescriptor.l("icon", true);
-        generatedDescriptor.l("label", true);
-        generatedDescriptor.l("target", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("so.pkmd.android.explorer.RibbonItem", INSTANCE, 6);
+        generatedDescriptor.addElement("kind", false);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("path", true);
+        generatedDescriptor.addElement("icon", true);
+        generatedDescriptor.addElement("label", true);
+        generatedDescriptor.addElement("target", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final mt2[] a() {
-        ms5 stringSerializer = ms5.a;
+    public final KSerializer[] childSerializers() {
+        ms5 stringSerializer = StringSerializer.INSTANCE;
         // The array order matches the element indices: kind uses the plain string serializer and
         // the other five are wrapped by fz6.x.
-        return new mt2[]{stringSerializer, fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer), fz6.x(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object b(bc1 decoder) {
-        lc5 desc = descriptor;
-        cz0 composite = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         String target = null;
         String label = null;
@@ -45,36 +56,36 @@ public final class RibbonItemSerializer implements y72 {
         // and path yields 1 | 4 = 5, which the RibbonItem constructor receives first.
         int seen = 0;
         while (reading) {
-            int index = composite.k(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // An index of -1 from k ends the loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    kind = composite.q(desc, 0);
+                    kind = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
                     // The current value of id is passed back to j with the serializer, so a
                     // repeated element receives the earlier value.
-                    id = (String) composite.j(desc, 1, ms5.a, id);
+                    id = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
                     seen |= 2;
                     break;
                 case 2:
-                    path = (String) composite.j(desc, 2, ms5.a, path);
+                    path = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, path);
                     seen |= 4;
                     break;
                 case 3:
-                    icon = (String) composite.j(desc, 3, ms5.a, icon);
+                    icon = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, icon);
                     seen |= 8;
                     break;
                 case 4:
-                    label = (String) composite.j(desc, 4, ms5.a, label);
+                    label = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, label);
                     seen |= 16;
                     break;
                 case 5:
-                    target = (String) composite.j(desc, 5, ms5.a, target);
+                    target = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, target);
                     seen |= 32;
                     break;
                 default:
@@ -84,16 +95,16 @@ public final class RibbonItemSerializer implements y72 {
                     return null;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new RibbonItem(seen, kind, id, path, icon, label, target);
     }
 
     @Override
-    public final void c(lp1 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RibbonItem item = (RibbonItem) value;
         item.getClass();
-        lc5 desc = descriptor;
-        dz0 composite = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         String kind = item.kind;
         String target = item.target;
         String label = item.label;
@@ -101,28 +112,28 @@ public final class RibbonItemSerializer implements y72 {
         String path = item.path;
         String id = item.id;
         // kind is written unconditionally as element 0.
-        composite.o(desc, 0, kind);
+        composite.encodeStringElement(desc, 0, kind);
         // Optional elements are skipped while null unless the encoder asks for them.
-        if (composite.e(desc) || id != null) {
-            composite.v(desc, 1, ms5.a, id);
+        if (composite.shouldEncodeElementDefault(desc, 1) || id != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, id);
         }
-        if (composite.e(desc) || path != null) {
-            composite.v(desc, 2, ms5.a, path);
+        if (composite.shouldEncodeElementDefault(desc, 2) || path != null) {
+            composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, path);
         }
-        if (composite.e(desc) || icon != null) {
-            composite.v(desc, 3, ms5.a, icon);
+        if (composite.shouldEncodeElementDefault(desc, 3) || icon != null) {
+            composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, icon);
         }
-        if (composite.e(desc) || label != null) {
-            composite.v(desc, 4, ms5.a, label);
+        if (composite.shouldEncodeElementDefault(desc, 4) || label != null) {
+            composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, label);
         }
-        if (composite.e(desc) || target != null) {
-            composite.v(desc, 5, ms5.a, target);
+        if (composite.shouldEncodeElementDefault(desc, 5) || target != null) {
+            composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, target);
         }
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final lc5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

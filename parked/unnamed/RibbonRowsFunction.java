@@ -8,6 +8,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RibbonRowsFunction extends FunctionReferenceImpl implements Function1 {
   public static final RibbonRowsFunction ribbonRows = new RibbonRowsFunction(1, ComposeUtilsKt.class, "ribbonRows", "ribbonRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);

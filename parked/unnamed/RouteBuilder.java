@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class RouteBuilder implements Job2 {
@@ -22,7 +23,7 @@ public final class RouteBuilder implements Job2 {
                 BackStackEntry backStackEntry = (BackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
-                return si6.a;
+                return Unit.INSTANCE;
             default:
                 // Throws ClassCastException if any argument has a different type.
                 return new RouteContext((ScopeHandle) obj, (Context) obj2, (Registry) obj3, (LoaderConfig) obj4);

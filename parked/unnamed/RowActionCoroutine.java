@@ -8,7 +8,14 @@
  */
 package unnamed;
 
-public final class RowActionCoroutine extends SuspendBlock implements BinaryCallback {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
+
+public final class RowActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final String key;
     public final String namespace;
@@ -18,24 +25,24 @@ public final class RowActionCoroutine extends SuspendBlock implements BinaryCall
     public final Object invoke(Object coroutineScope, Object continuation) {
         switch (this.stateIndex) {
             case 0:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                return ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((RowActionCoroutine) create((ContinuationHandle) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RowActionCoroutine) create((Continuation) continuation, (ScopeHandle) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle co, Object value) {
+    public final Continuation create(Continuation co, Object value) {
         // Keeps viewModel, namespace and key. Any index outside 0 to 3 becomes 4, which
         // invokeSuspend also handles in its default branch.
         switch (this.stateIndex) {
@@ -55,7 +62,7 @@ public final class RowActionCoroutine extends SuspendBlock implements BinaryCall
     /**
      * Field mapping: appViewModel to viewModel, str to namespace, key to key, i to stateIndex.
      */
-    public RowActionCoroutine(AppContainer appViewModel, String str, String key, ContinuationHandle continuation, int i) {
+    public RowActionCoroutine(AppContainer appViewModel, String str, String key, Continuation continuation, int i) {
         super(2, continuation);
         this.stateIndex = i;
         this.viewModel = appViewModel;
@@ -67,33 +74,33 @@ public final class RowActionCoroutine extends SuspendBlock implements BinaryCall
     public final Object invokeSuspend(Object deviceEvent) {
         switch (this.stateIndex) {
             case 0:
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 // The int passed alongside the key differs per index (17 here, 4, 16 and 28
                 // below); apart from the event type it is the only thing that distinguishes these
                 // update calls.
                 ThrowableText.update(this.viewModel, this.namespace, new ErrorEvent(this.key, 17));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 // Reads the current DeviceState for the namespace and looks the key up in its
                 // values map. It returns the JsonValue's toString, or null when the key is absent,
                 // and writes nothing.
                 DeviceState snapshot = (DeviceState) this.viewModel.store.stateOf(this.namespace).getValue();
-                JsonValue result = (JsonValue) snapshot.values.get(this.key);
+                JsonElement result = (JsonElement) snapshot.values.get(this.key);
                 return result != null ? result.toString() : null;
             }
             case 2:
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 this.viewModel.store.update(this.namespace, new ActionDispatcher3(this.key, 4));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 ThrowableText.update(this.viewModel, this.namespace, new ActionDispatcher3(this.key, 16));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(deviceEvent);
+                ResultKt.throwOnFailure(deviceEvent);
                 ThrowableText.update(this.viewModel, this.namespace, new ActionDispatcher3(this.key, 28));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,14 +4,20 @@
  */
 package unnamed;
 
-@rc5
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RuleObject extends RuleBase {
     public static final RuleObject INSTANCE = new RuleObject();
-    public static final kw2 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         SerializerLambda factory = new SerializerLambda(11);
-        serializerLazy = m72.A(wz2.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override
@@ -31,8 +37,8 @@ public final class RuleObject extends RuleBase {
         return 2112805257;
     }
 
-    public final mt2 serializer() {
-        return (mt2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

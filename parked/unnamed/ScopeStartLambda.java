@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScopeStartLambda implements Action2 {
+public final class ScopeStartLambda implements Function2 {
     public final int kind;
     public final ValueState state;
     public final FieldSpec config;
@@ -44,7 +46,7 @@ public final class ScopeStartLambda implements Action2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) object;

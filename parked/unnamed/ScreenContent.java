@@ -15,6 +15,11 @@ import android.content.res.Resources;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -34,7 +39,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,7 +46,7 @@ import kotlin.jvm.functions.Function2;
  * them in its own order, and invoke casts them back in that same order, so a slot's type depends
  * entirely on variant.
  */
-public final class ScreenContent implements ThreeArgFunction {
+public final class ScreenContent implements Function3 {
     /**
      * Holds 0, 1 or 2, set by the constructor; invoke sends any value other than 0 and 1 to the
      * default branch.
@@ -54,7 +58,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * The only slot with a fixed type in every variant. It goes to the menu content in variant 0,
      * the click wrappers in variant 1 and the item builder in variant 2.
      */
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Object twelfth;
     public final Object eighth;
     public final Object second;
@@ -72,7 +76,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * labelText, file and context take ninth to twelfth; invoke case 0 reads them back from
      * exactly these slots.
      */
-    public ScreenContent(PomodoroEngine engine, MutableState activeState, MutableState dialogState, MutableState menuState, MutableState detailState, VaultWatcher vaultWatcher, TaskScope scope, String titleText, MutableState extraState, File file, String pathText, Context context, String labelText, RequestGate requestGate) {
+    public ScreenContent(PomodoroEngine engine, MutableState activeState, MutableState dialogState, MutableState menuState, MutableState detailState, VaultWatcher vaultWatcher, CoroutineScope scope, String titleText, MutableState extraState, File file, String pathText, Context context, String labelText, RequestGate requestGate) {
         this.variant = 0;
         this.first = engine;
         this.second = activeState;
@@ -94,7 +98,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 2 constructor. Here account may be null, which selects the empty-message path in
      * invoke.
      */
-    public ScreenContent(AccountRecord account, FormPayload payload, TaskScope scope, Context context, Resources resources, MutableState selectionState, Context hostContext, List list, LoaderHolder loaderHolder, MutableState expandedState, MutableState progressState, RequestGate requestGate, MutableState errorState, MutableState resultState) {
+    public ScreenContent(AccountRecord account, FormPayload payload, CoroutineScope scope, Context context, Resources resources, MutableState selectionState, Context hostContext, List list, LoaderHolder loaderHolder, MutableState expandedState, MutableState progressState, RequestGate requestGate, MutableState errorState, MutableState resultState) {
         this.variant = 2;
         this.first = account;
         this.seventh = payload;
@@ -116,7 +120,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * Variant 1 constructor. selectedAccount must not be null, because invoke reads its id for
      * every listed account and always calls its label for the footer.
      */
-    public ScreenContent(List list, TaskScope scope, SheetController sheet, Producer2 onDismiss, Producer2 topAction, Producer2 secondAction, Producer2 thirdAction, Producer2 fourthAction, AccountRecord selectedAccount, Producer2 footerAction, AppContainer container, Callback2 onSelect, MutableState rows, Config config) {
+    public ScreenContent(List list, CoroutineScope scope, SheetController sheet, Function0 onDismiss, Function0 topAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, AccountRecord selectedAccount, Function0 footerAction, AppContainer container, Function1 onSelect, MutableState rows, Config config) {
         this.variant = 1;
         this.first = list;
         this.scope = scope;
@@ -140,7 +144,7 @@ public final class ScreenContent implements ThreeArgFunction {
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object thirteenth = this.thirteenth;
@@ -192,7 +196,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             }
                             // The icon content is also cached through rememberCachedValue under
                             // its own key and reads activeState.
-                            IconButtonKt.IconButton((Producer2) onToggle, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1775198815, true, new StateIconContent(6, activeState), composer, 54), composer, 1572864, 62);
+                            IconButtonKt.IconButton((Function0) onToggle, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1775198815, true, new StateIconContent(6, activeState), composer, 54), composer, 1572864, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1797753114);
@@ -210,7 +214,7 @@ public final class ScreenContent implements ThreeArgFunction {
                                 onOpen = new StateToggle(0, dialogState);
                                 composer.updateRememberedValue(onOpen);
                             }
-                            IconButtonKt.IconButton((Producer2) onOpen, null, false, null, null, null, (Function2) StaticContent.toggleIcon, composer, 1572870, 62);
+                            IconButtonKt.IconButton((Function0) onOpen, null, false, null, null, null, (Function2) StaticContent.toggleIcon, composer, 1572870, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1797992186);
@@ -247,7 +251,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onOpenMenu = new StateToggle(1, menuState);
                             composer.updateRememberedValue(onOpenMenu);
                         }
-                        IconButtonKt.IconButton((Producer2) onOpenMenu, null, false, null, null, null, (Function2) StaticContent.menuIcon, composer, 1572870, 62);
+                        IconButtonKt.IconButton((Function0) onOpenMenu, null, false, null, null, null, (Function2) StaticContent.menuIcon, composer, 1572870, 62);
                         // Read fresh on every pass, so the dropdown's expanded flag follows
                         // menuState even though its handlers are cached.
                         boolean menuExpanded = (Boolean) menuState.getValue();
@@ -275,15 +279,15 @@ public final class ScreenContent implements ThreeArgFunction {
                 {
                     Iterable accounts = (List) first;
                     SheetController sheet = (SheetController) second;
-                    Producer2 onDismiss = (Producer2) third;
-                    Producer2 topAction = (Producer2) fourth;
-                    Producer2 secondAction = (Producer2) fifth;
-                    Producer2 thirdAction = (Producer2) sixth;
-                    Producer2 fourthAction = (Producer2) seventh;
+                    Function0 onDismiss = (Function0) third;
+                    Function0 topAction = (Function0) fourth;
+                    Function0 secondAction = (Function0) fifth;
+                    Function0 thirdAction = (Function0) sixth;
+                    Function0 fourthAction = (Function0) seventh;
                     AccountRecord selectedAccount = (AccountRecord) eighth;
-                    Producer2 footerAction = (Producer2) ninth;
+                    Function0 footerAction = (Function0) ninth;
                     AppContainer container = (AppContainer) tenth;
-                    Callback2 onSelect = (Callback2) eleventh;
+                    Function1 onSelect = (Function1) eleventh;
                     ListHolder rows = (ListHolder) twelfth;
                     Config config = (Config) thirteenth;
                     Composer composer = (Composer) composerArg;
@@ -319,7 +323,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // it.
                         composer.startReplaceGroup(-792980755);
                         Iterator iterator = accounts.iterator();
-                        TaskScope scope;
+                        CoroutineScope scope;
                         // scope is reassigned from the field on each check, so it holds the field
                         // value both inside the loop and after it, where the action rows use it.
                         while (true) {
@@ -385,7 +389,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             // account rebuilds the click handler.
                             boolean invalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(selected) | composer.changed(onSelect) | composer.changedInstance(account);
                             Object onClick = composer.rememberedValue();
-                            Callback2 currentOnSelect;
+                            Function1 currentOnSelect;
                             // When nothing changed, the cached handler is kept. Otherwise a new
                             // ContinuationTask replaces it, capturing the selection, select
                             // callback, account, scope, sheet and dismiss callback.
@@ -401,7 +405,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             // account with its selection and config, one from statusState, and one
                             // from the account again. The optional subtitle is passed alongside
                             // them.
-                            ListItems.selectableItem(selected, (Producer2) onClick, itemModifier, false, ComposableLambdaKt.rememberComposableLambda(-2017130376, true, new UiContentBlock(account, selected, config, 8), composer, 54),
+                            ListItems.selectableItem(selected, (Function0) onClick, itemModifier, false, ComposableLambdaKt.rememberComposableLambda(-2017130376, true, new UiContentBlock(account, selected, config, 8), composer, 54),
                                     ComposableLambdaKt.rememberComposableLambda(1690445177, true, new StateTextContent(statusState, 2), composer, 54), subtitle, null, null, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(2062360017, true, new ScreenLambda(account, 6), composer, 54), composer, 221568, 65352);
                             composer.endMovableGroup();
@@ -423,7 +427,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onTop = new SheetAction(topAction, scope, sheet, onDismiss, 2);
                             composer.updateRememberedValue(onTop);
                         }
-                        MenuRows.actionRow(2131230864, topLabel, (Producer2) onTop, composer, 0);
+                        MenuRows.actionRow(2131230864, topLabel, (Function0) onTop, composer, 0);
                         String secondLabel = StringResources_androidKt.stringResource(2131755793, composer, 0);
                         boolean secondInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(secondAction);
                         Object onSecond = composer.rememberedValue();
@@ -431,7 +435,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onSecond = new SheetAction(secondAction, scope, sheet, onDismiss, 3);
                             composer.updateRememberedValue(onSecond);
                         }
-                        MenuRows.actionRow(2131230838, secondLabel, (Producer2) onSecond, composer, 0);
+                        MenuRows.actionRow(2131230838, secondLabel, (Function0) onSecond, composer, 0);
                         String thirdLabel = StringResources_androidKt.stringResource(2131755839, composer, 0);
                         boolean thirdInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(thirdAction);
                         Object onThird = composer.rememberedValue();
@@ -439,7 +443,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onThird = new SheetAction(thirdAction, scope, sheet, onDismiss, 4);
                             composer.updateRememberedValue(onThird);
                         }
-                        MenuRows.actionRow(2131230888, thirdLabel, (Producer2) onThird, composer, 0);
+                        MenuRows.actionRow(2131230888, thirdLabel, (Function0) onThird, composer, 0);
                         String fourthLabel = StringResources_androidKt.stringResource(2131755778, composer, 0);
                         boolean fourthInvalid = composer.changedInstance(scope) | composer.changed(sheet) | composer.changed(onDismiss) | composer.changed(fourthAction);
                         Object onFourth = composer.rememberedValue();
@@ -447,7 +451,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onFourth = new SheetAction(fourthAction, scope, sheet, onDismiss, 0);
                             composer.updateRememberedValue(onFourth);
                         }
-                        MenuRows.actionRow(2131230903, fourthLabel, (Producer2) onFourth, composer, 0);
+                        MenuRows.actionRow(2131230903, fourthLabel, (Function0) onFourth, composer, 0);
                         DividerKtJ.HorizontalDivider(PaddingKtJ.padding$default(modifier, 0.0F, 8.0F, 1, null), 0.0F, 0L, composer, 6, 6);
                         // The footer text formats a string resource with the selected account's
                         // label. Its handler follows the same caching rule as the action rows.
@@ -458,7 +462,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onFooter = new SheetAction(footerAction, scope, sheet, onDismiss, 1);
                             composer.updateRememberedValue(onFooter);
                         }
-                        FooterActions.button(footerLabel, (Producer2) onFooter, composer, 0);
+                        FooterActions.button(footerLabel, (Function0) onFooter, composer, 0);
                         // Closes the column node. A pass that runs returns here, so the skip call
                         // below runs only when shouldExecute returned false.
                         composer.endNode();
@@ -533,7 +537,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             // edges are given as 0.
                             InsetValues contentPadding = SpacingFactory.paddingValues(0.0F, PaddingValuesJ.calculateTopPadding(insets), 0.0F, PaddingValuesJ.calculateBottomPadding(insets) + 24.0F, 5);
                             boolean payloadChanged = composer.changedInstance(payload);
-                            TaskScope scope = this.scope;
+                            CoroutineScope scope = this.scope;
                             // The builder is rebuilt when payload, scope, context, resources,
                             // selectionState, hostContext, list, loaderHolder or expandedState
                             // changes. progressState, requestGate, errorState and resultState are
@@ -550,7 +554,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             }
                             // Only the content padding and the items builder are supplied; every
                             // other argument is null or false.
-                            LazyLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Callback2) itemsBuilder, composer, 0, 507);
+                            LazyLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Function1) itemsBuilder, composer, 0, 507);
                         }
                     } else {
                         composer.skipToGroupEnd();

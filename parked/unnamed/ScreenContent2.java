@@ -13,6 +13,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -41,15 +49,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
  * and the captured values are read from the six generic fields.
  */
-public final class ScreenContent2 implements l62 {
+public final class ScreenContent2 implements Function3 {
     /**
      * Set once by a constructor. f switches on it; 6 is routed to renderState, and any value
      * outside 0 to 6 runs the default body.
@@ -94,8 +99,8 @@ public final class ScreenContent2 implements l62 {
      */
     private final Object renderState(Object scope, Object rawComposer, Object rawChanged) {
         Mover mover = (Mover) this.capturedV;
-        a71 coroutineScope = (a71) this.capturedU;
-        w52 onSelect = (w52) this.capturedW;
+        CoroutineScope coroutineScope = (CoroutineScope) this.capturedU;
+        Function1 onSelect = (Function1) this.capturedW;
         ProjectFiles projectFiles = (ProjectFiles) this.capturedX;
         // The cast requires Y to be a kn3 at runtime, even though only its vq5 view is used
         // afterwards.
@@ -173,7 +178,7 @@ public final class ScreenContent2 implements l62 {
                 }
                 // The cached builder is passed as q22.d's ninth argument. The first eight are left
                 // null or false, including the first, which body 4 fills with a weight.
-                q22.d(null, null, null, null, null, null, false, null, (w52) listContent, composer, 0, 511);
+                q22.d(null, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1233930126);
@@ -184,7 +189,7 @@ public final class ScreenContent2 implements l62 {
             composer.skipToGroupEnd();
         }
         // Every path, including the Q branch, returns the same si6.a value.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -193,7 +198,7 @@ public final class ScreenContent2 implements l62 {
      * fy.c, node factory sv2.K0, modifier gk3.S and sentinel my0.a are loaded once for every body.
      */
     @Override
-    public final Object f(Object receiver, Object rawComposer, Object rawChanged) {
+    public final Object invoke(Object receiver, Object rawComposer, Object rawChanged) {
         int i = this.caseIndex;
         zx columnArrangement = Arrangement.INSTANCE.getTop();
         // shouldRun is never reassigned, so (intValue & 19) == 18 ? false : shouldRun always
@@ -202,7 +207,7 @@ public final class ScreenContent2 implements l62 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         Object valueT = this.capturedT;
         Object valueY = this.capturedY;
         Object valueX = this.capturedX;
@@ -215,10 +220,10 @@ public final class ScreenContent2 implements l62 {
             // padding.
             case 0: {
                 AccountViewModel viewModel = (AccountViewModel) valueV;
-                u52 onFirstAction = (u52) valueU;
-                u52 onSecondAction = (u52) valueW;
+                Function0 onFirstAction = (Function0) valueU;
+                Function0 onSecondAction = (Function0) valueW;
                 vq5 signedInState = (MutableState) valueY;
-                u52 onSignIn = (u52) valueX;
+                Function0 onSignIn = (Function0) valueX;
                 AppContainer appContainer = (AppContainer) valueT;
                 PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) rawComposer;
@@ -254,7 +259,7 @@ public final class ScreenContent2 implements l62 {
                     if (((Boolean) signedInState.getValue()) == null) {
                         composer.startReplaceGroup(667971140);
                         composer.endReplaceGroup();
-                    } else if (up2.r((Boolean) signedInState.getValue(), Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual((Boolean) signedInState.getValue(), Boolean.FALSE)) {
                         composer.startReplaceGroup(667972852);
                         Modifier innerModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0f), Alignment.Companion.getStart(), composer, 6);
@@ -302,7 +307,7 @@ public final class ScreenContent2 implements l62 {
                             // The cached object is cast through v62 to k62, and the signOut one to
                             // u52. A cached value of any other type would throw ClassCastException
                             // here.
-                            k62 onRename = (k62) (v62) renameReference;
+                            Function2 onRename = (Function2) (FunctionReferenceImpl) renameReference;
                             boolean signOutChanged = composer.changedInstance(viewModel);
                             Object signOutReference = composer.rememberedValue();
                             if (signOutChanged || signOutReference == empty) {
@@ -312,7 +317,7 @@ public final class ScreenContent2 implements l62 {
                             }
                             // The card's last content argument is wrapped by fz6.K around an
                             // AppContainerContent built over appContainer with variant 0.
-                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (u52) (v62) signOutReference, ComposableLambdaKt.rememberComposableLambda(787011840, true, new AppContainerContent(appContainer, 0), composer, 54), composer, 196608);
+                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (Function0) (FunctionReferenceImpl) signOutReference, ComposableLambdaKt.rememberComposableLambda(787011840, true, new AppContainerContent(appContainer, 0), composer, 54), composer, 196608);
                             composer.endReplaceGroup();
                         } else if (error != null) {
                             composer.startReplaceGroup(668003196);
@@ -346,7 +351,7 @@ public final class ScreenContent2 implements l62 {
                                 composer.updateRememberedValue(reference);
                                 loadReference = reference;
                             }
-                            ButtonKt.FilledTonalButton((u52) (v62) loadReference, null, false, null, null, null, null, null, null, (Function3) xm4.e, composer, 805306368, 510);
+                            ButtonKt.FilledTonalButton((Function0) (FunctionReferenceImpl) loadReference, null, false, null, null, null, null, null, null, (Function3) xm4.e, composer, 805306368, 510);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -374,9 +379,9 @@ public final class ScreenContent2 implements l62 {
                 r24 password = viewModel.password;
                 String presetValue = (String) valueW;
                 AppContainer appContainer = (AppContainer) valueT;
-                w52 onPick = (w52) valueX;
+                Function1 onPick = (Function1) valueX;
                 vq5 state = (vq5) valueY;
-                u52 onDone = (u52) valueU;
+                Function0 onDone = (Function0) valueU;
                 PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) rawComposer;
                 int intValue = ((Integer) rawChanged).intValue();
@@ -425,7 +430,7 @@ public final class ScreenContent2 implements l62 {
                             onAccountNameChange = new RegistrationAction(viewModel, 3);
                             composer.updateRememberedValue(onAccountNameChange);
                         }
-                        p12.r(accountNameText, (w52) onAccountNameChange, accountNameModifier, false, null, up2.A, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                        p12.r(accountNameText, (Function1) onAccountNameChange, accountNameModifier, false, null, up2.A, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                         // With presetValue null, an extra w02.e block is emitted from
                         // appContainer, accountStatus, the current account name and onPick. With a
                         // preset value it is skipped. Both arms share the single p(false) after
@@ -450,14 +455,14 @@ public final class ScreenContent2 implements l62 {
                             onPasswordChange = new RegistrationAction(viewModel, 4);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        p12.r(passwordText, (w52) onPasswordChange, passwordModifier, false, null, up2.B, null, null, null, null, false, passwordTransformation, passwordOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
+                        p12.r(passwordText, (Function1) onPasswordChange, passwordModifier, false, null, up2.B, null, null, null, null, false, passwordTransformation, passwordOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
                         String confirmationText = (String) passwordConfirmation.getValue();
                         // mismatch is true only when the confirmation is non-empty and up2.r
                         // rejects the pair. Example: password abc and confirmation ab give length
                         // 2 > 0, mismatch true and hint up2.C. An empty confirmation gives false
                         // and no hint. The hint repeats the same test.
-                        boolean mismatch = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !up2.r((String) password.getValue(), (String) passwordConfirmation.getValue());
-                        ComposableLambda mismatchHint = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !up2.r((String) password.getValue(), (String) passwordConfirmation.getValue()) ? up2.C : null;
+                        boolean mismatch = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !Intrinsics.areEqual((String) password.getValue(), (String) passwordConfirmation.getValue());
+                        ComposableLambda mismatchHint = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !Intrinsics.areEqual((String) password.getValue(), (String) passwordConfirmation.getValue()) ? up2.C : null;
                         l34 confirmationTransformation = new l34();
                         cu2 confirmationOptions = new cu2(7, 7, 115);
                         Modifier confirmationModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -467,7 +472,7 @@ public final class ScreenContent2 implements l62 {
                             onConfirmationChange = new RegistrationAction(viewModel, 5);
                             composer.updateRememberedValue(onConfirmationChange);
                         }
-                        p12.r(confirmationText, (w52) onConfirmationChange, confirmationModifier, false, null, up2.D, null, null, null, mismatchHint, mismatch, confirmationTransformation, confirmationOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8196024);
+                        p12.r(confirmationText, (Function1) onConfirmationChange, confirmationModifier, false, null, up2.D, null, null, null, mismatchHint, mismatch, confirmationTransformation, confirmationOptions, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8196024);
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         // Unboxed directly, so a null terms value would throw
                         // NullPointerException.
@@ -481,7 +486,7 @@ public final class ScreenContent2 implements l62 {
                         }
                         // The row's modifier, not the checkbox, receives accepted, role tx4(1) and
                         // the cached toggle. The checkbox itself gets only the Boolean value.
-                        Modifier toggleModifier = pl.V(rowModifier, accepted, false, role, (w52) onToggle, 10);
+                        Modifier toggleModifier = pl.V(rowModifier, accepted, false, role, (Function1) onToggle, 10);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -528,7 +533,7 @@ public final class ScreenContent2 implements l62 {
                             composer.updateRememberedValue(action);
                             onSubmit = action;
                         }
-                        ButtonKt.Button((u52) onSubmit, alignment, canSubmit, null, null, null, null, null, null, (Function3) up2.E, composer, 805306368, 504);
+                        ButtonKt.Button((Function0) onSubmit, alignment, canSubmit, null, null, null, null, null, null, (Function3) up2.E, composer, 805306368, 504);
                         composer.endNode();
                     }
                 } else {
@@ -541,9 +546,9 @@ public final class ScreenContent2 implements l62 {
             // header-and-row sections inside one scrolling column, then m72.c with a 24 modifier.
             case 2: {
                 FileRef fileRef = (FileRef) valueV;
-                u52 onToggle = (u52) valueU;
+                Function0 onToggle = (Function0) valueU;
                 AppContainer appContainer = (AppContainer) valueT;
-                a71 coroutineScope = (a71) valueW;
+                CoroutineScope coroutineScope = (CoroutineScope) valueW;
                 vq5 enabledState = (MutableState) valueY;
                 SnackbarHostState hostState = (SnackbarHostState) valueX;
                 PaddingValues padding = (PaddingValues) receiver;
@@ -585,7 +590,7 @@ public final class ScreenContent2 implements l62 {
                         composer.updateRememberedValue(action);
                         onChoice = action;
                     }
-                    SettingsRows.choiceRow(preference, (w52) onChoice, composer, 8);
+                    SettingsRows.choiceRow(preference, (Function1) onChoice, composer, 8);
                     SettingsComponents.sectionHeader(StringResources_androidKt.stringResource(2131756601, composer, 0), composer, 0);
                     SettingsRows.aboutRow(0, composer);
                     SpacerKt.Spacer(SizeKtJ.height(modifier, 24.0f), composer, 0);
@@ -623,7 +628,7 @@ public final class ScreenContent2 implements l62 {
                         onFirst = new LaunchAction(firstLauncher, menuState, 1);
                         composer.updateRememberedValue(onFirst);
                     }
-                    MenuItems.actionItem(2131230930, firstLabel, (u52) onFirst, composer, 0);
+                    MenuItems.actionItem(2131230930, firstLabel, (Function0) onFirst, composer, 0);
                     String secondLabel = StringResources_androidKt.stringResource(2131755216, composer, 0);
                     boolean secondChanged = composer.changedInstance(context) | composer.changed(pendingState) | composer.changed(menuState) | composer.changedInstance(secondLauncher);
                     Object onSecond = composer.rememberedValue();
@@ -635,7 +640,7 @@ public final class ScreenContent2 implements l62 {
                         composer.updateRememberedValue(action);
                         onSecond = action;
                     }
-                    MenuItems.actionItem(2131230929, secondLabel, (u52) onSecond, composer, 0);
+                    MenuItems.actionItem(2131230929, secondLabel, (Function0) onSecond, composer, 0);
                     String thirdLabel = StringResources_androidKt.stringResource(2131755217, composer, 0);
                     boolean thirdChanged = composer.changed(menuState) | composer.changedInstance(thirdLauncher);
                     Object onThird = composer.rememberedValue();
@@ -644,7 +649,7 @@ public final class ScreenContent2 implements l62 {
                         composer.updateRememberedValue(action);
                         onThird = action;
                     }
-                    MenuItems.actionItem(2131230846, thirdLabel, (u52) onThird, composer, 0);
+                    MenuItems.actionItem(2131230846, thirdLabel, (Function0) onThird, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -655,7 +660,7 @@ public final class ScreenContent2 implements l62 {
             case 4: {
                 k02 focus = (k02) valueV;
                 ColorScheme colors = (ColorScheme) valueU;
-                w52 onGroupSelected = (w52) valueW;
+                Function1 onGroupSelected = (Function1) valueW;
                 MutableState groupName = (MutableState) valueY;
                 vq5 groupsState = (MutableState) valueX;
                 vq5 errorMessageState = (MutableState) valueT;
@@ -690,7 +695,7 @@ public final class ScreenContent2 implements l62 {
                         composer.updateRememberedValue(updater);
                         onGroupNameChange = updater;
                     }
-                    DialogParts.textField(groupNameText, (w52) onGroupNameChange, StringResources_androidKt.stringResource(2131755100, composer, 0), focus, composer, 3120);
+                    DialogParts.textField(groupNameText, (Function1) onGroupNameChange, StringResources_androidKt.stringResource(2131755100, composer, 0), focus, composer, 3120);
                     List groups = (List) groupsState.getValue();
                     // A non-null error message hides the groups area entirely. Otherwise null
                     // groups show an m80.b0 box, an empty list shows a fixed message in colors.s,
@@ -742,7 +747,7 @@ public final class ScreenContent2 implements l62 {
                             listContent = new GroupListContent(groups, onGroupSelected, colors, 8);
                             composer.updateRememberedValue(listContent);
                         }
-                        q22.d(weight, null, null, null, null, null, false, null, (w52) listContent, composer, 0, 510);
+                        q22.d(weight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
                         composer.endReplaceGroup();
                     }
                     // Closes the column opened at the top of the body, after whichever of the four
@@ -760,7 +765,7 @@ public final class ScreenContent2 implements l62 {
             case 5: {
                 Context context = (Context) valueV;
                 String label = (String) valueU;
-                a71 coroutineScope = (a71) valueW;
+                CoroutineScope coroutineScope = (CoroutineScope) valueW;
                 String detail = (String) valueX;
                 vq5 loadState = (vq5) valueY;
                 SnackbarHostState hostState = (SnackbarHostState) valueT;
@@ -783,7 +788,7 @@ public final class ScreenContent2 implements l62 {
                         }
                         // The cached action is m80.V's first argument, and nx.h supplies the
                         // content.
-                        IconButtonKt.IconButton((u52) onClick, null, false, null, null, null, (Function2) nx.h, composer, 1572864, 62);
+                        IconButtonKt.IconButton((Function0) onClick, null, false, null, null, null, (Function2) nx.h, composer, 1572864, 62);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1326874870);
@@ -804,7 +809,7 @@ public final class ScreenContent2 implements l62 {
                 ItemModel model = (ItemModel) valueV;
                 Context context = (Context) valueU;
                 String name = (String) valueW;
-                a71 coroutineScope = (a71) valueX;
+                CoroutineScope coroutineScope = (CoroutineScope) valueX;
                 String detail = (String) valueY;
                 SnackbarHostState hostState = (SnackbarHostState) valueT;
                 String preview = (String) receiver;
@@ -835,7 +840,7 @@ public final class ScreenContent2 implements l62 {
      * Fixes caseIndex 1 and fills the slots body 1 reads. A null presetValue is allowed and makes
      * body 1 emit the extra w02.e block.
      */
-    public ScreenContent2(RegistrationViewModel viewModel, String presetValue, AppContainer appContainer, w52 onPick, MutableState state, u52 onDone) {
+    public ScreenContent2(RegistrationViewModel viewModel, String presetValue, AppContainer appContainer, Function1 onPick, MutableState state, Function0 onDone) {
         this.caseIndex = 1;
         this.capturedV = viewModel;
         this.capturedW = presetValue;
@@ -848,7 +853,7 @@ public final class ScreenContent2 implements l62 {
     /**
      * Fixes caseIndex 2. coroutineScope goes to W and hostState to X, matching body 2's casts.
      */
-    public ScreenContent2(FileRef fileRef, u52 onToggle, AppContainer appContainer, a71 coroutineScope, MutableState enabledState, SnackbarHostState hostState) {
+    public ScreenContent2(FileRef fileRef, Function0 onToggle, AppContainer appContainer, CoroutineScope coroutineScope, MutableState enabledState, SnackbarHostState hostState) {
         this.caseIndex = 2;
         this.capturedV = fileRef;
         this.capturedU = onToggle;

@@ -17,6 +17,13 @@ import java.util.List;
 import java.util.Map;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -33,14 +40,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
  * later passes and draws from the same captured values each time.
  */
-public final class ScreenContentLambda3 implements BiCallback {
+public final class ScreenContentLambda3 implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 to 16 have their own case, and any other value falls
      * to the default branch, which draws the permission rationale screen.
@@ -80,7 +86,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * exactly this order, and each casts field third to Producer2, which matches the typed third
      * parameter here.
      */
-    public ScreenContentLambda3(Object first, Object fourth, Object fifth, Object second, Object sixth, Producer2 third, int flags, int kind) {
+    public ScreenContentLambda3(Object first, Object fourth, Object fifth, Object second, Object sixth, Function0 third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -94,7 +100,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 10. The fields are filled in parameter order, which is the order case 10 reads
      * them back: scope, callback, tracked state, busy state, extra state, then the button label.
      */
-    public ScreenContentLambda3(LaunchScope launchScope, BiCallback callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
+    public ScreenContentLambda3(CoroutineScope launchScope, Function2 callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
         this.kind = 10;
         this.first = launchScope;
         this.second = callback;
@@ -110,7 +116,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * response, primary action, secondary action, callback, tertiary action and content as given
      * here.
      */
-    public ScreenContentLambda3(UserResponse userResponse, Producer2 primaryAction, Producer2 secondaryAction, BiCallback callback, Producer2 tertiaryAction, ComposableContent content, int flags) {
+    public ScreenContentLambda3(UserResponse userResponse, Function0 primaryAction, Function0 secondaryAction, Function2 callback, Function0 tertiaryAction, ComposableContent content, int flags) {
         this.kind = 0;
         this.first = userResponse;
         this.third = primaryAction;
@@ -124,7 +130,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * Fixed to kind 3. Case 3 hands first, third, fourth, fifth, second and sixth to userCard,
      * which again is this parameter order.
      */
-    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, AppScope2 appScope2, Modifier modifier, int flags) {
+    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, Function1 appScope2, Modifier modifier, int flags) {
         this.kind = 3;
         this.first = userResponse2;
         this.third = collapseState;
@@ -153,7 +159,7 @@ public final class ScreenContentLambda3 implements BiCallback {
      * the arguments arrive as container, producer, first scope, second scope, second producer and
      * third producer.
      */
-    public ScreenContentLambda3(AppContainer appContainer, Producer2 producer2, AppScope2 appScope2, AppScope2 secondScope, Producer2 secondProducer, Producer2 thirdProducer, int flags) {
+    public ScreenContentLambda3(AppContainer appContainer, Function0 producer2, Function1 appScope2, Function1 secondScope, Function0 secondProducer, Function0 thirdProducer, int flags) {
         this.kind = 7;
         this.first = appContainer;
         this.third = producer2;
@@ -196,7 +202,7 @@ public final class ScreenContentLambda3 implements BiCallback {
         Object empty = Composer.Companion.getEmpty();
         // Only the default branch's skip test reads this, where it stands in for false.
         boolean alwaysFalse = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitResult unit = Unit.INSTANCE;
         // Each field is read once into a local, so the branches below work only on locals.
         Object sixth = this.sixth;
         Object second = this.second;
@@ -212,32 +218,32 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ((Integer) changedArg).intValue();
                 // Arguments follow the kind-0 constructor order: the response, the primary and
                 // secondary actions, the callback, the tertiary action, then the content.
-                ComposeTemplates.userResponseScreen((UserResponse) first, (Producer2) third, (Producer2) fourth, (BiCallback) second, (Producer2) fifth, (ComposableContent) sixth, (Composer) composerArg, AppHelpers.changedFlags(196609));
+                ComposeTemplates.userResponseScreen((UserResponse) first, (Function0) third, (Function0) fourth, (Function2) second, (Function0) fifth, (ComposableContent) sixth, (Composer) composerArg, AppHelpers.changedFlags(196609));
                 return unit;
             // Kind 1 comes from a general constructor. first must be a PreferenceStore, fourth and
             // fifth Strings, second and sixth AppScope2 values, and third a Producer2.
             case 1:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (AppScope2) second, (AppScope2) sixth, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(196617));
+                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Kind 2 shows auth details from four Strings and an AuthException in sixth, with
             // field third as the Producer2 action.
             case 2:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(1));
+                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(1));
                 return unit;
             // Kind 3 draws a user card from the response, collapse state, list, map, scope and
             // modifier stored by the kind-3 constructor.
             case 3:
                 ((Integer) changedArg).intValue();
-                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (AppScope2) second, (Modifier) sixth, (Composer) composerArg, AppHelpers.changedFlags(196617));
+                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (Function1) second, (Modifier) sixth, (Composer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Action button for account records. The click handler is an AccountAction cached in
             // the composer and rebuilt only when one of its captured inputs changes.
             case 4: {
                 ViewModelState viewModelState = (ViewModelState) first;
                 StateValue hiddenState = (StateValue) third;
-                LaunchScope launchScope = (LaunchScope) fourth;
+                CoroutineScope launchScope = (CoroutineScope) fourth;
                 Context context = (Context) fifth;
                 AccountRecords accountRecords = (AccountRecords) second;
                 StateValue resultState = (StateValue) sixth;
@@ -267,7 +273,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         onClick = new AccountAction(accountRecords, launchScope, hiddenState, context, resultState);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiUtils.actionButton(active, (AppScope2) onClick, null, enabled, null, composer, 0, 108);
+                    UiUtils.actionButton(active, (Function1) onClick, null, enabled, null, composer, 0, 108);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +287,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // container and preference decide when it is rebuilt, so replacing pendingState or
             // doneState with new objects keeps the old action until one of those four changes.
             case 6: {
-                LaunchScope launchScope = (LaunchScope) first;
+                CoroutineScope launchScope = (CoroutineScope) first;
                 Context context = (Context) third;
                 AppContainer appContainer = (AppContainer) fourth;
                 WorkPreference workPreference = (WorkPreference) fifth;
@@ -298,7 +304,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // The label comes from SettingsUi.saveLabel, and the cached action is the
                     // click handler.
-                    ButtonKt.TextButton((Producer2) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsUi.saveLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsUi.saveLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -323,7 +329,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 AppContainer appContainer = (AppContainer) third;
                 String label = (String) fourth;
                 LaunchBlock launchBlock = (LaunchBlock) fifth;
-                LaunchScope launchScope = (LaunchScope) second;
+                CoroutineScope launchScope = (CoroutineScope) second;
                 RequestGate requestGate = (RequestGate) sixth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -337,7 +343,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(launchAction);
                         onClick = launchAction;
                     }
-                    ButtonKt.TextButton((Producer2) onClick, null, false, null, null, null, null, null, null, (Function3) UiUtils.confirmLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) UiUtils.confirmLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -345,8 +351,8 @@ public final class ScreenContentLambda3 implements BiCallback {
             }
             // Submit button built through the kind-10 constructor.
             case 10: {
-                LaunchScope launchScope = (LaunchScope) first;
-                BiCallback callback = (BiCallback) second;
+                CoroutineScope launchScope = (CoroutineScope) first;
+                Function2 callback = (Function2) second;
                 StateValue trackedState = (StateValue) third;
                 StateValue busyState = (StateValue) fourth;
                 StateValue extraState = (StateValue) fifth;
@@ -365,7 +371,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     // Enabled is the negation of busyState, read on every pass, so the button
                     // turns off while busy without rebuilding the action. The label is a lambda
                     // remembered under a fixed key that wraps label.
-                    ButtonKt.TextButton((Producer2) onClick, null, !(Boolean) busyState.getValue(), null, null, null, null, null, null,
+                    ButtonKt.TextButton((Function0) onClick, null, !(Boolean) busyState.getValue(), null, null, null, null, null, null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(-1185645242, true, new LabelLambda(label, 10), composer, 54), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -384,7 +390,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 ActionBuilder actionBuilder = (ActionBuilder) first;
                 Context context = (Context) third;
                 String target = (String) fourth;
-                LaunchScope launchScope = (LaunchScope) fifth;
+                CoroutineScope launchScope = (CoroutineScope) fifth;
                 String extra = (String) second;
                 RequestGate requestGate = (RequestGate) sixth;
                 Composer composer = (Composer) composerArg;
@@ -400,7 +406,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         composer.updateRememberedValue(actionCallback);
                         onClick = actionCallback;
                     }
-                    ButtonKt.OutlinedButton((Producer2) onClick, null, false, null, null, null, null, null, null, (Function3) ComposeHelpers.actionLabel, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) ComposeHelpers.actionLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -468,7 +474,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             onDone = new FieldAction(inputState, codeModeState, 7);
                             composer.updateRememberedValue(onDone);
                         }
-                        KeyboardHandlers handlers = new KeyboardHandlers(null, null, (AppScope2) onDone, null, 59);
+                        KeyboardHandlers handlers = new KeyboardHandlers(null, null, (Function1) onDone, null, 59);
                         // The field is full-width and tied to focusHandle, so the focus effect
                         // below acts on this field.
                         Modifier fieldModifier = ComposeTemplates.withFocus(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focusHandle);
@@ -482,7 +488,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         }
                         // enabled is the inverse of form.isBusy(). The error flag, trailing icon,
                         // transformation, keyboard spec and handlers are all computed just above.
-                        InputUi.textField(value, (AppScope2) onValueChange, fieldModifier, enabled, null, FormContent.label, null, null, null, trailing, isError, transformation, keyboardSpec, handlers, true, 0,
+                        InputUi.textField(value, (Function1) onValueChange, fieldModifier, enabled, null, FormContent.label, null, null, null, trailing, isError, transformation, keyboardSpec, handlers, true, 0,
                                 0, null, null, composer, 1572864, 12779520, 8130480);
                         // FocusEffect is remembered once and handed to Effects.launched with the
                         // unit object as key, a constant, so the key never changes while this
@@ -492,7 +498,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             focusEffect = new FocusEffect(focusHandle, null, 5);
                             composer.updateRememberedValue(focusEffect);
                         }
-                        EffectsKt.LaunchedEffect(unit, (BiCallback) focusEffect, composer, 0);
+                        EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer, 0);
                         // Closes this mode's group. The code-entry mode needs two closing calls
                         // because it also opens a nested group for the rejected text.
                         composer.endReplaceGroup();
@@ -530,7 +536,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             onSubmit = new SubmitLambda(form, inputState, codeState, 1);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        InputFields.secretField(code, (AppScope2) onCodeChange, revealed, (Producer2) onToggle, rejected, enabled, (Producer2) onSubmit, null, composer, 3120, 128);
+                        InputFields.secretField(code, (Function1) onCodeChange, revealed, (Function0) onToggle, rejected, enabled, (Function0) onSubmit, null, composer, 3120, 128);
                         // Both outcomes open exactly one group, an empty one under its own key
                         // when not rejected, so the endGroup right after always has a group to
                         // close.
@@ -575,7 +581,7 @@ public final class ScreenContentLambda3 implements BiCallback {
             // constructor's field order.
             case 14:
                 ((Integer) changedArg).intValue();
-                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Producer2) third, (Composer) composerArg, AppHelpers.changedFlags(9));
+                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Settings category list. For each CategoryEntry it builds a summary string chosen by
             // the entry's key, then draws a row with a cached CategoryClick.
@@ -585,7 +591,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 String syncId = (String) fourth;
                 PlayerState settingsState = (PlayerState) fifth;
                 MutableStateHolder2 stateHolder = (MutableStateHolder2) second;
-                AppScope2 onOpen = (AppScope2) sixth;
+                Function1 onOpen = (Function1) sixth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -634,7 +640,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 remotes.size(), Integer.valueOf(remotes.size()));
                                     } else {
                                         quantityString = resources.getString(2131756537,
-                                                ((UserResponse2) ListUtils.first(remotes)).name);
+                                                ((UserResponse2) CollectionsKt.first(remotes)).name);
                                     }
                                 } else {
                                     quantityString = resources.getString(2131756536);
@@ -684,7 +690,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 composer.endReplaceGroup();
                                 break;
                             // For any other key, the parts chosen below are joined only when
-                            // settings are loaded and SettingCategories.find knows the key.
+                            // settings are loaded and SettingsCategories.findCategory knows the key.
                             // Otherwise, or when the join comes out empty, the entry's summary
                             // resource is used.
                             default: {
@@ -695,7 +701,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                 // non-null.
                                 if (settingsState.settings.getValue() != null) {
                                     PrefsObject prefs = settingsState.currentSettings();
-                                    CategoryEntry knownEntry = SettingCategories.find(key);
+                                    CategoryEntry knownEntry = SettingsCategories.INSTANCE.findCategory(key);
                                     if (knownEntry != null) {
                                         // The LazyValue wraps a SummaryLambda over the known
                                         // entry, resources and prefs, and it is handed to every
@@ -704,39 +710,39 @@ public final class ScreenContentLambda3 implements BiCallback {
                                         List parts;
                                         // Each key names the preference identifiers whose values
                                         // make up its summary, one to three parts in a fixed
-                                        // order. Keys known to SettingCategories but not listed
+                                        // order. Keys known to SettingsCategories but not listed
                                         // get an empty list and so the fallback.
                                         switch (key) {
                                             case "canvas":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "canvas.boards.folder"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "canvas.boards.folder"));
                                                 break;
                                             case "charts":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.charts.palette"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.charts.palette"));
                                                 break;
                                             case "design":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "design.default.system"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "design.default.system"));
                                                 break;
                                             case "editor":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.reading.width"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.reading.width"));
                                                 break;
                                             case "matrix":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "matrix.rules.rungs"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "matrix.rules.urgent-days")});
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "matrix.rules.urgent-days")});
                                                 break;
                                             case "motion":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.motion.motion"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.motion.motion"));
                                                 break;
                                             case "ribbon":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "ribbon.show.visible"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "ribbon.show.visible"));
                                                 break;
                                             case "properties":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "properties.placement.open"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "properties.placement.open"));
                                                 break;
                                             case "folders": {
                                                 // folders: the page mode, plus the defaultTemplate
                                                 // value when it is a non-empty string primitive.
-                                                String pageMode = SettingCategories.summaryFor(lazySummary, prefs, resources, "folders.page.mode");
+                                                String pageMode = SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "folders.page.mode");
                                                 // defaultTemplate is accepted only when it is a
                                                 // PrefPrimitive whose isString() is true and whose
                                                 // content is non-empty. Every other shape, including
@@ -764,43 +770,43 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 } else {
                                                     template = null;
                                                 }
-                                                parts = ListBuilders.fromArray(new String[]{pageMode, template});
+                                                parts = CollectionsKt.listOf(new String[]{pageMode, template});
                                                 break;
                                             }
                                             case "calendar": {
-                                                String weekStart = SettingCategories.summaryFor(lazySummary, prefs, resources, "calendar.view.weekStart");
-                                                String defaultView = SettingCategories.summaryFor(lazySummary, prefs, resources, "calendar.view.default");
+                                                String weekStart = SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "calendar.view.weekStart");
+                                                String defaultView = SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "calendar.view.default");
                                                 // calendar: the week start, then the default view
                                                 // formatted into a string resource only when it is
                                                 // non-null.
-                                                parts = ListBuilders.fromArray(new String[]{weekStart,
+                                                parts = CollectionsKt.listOf(new String[]{weekStart,
                                                         defaultView != null ? resources.getString(2131756309, defaultView) : null});
                                                 break;
                                             }
                                             case "text":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "editor.text.prose-zoom"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.text.family"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "panels.rows.density")});
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.text.family"),
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "panels.rows.density")});
                                                 break;
                                             case "bases":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "bases.views.default-type"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "bases.views.row-height")});
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "bases.views.row-height")});
                                                 break;
                                             case "links":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "links.previews.appearance"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "links.previews.appearance"));
                                                 break;
                                             case "media":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "editor.artifacts.view"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "editor.artifacts.view"));
                                                 break;
                                             case "tasks":
-                                                parts = ListBuilders.fromArray(new String[]{SettingCategories.summaryFor(lazySummary, prefs, resources,
+                                                parts = ListBuilders.fromArray(new String[]{SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources,
                                                         "tasks.appearance.nav-style"),
-                                                        SettingCategories.summaryFor(lazySummary, prefs, resources, "tasks.appearance.row-lines")});
+                                                        SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "tasks.appearance.row-lines")});
                                                 break;
                                             case "theme": {
-                                                String themeMode = SettingCategories.summaryFor(lazySummary, prefs, resources, "appearance.theme.mode");
+                                                String themeMode = SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "appearance.theme.mode");
                                                 // The accentHue value is read as an int and
                                                 // formatted into the accent string. The themeCss
                                                 // check below follows the same steps as the
@@ -833,7 +839,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 // theme joins the mode, accent and CSS in that
                                                 // order, and the CSS part is null unless it is a
                                                 // non-empty string.
-                                                parts = ListBuilders.fromArray(new String[]{themeMode, accent, css});
+                                                parts = CollectionsKt.listOf(new String[]{themeMode, accent, css});
                                                 break;
                                             }
                                             case "pomodoro": {
@@ -843,7 +849,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 // PomodoroSettings.durations.
                                                 String[] lines = new String[2];
                                                 Object[] durationArgs = new Object[2];
-                                                ValuePair durations = PomodoroSettings.durations(prefs);
+                                                Pair durations = PomodoroSettings.durations(prefs);
                                                 Object[] countArgs = new Object[1];
                                                 // presetCount both picks the plural form and fills
                                                 // the single format argument. For example, 2 presets
@@ -852,24 +858,24 @@ public final class ScreenContentLambda3 implements BiCallback {
                                                 countArgs[0] = presetCount;
                                                 String quantityString = resources.getQuantityString(2131623957,
                                                         presetCount, countArgs);
-                                                durationArgs[0] = durations.first;
-                                                durationArgs[1] = durations.second;
+                                                durationArgs[0] = durations.getFirst();
+                                                durationArgs[1] = durations.getSecond();
                                                 lines[0] = quantityString;
                                                 lines[1] = resources.getString(2131756308, durationArgs);
-                                                parts = ListBuilders.fromArray(lines);
+                                                parts = CollectionsKt.listOf(lines);
                                                 break;
                                             }
                                             case "sidebar":
-                                                parts = ListBuilders.singleton(SettingCategories.summaryFor(lazySummary, prefs, resources, "sidebar.tree.sort"));
+                                                parts = ListBuilders.singleton(SettingsCategories.INSTANCE.findItemSummary(lazySummary, prefs, resources, "sidebar.tree.sort"));
                                                 break;
                                             default:
-                                                parts = EmptyListHolder.INSTANCE;
+                                                parts = CollectionsKt.emptyList();
                                                 break;
                                         }
                                         // The parts are copied into an ArrayList, and only parts
                                         // with at least one character are kept, in their original
                                         // order.
-                                        ArrayList allParts = ListUtils.toArrayList(parts);
+                                        ArrayList allParts = (ArrayList) CollectionsKt.toMutableList(parts);
                                         ArrayList nonEmptyParts = new ArrayList<>();
                                         int partCount = allParts.size();
                                         int partIndex = 0;
@@ -883,7 +889,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                                         // The kept parts are joined with the separator " · "
                                         // between them. A result of length zero becomes null so
                                         // the fallback below applies.
-                                        joined = ListUtils.join(nonEmptyParts, " \u00b7 ", null, null, null, 62);
+                                        joined = CollectionsKt.joinToString(nonEmptyParts, " \u00b7 ", "", "", -1, "...", null);
                                         if (joined.length() == 0) {
                                             joined = null;
                                         }
@@ -917,7 +923,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                             composer.updateRememberedValue(onClick);
                         }
                         // Draws the row with the computed summary and the cached click handler.
-                        CategoryRow.row(categoryEntry, summary, (Producer2) onClick, composer, 0);
+                        CategoryRow.row(categoryEntry, summary, (Function0) onClick, composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -944,7 +950,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         onMeasured = new SizeCallback(4, sizeState);
                         composer.updateRememberedValue(onMeasured);
                     }
-                    Modifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (AppScope2) onMeasured);
+                    Modifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (Function1) onMeasured);
                     AlignmentValue alignment = LayoutDefaults.topStart;
                     MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -979,7 +985,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                         offsetLambda = new OffsetLambda(xOffset, yOffset, 2);
                         composer.updateRememberedValue(offsetLambda);
                     }
-                    Modifier innerModifier = OffsetModifiers.offset(modifierRoot, (AppScope2) offsetLambda);
+                    Modifier innerModifier = OffsetModifiers.offset(modifierRoot, (Function1) offsetLambda);
                     MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -1034,7 +1040,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                     }
                     // The title comes from field third, the subtitle from fifth and the detail
                     // from second, along with the current value and the cached navigate callback.
-                    PermissionRationale.screen(appContainer, title, actionButton, subtitle, detail, current, (Producer2) onNavigate, composer, 8);
+                    PermissionRationale.screen(appContainer, title, actionButton, subtitle, detail, current, (Function0) onNavigate, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

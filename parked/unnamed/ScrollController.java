@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -64,7 +65,7 @@ public final class ScrollController {
          this.lastOffset = offset;
       }
 
-      offsetState.h(o42.O(offsetState.g(), 0.0f, maximum));
+      offsetState.h(RangesKt.coerceIn(offsetState.g(), 0.0f, maximum));
       // Records the viewport size that was passed in as offsetValue.
       this.indexState.h(offsetValue);
    }

@@ -9,6 +9,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -34,15 +38,10 @@ public abstract class SectionComposables {
     static {
         Integer styleId1 = 2131755485; Integer styleId2 = 2131755486;
         Integer styleId3 = 2131755487; Integer styleId4 = 2131755495;
-        headingStyles = ListUtils.of(
-                new MapEntry("h1", styleId1),
-                new MapEntry("h2", styleId2),
-                new MapEntry("h3", styleId3),
-                new MapEntry("paragraph", styleId4)
-        );
+        headingStyles = CollectionsKt.listOf(new Pair("h1", styleId1), new Pair("h2", styleId2), new Pair("h3", styleId3), new Pair("paragraph", styleId4));
     }
 
-    public static final void TitledContainer(final AppScope2 content, final Producer2 title, Modifier modifier, Composer composer, final int i) {
+    public static final void TitledContainer(final Function1 content, final Function0 title, Modifier modifier, Composer composer, final int i) {
         composer.startRestartGroup(-292718587);
         // Each parameter gets a pair of change bits from composer.h or composer.f. Content gives 4
         // or 2, title gives 32 or 16, and modifier gives 256 or 128. The caller's own flags in i
@@ -64,7 +63,7 @@ public abstract class SectionComposables {
         if (scopeUpdateScope != null) scopeUpdateScope.updateScope(new TitledContainerUpdate(content, title, modifier, i));
     }
 
-    public static final void ExpandableSection(final AppScope2 content, final Composer composer, final int i) {
+    public static final void ExpandableSection(final Function1 content, final Composer composer, final int i) {
         composer.startRestartGroup(688170673);
         int group = i | (composer.changedInstance(content) ? 4 : 2);
         if (composer.shouldExecute((group & 3) != 2, group & 1)) {
@@ -93,13 +92,13 @@ public abstract class SectionComposables {
             // The toggle lambdas are cached in slots the same way, so the same instances are
             // passed on every recomposition instead of being rebuilt.
             if (cacheValue2 == object2) { cacheValue2 = new VisibleToggleBlock(1, visible); composer.updateRememberedValue(cacheValue2); }
-            IconTitleRow(2131230963, 2131755488, (Producer2) cacheValue2, composer, 384);
+            IconTitleRow(2131230963, 2131755488, (Function0) cacheValue2, composer, 384);
             boolean expanded = (Boolean) visible.getValue();
             Object cacheValue3 = composer.rememberedValue();
             if (cacheValue3 == object2) { cacheValue3 = new VisibleToggleBlock(2, visible); composer.updateRememberedValue(cacheValue3); }
             // The content lambda captures both content and the visible state. p(true) closes the
             // node opened before the row.
-            AndroidMenu_androidKtJ.DropdownMenu(expanded, (Producer2) cacheValue3, null, 0L, null, null, null, 0L, 0.0f, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(550797030, true, new ComposeLambdaDispatcher(11, content, visible), composer, 54), composer, 0, 48, 2044);
+            AndroidMenu_androidKtJ.DropdownMenu(expanded, (Function0) cacheValue3, null, 0L, null, null, null, 0L, 0.0f, 0.0F, null, (Function3) ComposableLambdaKt.rememberComposableLambda(550797030, true, new ComposeLambdaDispatcher(11, content, visible), composer, 54), composer, 0, 48, 2044);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -108,7 +107,7 @@ public abstract class SectionComposables {
         if (endRestartGroup != null) endRestartGroup.updateScope(new ExpandableSectionUpdate(content, i));
     }
 
-    public static final void IconTitleRow(final int i, final int i2, final Producer2 content, Composer composer, final int i3) {
+    public static final void IconTitleRow(final int i, final int i2, final Function0 content, Composer composer, final int i3) {
         composer.startRestartGroup(736440679);
         int group = i3 | (composer.changed(i) ? 4 : 2) | (composer.changed(i2) ? 32 : 16);
         // When the caller already set either bit of 384, the change check for content is skipped.

@@ -9,10 +9,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class SectionContent implements SuspendFunction3 {
+public final class SectionContent implements Function3 {
     public final CoroutineScope scope;
     public final String label;
     public final SyncWindow syncWindow;
@@ -34,7 +39,7 @@ public final class SectionContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object emptyToken = Composer.Companion.getEmpty();
         boolean z = false;
         String str = this.label;
@@ -61,7 +66,7 @@ public final class SectionContent implements SuspendFunction3 {
                     }
                     // A new DispatchLambda3(12, syncWindow) is created on each pass and handed to
                     // ComposeUtils.rememberCachedValue with a constant first argument.
-                    SectionScaffold.render((Producer2) K, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1046709797, true, new DispatchLambda3(12, syncWindow), composer, 54), ThrowableText.leadingContent, null, null, null, null, null, null, ThrowableText.trailingContent, composer, 1597440, 32686);
+                    SectionScaffold.render((Function0) K, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1046709797, true, new DispatchLambda3(12, syncWindow), composer, 54), ThrowableText.leadingContent, null, null, null, null, null, null, ThrowableText.trailingContent, composer, 1597440, 32686);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +89,7 @@ public final class SectionContent implements SuspendFunction3 {
                         K2 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 2);
                         composer2.updateRememberedValue(K2);
                     }
-                    SettingsUi.showSectionList(2131755300, list, i3, (AppScope2) K2, composer2, 0);
+                    SettingsUi.showSectionList(2131755300, list, i3, (Function1) K2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -103,7 +108,7 @@ public final class SectionContent implements SuspendFunction3 {
                         K3 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 1);
                         composer3.updateRememberedValue(K3);
                     }
-                    SettingsUi.showSectionList(2131755299, list2, i4, (AppScope2) K3, composer3, 0);
+                    SettingsUi.showSectionList(2131755299, list2, i4, (Function1) K3, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SecuritySettings {
     public static final SecuritySettings INSTANCE = new SecuritySettings();
     public static final LazyValue serializerLazy;
@@ -32,7 +36,7 @@ public final class SecuritySettings {
 
     static {
         DescriptorFactory factory = new DescriptorFactory(17);
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializerLazy = LazyBase.lazy(mode, factory);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializerLazy = LazyKt.lazy(mode, factory);
     }
 }

@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class SelectableCardContent implements k62 {
+public final class SelectableCardContent implements Function2 {
     public final boolean selected;
     public final boolean highlighted;
     public final boolean dimmed;
-    public final w52 onClick;
+    public final Function1 onClick;
 
-    public SelectableCardContent(boolean selected, boolean highlighted, boolean dimmed, w52 onClick) {
+    public SelectableCardContent(boolean selected, boolean highlighted, boolean dimmed, Function1 onClick) {
         this.selected = selected;
         this.highlighted = highlighted;
         this.dimmed = dimmed;
@@ -20,7 +23,7 @@ public final class SelectableCardContent implements k62 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -31,6 +34,6 @@ public final class SelectableCardContent implements k62 {
         } else {
             composer.skipToGroupEnd();
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,7 +35,7 @@ public final class SelectedItemContent implements Lambda4 {
         ContentScope scope = (ContentScope) scopeArg;
         SlotItem item = (SlotItem) itemArg;
         // Compares by equality, not identity, against the item this block was built for.
-        boolean isCurrent = Checks.areEqual(this.holder.currentState.getValue(), this.current);
+        boolean isCurrent = Intrinsics.areEqual(this.holder.currentState.getValue(), this.current);
         if (!this.singleSelection && !isCurrent) {
             // Use the last candidate equal to the shown item, or nothing.
             List list = (List) this.candidates.getValue();
@@ -45,7 +47,7 @@ public final class SelectedItemContent implements Lambda4 {
                     break;
                 }
                 Object previous = listIterator.previous();
-                if (Checks.areEqual(item, (SlotItem) previous)) {
+                if (Intrinsics.areEqual(item, (SlotItem) previous)) {
                     match = previous;
                     break;
                 }
@@ -64,6 +66,6 @@ public final class SelectedItemContent implements Lambda4 {
             SlotRenderer.render(item, this.contentSlot, content, composer, 384);
             composer.endReplaceGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -31,9 +35,9 @@ public final class SelectionState {
     public SelectionState(String str, String str2, Map map, boolean z) {
         map.getClass();
         this.name = str;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        EmptyList emptyList = CollectionsKt.emptyList();
         this.items = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
-        this.suggestions = SnapshotStateKt.mutableStateOf(EmptyMapDefault.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.suggestions = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
         this.selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.candidates = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         this.query = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
@@ -81,7 +85,7 @@ public final class SelectionState {
                 return str2;
             }
         }
-        Choice first = (Choice) CollectionUtils.firstOrNull((List) this.items.getValue());
+        Choice first = (Choice) CollectionsKt.firstOrNull((List) this.items.getValue());
         if (first != null) {
             return first.name;
         }
@@ -122,12 +126,12 @@ public final class SelectionState {
             for (Candidate candidate2 : list) {
                 // Label matching compares the candidate label with this state's name, passing true
                 // as the third argument.
-                if (StringSearch.equalsIgnoreCase(candidate2.label, this.name, true)) {
+                if (StringsKt.equals(candidate2.label, this.name, true)) {
                     return candidate2.id;
                 }
             }
             // Returns null when no candidate is available at all.
-            Candidate candidate4 = (Candidate) CollectionUtils.firstOrNull(list);
+            Candidate candidate4 = (Candidate) CollectionsKt.firstOrNull(list);
             if (candidate4 != null) {
                 return candidate4.id;
             }

@@ -4,33 +4,36 @@
  */
 package unnamed;
 
-public final class SequentialAction implements Producer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SequentialAction implements Function0 {
     public final int mode;
     public final AccountRestore firstAction;
-    public final Producer2 secondAction;
+    public final Function0 secondAction;
 
-    public SequentialAction(AccountRestore firstAction, Producer2 secondAction, int mode) {
+    public SequentialAction(AccountRestore firstAction, Function0 secondAction, int mode) {
         this.mode = mode;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int mode = this.mode;
-        VoidResult result = VoidResult.INSTANCE;
-        Producer2 second = this.secondAction;
+        VoidResult result = Unit.INSTANCE;
+        Function0 second = this.secondAction;
         AccountRestore first = this.firstAction;
         // Both branches do the same work, and the restore is always started before the second
         // action runs.
         switch (mode) {
             case 0:
                 first.startRestore();
-                second.produce();
+                second.invoke();
                 return result;
             default:
                 first.startRestore();
-                second.produce();
+                second.invoke();
                 return result;
         }
     }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -22,10 +25,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class SettingContent implements k62 {
+public final class SettingContent implements Function2 {
     public final int kind;
     public final SettingRow setting;
     public final LoaderHolder state;
@@ -41,7 +43,7 @@ public final class SettingContent implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier defaultModifier = Modifier.Companion;
         SettingRow setting = this.setting;
@@ -65,12 +67,12 @@ public final class SettingContent implements k62 {
                     }
 
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1301244131, true, new SettingSlot(15, setting), s, 54);
-                    ButtonKt.FilledTonalButton((Producer2) cached, null, false, null, null, null, null, null, null, (Function3) content, s, 805306368, 510);
+                    ButtonKt.FilledTonalButton((Function0) cached, null, false, null, null, null, null, null, null, (Function3) content, s, 805306368, 510);
                 } else {
                     s.skipToGroupEnd();
                 }
 
-                return si6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer s2 = (Composer) obj;
@@ -112,7 +114,7 @@ public final class SettingContent implements k62 {
                     s2.skipToGroupEnd();
                 }
 
-                return si6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer s3 = (Composer) obj;
@@ -185,7 +187,7 @@ public final class SettingContent implements k62 {
                                 s3.updateRememberedValue(cached2);
                             }
 
-                            l43.f((Producer2) cached2, null, false, null, SpacingFactory.z, content, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-410742347, true, new ThemedLambda(setting, 0), s3, 54), s3, 24576, 32686);
+                            l43.f((Function0) cached2, null, false, null, SpacingFactory.z, content, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-410742347, true, new ThemedLambda(setting, 0), s3, 54), s3, 24576, 32686);
                             s3.endReplaceGroup();
                         } else if (row instanceof ActionEntry) {
                             s3.startReplaceGroup(-1881244593);
@@ -269,7 +271,7 @@ public final class SettingContent implements k62 {
                 } else {
                     s3.skipToGroupEnd();
                 }
-                return si6.a;
+                return Unit.INSTANCE;
             }
         }
     }

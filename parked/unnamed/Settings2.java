@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Settings2 {
     public static final SerializerProvider Companion = new SerializerProvider();
 
@@ -50,7 +53,7 @@ public final class Settings2 {
 
     @Override
     public final String toString() {
-        return Strings.concat3("Settings(vaultId=", this.vaultId, ")");
+        return "Settings(vaultId=" + this.vaultId + ")";
     }
 
     /**

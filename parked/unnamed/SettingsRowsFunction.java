@@ -11,9 +11,11 @@ import android.content.res.Resources;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class SettingsRowsFunction extends FunctionRef implements Callback2 {
+public final class SettingsRowsFunction extends FunctionRef implements Function1 {
     /**
      * Single shared instance: arity 1, the owner class, the method name and its JVM descriptor are
      * passed unchanged to FunctionRef.
@@ -44,14 +46,14 @@ public final class SettingsRowsFunction extends FunctionRef implements Callback2
         String string2 = rs.getString(2131756390);
         // Each toggle, like the choice row below, also receives a fixed list of extra strings next
         // to its two resource texts.
-        complexLinkPlaceholders2 = ComposeUtils2.listOf(new String[]{"browser", "url", "http", "external", "pane"});
+        complexLinkPlaceholders2 = CollectionsKt.listOf(new String[]{"browser", "url", "http", "external", "pane"});
         ToggleRow toggleRow = new ToggleRow("links.opening.web-panes", "webPanes", string, string2, complexLinkPlaceholders2, 32);
         String string4 = rs.getString(2131756257);
         TitleRow complexLinkPlaceholders4 = new TitleRow(Objects.requireNonNull(string4), null, null, 6);
         String string5 = rs.getString(2131756098);
         string5.getClass();
         String string6 = rs.getString(2131756099);
-        complexLinkPlaceholders3 = ComposeUtils2.listOf(new String[]{"network", "internet", "favicon", "title", "offline"});
+        complexLinkPlaceholders3 = CollectionsKt.listOf(new String[]{"network", "internet", "favicon", "title", "offline"});
         ToggleRow toggleRow2 = new ToggleRow("links.previews.fetch", "linkPreviews", string5, string6, complexLinkPlaceholders3, 32);
         String string7 = rs.getString(2131756362);
         string7.getClass();
@@ -69,7 +71,7 @@ public final class SettingsRowsFunction extends FunctionRef implements Callback2
         // LinkPreviewIcons composable; string11 is its second text.
         CardsSetting urlAppearanceRow = new CardsSetting(
             "links.previews.appearance", "urlAppearance", string7,
-            ComposeUtils2.listOf(new RowOption[]{
+            CollectionsKt.listOf(new RowOption[]{
                 new RowOption("chip", string8, rowOption),
                 new RowOption("card", string9, rowOption2),
                 new RowOption("plain", string10, rowOption3)

@@ -8,18 +8,23 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class SettingsScreenContent implements k62 {
+public final class SettingsScreenContent implements Function2 {
     public final SettingsModel settings;
     public final boolean expanded;
-    public final Producer2 onToggle;
+    public final Function0 onToggle;
     public final MutableState expandedState;
     public final SettingsDisplay display;
     public final SettingsCallbacks callbacks;
-    public final a71 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final AppContainer container;
     public final String firstLabel;
@@ -30,13 +35,13 @@ public final class SettingsScreenContent implements k62 {
     public final Dialogs dialogs;
     public final String hostName;
     public final String version;
-    public final AppScope2 onDone;
+    public final Function1 onDone;
     
     /**
      * All eighteen arguments are stored as final fields without checks, so a null value surfaces
      * only inside the lambda that uses it.
      */
-    public SettingsScreenContent(SettingsModel settings, boolean expanded, Producer2 onToggle, MutableState expandedState, SettingsDisplay display, SettingsCallbacks callbacks, a71 scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, AppScope2 onDone) {
+    public SettingsScreenContent(SettingsModel settings, boolean expanded, Function0 onToggle, MutableState expandedState, SettingsDisplay display, SettingsCallbacks callbacks, CoroutineScope scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, Function1 onDone) {
         this.settings = settings;
         this.expanded = expanded;
         this.onToggle = onToggle;
@@ -58,7 +63,7 @@ public final class SettingsScreenContent implements k62 {
     }
     
     @Override
-    public final Object g(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer composerRef = (Composer) composer;
         int flagsVal = (Integer) flags;
         // Only the low two bits matter: flags 2 makes the second argument false, while 0, 1 or 3
@@ -68,11 +73,11 @@ public final class SettingsScreenContent implements k62 {
         } else {
             SettingsModel settings = this.settings;
             boolean expanded = this.expanded;
-            Producer2 onToggle = this.onToggle;
+            Function0 onToggle = this.onToggle;
             MutableState expandedState = this.expandedState;
             SettingsDisplay display = this.display;
             SettingsCallbacks callbacks = this.callbacks;
-            a71 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             AppContainer container = this.container;
             String firstLabel = this.firstLabel;
@@ -83,13 +88,13 @@ public final class SettingsScreenContent implements k62 {
             Dialogs dialogs = this.dialogs;
             String hostName = this.hostName;
             String version = this.version;
-            AppScope2 onDone = this.onDone;
+            Function1 onDone = this.onDone;
             ContentLambda contentLambda = new ContentLambda(5, settings);
             // SettingsContentLambda receives both expanded and expandedState, so the toggle lambda
             // and the content lambda work from the same expanded state.
             hu.d(ComposableLambdaKt.rememberComposableLambda(-2099816199, true, contentLambda, composerRef, 54), null, ComposableLambdaKt.rememberComposableLambda(-2009755909, true, new ToggleLambda(1, onToggle, expandedState, expanded), composerRef, 54), ComposableLambdaKt.rememberComposableLambda(354917796, true, new SettingsContentLambda(display, settings, callbacks, scope, context, container, firstLabel, secondLabel, thirdLabel, launcher, sectionLabel, expanded, dialogs, hostName, version, onDone, expandedState), composerRef, 54), 0.0f, null, null, null, composerRef, 3462, 498);
         }
         // Both branches return si6.a, so callers cannot tell which branch ran.
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

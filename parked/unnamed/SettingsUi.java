@@ -16,6 +16,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -86,37 +95,37 @@ public abstract class SettingsUi {
             // below.
             boolean fullAccess = status.equals("fullAccess");
             ComposableLambda trailing = null;
-            ValuePair content;
+            Pair content;
             if (fullAccess) {
                 composer.startReplaceGroup(-1466282659);
                 String title = StringResources_androidKt.stringResource(2131755251, composer, 0);
-                content = new ValuePair(title, null);
+                content = new Pair(title, null);
                 composer.endReplaceGroup();
             } else if (status.equals("denied")) {
                 composer.startReplaceGroup(-1466279970);
                 String title = StringResources_androidKt.stringResource(2131755250, composer, 0);
                 String actionLabel = StringResources_androidKt.stringResource(2131755269, composer, 0);
-                ValuePair action = new ValuePair(actionLabel, onOpenSettings);
-                content = new ValuePair(title, action);
+                Pair action = new Pair(actionLabel, onOpenSettings);
+                content = new Pair(title, action);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1466275576);
                 String title = StringResources_androidKt.stringResource(2131755252, composer, 0);
                 String actionLabel = StringResources_androidKt.stringResource(2131755504, composer, 0);
-                ValuePair action = new ValuePair(actionLabel, onRequestAccess);
-                content = new ValuePair(title, action);
+                Pair action = new Pair(actionLabel, onRequestAccess);
+                content = new Pair(title, action);
                 composer.endReplaceGroup();
             }
-            String title = (String) content.first;
-            ValuePair action = (ValuePair) content.second;
+            String title = (String) content.getFirst();
+            Pair action = (Pair) content.getSecond();
             // Separate replace-group keys for the with-button and without-button cases keep the
             // slot table consistent when the status switches between them.
             if (action == null) {
                 composer.startReplaceGroup(1790295336);
             } else {
                 composer.startReplaceGroup(1790295337);
-                String actionLabel = (String) action.first;
-                Function0 onClick = (Function0) action.second;
+                String actionLabel = (String) action.getFirst();
+                Function0 onClick = (Function0) action.getSecond();
                 trailing = ComposableLambdaKt.rememberComposableLambda(1472617438, true, new ActionButtonLambda(onClick, actionLabel),
                         composer, 54);
             }
@@ -228,7 +237,7 @@ public abstract class SettingsUi {
                 scopeValue = EffectsKt.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope taskScope = (TaskScope) scopeValue;
+            CoroutineScope taskScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Linear search of the current calendar list. calendar ends up null when no entry's id
             // equals calendarId, including when the list is empty.
@@ -304,10 +313,10 @@ public abstract class SettingsUi {
      * Launches ActionBlock in scope on the IO dispatcher and returns at once; onDone is handed to
      * that block rather than called here.
      */
-    public static final void launchCalendarAction(TaskScope scope, CalendarSyncModel model, String calendarId,
+    public static final void launchCalendarAction(CoroutineScope scope, CalendarSyncModel model, String calendarId,
             Function1 onDone) {
         SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        Builders.launch(scope, IoDispatcher.INSTANCE, null, new ActionBlock(model, calendarId, onDone, null, 10), 2);
+        Builders.launch(scope, Dispatchers.getIO(), null, new ActionBlock(model, calendarId, onDone, null, 10), 2);
     }
 
     /**
@@ -556,7 +565,7 @@ public abstract class SettingsUi {
     public static final long parseColor(String hex, Composer composer) {
         // Parses the text after an optional leading # as base 16; a parse failure leaves parsed
         // null.
-        Number parsed = Numbers.toLongOrNull(16, Strings.removePrefix(hex, "#"));
+        Number parsed = StringsKt.toLongOrNull(StringsKt.removePrefix(hex, "#"), 16);
         Color color = null;
         if (parsed != null) {
             // The length check uses the original string, so the # is required. "#336699" passes,

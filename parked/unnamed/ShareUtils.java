@@ -13,22 +13,29 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ShareUtils {
     public static final Set INVITE_FIELD_NAMES = SetBuilders.setOf(new String[]{"vault_id", "prefix", "name", "role", "joined_at", "remote"});
     public static final Set PREVIEWABLE_EXTENSIONS = SetBuilders.setOf(new String[]{"md", "markdown", "html", "htm", "table", "base", "csv", "tsv", "xlsx", "xlsm", "xls", "xlsb", "ods", "canvas"});
-    public static final TextRegex INVITE_LINK_PATTERN = new TextRegex("(?:^pkmd://invite/|/i/|^)(pkmd[a-z]*_[A-Za-z0-9]+)/?(?:[?#].*)?$");
+    public static final Regex INVITE_LINK_PATTERN = new Regex("(?:^pkmd://invite/|/i/|^)(pkmd[a-z]*_[A-Za-z0-9]+)/?(?:[?#].*)?$");
     /**
      * Accepts 1 to 64 characters of lowercase letters, digits, underscore or hyphen.
      */
-    public static final TextRegex VAULT_ID_PATTERN = new TextRegex("^[a-z0-9_-]{1,64}$");
-    public static final JsonFormat DEFAULT_STORE;
+    public static final Regex VAULT_ID_PATTERN = new Regex("^[a-z0-9_-]{1,64}$");
+    public static final Json DEFAULT_STORE;
     public static final List RETENTION_DAYS_OPTIONS;
 
     static {
         ConfigLambda config = new ConfigLambda(29);
         DEFAULT_STORE = JsonFactory.create(JsonBase.instance, config);
-        RETENTION_DAYS_OPTIONS = ListBuilders.listOf(new Integer[]{0, 1, 7, 30});
+        RETENTION_DAYS_OPTIONS = CollectionsKt.listOf(new Integer[]{0, 1, 7, 30});
     }
 
     /**
@@ -38,7 +45,7 @@ public abstract class ShareUtils {
      * (shared).md", but "photo.jpg" becomes "photo.jpg (shared)". The loop returns only when
      * `exists` reports false.
      */
-    public static final String uniqueSharedPath(String fileName, String folder, Callback1 exists) {
+    public static final String uniqueSharedPath(String fileName, String folder, Function1 exists) {
         String withoutSeparators = Pattern.compile("[\\\\/]").matcher(fileName).replaceAll("-");
         String withoutLeadingDots = Pattern.compile("^\\.+").matcher(withoutSeparators).replaceAll("");
         String name = StringExtras.trim(withoutLeadingDots).toString();
@@ -97,7 +104,7 @@ public abstract class ShareUtils {
 
     public static final String extractInviteId(String raw) {
         String input = StringExtras.trim(raw).toString();
-        MatchValue match = TextRegex.findFirst(INVITE_LINK_PATTERN, input);
+        MatchValue match = Regex.findFirst(INVITE_LINK_PATTERN, input);
         if (match != null) {
             return (String) ((MatchGroups) match.groupValues()).get(1);
         }
@@ -113,7 +120,7 @@ public abstract class ShareUtils {
         if (path.length() == 0) {
             return true;
         }
-        if (path.length() > 1024 || StringSearch.startsWith(path, "/", false) || StringExtras.contains(path, '\\')) {
+        if (path.length() > 1024 || StringsKt.startsWith(path, "/", false) || StringExtras.contains(path, '\\')) {
             return false;
         }
         List segments = StringExtras.split(path, new char[]{'/'});
@@ -126,7 +133,7 @@ public abstract class ShareUtils {
                 return true;
             }
             String segment = (String) it.next();
-            if (segment.length() <= 0 || Checks.areEqual(segment, ".") || Checks.areEqual(segment, "..")) {
+            if (segment.length() <= 0 || Intrinsics.areEqual(segment, ".") || Intrinsics.areEqual(segment, "..")) {
                 return false;
             }
         }
@@ -135,10 +142,10 @@ public abstract class ShareUtils {
     public static final boolean isSameOrChildPath(String folder, String path) {
         // An empty folder contains every path. The "/" appended below keeps "docs2" from counting
         // as inside "docs".
-        if (folder.length() == 0 || Checks.areEqual(path, folder)) {
+        if (folder.length() == 0 || Intrinsics.areEqual(path, folder)) {
             return true;
         }
-        return StringSearch.startsWith(path, folder.concat("/"), false);
+        return StringsKt.startsWith(path, folder.concat("/"), false);
     }
 
     public static final String alreadySharedMessage(ShareEntry share) {
@@ -150,12 +157,12 @@ public abstract class ShareUtils {
      */
     public static final String getStringValue(JsonMapValue map, String key) {
         Object value = map.get(key);
-        JsonScalar scalar = value instanceof JsonScalar ? (JsonScalar) value : null;
+        JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar == null || !scalar.isString()) {
             scalar = null;
         }
         if (scalar != null) {
-            return scalar.content();
+            return scalar.getContent();
         }
         return null;
     }

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ShiftCalculator implements Producer2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ShiftCalculator implements Function0 {
     public final OffsetHolder offsetRef;
     public final MeasureContext scope$ui_release;
     public final MeasureBounds shift;
@@ -26,6 +29,6 @@ public final class ShiftCalculator implements Producer2 {
         long jResolveOffset = measureContext.resolver.resolveOffset(this.posX, this.posY, this.shift, measureContext.density);
         OffsetHolder offsetHolder = this.offsetRef;
         offsetHolder.value = jResolveOffset;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

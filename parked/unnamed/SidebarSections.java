@@ -21,6 +21,23 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
@@ -48,7 +65,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public abstract class SidebarSections {
 
-    public static final List themeModes = fd3.X(new String[]{"system", "light", "dark"});
+    public static final List themeModes = CollectionsKt.listOf(new String[]{"system", "light", "dark"});
 
     public static final float drawerMinWidth = 56.0f;
     public static final float headerHeight = 28.0f;
@@ -63,7 +80,7 @@ public abstract class SidebarSections {
     public static final float maxPanelWidth = 128.0f;
 
     public static final void SidebarPanel(final AppContainer container, final String path, final ap3 actionDispatcher,
-            final String noteTitle, final boolean expanded, final u52 onClose, Composer composer, int flags) {
+            final String noteTitle, final boolean expanded, final Function0 onClose, Composer composer, int flags) {
         // Each getClass call makes a null argument fail here with a NullPointerException, before
         // any composer call is made; noteTitle gets no such check and may be null.
         container.getClass();
@@ -109,9 +126,9 @@ public abstract class SidebarSections {
                 onDailyOpenedHolder = new lu0(dialogs, 0);
                 composer.updateRememberedValue(onDailyOpenedHolder);
             }
-            w52 onDailyOpened = (w52) onDailyOpenedHolder;
+            Function1 onDailyOpened = (Function1) onDailyOpenedHolder;
             int menuFlags = 8 | containerBits;
-            w52 openDailyNote = un2.H(container, session, onDailyOpened, composer, containerBits | 0x48);
+            Function1 openDailyNote = un2.H(container, session, onDailyOpened, composer, containerBits | 0x48);
             Object confirmFactory = composer.rememberedValue();
             // No input is checked here, so hr0(7) is created once and reused on every later pass;
             // the same holds for the hr0(8), error-state and scope holders below.
@@ -119,13 +136,13 @@ public abstract class SidebarSections {
                 confirmFactory = new hr0(7);
                 composer.updateRememberedValue(confirmFactory);
             }
-            MutableState confirmState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) confirmFactory, composer, 48);
+            MutableState confirmState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) confirmFactory, composer, 48);
             Object pendingFactory = composer.rememberedValue();
             if (pendingFactory == empty) {
                 pendingFactory = new hr0(8);
                 composer.updateRememberedValue(pendingFactory);
             }
-            MutableState pendingTarget = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) pendingFactory, composer, 48);
+            MutableState pendingTarget = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingFactory, composer, 48);
             Object errorHolder = composer.rememberedValue();
             if (errorHolder == empty) {
                 errorHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -180,7 +197,7 @@ public abstract class SidebarSections {
                     composer.updateRememberedValue(report);
                     reportHolder = report;
                 }
-                EffectsKt.LaunchedEffect(error, (k62) reportHolder, composer, 0);
+                EffectsKt.LaunchedEffect(error, (Function2) reportHolder, composer, 0);
                 composer.endReplaceGroup();
             }
             VaultWatcher currentSession = (VaultWatcher) sessionState.getValue();
@@ -207,7 +224,7 @@ public abstract class SidebarSections {
                     dismissHolder = new zy(18, confirmState);
                     composer.updateRememberedValue(dismissHolder);
                 }
-                u52 onDismiss = (u52) dismissHolder;
+                Function0 onDismiss = (Function0) dismissHolder;
                 // The confirm handler is rebuilt when the pending target, the action's ordinal,
                 // the session handle, the confirm state or dialogs change.
                 boolean confirmKeysChanged = composer.changed(pendingTarget) | composer.changed(pending.ordinal()) | composer.changedInstance(handle)
@@ -217,7 +234,7 @@ public abstract class SidebarSections {
                     confirmHolder = new f8(pending, handle, dialogs, pendingTarget, confirmState, null, 7);
                     composer.updateRememberedValue(confirmHolder);
                 }
-                ConfirmDialogs.ConfirmDialog(title, message, confirmLabel, onDismiss, null, (k62) confirmHolder, composer, 0, 16);
+                ConfirmDialogs.ConfirmDialog(title, message, confirmLabel, onDismiss, null, (Function2) confirmHolder, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1698751818);
@@ -253,7 +270,7 @@ public abstract class SidebarSections {
         if (browser.folders.contains(fallbackPath)) {
             return fallbackPath;
         }
-        return os5.I1('/', fallbackPath, "");
+        return StringsKt.substringBeforeLast(fallbackPath, '/', "");
     }
 
     public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultWatcher vaultSession, boolean expanded,
@@ -275,8 +292,8 @@ public abstract class SidebarSections {
                 // nameStart is the os5.t1 result plus one. It is passed to highlight as the shift,
                 // because match ranges refer to the whole stripped path while the title is only
                 // its substring from nameStart.
-                int nameStart = os5.t1(withoutExtension, '/', 0, 6) + 1;
-                String folder = os5.I1('/', filePath, "");
+                int nameStart = StringsKt.lastIndexOf(withoutExtension, '/', StringsKt.getLastIndex(withoutExtension), false) + 1;
+                String folder = StringsKt.substringBeforeLast(filePath, '/', "");
                 long color = ColorSchemeJ.getSurfaceContainerHighest(colors);
                 ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(822044983, true, new g3(entry, tree, vaultSession, 14), composer, 54);
                 // Example: if the title begins at index 6 of the matched string, a match range (6,
@@ -398,16 +415,16 @@ public abstract class SidebarSections {
                 scopeHolder = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeHolder);
             }
-            a71 scope = (a71) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object queryFactory = composer.rememberedValue();
             if (queryFactory == empty) {
                 queryFactory = new hr0(9);
                 composer.updateRememberedValue(queryFactory);
             }
-            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) queryFactory, composer, 48);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) queryFactory, composer, 48);
             // query is the typed text after os5.L1, and every later match and section key uses
             // this value, not the raw state.
-            String query = os5.L1((String) queryState.getValue()).toString();
+            String query = StringsKt.trim((String) queryState.getValue()).toString();
             int pathBits = dirty & 0x70;
             int pathChanged = pathBits == 32 ? 1 : 0;
             Object browserHolder = composer.rememberedValue();
@@ -425,7 +442,7 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(loadHolder);
             }
             // The c2 effect is keyed on the browser, so a new browser starts a new load.
-            EffectsKt.LaunchedEffect(browser, (k62) loadHolder, composer, 0);
+            EffectsKt.LaunchedEffect(browser, (Function2) loadHolder, composer, 0);
             MutableState treeState = (MutableState) SnapshotStateKt.collectAsState(browser.tree, null, composer, 0, 1);
             boolean treeChanged = composer.changed((FileTree) treeState.getValue());
             Object filesHolder = composer.rememberedValue();
@@ -435,9 +452,9 @@ public abstract class SidebarSections {
                 FileTree tree = (FileTree) treeState.getValue();
                 r33 files;
                 if (tree != null) {
-                    r33 builder = fd3.N();
+                    r33 builder = CollectionsKt.createListBuilder();
                     collectMenuItems(builder, tree.roots);
-                    files = fd3.I(builder);
+                    files = CollectionsKt.build(builder);
                 } else {
                     files = null;
                 }
@@ -457,7 +474,7 @@ public abstract class SidebarSections {
             }
             // The recent-files state starts from bp1.S, the same value used below as the ranges of
             // entries without highlights; openPaths and vaultSession are passed as its keys.
-            vq5 recentFilesState = SnapshotStateKt.produceState(bp1.S, openPaths, vaultSession, (k62) recentProducer, composer,
+            vq5 recentFilesState = SnapshotStateKt.produceState(CollectionsKt.emptyList(), openPaths, vaultSession, (Function2) recentProducer, composer,
                     0x206 | dirty >> 3 & 0x380);
             int containerBits = dirty & 0xe;
             int containerChanged = containerBits != 4 && !composer.changedInstance(container) ? 0 : 1;
@@ -466,7 +483,7 @@ public abstract class SidebarSections {
                 storeFactory = new o9(container, 13);
                 composer.updateRememberedValue(storeFactory);
             }
-            PreferenceStore preferences = PreferenceStores.rememberStore(container, path, (w52) storeFactory, composer,
+            PreferenceStore preferences = PreferenceStores.rememberStore(container, path, (Function1) storeFactory, composer,
                     8 | containerBits | pathBits);
             // The test is repeated for the device producer, so this holder has its own change flag
             // even though the inputs are the same as above.
@@ -476,10 +493,10 @@ public abstract class SidebarSections {
                 deviceProducer = new ev0(container, null, 0);
                 composer.updateRememberedValue(deviceProducer);
             }
-            vq5 deviceState = SnapshotStateKt.produceState("local", container, (k62) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
+            vq5 deviceState = SnapshotStateKt.produceState("local", container, (Function2) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
             vq5 pomodoroState = SnapshotStateKt.collectAsState(container.pomodoro.stateFor(path), null, composer, 0, 1);
             vq5 syncState = SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(path), null, composer, 0, 1);
-            vq5 agentsState = SnapshotStateKt.collectAsState((dn4) container.agents.registry.configured, null, composer, 0, 1);
+            vq5 agentsState = SnapshotStateKt.collectAsState((StateFlow) container.agents.registry.configured, null, composer, 0, 1);
             Object launchingHolder = composer.rememberedValue();
             if (launchingHolder == empty) {
                 // Starts as FALSE and is the shared guard that runOnce checks and sets; it is
@@ -493,7 +510,7 @@ public abstract class SidebarSections {
             composer.startReplaceGroup(-1088202725);
             // Commands are rebuilt on every pass, in the order added here, which is also their
             // display order when the query is empty.
-            r33 builder = fd3.N();
+            r33 builder = CollectionsKt.createListBuilder();
             // The creation commands appear only when actions.canCreate is true; their ru0
             // callbacks are rebuilt only when the actions group reports 16384.
             if (actions.canCreate) {
@@ -507,7 +524,7 @@ public abstract class SidebarSections {
                     newFileHolder = new ru0(actions, 0);
                     composer.updateRememberedValue(newFileHolder);
                 }
-                u52 newFile = (u52) newFileHolder;
+                Function0 newFile = (Function0) newFileHolder;
                 builder.add(new Command("file.new", newFileLabel, 2131230921, false, newFile));
                 String newFolderLabel = resources.getString(2131755789);
                 newFolderLabel.getClass();
@@ -517,7 +534,7 @@ public abstract class SidebarSections {
                     newFolderHolder = new ru0(actions, 1);
                     composer.updateRememberedValue(newFolderHolder);
                 }
-                u52 newFolder = (u52) newFolderHolder;
+                Function0 newFolder = (Function0) newFolderHolder;
                 builder.add(new Command("file.newFolder", newFolderLabel, 2131230873, false, newFolder));
                 builder.add(new Command("file.newBase", Objects.requireNonNull(resources.getString(2131755428)), 2131230961,
                         false, actions.newBase));
@@ -531,7 +548,7 @@ public abstract class SidebarSections {
                     newCanvasHolder = new ru0(actions, 2);
                     composer.updateRememberedValue(newCanvasHolder);
                 }
-                u52 newCanvas = (u52) newCanvasHolder;
+                Function0 newCanvas = (Function0) newCanvasHolder;
                 builder.add(new Command("canvas.new", newCanvasLabel, 2131230973, false, newCanvas));
                 builder.add(new Command("daily.today", Objects.requireNonNull(resources.getString(2131755901)), 2131230922,
                         false, actions.openToday));
@@ -548,7 +565,7 @@ public abstract class SidebarSections {
                 calendarHolder = new m1(26, dialogs, preferences);
                 composer.updateRememberedValue(calendarHolder);
             }
-            u52 openCalendar = (u52) calendarHolder;
+            Function0 openCalendar = (Function0) calendarHolder;
             builder.add(new Command("calendar.open", calendarLabel, 2131230850, false, openCalendar));
             String tasksLabel = resources.getString(2131755888);
             tasksLabel.getClass();
@@ -558,7 +575,7 @@ public abstract class SidebarSections {
                 tasksHolder = new su0(dialogs, workspaceState, 0);
                 composer.updateRememberedValue(tasksHolder);
             }
-            u52 openTasks = (u52) tasksHolder;
+            Function0 openTasks = (Function0) tasksHolder;
             builder.add(new Command("tasks.open", tasksLabel, 2131230962, false, openTasks));
             // The pomodoro status ordinal chooses one command: 0 adds start (ou0 variant 3), 1 adds
             // pause (variant 1), and 2 adds a resume-labelled entry that reuses the id and icon of
@@ -574,7 +591,7 @@ public abstract class SidebarSections {
                         startHolder = new ou0(container, path, 3);
                         composer.updateRememberedValue(startHolder);
                     }
-                    u52 start = (u52) startHolder;
+                    Function0 start = (Function0) startHolder;
                     builder.add(new Command("pomodoro.start", startLabel, 2131230931, false, start));
                     composer.endReplaceGroup();
                     break;
@@ -589,7 +606,7 @@ public abstract class SidebarSections {
                         pauseHolder = new ou0(container, path, 1);
                         composer.updateRememberedValue(pauseHolder);
                     }
-                    u52 pause = (u52) pauseHolder;
+                    Function0 pause = (Function0) pauseHolder;
                     builder.add(new Command("pomodoro.pause", pauseLabel, 2131230927, false, pause));
                     composer.endReplaceGroup();
                     break;
@@ -604,7 +621,7 @@ public abstract class SidebarSections {
                         resumeHolder = new ou0(container, path, 2);
                         composer.updateRememberedValue(resumeHolder);
                     }
-                    u52 resume = (u52) resumeHolder;
+                    Function0 resume = (Function0) resumeHolder;
                     builder.add(new Command("pomodoro.start", resumeLabel, 2131230931, false, resume));
                     composer.endReplaceGroup();
                     break;
@@ -620,12 +637,12 @@ public abstract class SidebarSections {
                 pomodoroHolder = new nu0(dialogs, 0);
                 composer.updateRememberedValue(pomodoroHolder);
             }
-            u52 openPomodoro = (u52) pomodoroHolder;
+            Function0 openPomodoro = (Function0) pomodoroHolder;
             builder.add(new Command("pomodoro.open", pomodoroLabel, 2131230839, false, openPomodoro));
             // "Sync now" is offered only while sync is neither unconfigured nor already in
             // progress.
-            if (!up2.r((SyncStatus) syncState.getValue(), SyncUnconfigured.INSTANCE)
-                    && !up2.r((SyncStatus) syncState.getValue(), SyncInProgress.INSTANCE)) {
+            if (!Intrinsics.areEqual((SyncStatus) syncState.getValue(), SyncUnconfigured.INSTANCE)
+                    && !Intrinsics.areEqual((SyncStatus) syncState.getValue(), SyncInProgress.INSTANCE)) {
                 composer.startReplaceGroup(-1751900283);
                 String syncLabel = resources.getString(2131756897);
                 syncLabel.getClass();
@@ -635,7 +652,7 @@ public abstract class SidebarSections {
                     syncHolder = new ou0(container, path, 0);
                     composer.updateRememberedValue(syncHolder);
                 }
-                u52 syncNow = (u52) syncHolder;
+                Function0 syncNow = (Function0) syncHolder;
                 builder.add(new Command("sync.now", syncLabel, 2131230959, false, syncNow));
                 composer.endReplaceGroup();
             } else {
@@ -650,7 +667,7 @@ public abstract class SidebarSections {
                 searchHolder = new nu0(dialogs, 1);
                 composer.updateRememberedValue(searchHolder);
             }
-            u52 searchVault = (u52) searchHolder;
+            Function0 searchVault = (Function0) searchHolder;
             builder.add(new Command("search.vault", searchLabel, 2131230941, false, searchVault));
             // Both agent commands need at least one configured agent; the pairing command below is
             // added either way.
@@ -664,7 +681,7 @@ public abstract class SidebarSections {
                     newAgentHolder = new m1(24, container, dialogs);
                     composer.updateRememberedValue(newAgentHolder);
                 }
-                u52 newAgent = (u52) newAgentHolder;
+                Function0 newAgent = (Function0) newAgentHolder;
                 builder.add(new Command("agents.new", newAgentLabel, 2131230954, false, newAgent));
                 String sessionsLabel = resources.getString(2131756942);
                 sessionsLabel.getClass();
@@ -674,7 +691,7 @@ public abstract class SidebarSections {
                     sessionsHolder = new nu0(dialogs, 2);
                     composer.updateRememberedValue(sessionsHolder);
                 }
-                u52 openSessions = (u52) sessionsHolder;
+                Function0 openSessions = (Function0) sessionsHolder;
                 builder.add(new Command("agents.sessions", sessionsLabel, 2131230954, false, openSessions));
                 composer.endReplaceGroup();
             } else {
@@ -689,30 +706,30 @@ public abstract class SidebarSections {
                 pairHolder = new pu0(actionDispatcher, 0);
                 composer.updateRememberedValue(pairHolder);
             }
-            u52 pairAgent = (u52) pairHolder;
+            Function0 pairAgent = (Function0) pairHolder;
             builder.add(new Command("agents.pair", pairLabel, 2131230910, false, pairAgent));
             // The theme commands need loaded settings. The mode equal to the stored theme is
             // marked checked, and each id is "theme." plus the mode, for example "theme.dark".
-            if ((ps2) settings.getValue() != null) {
+            if ((JsonObject) settings.getValue() != null) {
                 composer.startReplaceGroup(-1766440181);
-                v04[] options = new v04[3];
-                options[0] = new v04("light", 2131755899);
-                options[1] = new v04("dark", 2131755898);
-                options[2] = new v04("system", 2131755900);
-                for (v04 option : (List<v04>) fd3.X(options)) {
-                    String mode = (String) option.S;
-                    int labelRes = ((Number) option.T).intValue();
+                Pair[] options = new Pair[3];
+                options[0] = new Pair("light", 2131755899);
+                options[1] = new Pair("dark", 2131755898);
+                options[2] = new Pair("system", 2131755900);
+                for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+                    String mode = (String) option.getFirst();
+                    int labelRes = ((Number) option.getSecond()).intValue();
                     String id = tu5.g("theme.", mode);
                     String label = resources.getString(labelRes);
                     label.getClass();
-                    boolean selected = up2.r(theme, mode);
+                    boolean selected = Intrinsics.areEqual(theme, mode);
                     boolean themeKeysChanged = composer.changed(preferences) | composer.changed(mode);
                     Object themeHolder = composer.rememberedValue();
                     if (themeKeysChanged || themeHolder == empty) {
                         themeHolder = new m1(25, preferences, mode);
                         composer.updateRememberedValue(themeHolder);
                     }
-                    u52 applyTheme = (u52) themeHolder;
+                    Function0 applyTheme = (Function0) themeHolder;
                     builder.add(new Command(id, label, 2131230925, selected, applyTheme));
                 }
                 composer.endReplaceGroup();
@@ -730,20 +747,20 @@ public abstract class SidebarSections {
                 settingsHolder = new ez(actionDispatcher, path, 1);
                 composer.updateRememberedValue(settingsHolder);
             }
-            u52 openSettings = (u52) settingsHolder;
+            Function0 openSettings = (Function0) settingsHolder;
             builder.add(new Command("settings.open", settingsLabel, 2131230943, false, openSettings));
-            r33 commands = fd3.I(builder);
+            r33 commands = CollectionsKt.build(builder);
             composer.endReplaceGroup();
-            ps2 snapshot = preferences.snapshot();
+            JsonObject snapshot = preferences.snapshot();
             String deviceId = (String) deviceState.getValue();
             // hasSettings is part of the index key, so the index is built once settings arrive
             // even if the snapshot and device id are unchanged.
-            boolean hasSettings = (ps2) settings.getValue() != null;
+            boolean hasSettings = (JsonObject) settings.getValue() != null;
             boolean snapshotChanged = composer.changed(snapshot);
             boolean indexKeysChanged = composer.changed(deviceId) | snapshotChanged | composer.changed(hasSettings);
             Object indexHolder = composer.rememberedValue();
             if (indexKeysChanged || indexHolder == empty) {
-                if ((ps2) settings.getValue() != null) {
+                if ((JsonObject) settings.getValue() != null) {
                     // Each category's fieldsFor gives a mix of objects; only the SettingField
                     // instances are kept, and they are gathered across all categories in catalog
                     // order.
@@ -758,9 +775,9 @@ public abstract class SidebarSections {
                                 matching.add(candidate);
                             }
                         }
-                        ft0.n0(fields, matching);
+                        CollectionsKt.addAll(fields, matching);
                     }
-                    int capacity = ud3.b0(bt0.k0(fields, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fields, 10));
                     // The map's initial capacity never drops below 16; when two fields share an
                     // id, the later put replaces the earlier one while keeping the first insertion
                     // position.
@@ -784,13 +801,13 @@ public abstract class SidebarSections {
             List recentFiles = (List) recentFilesState.getValue();
             // The section key holds only each command's label and checked flag, so a Command whose
             // lambda alone differs does not by itself rebuild the sections.
-            ArrayList commandKeys = new ArrayList<>(bt0.k0(commands, 10));
+            ArrayList commandKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commands, 10));
             ListIterator commandIterator = commands.listIterator(0);
             while (commandIterator.hasNext()) {
                 Command command = (Command) commandIterator.next();
                 String label = command.label;
                 Boolean checked = command.checked;
-                commandKeys.add(new v04(label, checked));
+                commandKeys.add(new Pair(label, checked));
             }
             boolean filesChanged = composer.changed(query) | composer.changed(files);
             boolean sectionKeysChanged = composer.changed(recentFiles) | filesChanged | composer.changed(recentOpenPaths)
@@ -802,8 +819,8 @@ public abstract class SidebarSections {
             if (sectionKeysChanged || sectionsHolder == empty) {
                 List recent = (List) recentFilesState.getValue();
                 int length = query.length();
-                Map titles = cp1.S;
-                bp1 none = bp1.S;
+                Map titles = MapsKt.emptyMap();
+                bp1 none = CollectionsKt.emptyList();
                 // With no query: a recent section (null when the recent list is empty) followed by
                 // every command, in builder order, with no highlight ranges; no files or settings
                 // are shown.
@@ -812,7 +829,7 @@ public abstract class SidebarSections {
                     if (files != null) {
                         // Titles come from the file pairs when the tree is loaded; otherwise cp1.S
                         // is used, and the titles.get calls below read from that instead.
-                        fileTitles = ud3.i0(files);
+                        fileTitles = MapsKt.toMap(files);
                     } else {
                         fileTitles = null;
                     }
@@ -827,7 +844,7 @@ public abstract class SidebarSections {
                     }
                     PaletteSection recentSection;
                     if (recentOrNull != null) {
-                        ArrayList recentEntries = new ArrayList<>(bt0.k0(recentOrNull, 10));
+                        ArrayList recentEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentOrNull, 10));
                         for (String recentPath : (Iterable<String>) recentOrNull) {
                             recentEntries.add(new FileEntry(recentPath, (String) titles.get(recentPath), none));
                         }
@@ -835,17 +852,17 @@ public abstract class SidebarSections {
                     } else {
                         recentSection = null;
                     }
-                    ArrayList commandEntries = new ArrayList<>(bt0.k0(commands, 10));
+                    ArrayList commandEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(commands, 10));
                     ListIterator commandsIterator = commands.listIterator(0);
                     while (commandsIterator.hasNext()) {
                         Command command = (Command) commandsIterator.next();
                         commandEntries.add(new CommandEntry(command, none));
                     }
-                    sectionsHolder = sy.B0(new PaletteSection[]{recentSection, new PaletteSection(2131755893, commandEntries)});
+                    sectionsHolder = (ArrayList) ArraysKt.filterNotNull(new PaletteSection[]{recentSection, new PaletteSection(2131755893, commandEntries)});
                 } else {
                     Map fileTitles;
                     if (files != null) {
-                        fileTitles = ud3.i0(files);
+                        fileTitles = MapsKt.toMap(files);
                     } else {
                         fileTitles = null;
                     }
@@ -854,10 +871,10 @@ public abstract class SidebarSections {
                     }
                     List fileMatches;
                     if (files != null) {
-                        ArrayList paths = new ArrayList<>(bt0.k0(files, 10));
+                        ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
                         Iterator fileIterator = files.iterator();
                         while (fileIterator.hasNext()) {
-                            paths.add((String) ((v04) fileIterator.next()).S);
+                            paths.add((String) ((Pair) fileIterator.next()).getFirst());
                         }
                         recentOpenPaths.getClass();
                         // Open files rank higher, the earlier in the list the more.
@@ -868,7 +885,7 @@ public abstract class SidebarSections {
                             // Guards the int index: a negative rank can only come from overflow,
                             // and it ends in the fd3.h0 call and a throw.
                             if (rank < 0) {
-                                fd3.h0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             recencyBoost.putIfAbsent((String) openPath, 60 - rank);
@@ -896,8 +913,8 @@ public abstract class SidebarSections {
                         x02 byScore = new x02(21);
                         // Matches are sorted with a kh wrapping x02(21), and the sorted list goes
                         // through at0.W0 with 20 before becoming fileMatches.
-                        et0.m0(matches, new kh(2, byScore));
-                        fileMatches = at0.W0(matches, 20);
+                        CollectionsKt.sortWith(matches, new kh(2, byScore));
+                        fileMatches = CollectionsKt.take(matches, 20);
                     } else {
                         fileMatches = null;
                     }
@@ -909,9 +926,9 @@ public abstract class SidebarSections {
                     while (commandsIterator.hasNext()) {
                         Command command = (Command) commandsIterator.next();
                         FuzzyMatch match = FuzzyMatcher.match(query, command.label);
-                        v04 pair;
+                        Pair pair;
                         if (match != null) {
-                            pair = new v04(command, match);
+                            pair = new Pair(command, match);
                         } else {
                             pair = null;
                         }
@@ -921,45 +938,45 @@ public abstract class SidebarSections {
                     }
                     // Commands are matched on their label only; those that fail are dropped and
                     // the rest are sorted with x02(15).
-                    List sortedCommands = at0.V0(commandMatches, new x02(15));
-                    v04 best = (v04) at0.C0(sortedCommands);
+                    List sortedCommands = CollectionsKt.sortedWith(commandMatches, new x02(15));
+                    Pair best = (Pair) CollectionsKt.firstOrNull(sortedCommands);
                     double missingScore = -1.0;
                     FuzzyMatch bestMatch;
                     double bestScore;
-                    if (best != null && (bestMatch = (FuzzyMatch) best.T) != null) {
+                    if (best != null && (bestMatch = (FuzzyMatch) best.getSecond()) != null) {
                         bestScore = bestMatch.score;
                     } else {
                         bestScore = -1.0;
                     }
                     Double commandScore = bestScore;
-                    ArrayList commandEntries = new ArrayList<>(bt0.k0(sortedCommands, 10));
-                    for (v04 pair : (List<v04>) sortedCommands) {
-                        Command command = (Command) pair.S;
-                        FuzzyMatch match = (FuzzyMatch) pair.T;
+                    ArrayList commandEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCommands, 10));
+                    for (Pair pair : (List<Pair>) sortedCommands) {
+                        Command command = (Command) pair.getFirst();
+                        FuzzyMatch match = (FuzzyMatch) pair.getSecond();
                         commandEntries.add(new CommandEntry(command, match.ranges));
                     }
                     PaletteSection commandSection = new PaletteSection(2131755893, commandEntries);
-                    v04 commandGroup = new v04(commandScore, commandSection);
-                    FileMatch topFile = (FileMatch) at0.C0(fileMatches);
+                    Pair commandGroup = new Pair(commandScore, commandSection);
+                    FileMatch topFile = (FileMatch) CollectionsKt.firstOrNull(fileMatches);
                     Double fileScore = topFile != null ? topFile.score : missingScore;
-                    ArrayList fileEntries = new ArrayList<>(bt0.k0(fileMatches, 10));
+                    ArrayList fileEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileMatches, 10));
                     for (FileMatch match : (List<FileMatch>) fileMatches) {
                         String matchPath = match.path;
                         fileEntries.add(new FileEntry(matchPath, (String) titles.get(matchPath), match.ranges));
                     }
-                    v04[] groups = new v04[2];
+                    Pair[] groups = new Pair[2];
                     groups[0] = commandGroup;
                     PaletteSection fileSection = new PaletteSection(2131755894, fileEntries);
-                    groups[1] = new v04(fileScore, fileSection);
-                    Iterable orderedGroups = at0.V0(fd3.X(groups), new x02(16));
-                    ArrayList orderedSections = new ArrayList<>(bt0.k0(orderedGroups, 10));
-                    for (v04 group : (Iterable<v04>) orderedGroups) {
-                        orderedSections.add((PaletteSection) group.T);
+                    groups[1] = new Pair(fileScore, fileSection);
+                    Iterable orderedGroups = CollectionsKt.sortedWith(CollectionsKt.listOf(groups), new x02(16));
+                    ArrayList orderedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedGroups, 10));
+                    for (Pair group : (Iterable<Pair>) orderedGroups) {
+                        orderedSections.add((PaletteSection) group.getSecond());
                     }
                     ArrayList settingEntries;
                     if (index != null) {
                         List items = index.items;
-                        int capacity = ud3.b0(bt0.k0(items, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap itemsById = new LinkedHashMap<>(initialCapacity);
                         Iterator itemIterator = items.iterator();
@@ -970,7 +987,7 @@ public abstract class SidebarSections {
                         // Setting hits come from at0.W0 of SettingsSearch.rank with 5. A hit whose
                         // id has no SettingItem is skipped, and an item with no matching field is
                         // shown without a current value.
-                        Iterable hits = at0.W0(SettingsSearch.rank(query, items), 5);
+                        Iterable hits = CollectionsKt.take(SettingsSearch.rank(query, items), 5);
                         settingEntries = new ArrayList<>();
                         for (SettingHit hit : (Iterable<SettingHit>) hits) {
                             SettingItem item = (SettingItem) itemsById.get(hit.id);
@@ -992,7 +1009,7 @@ public abstract class SidebarSections {
                         settingEntries = null;
                     }
                     List settingList = settingEntries == null ? none : settingEntries;
-                    ArrayList allSections = at0.P0(orderedSections, new PaletteSection(2131755896, settingList));
+                    ArrayList allSections = (ArrayList) CollectionsKt.plus(orderedSections, new PaletteSection(2131755896, settingList));
                     // Only sections with at least one entry are kept in query mode, so the list
                     // can be empty when nothing matches.
                     ArrayList nonEmptySections = new ArrayList<>();
@@ -1019,7 +1036,7 @@ public abstract class SidebarSections {
                 flatHolder = flat;
                 Iterator sectionIterator = sections.iterator();
                 while (sectionIterator.hasNext()) {
-                    ft0.n0(flat, ((PaletteSection) sectionIterator.next()).entries);
+                    CollectionsKt.addAll(flat, ((PaletteSection) sectionIterator.next()).entries);
                 }
                 composer.updateRememberedValue(flatHolder);
             }
@@ -1037,7 +1054,7 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(scrollResetHolder);
             }
             // The vu0 effect is keyed on sections, so it starts again for every new section list.
-            EffectsKt.LaunchedEffect(sections, (k62) scrollResetHolder, composer, 0);
+            EffectsKt.LaunchedEffect(sections, (Function2) scrollResetHolder, composer, 0);
             Object focusHolder = composer.rememberedValue();
             if (focusHolder == empty) {
                 focusHolder = new k02();
@@ -1051,7 +1068,7 @@ public abstract class SidebarSections {
             }
             // si6.a is passed as the effect key, and it is a single value that never changes
             // between passes.
-            EffectsKt.LaunchedEffect(si6.a, (k62) focusEffectHolder, composer, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffectHolder, composer, 0);
             long background = ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a);
             float corner = headerHeight;
             // The sheet shape uses headerHeight for two corners and 12 for the third argument.
@@ -1076,7 +1093,7 @@ public abstract class SidebarSections {
      * whose SettingsCatalog.routeFor result is null does nothing: the sheet stays open and
      * launching is not set. Any other entry type goes to ox.q.
      */
-    public static final void handleEntryClick(a71 scope, u52 onClose, MutableState launching, ap3 actionDispatcher, PaletteEntry item,
+    public static final void handleEntryClick(CoroutineScope scope, Function0 onClose, MutableState launching, ap3 actionDispatcher, PaletteEntry item,
             SheetState sheetState, Dialogs dialogs, String path) {
         if (item instanceof FileEntry) {
             runOnce(scope, launching, sheetState, onClose, new m1(27, dialogs, item));
@@ -1102,21 +1119,21 @@ public abstract class SidebarSections {
      * same launch returns at once. zg6.G starts h80 with the sheet state, and gu0 holding onClose
      * and the action is passed to D on the returned value.
      */
-    public static final void runOnce(a71 scope, MutableState launching, SheetState sheetState, u52 onClose, u52 action) {
+    public static final void runOnce(CoroutineScope scope, MutableState launching, SheetState sheetState, Function0 onClose, Function0 action) {
         if ((Boolean) launching.getValue()) {
             return;
         }
         launching.setValue(Boolean.TRUE);
-        zg6.G(scope, null, null, new h80(sheetState, null, 7), 3).D(new gu0(onClose, action, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h80(sheetState, null, 7)).D(new gu0(onClose, action, 0));
     }
 
     /**
      * The new selection is o42.P of selection plus delta with bounds 0 and entries.size() - 1; an
      * empty entry list changes nothing and does not scroll.
      */
-    public static final void scrollToSection(List entries, List sections, rz2 listState, a71 scope, MutableIntState selection, int delta) {
+    public static final void scrollToSection(List entries, List sections, rz2 listState, CoroutineScope scope, MutableIntState selection, int delta) {
         if (!entries.isEmpty()) {
-            selection.h(o42.P(selection.g() + delta, 0, entries.size() - 1));
+            selection.h(RangesKt.coerceIn(selection.g() + delta, 0, entries.size() - 1));
             int selected = selection.g();
             Iterator sectionIterator = sections.iterator();
             int sectionIndex = 0;
@@ -1135,7 +1152,7 @@ public abstract class SidebarSections {
                 Object next = sectionIterator.next();
                 int nextIndex = sectionIndex + 1;
                 if (sectionIndex < 0) {
-                    fd3.h0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 PaletteSection section = (PaletteSection) next;
@@ -1147,9 +1164,9 @@ public abstract class SidebarSections {
                 sectionIndex = nextIndex;
             }
             List visible = listState.j().l;
-            lz2 first = (lz2) at0.C0(visible);
+            lz2 first = (lz2) CollectionsKt.firstOrNull(visible);
             int firstIndex = first != null ? first.a : 0;
-            lz2 last = (lz2) at0.K0(visible);
+            lz2 last = (lz2) CollectionsKt.last(visible);
             int lastIndex = last != null ? last.a : 0;
             // No scroll is launched when the target lies strictly between the first and last
             // elements of listState.j().l. A target equal to either end still scrolls through av0,
@@ -1157,7 +1174,7 @@ public abstract class SidebarSections {
             if (target > firstIndex && target < lastIndex) {
                 return;
             }
-            zg6.G(scope, null, null, new av0(listState, target, null, 0), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new av0(listState, target, null, 0));
         }
     }
 
@@ -1166,8 +1183,8 @@ public abstract class SidebarSections {
      * 0x70000, accent 0x380000 and trailing 0x1c00000. A group the caller has already set is not
      * checked again. In defaults, 0x20 stands for subtitle, 0x40 for accent and 0x80 for trailing.
      */
-    public static final void SidebarItemCard(boolean expanded, long color, u52 onClick, ComposableLambda icon, ss title, String subtitle,
-            long accent, k62 trailing, Composer composer, int flags, int defaults) {
+    public static final void SidebarItemCard(boolean expanded, long color, Function0 onClick, ComposableLambda icon, ss title, String subtitle,
+            long accent, Function2 trailing, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-1765752219);
         int dirty;
         if ((flags & 6) == 0) {
@@ -1210,7 +1227,7 @@ public abstract class SidebarSections {
             dirty |= accentBits;
         }
         int trailingDefault = defaults & 0x80;
-        k62 trailingValue;
+        Function2 trailingValue;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
             trailingValue = trailing;
@@ -1308,11 +1325,11 @@ public abstract class SidebarSections {
         }
         long color = ColorSchemeJ.getPrimary(((he3) composer.consume(je3.b)).a);
         qs builder = new qs();
-        for (v04 range : (List<v04>) ranges) {
-            int from = ((Number) range.S).intValue();
-            int to = ((Number) range.T).intValue();
-            int rangeStart = o42.P(from - shift, start, text.length());
-            int rangeEnd = o42.P(to - shift, rangeStart, text.length());
+        for (Pair range : (List<Pair>) ranges) {
+            int from = ((Number) range.getFirst()).intValue();
+            int to = ((Number) range.getSecond()).intValue();
+            int rangeStart = RangesKt.coerceIn(from - shift, start, text.length());
+            int rangeEnd = RangesKt.coerceIn(to - shift, rangeStart, text.length());
             if (rangeEnd > rangeStart) {
                 builder.c(text.substring(start, rangeStart));
                 int style = builder.f(new op5(color, 0L, x22.W, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
@@ -1340,14 +1357,14 @@ public abstract class SidebarSections {
             if (entry.isFolder) {
                 String folderPath = entry.folderPath;
                 if (folderPath != null) {
-                    builder.add(new v04(folderPath, null));
+                    builder.add(new Pair(folderPath, null));
                 }
                 collectMenuItems(builder, entry.children);
                 continue;
             }
             String entryPath = entry.path;
             String title = entry.title;
-            builder.add(new v04(entryPath, title));
+            builder.add(new Pair(entryPath, title));
         }
     }
 }

@@ -17,6 +17,24 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -45,21 +63,21 @@ public abstract class SpeechSettingsKt {
     public static final LinkedHashMap PROVIDER_LABELS;
     // Day counts paired with their label resources
     public static final List RETENTION_OPTIONS;
-    public static final ip4 LANGUAGE_TAG_PATTERN;
+    public static final Regex LANGUAGE_TAG_PATTERN;
 
     static {
-        LOCAL_MODELS = fd3.X(new v04[]{new v04("parakeet-tdt-0.6b-v3-int8", 2131757048),
-                new v04("whisper-turbo-int8", 2131757051)});
-        CLOUD_PROVIDERS = fd3.X(new v04[]{new v04("deepgram", "Deepgram"), new v04("assemblyai", "AssemblyAI"),
-                new v04("elevenlabs", "ElevenLabs"), new v04("soniox", "Soniox"), new v04("mistral", "Mistral"),
-                new v04("groq", "Groq"), new v04("openai", "OpenAI"), new v04("compat", "OpenAI-compatible")});
-        PROVIDER_LABELS = ud3.f0(ud3.i0(CLOUD_PROVIDERS), ud3.c0(new v04("anthropic", "Anthropic"), new v04("gemini", "Gemini")));
-        RETENTION_OPTIONS = fd3.X(new v04[]{new v04(0, 2131757010), new v04(7, 2131757007), new v04(30, 2131757006),
-                new v04(-1, 2131757008)});
+        LOCAL_MODELS = CollectionsKt.listOf(new Pair[]{new Pair("parakeet-tdt-0.6b-v3-int8", 2131757048),
+                new Pair("whisper-turbo-int8", 2131757051)});
+        CLOUD_PROVIDERS = CollectionsKt.listOf(new Pair[]{new Pair("deepgram", "Deepgram"), new Pair("assemblyai", "AssemblyAI"),
+                new Pair("elevenlabs", "ElevenLabs"), new Pair("soniox", "Soniox"), new Pair("mistral", "Mistral"),
+                new Pair("groq", "Groq"), new Pair("openai", "OpenAI"), new Pair("compat", "OpenAI-compatible")});
+        PROVIDER_LABELS = (LinkedHashMap) MapsKt.plus(MapsKt.toMap(CLOUD_PROVIDERS), MapsKt.mapOf(new Pair("anthropic", "Anthropic"), new Pair("gemini", "Gemini")));
+        RETENTION_OPTIONS = CollectionsKt.listOf(new Pair[]{new Pair(0, 2131757010), new Pair(7, 2131757007), new Pair(30, 2131757006),
+                new Pair(-1, 2131757008)});
         // Accepts a 2–3 letter lowercase code with at most one subtag of 2–8 lowercase letters or
         // digits. For example "en" and "pt-br" match, while "en-US" fails on the uppercase letters
         // and "zh-hant-tw" fails on its second subtag.
-        LANGUAGE_TAG_PATTERN = new ip4("^[a-z]{2,3}(-[a-z0-9]{2,8})?$");
+        LANGUAGE_TAG_PATTERN = new Regex("^[a-z]{2,3}(-[a-z0-9]{2,8})?$");
     }
 
     /**
@@ -67,7 +85,7 @@ public abstract class SpeechSettingsKt {
      * supporting content only when it is non-null. The row content gets a remembered expanded
      * holder, which starts false, together with options, selected and onSelect.
      */
-    public static final void ModelSection(String title, String description, ArrayList options, String selected, w52 onSelect, Composer composer, int changed) {
+    public static final void ModelSection(String title, String description, ArrayList options, String selected, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-908833971);
         // Each parameter owns a 3-bit group, and composer.f or composer.h picks its value: title 4
         // or 2, description 32 or 16, options 256 or 128, selected 2048 or 1024, onSelect 16384 or
@@ -116,7 +134,7 @@ public abstract class SpeechSettingsKt {
      * that wraps onDismiss, the title, and a field slot that uses singleLine and text. The
      * editable text starts from initialValue.
      */
-    public static final void SelectorField(String title, String initialValue, boolean singleLine, u52 onDismiss, w52 onConfirm, Composer composer, int changed) {
+    public static final void SelectorField(String title, String initialValue, boolean singleLine, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1689288376);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         // The bits for initialValue are computed only when the caller passed neither 16 nor 32 for
@@ -135,7 +153,7 @@ public abstract class SpeechSettingsKt {
                 initialSlot = new ValueSupplier(initialValue, 11);
                 composer.updateRememberedValue(initialSlot);
             }
-            MutableState text = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) initialSlot, composer, 0);
+            MutableState text = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) initialSlot, composer, 0);
             gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, new ob6(6, onConfirm, text), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-697752830, true, new ParamLambda(25, onDismiss), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-628104956, true, new us6(title, 1, (byte) 0), composer, 54),
@@ -172,7 +190,7 @@ public abstract class SpeechSettingsKt {
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (up2.r(((AccountRecord) next).id, accountId)) {
+                if (Intrinsics.areEqual(((AccountRecord) next).id, accountId)) {
                     found = next;
                     break;
                 }
@@ -189,7 +207,7 @@ public abstract class SpeechSettingsKt {
                 scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeSlot);
             }
-            a71 coroutineScope = (a71) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             String message = StringResources_androidKt.stringResource(2131756213, composer, 0);
             // The message-showing callback is rebuilt when the coroutine scope or the resolved
             // message string changes, so it always shows the current text.
@@ -199,7 +217,7 @@ public abstract class SpeechSettingsKt {
                 showMessageSlot = new re(coroutineScope, snackbarHostState, message, 4);
                 composer.updateRememberedValue(showMessageSlot);
             }
-            w52 showMessage = (w52) showMessageSlot;
+            Function1 showMessage = (Function1) showMessageSlot;
             int containerBits = dirty & 0xe;
             // Passes bit 3 plus the caller-derived groups of appContainer and accountId on to both
             // remember helpers.
@@ -225,8 +243,8 @@ public abstract class SpeechSettingsKt {
             }
             // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
             // becomes 32 and 2 becomes 16; it is then OR-ed with 0x46.
-            vq5 localSetting = SettingsStateKt.rememberPreference("local", appContainer, (k62) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
-            ps2 formValues = formState.getValues();
+            vq5 localSetting = SettingsStateKt.rememberPreference("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
+            JsonObject formValues = formState.getValues();
             String localValue = (String) localSetting.getValue();
             boolean resourcesChanged = composer.changed(resources);
             boolean itemsChanged = composer.changed(formValues) | resourcesChanged | composer.changed(localValue) | composer.changed(account);
@@ -259,14 +277,14 @@ public abstract class SpeechSettingsKt {
                 // ps2; in every other case it wraps a new ps2 built over cp1.S.
                 SyncBridge bridge = appContainer.syncClient.bridge;
                 AiModelMapCodec codec;
-                yr2 models;
+                JsonElement models;
                 if (bridge != null && (codec = bridge.aiModelMapCodec) != null) {
-                    models = (yr2) codec.buildSnapshot().get("models");
+                    models = (JsonElement) codec.buildSnapshot().get("models");
                 } else {
                     models = null;
                 }
-                ps2 modelsObject = models instanceof ps2 ? (ps2) models : null;
-                modelsSlot = SnapshotStateKt.mutableStateOf(modelsObject == null ? new ps2(cp1.S) : modelsObject, SnapshotStateKt.structuralEqualityPolicy());
+                JsonObject modelsObject = models instanceof JsonObject ? (JsonObject) models : null;
+                modelsSlot = SnapshotStateKt.mutableStateOf(modelsObject == null ? new JsonObject(MapsKt.emptyMap()) : modelsObject, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(modelsSlot);
             }
             MutableState modelsConfig = (MutableState) modelsSlot;
@@ -277,14 +295,14 @@ public abstract class SpeechSettingsKt {
             }
             // Both the pending-provider and show-languages holders come from v02.N with pa6
             // suppliers and flags 48, with no keys.
-            MutableState pendingProviderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) pendingSlot, composer, 48);
+            MutableState pendingProviderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingSlot, composer, 48);
             Object languagesSlot = composer.rememberedValue();
             if (languagesSlot == empty) {
                 languagesSlot = new pa6(27);
                 composer.updateRememberedValue(languagesSlot);
             }
-            MutableState showLanguages = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (u52) languagesSlot, composer, 48);
-            si6 unit = si6.a;
+            MutableState showLanguages = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) languagesSlot, composer, 48);
+            Unit unit = Unit.INSTANCE;
             // The provider-info loader is recreated only when the application context or container
             // changes, and un2.e receives it with the single key si6.a. It gets the providerInfo
             // and providerItems holders that the content and dialogs read.
@@ -294,14 +312,14 @@ public abstract class SpeechSettingsKt {
                 loadSlot = new by5(applicationContext, appContainer, providerInfo, providerItems, null, 16);
                 composer.updateRememberedValue(loadSlot);
             }
-            EffectsKt.LaunchedEffect(unit, (k62) loadSlot, composer, 0);
+            EffectsKt.LaunchedEffect(unit, (Function2) loadSlot, composer, 0);
             Object modelsEffectSlot = composer.rememberedValue();
             if (modelsEffectSlot == empty) {
                 modelsEffectSlot = new b85(modelsConfig, null, 1);
                 composer.updateRememberedValue(modelsEffectSlot);
             }
-            EffectsKt.LaunchedEffect(unit, (k62) modelsEffectSlot, composer, 0);
-            ps2 info = (ps2) providerInfo.getValue();
+            EffectsKt.LaunchedEffect(unit, (Function2) modelsEffectSlot, composer, 0);
+            JsonObject info = (JsonObject) providerInfo.getValue();
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1187626309, true, new qe0(account, onBack, 2), composer, 54);
             ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1319471165, true, new ContentRowRenderer(snackbarHostState, 10), composer, 54);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1143548474, true,
@@ -325,7 +343,7 @@ public abstract class SpeechSettingsKt {
                     dismissSlot = new gz5(24, pendingProviderState);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                u52 onDismiss = (u52) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean confirmChanged = composer.changed(pendingProviderState) | composer.changedInstance(coroutineScope) | composer.changedInstance(applicationContext)
                         | composer.changed(pendingProvider) | (containerBits == 4 || composer.changedInstance(appContainer));
                 Object confirmSlot = composer.rememberedValue();
@@ -337,7 +355,7 @@ public abstract class SpeechSettingsKt {
                             appContainer, providerItems, 8);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                SelectorField(dialogTitle, "", true, onDismiss, (w52) confirmSlot, composer, 432);
+                SelectorField(dialogTitle, "", true, onDismiss, (Function1) confirmSlot, composer, 432);
                 composer.endReplaceGroup();
             }
             // The language dialog needs both the show flag and a loaded info object, so asking for
@@ -346,18 +364,18 @@ public abstract class SpeechSettingsKt {
                 composer.startReplaceGroup(1083119935);
                 // Language codes listed in the provider info
                 Object languagesElement = info.get("languages");
-                or2 languagesArray = languagesElement instanceof or2 ? (or2) languagesElement : null;
+                JsonArray languagesArray = languagesElement instanceof JsonArray ? (JsonArray) languagesElement : null;
                 ArrayList languages = null;
                 if (languagesArray != null) {
                     languages = new ArrayList<>();
-                    for (yr2 element : (List<yr2>) languagesArray.S) {
-                        us2 primitive = element instanceof us2 ? (us2) element : null;
+                    for (JsonElement element : (List<JsonElement>) languagesArray) {
+                        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                         String language;
                         // Keeps the a() string of each us2 element in the "languages" array and
                         // skips non-primitive elements and ms2 instances, following the same rule
                         // as getStringOrNull.
-                        if (primitive != null && !(primitive instanceof ms2)) {
-                            language = primitive.a();
+                        if (primitive != null && !(primitive instanceof JsonNull)) {
+                            language = primitive.getContent();
                         } else {
                             language = null;
                         }
@@ -372,14 +390,14 @@ public abstract class SpeechSettingsKt {
                 String dialogTitle = StringResources_androidKt.stringResource(2131757037, composer, 0);
                 // Joins the codes with ", ", so ["en", "de"] becomes "en, de"; this dialog's field
                 // is multi-line.
-                String languageList = at0.I0(languageCodes, ", ", null, null, null, 62);
+                String languageList = CollectionsKt.joinToString(languageCodes, ", ", "", "", -1, "...", null);
                 boolean dismissChanged = composer.changed(showLanguages);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new gz5(25, showLanguages);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                u52 onDismiss = (u52) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 boolean confirmChanged = composer.changed(showLanguages) | composer.changedInstance(coroutineScope) | composer.changedInstance(applicationContext)
                         | composer.changedInstance(resources);
                 Object confirmSlot = composer.rememberedValue();
@@ -388,7 +406,7 @@ public abstract class SpeechSettingsKt {
                             snackbarHostState, 9);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                SelectorField(dialogTitle, languageList, false, onDismiss, (w52) confirmSlot, composer, 384);
+                SelectorField(dialogTitle, languageList, false, onDismiss, (Function1) confirmSlot, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1083654251);
@@ -408,8 +426,8 @@ public abstract class SpeechSettingsKt {
      * The task gets the context, config, resources, the target holder, the scope itself and the
      * snackbar state.
      */
-    public static final void loadModels(a71 coroutineScope, Context context, Resources resources, MutableState state, SnackbarHostState snackbarHostState, ps2 config) {
-        zg6.G(coroutineScope, null, null, new VaultTaskCoroutine(context, config, resources, state, coroutineScope, snackbarHostState, null, 25), 3);
+    public static final void loadModels(CoroutineScope coroutineScope, Context context, Resources resources, MutableState state, SnackbarHostState snackbarHostState, JsonObject config) {
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultTaskCoroutine(context, config, resources, state, coroutineScope, snackbarHostState, null, 25));
     }
 
     /**
@@ -420,21 +438,21 @@ public abstract class SpeechSettingsKt {
         LinkedHashMap map = new LinkedHashMap<>();
         qg0.k(type, map, "t");
         qg0.k(id, map, "id");
-        return new ps2(map).toString();
+        return new JsonObject(map).toString();
     }
 
     /**
      * Returns null when the key is missing, when its value is not a us2, or when it is an ms2;
      * otherwise it returns primitive.a().
      */
-    public static final String getStringOrNull(ps2 json, String key) {
+    public static final String getStringOrNull(JsonObject json, String key) {
         Object value = json.get(key);
-        us2 primitive = value instanceof us2 ? (us2) value : null;
+        JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
-            if (primitive instanceof ms2) {
+            if (primitive instanceof JsonNull) {
                 return null;
             }
-            return primitive.a();
+            return primitive.getContent();
         }
         return null;
     }
@@ -448,9 +466,9 @@ public abstract class SpeechSettingsKt {
         Resources resources = rowContext.resources;
         return fd3.X(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(2131757074)), null, null, 6),
                 new FolderRow(192, "voice.meetings.folder", "meetingsFolder", Objects.requireNonNull(resources.getString(2131757040)),
-                        "meetings", resources.getString(2131757041), fd3.X(new String[]{"meeting", "folder", "location"})),
+                        "meetings", resources.getString(2131757041), CollectionsKt.listOf(new String[]{"meeting", "folder", "location"})),
                 new FolderRow(192, "voice.meetings.voice-notes-folder", "voiceNotesFolder",
                         Objects.requireNonNull(resources.getString(2131757052)), "meetings/voice notes", resources.getString(2131757053),
-                        fd3.X(new String[]{"voice note", "recording", "folder"}))});
+                        CollectionsKt.listOf(new String[]{"voice note", "recording", "folder"}))});
     }
 }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class StateSetter implements u52 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final String value;
     public final MutableState state;
@@ -19,9 +21,9 @@ public final class StateSetter implements u52 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         String str = this.value;
         switch (i) {

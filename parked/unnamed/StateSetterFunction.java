@@ -8,9 +8,13 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.MutableState;
 
-public final class StateSetterFunction implements w52 {
+public final class StateSetterFunction implements Function1 {
    public final int index;
    public final MutableState state;
 
@@ -20,8 +24,8 @@ public final class StateSetterFunction implements w52 {
    }
 
    @Override
-   public final Object j(Object value) {
-      si6 unit = si6.a;
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
       MutableState target = this.state;
       switch (this.index) {
          case 0: {
@@ -37,7 +41,7 @@ public final class StateSetterFunction implements w52 {
             Uri uri = (Uri)value;
             // state holds an optional pending receiver. It is given the URI, and state is then
             // cleared so that a second call finds nothing to deliver to.
-            xq2 pending = (ov0)target.getValue();
+            xq2 pending = (CompletableDeferred)target.getValue();
             if (pending != null) {
                pending.a0(uri);
             }
@@ -47,7 +51,7 @@ public final class StateSetterFunction implements w52 {
          }
          case 3: {
             jb result = (jb)value;
-            xq2 pending = (ov0)target.getValue();
+            xq2 pending = (CompletableDeferred)target.getValue();
             if (pending != null) {
                Intent intent;
                Uri data;
@@ -65,10 +69,10 @@ public final class StateSetterFunction implements w52 {
             return unit;
          }
          case 4:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 5:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 6:
             target.setValue((c51)value);
@@ -83,7 +87,7 @@ public final class StateSetterFunction implements w52 {
             target.setValue((av2)value);
             return unit;
          case 10:
-            ((w52)target.getValue()).j((String)value);
+            ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 11:
             target.setValue((String)value);
@@ -102,7 +106,7 @@ public final class StateSetterFunction implements w52 {
 
             // The digits-only string goes through os5.K1 with 9 before being stored. For example,
             // "12-34 5" reaches that call as "12345".
-            target.setValue(os5.K1(9, builder.toString()));
+            target.setValue(StringsKt.take(builder.toString(), 9));
             return unit;
          }
          case 13:
@@ -126,7 +130,7 @@ public final class StateSetterFunction implements w52 {
          case 19:
             // The stored callback turns the Float into a Number, and that Number's float value is
             // returned.
-            return ((Number)((w52)target.getValue()).j((Float)value)).floatValue();
+            return ((Number)((Function1)target.getValue()).invoke((Float)value)).floatValue();
          case 20:
             target.setValue((Boolean)value);
             return unit;

@@ -7,6 +7,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -17,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class StatusLabel implements TwoArgFunction {
+public final class StatusLabel implements Function2 {
     public final String label;
     public final long spacing;
     public final boolean compact;
@@ -60,7 +63,7 @@ public final class StatusLabel implements TwoArgFunction {
             NodeUpdater.update(composer);
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Equality here is exact, so "Working" or any other label keeps the dot static.
-            Modifier dotModifier = ListUtils.combine(SizeKtJ.size(modifier, 6.0f), ContentEffects.animateSpinner(Equality.areEqual(this.label, "working"), composer));
+            Modifier dotModifier = ListUtils.combine(SizeKtJ.size(modifier, 6.0f), ContentEffects.animateSpinner(Intrinsics.areEqual(this.label, "working"), composer));
             long fill = this.spacing;
             StrokeStyle strokeStyle = Strokes.standard;
             Spinner.draw(Borders.fill(dotModifier, fill, strokeStyle), composer, 0);
@@ -97,6 +100,6 @@ public final class StatusLabel implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import so.pkmd.core.HeadingRow;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -24,7 +31,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
-public final class StatusRowContent implements ListRenderer {
+public final class StatusRowContent implements Function4 {
     /**
      * Set once by the constructor. Values 0 to 5 each pick their own branch of invoke, and any
      * other value reaches the account-status branch.
@@ -57,7 +64,7 @@ public final class StatusRowContent implements ListRenderer {
         // A value returned by K() that is this very object forces a new BoundAction to be built,
         // even when no checked input reports a change.
         Object predicateFactory = Composer.Companion.getEmpty();
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         // i2 and i3 are defaults for the scope flag in branches 1 and 0 only. Both branches end
         // with 4 when the scope check is true and 2 when it is false, as the other branches do
@@ -73,7 +80,7 @@ public final class StatusRowContent implements ListRenderer {
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
-                k62 function2 = (k62) obj6;
+                Function2 function2 = (Function2) obj6;
                 // Bits under mask 6 carry the scope flag and are filled only when the caller left
                 // both clear: 4 when composer2.f(scope) is true, otherwise 2.
                 if ((intValue3 & 6) == 0) {
@@ -94,10 +101,10 @@ public final class StatusRowContent implements ListRenderer {
                 if (composer2.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
                     // Here items holds v04 pairs whose S is read as a String and whose T as a
                     // Number.
-                    v04 pair = (v04) list.get(intValue2);
+                    Pair pair = (Pair) list.get(intValue2);
                     composer2.startReplaceGroup(296275957);
-                    String str = (String) pair.S;
-                    int intValue4 = ((Number) pair.T).intValue();
+                    String str = (String) pair.getFirst();
+                    int intValue4 = ((Number) pair.getSecond()).intValue();
                     // The int value of T goes into an IconContent, which becomes the first
                     // argument of op3.a.
                     ComposableLambda K2 = ComposableLambdaKt.rememberComposableLambda(-1360300004, true, new IconContent(intValue4, 0), composer2, 54);
@@ -114,7 +121,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // The modifier comes from SpacingFactory.F applied to DefaultModifier.INSTANCE
                     // with 12f as its first size.
-                    op3.a(K2, false, (Producer2) K3, PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null), null, null, null, null, composer2, 3126, 496);
+                    op3.a(K2, false, (Function0) K3, PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null), null, null, null, null, composer2, 3126, 496);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -214,7 +221,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // Both text lambdas wrap the same option: ComposableTextBinding variant 0 is
                     // the first argument and variant 1 the third.
-                    l43.j(ComposableLambdaKt.rememberComposableLambda(1945847952, true, new ComposableTextBinding(option, 0), composer5, 54), ClickableKtJ.clickable$default(animation, false, null, null, (Producer2) K5, 15, null), ComposableLambdaKt.rememberComposableLambda(1094019475, true, new ComposableTextBinding(option, 1), composer5, 54), null, null, b, composer5, 3078, 436);
+                    l43.j(ComposableLambdaKt.rememberComposableLambda(1945847952, true, new ComposableTextBinding(option, 0), composer5, 54), ClickableKtJ.clickable$default(animation, false, null, null, (Function0) K5, 15, null), ComposableLambdaKt.rememberComposableLambda(1094019475, true, new ComposableTextBinding(option, 1), composer5, 54), null, null, b, composer5, 3078, 436);
                     composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
@@ -251,7 +258,7 @@ public final class StatusRowContent implements ListRenderer {
                         K6 = new BoundAction(10, switchLambda, headingRow);
                         composer6.updateRememberedValue(K6);
                     }
-                    Modifier y = ClickableKtJ.clickable$default(animation2, false, null, null, (Producer2) K6, 15, null);
+                    Modifier y = ClickableKtJ.clickable$default(animation2, false, null, null, (Function0) K6, 15, null);
                     // Indent by 16 per heading level below the first.
                     int level = (headingRow.getLevel_w2LRezQ() & 255) - 1;
                     // The level is masked with 255, so it is read as 0 to 255. Level 1 gives no
@@ -279,12 +286,12 @@ public final class StatusRowContent implements ListRenderer {
                 if (composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
                     // Here items must be an ArrayList of v04 pairs, and captured is the
                     // PdfDocumentHandle.
-                    v04 pair2 = (v04) ((ArrayList) list).get(intValue13);
+                    Pair pair2 = (Pair) ((ArrayList) list).get(intValue13);
                     composer7.startReplaceGroup(-475315608);
                     // The scale is S divided by T, with T raised to at least 1. For example, S 300
                     // and T 200 give 1.5, and S 300 with T 0 gives 300.0. Only the index flag bits
                     // under mask 112 are forwarded.
-                    ComposeUtils3.showScaledContent((PdfDocumentHandle) obj6, intValue13, (float) ((Number) pair2.S).intValue() / Math.max(((Number) pair2.T).intValue(), 1), composer7, intValue14 & 112);
+                    ComposeUtils3.showScaledContent((PdfDocumentHandle) obj6, intValue13, (float) ((Number) pair2.getFirst()).intValue() / Math.max(((Number) pair2.getSecond()).intValue(), 1), composer7, intValue14 & 112);
                     composer7.endReplaceGroup();
                 } else {
                     composer7.skipToGroupEnd();
@@ -382,7 +389,7 @@ public final class StatusRowContent implements ListRenderer {
                     // Progress text appears only while syncing with a positive total. For example,
                     // processed 1200 of total 5000 passes two grouped numbers to the resource,
                     // while a total of 0 gives null.
-                    if (up2.r(str3, "syncing") && j2 > 0) {
+                    if (Intrinsics.areEqual(str3, "syncing") && j2 > 0) {
                         composer8.startReplaceGroup(-241260278);
                         Object[] objArr = new Object[2];
                         objArr[0] = integerInstance.format(accountStatus.processed);
@@ -396,7 +403,7 @@ public final class StatusRowContent implements ListRenderer {
                     }
                     // The five strings go to ArrayConverter.B0 in the order provider, status, last
                     // sync, updated, progress, and the last three may be null.
-                    ArrayList B0 = ArrayConverter.B0(new String[]{str4, str5, str6, str7, str8});
+                    ArrayList B0 = (ArrayList) ArraysKt.filterNotNull(new String[]{str4, str5, str6, str7, str8});
                     ImportStatus importStatus = accountStatus.importStatus;
                     // A missing importStatus, a null code and an unrecognised code all end with
                     // str10 null.

@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class StyledContent implements TwoArgFunction {
+public final class StyledContent implements Function2 {
     public final int iconRes;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final int changed;
     public final int flags;
 
-    public StyledContent(int iconRes, String title, String subtitle, boolean enabled, TwoArgFunction content, int changed, int flags) {
+    public StyledContent(int iconRes, String title, String subtitle, boolean enabled, Function2 content, int changed, int flags) {
         this.iconRes = iconRes;
         this.title = title;
         this.subtitle = subtitle;
@@ -31,6 +33,6 @@ public final class StyledContent implements TwoArgFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         AgentComposables.infoCard(this.iconRes, this.title, this.subtitle, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

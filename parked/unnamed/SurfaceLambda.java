@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-public final class SurfaceLambda implements k62 {
+public final class SurfaceLambda implements Function2 {
     public final long color;
     public final boolean active;
     public final Modifier modifier;
@@ -27,11 +29,11 @@ public final class SurfaceLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StatusUiKt.StatusPill(this.color, this.active, this.modifier, this.size, composer, flags, this.defaults);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,30 @@ import java.util.Map;
 
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.PkmdMailStore;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 
-public final class SuspendActionRunner extends SuspendLambda implements Function2 {
+public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the action in all three switches. Any value other than 0 to 8 falls to the default
      * session-saving branch, which create always rebuilds with index 9.
@@ -160,7 +181,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 // create.
                 return new SuspendActionRunner((Long) this.context, (DateFormatConfig) this.param1, (DateSettings) this.param2, (Locale) this.param3, (MutableState) this.param4, completion, 1);
             case 2:
-                return new SuspendActionRunner((Context) this.context, (LooseBody) this.param1, (String) this.param2, (String) this.param3, (Callback2) this.param4, completion, 2);
+                return new SuspendActionRunner((Context) this.context, (LooseBody) this.param1, (String) this.param2, (String) this.param3, (Function1) this.param4, completion, 2);
             case 3:
                 return new SuspendActionRunner((Context) this.context, (AppContainer) this.param1, (LooseBody) this.param2, (ContentEncoder) this.param3, (String) this.param4, completion, 3);
             case 4: {
@@ -199,19 +220,19 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 case 0: {
                     // Each case first rethrows a failure carried in the resumed result, so no work
                     // runs after a failed resume.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.context;
                     ScheduleTarget target = (ScheduleTarget) this.param1;
                     Layer layer = (Layer) this.param2;
                     DispatchTask task = (DispatchTask) this.param3;
                     // Starts two jobs in the same scope without waiting for either; the first job
                     // is dropped and only the LaunchBlock job is returned.
-                    CoroutineLauncher.launch$default(scope, null, null, new CoroutineTask3(target, layer, task, null, 15), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask3(target, layer, task, null, 15));
                     ScheduleStep step = (ScheduleStep) this.param4;
-                    return CoroutineLauncher.launch$default(scope, null, null, new LaunchBlock(target, step, null, 18), 3);
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(target, step, null, 18));
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Long millis = (Long) this.context;
                     // A null Long leaves the state untouched.
                     if (millis != null) {
@@ -241,7 +262,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // when the read returns no bytes.
                     String fallback = (String) this.param3;
                     LooseBody body = (LooseBody) this.param1;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object outcome;
                     try {
                         if (false) {
@@ -252,7 +273,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         if (bytes != null) {
                             // param4 turns the raw bytes into a String, which is wrapped in a
                             // DecodedMessage.
-                            String decoded = (String) ((Callback2) this.param4).decode(bytes);
+                            String decoded = (String) ((Function1) this.param4).decode(bytes);
                             outcome = new DecodedMessage(decoded);
                         } else {
                             String emptyText = (String) this.param2;
@@ -274,7 +295,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     return outcome;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context androidContext = (Context) this.context;
                     AppContainer container = (AppContainer) this.param1;
                     LooseBody body = (LooseBody) this.param2;
@@ -288,7 +309,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // used at once.
                     if (target != null && container.storagePermission.isGranted()) {
                         // Write to a temporary sibling first, then rename it over the target.
-                        File tmp = new File(target.getParentFile(), Strings.concat(".", target.getName(), ".pkmd-tmp"));
+                        File tmp = new File(target.getParentFile(), "." + target.getName() + ".pkmd-tmp");
                         try {
                             FileOutputStream stream = new FileOutputStream(tmp);
                             try {
@@ -300,7 +321,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                                 // On a write error the stream is closed with that error kept as
                                 // primary, then the error is rethrown; an IOException reaches the
                                 // handler below and is logged.
-                                Closeables.closeFinally(stream, writeError);
+                                AutoCloseableKt.closeFinally(stream, writeError);
                                 throw writeError;
                             }
                             stream.close();
@@ -334,7 +355,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         try {
                             stream.write(data);
                         } catch (Throwable writeError) {
-                            Closeables.closeFinally(stream, writeError);
+                            AutoCloseableKt.closeFinally(stream, writeError);
                             throw writeError;
                         }
                         stream.close();
@@ -347,7 +368,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 }
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.context;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Context androidContext = (Context) this.param1;
                     Uri uri = (Uri) this.param2;
                     ContentEncoder encoder = (ContentEncoder) this.param3;
@@ -364,7 +385,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         try {
                             stream.write(encoder.encode(text));
                         } catch (Throwable writeError) {
-                            Closeables.closeFinally(stream, writeError);
+                            AutoCloseableKt.closeFinally(stream, writeError);
                             throw writeError;
                         }
                         stream.close();
@@ -376,7 +397,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     return new ValueResult(outcome);
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppContainer container = (AppContainer) this.context;
                     String storeKey = (String) this.param1;
                     String itemKey = (String) this.param2;
@@ -404,7 +425,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         // splitAccountKey must be "mailbox:" followed by a base-10 id, as in
                         // "mailbox:42" giving 42.
                         String targetKey = (String) MailStoreCalls.splitAccountKey(itemKey).value;
-                        String idText = StringSplitter.removePrefix(targetKey, "mailbox:");
+                        String idText = StringsKt.removePrefix(targetKey, "mailbox:");
                         // Equality with the input means nothing was removed, which is taken as
                         // having no mailbox id.
                         if (idText.equals(targetKey)) {
@@ -447,7 +468,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 }
                 case 6: {
                     ChatMessage msg = (ChatMessage) this.param2;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // This case reacts to the text growing. With lastLength 5 and a new length of
                     // 8, a ChatTask for the message is launched if the flag in param4 is true and
                     // the message is not muted; a drop to 3 launches nothing.
@@ -456,13 +477,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     if (len > channel.lastLength
                             && (Boolean) ((State) this.param4).getValue()
                             && !MessageHelper.isMuted(msg)) {
-                        CoroutineLauncher.launch$default(
-                                (CoroutineScope) this.param3,
-                                null,
-                                null,
-                                new ChatTask(msg, null, 3),
-                                3
-                        );
+                        BuildersKt.launch((CoroutineScope) this.param3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatTask(msg, null, 3));
                     }
                     // Updated on every call, whether or not the text grew, so the next comparison
                     // is made against this length.
@@ -472,21 +487,21 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 case 7: {
                     JsonObject task = (JsonObject) this.param1;
                     String input = (String) this.context;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The input is trimmed first, so "  Tea  " is stored as "Tea" and a blank
                     // input changes nothing.
-                    String name = StringSplitter.trim(input).toString();
+                    String name = StringsKt.trim(input).toString();
                     // The write is skipped when the trimmed name equals the current one. param4 is
                     // cleared to null afterwards whether or not a write happened.
                     if (name.length() > 0 && !name.equals(ComposeUtilsKt.getTaskName(task))) {
                         ComposeUtilsKt.updateTaskField(
-                                (List) this.param2, (PreferenceStore) this.param3, ComposeUtilsKt.getTaskId(task), "name", JsonValues.ofString(name));
+                                (List) this.param2, (PreferenceStore) this.param3, ComposeUtilsKt.getTaskId(task), "name", JsonElementKt.JsonPrimitive(name));
                     }
                     ((MutableState) this.param4).setValue(null);
                     return unit;
                 }
                 case 8: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SharingManager manager = (SharingManager) this.context;
                     // Rebuilds the cached invite list: records with this invite's id are dropped,
                     // then one new record is appended last. Repeating the call for the same invite
@@ -513,7 +528,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                 default: {
                     String relativePath = (String) this.param4;
                     VaultWatcher watcher = (VaultWatcher) this.param3;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File file = (File) this.context;
                     String key = (String) this.param1;
                     AppHelpers2.migrateLocalVault(file, key);
@@ -521,7 +536,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     JsonObject stateRoot = SessionStore.loadState(file, key);
                     SessionRecord record = (SessionRecord) this.param2;
                     JsonElement version = (JsonElement) stateRoot.get("version");
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    EmptyMap emptyMap = MapsKt.emptyMap();
                     // An absent "version" keeps the loaded state as it is. A present value that is
                     // not the integer 1, such as 2 or an object, discards the state.
                     if (version != null) {
@@ -533,7 +548,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         }
                         Integer versionNumber;
                         // Unknown or missing versions start from an empty state.
-                        if (primitive == null || (versionNumber = JsonValues.asInt(primitive)) == null || versionNumber.intValue() != 1) {
+                        if (primitive == null || (versionNumber = JsonElementKt.getInt(primitive)) == null || versionNumber.intValue() != 1) {
                             stateRoot = new JsonObject(emptyMap);
                         }
                     }
@@ -552,24 +567,24 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // The new record is appended after the parsed sessions, and the combined list
                     // goes through take(1000, ...) before being serialized.
                     Iterable sessions = CollectionsKt.take(1000, CollectionsKt.plus(SessionStore.parseSessions(stateRoot), record));
-                    int capacity = CollectionSizes.sizeOrDefault(sessions, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sessions, 10);
                     ArrayList sessionObjects = new ArrayList<>(capacity);
                     for (SessionRecord session : (Iterable<SessionRecord>) sessions) {
                         Map fields = new LinkedHashMap<>();
-                        fields.put("start", JsonValues.ofNumber(session.start));
-                        fields.put("end", JsonValues.ofNumber(session.end));
-                        fields.put("minutes", JsonValues.ofNumber(session.minutes));
+                        fields.put("start", JsonElementKt.JsonPrimitive((Number) session.start));
+                        fields.put("end", JsonElementKt.JsonPrimitive((Number) session.end));
+                        fields.put("minutes", JsonElementKt.JsonPrimitive((Number) session.minutes));
                         String task = session.task;
                         JsonPrimitive taskValue;
                         // A missing task or title is written as JSON null rather than left out, so
                         // every session object carries the same five keys.
-                        if (task == null || (taskValue = JsonValues.ofString(task)) == null) {
+                        if (task == null || (taskValue = JsonElementKt.JsonPrimitive(task)) == null) {
                             taskValue = JsonNull.INSTANCE;
                         }
                         fields.put("task", taskValue);
                         String title = session.title;
                         JsonPrimitive titleValue;
-                        if (title == null || (titleValue = JsonValues.ofString(title)) == null) {
+                        if (title == null || (titleValue = JsonElementKt.JsonPrimitive(title)) == null) {
                             titleValue = JsonNull.INSTANCE;
                         }
                         fields.put("title", titleValue);
@@ -577,7 +592,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     }
                     // Version 1 is always written back, so a reset or unversioned state is saved
                     // as version 1.
-                    JsonPrimitive versionValue = JsonValues.ofNumber(1);
+                    JsonPrimitive versionValue = JsonElementKt.JsonPrimitive((Number) 1);
                     Map rootWithVersion;
                     // An empty source map gets a singleton map instead of a copy, with the same
                     // keys either way. A copy keeps the existing key order, and the new key
@@ -611,7 +626,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // Writes the encoded root, plus a trailing newline, to relativePath in the
                     // vault and then reindexes it. A failed reindex still returns normally,
                     // because the file has already been written.
-                    watcher.vault.writeText(relativePath, SessionStore.json.encodeToString((Serializer) JsonObject.Companion.serializer(), newRoot).concat("\n"), null);
+                    watcher.vault.writeText(relativePath, SessionStore.json.encodeToString((KSerializer) JsonObject.Companion.serializer(), newRoot).concat("\n"), null);
                     try {
                         if (false) {
                             throw (PkmdException) null;

@@ -17,10 +17,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.NoSuchElementException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 
-public final class SwitchLambda implements Callback2 {
+public final class SwitchLambda implements Function1 {
    /**
     * Picks the branch in invoke; any value outside 0 through 28 falls to the default branch.
     */
@@ -47,7 +59,7 @@ public final class SwitchLambda implements Callback2 {
       // result stays null except at the end of case 20, so returning it yields null for a failed
       // predicate and for an empty route sequence.
       Object result = null;
-      VoidResult done = VoidResult.INSTANCE;
+      VoidResult done = Unit.INSTANCE;
       Object second = capturedSecond;
       Object first = capturedFirst;
       switch (index) {
@@ -109,7 +121,7 @@ public final class SwitchLambda implements Callback2 {
             return done;
          }
          case 5: {
-            Callback2 callback = (Callback2) first;
+            Function1 callback = (Function1) first;
             AccountRecord account = (AccountRecord) second;
             // Unboxing a null argument throws NullPointerException, and false leaves the callback
             // uncalled.
@@ -143,8 +155,8 @@ public final class SwitchLambda implements Callback2 {
             return new DisposeLambda(2, holder, entry);
          }
          case 8: {
-            Callback2 callback = (Callback2) first;
-            JsonList current = (JsonList) second;
+            Function1 callback = (Function1) first;
+            JsonArray current = (JsonArray) second;
             String text = (String) arg;
             text.getClass();
             // Text that is only whitespace trims to empty and triggers no callback.
@@ -153,13 +165,13 @@ public final class SwitchLambda implements Callback2 {
                // current is only read: each element goes through JsonMapper.map into a new list
                // and the trimmed string is appended. For example, ["a"] and "  b " give the
                // callback a new JsonList ["a","b"].
-               int capacity = CollectionUtils.sizeOrDefault(current, 10);
+               int capacity = CollectionsKt.collectionSizeOrDefault(current, 10);
                ArrayList copies = new ArrayList<>(capacity);
-               for (JsonNode node : (List<JsonNode>) current.elements) {
+               for (JsonElement node : (List<JsonElement>) current) {
                   copies.add(JsonMapper.map(node));
                }
-               ArrayList updated = ListUtils.plus(copies, JsonValues.ofString(trimmed));
-               callback.invoke(new JsonList(updated));
+               ArrayList updated = (ArrayList) CollectionsKt.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
+               callback.invoke(new JsonArray(updated));
             }
             return done;
          }
@@ -182,9 +194,9 @@ public final class SwitchLambda implements Callback2 {
             return done;
          }
          case 10: {
-            BiCallback callback = (BiCallback) first;
+            Function2 callback = (Function2) first;
             KeyedItem item = (KeyedItem) second;
-            JsonNode node = (JsonNode) arg;
+            JsonElement node = (JsonElement) arg;
             node.getClass();
             // The item's key is forwarded with the node, so one callback can serve many keyed
             // items.
@@ -211,7 +223,7 @@ public final class SwitchLambda implements Callback2 {
                Integer boxedIndex = itemIndex;
                long constraints = sizer.constraintsFor(start, span);
                ConstraintsValue value = new ConstraintsValue(constraints);
-               list.add(new ValuePair(boxedIndex, value));
+               list.add(new Pair(boxedIndex, value));
                itemIndex++;
                start += span;
             }
@@ -255,9 +267,9 @@ public final class SwitchLambda implements Callback2 {
             if (placed != null) {
                int size = placed.size();
                for (; counter < size; counter++) {
-                  ValuePair pair = (ValuePair) placed.get(counter);
-                  MeasuredItem item = (MeasuredItem) pair.first;
-                  ValueProvider offset = (ValueProvider) pair.second;
+                  Pair pair = (Pair) placed.get(counter);
+                  MeasuredItem item = (MeasuredItem) pair.getFirst();
+                  ValueProvider offset = (ValueProvider) pair.getSecond();
                   ItemPlacer.placeAt(placer, item, offset != null ? ((OffsetValue) offset.get()).packed : 0L);
                }
             }
@@ -271,7 +283,7 @@ public final class SwitchLambda implements Callback2 {
          }
          case 17: {
             Integer selected = (Integer) first;
-            Callback2 callback = (Callback2) second;
+            Function1 callback = (Function1) second;
             LazyScope scope = (LazyScope) arg;
             scope.getClass();
             // Follows the same pattern as case 3, but over the static Catalog.entries list with no
@@ -287,8 +299,8 @@ public final class SwitchLambda implements Callback2 {
             return done;
          }
          case 18: {
-            TypeSerializer keySerializer = (TypeSerializer) first;
-            TypeSerializer valueSerializer = (TypeSerializer) second;
+            KSerializer keySerializer = (KSerializer) first;
+            KSerializer valueSerializer = (KSerializer) second;
             DescriptorBuilder builder = (DescriptorBuilder) arg;
             builder.getClass();
             // Describes a two-element structure, key then value, from the two serializers'
@@ -341,12 +353,11 @@ public final class SwitchLambda implements Callback2 {
                      }
                      // An empty entry sequence reports a no-such-element failure, and if that call
                      // returns, the branch yields null.
-                     Failures.noSuchElement("Sequence is empty.");
-                     return result;
+                     throw new NoSuchElementException("Sequence is empty.");
                   }
                   ancestor = (RouteNode) ancestors.next();
                   current = router.currentNode();
-               } while (!Equality.areEqual(ancestor, current != null ? current.route : null));
+               } while (!Intrinsics.areEqual(ancestor, current != null ? current.route : null));
             }
             result = done;
             return result;
@@ -368,7 +379,7 @@ public final class SwitchLambda implements Callback2 {
          }
          case 23: {
             RouterState state = (RouterState) first;
-            LifecycleSource source = (LifecycleSource) second;
+            LifecycleOwner source = (LifecycleOwner) second;
             DisposableScope scope = (DisposableScope) arg;
             source.getClass();
             Router router = state.router;
@@ -377,7 +388,7 @@ public final class SwitchLambda implements Callback2 {
             // previous owner's lifecycle, skipped if there is no previous owner or lifecycle, and
             // then added to the new one.
             if (!source.equals(router.owner)) {
-               LifecycleSource previous = router.owner;
+               LifecycleOwner previous = router.owner;
                if (previous != null) {
                   LifecycleTracker tracker = previous.lifecycle();
                   if (tracker != null) {
@@ -401,7 +412,7 @@ public final class SwitchLambda implements Callback2 {
          }
          case 25: {
             String key = (String) first;
-            JsonNode node = (JsonNode) second;
+            JsonElement node = (JsonElement) second;
             SettingsSnapshot snapshot = (SettingsSnapshot) arg;
             snapshot.getClass();
             key.getClass();
@@ -513,7 +524,7 @@ public final class SwitchLambda implements Callback2 {
             return done;
          }
          default: {
-            BiCallback callback = (BiCallback) first;
+            Function2 callback = (Function2) first;
             CanvasContext context = (CanvasContext) second;
             // Passes the keyed value's key and the context state's current value to the callback.
             callback.invoke(((KeyedValue) arg).key, context.state().value);

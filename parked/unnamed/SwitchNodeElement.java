@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 public final class SwitchNodeElement extends NodeFactory {
@@ -16,12 +18,12 @@ public final class SwitchNodeElement extends NodeFactory {
     public final boolean enabled;
     public final Modifier modifier;
     public final boolean selected;
-    public final ThreeArgFunction onClick;
-    public final ThreeArgFunction onLongClick;
+    public final Function3 onClick;
+    public final Function3 onLongClick;
     public final boolean expanded;
 
     public SwitchNodeElement(ModelKey key, NodeConfig config, boolean enabled, Modifier modifier, boolean selected,
-                             ClickCallback onClick, ThreeArgFunction onLongClick, boolean expanded) {
+                             ClickCallback onClick, Function3 onLongClick, boolean expanded) {
         this.key = key;
         this.config = config;
         this.enabled = enabled;
@@ -88,10 +90,10 @@ public final class SwitchNodeElement extends NodeFactory {
         // throws NullPointerException; fields fold in the same order equals checks them.
         int hash = this.key.hashCode();
         int hash2 = (hash * 31) + this.config.hashCode();
-        int hash3 = HashUtils.mixBoolean(hash2 * 31, 31, this.enabled);
+        int hash3 = (hash2 * 31 + Boolean.hashCode(this.enabled)) * 31;
         // modifier may be null
         int jmHash = this.modifier != null ? this.modifier.hashCode() : 0;
-        hash = HashUtils.mixBoolean((hash3 + jmHash) * 31, 31, this.selected);
+        hash = ((hash3 + jmHash) * 31 + Boolean.hashCode(this.selected)) * 31;
         hash = (hash * 31) + this.onClick.hashCode();
         hash = (hash * 31) + this.onLongClick.hashCode();
         return (hash * 31) + Boolean.hashCode(this.expanded);

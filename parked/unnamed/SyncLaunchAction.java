@@ -6,9 +6,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
-public final class SyncLaunchAction implements Action2 {
+public final class SyncLaunchAction implements Function0 {
     public final int classId;
     public final CoroutineScope scope;
     public final MutableState flag;
@@ -33,7 +39,7 @@ public final class SyncLaunchAction implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int i = this.classId;
         Unit unit = Unit.INSTANCE;
         AppContainer appContainer = this.repository;
@@ -44,18 +50,18 @@ public final class SyncLaunchAction implements Action2 {
                 // setValue runs before launch, so the state has already changed when the block
                 // starts.
                 mutableState.setValue(Boolean.TRUE);
-                Coroutines2.launch(coroutineScope, null, null, new FlagSyncBlock(appContainer, mutableState, null, 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagSyncBlock(appContainer, mutableState, null, 0));
                 return unit;
             case 1:
-                Coroutines2.launch(coroutineScope, null, null, new SyncBlock(appContainer, mutableState, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncBlock(appContainer, mutableState, null));
                 return unit;
             case 2:
                 mutableState.setValue(null);
-                Coroutines2.launch(coroutineScope, null, null, new ResetBlock(appContainer, null, 7), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetBlock(appContainer, null, 7));
                 return unit;
             default:
                 mutableState.setValue(Boolean.TRUE);
-                Coroutines2.launch(coroutineScope, null, null, new FlagSyncBlock(appContainer, mutableState, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagSyncBlock(appContainer, mutableState, null, 2));
                 return unit;
         }
     }

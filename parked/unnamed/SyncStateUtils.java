@@ -14,6 +14,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class SyncStateUtils {
     /**
@@ -34,12 +46,12 @@ public abstract class SyncStateUtils {
      */
     public static final Directory withChildLists(Directory local, ArrayList directoryChildren) {
         Iterable vaults = local.vaults;
-        ArrayList newVaults = new ArrayList(CollectionUtils2.collectionSizeOrDefault(vaults, 10));
+        ArrayList newVaults = new ArrayList(CollectionsKt.collectionSizeOrDefault(vaults, 10));
         int idx = 0;
         for (Object element : vaults) {
             int idx2 = idx + 1;
             if (idx < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ClipDirectoryEntry entry = (ClipDirectoryEntry) element;
@@ -97,7 +109,7 @@ public abstract class SyncStateUtils {
         if (rawState instanceof JsonObject) {
             obj = (JsonObject) rawState;
         }
-        Map emptyMap = EmptyMapDefault.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (obj == null) {
             obj = new JsonObject(emptyMap);
         }
@@ -123,7 +135,7 @@ public abstract class SyncStateUtils {
         }
         // retired keeps only string elements, in array order and with duplicates. Numbers, objects
         // and nulls in the array are dropped.
-        Iterable arr = retiredArray == null ? EmptyList.INSTANCE : retiredArray;
+        Iterable arr = retiredArray == null ? CollectionsKt.emptyList() : retiredArray;
         ArrayList retiredSet = new ArrayList();
         for (Object obj2 : arr) {
             String fp = null;
@@ -158,21 +170,21 @@ public abstract class SyncStateUtils {
             String key = (String) next.getKey();
             JsonElement value = (JsonElement) next.getValue();
             Number parsed = null;
-            MapEntry pair = null;
+            Pair pair = null;
 
             JsonPrimitive jsonPrim = null;
             if (value instanceof JsonPrimitive) {
                 jsonPrim = (JsonPrimitive) value;
             }
             if (jsonPrim != null && (parsed = JsonElementKt.asNumberOrNull(jsonPrim)) != null) {
-                pair = new MapEntry(key, parsed.intValue());
+                pair = new Pair(key, parsed.intValue());
             }
 
             if (pair != null) {
                 entries.add(pair);
             }
         }
-        Map failures = MapUtils2.toMap(entries);
+        Map failures = MapsKt.toMap(entries);
         LinkedHashMap applied = parseBooleanFlags(obj, "applied");
         LinkedHashMap abandoned = parseBooleanFlags(obj, "abandoned");
         return new ClipperState(1, installId, published, approved, retiredSet, failures, applied, abandoned);
@@ -189,12 +201,12 @@ public abstract class SyncStateUtils {
         if (value instanceof JsonObject) {
             obj = (JsonObject) value;
         }
-        Map entries = obj == null ? EmptyMapDefault.INSTANCE : obj;
+        Map entries = obj == null ? MapsKt.emptyMap() : obj;
         ArrayList pairs = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             String key = (String) entry.getKey();
             JsonElement jsonElement = (JsonElement) entry.getValue();
-            MapEntry pair = null;
+            Pair pair = null;
 
             JsonPrimitive jsonPrim = null;
             if (jsonElement instanceof JsonPrimitive) {
@@ -206,7 +218,7 @@ public abstract class SyncStateUtils {
                     jsonPrim = null;
                 }
                 if (jsonPrim != null) {
-                    pair = new MapEntry(key, jsonPrim.getContent());
+                    pair = new Pair(key, jsonPrim.getContent());
                 }
             }
 
@@ -214,7 +226,7 @@ public abstract class SyncStateUtils {
                 pairs.add(pair);
             }
         }
-        return MapUtils2.toMap(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     /**
@@ -228,7 +240,7 @@ public abstract class SyncStateUtils {
         if (value instanceof JsonObject) {
             obj = (JsonObject) value;
         }
-        Map entries = obj == null ? EmptyMapDefault.INSTANCE : obj;
+        Map entries = obj == null ? MapsKt.emptyMap() : obj;
         LinkedHashMap flags = new LinkedHashMap();
         for (Map.Entry element : (Set<Map.Entry>) entries.entrySet()) {
             JsonElement element2 = (JsonElement) element.getValue();
@@ -250,7 +262,7 @@ public abstract class SyncStateUtils {
                 flags.put(element.getKey(), element.getValue());
             }
         }
-        LinkedHashMap result = new LinkedHashMap(MapUtils2.mapCapacity(flags.size()));
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(flags.size()));
         for (Map.Entry e : (Set<Map.Entry>) flags.entrySet()) {
             result.put(e.getKey(), true);
         }
@@ -268,7 +280,7 @@ public abstract class SyncStateUtils {
             arr = (JsonArray) treeElement;
         }
         if (arr == null) {
-            arr = EmptyList.INSTANCE;
+            arr = CollectionsKt.emptyList();
         }
         ArrayList nodes = new ArrayList();
         for (Object obj : arr) {
@@ -304,7 +316,7 @@ public abstract class SyncStateUtils {
                     // takes the non-array path and yields an empty list.
                     List children = childrenEl != null ? parseFileTree(childrenEl) : null;
                     if (children == null) {
-                        children = EmptyList.INSTANCE;
+                        children = CollectionsKt.emptyList();
                     }
                     node = new TreeNode(path, name, isDir, children);
                 }
@@ -343,12 +355,12 @@ public abstract class SyncStateUtils {
         Iterator iterator = replacements.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            MapEntry entry = (MapEntry) element;
-            if (!Intrinsics.areEqual(entry.key, entry.value)) {
+            Pair entry = (Pair) element;
+            if (!Intrinsics.areEqual(entry.getFirst(), entry.getSecond())) {
                 filtered.add(element);
             }
         }
-        Map replacementMap = MapUtils2.toMap(filtered);
+        Map replacementMap = MapsKt.toMap(filtered);
         if (replacementMap.isEmpty()) {
             return content;
         }
@@ -359,7 +371,7 @@ public abstract class SyncStateUtils {
     /* Estimates the encoded size of the signed directory document, using a placeholder signature. */
     public static final int estimateEncodedLength(Directory dir) {
         String jsonDoc = dir.toPayload(true).toString();
-        String signature = StringSearch.repeatString(88, "A");
+        String signature = StringsKt.repeat("A", 88);
         byte[] bytes = buildDirectoryDocument(jsonDoc, signature).getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         // Scales by 4/3 after adding 50, with integer division. For example, 100 bytes gives (150

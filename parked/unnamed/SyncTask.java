@@ -5,7 +5,14 @@
  */
 package unnamed;
 
-public final class SyncTask implements Action2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class SyncTask implements Function0 {
 
     public final int kind;
     public final AppContainer owner;
@@ -18,7 +25,7 @@ public final class SyncTask implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.kind) {
             // Kinds 0 and 4 share the same path.
             case 0:
@@ -29,26 +36,26 @@ public final class SyncTask implements Action2 {
             case 1: {
                 ServiceBackedRegistry registry = this.owner.sessionRegistry;
                 registry.update(this.key, new SessionAction(20));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ServiceBackedRegistry registry = this.owner.sessionRegistry;
                 registry.update(this.key, new SessionAction(22));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Kinds 2 and 3 send the same action code, 22.
             case 3: {
                 ServiceBackedRegistry registry = this.owner.sessionRegistry;
                 registry.update(this.key, new SessionAction(22));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reads the dispatcher holder so that it is initialised before launching.
-                DispatcherBase defaultDispatcher = AppDispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Any kind not listed above, negative ones included, ends here. The coroutine runs
                 // in the container's scope, so produce returns before that work finishes.
-                Coroutines2.launch(this.owner.scope, IoDispatcher.INSTANCE, null, new VaultCoroutine(this.owner, this.key, null, 6), 2);
-                return VoidResult.INSTANCE;
+                BuildersKt.launch(this.owner.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VaultCoroutine(this.owner, this.key, null, 6));
+                return Unit.INSTANCE;
             }
         }
     }

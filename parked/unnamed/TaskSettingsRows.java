@@ -12,8 +12,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TaskSettingsRows extends FunctionReferenceBase implements Function1 {
+public final class TaskSettingsRows extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance, usable wherever a Function1 taking a RowContext is expected; the
      * constructor arguments only describe the reference to the base class.
@@ -30,7 +34,7 @@ public final class TaskSettingsRows extends FunctionReferenceBase implements Fun
         // Ten key-to-label pairs for the task row fields. The same list object goes to both the
         // row-fields and the card-fields FieldsRow, so editing it changes both. The detail panel
         // builds its own twelve-entry list, which adds status, flagged, created and completed.
-        List listOf = ListUtils.listOf(new MapEntry("priority", resources.getString(R.string.task_field_priority)), new MapEntry("flag", resources.getString(R.string.task_field_flag)), new MapEntry("folder", resources.getString(R.string.task_field_folder)), new MapEntry("contexts", resources.getString(R.string.task_field_contexts)), new MapEntry("projects", resources.getString(R.string.task_field_projects)), new MapEntry("group", resources.getString(R.string.task_field_group)), new MapEntry("due", resources.getString(R.string.task_field_due)), new MapEntry("scheduled", resources.getString(R.string.task_field_scheduled)), new MapEntry("repeat", resources.getString(R.string.task_field_repeat)), new MapEntry("subtasks", resources.getString(R.string.task_field_subtasks)));
+        List listOf = CollectionsKt.listOf(new Pair("priority", resources.getString(R.string.task_field_priority)), new Pair("flag", resources.getString(R.string.task_field_flag)), new Pair("folder", resources.getString(R.string.task_field_folder)), new Pair("contexts", resources.getString(R.string.task_field_contexts)), new Pair("projects", resources.getString(R.string.task_field_projects)), new Pair("group", resources.getString(R.string.task_field_group)), new Pair("due", resources.getString(R.string.task_field_due)), new Pair("scheduled", resources.getString(R.string.task_field_scheduled)), new Pair("repeat", resources.getString(R.string.task_field_repeat)), new Pair("subtasks", resources.getString(R.string.task_field_subtasks)));
         String string2 = resources.getString(R.string.task_sec_tasks);
         // Fails fast with a NullPointerException if the section title came back null; the other
         // labels get the same check.
@@ -48,25 +52,25 @@ public final class TaskSettingsRows extends FunctionReferenceBase implements Fun
         RowOption rowOption2 = new RowOption("rows", string5, ComposeUtils.cacheKeyUpperF);
         // Casting to Object[] hands the array to listOf as its varargs, which gives a two-element
         // list rather than a list holding one array.
-        List listOf2 = ListUtils.listOf((Object[]) new RowOption[]{rowOption, rowOption2});
+        List listOf2 = CollectionsKt.listOf((Object[]) new RowOption[]{rowOption, rowOption2});
         String string6 = resources.getString(R.string.setting_task_nav_style_hint);
-        List listOf3 = ListUtils.listOf((Object[]) new String[]{"todo", "sidebar", "tiles", "grid"});
+        List listOf3 = CollectionsKt.listOf((Object[]) new String[]{"todo", "sidebar", "tiles", "grid"});
         SelectRow selectRow = new SelectRow("tasks.appearance.nav-style", "taskNavStyle", string3, listOf2, string6, listOf3);
         String string7 = resources.getString(R.string.setting_task_list_colours);
         string7.getClass();
         String string8 = resources.getString(R.string.setting_task_list_colours_hint);
-        List listOf4 = ListUtils.listOf((Object[]) new String[]{"todo", "colour", "color", "hue", "identity"});
+        List listOf4 = CollectionsKt.listOf((Object[]) new String[]{"todo", "colour", "color", "hue", "identity"});
         ToggleRow toggleRow = new ToggleRow("tasks.appearance.list-colours", "taskListColours", string7, string8, listOf4, 32);
         String string9 = resources.getString(R.string.setting_task_row_lines);
         string9.getClass();
         String string10 = resources.getString(R.string.row_lines_1);
         // The choice keys are the strings "1" and "2", not numbers, and only these two choices are
         // offered.
-        MapEntry mapEntry = new MapEntry("1", string10);
+        Pair mapEntry = new Pair("1", string10);
         String string11 = resources.getString(R.string.row_lines_2);
-        List listOf5 = ListUtils.listOf(mapEntry, new MapEntry("2", string11));
+        List listOf5 = CollectionsKt.listOf(mapEntry, new Pair("2", string11));
         String string12 = resources.getString(R.string.setting_task_row_lines_hint);
-        List listOf6 = ListUtils.listOf((Object[]) new String[]{"todo", "row", "height", "density"});
+        List listOf6 = CollectionsKt.listOf((Object[]) new String[]{"todo", "row", "height", "density"});
         ChoiceRow choiceRow = new ChoiceRow("tasks.appearance.row-lines", "taskRowLines", string9, listOf5, string12, listOf6, true);
         String string13 = resources.getString(R.string.setting_task_nest_subtasks);
         string13.getClass();

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Terminal extends PolymorphicPayload {
     public static final TerminalCompanion Companion = new TerminalCompanion();
     public final String terminalId;
@@ -13,7 +17,7 @@ public final class Terminal extends PolymorphicPayload {
         // Bit 0 of seen records that terminalId was decoded. Without it, the missing-field
         // exception is raised against TerminalSerializer's descriptor.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, TerminalSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TerminalSerializer.instance.getDescriptor());
             throw null;
         }
         this.terminalId = terminalId;
@@ -37,6 +41,6 @@ public final class Terminal extends PolymorphicPayload {
 
     @Override
     public final String toString() {
-        return Strings.concat("Terminal(terminalId=", this.terminalId, ")");
+        return "Terminal(terminalId=" + this.terminalId + ")";
     }
 }

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -15,7 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class ThemeContentLambda implements k62 {
+public final class ThemeContentLambda implements Function2 {
     /**
      * Fixed by the constructor; g sends 0 to the drawing branch and every other value to the
      * forwarding branch.
@@ -31,7 +36,7 @@ public final class ThemeContentLambda implements k62 {
      */
     public final float scale;
 
-    public ThemeContentLambda(ColorScheme colors, a71 scope, ScreenModel model, String text, float size) {
+    public ThemeContentLambda(ColorScheme colors, CoroutineScope scope, ScreenModel model, String text, float size) {
         this.kind = 0;
         this.context = colors;
         this.first = scope;
@@ -41,9 +46,9 @@ public final class ThemeContentLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         int which = kind;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         Object labelObj = label;
         Object secondObj = second;
         Object firstObj = first;
@@ -52,7 +57,7 @@ public final class ThemeContentLambda implements k62 {
             case 0:
                 {
                     ColorScheme colors = (ColorScheme) contextObj;
-                    a71 scope = (a71) firstObj;
+                    CoroutineScope scope = (CoroutineScope) firstObj;
                     ScreenModel model = (ScreenModel) secondObj;
                     String text = (String) labelObj;
                     Composer composer = (Composer) composerObj;
@@ -75,14 +80,14 @@ public final class ThemeContentLambda implements k62 {
                             o6 = new LaunchAction(scope, model, 0);
                             composer.updateRememberedValue(o6);
                         }
-                        Modifier jk1 = ClickableKtJ.clickable$default(padded, false, null, null, (Producer2) o6, 15, null);
+                        Modifier jk1 = ClickableKtJ.clickable$default(padded, false, null, null, (Function0) o6, 15, null);
                         boolean f = composer.changed(text);
                         Object o7 = composer.rememberedValue();
                         if (f || o7 == a2) {
                             o7 = new ErrorEvent(text, 6);
                             composer.updateRememberedValue(o7);
                         }
-                        Modifier jk2 = ReverseLayout.a(jk1, false, (AppScope2) o7);
+                        Modifier jk2 = ReverseLayout.a(jk1, false, (Function1) o7);
                         MeasurePolicy alignment = AlignmentFactory.c(Alignment.Companion.getCenter(), false);
                         // The hash of T, the LayoutState and the modifier are read before Z, then
                         // written by the IndexChecks.P calls below.
@@ -115,7 +120,7 @@ public final class ThemeContentLambda implements k62 {
                             composer.updateRememberedValue(shadowDrawer);
                             o8 = shadowDrawer;
                         }
-                        ActionScaffold.J(jk4, (AppScope2) o8, composer, 6);
+                        ActionScaffold.J(jk4, (Function1) o8, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -125,9 +130,9 @@ public final class ThemeContentLambda implements k62 {
             default:
                 {
                     RowModel rb = (RowModel) contextObj;
-                    AppScope2 w = (AppScope2) firstObj;
-                    Producer2 u = (Producer2) secondObj;
-                    Producer2 u1 = (Producer2) labelObj;
+                    Function1 w = (Function1) firstObj;
+                    Function0 u = (Function0) secondObj;
+                    Function0 u1 = (Function0) labelObj;
                     Composer s = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     int i1 = AppHelpers.S(1);
@@ -141,7 +146,7 @@ public final class ThemeContentLambda implements k62 {
      * Sets kind 1, so g casts context, first, second and label back to the RowModel, AppScope2 and
      * two Producer2 values.
      */
-    public ThemeContentLambda(RowModel rb, float size, AppScope2 w, Producer2 u, Producer2 u1, int i) {
+    public ThemeContentLambda(RowModel rb, float size, Function1 w, Function0 u, Function0 u1, int i) {
         this.kind = 1;
         this.context = rb;
         this.scale = size;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -24,7 +25,7 @@ public final class ThemedComposition
         this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
     
-    public final StateAdapter compose(final Callback2 keyFn, final Object target, final ValueVector valueFactory, final Callback2 valueFn) {
+    public final StateAdapter compose(final Function1 keyFn, final Object target, final ValueVector valueFactory, final Function1 valueFn) {
         final MutableState stateHolder = this.stateHolder;
         StateAdapter stateAdapter = (StateAdapter)stateHolder.getValue();
         final AnimatedTransition owner = this.owner;

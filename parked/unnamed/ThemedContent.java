@@ -8,12 +8,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 public final class ThemedContent implements Function2 {
     public final boolean useSystemTheme;
@@ -82,7 +85,7 @@ public final class ThemedContent implements Function2 {
                     composer.updateRememberedValue(themeCallback);
                     objRememberedValue = themeCallback;
                 }
-                ComposeActions.Action((AppScope2) objRememberedValue, null, false, null, null, null, ComposeUiUtils.applyThemeButtonContent, composer, 805306368, 510);
+                ComposeActions.Action((Function1) objRememberedValue, null, false, null, null, null, ComposeUiUtils.applyThemeButtonContent, composer, 805306368, 510);
                 String str3 = str2;
                 Context context2 = context;
                 boolean zChanged3 = composer.changedInstance(coroutineScope) | composer.changedInstance(context2) | composer.changed(str3);
@@ -93,7 +96,7 @@ public final class ThemedContent implements Function2 {
                     objRememberedValue2 = new ThemeRestore(coroutineScope, context2, str3, this.onSave);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                ComposeActions.Action((AppScope2) objRememberedValue2, null, false, null, null, null, ComposeUiUtils.restoreThemeButtonContent, composer, 805306368, 510);
+                ComposeActions.Action((Function1) objRememberedValue2, null, false, null, null, null, ComposeUiUtils.restoreThemeButtonContent, composer, 805306368, 510);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1229154929);
@@ -106,7 +109,7 @@ public final class ThemedContent implements Function2 {
                     objRememberedValue3 = new NightModeSetter(20, str4, mutableState);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                ComposeActions.Action((AppScope2) objRememberedValue3, null, false, null, null, null, ComposeUiUtils.nightModeButtonContent, composer, 805306368, 510);
+                ComposeActions.Action((Function1) objRememberedValue3, null, false, null, null, null, ComposeUiUtils.nightModeButtonContent, composer, 805306368, 510);
                 composer.endReplaceableGroup();
             }
             composer.endNode();

@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class ThemedLambda implements Lambda2 {
+public final class ThemedLambda implements Function2 {
     public final int kind;
     public final SettingRow owner;
 
@@ -24,7 +26,7 @@ public final class ThemedLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         SettingRow row = this.owner;
         switch (i) {
             case 0: {

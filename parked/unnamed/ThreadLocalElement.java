@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine that installs its context's thread elements and restores them once it resumes.
  */
@@ -15,9 +19,9 @@ public final class ThreadLocalElement extends ScopedCoroutine {
     public final ThreadLocal threadValue = new ThreadLocal<>();
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalElement(r51 uCont, r61 ctx) {
-        super(uCont, ctx.w(ContinuationInterceptorKey.KEY) == null ? ctx.t(ContinuationInterceptorKey.KEY) : ctx);
-        if (!(uCont.e().w(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
+    public ThreadLocalElement(Continuation uCont, CoroutineContext ctx) {
+        super(uCont, ctx.get(ContinuationInterceptor.Key) == null ? ctx.plus(ContinuationInterceptor.Key) : ctx);
+        if (!(uCont.getContext().w(Endpoint.THREAD_LOCAL_KEY) instanceof ThreadContextMarker)) {
             Object value = BiometricHelper.enterThreadContext(ctx, null);
             BiometricHelper.emitToSink(ctx, value);
             saveThreadValue(ctx, value);
@@ -41,13 +45,13 @@ public final class ThreadLocalElement extends ScopedCoroutine {
         if (threadLocalIsSet) {
             Response prev = (Response) threadValue.get();
             if (prev != null) {
-                BiometricHelper.emitToSink((r61) prev.context, prev.value);
+                BiometricHelper.emitToSink((CoroutineContext) prev.context, prev.getSecond());
             }
             threadValue.remove();
         }
     }
 
-    public final void saveThreadValue(r61 context, Object temp) {
+    public final void saveThreadValue(CoroutineContext context, Object temp) {
         threadLocalIsSet = true;
         threadValue.set(new Response(context, temp));
     }
@@ -57,8 +61,8 @@ public final class ThreadLocalElement extends ScopedCoroutine {
         // Restore and clear any saved thread context first
         restoreContext();
         Object result = ResultHelper.getOrThrow(obj);
-        r51 parent = this.delegate;
-        r61 context = parent.e();
+        Continuation parent = this.delegate;
+        CoroutineContext context = parent.getContext();
         ThreadLocalElement element = null;
         Object temp = BiometricHelper.enterThreadContext(context, null);
 
@@ -66,7 +70,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
             element = CollectionArrayUtils.createThreadLocalElement(parent, context, temp);
 
         try {
-            parent.h(result);
+            parent.resumeWith(result);
         } finally {
             // Restore thread context after parent is called
             if (element == null || element.isValueIntact()) {

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ToggleBlockLambda implements k62 {
+public final class ToggleBlockLambda implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final float value;
@@ -22,11 +24,11 @@ public final class ToggleBlockLambda implements k62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CachedImageKt.PlaceholderImage(this.firstFlag, this.secondFlag, this.value, composer, flags);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
-public final class ToggleSettingUpdate implements Producer2 {
+public final class ToggleSettingUpdate implements Function0 {
     public final ToggleOption option;
     public final boolean enabled;
     public final BrowserViewModel scope;
@@ -24,7 +30,7 @@ public final class ToggleSettingUpdate implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         List titlePrefix = CalendarViewComposables.viewTypes;
         MutableState mutableState = this.stateHolder;
         ToggleStates state = (ToggleStates) mutableState.getValue();
@@ -41,8 +47,7 @@ public final class ToggleSettingUpdate implements Producer2 {
             } else if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        Logger.noWhenBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     state = ToggleStates.copy(state, false, false, false, false, enabled, 47);
                 } else {
@@ -57,7 +62,7 @@ public final class ToggleSettingUpdate implements Producer2 {
         mutableState.setValue(state);
         BrowserViewModel browserViewModel = this.scope;
         browserViewModel.getClass();
-        Coroutines2.launch(browserViewModel.scope, null, null, new ToggleLaunchBlock(browserViewModel, option, enabled, null, 1), 3);
+        BuildersKt.launch(browserViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleLaunchBlock(browserViewModel, option, enabled, null, 1));
         return Unit.INSTANCE;
     }
 }

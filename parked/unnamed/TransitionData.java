@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
     public final FadeSpec fade;
@@ -21,7 +23,7 @@ public final class TransitionData {
         // Bits 1, 2, 4 and 8 null out fade, slide, changeSize and scale. Bit 0x20 makes hold
         // false, and hold is true whenever that bit is clear. Bit 64 swaps in the empty default
         // map. For example, i = 0x60 keeps all four specs and gives hold false with an empty map.
-        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : scaleData, (i & 0x20) == 0, (i & 64) != 0 ? EmptyMapDefault.INSTANCE : linkedHashMap);
+        this((i & 1) != 0 ? null : fadeSpec, (i & 2) != 0 ? null : slideSpec, (i & 4) != 0 ? null : changeSizeSpec, (i & 8) != 0 ? null : scaleData, (i & 0x20) == 0, (i & 64) != 0 ? MapsKt.emptyMap() : linkedHashMap);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class TransitionData {
         int hash3 = (hash2 + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
         ScaleData scale = this.scale;
         // 961 = 31 * 31: the always-null veil slot adds nothing
-        return this.effectsMap.hashCode() + HashUtils.mixBoolean((hash3 + (scale != null ? scale.hashCode() : 0)) * 961, 31, this.hold);
+        return this.effectsMap.hashCode() + ((hash3 + (scale != null ? scale.hashCode() : 0)) * 961 + Boolean.hashCode(this.hold)) * 31;
     }
 
     @Override

@@ -18,6 +18,13 @@ import android.util.Log;
 import so.pkmd.core.PkmdSync;
 import so.pkmd.core.SpaceAccess;
 import so.pkmd.core.SyncTuning;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TuningSyncJob extends SuspendLambda implements Function2 {
     public final SyncCoordinator context;
@@ -26,8 +33,8 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
     public final String spaceId;
     public final SpaceAccess access;
     public final long budgetBytes;
-    public final Producer2 onProgress;
-    public final Producer2 onComplete;
+    public final Function0 onProgress;
+    public final Function0 onComplete;
 
     public TuningSyncJob(SyncCoordinator context, SyncSession syncRequest, PkmdSync syncClient, String spaceId, SpaceAccess access, long budgetBytes, Producer2 onProgress, Producer2 onComplete, Continuation continuation) {
         super(2, continuation);
@@ -43,7 +50,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a71 scope = (a71) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((TuningSyncJob) r((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -89,7 +96,7 @@ public final class TuningSyncJob extends SuspendLambda implements Function2 {
         long j = !lowRam && memoryClass >= 256 ? 33554432L : 16777216L;
         SyncTuning tuning = new SyncTuning(j, i, null);
         // Shifting right by 20 turns bytes into MiB for the log line, so 33554432 prints as 32.
-        String o = JsStrings.concat("tuning K=", PeerList.asString(tuning.getFetchParallel_pVg5ArA()), " wave=", ULongBox.asString(tuning.getWaveBytes_s_VKNKU() >>> 20), " MiB");
+        String o = "tuning K=" + (PeerList.asString(tuning.getFetchParallel_pVg5ArA())) + " wave=" + (ULongBox.asString(tuning.getWaveBytes_s_VKNKU() >>> 20)) + " MiB";
         Log.i("SyncCoordinator", o);
         SyncSession syncSession = this.syncRequest;
         syncClient2.notifier.log(syncSession.id, MessageLevel.Info, o);

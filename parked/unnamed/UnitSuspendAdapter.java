@@ -4,19 +4,25 @@
  */
 package unnamed;
 
-public final class UnitSuspendAdapter implements yx1 {
-    public final dc5 action;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class UnitSuspendAdapter implements FlowCollector {
+    public final SendChannel action;
 
     public UnitSuspendAdapter(fh4 action) {
         this.action = action;
     }
 
     @Override
-    public final Object m(Object obj, r51 continuation) {
-        Object outcome = this.action.a(continuation, obj);
-        if (outcome == b71.COROUTINE_SUSPENDED) {
+    public final Object m(Object obj, Continuation continuation) {
+        Object outcome = this.action.send(obj, continuation);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-@Serializable2
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class UpdateManifest {
     public static final UpdateManifestCompanion Companion = new UpdateManifestCompanion();
     public final String latestVersion;
@@ -21,7 +26,7 @@ public final class UpdateManifest {
         // seen = 31 builds with notesUrl null even if an argument was given, seen = 63 keeps
         // notesUrl, and seen = 15 fails.
         if ((seen & 31) != 31) {
-            SerializationUtils.throwMissingFieldException(seen, 31, UpdateManifestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, UpdateManifestSerializer.INSTANCE.getDescriptor());
             // This line throws whether or not the helper returns, so the constructor never
             // finishes with a required field missing.
             throw null;
@@ -47,7 +52,7 @@ public final class UpdateManifest {
             return false;
         }
         UpdateManifest updateManifest = (UpdateManifest) other;
-        if (!up2.r(this.latestVersion, updateManifest.latestVersion) || this.versionCode != updateManifest.versionCode || !up2.r(this.downloadUrl, updateManifest.downloadUrl) || !up2.r(this.sha256, updateManifest.sha256) || this.size != updateManifest.size || !up2.r(this.notesUrl, updateManifest.notesUrl)) {
+        if (!Intrinsics.areEqual(this.latestVersion, updateManifest.latestVersion) || this.versionCode != updateManifest.versionCode || !Intrinsics.areEqual(this.downloadUrl, updateManifest.downloadUrl) || !Intrinsics.areEqual(this.sha256, updateManifest.sha256) || this.size != updateManifest.size || !Intrinsics.areEqual(this.notesUrl, updateManifest.notesUrl)) {
             return false;
         }
         return true;
@@ -57,7 +62,7 @@ public final class UpdateManifest {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, then adds the notesUrl hash,
         // using 0 for null. equals compares the same fields, which keeps the two consistent.
-        int hash = SvgParseUtils.hashLong(HashUtils.hashString(HashUtils.hashString(SvgParseUtils.hashInt(this.versionCode, this.latestVersion.hashCode() * 31, 31), this.downloadUrl, 31), this.sha256, 31), 31, this.size);
+        int hash = ((((this.latestVersion.hashCode() * 31 + this.versionCode) * 31 + Objects.hashCode(this.downloadUrl)) * 31 + Objects.hashCode(this.sha256)) * 31 + Long.hashCode(this.size)) * 31;
         String str = this.notesUrl;
         return hash + (str == null ? 0 : str.hashCode());
     }

@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class UsageCost
 {
     public static final UsageCostCompanion Companion;
@@ -19,7 +23,7 @@ public final class UsageCost
         // Both bits 0x1 and 0x2 must be set. For example, mask 0x1 gives 0x1 & 0x3 = 1, which is
         // not 3, so missingFields is reported against UsageCostSerializer's descriptor.
         if (0x3 != (mask & 0x3)) {
-            SerializationUtils.missingFields(mask, 3, UsageCostSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, UsageCostSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.amount = amount;
@@ -37,7 +41,7 @@ public final class UsageCost
         final UsageCost usageCost = (UsageCost)o;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which stays
         // consistent with Double.hashCode in hashCode.
-        return Double.compare(this.amount, usageCost.amount) == 0 && Equality.areEqual(this.currency, usageCost.currency);
+        return Double.compare(this.amount, usageCost.amount) == 0 && Intrinsics.areEqual(this.currency, usageCost.currency);
     }
     
     @Override

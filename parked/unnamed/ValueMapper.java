@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ValueMapper implements ValueConverter {
-    public final AppScope2 transform;
-    public final BiCallable converter;
+    public final Function1 transform;
+    public final Function2 converter;
 
     public ValueMapper(
-            BiCallable converter,
-            AppScope2 transform) {
+            Function2 converter,
+            Function1 transform) {
         this.converter = converter;
         this.transform = transform;
     }

@@ -7,8 +7,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueSupplier implements Action2 {
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final String value;
 
@@ -18,10 +21,10 @@ public final class ValueSupplier implements Action2 {
     }
 
     @Override
-    public Object produce() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
-                return new AutocompleteCall(this.value, null, EmptyMapDefault.INSTANCE, false);
+                return new AutocompleteCall(this.value, null, MapsKt.emptyMap(), false);
             case 1:
                 return ResultUtils.ok(this.value);
 

@@ -9,9 +9,10 @@ package unnamed;
 import androidx.work.Worker;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ValueSupplier2 implements Action2 {
+public final class ValueSupplier2 implements Function0 {
     public final int kind;
 
     public ValueSupplier2(int kind) {
@@ -19,7 +20,7 @@ public final class ValueSupplier2 implements Action2 {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Each call builds a new object, so kinds 0 to 2 never hand out a shared instance between
         // calls.
         switch (kind) {

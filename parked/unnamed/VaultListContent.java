@@ -7,11 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 
-public final class VaultListContent implements Callback2 {
+public final class VaultListContent implements Function1 {
     public final AnimationHost callback;
     public final boolean enabled;
     public final List items;

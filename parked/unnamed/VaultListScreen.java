@@ -15,12 +15,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function4;
 
-public final class VaultListScreen implements Callback2 {
+public final class VaultListScreen implements Function1 {
     public final AppContainer appContainer;
     public final List activeVaults;
     public final MutableState busyState;
@@ -28,8 +31,8 @@ public final class VaultListScreen implements Callback2 {
     public final MutableState expandedState;
     public final boolean expanded;
     public final RequestGate gate;
-    public final ListRenderer listRenderer;
-    public final TaskScope scope;
+    public final Function4 listRenderer;
+    public final CoroutineScope scope;
     public final SelectionState viewModel;
     public final MutableState loadingState;
     public final List loadedVaults;
@@ -42,7 +45,7 @@ public final class VaultListScreen implements Callback2 {
     public final MutableState visibleState;
     public final TreeMap vaultsByDay;
 
-    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, TaskScope taskScope, RemoteSessionManager sessionManager, Context context, MutableState busy, RequestGate requestGate, String str3, boolean z, AppContainer container, ListRenderer renderer, MutableState visible, MutableState expandedValue, MutableState loading) {
+    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, CoroutineScope taskScope, RemoteSessionManager sessionManager, Context context, MutableState busy, RequestGate requestGate, String str3, boolean z, AppContainer container, Function4 renderer, MutableState visible, MutableState expandedValue, MutableState loading) {
         this.viewModel = selectionState;
         this.title = str;
         this.activeVaults = list;

@@ -12,6 +12,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VaultShellNavigator implements Dialogs {
@@ -99,29 +101,29 @@ public final class VaultShellNavigator implements Dialogs {
                     Log.w("VaultShell", "ignored a navigation of kind ".concat(kind));
                     return;
                 }
-                MapEntry mapEntry;
+                Pair mapEntry;
                 // Only a target classified as "binary" is split by binaryLinkPattern, into a path
                 // (group 1) and an anchor (group 2). Any other target, or a binary target the
                 // pattern does not match, opens as a path with no anchor; for example, a plain
                 // target "x" becomes ("x", null).
                 if (!LinkClassifier.classify(target, false).equals("binary")) {
-                    mapEntry = new MapEntry(target, null);
+                    mapEntry = new Pair(target, null);
                 }
                 else {
                     final LinkMatch match = LinkClassifier.binaryLinkPattern.find(target);
                     if (match == null) {
-                        mapEntry = new MapEntry(target, null);
+                        mapEntry = new Pair(target, null);
                     }
                     else {
                         final String path = (String)((MatcherGroupList)match.getGroups()).get(1);
                         final String anchor = (String)((MatcherGroupList)match.getGroups()).get(2);
                         // an empty anchor group means the link has no anchor
                         final String noteAnchor = anchor.length() != 0 ? anchor : null;
-                        mapEntry = new MapEntry(path, noteAnchor);
+                        mapEntry = new Pair(path, noteAnchor);
                     }
                 }
-                final String notePath = (String)mapEntry.key;
-                final String noteAnchor = (String)mapEntry.value;
+                final String notePath = (String)mapEntry.getFirst();
+                final String noteAnchor = (String)mapEntry.getSecond();
                 // Note links always open with editing false and the anchor that was found.
                 // openNoteEditor uses a different trailing argument.
                 NoteEditorLauncher.open(this.dispatcher, this.vaultId, notePath, false, noteAnchor);
@@ -183,7 +185,7 @@ public final class VaultShellNavigator implements Dialogs {
         boolean alreadyOpen = false;
         if (current != null) {
             final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, ClassRefs.of(CalendarRequest.class))) {
+            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(CalendarRequest.class))) {
                 alreadyOpen = true;
             }
         }
@@ -234,7 +236,7 @@ public final class VaultShellNavigator implements Dialogs {
             final SessionState current = dispatcher.backStack.current();
             if (current != null) {
                 final int routeFlags = SessionState.ROUTE_FLAGS;
-                alreadyOpen = RouteMatcher.hasRoute(current, ClassRefs.of(MailRequest.class));
+                alreadyOpen = RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(MailRequest.class));
             }
             else {
                 alreadyOpen = false;
@@ -265,7 +267,7 @@ public final class VaultShellNavigator implements Dialogs {
         boolean alreadyOpen = false;
         if (current != null) {
             final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, ClassRefs.of(TasksRequest.class))) {
+            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(TasksRequest.class))) {
                 alreadyOpen = true;
             }
         }
@@ -282,7 +284,7 @@ public final class VaultShellNavigator implements Dialogs {
         boolean alreadyOpen = false;
         if (current != null) {
             final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, ClassRefs.of(VoiceRequest.class))) {
+            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(VoiceRequest.class))) {
                 alreadyOpen = true;
             }
         }

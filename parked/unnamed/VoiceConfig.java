@@ -25,6 +25,21 @@ import java.util.Objects;
 import java.util.Set;
 
 import so.pkmd.android.PkmdApp;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class VoiceConfig {
 
@@ -37,7 +52,7 @@ public final class VoiceConfig {
      * Provider names in the order buildConfigJson looks up their keys; each secure-store key is
      * the name prefixed with "voice:".
      */
-    public static final List PROVIDERS = ListUtils.asList(new String[]{"deepgram", "assemblyai", "elevenlabs", "soniox", "mistral", "groq", "openai", "compat", "anthropic", "gemini"});
+    public static final List PROVIDERS = CollectionsKt.listOf(new String[]{"deepgram", "assemblyai", "elevenlabs", "soniox", "mistral", "groq", "openai", "compat", "anthropic", "gemini"});
     /**
      * Baseline device settings: six switches set to false and "bar" set to "never", assigned in
      * the static block.
@@ -58,7 +73,7 @@ public final class VoiceConfig {
     public final JsonObject getJsonObject(Context context) {
         ItemsHolder itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("device");
-        JsonObject jsonObject = mergeSettings(jsonElement != null ? JsonElementKt.toJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY), DEFAULT_SETTINGS);
+        JsonObject jsonObject = mergeSettings(jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY), DEFAULT_SETTINGS);
         JsonObject deviceSettings;
         // Reads of the device file are serialized on this instance.
         synchronized (this) {
@@ -113,7 +128,7 @@ public final class VoiceConfig {
                     collection.add(jsonobject2);
                 }
             }
-            List collection1 = new ArrayList(CollectionUtils2.sizeOrDefault(collection, 10));
+            List collection1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
             int size = collection.size();
             int index = 0;
             while (index < size) {
@@ -122,13 +137,13 @@ public final class VoiceConfig {
                 // Only "word" and "replace" are checked. A string longer than 60 characters yields
                 // a replacement pair; a shorter or non-string value yields none and is left as it
                 // was.
-                Iterable iterable3 = ListUtils.asList(new String[]{"word", "replace"});
+                Iterable iterable3 = CollectionsKt.listOf(new String[]{"word", "replace"});
                 List collection2 = new ArrayList();
                 for (String s : (Iterable<String>) iterable3) {
                     JsonPrimitive jsonprimitive = truncateString((JsonElement) jsonobject4.get(s), 60);
-                    MapEntry mapentry;
+                    Pair mapentry;
                     if (jsonprimitive != null) {
-                        mapentry = new MapEntry(s, jsonprimitive);
+                        mapentry = new Pair(s, jsonprimitive);
                     } else {
                         mapentry = null;
                     }
@@ -141,12 +156,12 @@ public final class VoiceConfig {
                 // the original fields are copied and the shortened ones overwrite them. For
                 // example, a 75-character "word" becomes its first 60 characters, while a
                 // 10-character "replace" is kept.
-                if (jsonobject4.content.isEmpty()) {
-                    map1 = MapUtils.toMap(collection2);
+                if (((Map) jsonobject4).isEmpty()) {
+                    map1 = MapsKt.toMap(collection2);
                 } else {
                     Map map2 = new LinkedHashMap(jsonobject4);
                     map1 = map2;
-                    MapUtils.putAllPairs(map2, collection2);
+                    MapsKt.putAll(map2, collection2);
                 }
                 collection1.add(new JsonObject(map1));
             }
@@ -163,7 +178,7 @@ public final class VoiceConfig {
             // Unlike the dictionary, snippets have no count limit; only their non-object elements
             // are dropped.
             List collection3 = new ArrayList();
-            for (JsonElement element : (List<JsonElement>) jsonarray3.content) {
+            for (JsonElement element : (List<JsonElement>) jsonarray3) {
                 JsonObject jsonobject8;
                 if (element instanceof JsonObject) {
                     jsonobject8 = (JsonObject) element;
@@ -174,7 +189,7 @@ public final class VoiceConfig {
                     collection3.add(jsonobject8);
                 }
             }
-            List collection4 = new ArrayList(CollectionUtils2.sizeOrDefault(collection3, 10));
+            List collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection3, 10));
             int size = collection3.size();
             int index = 0;
             while (index < size) {
@@ -183,17 +198,17 @@ public final class VoiceConfig {
                 // "say" is capped at 60 characters like a dictionary word, while "insert" may hold
                 // up to 4000.
                 JsonPrimitive jsonprimitive1 = truncateString((JsonElement) jsonobject10.get("say"), 60);
-                MapEntry mapentry1 = jsonprimitive1 != null ? new MapEntry("say", jsonprimitive1) : null;
+                Pair mapentry1 = jsonprimitive1 != null ? new Pair("say", jsonprimitive1) : null;
                 JsonPrimitive jsonprimitive2 = truncateString((JsonElement) jsonobject10.get("insert"), 4000);
                 // filterNotNull keeps only the fields that actually needed shortening, so an entry
                 // with short values is rebuilt with identical content.
-                List pairs = ArrayHelpers.filterNotNull(new MapEntry[]{mapentry1, jsonprimitive2 != null ? new MapEntry("insert", jsonprimitive2) : null});
+                List pairs = ArrayHelpers.filterNotNull(new Pair[]{mapentry1, jsonprimitive2 != null ? new Pair("insert", jsonprimitive2) : null});
                 Map map3;
-                if (jsonobject10.content.isEmpty()) {
-                    map3 = MapUtils.toMap(pairs);
+                if (((Map) jsonobject10).isEmpty()) {
+                    map3 = MapsKt.toMap(pairs);
                 } else {
                     Map map4 = new LinkedHashMap(jsonobject10);
-                    MapUtils.putAllPairs(map4, pairs);
+                    MapsKt.putAll(map4, pairs);
                     map3 = map4;
                 }
                 collection4.add(new JsonObject(map3));
@@ -208,8 +223,8 @@ public final class VoiceConfig {
             jsonobject14 = null;
         }
         if (jsonobject14 != null) {
-            Map map3 = jsonobject14.content;
-            Map map4 = new LinkedHashMap(MapUtils.mapCapacity(map3.size()));
+            Map map3 = ((Map) jsonobject14);
+            Map map4 = new LinkedHashMap(MapsKt.mapCapacity(map3.size()));
             // A style whose value is not an object, or is an object without "custom", is copied
             // unchanged.
             for (Map.Entry entry : (Set<Map.Entry>) map3.entrySet()) {
@@ -258,7 +273,7 @@ public final class VoiceConfig {
                 // A string exactly as long as the limit gives null, the same as a shorter one;
                 // only longer strings are cut.
                 if (content != null && content.length() > i) {
-                    return JsonElementKt.fromString(StringUtils.takeFirst(i, content));
+                    return JsonElementKt.JsonPrimitive(StringsKt.take(content, i));
                 }
             }
         }
@@ -270,7 +285,7 @@ public final class VoiceConfig {
      * after another.
      */
     public static JsonObject mergeSettings(JsonObject a, JsonObject b) {
-        return new JsonObject(MapUtils.plusMap(a, b));
+        return new JsonObject((LinkedHashMap) MapsKt.plus(a, b));
     }
 
     /**
@@ -292,7 +307,7 @@ public final class VoiceConfig {
         Map map = DefaultArguments.EMPTY;
         try {
             if (file.isFile()) {
-                JsonElement jsonElement = JsonCodec.INSTANCE.parse(FileUtils2.readText(file));
+                JsonElement jsonElement = Json.Default.parseToJsonElement(FilesKt.readText(file, Charsets.UTF_8));
                 JsonObject jsonobject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 return jsonobject == null ? new JsonObject(map) : jsonobject;
             }
@@ -405,7 +420,7 @@ public final class VoiceConfig {
                 // A provider with no stored value is left out of "keys" rather than sent as null.
                 String str1 = secretsStore.readSecureValue("voice:".concat(p));
                 if (str1 != null) {
-                    JsonPrimitive jsonPrimitive = JsonElementKt.fromString(str1);
+                    JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive(str1);
                     map1.put(p, jsonPrimitive);
                 }
             }
@@ -420,13 +435,13 @@ public final class VoiceConfig {
                 Map map4 = new LinkedHashMap();
                 JsonPrimitive jsonPrimitive1 = JsonElementKt.fromString(AuthClient.BASE_URL);
                 map4.put("origin", jsonPrimitive1);
-                JsonPrimitive jsonPrimitive2 = JsonElementKt.fromString(string);
+                JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(string);
                 map4.put("token", jsonPrimitive2);
                 jsonElement = new JsonObject(map4);
             }
             map.put("cloud", jsonElement);
             // voiceprints is always sent as an empty array.
-            map.put("voiceprints", new JsonArray(EmptyList.EMPTY));
+            map.put("voiceprints", new JsonArray(CollectionsKt.emptyList()));
             jsonObject = new JsonObject(map);
         } catch (PasswordException exception0) {
             Log.w("VoiceConfig", "voice secrets unavailable: ".concat(PasswordException.class.getSimpleName()));
@@ -434,9 +449,9 @@ public final class VoiceConfig {
         }
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         JsonBuilders.putString(jsonObjectBuilder, "t", "config");
-        jsonObjectBuilder.put(jsonObject1, "device");
-        jsonObjectBuilder.put(INSTANCE.getJsonObject2(context), "person");
-        jsonObjectBuilder.put(jsonObject, "secrets");
+        jsonObjectBuilder.put("device", jsonObject1);
+        jsonObjectBuilder.put("person", INSTANCE.getJsonObject2(context));
+        jsonObjectBuilder.put("secrets", jsonObject);
         JsonElement jsonElement2;
         // voice_vault carries only the id and root of the chosen vault, or JSON null when there is
         // none.
@@ -448,9 +463,9 @@ public final class VoiceConfig {
         } else {
             jsonElement2 = JsonNull.INSTANCE;
         }
-        jsonObjectBuilder.put(jsonElement2, "voice_vault");
+        jsonObjectBuilder.put("voice_vault", jsonElement2);
         // Id of the current process, read each time the string is built.
-        jsonObjectBuilder.put(JsonElementKt.fromInt(Process.myPid()), "app_pid");
+        jsonObjectBuilder.put("app_pid", JsonElementKt.JsonPrimitive((Number) Process.myPid()));
         return jsonObjectBuilder.build().toString();
     }
 
@@ -459,12 +474,12 @@ public final class VoiceConfig {
         // blocks execute in textual order.
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
         Boolean off = Boolean.FALSE;
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "systemAudio");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "meetingDetect");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "stopOnCallEnd");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "tray");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "openAtLogin");
-        jsonObjectBuilder.put(JsonElementKt.fromBoolean(off), "keepRunning");
+        jsonObjectBuilder.put("systemAudio", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("meetingDetect", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("stopOnCallEnd", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("tray", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("openAtLogin", JsonElementKt.JsonPrimitive((Boolean) off));
+        jsonObjectBuilder.put("keepRunning", JsonElementKt.JsonPrimitive((Boolean) off));
         JsonBuilders.putString(jsonObjectBuilder, "bar", "never");
         DEFAULT_SETTINGS = jsonObjectBuilder.build();
         BoundedCache boundedCache = new BoundedCache(25);

@@ -22,22 +22,32 @@ import java.util.Set;
 
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.VoiceInputService;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class VoiceInputAction extends v62 implements u52 {
+public final class VoiceInputAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public VoiceInputAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         PanelSide end = PanelSide.End;
         int i2 = 0;
         Object obj = this.T;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((VaultShellNavigator) obj).openPalette();
@@ -124,7 +134,7 @@ public final class VoiceInputAction extends v62 implements u52 {
                 MicPermission micPermission = (MicPermission) voiceInputService.micState.getValue();
                 MicPermission micPermission2 = MicPermission.Password;
                 if (micPermission != micPermission2) {
-                    int q = nx.q(voiceInputService, "android.permission.RECORD_AUDIO");
+                    int q = ContextCompat.checkSelfPermission(voiceInputService, "android.permission.RECORD_AUDIO");
                     r24 micState = voiceInputService.micState;
                     if (q != 0) {
                         micState.setValue(MicPermission.NeedsMic);
@@ -141,13 +151,13 @@ public final class VoiceInputAction extends v62 implements u52 {
                             // Dictation starts only from these four states; any other state sends
                             // a dictate-stop message through VoiceEngineHost using the session's
                             // context.
-                            if (sy.P0(new String[]{"idle", "inserted", "notice", "error"}).contains(dictationUiState.state)) {
+                            if (ArraysKt.toSet(new String[]{"idle", "inserted", "notice", "error"}).contains(dictationUiState.state)) {
                                 voiceInputService.dictating = true;
                                 DictationController session2 = voiceInputService.session;
                                 if (session2 != null) {
                                     session2.start();
                                 } else {
-                                    up2.W("session");
+                                    Intrinsics.throwUninitializedPropertyAccessException("session");
                                     throw null;
                                 }
                             } else {
@@ -157,12 +167,12 @@ public final class VoiceInputAction extends v62 implements u52 {
                                     VoiceEngineHost host = VoiceEngineHost.INSTANCE;
                                     VoiceEngineHost.handleStartRequest(session3.context, "{\"t\":\"dictate-stop\"}");
                                 } else {
-                                    up2.W("session");
+                                    Intrinsics.throwUninitializedPropertyAccessException("session");
                                     throw null;
                                 }
                             }
                         } else {
-                            up2.W("session");
+                            Intrinsics.throwUninitializedPropertyAccessException("session");
                             throw null;
                         }
                     }
@@ -175,7 +185,7 @@ public final class VoiceInputAction extends v62 implements u52 {
                 voiceInputService2.getClass();
                 // at0.O0 joins a one-element null list with languages, so options.size() is at
                 // least 1 and the modulo never divides by zero.
-                ArrayList options = at0.O0(fd3.W(null), voiceInputService2.languages);
+                ArrayList options = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), voiceInputService2.languages);
                 r24 statusText = voiceInputService2.statusText;
                 // statusText doubles as the current choice, and a value not in languages counts as
                 // null. With languages [en, de], the current value de has index 2, and (2+1)%3 = 0
@@ -192,7 +202,7 @@ public final class VoiceInputAction extends v62 implements u52 {
                 // The label is shown at once; the selected language itself, possibly null, is
                 // handed to CoroutineBlock3 launched on the service scope.
                 statusText.setValue(label);
-                zg6.G(voiceInputService2.scope, null, null, new CoroutineBlock3(voiceInputService2, str, null, 10), 3);
+                BuildersKt.launch(voiceInputService2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock3(voiceInputService2, str, null, 10));
                 return unit;
             }
             case 7: {

@@ -9,11 +9,17 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class VoiceStateTracker {
     // states whose elapsed time keeps running
     public static final Set ACTIVE_STATES = ArrayUtils.toSet(new String[]{"arming", "listening", "hands-free", "loading-model"});
-    public final Producer2 clock = ElapsedClock.INSTANCE;
+    public final Function0 clock = ElapsedClock.INSTANCE;
     public final LinkedHashMap models = new LinkedHashMap();
     public SessionState dictation = new SessionState(null, 15);
     public SessionState meeting = new SessionState(null, 15);
@@ -52,7 +58,7 @@ public final class VoiceStateTracker {
         LinkedHashMap map = new LinkedHashMap();
         CommonHelpers.putString((String) sessionState.state, map, "state");
         String str = (String) sessionState.path;
-        JsonPrimitive jsonPrimitiveB = str != null ? JsonValues.ofString(str) : null;
+        JsonPrimitive jsonPrimitiveB = str != null ? JsonElementKt.JsonPrimitive(str) : null;
         if (jsonPrimitiveB == null) {
             jsonPrimitiveB = JsonNull.INSTANCE;
         }
@@ -61,7 +67,7 @@ public final class VoiceStateTracker {
         if (z) {
             j2 += j - sessionState.startedAt;
         }
-        map.put("elapsedMs", JsonValues.ofNumber(j2));
+        map.put("elapsedMs", JsonElementKt.JsonPrimitive((Number) j2));
         return new JsonObject(map);
     }
 
@@ -71,7 +77,7 @@ public final class VoiceStateTracker {
         linkedHashMap.put("dictation", describe(this.dictation, jLongValue));
         linkedHashMap.put("meeting", describe(this.meeting, jLongValue));
         linkedHashMap.put("voicenote", describe(this.voiceNote, jLongValue));
-        linkedHashMap.put("models", new JsonObject(MapUtils2.toMap(this.models)));
+        linkedHashMap.put("models", new JsonObject(MapsKt.toMap(this.models)));
         return new JsonObject(linkedHashMap);
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Waiting implements JoinState {
    public final String spaceId;
    public final InviteInfo info;
@@ -25,7 +28,7 @@ public final class Waiting implements JoinState {
             Waiting other = (Waiting)o;
             // folder is compared with its own equals and the other three fields through up2.r, so
             // folder must be non-null on this object.
-            if (up2.r(this.spaceId, other.spaceId) && up2.r(this.info, other.info) && this.folder.equals(other.folder) && up2.r(this.vaultId, other.vaultId)) {
+            if (Intrinsics.areEqual(this.spaceId, other.spaceId) && Intrinsics.areEqual(this.info, other.info) && this.folder.equals(other.folder) && Intrinsics.areEqual(this.vaultId, other.vaultId)) {
                return true;
             }
          }
@@ -38,7 +41,7 @@ public final class Waiting implements JoinState {
       // spaceId, info and folder are folded with the factor 31, and the hash of vaultId is added
       // last. spaceId, info and vaultId call hashCode() directly.
       return this.vaultId.hashCode()
-         + HashUtils.hashWith((this.info.hashCode() + this.spaceId.hashCode() * 31) * 31, this.folder, 31);
+         + ((this.info.hashCode() + this.spaceId.hashCode() * 31) * 31 + Objects.hashCode(this.folder)) * 31;
    }
 
    public String toString() {

@@ -9,8 +9,12 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WaitingStateLambda implements Callback2 {
+public final class WaitingStateLambda implements Function1 {
 
    public final int kind;
 
@@ -82,7 +86,7 @@ public final class WaitingStateLambda implements Callback2 {
             if (states != null) {
                states.add(prefetchState);
             } else {
-               states = ComposeUtils2.newArrayListVarargs(new PrefetchState[]{prefetchState});
+               states = CollectionsKt.arrayListOf(new PrefetchState[]{prefetchState});
             }
 
             waitingState.value = states;

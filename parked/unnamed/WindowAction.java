@@ -8,9 +8,11 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class WindowAction implements Producer2 {
+public final class WindowAction implements Function0 {
     public final int kind;
     public final Object target; // Window, EventSink, EventSource, kn3, RemoteSession, ProgressState or Dialogs, by kind
     public final boolean flag;
@@ -41,8 +43,8 @@ public final class WindowAction implements Producer2 {
     }
 
     @Override
-    public final Object produce() {
-        si6 UNIT = si6.a;
+    public final Object invoke() {
+        Unit UNIT = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 EventSink sink = (EventSink) target;

@@ -4,17 +4,20 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
-public final class au implements k62 {
-    public final k62 S;
+public final class au implements Function2 {
+    public final Function2 S;
     public final Modifier T;
     public final ComposableLambda U;
-    public final l62 V;
+    public final Function3 V;
     public final float W;
     public final zu6 X;
     public final td6 Y;
@@ -22,7 +25,7 @@ public final class au implements k62 {
     public final int a0;
     public final int b0;
 
-    public au(k62 content, Modifier modifier, ComposableLambda icon, l62 actions, float height, zu6 insets, td6 colors, PaddingValues behavior, int changed, int defaults) {
+    public au(Function2 content, Modifier modifier, ComposableLambda icon, Function3 actions, float height, zu6 insets, td6 colors, PaddingValues behavior, int changed, int defaults) {
         S = content;
         T = modifier;
         U = icon;
@@ -36,12 +39,12 @@ public final class au implements k62 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Sets bit 0 of the stored changed flags before passing them through g92.S; the stored
         // defaults b0 are passed unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(a0 | 1);
         hu.d(S, T, U, V, W, X, Y, Z, composer, flags, b0);
-        return si6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,12 @@
  */
 package unnamed;
 
-public final class iv3 extends v62 implements l62 {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class iv3 extends FunctionReferenceImpl implements Function3 {
     /**
      * Z is the shared instance; its name and signature strings name the register function this
      * object is bound to.
@@ -17,11 +22,11 @@ public final class iv3 extends v62 implements l62 {
     }
 
     @Override
-    public final Object f(Object clauseArg, Object selectArg, Object param) {
+    public final Object invoke(Object clauseArg, Object selectArg, Object param) {
         jv3 onTimeout = (jv3) clauseArg;
         h95 select = (h95) selectArg;
         long timeMillis = onTimeout.a;
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         // A non-positive timeout completes the clause at once.
         if (timeMillis <= 0) {
             select.W = unit;
@@ -31,7 +36,7 @@ public final class iv3 extends v62 implements l62 {
             // select.U.
             sl action = new sl(29, select, onTimeout);
             select.getClass();
-            r61 context = select.S;
+            CoroutineContext context = select.S;
             select.U = xm4.B(context).B(timeMillis, action, context);
         }
         return unit;

@@ -7,6 +7,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -20,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class iv5 implements k62 {
+public final class iv5 implements Function2 {
     public final Modifier S;
     public final Shape T;
     public final long U;
@@ -40,11 +43,11 @@ public final class iv5 implements k62 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         boolean render = composer.shouldExecute((changed & 3) != 2, changed & 1);
-        si6 unit = si6.a;
+        Unit unit = Unit.INSTANCE;
         if (render) {
             long resolvedColor = kv5.e(U, V, composer);
             float shadowPx = ((ve1) composer.consume(CompositionLocalsKt.getLocalDensity())).E(X);
@@ -58,7 +61,7 @@ public final class iv5 implements k62 {
                 semanticsBlock = new hp5(3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = kb5.a(surface, false, (w52) semanticsBlock);
+            Modifier withSemantics = kb5.a(surface, false, (Function1) semanticsBlock);
             Object pointerHandler = composer.rememberedValue();
             // The pointer handler uses the same marker check, storing the shared cu.d on the first
             // pass.

@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class mc6 implements l62 {
+public final class mc6 implements Function3 {
     public final kj2 S;
     public final oc6 T;
     public final boolean U;
     public final tx4 V;
-    public final u52 W;
+    public final Function0 W;
 
-    public mc6(kj2 kj, oc6 oc, boolean z, tx4 tx, u52 u) {
+    public mc6(kj2 kj, oc6 oc, boolean z, tx4 tx, Function0 u) {
         this.S = kj;
         this.T = oc;
         this.U = z;
@@ -25,7 +27,7 @@ public final class mc6 implements l62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
@@ -33,7 +35,7 @@ public final class mc6 implements l62 {
         MutableInteractionSource remembered = (MutableInteractionSource) (cached == Composer.Companion.getEmpty() ? qg0.f(composer) : cached);
         Modifier base = hj2.a(Modifier.Companion, remembered, this.S);
         tx4 tx = this.V;
-        u52 u = this.W;
+        Function0 u = this.W;
         oc6 oc = this.T;
         boolean z = this.U;
         Modifier result = base.then(new sf6(oc, remembered, null, z, tx, u));

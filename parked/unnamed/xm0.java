@@ -4,8 +4,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.SendChannel;
 
-public interface xm0 extends dc5 {
+public interface xm0 extends SendChannel {
     wm0 h = wm0.a;
 
     void g(CancellationException p0);
@@ -16,7 +18,7 @@ public interface xm0 extends dc5 {
 
     Object m();
 
-    Object p(r51 p0);
+    Object p(Continuation p0);
 
     Object r(zt0 p0);
 }
