@@ -15,6 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionReference extends FunctionReferenceImpl implements Function1 {
     // 0 refers to PairScreen$start, 1 refers to ShareSheet$act

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 public final /* synthetic */ class ActionTask implements Function0 {
     public final /* synthetic */ int kind;

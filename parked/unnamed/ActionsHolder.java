@@ -6,29 +6,34 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ActionsHolder {
    public final ActionVector actions = new ActionVector(0, new ActionEntry[16]);
-   public final MutableState2 isLoading = ResultUtils.mutableStateOf(Boolean.FALSE);
+   public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    public long lastUpdate;
-   public final MutableState2 isVisible;
+   public final MutableState isVisible;
 
    public ActionsHolder() {
       this.lastUpdate = Long.MIN_VALUE;
-      this.isVisible = ResultUtils.mutableStateOf(Boolean.TRUE);
+      this.isVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
-   public final void renderContent(int changed, ComposeContext composer) {
+   public final void renderContent(int changed, Composer composer) {
       composer.startRestartGroup(-318043801);
       // dirty merges the caller's flags with 4 when this holder changed and 2 when it did not;
       // (dirty & 3) != 2 is false only when just the unchanged marker is set.
       int dirty = (composer.changed(this) ? 4 : 2) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Object cached = composer.rememberedValue();
-         EmptySlot empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (cached == empty) {
             // The job state is created once and kept across recompositions in the remembered slot.
-            cached = ResultUtils.mutableStateOf(null);
+            cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
          }
          StateHolder jobState = (StateHolder) cached;
@@ -36,7 +41,7 @@ public final class ActionsHolder {
          // the effect only runs while the holder is visible or loading
          if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.isLoading.getValue()) {
             composer.startReplaceGroup(-143455237);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-144841960);
             boolean changedSelf = composer.changed(this);
@@ -48,18 +53,18 @@ public final class ActionsHolder {
                composer.updateRememberedValue(task);
             }
 
-            Effects.launch((Function2) task, composer, this);
-            composer.endGroup(false);
+            EffectsKt.LaunchedEffect(this, (Function2) task, composer, 0);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs renderContent with the same changed flags when this scope
          // recomposes.
-         scope.updateBlock = new ContentLambda(this, changed, 2);
+         scope.updateScope(new ContentLambda(this, changed, 2));
       }
 
    }

@@ -10,13 +10,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ArgsInvoker implements Function2 {
     /**
      * 0 selects the primary layout; any other value falls through to the secondary one.
      */
     public final int kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function2 primarySlot;
     public final Function2 secondarySlot;
     public final Function2 tertiarySlot;
@@ -46,7 +50,7 @@ public final class ArgsInvoker implements Function2 {
      * Used for the secondary layout; the slots, flags and action are stored directly and the rest
      * go into the option fields.
      */
-    public ArgsInvoker(UiModifier modifier, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, Function2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Function0 action, Function0 thirdOption, ColorSpec fourthOption, ShapeSpec fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(Modifier modifier, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, Function2 extraSlot, ContentPadding firstOption, boolean firstFlag, boolean secondFlag, EventHandler secondOption, Function0 action, Function0 thirdOption, ColorSpec fourthOption, Shape fifthOption, ElevationSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 1;
         this.modifier = modifier;
         this.primarySlot = primarySlot;
@@ -71,7 +75,7 @@ public final class ArgsInvoker implements Function2 {
      * Used for the primary layout. extraSlot must be a ContentLambda here, because invoke casts it
      * back.
      */
-    public ArgsInvoker(boolean firstFlag, UiModifier modifier, Function0 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
+    public ArgsInvoker(boolean firstFlag, Modifier modifier, Function0 action, boolean secondFlag, ContentLambda extraSlot, TextSpec firstOption, Function2 primarySlot, Function2 secondarySlot, Function2 tertiarySlot, ScrollSpec secondOption, SurfaceColors thirdOption, SurfaceStyle fourthOption, BorderSpec fifthOption, AlignmentSpec sixthOption, InsetsSpec insets, int changed, int changed1) {
         this.kind = 0;
         this.firstFlag = firstFlag;
         this.modifier = modifier;
@@ -113,11 +117,11 @@ public final class ArgsInvoker implements Function2 {
                 SurfaceStyle style = (SurfaceStyle) fourthOption;
                 BorderSpec border = (BorderSpec) fifthOption;
                 AlignmentSpec alignment = (AlignmentSpec) sixthOption;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // Forcing the lowest bit before update turns, for example, a changed value of 6
                 // into 7.
-                int updated = ChangedFlags.update(changed | 1);
-                int updated1 = ChangedFlags.update(changed1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updated1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 // The argument order differs from the secondary call: here firstFlag, modifier and
                 // action come first, while the secondary call starts with modifier and the four
                 // slots.
@@ -129,11 +133,11 @@ public final class ArgsInvoker implements Function2 {
                 EventHandler handler = (EventHandler) secondOption;
                 Function0 producer = (Function0) thirdOption;
                 ColorSpec colors = (ColorSpec) fourthOption;
-                ShapeSpec shape = (ShapeSpec) fifthOption;
+                Shape shape = (Shape) fifthOption;
                 ElevationSpec elevation = (ElevationSpec) sixthOption;
-                UiComposer composer = (UiComposer) p1;
-                int updated = ChangedFlags.update(changed | 1);
-                int updated1 = ChangedFlags.update(changed1);
+                Composer composer = (Composer) p1;
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updated1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                 // thirdOption is passed as a Producer2 beside action, and padding, handler and the
                 // styling options follow the two flags.
                 SecondaryLayout.content(this.modifier, this.primarySlot, this.secondarySlot, this.tertiarySlot, this.extraSlot, padding, this.firstFlag, this.secondFlag, handler, this.action, producer, colors, shape, elevation, this.insets, composer, updated, updated1);

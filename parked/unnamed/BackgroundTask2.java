@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.MutableState;
 
 public final class BackgroundTask2 implements Function0 {
    public final int kind;
@@ -89,7 +90,7 @@ public final class BackgroundTask2 implements Function0 {
          }
          case 2: {
             ValueEvent event = (ValueEvent) this.first;
-            ((MutableValue) this.second).setValue(event.value);
+            ((MutableState) this.second).setValue(event.value);
             return Unit.INSTANCE;
          }
          case 3:
@@ -97,7 +98,7 @@ public final class BackgroundTask2 implements Function0 {
             return Unit.INSTANCE;
          case 4: {
             StateEntry entry = (StateEntry) this.first;
-            ((MutableValue) this.second).setValue(entry);
+            ((MutableState) this.second).setValue(entry);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -186,7 +187,7 @@ public final class BackgroundTask2 implements Function0 {
          }
          case 9: {
             ValueUpdate update = (ValueUpdate) this.first;
-            ((MutableValue) this.second).setValue(update.value);
+            ((MutableState) this.second).setValue(update.value);
             return Unit.INSTANCE;
          }
          case 10: {
@@ -228,7 +229,7 @@ public final class BackgroundTask2 implements Function0 {
             return Unit.INSTANCE;
          case 15: {
             PackedSelectionHost host = (PackedSelectionHost) this.first;
-            long size = ((PackedOffset) ((MutableValue) this.second).getValue()).packed;
+            long size = ((PackedOffset) ((MutableState) this.second).getValue()).packed;
             Range range = host.getSelectionRange();
             // A null selection range or a null mode leaves the unspecified packed offset in the
             // Cursor.
@@ -264,7 +265,7 @@ public final class BackgroundTask2 implements Function0 {
          }
          case 16: {
             ArrayList list = (ArrayList) this.first;
-            MutableValue state = (MutableValue) this.second;
+            MutableState state = (MutableState) this.second;
             if (!list.isEmpty()) {
                // Sets true only for a non-empty list; an empty list never resets it to false.
                state.setValue(true);
@@ -298,7 +299,7 @@ public final class BackgroundTask2 implements Function0 {
             return Unit.INSTANCE;
          }
          case 19: {
-            MutableValue state = (MutableValue) this.first;
+            MutableState state = (MutableState) this.first;
             CountState counter = (CountState) this.second;
             state.setValue(null);
             // Clears the value and raises the counter by one, for example from 3 to 4.
@@ -443,7 +444,7 @@ public final class BackgroundTask2 implements Function0 {
             SelectionController controller = (SelectionController) this.first;
             // The high 32 bits of size carry the width used for the distance check below; a zero
             // size turns that check off.
-            long size = ((PackedOffset) ((MutableValue) this.second).getValue()).packed;
+            long size = ((PackedOffset) ((MutableState) this.second).getValue()).packed;
             Cursor handle = controller.getHandleOffset();
             if (handle != null) {
                long position = handle.value;

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /** Two-argument composable callback; {@code kind} selects which composable is invoked with the stored arguments. */
 public final class BinaryFunctionAdapter implements Function2 {
@@ -75,7 +77,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                         producer,
                         modifier,
                         state,
-                        AppHelpers.interleaveBits(arg4 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg4 | 1),
                         arg5
                 );
                 return Unit.INSTANCE;
@@ -93,7 +95,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                         sizeSpec,
                         modifier,
                         state,
-                        AppHelpers.interleaveBits(arg4 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg4 | 1),
                         arg5
                 );
                 return Unit.INSTANCE;
@@ -111,7 +113,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                         cb2b,
                         cb2c,
                         state,
-                        AppHelpers.interleaveBits(arg4 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg4 | 1),
                         arg5
                 );
                 return Unit.INSTANCE;
@@ -122,7 +124,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                 Modifier modifier = (Modifier) arg3;
                 ComposeScreenState state = (ComposeScreenState) p1;
 
-                int changed = AppHelpers.interleaveBits(arg4 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(arg4 | 1);
 
                 // arg2 is forwarded without a cast.
                 InspectorComponents.OptionsDropdown(
@@ -149,7 +151,7 @@ public final class BinaryFunctionAdapter implements Function2 {
                         second,
                         spec,
                         state,
-                        AppHelpers.interleaveBits(arg4 | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(arg4 | 1),
                         arg5
                 );
                 return Unit.INSTANCE;

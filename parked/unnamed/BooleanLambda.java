@@ -6,6 +6,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BooleanLambda implements Function2 {
     public final boolean enabled;
@@ -18,10 +20,10 @@ public final class BooleanLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s72 composer = (s72) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is set on the stored changed value before g92.S receives it, so an even value such
         // as 4 goes in as 5.
-        lz.G(g92.S(this.changed | 1), composer, this.enabled);
+        lz.G(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.enabled);
         return Unit.INSTANCE;
     }
 }

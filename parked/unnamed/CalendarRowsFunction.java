@@ -17,6 +17,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Function reference to calendarRows: builds the calendar settings rows.
 public final class CalendarRowsFunction extends FunctionReferenceImpl implements Function1 {
@@ -89,7 +91,7 @@ public final class CalendarRowsFunction extends FunctionReferenceImpl implements
         List folderKeywords = CollectionsKt.listOf(new String[]{"events", "meetings", "folder", "location"});
         // The picker content carries str and fileSelect, and str is used again below as the title
         // of the row that holds this picker.
-        ComposableLambda folderPicker = new ComposableLambda(-429695410, true, new RowContentLambda(18, str, fileSelect));
+        ComposableLambda folderPicker = ComposableLambdaKt.composableLambdaInstance(-429695410, true, new RowContentLambda(18, str, fileSelect));
         // The array order fixes the row order: header, week start, default view, hour start, vault
         // header, ignored keys, vault device section, then the events folder row.
         return CollectionsKt.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new CustomRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});

@@ -10,18 +10,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class ChangePasswordSubmitAction extends FunctionReferenceImpl implements Function0 {
     public final String value;
     public final CoroutineScope scope;
-    public final kn3 firstInputState;
-    public final kn3 secondInputState;
-    public final kn3 thirdInputState;
-    public final kn3 fourthInputState;
+    public final MutableState firstInputState;
+    public final MutableState secondInputState;
+    public final MutableState thirdInputState;
+    public final MutableState fourthInputState;
     public final Function2 callback;
     public final String secondValue;
 
-    public ChangePasswordSubmitAction(String value, CoroutineScope scope, kn3 firstInputState, kn3 secondInputState, kn3 thirdInputState, kn3 fourthInputState, Function2 callback, String secondValue) {
+    public ChangePasswordSubmitAction(String value, CoroutineScope scope, MutableState firstInputState, MutableState secondInputState, MutableState thirdInputState, MutableState fourthInputState, Function2 callback, String secondValue) {
         // The super call receives 0, BaseConfig.class, the name submit, a signature string listing
         // the same eight parameter types in field order, and a final 0.
         super(0, BaseConfig.class, "submit", "ChangePasswordDialog$submit(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Ljava/lang/String;)V", 0);

@@ -6,6 +6,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ChangeableRequestState {
    public DisplayMode selectedItem;
@@ -14,7 +16,7 @@ public final class ChangeableRequestState {
    public StateHolder3 layout;
    public Object value;
    public long version;
-   public final MutableState2 dirty;
+   public final MutableState dirty;
 
    public ChangeableRequestState(DisplayMode selectedItem, Density2 anchor, FontLoader focusRange, StateHolder3 layout, Object value) {
       this.selectedItem = selectedItem;
@@ -22,7 +24,7 @@ public final class ChangeableRequestState {
       this.focusRange = focusRange;
       this.layout = layout;
       this.value = value;
-      this.dirty = ResultUtils.mutableStateOf(true);
+      this.dirty = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
       this.version = 0L;
    }
 
@@ -45,7 +47,7 @@ public final class ChangeableRequestState {
 
       Object value = state.value;
       DisplayMode currentItem = state.selectedItem;
-      MutableState2 dirty = state.dirty;
+      MutableState dirty = state.dirty;
       // selectedItem is compared by identity and the rest through Equality.areEqual. Any
       // difference replaces all four fields and marks the state dirty; for example, mask 9 with a
       // new anchor changes only anchor among the inputs.

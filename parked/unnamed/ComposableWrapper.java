@@ -8,6 +8,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableWrapper implements Function3
 {
@@ -31,8 +35,8 @@ public final class ComposableWrapper implements Function3
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3) {
         final UnitValue unit = Unit.INSTANCE;
-        final DimensionProvider padding = (DimensionProvider)p1;
-        final UiComposer composer = (UiComposer)p2;
+        final PaddingValues padding = (PaddingValues)p1;
+        final Composer composer = (Composer)p2;
         switch (this.caseIndex) {
             case 0: {
                 int changed = (Integer)p3;
@@ -43,14 +47,14 @@ public final class ComposableWrapper implements Function3
                 if ((changed & 0x6) == 0x0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 0x1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     // The padding feeds both the inset consumption and the padding modifier
                     // wrapped around it.
-                    final UiModifier modifier = PaddingModifiers.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
+                    final Modifier modifier = PaddingKt.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
                     PrimaryContent.Render(this.container, this.title, this.text, this.tag, modifier, composer, 8);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -59,12 +63,12 @@ public final class ComposableWrapper implements Function3
                 if ((changed & 0x6) == 0x0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldRender(changed & 0x1, (changed & 0x13) != 0x12)) {
-                    final UiModifier modifier = PaddingModifiers.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
+                    final Modifier modifier = PaddingKt.padding(InsetModifiers.consume(BaseModifiers.root, padding), padding);
                     SecondaryContent.Render(this.container, this.title, this.text, this.tag, modifier, composer, 8);
                 }
                 else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

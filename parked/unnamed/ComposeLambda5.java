@@ -9,6 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeLambda5 implements Function4 {
 
@@ -48,7 +53,7 @@ public final class ComposeLambda5 implements Function4 {
 
                 Function2 content = (Function2) param1;
                 Function0 producer = (Function0) param2;
-                s72 composer = (s72) param3;
+                Composer composer = (Composer) param3;
 
                 int i = ((Integer) param4).intValue();
 
@@ -63,7 +68,7 @@ public final class ComposeLambda5 implements Function4 {
                 // 16.
                 if ((i & 6) == 0) {
 
-                    changed = i | (composer.h(content) ? 4 : 2);
+                    changed = i | (composer.changedInstance(content) ? 4 : 2);
                 } else {
 
                     changed = i;
@@ -71,7 +76,7 @@ public final class ComposeLambda5 implements Function4 {
 
                 if ((i & 48) == 0) {
 
-                    if (composer.h(producer)) {
+                    if (composer.changedInstance(producer)) {
                         changed |= 32;
                     } else {
                         changed |= 16;
@@ -80,7 +85,7 @@ public final class ComposeLambda5 implements Function4 {
 
                 // Work is skipped via composer.Q() only when bit 0 is clear and bits 1, 4 and 7
                 // are exactly set; for example, both params unchanged (2|16) plus 128 gives 146.
-                if (composer.N(changed & 1, (changed & 147) != 146)) {
+                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
 
                     // Shifting by 6 moves content's bits 1-3 to 7-9 and producer's bits 4-6 to
                     // 10-12 for c00.a, with 8 OR'd in.
@@ -90,7 +95,7 @@ public final class ComposeLambda5 implements Function4 {
 
                 } else {
 
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -122,29 +127,29 @@ public final class ComposeLambda5 implements Function4 {
 
             case 0:
 
-                kt0 colors = (kt0) firstValue;
+                ColorScheme colors = (ColorScheme) firstValue;
 
                 String label = (String) secondValue;
 
                 lx2 itemScope = (lx2) param1;
                 ((Integer) param2).intValue();
 
-                s72 composer2 = (s72) param3;
+                Composer composer2 = (Composer) param3;
                 int flags = ((Integer) param4).intValue();
 
                 itemScope.getClass();
 
                 // Skipped via composer.Q() only when bit 7 is set and bit 0 is clear; the int
                 // second argument is ignored.
-                if (composer2.N(flags & 1, (flags & 129) != 128)) {
+                if (composer2.shouldExecute((flags & 129) != 128, flags & 1)) {
 
-                    long j = colors.I;
+                    long j = ColorSchemeJ.getSurfaceContainerLow(colors);
 
-                    IndicatorKt.Spinner(SizeModifiers.d(DefaultModifier.INSTANCE, 1.0f), null, j, 0L, 0.0f, 0.0f, null, BiometricHelper.K(-510306662, new bg(colors, label, 2), composer2), composer2, 12582918, 122);
+                    SurfaceKtJ.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, j, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-510306662, true, new bg(colors, label, 2), composer2, 54), composer2, 12582918, 122);
 
                 } else {
 
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
 
                 return unit;

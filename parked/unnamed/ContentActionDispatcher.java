@@ -29,6 +29,10 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;
@@ -95,19 +99,19 @@ public final class ContentActionDispatcher implements Function1 {
                 Function1 callback22 = (Function1) obj4;
                 Context context = (Context) obj3;
                 Function0 producer2 = (Function0) obj2;
-                ContentGroup group = (ContentGroup) obj;
+                LazyListScope group = (LazyListScope) obj;
                 if (list.isEmpty()) {
-                    ContentGroup.addKeyed(group, null, ArgumentReader.emptyContent, 3);
+                    group.item(null, null, (Function3) ArgumentReader.emptyContent);
                 }
                 AccountListResult keyFactory = new AccountListResult(18);
                 int size = list.size();
                 ItemBinder function2Ref = new ItemBinder(16, keyFactory, list);
                 ItemBinder contentTypes = new ItemBinder(12, list);
                 LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
-                group.addEntry(size, function2Ref, contentTypes, new ComposableLambda3(802480018, true, launcherList));
-                ContentGroup.addKeyed(group, null, ArgumentReader.footerContent, 3);
+                group.items(size, function2Ref, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
+                group.item(null, null, (Function3) ArgumentReader.footerContent);
                 Function4 listRenderer = new ListRenderer(0, producer2);
-                ContentGroup.addKeyed(group, null, new ComposableLambda3(-1358238868, true, listRenderer), 3);
+                group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1358238868, true, listRenderer));
                 return unit;
             }
             case 2: {
@@ -144,13 +148,13 @@ public final class ContentActionDispatcher implements Function1 {
                 ProjectFiles projectFiles = (ProjectFiles) obj4;
                 Mover mover2 = (Mover) obj3;
                 MutableState state = (MutableState) obj2;
-                ContentGroup group = (ContentGroup) obj;
+                LazyListScope group = (LazyListScope) obj;
                 NodeFactoryHolder keyFactory = new NodeFactoryHolder(29);
                 int size2 = list2.size();
                 ItemBinder keys = new ItemBinder(20, keyFactory, list2);
                 ItemBinder contentTypes = new ItemBinder(21, list2);
                 ItemListFactory itemListFactory = new ItemListFactory(list2, coroutineScope2, callback23, projectFiles, mover2, state);
-                group.addEntry(size2, keys, contentTypes, new ComposableLambda3(802480018, true, itemListFactory));
+                group.items(size2, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListFactory));
                 return unit;
             }
             case 5: {
@@ -160,11 +164,11 @@ public final class ContentActionDispatcher implements Function1 {
                 String str4 = (String) obj4;
                 Function1 callback24 = (Function1) obj3;
                 MutableState readState = (MutableState) obj2;
-                ContentGroup group = (ContentGroup) obj;
+                LazyListScope group = (LazyListScope) obj;
                 List mailbox = listing.mailbox;
                 if (mailbox.size() > 1) {
                     DownloadSection section = new DownloadSection(listing, str3, filterState, 15);
-                    ContentGroup.addKeyed(group, "\u0000filter", new ComposableLambda3(999029382, true, section), 2);
+                    group.item("\u0000filter", null, (Function3) ComposableLambdaKt.composableLambdaInstance(999029382, true, section));
                 }
                 UnreadSummary summary = listing.unread;
                 Iterable iterable = MailFolders.folders;
@@ -201,7 +205,7 @@ public final class ContentActionDispatcher implements Function1 {
                 ItemBinder keys = new ItemBinder(6, folderKeys, arrayList);
                 ItemBinder contentTypes = new ItemBinder(1, arrayList);
                 LauncherList launcherList = new LauncherList(arrayList, str4, callback24, str3, summary, 3);
-                group.addEntry(size3, keys, contentTypes, new ComposableLambda3(802480018, true, launcherList));
+                group.items(size3, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj9 : mailbox) {
                     FolderItem folder = (FolderItem) obj9;
@@ -257,7 +261,7 @@ public final class ContentActionDispatcher implements Function1 {
                     }
                 }
                 if (!arrayList4.isEmpty()) {
-                    ContentGroup.addKeyed(group, "\u0000folders", ComposeUiUtils.foldersHeader, 2);
+                    group.item("\u0000folders", null, (Function3) ComposeUiUtils.foldersHeader);
                     Iterable counts;
                     if (summary != null) {
                         counts = summary.counts;
@@ -281,10 +285,10 @@ public final class ContentActionDispatcher implements Function1 {
                     ItemBinder rowKeyLambda = new ItemBinder(7, rowKeys, firstItems);
                     ItemBinder rowTypes = new ItemBinder(28, firstItems);
                     ItemListFactory rowFactory = new ItemListFactory(firstItems, readState, linkedHashMap3, str4, callback24, str3);
-                    group.addEntry(size4, rowKeyLambda, rowTypes, new ComposableLambda3(802480018, true, rowFactory));
+                    group.items(size4, rowKeyLambda, rowTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowFactory));
                     if (arrayList4.size() > 500) {
                         MoreItemsRenderer moreRenderer = new MoreItemsRenderer(0, arrayList4);
-                        ContentGroup.addKeyed(group, "\u0000more", new ComposableLambda3(1012482264, true, moreRenderer), 2);
+                        group.item("\u0000more", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1012482264, true, moreRenderer));
                     }
                 }
                 return unit;

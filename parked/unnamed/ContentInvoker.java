@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentInvoker implements Function2 {
     public final int changedBits;
@@ -26,9 +28,9 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        int updatedFlags = AppHelpers.interleaveBits(this.changedBits | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ActionB.Content(this.source, this.startIndex, this.endIndex, this.content, composer2, updatedFlags);
         return Unit.INSTANCE;
     }

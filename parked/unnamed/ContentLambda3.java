@@ -11,6 +11,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda group; kind selects which body runs.
 public final class ContentLambda3 implements Function2 {
@@ -37,329 +43,329 @@ public final class ContentLambda3 implements Function2 {
         // also unboxes obj2 as an Integer.
         switch (this.kind) {
             case 0: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // N gets bit 0 of changed and a flag that is true unless the low two bits equal 2.
                 // For example, changed 6 gives 0 and false, and changed 3 gives 1 and true.
                 // Content is drawn only when N returns true; otherwise Q runs instead.
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The inner lambda is built with kind 1 through the three-argument
                     // constructor, because the public constructor would force kind 8. fz6.K
                     // receives the int key, that lambda and the composer.
-                    hu.d(ke3.a, null, fz6.K(796192429, new ContentLambda3(this.content, 1, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(ke3.a, null, ComposableLambdaKt.rememberComposableLambda(796192429, true, new ContentLambda3(this.content, 1, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 1 is the body that kind 0 nests; it passes content with ke3.b, while
                     // kind 0 handed ke3.a to hu.d.
-                    m80.V(this.content, null, false, null, null, ke3.b, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ke3.b, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Follows the same outer pattern as kind 0, using xm4.b and nesting kind 3
                     // under its own key.
-                    hu.d(xm4.b, null, fz6.K(1541981723, new ContentLambda3(this.content, 3, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(xm4.b, null, ComposableLambdaKt.rememberComposableLambda(1541981723, true, new ContentLambda3(this.content, 3, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, xm4.c, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) xm4.c, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 4 nests kind 7 and skips 5 and 6, so of the nx6 bodies only 7 is
                     // reached from another body in this class.
-                    hu.d(nx6.c, null, fz6.K(91979136, new ContentLambda3(this.content, 7, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(nx6.c, null, ComposableLambdaKt.rememberComposableLambda(91979136, true, new ContentLambda3(this.content, 7, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lz.X bodies pass content, then null, false and three nulls before their
                     // value, which is one more null than the m80.V bodies pass.
-                    lz.X(this.content, null, false, null, null, null, nx6.i, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) nx6.i, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, nx6.e, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) nx6.e, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, nx6.d, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) nx6.d, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 // Kind 8 is the only body that skips the N check and ignores obj2, so it always
                 // calls wb1.e. The 1 handed to g92.S is fixed rather than taken from the caller's
                 // change bits.
-                wb1.e(this.content, composer, g92.S(1));
+                wb1.e(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The lz.K bodies take one more null than the lz.X bodies before their value;
                     // kinds 9 and 10 differ only in passing pl.f or wb1.r.
-                    lz.K(this.content, null, false, null, null, null, null, pl.f, composer, 805306368, 510);
+                    ButtonKt.FilledTonalButton(this.content, null, false, null, null, null, null, null, null, (Function3) pl.f, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lz.K(this.content, null, false, null, null, null, null, wb1.r, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.FilledTonalButton(this.content, null, false, null, null, null, null, null, null, (Function3) wb1.r, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kinds 11, 12, 13, 22, 23, 27 and the default share this lz.X form and differ
                     // only in the value passed.
-                    lz.X(this.content, null, false, null, null, null, tp2.b, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) tp2.b, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lz.X(this.content, null, false, null, null, null, up2.l, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) up2.l, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lz.X(this.content, null, false, null, null, null, up2.m, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) up2.m, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 14 runs only for an instance constructed with 14, since no body here
                     // nests it.
-                    m80.V(this.content, null, false, null, null, ke3.i, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ke3.i, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, gg5.g, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) gg5.g, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 16 wraps kind 15, a lower number, so a nested kind need not follow its
                     // outer one.
-                    hu.d(gg5.f, null, fz6.K(-194722719, new ContentLambda3(this.content, 15, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(gg5.f, null, ComposableLambdaKt.rememberComposableLambda(-194722719, true, new ContentLambda3(this.content, 15, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 17 nests kind 18 under key -77423521; the gg5 and oj5 pairs follow the
                     // same outer and inner split as kinds 0 and 1.
-                    hu.d(oj5.f, null, fz6.K(-77423521, new ContentLambda3(this.content, 18, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(oj5.f, null, ComposableLambdaKt.rememberComposableLambda(-77423521, true, new ContentLambda3(this.content, 18, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, oj5.g, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) oj5.g, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, nx.g, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) nx.g, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 20 nests kind 21, pairing m80.k for the outer call with m80.l for the
                     // inner one.
-                    hu.d(m80.k, null, fz6.K(-684717991, new ContentLambda3(this.content, 21, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(m80.k, null, ComposableLambdaKt.rememberComposableLambda(-684717991, true, new ContentLambda3(this.content, 21, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, m80.l, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) m80.l, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lz.X(this.content, null, false, null, null, null, wb1.u, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) wb1.u, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lz.X(this.content, null, false, null, null, null, wb1.v, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) wb1.v, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, up2.n, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) up2.n, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, fd3.l, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) fd3.l, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 26 nests kind 25, another pair whose inner kind is one lower.
-                    hu.d(fd3.k, null, fz6.K(1320362380, new ContentLambda3(this.content, 25, (byte) 0), composer), null, 0.0f, null, null, null, composer, 390, 506);
+                    hu.d(fd3.k, null, ComposableLambdaKt.rememberComposableLambda(1320362380, true, new ContentLambda3(this.content, 25, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lz.X(this.content, null, false, null, null, null, gd3.q, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) gd3.q, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m80.V(this.content, null, false, null, null, FolderPickerParts.backIcon, composer, 1572864, 62);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) FolderPickerParts.backIcon, composer, 1572864, 62);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Runs for kind 29 and for any other value not listed above, including negative
             // values.
             default: {
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    lz.X(this.content, null, false, null, null, null, ke3.F, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, (Function3) ke3.F, composer, 805306368, 510);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

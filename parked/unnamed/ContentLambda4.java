@@ -7,6 +7,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentLambda4 implements Function2 {
 
@@ -16,7 +19,7 @@ public final class ContentLambda4 implements Function2 {
 
    public final Function0 owner;
 
-   public final jw0 scope;
+   public final ComposableLambda scope;
 
    public final Function2 content;
 
@@ -24,7 +27,7 @@ public final class ContentLambda4 implements Function2 {
 
    public final int defaultFlags;
 
-   public ContentLambda4(int key, Boolean label, Function0 owner, jw0 scope,
+   public ContentLambda4(int key, Boolean label, Function0 owner, ComposableLambda scope,
                          Function2 content, int changedFlags, int defaultFlags) {
       this.key = key;
       this.label = label;
@@ -37,11 +40,11 @@ public final class ContentLambda4 implements Function2 {
 
    @Override
    public final Object invoke(Object payload, Object peer) {
-      s72 composer = (s72) payload;
+      Composer composer = (Composer) payload;
       ((Integer) peer).getClass();
       // Bit 0 is always forced on before the stored flags pass through AppHelpers.interleaveBits;
       // defaultFlags is passed on unchanged.
-      int changed = AppHelpers.interleaveBits(this.changedFlags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ChatComposables.IconToggle(this.key, this.label, this.owner, this.scope, this.content, composer, changed, this.defaultFlags);
       return Unit.INSTANCE;
    }

@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentRow implements Function2 {
     public final int variant;
@@ -39,15 +41,15 @@ public final class ContentRow implements Function2 {
         // the same output, and the result is always si6.a.
         switch (variant) {
             case 0: {
-                s72 composer = (s72) composerArg;
-                int changed = g92.S(9);
+                Composer composer = (Composer) composerArg;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 tp2.a(this.model, this.label, this.description, this.tag, this.enabled, this.onClick, this.content,
                         composer, changed);
                 return unit;
             }
             default: {
-                s72 composer = (s72) composerArg;
-                int changed = g92.S(9);
+                Composer composer = (Composer) composerArg;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(9);
                 tp2.a(this.model, this.label, this.description, this.tag, this.enabled, this.onClick, this.content,
                         composer, changed);
                 return unit;

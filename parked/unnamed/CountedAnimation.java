@@ -5,14 +5,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CountedAnimation extends BaseAnimation {
     public static final h04 SAVER = StateFactory.H(new SaverLambda(13), new NodeFactoryHolder(13));
-    public final MutableState2 valueState;
+    public final MutableState valueState;
 
     public CountedAnimation(int count, float scale, Function0 source) {
         super(count, scale);
-        this.valueState = ResultUtils.i0(source);
+        this.valueState = SnapshotStateKt.mutableStateOf(source, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -8,13 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class CursorHitTester {
     public final StateHolder4 layoutHolder = new StateHolder4();
     public final StateHolder4 layoutResult;
-    public final MutableState2 rootCoordinates;
-    public final MutableState2 cursorPosition;
-    public final MutableState2 childCoordinates;
-    public final MutableState2 dragOffsetState;
+    public final MutableState rootCoordinates;
+    public final MutableState cursorPosition;
+    public final MutableState childCoordinates;
+    public final MutableState dragOffsetState;
     public final DragHandler handleTracker;
 
     public CursorHitTester() {
@@ -22,10 +25,10 @@ public final class CursorHitTester {
         // seen through both.
         this.layoutResult = this.layoutHolder;
         OffsetConstants policy = OffsetConstants.NeverEqualPolicy;
-        this.rootCoordinates = new MutableState2(null, policy);
-        this.cursorPosition = new MutableState2(null, policy);
-        this.childCoordinates = new MutableState2(null, policy);
-        this.dragOffsetState = ResultUtils.createState(new Dp(0.0F));
+        this.rootCoordinates = SnapshotStateKt.mutableStateOf(null, policy);
+        this.cursorPosition = SnapshotStateKt.mutableStateOf(null, policy);
+        this.childCoordinates = SnapshotStateKt.mutableStateOf(null, policy);
+        this.dragOffsetState = SnapshotStateKt.mutableStateOf(new Dp(0.0F), SnapshotStateKt.structuralEqualityPolicy());
         this.handleTracker = new DragHandler();
     }
 

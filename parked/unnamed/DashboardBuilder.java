@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public final class DashboardBuilder implements Function1 {
     // Selects which body invoke runs; set by the constructor used.
@@ -101,27 +106,27 @@ public final class DashboardBuilder implements Function1 {
                 VaultWatcher vaultWatcher = (VaultWatcher) context;
                 Config config = (Config) host;
                 Function2 function2 = (Function2) provider;
-                kn3 mutableState = (kn3) store;
-                kn3 mutableState2 = (kn3) formatter;
+                MutableState mutableState = (MutableState) store;
+                MutableState mutableState2 = (MutableState) formatter;
                 BrowserViewModel explorerModel = (BrowserViewModel) resolver;
-                kn3 mutableState3 = (kn3) reader;
-                kn3 mutableState4 = (kn3) writer;
+                MutableState mutableState3 = (MutableState) reader;
+                MutableState mutableState4 = (MutableState) writer;
                 AppContainer appContainer = (AppContainer) options;
-                ContentGroup contentGroup = (ContentGroup) object;
+                LazyListScope contentGroup = (LazyListScope) object;
                 // Dereferences the argument so a null group fails with NullPointerException before
                 // any entry is added.
                 contentGroup.getClass();
-                ComposableLambda3 composableLambda3 = new ComposableLambda3(
+                ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambdaInstance(
                         -771294877, true, new ComposeFunction(scope, 0));
                 // Keyed entries are added in this order: today, month, views, the view-type items,
                 // the calendar lists when present, then system; every addKeyed call passes 2 as
                 // its last argument.
-                ContentGroup.addKeyed(contentGroup, "today", composableLambda3, 2);
-                ComposableLambda3 monthContentLambda = new ComposableLambda3(-1192315892, true,
+                contentGroup.item("today", null, (Function3) composableLambda3);
+                ComposableLambda monthContentLambda = ComposableLambdaKt.composableLambdaInstance(-1192315892, true,
                         new MonthContent(vaultWatcher, config, function2, scope, 4));
-                ContentGroup.addKeyed(contentGroup, "month", monthContentLambda, 2);
+                contentGroup.item("month", null, (Function3) monthContentLambda);
 
-                ContentGroup.addKeyed(contentGroup, "views", ViewsSection.CONTENT, 2);
+                contentGroup.item("views", null, (Function3) ViewsSection.CONTENT);
 
                 // One item per entry of viewTypes: the same list feeds the size, the key factory,
                 // the type callback and StatusRowContent, so all of them index it alike; three
@@ -132,15 +137,15 @@ public final class DashboardBuilder implements Function1 {
                 IndexedCallback keyedFactory = new IndexedCallback(9, keyFunction, items);
                 ItemCallback typedIndexedContentItem = new ItemCallback(6, items);
                 StatusRowContent composableLambda6 = new StatusRowContent(items, function2, 0);
-                ComposableLambda3 lambda = new ComposableLambda3(802480018, true, composableLambda6);
+                ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6);
                 contentGroup.addItems(size, keyedFactory, typedIndexedContentItem, lambda);
 
                 // With no CalendarSource, the calendars header and both calendar lists are skipped
                 // and the group goes straight to the system entry.
                 if (calendarSource != null) {
                     ContentSwitchLambda calendarsHeader = new ContentSwitchLambda(0, mutableState);
-                    ComposableLambda3 calendarsHeaderLambda = new ComposableLambda3(458625640, true, calendarsHeader);
-                    ContentGroup.addKeyed(contentGroup, "calendars", calendarsHeaderLambda, 2);
+                    ComposableLambda calendarsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(458625640, true, calendarsHeader);
+                    contentGroup.item("calendars", null, (Function3) calendarsHeaderLambda);
 
                     KeyFunction calendarListKey = new KeyFunction(0);
                     // The first calendar list always comes from CalendarRegistry.DEFAULT and is
@@ -150,7 +155,7 @@ public final class DashboardBuilder implements Function1 {
                     IndexedCallback keyedFactoryA = new IndexedCallback(10, calendarListKey, calendarsList);
                     ItemTypeCallback typedIndexedContentItemA = new ItemTypeCallback(2, calendarsList);
                     ListItemContent composableLambda6A = new ListItemContent(calendarsList, mutableState2, explorerModel, 0);
-                    ComposableLambda3 lambdaA = new ComposableLambda3(802480018, true, composableLambda6A);
+                    ComposableLambda lambdaA = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6A);
                     contentGroup.addItems(sizeA, keyedFactoryA, typedIndexedContentItemA, lambdaA);
 
                     // The second list is read from the source; its size is taken once here, so
@@ -161,14 +166,14 @@ public final class DashboardBuilder implements Function1 {
                     IndexedCallback keyedFactoryB = new IndexedCallback(8, visibleKey, visibleCalendars);
                     ItemCallback typedIndexedContentItemB = new ItemCallback(5, visibleCalendars);
                     CalendarListContent composableLambda6B = new CalendarListContent(visibleCalendars, mutableState3, explorerModel, mutableState4);
-                    ComposableLambda3 lambdaB = new ComposableLambda3(802480018, true, composableLambda6B);
+                    ComposableLambda lambdaB = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6B);
                     contentGroup.addItems(sizeB, keyedFactoryB, typedIndexedContentItemB, lambdaB);
                 }
 
                 // The system entry is added whether or not calendars were, and always last.
                 DownloadSection composableLambda7 = new DownloadSection(appContainer, vaultWatcher, callback, 3);
-                ComposableLambda3 composableLambda8 = new ComposableLambda3(-2064726454, true, composableLambda7);
-                ContentGroup.addKeyed(contentGroup, "system", composableLambda8, 2);
+                ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(-2064726454, true, composableLambda7);
+                contentGroup.item("system", null, (Function3) composableLambda8);
                 return Unit.INSTANCE;
             }
             default -> {
@@ -182,14 +187,14 @@ public final class DashboardBuilder implements Function1 {
                 ContentSource contentSource = (ContentSource) writer;
                 ScrollerHolder scrollerHolder = (ScrollerHolder) resolver;
                 OptionSource optionSource = (OptionSource) options;
-                ContentGroup contentGroup = (ContentGroup) object;
+                LazyListScope contentGroup = (LazyListScope) object;
                 // twelve entries for every value of the range
                 int size = (range.getLast() - range.getFirst() + 1) * 12;
                 // RangeBinder receives every slot except range, which only decides the item count.
                 RangeBinder composableLambda9 = new RangeBinder(rowSource, taskSource, scope, listSource,
                         formatParams, keySource, titleSource, contentSource, scrollerHolder, optionSource,
                         callback);
-                ComposableLambda3 lambda3 = new ComposableLambda3(-600599685, true, composableLambda9);
+                ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-600599685, true, composableLambda9);
                 // No key factory is given here, unlike the lists in state 0; with T of 5 and S of
                 // 3 the count is (5 - 3 + 1) * 12 = 36, all drawn by one RangeBinder lambda.
                 contentGroup.addItems(size, null, RangeCallbacks.ITEM, lambda3);

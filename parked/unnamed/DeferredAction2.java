@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction2 implements Function0 {
     public final boolean locked;
@@ -18,11 +19,11 @@ public final class DeferredAction2 implements Function0 {
     public final Function0 producer;
     public final CoroutineScope scope;
     public final AppLockController controller;
-    public final MutableValue state1;
-    public final MutableValue state2;
-    public final MutableValue state3;
-    public final MutableValue state4;
-    public final MutableValue state5;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
     public final String title;
     public final Context context;
     public final Function1 callback;
@@ -36,7 +37,7 @@ public final class DeferredAction2 implements Function0 {
      * many parameters share a type (five MutableValues, three strings, two booleans), so swapped
      * arguments still compile without error.
      */
-    public DeferredAction2(boolean enabled, String name, String label, CoroutineScope scope, MutableValue state1, MutableValue state2, MutableValue state3, MutableValue state4, AppLockController controller, boolean locked, Preferences config, Function0 producer, String title, Context context, Function1 callback, MutableValue state5, int kind) {
+    public DeferredAction2(boolean enabled, String name, String label, CoroutineScope scope, MutableState state1, MutableState state2, MutableState state3, MutableState state4, AppLockController controller, boolean locked, Preferences config, Function0 producer, String title, Context context, Function1 callback, MutableState state5, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.name = name;
@@ -62,7 +63,7 @@ public final class DeferredAction2 implements Function0 {
         switch (this.kind) {
         case 0: {
             Function1 onResult = this.callback;
-            MutableValue lastState = this.state5;
+            MutableState lastState = this.state5;
             // state5 goes in as the ninth argument, after the four other states, and enabled comes
             // before locked at the end.
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
@@ -70,13 +71,13 @@ public final class DeferredAction2 implements Function0 {
         }
         case 1: {
             Function1 onResult = this.callback;
-            MutableValue lastState = this.state5;
+            MutableState lastState = this.state5;
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
             return done;
         }
         default: {
             Function1 onResult = this.callback;
-            MutableValue lastState = this.state5;
+            MutableState lastState = this.state5;
             ComposeUtils2.launchFlow(controller, scope, producer, onResult, state1, state2, state3, state4, lastState, config, context, name, label, title, enabled, locked);
             return done;
         }

@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
 
 public final class DeferredActionRunner implements Function1 {
     // Selects which action body runs in invoke.
@@ -28,7 +29,7 @@ public final class DeferredActionRunner implements Function1 {
             case 0:
                 // Fills with the produced colour's value; every other argument is a literal
                 // constant.
-                DrawTarget.fillRect((DrawTarget) obj, ((ColorValue) producer2.invoke()).value, 0L, 0L, 0.0f, 126);
+                DrawTarget.fillRect((DrawTarget) obj, ColorJ.unbox((Color) producer2.invoke()), 0L, 0L, 0.0f, 126);
                 break;
             case 1:
                 ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.invoke()).floatValue());

@@ -28,6 +28,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 public final class DispatchFunction implements Function1 {
     /**
@@ -53,7 +57,7 @@ public final class DispatchFunction implements Function1 {
      * Fills the same three fields as the other constructor, only with the parameters in a
      * different order and the first capture typed as MutableValue.
      */
-    public DispatchFunction(Object secondCapture, MutableValue firstCapture, int caseId) {
+    public DispatchFunction(Object secondCapture, MutableState firstCapture, int caseId) {
         this.caseId = caseId;
         this.secondCapture = secondCapture;
         this.firstCapture = firstCapture;
@@ -71,7 +75,7 @@ public final class DispatchFunction implements Function1 {
         Integer absentCount = null;
         switch (id) {
             case 0: {
-                ReadableValue state = (MutableValue) this.firstCapture;
+                ReadableValue state = (MutableState) this.firstCapture;
                 ArrayList list = (ArrayList) this.secondCapture;
                 Collector collector = (Collector) input;
                 ListCollector listCollector = new ListCollector(2, list);
@@ -183,7 +187,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 10: {
                 Context context = (Context) this.secondCapture;
-                MutableValue state = (MutableValue) this.firstCapture;
+                MutableState state = (MutableState) this.firstCapture;
                 ((ScheduleHost) input).getClass();
                 boolean canSchedule;
                 AlarmManager systemService;
@@ -223,7 +227,7 @@ public final class DispatchFunction implements Function1 {
                 // The new float is snapped to the slider item's step before it is stored, so the
                 // state never holds an unsnapped value.
                 SliderItem item = (SliderItem) this.secondCapture;
-                ((MutableValue) this.firstCapture).setValue(FormFieldsKt.snapToStep((Float) input, item));
+                ((MutableState) this.firstCapture).setValue(FormFieldsKt.snapToStep((Float) input, item));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -353,7 +357,7 @@ public final class DispatchFunction implements Function1 {
             case 20: {
                 List list = (List) this.firstCapture;
                 Function1 callback = (Function1) this.secondCapture;
-                ContentGroup group = (ContentGroup) input;
+                LazyListScope group = (LazyListScope) input;
                 group.getClass();
                 SwitchHandler handler = new SwitchHandler(21);
                 // The size is taken once here, so the group's entry uses the list length at the
@@ -364,7 +368,7 @@ public final class DispatchFunction implements Function1 {
                 Binder listBinder = new Binder(1, callback, list);
                 // Registers one group entry that covers all list items, with two item binders and
                 // a content lambda that passes the callback and the list to each item.
-                group.addEntry(size, binder, otherBinder, new ComposableLambda3(802480018, true, listBinder));
+                group.items(size, binder, otherBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -393,7 +397,7 @@ public final class DispatchFunction implements Function1 {
             case 23: {
                 ListHolder holder = (ListHolder) this.firstCapture;
                 Function1 callback = (Function1) this.secondCapture;
-                ContentGroup group = (ContentGroup) input;
+                LazyListScope group = (LazyListScope) input;
                 group.getClass();
                 List items = holder.items;
                 ValueConverter converter = new ValueConverter(8);
@@ -401,7 +405,7 @@ public final class DispatchFunction implements Function1 {
                 ItemBinder mapper = new ItemBinder(12, converter, items);
                 ItemBinder binder = new ItemBinder(8, items);
                 Binder listBinder = new Binder(2, callback, items);
-                group.addEntry(size, mapper, binder, new ComposableLambda3(802480018, true, listBinder));
+                group.items(size, mapper, binder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -7,6 +7,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Lambda that passes its captured arguments to one of two composables, picked by [mode]. */
 public final class DispatchLambda2 implements Function2 {
@@ -35,13 +37,13 @@ public final class DispatchLambda2 implements Function2 {
       // inviteButton.
       switch(this.mode) {
       case 0:
-         Accounts.showAccessState(tag, first, second, (s72)composer, g92.S(1));
+         Accounts.showAccessState(tag, first, second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       case 1:
-         Accounts.showAccessState(tag, first, second, (s72)composer, g92.S(1));
+         Accounts.showAccessState(tag, first, second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       default:
-         Actions.inviteButton(tag, first, second, (s72)composer, g92.S(1));
+         Actions.inviteButton(tag, first, second, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
    }

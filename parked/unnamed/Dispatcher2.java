@@ -31,6 +31,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -61,7 +67,7 @@ public final class Dispatcher2 implements Function1 {
 	 * Fixes kind 4. The callback goes into third and the state into fourth, which is where case 4
 	 * reads onCopyEmail and rowExpanded.
 	 */
-	public Dispatcher2(String text, String expandedText, kn3 mutableState, Function1 callback) {
+	public Dispatcher2(String text, String expandedText, MutableState mutableState, Function1 callback) {
 		this.kind = 4;
 		this.first = text;
 		this.second = expandedText;
@@ -125,7 +131,7 @@ public final class Dispatcher2 implements Function1 {
 				// The frame is synced with the animation target before the current value is read,
 				// so the transform sees the value for this frame.
 				CollectionSizes.syncFrame(frameScope, animationHost.target);
-				MutableState2 mutableState2 = frameScope.valueState;
+				MutableState mutableState2 = frameScope.valueState;
 				Object transform = animationHost.transform(mutableState2.getValue());
 				// changed is the negation of up2.r applied to the transformed value and the
 				// current value.
@@ -149,9 +155,9 @@ public final class Dispatcher2 implements Function1 {
 			}
 			case 1: {
 				File file = (File) firstValue;
-				kn3 mutableState = (kn3) secondValue;
+				MutableState mutableState = (MutableState) secondValue;
 				Boolean bool = (Boolean) thirdValue;
-				kn3 mutableState2 = (kn3) fourthValue;
+				MutableState mutableState2 = (MutableState) fourthValue;
 				Context context = (Context) obj;
 				// getClass is called only for its side effect: a null context throws
 				// NullPointerException here, before any view is built.
@@ -171,26 +177,26 @@ public final class Dispatcher2 implements Function1 {
 				AppContainer container = (AppContainer) secondValue;
 				Function0 producer2 = (Function0) thirdValue;
 				Function0 producer22 = (Function0) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// A top spacer and a title row always come first, and a bottom spacer and a
 				// trailing block always come last, whatever the page state.
-				ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.topSpacer, 3);
-				ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.titleRow, 3);
+				contentGroup.item(null, null, (Function3) ComposeUtilsKt.topSpacer);
+				contentGroup.item(null, null, (Function3) ComposeUtilsKt.titleRow);
 				PageModel pageModel = (PageModel) state.getValue();
 				// A null page model means nothing is loaded yet, so only a loading row is placed
 				// between the fixed rows.
 				if (pageModel == null) {
-					ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.loadingRow, 3);
+					contentGroup.item(null, null, (Function3) ComposeUtilsKt.loadingRow);
 				} else {
 					List items = pageModel.items;
 					// When a header is present it replaces the whole body: the item rows and the
 					// title block are skipped.
 					if (pageModel.header != null) {
-						ContentGroup.addKeyed(contentGroup, null, new jw0(-261158660, true, new HeaderContent(container, pageModel, producer2, producer22, 7)), 3);
+						contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-261158660, true, new HeaderContent(container, pageModel, producer2, producer22, 7)));
 					} else {
 						if (items.isEmpty()) {
-							ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.emptyRow, 3);
+							contentGroup.item(null, null, (Function3) ComposeUtilsKt.emptyRow);
 						} else {
 							// Each item becomes one entry. The key lambda, the type lambda and the
 							// row content all close over the same items list, so they index into
@@ -199,19 +205,19 @@ public final class Dispatcher2 implements Function1 {
 							FunctionReferenceImpl function2Ref = new Function2Ref(15, new KeySelector(16), items);
 							ItemBinder typeLambda = new ItemBinder(11, items);
 							StatusRowContent rowContent = new StatusRowContent(items, container, 1);
-							contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(802480018, true, rowContent));
+							contentGroup.items(size, function2Ref, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 						}
 						// The title block is added after the items (or after the empty row), and
 						// only when the title is non-null.
 						String title = pageModel.title;
 						if (title != null) {
 							ComposableBlock composableBlock = new ComposableBlock(title, 7);
-							ContentGroup.addKeyed(contentGroup, null, new jw0(-1580070276, true, composableBlock), 3);
+							contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1580070276, true, composableBlock));
 						}
 					}
 				}
-				ContentGroup.addKeyed(contentGroup, null, ComposeUtilsKt.bottomSpacer, 3);
-				ContentGroup.addKeyed(contentGroup, null, new jw0(-2144472028, true, new ComposeLambdaDispatcher(5, container, state)), 3);
+				contentGroup.item(null, null, (Function3) ComposeUtilsKt.bottomSpacer);
+				contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2144472028, true, new ComposeLambdaDispatcher(5, container, state)));
 				return unitClass;
 			}
 			case 3: {
@@ -246,7 +252,7 @@ public final class Dispatcher2 implements Function1 {
 			case 4: {
 				String referrer = (String) firstValue;
 				String accountId = (String) secondValue;
-				kn3 rowExpanded = (kn3) fourthValue;
+				MutableState rowExpanded = (MutableState) fourthValue;
 				Function1 onCopyEmail = (Function1) thirdValue;
 				vb5 receiver = (vb5) obj;
 				// Unboxing the state value throws NullPointerException if the state holds null.
@@ -272,7 +278,7 @@ public final class Dispatcher2 implements Function1 {
 				return unitClass;
 			}
 			case 6: {
-				kn3 stateRef = (kn3) firstValue;
+				MutableState stateRef = (MutableState) firstValue;
 				ActionsHolder holder = (ActionsHolder) secondValue;
 				FloatHolder2 scale = (FloatHolder2) thirdValue;
 				CoroutineScope coroutineScope = (CoroutineScope) fourthValue;
@@ -348,8 +354,8 @@ public final class Dispatcher2 implements Function1 {
 			case 7: {
 				String text = (String) firstValue;
 				Function1 callback = (Function1) thirdValue;
-				kn3 flagState = (kn3) secondValue;
-				kn3 textState = (kn3) fourthValue;
+				MutableState flagState = (MutableState) secondValue;
+				MutableState textState = (MutableState) fourthValue;
 				ReadyResult netState = (ReadyResult) obj;
 				netState.getClass();
 				// The callback fires only when the previously stored flag was true, the net state
@@ -370,19 +376,19 @@ public final class Dispatcher2 implements Function1 {
 				Function1 callback = (Function1) thirdValue;
 				LocalDate date = (LocalDate) secondValue;
 				Dialogs dialogs = (Dialogs) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				DownloadSection section = new DownloadSection(page, callback, date, 9);
 				// The daily section always comes first, keyed "daily", even when the page is null.
-				ContentGroup.addKeyed(contentGroup, "daily", new jw0(-840180800, true, section), 2);
+				contentGroup.item("daily", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-840180800, true, section));
 				if (page == null) {
-					ContentGroup.addKeyed(contentGroup, "loading", CoroutineLauncher.loadingContent, 2);
+					contentGroup.item("loading", null, (Function3) CoroutineLauncher.loadingContent);
 				} else {
 					ArrayList sections = page.sections;
 					// An empty section list adds the "empty" item. The loop below then runs zero
 					// times.
 					if (sections.isEmpty()) {
-						ContentGroup.addKeyed(contentGroup, "empty", CoroutineLauncher.emptyContent, 2);
+						contentGroup.item("empty", null, (Function3) CoroutineLauncher.emptyContent);
 					}
 					int sectionCount = sections.size();
 					for (int index = 0; index < sectionCount; index++) {
@@ -393,12 +399,12 @@ public final class Dispatcher2 implements Function1 {
 						// Each section header is keyed by HashUtils.concat applied to "k:" and the
 						// section key. The section's rows follow it as one entry block that shares
 						// the dialogs object.
-						ContentGroup.addKeyed(contentGroup, "k:" + key, new jw0(377744823, true, composableBlock), 2);
+						contentGroup.item("k:" + key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(377744823, true, composableBlock));
 						int size = items.size();
 						FunctionReferenceImpl function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
 						ItemBinder typeLambda = new ItemBinder(23, items);
 						StatusRowContent rowContent = new StatusRowContent(items, dialogs, 3);
-						contentGroup.addEntry(size, function2Ref, typeLambda, new jw0(2039820996, true, rowContent));
+						contentGroup.items(size, function2Ref, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
 					}
 				}
 				return unitClass;
@@ -525,7 +531,7 @@ public final class Dispatcher2 implements Function1 {
 				ComposeRegistry composeHost = (ComposeRegistry) obj;
 				composeHost.getClass();
 				ScreenRouter route1 = new ScreenRouter(internal, binder, 28);
-				jw0 content1 = new jw0(1305572408, true, route1);
+				ComposableLambda content1 = ComposableLambdaKt.composableLambdaInstance(1305572408, true, route1);
 				// Each screen class is paired with one content block built from a router and a
 				// variant number. The variant numbers do not follow registration order, for
 				// example 28 here and 0 for AgentSessionArgs, so a new screen needs its router's
@@ -535,16 +541,16 @@ public final class Dispatcher2 implements Function1 {
 				jw0 content2 = new jw0(-1683670993, true, route2);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(LinkArgs.class), content2);
 				ScreenRouter route3 = new ScreenRouter(internal, binder, 13);
-				jw0 content3 = new jw0(-676748304, true, route3);
+				ComposableLambda content3 = ComposableLambdaKt.composableLambdaInstance(-676748304, true, route3);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(DevicePairing.class), content3);
 				ScreenRouter route4 = new ScreenRouter(internal, binder, 22);
-				jw0 content4 = new jw0(330174385, true, route4);
+				ComposableLambda content4 = ComposableLambdaKt.composableLambdaInstance(330174385, true, route4);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CreateVaultRequest.class), content4);
 				ScreenRouter route5 = new ScreenRouter(internal, binder, 23);
 				jw0 content5 = new jw0(1337097074, true, route5);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(FolderPickerArgs.class), content5);
 				ScreenRouter route6 = new ScreenRouter(internal, binder, 24);
-				jw0 content6 = new jw0(-1950947533, true, route6);
+				ComposableLambda content6 = ComposableLambdaKt.composableLambdaInstance(-1950947533, true, route6);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Settings2.class), content6);
 				// This router uses the two-argument constructor with binder first, not the variant
 				// form used by the other screens.
@@ -555,7 +561,7 @@ public final class Dispatcher2 implements Function1 {
 				jw0 content8 = new jw0(62897845, true, route8);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(TitledItemArgs.class), content8);
 				SimpleRoute route9 = new SimpleRoute(4, binder);
-				jw0 content9 = new jw0(1069820534, true, route9);
+				ComposableLambda content9 = ComposableLambdaKt.composableLambdaInstance(1069820534, true, route9);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Notices.class), content9);
 				ScreenRouter route10 = new ScreenRouter(internal, binder, 27);
 				jw0 content10 = new jw0(2076743223, true, route10);
@@ -567,10 +573,10 @@ public final class Dispatcher2 implements Function1 {
 				jw0 content12 = new jw0(1771979206, true, route12);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(StartRoute.class), content12);
 				StartRouter route13 = new StartRouter(internal, binder, 1);
-				jw0 content13 = new jw0(-1516065401, true, route13);
+				ComposableLambda content13 = ComposableLambdaKt.composableLambdaInstance(-1516065401, true, route13);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Note.class), content13);
 				StartRouter route14 = new StartRouter(internal, binder, 2);
-				jw0 content14 = new jw0(-509142712, true, route14);
+				ComposableLambda content14 = ComposableLambdaKt.composableLambdaInstance(-509142712, true, route14);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SearchScreen.class), content14);
 				StartRouter route15 = new StartRouter(internal, binder, 3);
 				jw0 content15 = new jw0(497779977, true, route15);
@@ -593,25 +599,25 @@ public final class Dispatcher2 implements Function1 {
 				// Only the import, open-file and picker screens receive the Activity. Import also
 				// receives the view model.
 				ScreenRouterWithActivity route21 = new ScreenRouterWithActivity(internal, viewModel, binder, activity);
-				jw0 content21 = new jw0(1914888804, true, route21);
+				ComposableLambda content21 = ComposableLambdaKt.composableLambdaInstance(1914888804, true, route21);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ImportScreen.class), content21);
 				ActivityRouter route22 = new ActivityRouter(internal, binder, activity, 0);
-				jw0 content22 = new jw0(-1373155803, true, route22);
+				ComposableLambda content22 = ComposableLambdaKt.composableLambdaInstance(-1373155803, true, route22);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(OpenFileRequest.class), content22);
 				ActivityRouter route23 = new ActivityRouter(internal, binder, activity, 1);
-				jw0 content23 = new jw0(-366233114, true, route23);
+				ComposableLambda content23 = ComposableLambdaKt.composableLambdaInstance(-366233114, true, route23);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(PickerScreen.class), content23);
 				ScreenRouter route24 = new ScreenRouter(internal, binder, 6);
-				jw0 content24 = new jw0(640689575, true, route24);
+				ComposableLambda content24 = ComposableLambdaKt.composableLambdaInstance(640689575, true, route24);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SignInObject.class), content24);
 				ScreenRouter route25 = new ScreenRouter(internal, binder, 7);
-				jw0 content25 = new jw0(1647612264, true, route25);
+				ComposableLambda content25 = ComposableLambdaKt.composableLambdaInstance(1647612264, true, route25);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CreateAccountAction.class), content25);
 				ScreenRouter route26 = new ScreenRouter(internal, binder, 8);
-				jw0 content26 = new jw0(-1640432343, true, route26);
+				ComposableLambda content26 = ComposableLambdaKt.composableLambdaInstance(-1640432343, true, route26);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(AccountType.class), content26);
 				ScreenRouter route27 = new ScreenRouter(internal, binder, 9);
-				jw0 content27 = new jw0(-633509654, true, route27);
+				ComposableLambda content27 = ComposableLambdaKt.composableLambdaInstance(-633509654, true, route27);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SecuritySettings.class), content27);
 				ScreenRouter route28 = new ScreenRouter(internal, binder, 10);
 				jw0 content28 = new jw0(373413035, true, route28);
@@ -620,13 +626,13 @@ public final class Dispatcher2 implements Function1 {
 				jw0 content29 = new jw0(1380335724, true, route29);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(TokenArgs.class), content29);
 				ScreenRouter route30 = new ScreenRouter(internal, binder, 12);
-				jw0 content30 = new jw0(-1907708883, true, route30);
+				ComposableLambda content30 = ComposableLambdaKt.composableLambdaInstance(-1907708883, true, route30);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(BackupScreen.class), content30);
 				ScreenRouter route31 = new ScreenRouter(internal, binder, 14);
 				jw0 content31 = new jw0(-1230246205, true, route31);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SlotArgs.class), content31);
 				ScreenRouter route32 = new ScreenRouter(internal, binder, 15);
-				jw0 content32 = new jw0(-223323516, true, route32);
+				ComposableLambda content32 = ComposableLambdaKt.composableLambdaInstance(-223323516, true, route32);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(RestoreScreen.class), content32);
 				ScreenRouter route33 = new ScreenRouter(internal, binder, 16);
 				jw0 content33 = new jw0(783599173, true, route33);
@@ -657,8 +663,8 @@ public final class Dispatcher2 implements Function1 {
 				List list = (List) firstValue;
 				PomodoroEngine engine = (PomodoroEngine) secondValue;
 				String text = (String) thirdValue;
-				kn3 mutableState = (kn3) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				MutableState mutableState = (MutableState) fourthValue;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// Every element becomes one entry. The row task shares the engine, the text and
 				// the state across all rows.
@@ -667,7 +673,7 @@ public final class Dispatcher2 implements Function1 {
 				ItemBinder keyBinder = new ItemBinder(9, dispatcher, list);
 				ItemBinder typeBinder = new ItemBinder(1, list);
 				ItemBinderTask task = new ItemBinderTask(list, engine, text, mutableState);
-				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, task));
+				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, task));
 				return unitClass;
 			}
 			case 18: {
@@ -694,37 +700,37 @@ public final class Dispatcher2 implements Function1 {
 				ArrayList arrayList = (ArrayList) firstValue;
 				Set set = (Set) secondValue;
 				Function1 callback = (Function1) thirdValue;
-				kn3 mutableState = (kn3) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				MutableState mutableState = (MutableState) fourthValue;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// The built-in items come first under their own header, followed by the custom
 				// items under a second header. Both blocks share the same selection set and
 				// callback.
-				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.builtInHeader, 3);
+				contentGroup.item(null, null, (Function3) SectionHeaders.builtInHeader);
 				List peopleGroups = BuiltInItems.all;
 				ItemKeyLambda dispatcher = new ItemKeyLambda(22);
 				int size = peopleGroups.size();
 				ItemBinder keyBinder = new ItemBinder(10, dispatcher, peopleGroups);
 				ItemBinder typeBinder = new ItemBinder(5, peopleGroups);
 				ItemRowContent rowContent = new ItemRowContent(peopleGroups, set, callback, 4);
-				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, rowContent));
-				ContentGroup.addKeyed(contentGroup, null, SectionHeaders.customHeader, 3);
+				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
+				contentGroup.item(null, null, (Function3) SectionHeaders.customHeader);
 				ItemKeyLambda dispatcher2 = new ItemKeyLambda(23);
 				int size2 = arrayList.size();
 				ItemBinder keyBinder2 = new ItemBinder(11, dispatcher2, arrayList);
 				ItemBinder typeLambda = new ItemBinder(3, arrayList);
 				ItemRowContent rowContent2 = new ItemRowContent(arrayList, set, callback, 5);
-				contentGroup.addEntry(size2, keyBinder2, typeLambda, new jw0(802480018, true, rowContent2));
+				contentGroup.items(size2, keyBinder2, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent2));
 				// A trailing block driven by the mutable state always closes the group.
 				ContentSwitchLambda switchLambda = new ContentSwitchLambda(11, mutableState);
-				ContentGroup.addKeyed(contentGroup, null, new jw0(-520561553, true, switchLambda), 3);
+				contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-520561553, true, switchLambda));
 				return unitClass;
 			}
 			case 20: {
 				CoroutineScope coroutineScope = (CoroutineScope) firstValue;
 				Function1 callback = (Function1) thirdValue;
 				AppLockController controller = (AppLockController) secondValue;
-				kn3 mutableState = (kn3) fourthValue;
+				MutableState mutableState = (MutableState) fourthValue;
 				boolean readOnly = ((Boolean) obj).booleanValue();
 				// A true argument launches the controller work right away on the coroutine scope.
 				// A false argument stores a PendingCallback in the state so the callback can run
@@ -741,19 +747,19 @@ public final class Dispatcher2 implements Function1 {
 				String title = (String) secondValue;
 				ItemHandler handler = (ItemHandler) thirdValue;
 				RowContext rowContext = (RowContext) fourthValue;
-				ContentGroup contentGroup = (ContentGroup) obj;
+				LazyListScope contentGroup = (LazyListScope) obj;
 				contentGroup.getClass();
 				// An empty list adds a title block, and addEntry is still called with size 0.
 				if (list.isEmpty()) {
 					ComposableBlock composableBlock = new ComposableBlock(title, 20);
-					ContentGroup.addKeyed(contentGroup, null, new jw0(-1787005182, true, composableBlock), 3);
+					contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1787005182, true, composableBlock));
 				}
 				ShortcutFactory factory = new ShortcutFactory(25);
 				int size = list.size();
 				ItemBinder keyBinder = new ItemBinder(14, factory, list);
 				ItemBinder typeBinder = new ItemBinder(10, list);
 				ItemRowContent rowContent = new ItemRowContent(list, handler, rowContext, 6);
-				contentGroup.addEntry(size, keyBinder, typeBinder, new jw0(802480018, true, rowContent));
+				contentGroup.items(size, keyBinder, typeBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
 				return unitClass;
 			}
 			default: {

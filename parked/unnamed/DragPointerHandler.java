@@ -10,6 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 public final class DragPointerHandler implements PointerInputEventHandler {
     public final String key;
@@ -17,11 +18,11 @@ public final class DragPointerHandler implements PointerInputEventHandler {
     public final Gate stateHolder;
     public final PlayerState pointerScope;
     public final n24 clock;
-    public final kn3 onDown;
-    public final kn3 onMove;
-    public final kn3 onUp;
+    public final MutableState onDown;
+    public final MutableState onMove;
+    public final MutableState onUp;
 
-    public DragPointerHandler(String key, Gate stateHolder, kn3 onDown, kn3 onMove, kn3 onUp, n24 density, PlayerState pointerScope, n24 clock) {
+    public DragPointerHandler(String key, Gate stateHolder, MutableState onDown, MutableState onMove, MutableState onUp, n24 density, PlayerState pointerScope, n24 clock) {
         this.key = key;
         this.stateHolder = stateHolder;
         this.onDown = onDown;

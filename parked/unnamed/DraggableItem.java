@@ -6,9 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DraggableItem implements Function2 {
-   public final jw0 modifier;
+   public final ComposableLambda modifier;
    public final StateHolder3 style;
    public final long elevation;
    public final Function2 onClick;
@@ -16,10 +19,10 @@ public final class DraggableItem implements Function2 {
    public final ItemColors colors;
    public final boolean enabled;
    public final NestedScrollHandler shape;
-   public final DimensionProvider interaction;
+   public final PaddingValues interaction;
 
    public DraggableItem(
-      jw0 modifier,
+      ComposableLambda modifier,
       StateHolder3 style,
       long elevation,
       Function2 onClick,
@@ -27,7 +30,7 @@ public final class DraggableItem implements Function2 {
       ItemColors colors,
       boolean enabled,
       NestedScrollHandler shape,
-      DimensionProvider interaction
+      PaddingValues interaction
    ) {
       this.modifier = modifier;
       this.style = style;
@@ -42,11 +45,11 @@ public final class DraggableItem implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      s72 composer = (s72)composerValue;
+      Composer composer = (Composer)composerValue;
       int changed = (Integer)changedValue;
       // If N returns false for these bits, nothing is drawn and Q is called. For example, changed
       // = 2 gives N(0, false).
-      if (composer.N(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ItemColors itemColors = this.colors;
          boolean isEnabled = this.enabled;
          // Enabled items use colors c and d; disabled items use g and h.
@@ -55,7 +58,7 @@ public final class DraggableItem implements Function2 {
          // Passes the fixed value 24576, not the caller's changed bits.
          DraggableLayouts.d(this.modifier, this.style, this.elevation, this.onClick, this.onLongClick, containerColor, contentColor, this.shape, this.interaction, composer, 24576);
       } else {
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

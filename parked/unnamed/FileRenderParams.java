@@ -8,6 +8,9 @@ import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class FileRenderParams implements Function2 {
   public final String text;
@@ -36,7 +39,7 @@ public final class FileRenderParams implements Function2 {
     ((Integer) p2).getClass();
     // The changed value passed on is built from the stored maxLines field with bit 1 forced on,
     // run through AppHelpers.interleaveBits.
-    int changed = AppHelpers.interleaveBits(this.maxLines | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
     CachedImageKt.ImageWithFallback(this.text, this.attributes, this.wrap, this.clip, this.imageFile, this.modifier, this.lineSpacing, p0, changed);
     return Unit.INSTANCE;
   }

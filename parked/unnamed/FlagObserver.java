@@ -11,14 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagObserver implements Function1 {
 
     public final AppContainer owner;
     public final long delayMillis;
-    public final kn3 flag;
+    public final MutableState flag;
 
-    public FlagObserver(AppContainer owner, kn3 flag, long delayMillis) {
+    public FlagObserver(AppContainer owner, MutableState flag, long delayMillis) {
 
         this.owner = owner;
 

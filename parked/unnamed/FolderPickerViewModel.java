@@ -20,6 +20,7 @@ import so.pkmd.android.ui.nav.FolderPickerMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FolderPickerViewModel extends ViewModelBase {
     public final AppContainer appContainer;
@@ -39,10 +40,10 @@ public final class FolderPickerViewModel extends ViewModelBase {
         mode.getClass();
         this.appContainer = appContainer;
         this.mode = mode;
-        this.state = ResultUtils.mutableStateOf(null);
-        this.error = ResultUtils.mutableStateOf(null);
-        this.selection = ResultUtils.mutableStateOf(null);
-        this.loading = ResultUtils.mutableStateOf(Boolean.FALSE);
+        this.state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.selection = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // The initial load gets preSelectPath and is stored in loadJob, so an early openFolder
         // call can cancel it.
         this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new FolderLoadTask(this, new ActionCoroutine(this, preSelectPath, null, 19), null), 3);

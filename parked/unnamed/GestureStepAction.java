@@ -7,6 +7,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class GestureStepAction implements Function2 {
     public final int phase;
@@ -27,19 +29,19 @@ public final class GestureStepAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) p1;
                 ((Integer) changed).intValue();
-                AppHelpers.RecoveryScreen(this.store, this.action, composer, AppHelpers.interleaveBits(1));
+                AppHelpers.RecoveryScreen(this.store, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 int mask = ((Integer) changed).intValue();
-                if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+                if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     // The non-short-circuit | makes the composer record both store and action each
                     // run; the request is rebuilt when either changed or nothing is remembered
                     // yet.
                     boolean keyChanged = composer.changedInstance(this.store) | composer.changed(this.action);
                     Object cached = composer.rememberedValue();
-                    if (keyChanged || cached == EmptyMarker.INSTANCE) {
+                    if (keyChanged || cached == Composer.Companion.getEmpty()) {
                         ActionRequest request = new ActionRequest(0, this.action, this.store);
                         composer.updateRememberedValue(request);
                         cached = request;

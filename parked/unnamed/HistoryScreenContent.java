@@ -14,6 +14,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class HistoryScreenContent implements Function1 {
     /**
@@ -27,9 +32,9 @@ public final class HistoryScreenContent implements Function1 {
 
     public final float timerPadding;
 
-    public final kn3 firstTimerState;
+    public final MutableState firstTimerState;
 
-    public final kn3 secondTimerState;
+    public final MutableState secondTimerState;
 
     public final AppContainer appContainer;
 
@@ -37,19 +42,19 @@ public final class HistoryScreenContent implements Function1 {
 
     public final Context context;
 
-    public final kn3 thirdTimerState;
+    public final MutableState thirdTimerState;
 
-    public final kn3 fourthTimerState;
+    public final MutableState fourthTimerState;
 
     public final Dialogs dialogs;
 
-    public final kn3 fifthTimerState;
+    public final MutableState fifthTimerState;
 
     public final PomodoroEngine engine;
 
     public final TintColor tintColor;
 
-    public final kn3 sixthTimerState;
+    public final MutableState sixthTimerState;
 
     public final long timerTime;
 
@@ -71,18 +76,18 @@ public final class HistoryScreenContent implements Function1 {
         float padding,
         boolean enabled,
         float timerPadding,
-        kn3 firstTimerState,
-        kn3 secondTimerState,
+        MutableState firstTimerState,
+        MutableState secondTimerState,
         AppContainer appContainer,
         String timerLabel,
         Context context,
-        kn3 thirdTimerState,
-        kn3 fourthTimerState,
+        MutableState thirdTimerState,
+        MutableState fourthTimerState,
         Dialogs dialogs,
-        kn3 fifthTimerState,
+        MutableState fifthTimerState,
         PomodoroEngine engine,
         TintColor tintColor,
-        kn3 sixthTimerState,
+        MutableState sixthTimerState,
         long timerTime,
         FocusDurations durations,
         Gate gate,
@@ -116,7 +121,7 @@ public final class HistoryScreenContent implements Function1 {
 
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
-        ContentGroup contentGroup = (ContentGroup) obj;
+        LazyListScope contentGroup = (LazyListScope) obj;
         // Fails fast with a NullPointerException when no group is supplied.
         contentGroup.getClass();
         float f = this.padding;
@@ -124,39 +129,25 @@ public final class HistoryScreenContent implements Function1 {
                 this.appContainer, this.timerLabel, this.context, this.thirdTimerState, this.fourthTimerState, this.dialogs,
                 this.fifthTimerState, this.engine, this.tintColor, this.sixthTimerState, this.timerTime, this.durations,
                 this.gate, this.producer);
-        ContentGroup.addKeyed(
-            contentGroup,
-            "timer",
-            new ComposableLambda3(1304495832, true, timerContent),
-            2
-        );
+        contentGroup.item("timer", null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(1304495832, true, timerContent));
         // Added before the empty check, so the title appears whether or not there is any history.
-        ContentGroup.addKeyed(
-            contentGroup,
-            "history-title",
-            new ComposableLambda3(-1276347505, true, new HistoryLabel(0, f)),
-            2
-        );
+        contentGroup.item("history-title", null,
+            (Function3) ComposableLambdaKt.composableLambdaInstance(-1276347505, true, new HistoryLabel(0, f)));
         List list = this.days;
         // With zero days the group ends with three items (timer, title and the empty label), and
         // the loop below adds nothing.
         if (list.isEmpty()) {
-            ContentGroup.addKeyed(
-                contentGroup,
-                "history-empty",
-                new ComposableLambda3(717471667, true, new HistoryLabel(1, f)),
-                2
-            );
+            contentGroup.item("history-empty", null,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(717471667, true, new HistoryLabel(1, f)));
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
             DayEntry dayEntry = (DayEntry) it.next();
             // Header keys are "day-" plus the entry's key, so a key of "mon" gives "day-mon"; two
             // entries with the same key would produce the same header key.
-            ContentGroup.addTitledGroup(
-                contentGroup,
-                "day-".concat(dayEntry.key),
-                new ComposableLambda3(841770888, true, new DayCard(dayEntry, this.dayLabel, this.dayTime, f))
+            contentGroup.stickyHeader("day-".concat(dayEntry.key), null,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(841770888, true, new DayCard(dayEntry, this.dayLabel, this.dayTime, f))
             );
             List list2 = dayEntry.items;
             ContentLambda contentLambda = new ContentLambda(12, dayEntry);
@@ -166,7 +157,7 @@ public final class HistoryScreenContent implements Function1 {
             int size = list2.size();
             ItemBinder itemKeyFn = new ItemBinder(8, contentLambda, list2);
             ItemBinder itemBinder = new ItemBinder(0, list2);
-            contentGroup.addEntry(size, itemKeyFn, itemBinder, new ComposableLambda3(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
+            contentGroup.items(size, itemKeyFn, itemBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new DayItemsContent(list2, f, this.dialogs)));
         }
         return Unit.INSTANCE;
     }

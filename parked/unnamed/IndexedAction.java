@@ -6,6 +6,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IndexedAction implements Function2 {
     public final Dialogs $onRemove;
@@ -22,18 +24,18 @@ public final class IndexedAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, because the cast and getClass throw
         // otherwise.
-        s72 composer = (s72) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same TaskViewsList call and return si6.a, so the value of $index
         // does not change the output.
         switch(this.$index) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, g92.S(1));
+                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, g92.S(1));
+                ComposeUtilsKt.TaskViewsList(this.$task, this.$onRemove, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit2;
         }
     }

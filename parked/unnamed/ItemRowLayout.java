@@ -12,6 +12,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     /**
@@ -32,7 +33,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
     public LayoutScope scope;
     public AnimationHost startPaddingAnim;
     public DpValue startPadding;
-    public MutableState2 items;
+    public MutableState items;
 
     /**
      * With no items, the result has zero size and the child is never measured.

@@ -13,6 +13,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyEventHandler2 implements Function1 {
     public final List items;
@@ -22,12 +24,12 @@ public final class KeyEventHandler2 implements Function1 {
     public final Host listState;
     public final String focusKey;
     public final Dialogs focusManager;
-    public final kn3 scope;
-    public final xj5 focusRequester;
+    public final MutableState scope;
+    public final SheetState focusRequester;
     public final Function0 onEnter;
     public final ActionDispatcher clipboard;
 
-    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, CoroutineScope coroutineScope, Host virtualListState, String str, Dialogs dialogs, kn3 mutableState, xj5 sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
+    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, CoroutineScope coroutineScope, Host virtualListState, String str, Dialogs dialogs, MutableState mutableState, SheetState sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
         this.items = list;
         this.itemKeys = list2;
         this.selection = scrollerHolder;

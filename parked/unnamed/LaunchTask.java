@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 public final class LaunchTask implements Function0 {
     /**
@@ -24,12 +25,12 @@ public final class LaunchTask implements Function0 {
     public final String firstText;
     public final String secondText;
     public final CoroutineScope scope;
-    public final kn3 sessionState;
+    public final MutableState sessionState;
     public final Dialogs dialogs;
-    public final kn3 resultState;
+    public final MutableState resultState;
 
 
-    public LaunchTask(AppContainer appContainer, String str, String str2, CoroutineScope coroutineScope, kn3 mutableState, Dialogs dialogs, kn3 mutableState2, int i) {
+    public LaunchTask(AppContainer appContainer, String str, String str2, CoroutineScope coroutineScope, MutableState mutableState, Dialogs dialogs, MutableState mutableState2, int i) {
         this.kind = i;
         this.container = appContainer;
         this.firstText = str;

@@ -10,6 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ModeSwitchAction extends zb implements Function2 {
     public final int mode;
@@ -28,7 +30,7 @@ public final class ModeSwitchAction extends zb implements Function2 {
             // The arguments swap places: the second is unboxed as the int and the first is passed
             // as the composer.
             case 0:
-                ((jw0) target).d(((Number) second).intValue(), (s72) first);
+                ((ComposableLambda) target).d(((Number) second).intValue(), (Composer) first);
                 return unit;
             case 1: {
                 long value = ((ep6) first).a;

@@ -10,6 +10,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 public final class ModifierLambda implements Function1 {
 
@@ -33,7 +35,7 @@ public final class ModifierLambda implements Function1 {
         // When flag is true, both animations are NONE. Otherwise entry fades in and scales in with
         // tweens of 200, while exit fades out with a tween of 120, so leaving is shorter than
         // entering.
-        return z ? CollectionArrayUtils.combine(EnterAnimation.NONE, ExitAnimation.NONE) : CollectionArrayUtils.combine(Transitions.fadeIn(SpacingFactory.tween(200, 6, null), 2).plus(Transitions.scaleIn(SpacingFactory.tween(200, 6, null), new TransitionLambda(8))), Transitions.fadeOut(SpacingFactory.tween(120, 6, null), 2));
+        return z ? CollectionArrayUtils.combine(EnterAnimation.NONE, ExitAnimation.NONE) : CollectionArrayUtils.combine(Transitions.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2).plus(Transitions.scaleIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), new TransitionLambda(8))), Transitions.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2));
       case 1:
         SettingsSnapshot settingsSnapshot = (SettingsSnapshot) obj;
         // Returns a copy of the snapshot with flag placed in the tenth value slot after the

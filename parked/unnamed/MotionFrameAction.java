@@ -6,6 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class MotionFrameAction implements Function2 {
     public final int count;
@@ -28,7 +31,7 @@ public final class MotionFrameAction implements Function2 {
         ((Integer) obj2).getClass();
         // The second invoke argument is only null-checked, and its value is ignored. The flags
         // passed on come from AppHelpers.interleaveBits(7).
-        int i = AppHelpers.interleaveBits(7);
+        int i = RecomposeScopeImplKt.updateChangedFlags(7);
         GainWriter.drawFrame(this.pipeline, this.durationMs, this.delayMs, this.count, this.strength, composer, i);
         return Unit.INSTANCE;
     }

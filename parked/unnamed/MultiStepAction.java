@@ -13,6 +13,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class MultiStepAction implements Function1 {
     public final CoroutineScope scope;
@@ -21,20 +26,20 @@ public final class MultiStepAction implements Function1 {
     public final Object locale;
     public final Object loader;
     public final Context appContext;
-    public final WritableState engineState;
-    public final WritableState modelState;
-    public final WritableState languagesState;
-    public final WritableState downloadState;
+    public final MutableState engineState;
+    public final MutableState modelState;
+    public final MutableState languagesState;
+    public final MutableState downloadState;
     public final Object privacyState;
     public final Object prefs;
-    public final WritableState proState;
+    public final MutableState proState;
 
     public final int stage;
 
     public MultiStepAction(CoroutineScope scope, AppContainer owner, AccountRecord navigator,
-                           String locale, Function0 loader, Context appContext, WritableState engineState,
-                           WritableState modelState, WritableState languagesState, WritableState downloadState,
-                           Host prefs, WritableState proState, WritableState privacyState) {
+                           String locale, Function0 loader, Context appContext, MutableState engineState,
+                           MutableState modelState, MutableState languagesState, MutableState downloadState,
+                           Host prefs, MutableState proState, MutableState privacyState) {
         this.stage = 3;
         this.scope = scope;
         this.owner = owner;
@@ -68,8 +73,8 @@ public final class MultiStepAction implements Function1 {
                 WebLinkPublisher bookRepo = (WebLinkPublisher) screenShared;
                 String tabData = (String) audioFx;
                 AccountRecord stateController = (AccountRecord) bookRepoRef;
-                WritableState proFlag = (WritableState) observerTrack;
-                WritableState adFlag = (WritableState) engineH;
+                MutableState proFlag = (MutableState) observerTrack;
+                MutableState adFlag = (MutableState) engineH;
                 String path = (String) p1;
                 path.getClass();
                 SettingsScreen.show(scopeSnapshot, this.engineState,
@@ -87,15 +92,15 @@ public final class MultiStepAction implements Function1 {
                 Dialogs loadDlg = (Dialogs) screenShared;
                 Context lastScreen = (Context) audioFx;
                 LoaderHolder bridgeRef = (LoaderHolder) bookRepoRef;
-                ContentGroup keyedEntryHelper = (ContentGroup) p1;
+                LazyListScope keyedEntryHelper = (LazyListScope) p1;
                 keyedEntryHelper.getClass();
-                ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine",
-                        ComposeUiUtils.engineHeader, 2);
+                keyedEntryHelper.item("\u0000engine", null,
+                        (Function3) ComposeUiUtils.engineHeader);
 
                 Context appCtxRef = this.appContext;
                 CoroutineScope scopeRef = scopeSnapshot;
                 Resources resourceRef = config;
-                WritableState engineRef = this.engineState;
+                MutableState engineRef = this.engineState;
                 List dataList = pairList;
                 LoaderHolder bridgeHandler = bridgeRef;
                 Dialogs dialogRef = loadDlg;
@@ -103,48 +108,47 @@ public final class MultiStepAction implements Function1 {
                 if (whatsNew != null) {
                     EngineChoice sectionVoiceSynth = new EngineChoice(whatsNew, scopeRef, appCtxRef,
                             resourceRef, engineRef, dialogRef, 0);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.choice",
-                            new ComposableLambda3(1090765462, true, sectionVoiceSynth), 2);
+                    keyedEntryHelper.item("\u0000engine.choice", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(1090765462, true, sectionVoiceSynth));
 
-                    WritableState scriptState = this.modelState;
+                    MutableState scriptState = this.modelState;
                     ComposeBlock sectionPrompt = new ComposeBlock(whatsNew, scopeRef, appCtxRef,
                             resourceRef, scriptState, engineRef, dialogRef, 7);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.model",
-                            new ComposableLambda3(2031697279, true, sectionPrompt), 2);
+                    keyedEntryHelper.item("\u0000engine.model", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(2031697279, true, sectionPrompt));
 
                     DownloadSection sectionAdmin = new DownloadSection(whatsNew, scriptState, appCtxRef);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.download",
-                            new ComposableLambda3(-465819554, true, sectionAdmin), 2);
+                    keyedEntryHelper.item("\u0000engine.download", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(-465819554, true, sectionAdmin));
 
                     ComposeLambdaDispatcher sectionGoogle = new ComposeLambdaDispatcher(27,
                             whatsNew, this.languagesState);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.languages",
-                            new ComposableLambda3(1331630909, true, sectionGoogle), 2);
+                    keyedEntryHelper.item("\u0000engine.languages", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(1331630909, true, sectionGoogle));
                 }
 
                 KeyboardSection sectionDevices = new KeyboardSection(0, lastScreen);
-                ContentGroup.addKeyed(keyedEntryHelper, "\u0000engine.keyboard",
-                        new ComposableLambda3(371417658, true, sectionDevices), 2);
+                keyedEntryHelper.item("\u0000engine.keyboard", null,
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(371417658, true, sectionDevices));
 
                 ItemKey itemKey = new ItemKey(3, (byte) 0);
                 int itemCount = dataList.size();
                 ItemBinder hourFactory = new ItemBinder(1, itemKey, dataList);
                 ItemBinder hourSpecifics = new ItemBinder(21, dataList);
                 ItemContent hourContent = new ItemContent(dataList, bridgeHandler, dataList, 1);
-                keyedEntryHelper.addEntry(itemCount, hourFactory, hourSpecifics,
-                        new ComposableLambda3(2039820996, true, hourContent));
+                keyedEntryHelper.items(itemCount, hourFactory, hourSpecifics, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, hourContent));
 
                 if (whatsNew != null) {
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000privacy",
-                            ComposeUiUtils.privacyHeader, 2);
+                    keyedEntryHelper.item("\u0000privacy", null,
+                            (Function3) ComposeUiUtils.privacyHeader);
                     EngineChoice sectionPrivacy = new EngineChoice(whatsNew, scopeRef, appCtxRef,
                             resourceRef, engineRef, dialogRef, 1);
-                    ContentGroup.addKeyed(keyedEntryHelper, "\u0000privacy.history",
-                            new ComposableLambda3(2046751784, true, sectionPrivacy), 2);
+                    keyedEntryHelper.item("\u0000privacy.history", null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(2046751784, true, sectionPrivacy));
                 }
 
-                ContentGroup.addKeyed(keyedEntryHelper, "\u0000keys",
-                        ComposeUiUtils.keysHeader, 2);
+                keyedEntryHelper.item("\u0000keys", null,
+                        (Function3) ComposeUiUtils.keysHeader);
                 List providers = VoiceBridge.providerNames;
                 FunctionDispatcher providerKeys = new FunctionDispatcher(23);
                 int providerCount = providers.size();
@@ -153,8 +157,7 @@ public final class MultiStepAction implements Function1 {
                 LanguageItems providerContent = new LanguageItems(providers,
                         this.downloadState, scopeRef, appCtxRef, resourceRef,
                         this.proState, dialogRef);
-                keyedEntryHelper.addEntry(providerCount, keyFactory, keySpecifics,
-                        new ComposableLambda3(802480018, true, providerContent));
+                keyedEntryHelper.items(providerCount, keyFactory, keySpecifics, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, providerContent));
                 return result;
             }
 
@@ -168,9 +171,9 @@ public final class MultiStepAction implements Function1 {
                 boolean showFlag = (Boolean) p1;
 
                 Boolean falseVal = Boolean.FALSE;
-                WritableState engineStateRef = this.engineState;
+                MutableState engineStateRef = this.engineState;
                 engineStateRef.setValue(falseVal);
-                WritableState modelStateRef = this.modelState;
+                MutableState modelStateRef = this.modelState;
                 if (!showFlag) {
                     modelStateRef.setValue(falseVal);
                     if (flowCollector != null) {
@@ -180,7 +183,7 @@ public final class MultiStepAction implements Function1 {
                                         this.languagesState, this.downloadState, screenRef, null, 1));
                     }
                 } else {
-                    MutableState2 engineMode = this.proState;
+                    MutableState engineMode = this.proState;
                     String engineTag = (String) engineMode.getValue();
                     if (engineTag != null) {
                         if (!Intrinsics.areEqual((String) engineMode.getValue(), "pro")) {
@@ -199,7 +202,7 @@ public final class MultiStepAction implements Function1 {
                 String accountLabel = (String) audioFx;
                 Function0 providerFactory = (Function0) observerTrack;
                 Host accountPrefs = (Host) screenShared;
-                WritableState accountState = (WritableState) engineH;
+                MutableState accountState = (MutableState) engineH;
                 String statusText = (String) p1;
                 statusText.getClass();
                 BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshJob(container, accountRef, accountLabel,
@@ -211,10 +214,10 @@ public final class MultiStepAction implements Function1 {
         }
     }
 
-    public MultiStepAction(CoroutineScope scope, WritableState engineState, WritableState modelState,
+    public MultiStepAction(CoroutineScope scope, MutableState engineState, MutableState modelState,
                            AppContainer owner, WebLinkPublisher prefs, String locale, AccountRecord navigator,
-                           Context appContext, WritableState languagesState, WritableState downloadState,
-                           WritableState proState, WritableState privacyState, WritableState loader) {
+                           Context appContext, MutableState languagesState, MutableState downloadState,
+                           MutableState proState, MutableState privacyState, MutableState loader) {
         this.stage = 0;
         this.scope = scope;
         this.engineState = engineState;
@@ -232,9 +235,9 @@ public final class MultiStepAction implements Function1 {
     }
 
     public MultiStepAction(JsonObject privacyState, List loader, CoroutineScope scope, Context appContext,
-                           Resources owner, WritableState engineState, Dialogs prefs, WritableState modelState,
-                           WritableState languagesState, Context locale, LoaderHolder navigator,
-                           WritableState downloadState, WritableState proState) {
+                           Resources owner, MutableState engineState, Dialogs prefs, MutableState modelState,
+                           MutableState languagesState, Context locale, LoaderHolder navigator,
+                           MutableState downloadState, MutableState proState) {
         this.stage = 1;
         this.privacyState = privacyState;
         this.loader = loader;
@@ -251,10 +254,10 @@ public final class MultiStepAction implements Function1 {
         this.proState = proState;
     }
 
-    public MultiStepAction(ModelEntry privacyState, WritableState engineState, WritableState modelState,
+    public MultiStepAction(ModelEntry privacyState, MutableState engineState, MutableState modelState,
                            SharingManager loader, AccountRecord navigator, AppContainer owner, WebLinkPublisher prefs,
-                           CoroutineScope scope, Context appContext, WritableState languagesState,
-                           WritableState downloadState, Host locale, WritableState proState) {
+                           CoroutineScope scope, Context appContext, MutableState languagesState,
+                           MutableState downloadState, Host locale, MutableState proState) {
         this.stage = 2;
         this.privacyState = privacyState;
         this.engineState = engineState;

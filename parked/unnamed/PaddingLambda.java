@@ -6,6 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PaddingLambda
 		implements Function2 {
@@ -23,14 +26,14 @@ public final class PaddingLambda
 
 		Unit a = Unit.INSTANCE;
 
-		s72 composer = (s72) object;
+		Composer composer = (Composer) object;
 
 		int i = (Integer) object2;
 
-		if (!composer.N(i & 1, (i & 3) != 2)) {
-			composer.Q();
+		if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+			composer.skipToGroupEnd();
 		} else {
-			u80.a(jl5.n(gk3.S, width, height), composer, 0);
+			BoxKt.Box(SizeKtJ.size(Modifier.Companion, width, height), composer, 0);
 		}
 
 		return a;

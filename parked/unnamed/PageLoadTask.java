@@ -9,6 +9,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class PageLoadTask implements Function0 {
    // 0: start loading when pending, 1: reset and reload
@@ -16,14 +17,14 @@ public final class PageLoadTask implements Function0 {
    public final LoadingRequest request;
    public final AppContainer repository;
    public final CoroutineScope scope;
-   public final kn3 loadingState;
+   public final MutableState loadingState;
    public final Context appContext;
-   public final kn3 resultState;
+   public final MutableState resultState;
 
    /**
     * The two constructors take the same six types in different orders; this one sets mode 0.
     */
-   public PageLoadTask(LoadingRequest request, AppContainer repository, CoroutineScope scope, kn3 loadingState, Context context, kn3 resultState) {
+   public PageLoadTask(LoadingRequest request, AppContainer repository, CoroutineScope scope, MutableState loadingState, Context context, MutableState resultState) {
       this.mode = 0;
       this.request = request;
       this.repository = repository;
@@ -33,7 +34,7 @@ public final class PageLoadTask implements Function0 {
       this.resultState = resultState;
    }
 
-   public PageLoadTask(kn3 loadingState, AppContainer repository, LoadingRequest request, CoroutineScope scope, kn3 resultState, Context context) {
+   public PageLoadTask(MutableState loadingState, AppContainer repository, LoadingRequest request, CoroutineScope scope, MutableState resultState, Context context) {
       this.mode = 1;
       this.loadingState = loadingState;
       this.repository = repository;

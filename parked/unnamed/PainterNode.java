@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class PainterNode extends NodeState implements DrawingNode, MeasuringNode, FlagSource {
     public long background;
@@ -32,7 +33,7 @@ public final class PainterNode extends NodeState implements DrawingNode, Measuri
     public final void draw(NodeDrawScope drawScope) {
         CanvasDrawScope canvasDrawScope = drawScope.scope;
         if (this.style == SlotQueryKt.NO_STYLE) {
-            if (!ULongBox.equalsPacked(this.background, Colors.UNSPECIFIED)) {
+            if (!ULongBox.equalsPacked(this.background, ColorKt.getUnspecifiedColor())) {
                 CanvasDrawScope.drawRectDefaults(drawScope, this.background, 0L, 0L, 0.0F, 126);
             }
         } else {
@@ -52,7 +53,7 @@ public final class PainterNode extends NodeState implements DrawingNode, Measuri
             this.cachedDirection = drawScope.getLayoutDirection();
             this.cachedStyle = this.style;
             bitUtils.getClass();
-            if (!ULongBox.equalsPacked(this.background, Colors.UNSPECIFIED)) {
+            if (!ULongBox.equalsPacked(this.background, ColorKt.getUnspecifiedColor())) {
                 UiFunctions.drawOutline(drawScope, bitUtils, this.background);
             }
         }

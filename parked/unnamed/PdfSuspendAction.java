@@ -49,6 +49,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 public final class PdfSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
    // selects which of the merged coroutine bodies runs
@@ -158,11 +159,11 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
          case 8:
             return new PdfSuspendAction((RemoteLink)this.text, (HostHello)this.target, (ClientInfo)this.extra, completion, 8);
          case 9:
-            return new PdfSuspendAction((AppContainer)this.text, (AccountRecord)this.target, (kn3)this.extra, completion, 9);
+            return new PdfSuspendAction((AppContainer)this.text, (AccountRecord)this.target, (MutableState)this.extra, completion, 9);
          case 10:
             return new PdfSuspendAction((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
          case 11:
-            return new PdfSuspendAction((LockViewModel)this.text, (kn3)this.target, (kn3)this.extra, completion, 11);
+            return new PdfSuspendAction((LockViewModel)this.text, (MutableState)this.target, (MutableState)this.extra, completion, 11);
          case 12:
             return new PdfSuspendAction((SyncCoordinator)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
          case 13:
@@ -414,8 +415,8 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                // Only when cancelled holds true is target reset to false and extra cleared to an
                // empty string; otherwise nothing changes.
                if ((Boolean)((LockViewModel)this.text).cancelled.getValue()) {
-                  ((kn3)this.target).setValue(Boolean.FALSE);
-                  ((kn3)this.extra).setValue("");
+                  ((MutableState)this.target).setValue(Boolean.FALSE);
+                  ((MutableState)this.extra).setValue("");
                }
 
                return unit;

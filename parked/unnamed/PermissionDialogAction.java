@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class PermissionDialogAction implements Thunk {
     /**
@@ -13,13 +14,13 @@ public final class PermissionDialogAction implements Thunk {
      * the second dialog with an AppModelAction of kind 3.
      */
     public final int kind;
-    public final MutableValue flag;
+    public final MutableState flag;
     public final AppModel owner;
     public final PromptLauncher launcher;
-    public final MutableValue state;
+    public final MutableState state;
     public final Context context;
 
-    public PermissionDialogAction(MutableValue flag, AppModel owner, PromptLauncher launcher, MutableValue state,
+    public PermissionDialogAction(MutableState flag, AppModel owner, PromptLauncher launcher, MutableState state,
             Context context, int kind) {
         this.kind = kind;
         this.flag = flag;
@@ -32,7 +33,7 @@ public final class PermissionDialogAction implements Thunk {
     @Override
     public final Object invoke() {
         UnitValue done = Unit.INSTANCE;
-        MutableValue flag = this.flag;
+        MutableState flag = this.flag;
         switch (this.kind) {
             case 0: {
                 // Both branches clear the flag before showing the dialog, and invoke always

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PreferenceStore {
 
@@ -32,9 +34,9 @@ public final class PreferenceStore {
     /**
      * Starts as null, and mergedPreferences treats null as an empty object.
      */
-    public final MutableState2 localPreferences;
+    public final MutableState localPreferences;
 
-    public final MutableState2 remotePreferences;
+    public final MutableState remotePreferences;
 
     /**
      * Raised by one for each non-empty commit, before its coroutine is launched.
@@ -55,8 +57,8 @@ public final class PreferenceStore {
         this.namespace = namespace;
         this.scope = scope;
         this.repository = repository;
-        this.localPreferences = ResultUtils.mutableStateOf(null);
-        this.remotePreferences = ResultUtils.mutableStateOf(new JsonObject(MapsKt.emptyMap()));
+        this.localPreferences = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.remotePreferences = SnapshotStateKt.mutableStateOf(new JsonObject(MapsKt.emptyMap()), SnapshotStateKt.structuralEqualityPolicy());
         this.pendingWrites = new Host(0);
     }
 
@@ -123,7 +125,7 @@ public final class PreferenceStore {
             return;
         }
         
-        MutableState2 remoteState = this.remotePreferences;
+        MutableState remoteState = this.remotePreferences;
         Map merged = (LinkedHashMap) MapsKt.plus((JsonObject)remoteState.getValue(), preferences);
         // The in-memory remote layer is updated before the launch, so later reads see the new
         // value while it is still being stored.

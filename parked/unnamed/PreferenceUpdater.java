@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferenceUpdater implements Function1 {
     // Selects which setting key the value is stored under.
@@ -21,10 +22,10 @@ public final class PreferenceUpdater implements Function1 {
     public final CoroutineScope navController;
     public final Context context;
     public final Resources resources;
-    public final kn3 dataStore;
+    public final MutableState dataStore;
     public final RequestGate sessionScope;
 
-    public PreferenceUpdater(CoroutineScope coroutineScope, Context context, Resources resources, kn3 mutableState, RequestGate requestGate, int i) {
+    public PreferenceUpdater(CoroutineScope coroutineScope, Context context, Resources resources, MutableState mutableState, RequestGate requestGate, int i) {
         this.kind = i;
         this.navController = coroutineScope;
         this.context = context;

@@ -4,14 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ProgressState extends StateHolderBase {
     public final AppContainer repository;
-    public final MutableState2 loadingState;
-    public final MutableState2 errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
     public ProgressState(AppContainer container) {
         this.repository = container;
-        this.loadingState = ResultUtils.createState(null);
-        this.errorState = ResultUtils.createState(null);
+        this.loadingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

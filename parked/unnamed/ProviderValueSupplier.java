@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ProviderValueSupplier implements Function0 {
     public final int kind;

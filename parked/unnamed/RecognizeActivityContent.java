@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;
@@ -32,11 +35,11 @@ public final class RecognizeActivityContent implements Function2 {
         switch(targetUnit3) {
             case 0: {
                 int stableFlags = RecognizeActivity.stableFlags;
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A case 1 instance over the same activity; rememberCachedValue holds it under
                     // its key, so the themed content keeps one lambda across recompositions.
                     RecognizeActivityContent content = new RecognizeActivityContent(activity, 1);
-                    ThemeWrapper.wrap(null, BiometricHelper.rememberCachedValue(-1018266966, content, composer), composer, 0x30, 1);
+                    ThemeWrapper.wrap(null, ComposableLambdaKt.rememberComposableLambda(-1018266966, true, content, composer, 54), composer, 0x30, 1);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -46,7 +49,7 @@ public final class RecognizeActivityContent implements Function2 {
             }
             default: {
                 int stableFlags = RecognizeActivity.stableFlags;
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DictationController session = activity.session;
                     // Throws if session has not been set yet, so the activity must assign it
                     // before this content is composed.
@@ -65,7 +68,7 @@ public final class RecognizeActivityContent implements Function2 {
                     // builds it.
                     boolean stateChanged = composer.changedInstance(activity) | composer.changed(observed);
                     Object effect = composer.rememberedValue();
-                    Object empty = EmptyMarker.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if((stateChanged) || effect == empty) {
                         effect = new ViewActionTask(activity, observed, null, 17);
                         composer.updateRememberedValue(effect);
@@ -73,7 +76,7 @@ public final class RecognizeActivityContent implements Function2 {
 
                     // The effect restarts whenever the state string changes, even if the
                     // remembered lambda did not.
-                    Effects.launchedEffect(((Function2)effect), composer, state);
+                    EffectsKt.LaunchedEffect(state, ((Function2)effect), composer, 0);
                     DictationUiState uiState = (DictationUiState)observed.getValue();
                     boolean activityChanged = composer.changedInstance(activity);
                     Object firstAction = composer.rememberedValue();

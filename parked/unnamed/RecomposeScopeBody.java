@@ -7,6 +7,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class RecomposeScopeBody implements Function1 {
 
@@ -26,7 +30,7 @@ public final class RecomposeScopeBody implements Function1 {
 
     public final boolean enabled;
 
-    public final DimensionProvider layoutDirection;
+    public final PaddingValues layoutDirection;
 
     public final Function1 onClick;
 
@@ -40,13 +44,13 @@ public final class RecomposeScopeBody implements Function1 {
 
     public final ColorPalette colors;
 
-    public final ShapeSpec shape;
+    public final Shape shape;
 
     public final ModifierChain theme;
 
     public RecomposeScopeBody(Thunk content, ModifierChain theme, boolean enabled, Function1 onClick, Function1 onLongClick,
-                              Function1 onDismiss, ShapeSpec shape, Thunk placeholder,
-                              ColorPalette colors, TypographySet typography, DimensSet dimens, DimensionProvider layoutDirection,
+                              Function1 onDismiss, Shape shape, Thunk placeholder,
+                              ColorPalette colors, TypographySet typography, DimensSet dimens, PaddingValues layoutDirection,
                               Function1 contentDescription, int changed, int defaultFlags) {
         this.content = content;
         this.theme = theme;
@@ -67,10 +71,10 @@ public final class RecomposeScopeBody implements Function1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Example: changed 6 becomes 7 after the OR, and that value, not 6, goes to
         // interleaveBits; changed 7 stays 7. invoke always returns the unit value.
-        int updatedFlags = AppHelpers.interleaveBits(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScopeRenderer.render(this.content, this.theme, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.shape, this.placeholder, this.colors, this.typography, this.dimens, this.layoutDirection, this.contentDescription, composer, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecompositionCallback implements Function2 {
     public final int kind;
@@ -36,15 +38,15 @@ public final class RecompositionCallback implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                s72 composer = (s72) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits = AppHelpers.interleaveBits(24585);
+                int iInterleaveBits = RecomposeScopeImplKt.updateChangedFlags(24585);
                 Defaults.searchPanel(this.hostState, this.modifier, this.keys, this.entries, this.factory, this.content, composer, iInterleaveBits);
                 return unit;
             default:
-                s72 composer2 = (s72) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iInterleaveBits2 = AppHelpers.interleaveBits(24585);
+                int iInterleaveBits2 = RecomposeScopeImplKt.updateChangedFlags(24585);
                 Defaults.searchPanel(this.hostState, this.modifier, this.keys, this.entries, this.factory, this.content, composer2, iInterleaveBits2);
                 return unit;
         }

@@ -44,6 +44,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
 
 public final class RelayTask implements Function0 {
 

@@ -24,6 +24,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -113,7 +130,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixed to kind 3. Case 3 hands first, third, fourth, fifth, second and sixth to userCard,
      * which again is this parameter order.
      */
-    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, Function1 appScope2, UiModifier modifier, int flags) {
+    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, Function1 appScope2, Modifier modifier, int flags) {
         this.kind = 3;
         this.first = userResponse2;
         this.third = collapseState;
@@ -176,13 +193,13 @@ public final class ScreenContentLambda3 implements Function2 {
         int selector = this.kind;
         // Only kinds 13 and 16 use this factory, to create layout nodes themselves when the
         // composer is inserting.
-        NodeFactory nodeFactory = LayoutNodeFactories.layoutNode;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Starting modifier for the layouts built in kinds 13 and 16. Those kinds extend it with
         // fill-width, focus, on-measured and offset modifiers.
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        Modifier modifierRoot = Modifier.Companion;
         // rememberedValue returns this marker when nothing has been stored yet. Each cache step
         // below compares against it by reference and builds its value on that first pass.
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Only the default branch's skip test reads this, where it stands in for false.
         boolean alwaysFalse = false;
         UnitResult unit = Unit.INSTANCE;
@@ -201,25 +218,25 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Arguments follow the kind-0 constructor order: the response, the primary and
                 // secondary actions, the callback, the tertiary action, then the content.
-                ComposeTemplates.userResponseScreen((UserResponse) first, (Function0) third, (Function0) fourth, (Function2) second, (Function0) fifth, (ComposableContent) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196609));
+                ComposeTemplates.userResponseScreen((UserResponse) first, (Function0) third, (Function0) fourth, (Function2) second, (Function0) fifth, (ComposableContent) sixth, (Composer) composerArg, AppHelpers.changedFlags(196609));
                 return unit;
             // Kind 1 comes from a general constructor. first must be a PreferenceStore, fourth and
             // fifth Strings, second and sixth AppScope2 values, and third a Producer2.
             case 1:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
+                AgentSessionScreen.preferenceRow((PreferenceStore) first, (String) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Kind 2 shows auth details from four Strings and an AuthException in sixth, with
             // field third as the Producer2 action.
             case 2:
                 ((Integer) changedArg).intValue();
-                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(1));
+                AgentSessionScreen.authDetails((String) first, (String) fourth, (String) fifth, (String) second, (AuthException) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(1));
                 return unit;
             // Kind 3 draws a user card from the response, collapse state, list, map, scope and
             // modifier stored by the kind-3 constructor.
             case 3:
                 ((Integer) changedArg).intValue();
-                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (Function1) second, (UiModifier) sixth, (UiComposer) composerArg, AppHelpers.changedFlags(196617));
+                AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (Function1) second, (Modifier) sixth, (Composer) composerArg, AppHelpers.changedFlags(196617));
                 return unit;
             // Action button for account records. The click handler is an AccountAction cached in
             // the composer and rebuilt only when one of its captured inputs changes.
@@ -230,13 +247,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 Context context = (Context) fifth;
                 AccountRecords accountRecords = (AccountRecords) second;
                 StateValue resultState = (StateValue) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low two bits of changed carry the caller's change information. When they
                 // equal 2, the second argument is false and shouldRun may let the branch be
                 // skipped, in which case skipToGroupEnd moves past this group unchanged. Every
                 // branch that draws its own content starts with this same test.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Read on every pass and never cached, so the button's active look follows the
                     // view model's progress flag directly.
                     boolean active = viewModelState.progress.active;
@@ -276,9 +293,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 WorkPreference workPreference = (WorkPreference) fifth;
                 StateValue pendingState = (StateValue) second;
                 StateValue doneState = (StateValue) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changedInstance(launchScope) | composer.changedInstance(context) | composer.changedInstance(appContainer) | composer.changedInstance(workPreference);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -287,7 +304,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     // The label comes from SettingsUi.saveLabel, and the cached action is the
                     // click handler.
-                    Buttons.textButton((Function0) onClick, null, false, null, null, null, SettingsUi.saveLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) SettingsUi.saveLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,9 +331,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 LaunchBlock launchBlock = (LaunchBlock) fifth;
                 CoroutineScope launchScope = (CoroutineScope) second;
                 RequestGate requestGate = (RequestGate) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid = composer.changed(visibleState) | composer.changedInstance(appContainer) | composer.changed(label) | composer.changedInstance(launchBlock);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
@@ -326,7 +343,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.updateRememberedValue(launchAction);
                         onClick = launchAction;
                     }
-                    Buttons.textButton((Function0) onClick, null, false, null, null, null, UiUtils.confirmLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) UiUtils.confirmLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,9 +357,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 StateValue busyState = (StateValue) fourth;
                 StateValue extraState = (StateValue) fifth;
                 String label = (String) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // busyState and extraState are not in the key, so the SubmitAction keeps the
                     // instances captured when it was built.
                     boolean invalid = composer.changedInstance(launchScope) | composer.changedInstance(callback) | composer.changed(trackedState);
@@ -354,8 +371,8 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Enabled is the negation of busyState, read on every pass, so the button
                     // turns off while busy without rebuilding the action. The label is a lambda
                     // remembered under a fixed key that wraps label.
-                    Buttons.textButton((Function0) onClick, null, !(Boolean) busyState.getValue(), null, null, null,
-                            LambdaFactory.remember(-1185645242, new LabelLambda(label, 10), composer), composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) onClick, null, !(Boolean) busyState.getValue(), null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(-1185645242, true, new LabelLambda(label, 10), composer, 54), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,9 +393,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 CoroutineScope launchScope = (CoroutineScope) fifth;
                 String extra = (String) second;
                 RequestGate requestGate = (RequestGate) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The String inputs target and extra go through changed, while the object
                     // inputs go through changedInstance. All five calls run on every pass because
                     // of the non-short-circuit |.
@@ -389,7 +406,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.updateRememberedValue(actionCallback);
                         onClick = actionCallback;
                     }
-                    Buttons.outlinedButton((Function0) onClick, null, false, null, null, null, null, ComposeHelpers.actionLabel, composer, 805306368, 510);
+                    ButtonKt.OutlinedButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) ComposeHelpers.actionLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -407,37 +424,36 @@ public final class ScreenContentLambda3 implements Function2 {
                 StateValue inputState = (StateValue) fifth;
                 StateValue codeState = (StateValue) second;
                 StateValue revealState = (StateValue) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A column measure policy with spaced children and start alignment. It is
                     // computed before the node opens so it can be set on the node right after.
-                    ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAlign(1)), LayoutDefaults.startAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), LayoutDefaults.startAlignment, composer, 6);
                     // Folds the composer's long compound key hash into an int, which is stored on
                     // the node below together with the current locals.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     // Node opening sequence: start a reusable node, create it through the shared
                     // factory when inserting or reuse the existing one, then set policy, locals,
                     // key hash and modifier. The matching endGroup(true) is the branch's last
                     // composer call, so every child below lands inside this node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // These setters must run after createNode or useNode because they apply to the
                     // node just opened.
-                    NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(LayoutDefaults.setLocals, composer, locals);
+                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(LayoutDefaults.setKeyHash, composer, keyHash);
+                    UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // reconcileKey runs between the key hash and the modifier, the same order the
                     // outer node of kind 16 uses.
-                    NodeUpdater.reconcileKey(composer);
-                    NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Each mode opens a replace group under its own key and closes it before the
                     // shared failure text, so the two modes never share group positions.
                     if (!(Boolean) codeModeState.getValue()) {
@@ -461,7 +477,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         KeyboardHandlers handlers = new KeyboardHandlers(null, null, (Function1) onDone, null, 59);
                         // The field is full-width and tied to focusHandle, so the focus effect
                         // below acts on this field.
-                        UiModifier fieldModifier = ComposeTemplates.withFocus(SizeModifiers.fillWidth(modifierRoot, 1.0F), focusHandle);
+                        Modifier fieldModifier = ComposeTemplates.withFocus(SizeKt.fillMaxWidth(modifierRoot, 1.0F), focusHandle);
                         // Only the form instance keys the value-change handler, so inputState is
                         // the one captured when the handler was built.
                         boolean formChanged = composer.changedInstance(form);
@@ -482,14 +498,14 @@ public final class ScreenContentLambda3 implements Function2 {
                             focusEffect = new FocusEffect(focusHandle, null, 5);
                             composer.updateRememberedValue(focusEffect);
                         }
-                        Effects.launched((Function2) focusEffect, composer, unit);
+                        EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer, 0);
                         // Closes this mode's group. The code-entry mode needs two closing calls
                         // because it also opens a nested group for the rejected text.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1401865042);
                         // Retry hint text drawn above the secret field.
-                        TextUi.text(Strings.resource(R.string.label_retry, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_retry, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                         String code = (String) codeState.getValue();
                         // The code setter and the toggle are remembered once with no key. The
@@ -528,15 +544,15 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.startReplaceGroup(1063176592);
                             // The restart text uses the error color of the ThemeValues consumed
                             // from ThemeLocals.values.
-                            TextUi.text(Strings.resource(R.string.label_restart, composer), null, ((ThemeValues) composer.consume(ThemeLocals.values)).colors.error, 0L, null, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_restart, composer, 0), null, ColorSchemeJ.getError(((ThemeValues) composer.consume(ThemeLocals.values)).colors), null, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1401174641);
                         }
                         // The first call closes the rejected or not-rejected group, and the second
                         // closes the code-entry group.
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // Read after either mode, so the error text sits at the bottom of the column
                     // in both.
@@ -550,12 +566,12 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.startReplaceGroup(-1401125723);
                         // errorMessage turns the Throwable into display text, which is drawn in
                         // the theme's error color.
-                        TextUi.text(SettingsUi.errorMessage(failure, composer), null, ((ThemeValues) composer.consume(ThemeLocals.values)).colors.error, 0L, null, null, null, 0L, null, 0L,
-                                0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextKtJ.Text(SettingsUi.errorMessage(failure, composer), null, ColorSchemeJ.getError(((ThemeValues) composer.consume(ThemeLocals.values)).colors), null, 0L, null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // endGroup(true) closes the column node opened by startReusableNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -565,7 +581,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // constructor's field order.
             case 14:
                 ((Integer) changedArg).intValue();
-                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                SettingsUi.settingRow((AppContainer) first, (String) fourth, (String) fifth, (String) second, (SettingRow) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Settings category list. For each CategoryEntry it builds a summary string chosen by
             // the entry's key, then draws a row with a cached CategoryClick.
@@ -576,9 +592,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 PlayerState settingsState = (PlayerState) fifth;
                 MutableStateHolder2 stateHolder = (MutableStateHolder2) second;
                 Function1 onOpen = (Function1) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An index loop walks the ArrayList in order. Each entry draws one row, so an
                     // empty list draws nothing.
                     int size = entries.size();
@@ -589,7 +605,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         CategoryEntry categoryEntry = (CategoryEntry) item;
                         // Resources come from the context consumed from the composer on each
                         // iteration, and they back the plural and formatted strings below.
-                        Resources resources = ((Context) composer.consume(AndroidLocals.context)).getResources();
+                        Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                         String key = categoryEntry.key;
                         int summaryRes = categoryEntry.summaryRes;
                         String summary;
@@ -601,16 +617,16 @@ public final class ScreenContentLambda3 implements Function2 {
                                 // The account note shows only when the collected signedIn value
                                 // equals Boolean.FALSE. Any other value falls back to the entry's
                                 // own summary resource.
-                                summary = UiUtils.areEqual((Boolean) ComposeHelpers.collectAsState(appContainer.accountStore.signedIn, composer, 0).getValue(), Boolean.FALSE)
+                                summary = UiUtils.areEqual((Boolean) SnapshotStateKt.collectAsState(appContainer.accountStore.signedIn, null, composer, 0, 1).getValue(), Boolean.FALSE)
                                         ? GroupStrings.resourceInGroup(composer, 90034118, R.string.settings_account_note, composer, false)
                                         : GroupStrings.resourceInGroup(composer, 90035421, summaryRes, composer, false);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             case "remote": {
                                 composer.startReplaceGroup(-1503579362);
                                 // Reads the current list of remote entries through collectAsState
                                 // and takes its size.
-                                List remotes = (List) ComposeHelpers.collectAsState((ValueFlow) appContainer.remotes.store.entries, composer, 0).getValue();
+                                List remotes = (List) SnapshotStateKt.collectAsState((ValueFlow) appContainer.remotes.store.entries, null, composer, 0, 1).getValue();
                                 int count = remotes.size();
                                 String quantityString;
                                 // Three outcomes by count. Zero gives a fixed string, one gives a
@@ -630,7 +646,7 @@ public final class ScreenContentLambda3 implements Function2 {
                                     quantityString = resources.getString(2131756536);
                                 }
                                 summary = quantityString;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case "sync": {
@@ -641,37 +657,37 @@ public final class ScreenContentLambda3 implements Function2 {
                                 // inside its own group.
                                 if (syncId == null) {
                                     composer.startReplaceGroup(-1503790008);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     status = null;
                                 } else {
                                     composer.startReplaceGroup(-1503790007);
-                                    status = AppHelpers.statusText((StatusValue) ComposeHelpers.collectAsState(appContainer.syncCoordinator.statusFor(syncId), composer, 0).getValue(), composer);
+                                    status = AppHelpers.statusText((StatusValue) SnapshotStateKt.collectAsState(appContainer.syncCoordinator.statusFor(syncId), null, composer, 0, 1).getValue(), composer);
                                     // An empty status string counts as absent, so both the no-id
                                     // case and the empty-text case fall back to the entry's
                                     // summary resource.
                                     if (status.length() <= 0) {
                                         status = null;
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 if (status == null) {
-                                    status = GroupStrings.resourceInGroup(composer, 90042781, summaryRes, composer, false);
+                                    composer.startReplaceGroup(90042781); status = StringResources_androidKt.stringResource(summaryRes, composer, 0); composer.endReplaceGroup();
                                 } else {
                                     // An empty group under a key of its own, on the path that
                                     // skips the fallback lookup.
                                     composer.startReplaceGroup(90037728);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 summary = status;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                             case "about":
                                 composer.startReplaceGroup(90026829);
                                 // The about summary is the about label followed by a fixed version
                                 // suffix.
-                                summary = Strings.resource(R.string.settings_about, composer) + " 1.7.0";
-                                composer.endGroup(false);
+                                summary = StringResources_androidKt.stringResource(R.string.settings_about, composer, 0) + " 1.7.0";
+                                composer.endReplaceGroup();
                                 break;
                             // For any other key, the parts chosen below are joined only when
                             // settings are loaded and SettingsCategories.findCategory knows the key.
@@ -887,13 +903,13 @@ public final class ScreenContentLambda3 implements Function2 {
                                 // left null. Otherwise an empty group under a key of its own takes
                                 // its place.
                                 if (joined == null) {
-                                    joined = GroupStrings.resourceInGroup(composer, 90051549, summaryRes, composer, false);
+                                    composer.startReplaceGroup(90051549); joined = StringResources_androidKt.stringResource(summaryRes, composer, 0); composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(90049410);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                                 summary = joined;
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 break;
                             }
                         }
@@ -924,9 +940,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 ReadableValue keyValue = (ReadableValue) fifth;
                 ComposableContent content = (ComposableContent) sixth;
                 ContentScope contentScope = (ContentScope) second;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // SizeCallback is remembered once with no key, so it keeps writing into the
                     // sizeState captured on the first pass.
                     Object onMeasured = composer.rememberedValue();
@@ -934,31 +950,30 @@ public final class ScreenContentLambda3 implements Function2 {
                         onMeasured = new SizeCallback(4, sizeState);
                         composer.updateRememberedValue(onMeasured);
                     }
-                    UiModifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (Function1) onMeasured);
+                    Modifier outerModifier = LayoutModifiers.onMeasured(modifierRoot, (Function1) onMeasured);
                     AlignmentValue alignment = LayoutDefaults.topStart;
-                    BoxMeasure outerPolicy = BoxPolicies.measurePolicy(alignment, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                     // Same node opening sequence as kind 13. This outer node is closed by the last
                     // endGroup(true) of the branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     // The node setters are fetched once into locals and reused for the inner node.
                     NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
+                    UpdaterJ.set(composer, outerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeSetter setLocals = LayoutDefaults.setLocals;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer keyHash = hashCode;
                     NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHash);
-                    NodeUpdater.reconcileKey(composer);
+                    UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeSetter setModifier = LayoutDefaults.setModifier;
-                    NodeUpdater.set(setModifier, composer, outerMaterialized);
+                    UpdaterJ.set(composer, outerMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // The movable group's key is the integer held in keyValue, and the inner box
                     // and content are opened inside that group.
                     composer.startMovableGroup(-1350495383, ((Number) keyValue.getValue()).intValue());
@@ -970,31 +985,31 @@ public final class ScreenContentLambda3 implements Function2 {
                         offsetLambda = new OffsetLambda(xOffset, yOffset, 2);
                         composer.updateRememberedValue(offsetLambda);
                     }
-                    UiModifier innerModifier = OffsetModifiers.offset(modifierRoot, (Function1) offsetLambda);
-                    BoxMeasure innerPolicy = BoxPolicies.measurePolicy(alignment, false);
-                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap innerLocals = composer.currentLocals();
-                    UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+                    Modifier innerModifier = OffsetModifiers.offset(modifierRoot, (Function1) offsetLambda);
+                    MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                     // The inner node opens the same way. applyKeyHash sets its key hash in place
                     // of the set and reconcileKey pair used for the outer node.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-                    NodeUpdater.set(setLocals, composer, innerLocals);
-                    KeyHelpers.applyKeyHash(innerHashCode, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, innerMaterialized);
+                    UpdaterJ.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    UpdaterJ.set(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                     // content renders in contentScope as the inner box's child, with 6 passed as
                     // its flags.
                     content.render(contentScope, composer, 6);
                     // Groups close in the reverse of their opening order: the inner node, then the
                     // movable group, then the outer node.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1009,11 +1024,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 String subtitle = (String) fifth;
                 String detail = (String) second;
                 VaultShellNavigator navigator = (VaultShellNavigator) sixth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The conditional yields alwaysFalse, which is false, when the low two bits equal
                 // 2. This is the same skip test as the other branches.
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     String current = (String) navigator.current.getValue();
                     // onNavigate is a NavigateLambda over the navigator, rebuilt only when the
                     // navigator instance changes.

@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenLambda extends Lambda implements Function2 {
     public final int kind;
@@ -20,14 +24,14 @@ public final class ScreenLambda extends Lambda implements Function2 {
     public final Object trailingArg;
     public final Object leadingArg;
     public final Object middleArg;
-    public final ComposableLambda3 content;
+    public final ComposableLambda content;
     public final int changed;
 
     /**
      * Kind 1 stores options, selection and trailing in the leading, middle and trailing slots,
      * matching the casts in the default branch.
      */
-    public ScreenLambda(ScreenState screenState, Function1 callback, Modifier modifier, EntryOptions options, EntrySelection selection, Function2 trailing, ComposableLambda3 content, int changed) {
+    public ScreenLambda(ScreenState screenState, Function1 callback, Modifier modifier, EntryOptions options, EntrySelection selection, Function2 trailing, ComposableLambda content, int changed) {
         super(2);
         this.kind = 1;
         this.screenState = screenState;
@@ -56,7 +60,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 Function1 first = (Function1) leading;
                 Function1 second = (Function1) middle;
                 // changed | 1 forces the low bit: a stored 4 becomes 5 before interleaveBits.
-                CollectionArrayUtils.screenBody(this.screenState, this.modifier, this.callback, section, first, second, this.content, composer, AppHelpers.interleaveBits(changed | 1));
+                CollectionArrayUtils.screenBody(this.screenState, this.modifier, this.callback, section, first, second, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
@@ -65,7 +69,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 EntryOptions options = (EntryOptions) leading;
                 EntrySelection selection = (EntrySelection) middle;
                 Function2 trailingLambda = (Function2) trailing;
-                ThrowableText.errorContent(this.screenState, this.callback, this.modifier, options, selection, trailingLambda, this.content, composer, AppHelpers.interleaveBits(changed | 1));
+                ThrowableText.errorContent(this.screenState, this.callback, this.modifier, options, selection, trailingLambda, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             }
         }
@@ -75,7 +79,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
      * Kind 0 stores section in the trailing slot and the two callbacks in leading and middle. Here
      * modifier comes before callback, unlike the other constructor.
      */
-    public ScreenLambda(ScreenState screenState, Modifier modifier, Function1 callback, ScreenSection section, Function1 first, Function1 second, ComposableLambda3 content, int changed) {
+    public ScreenLambda(ScreenState screenState, Modifier modifier, Function1 callback, ScreenSection section, Function1 first, Function1 second, ComposableLambda content, int changed) {
         super(2);
         this.kind = 0;
         this.screenState = screenState;

@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * All three fields are final and nothing else is stored, so the branch q takes and the objects its
@@ -63,7 +67,7 @@ public final class ScreenRouter implements m62 {
     private final Object renderFolderPicker(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
@@ -74,34 +78,34 @@ public final class ScreenRouter implements m62 {
         FolderPickerMode mode = args.mode;
         String path = args.path;
         ActionDispatcher dispatcher = this.scope;
-        boolean changed = composer.h(dispatcher);
-        Object cached = composer.K();
-        hh0 empty = my0.a;
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // The callback is replaced only when composer.h(dispatcher) returned true or composer.K()
         // returned my0.a, compared by reference rather than equals. Otherwise the object from
         // composer.K() is used as it is. Every later block in this class applies the same rule.
         if (changed || cached == empty) {
             cached = new FolderPickerCallback(dispatcher, 4);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         Function1 handler = (Function1) cached;
         // The non-short-circuit | makes composer.h run on both dispatcher and args even when the
         // first call returns true. With || the args check would be skipped whenever the dispatcher
         // check succeeded.
-        boolean changed2 = composer.h(dispatcher) | composer.h(args);
-        Object cached2 = composer.K();
+        boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+        Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
             // Of the three callbacks this is the only one that holds args, and that is the reason
             // args takes part in the check above.
             cached2 = new DispatchFunction(3, dispatcher, args);
-            composer.f0(cached2);
+            composer.updateRememberedValue(cached2);
         }
         Function1 handler2 = (Function1) cached2;
-        boolean changed3 = composer.h(dispatcher);
-        Object cached3 = composer.K();
+        boolean changed3 = composer.changedInstance(dispatcher);
+        Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
             cached3 = new ActionCallback(dispatcher, 19);
-            composer.f0(cached3);
+            composer.updateRememberedValue(cached3);
         }
         Function0 action = (Function0) cached3;
         // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
@@ -118,7 +122,7 @@ public final class ScreenRouter implements m62 {
     private final Object renderFileEntry(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
@@ -131,13 +135,13 @@ public final class ScreenRouter implements m62 {
         String name = args.name;
         String path = args.path;
         String mimeType = args.mimeType;
-        boolean changed = composer.h(dispatcher);
-        Object cached = composer.K();
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
         // Only the dispatcher is captured, so neither the path nor the RouteState takes part in
         // this check.
-        if (changed || cached == my0.a) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new ActionCallback(dispatcher, 17);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 action = (Function0) cached;
         // The three Strings are passed in name, path, mimeType order, ahead of the RouteState and
@@ -154,7 +158,7 @@ public final class ScreenRouter implements m62 {
     private final Object renderTitledItem(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
@@ -162,11 +166,11 @@ public final class ScreenRouter implements m62 {
         String title = args.title;
         String subtitle = args.subtitle;
         ActionDispatcher dispatcher = this.scope;
-        boolean changed = composer.h(dispatcher);
-        Object cached = composer.K();
-        if (changed || cached == my0.a) {
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = new ScreenCallback(dispatcher, 1);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 action = (Function0) cached;
         CollectionArrayUtils.showTitledItem(this.screenState, title, subtitle, action, composer, 8);
@@ -182,31 +186,31 @@ public final class ScreenRouter implements m62 {
     private final Object renderSettingsSection(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
         AppContainer container = this.screenState;
         // The value held by vaults is later cast to a raw List, so any other type throws
         // ClassCastException. An empty list is accepted and simply makes key false.
-        kn3 vaults = ActionScaffold.l0(container.vaultRepository.vaultsFlow, composer, 0);
+        MutableState vaults = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
         // key is true when at least one vault state exists: a list of two gives !false, which is
         // true, and an empty list gives false. Branch 13 computes the opposite value from the same
         // source.
         Boolean key = !((List) vaults.getValue()).isEmpty();
         // Vaults is checked with composer.f rather than composer.h. The result is combined with |
         // on the next line, so the dispatcher check still runs when this returns true.
-        boolean stateChanged = composer.f(vaults);
+        boolean stateChanged = composer.changed(vaults);
         ActionDispatcher dispatcher = this.scope;
-        boolean changed = stateChanged | composer.h(dispatcher);
-        Object cached = composer.K();
-        hh0 empty = my0.a;
+        boolean changed = stateChanged | composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || cached == empty) {
             // VaultsEffect holds both the dispatcher and vaults, hence both checks. Its last
             // argument 0 sets it apart from the VaultsEffect branch 13 builds with 1, and the
             // null third argument is passed as given.
             cached = new VaultsEffect(dispatcher, vaults, null, 0);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         // This runs unconditionally on every call, with either the new or the reused
         // VaultsEffect, and before the remaining callbacks are built.
@@ -215,42 +219,42 @@ public final class ScreenRouter implements m62 {
         Object cached2 = composer.K();
         if (changed2 || cached2 == empty) {
             cached2 = new SettingsCallback(dispatcher, 1);
-            composer.f0(cached2);
+            composer.updateRememberedValue(cached2);
         }
         Function0 action = (Function0) cached2;
-        boolean changed3 = composer.h(dispatcher);
-        Object cached3 = composer.K();
+        boolean changed3 = composer.changedInstance(dispatcher);
+        Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
             cached3 = new ActionCallback(dispatcher, 3);
-            composer.f0(cached3);
+            composer.updateRememberedValue(cached3);
         }
         Function0 action2 = (Function0) cached3;
-        boolean changed4 = composer.h(dispatcher);
-        Object cached4 = composer.K();
+        boolean changed4 = composer.changedInstance(dispatcher);
+        Object cached4 = composer.rememberedValue();
         if (changed4 || cached4 == empty) {
             cached4 = new ActionCallback(dispatcher, 4);
-            composer.f0(cached4);
+            composer.updateRememberedValue(cached4);
         }
         Function0 action3 = (Function0) cached4;
-        boolean changed5 = composer.h(dispatcher);
-        Object cached5 = composer.K();
+        boolean changed5 = composer.changedInstance(dispatcher);
+        Object cached5 = composer.rememberedValue();
         if (changed5 || cached5 == empty) {
             cached5 = new ActionCallback(dispatcher, 5);
-            composer.f0(cached5);
+            composer.updateRememberedValue(cached5);
         }
         Function0 action4 = (Function0) cached5;
-        boolean changed6 = composer.h(dispatcher);
-        Object cached6 = composer.K();
+        boolean changed6 = composer.changedInstance(dispatcher);
+        Object cached6 = composer.rememberedValue();
         if (changed6 || cached6 == empty) {
             cached6 = new FolderPickerCallback(dispatcher, 0);
-            composer.f0(cached6);
+            composer.updateRememberedValue(cached6);
         }
         Function1 handler = (Function1) cached6;
-        boolean changed7 = composer.h(dispatcher);
-        Object cached7 = composer.K();
+        boolean changed7 = composer.changedInstance(dispatcher);
+        Object cached7 = composer.rememberedValue();
         if (changed7 || cached7 == empty) {
             cached7 = new FolderPickerCallback(dispatcher, 1);
-            composer.f0(cached7);
+            composer.updateRememberedValue(cached7);
         }
         // showTabs receives the callbacks in build order: SettingsCallback 1, ActionCallback 3, 4
         // and 5, then FolderPickerCallback 0 and 1. The last of these is cast inline instead of
@@ -267,28 +271,28 @@ public final class ScreenRouter implements m62 {
     private final Object renderHeaderItem(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         hr contentScope = (hr) scopeObject;
         fo3 entry = (fo3) entryObject;
-        s72 composer = (s72) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
         HeaderArgs args = (HeaderArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(HeaderArgs.class));
         String accountId = args.accountId;
         ActionDispatcher dispatcher = this.scope;
-        boolean changed = composer.h(dispatcher);
-        Object cached = composer.K();
-        hh0 empty = my0.a;
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || cached == empty) {
             cached = new ScreenCallback(dispatcher, 14);
-            composer.f0(cached);
+            composer.updateRememberedValue(cached);
         }
         Function0 action = (Function0) cached;
         // args joins the check because the DispatchFunction below holds it. The | keeps both
         // composer.h calls running every time.
-        boolean changed2 = composer.h(dispatcher) | composer.h(args);
-        Object cached2 = composer.K();
+        boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+        Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
             cached2 = new DispatchFunction(5, dispatcher, args);
-            composer.f0(cached2);
+            composer.updateRememberedValue(cached2);
         }
         Function1 handler = (Function1) cached2;
         AccountRows.showAccountRow(8, this.screenState, action, handler, composer, accountId);
@@ -307,7 +311,7 @@ public final class ScreenRouter implements m62 {
         // field means one router always enters the same case.
         int n = this.switchId;
         ActionDispatcher dispatcher = this.scope;
-        hh0 empty = my0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Every path, inline or delegated, returns this same si6.a reference, so callers get no
         // screen-specific result back from q.
         Unit unit = Unit.INSTANCE;
@@ -315,7 +319,7 @@ public final class ScreenRouter implements m62 {
             case 0: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -333,7 +337,7 @@ public final class ScreenRouter implements m62 {
             case 1: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -349,7 +353,7 @@ public final class ScreenRouter implements m62 {
             case 2: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -358,11 +362,11 @@ public final class ScreenRouter implements m62 {
                 // check.
                 String providerId = ((VoiceDestination) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(VoiceDestination.class))).providerId;
                 RouteState routeState = RouteState.rememberRouteState(dispatcher, providerId, composer);
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 20);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
                 SpeechSettingsKt.ProviderSettings(this.screenState, providerId, routeState, action, composer, 8);
@@ -371,7 +375,7 @@ public final class ScreenRouter implements m62 {
             case 3: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -386,7 +390,7 @@ public final class ScreenRouter implements m62 {
             case 4: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -404,7 +408,7 @@ public final class ScreenRouter implements m62 {
             case 5: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Unlike most branches, this one uses the flags value: it feeds the bit test below
                 // that decides whether contentScope must be compared.
                 int changedFlags = (Integer) flagsObject;
@@ -426,7 +430,7 @@ public final class ScreenRouter implements m62 {
                 // label() is only called on a non-null account, so a missing account never throws
                 // here.
                 String label = account != null ? account.label() : null;
-                boolean accountChanged = composer.h(account);
+                boolean accountChanged = composer.changedInstance(account);
                 ActionDispatcher eventDispatcher = this.scope;
                 // The last term decides whether contentScope forces a rebuild, and Java evaluates
                 // it as (changedFlags & 0xe) ^ 6. For flags 0 that gives 6, which is above 4, so
@@ -434,22 +438,22 @@ public final class ScreenRouter implements m62 {
                 // it gives 2, so contentScope is not checked. In those cases the term is true only
                 // when (changedFlags & 6) == 4, as with flags 4. The | operators make every
                 // composer.h call before it run regardless.
-                boolean changed = composer.h(eventDispatcher) | accountChanged | composer.h(container)
-                        | (((changedFlags & 0xe ^ 6) <= 4 || !composer.h(contentScope)) && (changedFlags & 6) != 4 ? false : true);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(eventDispatcher) | accountChanged | composer.changedInstance(container)
+                        | (((changedFlags & 0xe ^ 6) <= 4 || !composer.changedInstance(contentScope)) && (changedFlags & 6) != 4 ? false : true);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     // SuspendLaunch captures account, dispatcher, container and contentScope,
                     // which is why all four appear in the check above. Its fifth argument is null.
                     SuspendLaunch launch = new SuspendLaunch(account, eventDispatcher, container, contentScope, null);
-                    composer.f0(launch);
+                    composer.updateRememberedValue(launch);
                     cached = launch;
                 }
                 Function2 block = (Function2) cached;
-                boolean changed2 = composer.h(eventDispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(eventDispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(eventDispatcher, 18);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 // url is passed without any test. label may be null when no account was found, and
                 // the second callback is ActionCallback(eventDispatcher, 18).
@@ -459,25 +463,25 @@ public final class ScreenRouter implements m62 {
             case 6: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branches 6 and 7 both end in Flags.AuthScreen but build their two callbacks from
                 // different classes: ActionCallback 6 and 7 here, ScreenCallback 19 and 20 in
                 // branch 7.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 6);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 7);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
                 // Passes null as the mode, where branch 7 passes AuthMode.CreateAccount. The
@@ -488,22 +492,22 @@ public final class ScreenRouter implements m62 {
             case 7: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 19);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 20);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
                 // Nothing is read from the entry in either auth branch; the entry is only tested
@@ -514,38 +518,38 @@ public final class ScreenRouter implements m62 {
             case 8: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 8 builds four ScreenCallbacks, with values 2 to 5, each depending on the
                 // dispatcher alone. They reach showSteps in ascending order.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 2);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 3);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 4);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function0 action3 = (Function0) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 5);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 Function0 action4 = (Function0) cached4;
                 StepContinuation.showSteps(this.screenState, action, action2, action3, action4, composer, 8);
@@ -554,24 +558,24 @@ public final class ScreenRouter implements m62 {
             case 9: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 9 reads nothing from the entry. ScreenCallback 26 and 27 go to
                 // CategoryScreens.showSummary in that order.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 26);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 27);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
                 CategoryScreens.showSummary(this.screenState, action, action2, composer, 8);
@@ -580,31 +584,31 @@ public final class ScreenRouter implements m62 {
             case 10: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 10 reads nothing from the entry. ActionCallback 8, 9 and 10 go to
                 // ActionScaffold.showItems in that order.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 8);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 9);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 10);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function0 action3 = (Function0) cached3;
                 ActionScaffold.showItems(this.screenState, action, action2, action3, composer, 8);
@@ -613,7 +617,7 @@ public final class ScreenRouter implements m62 {
             case 11: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -621,18 +625,18 @@ public final class ScreenRouter implements m62 {
                 // neither callback's check, since ActionCallback 21 and 22 capture only the
                 // dispatcher.
                 String token = ((TokenArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(TokenArgs.class))).token;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 21);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 22);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
                 InviteScreen.showLink(this.screenState, token, action, action2, composer, 8);
@@ -641,7 +645,7 @@ public final class ScreenRouter implements m62 {
             case 12: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -652,21 +656,21 @@ public final class ScreenRouter implements m62 {
                 String name = node.name;
                 String description = node.description;
                 boolean enabled = node.enabled;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 15);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
                 // ItemCallback(22, dispatcher, node) holds the whole node, so node joins the
                 // dispatcher in this check, while the ScreenCallback above depends on the
                 // dispatcher alone.
-                boolean changed2 = composer.h(dispatcher) | composer.h(node);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(node);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ItemCallback(22, dispatcher, node);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function2 block = (Function2) cached2;
                 AgentSessionScreen.showSessionDetails(this.screenState, id, name, description, enabled, action, block, composer, 8);
@@ -675,7 +679,7 @@ public final class ScreenRouter implements m62 {
             case 13: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -683,64 +687,64 @@ public final class ScreenRouter implements m62 {
                 // here. The VaultsEffect is built with 1 instead of 0, and its check combines
                 // composer.f(vaults) and composer.h(dispatcher) in one expression.
                 AppContainer container = this.screenState;
-                kn3 vaults = ActionScaffold.l0(container.vaultRepository.vaultsFlow, composer, 0);
+                MutableState vaults = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
                 Boolean key = ((List) vaults.getValue()).isEmpty();
-                boolean changed = composer.f(vaults) | composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changed(vaults) | composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new VaultsEffect(dispatcher, vaults, null, 1);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 // Runs on every call before the other seven callbacks are built, just as in
                 // renderSettingsSection.
-                DialogUtils.e((Function2) cached, composer, key);
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                EffectsKt.LaunchedEffect(key, (Function2) cached, composer, 0);
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 10);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function1 handler = (Function1) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 9);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function0 action = (Function0) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 10);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 Function0 action2 = (Function0) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 11);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 Function0 action3 = (Function0) cached5;
-                boolean changed6 = composer.h(dispatcher);
-                Object cached6 = composer.K();
+                boolean changed6 = composer.changedInstance(dispatcher);
+                Object cached6 = composer.rememberedValue();
                 if (changed6 || cached6 == empty) {
                     cached6 = new ScreenCallback(dispatcher, 12);
-                    composer.f0(cached6);
+                    composer.updateRememberedValue(cached6);
                 }
                 Function0 action4 = (Function0) cached6;
-                boolean changed7 = composer.h(dispatcher);
-                Object cached7 = composer.K();
+                boolean changed7 = composer.changedInstance(dispatcher);
+                Object cached7 = composer.rememberedValue();
                 if (changed7 || cached7 == empty) {
                     cached7 = new ScreenCallback(dispatcher, 13);
-                    composer.f0(cached7);
+                    composer.updateRememberedValue(cached7);
                 }
                 Function0 action5 = (Function0) cached7;
-                boolean changed8 = composer.h(dispatcher);
-                Object cached8 = composer.K();
+                boolean changed8 = composer.changedInstance(dispatcher);
+                Object cached8 = composer.rememberedValue();
                 if (changed8 || cached8 == empty) {
                     cached8 = new FolderPickerCallback(dispatcher, 11);
-                    composer.f0(cached8);
+                    composer.updateRememberedValue(cached8);
                 }
                 // showVaults receives FolderPickerCallback 10 first, then ScreenCallback 9 to 13,
                 // and FolderPickerCallback 11 last, cast inline.
@@ -750,35 +754,35 @@ public final class ScreenRouter implements m62 {
             case 14: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // slotId is read from SlotArgs and passed to the screen. None of the three
                 // callbacks captures it.
                 String slotId = ((SlotArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(SlotArgs.class))).slotId;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 17);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 18);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
                 AppContainer container = this.screenState;
                 // HeaderCallback holds the container and the dispatcher, so both are checked. The
                 // container is the same final field on every call of this router.
-                boolean changed3 = composer.h(container) | composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(container) | composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new HeaderCallback(0, container, dispatcher);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 LayoutHelper.showHeader(container, slotId, action, action2, (Function0) cached3, composer, 8);
                 return unit;
@@ -786,46 +790,46 @@ public final class ScreenRouter implements m62 {
             case 15: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 15 reads nothing from the entry. It builds ActionCallback 14,
                 // FolderPickerCallback 2 and 3, and ActionCallback 15 and 16, and passes them to
                 // showSessionTabs in that build order.
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 14);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 2);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function1 handler = (Function1) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new FolderPickerCallback(dispatcher, 3);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function1 handler2 = (Function1) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ActionCallback(dispatcher, 15);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 Function0 action2 = (Function0) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ActionCallback(dispatcher, 16);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 Function0 action3 = (Function0) cached5;
                 CloudVaultsScreen.showCloudVaults(this.screenState, action, handler, handler2, action2, action3, composer, 8);
@@ -834,7 +838,7 @@ public final class ScreenRouter implements m62 {
             case 16: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The flags value is used here, as in branch 5, for the contentScope test further
                 // down.
                 int changedFlags = (Integer) flagsObject;
@@ -847,28 +851,28 @@ public final class ScreenRouter implements m62 {
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
                 String title = args.name;
                 String value = (String) navState.getValue();
-                boolean changed = composer.h(entry);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(entry);
+                Object cached = composer.rememberedValue();
                 // RouteCallback captures the entry rather than the dispatcher, so only
                 // composer.h(entry) decides whether it is rebuilt. Its value 1 differs from the 3
                 // and 2 that branches 17 and 22 use.
                 if (changed || cached == empty) {
                     cached = new RouteCallback(entry, 1);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 7);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function1 handler = (Function1) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 29);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function0 action2 = (Function0) cached3;
                 // Applies branch 5's rule in positive form. Flags 0 gives 6 ^ 0 = 6 > 4, so
@@ -876,21 +880,21 @@ public final class ScreenRouter implements m62 {
                 // gives false. Because && and || short-circuit, contentScope only reaches
                 // composer.h when (changedFlags & 0xe) ^ 6 exceeds 4, while the | always adds
                 // composer.h(dispatcher).
-                boolean changed4 = ((changedFlags & 0xe ^ 6) > 4 && composer.h(contentScope) || (changedFlags & 6) == 4) | composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = ((changedFlags & 0xe ^ 6) > 4 && composer.changedInstance(contentScope) || (changedFlags & 6) == 4) | composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     // This FolderPickerCallback constructor takes contentScope and the dispatcher,
                     // unlike the (dispatcher, int) form used elsewhere. That is why contentScope
                     // takes part in the check above.
                     cached4 = new FolderPickerCallback(contentScope, dispatcher);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 Function1 handler2 = (Function1) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 0);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 Function0 action3 = (Function0) cached5;
                 // showJoinVault receives the cloud vault's name and the navState string, then the
@@ -901,7 +905,7 @@ public final class ScreenRouter implements m62 {
             case 17: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -912,41 +916,41 @@ public final class ScreenRouter implements m62 {
                 vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
                 String fileId = args.localId;
                 String value = (String) navState.getValue();
-                boolean changed = composer.h(entry);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(entry);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new RouteCallback(entry, 3);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 15);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function1 handler = (Function1) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 29);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function0 action2 = (Function0) cached3;
                 // Here DispatchFunction is built with args before the dispatcher, unlike the other
                 // DispatchFunction constructions, and the check lists the two in that same order.
-                boolean changed4 = composer.h(args) | composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(args) | composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new DispatchFunction(8, args, dispatcher);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 Function1 handler2 = (Function1) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new SettingsCallback(dispatcher, 0);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 Function0 action3 = (Function0) cached5;
                 // showFile receives localId, the navState string, and then the five callbacks in
@@ -958,7 +962,7 @@ public final class ScreenRouter implements m62 {
             case 18: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -968,14 +972,14 @@ public final class ScreenRouter implements m62 {
                 Object cached = composer.K();
                 if (changed || cached == empty) {
                     cached = new FolderPickerCallback(dispatcher, 12);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 handler = (Function1) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 16);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action = (Function0) cached2;
                 OpenVaultScreen.showOpenVault(this.screenState, text, action, handler, composer, 8);
@@ -984,7 +988,7 @@ public final class ScreenRouter implements m62 {
             case 19: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -993,60 +997,60 @@ public final class ScreenRouter implements m62 {
                 // ScreenCallback 21 to 24 depend on the dispatcher alone.
                 SettingsDestination args = (SettingsDestination) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(SettingsDestination.class));
                 String key = args.key;
-                boolean changed = composer.h(dispatcher) | composer.h(args);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new DispatchFunction(6, dispatcher, args);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 handler = (Function1) cached;
-                boolean changed2 = composer.h(dispatcher) | composer.h(args);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new SettingCallback(dispatcher, args, 0);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action = (Function0) cached2;
-                boolean changed3 = composer.h(dispatcher) | composer.h(args);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new SettingCallback(dispatcher, args, 1);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function0 action2 = (Function0) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 21);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 Function0 action3 = (Function0) cached4;
-                boolean changed5 = composer.h(dispatcher);
-                Object cached5 = composer.K();
+                boolean changed5 = composer.changedInstance(dispatcher);
+                Object cached5 = composer.rememberedValue();
                 if (changed5 || cached5 == empty) {
                     cached5 = new ScreenCallback(dispatcher, 22);
-                    composer.f0(cached5);
+                    composer.updateRememberedValue(cached5);
                 }
                 Function0 action4 = (Function0) cached5;
-                boolean changed6 = composer.h(dispatcher) | composer.h(args);
-                Object cached6 = composer.K();
+                boolean changed6 = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached6 = composer.rememberedValue();
                 if (changed6 || cached6 == empty) {
                     cached6 = new SettingCallback(dispatcher, args, 2);
-                    composer.f0(cached6);
+                    composer.updateRememberedValue(cached6);
                 }
                 Function0 action5 = (Function0) cached6;
-                boolean changed7 = composer.h(dispatcher);
-                Object cached7 = composer.K();
+                boolean changed7 = composer.changedInstance(dispatcher);
+                Object cached7 = composer.rememberedValue();
                 if (changed7 || cached7 == empty) {
                     cached7 = new ScreenCallback(dispatcher, 23);
-                    composer.f0(cached7);
+                    composer.updateRememberedValue(cached7);
                 }
                 Function0 action6 = (Function0) cached7;
-                boolean changed8 = composer.h(dispatcher);
-                Object cached8 = composer.K();
+                boolean changed8 = composer.changedInstance(dispatcher);
+                Object cached8 = composer.rememberedValue();
                 if (changed8 || cached8 == empty) {
                     cached8 = new ScreenCallback(dispatcher, 24);
-                    composer.f0(cached8);
+                    composer.updateRememberedValue(cached8);
                 }
                 Function0 action7 = (Function0) cached8;
                 // The eight callbacks reach showSetting in build order: DispatchFunction 6,
@@ -1058,7 +1062,7 @@ public final class ScreenRouter implements m62 {
             case 20: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -1066,25 +1070,25 @@ public final class ScreenRouter implements m62 {
                 // FolderPickerCallback 9 and ScreenCallback 8 go to ListUtils.showNotice in that
                 // order.
                 String actionId = ((ActionArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ActionArgs.class))).actionId;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ScreenCallback(dispatcher, 7);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 9);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function1 handler = (Function1) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ScreenCallback(dispatcher, 8);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function0 action2 = (Function0) cached3;
                 ListUtils.showNotice(this.screenState, actionId, action, handler, action2, composer, 8);
@@ -1093,32 +1097,32 @@ public final class ScreenRouter implements m62 {
             case 21: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // folderId is read from FolderArgs and takes part in no check. ActionCallback 11,
                 // 12 and 13 go to showFolderActions in that order.
                 String folderId = ((FolderArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FolderArgs.class))).folderId;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 11);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ActionCallback(dispatcher, 12);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action2 = (Function0) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new ActionCallback(dispatcher, 13);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function0 action3 = (Function0) cached3;
                 ActionScaffold.showFolderActions(this.screenState, folderId, action, action2, action3, composer, 8);
@@ -1127,44 +1131,44 @@ public final class ScreenRouter implements m62 {
             case 22: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // The arguments are read as a CreateVaultRequest. Its features list is passed on
                 // as is, with no test for null or emptiness in this branch.
                 CreateVaultRequest request = (CreateVaultRequest) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(CreateVaultRequest.class));
-                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
                 List features = request.features;
                 String value = (String) navState.getValue();
-                boolean changed = composer.h(entry);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(entry);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     // As in branches 16 and 17, RouteCallback depends on the entry, here with
                     // value 2, while the other three callbacks depend on the dispatcher.
                     cached = new RouteCallback(entry, 2);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 13);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function1 handler = (Function1) cached2;
-                boolean changed3 = composer.h(dispatcher);
-                Object cached3 = composer.K();
+                boolean changed3 = composer.changedInstance(dispatcher);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new FolderPickerCallback(dispatcher, 14);
-                    composer.f0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 Function1 handler2 = (Function1) cached3;
-                boolean changed4 = composer.h(dispatcher);
-                Object cached4 = composer.K();
+                boolean changed4 = composer.changedInstance(dispatcher);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new ScreenCallback(dispatcher, 25);
-                    composer.f0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 Function0 action2 = (Function0) cached4;
                 CreateVaultScreen.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
@@ -1178,7 +1182,7 @@ public final class ScreenRouter implements m62 {
             case 24: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -1189,14 +1193,14 @@ public final class ScreenRouter implements m62 {
                 Object cached = composer.K();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 23);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 action = (Function0) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new FolderPickerCallback(dispatcher, 5);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function1 handler = (Function1) cached2;
                 SettingsRoot.showSettingsEntry(this.screenState, value, action, handler, composer, 8);
@@ -1216,7 +1220,7 @@ public final class ScreenRouter implements m62 {
             default: {
                 hr contentScope = (hr) scopeObject;
                 fo3 entry = (fo3) entryObject;
-                s72 composer = (s72) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
@@ -1224,20 +1228,20 @@ public final class ScreenRouter implements m62 {
                 String featureId = args.featureId;
                 // featureId keys the RouteState, as path and providerId do in branches 25 and 2.
                 RouteState routeState = RouteState.rememberRouteState(dispatcher, featureId, composer);
-                boolean changed = composer.h(dispatcher) | composer.h(args);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(args);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     // DispatchFunction 7 holds args, so args joins the dispatcher in its check.
                     // ScreenCallback 28 below depends on the dispatcher alone.
                     cached = new DispatchFunction(7, dispatcher, args);
-                    composer.f0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function1 handler = (Function1) cached;
-                boolean changed2 = composer.h(dispatcher);
-                Object cached2 = composer.K();
+                boolean changed2 = composer.changedInstance(dispatcher);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new ScreenCallback(dispatcher, 28);
-                    composer.f0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 Function0 action = (Function0) cached2;
                 LauncherBase.showFeature(this.screenState, featureId, routeState, handler, action, composer, 8);

@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SelectableCardContent implements Function2 {
     public final boolean selected;
@@ -23,15 +24,15 @@ public final class SelectableCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        s72 composer = (s72) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The first flag is true when selected or highlighted; the fourth is true only for an
             // unselected dimmed card, so selected=true, dimmed=true gives false, while
             // selected=false, dimmed=true gives true.
             oj5.d(this.selected || this.highlighted, this.onClick, null, !this.selected && this.dimmed, null, composer, 0, 52);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,16 +15,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SelectionState {
     public final StateMap aliases;
-    public final MutableState2 candidates;
-    public final MutableState2 enabled;
+    public final MutableState candidates;
+    public final MutableState enabled;
     public final String name;
-    public final MutableState2 query;
-    public final MutableState2 selectedName;
-    public final MutableState2 items;
-    public final MutableState2 suggestions;
+    public final MutableState query;
+    public final MutableState selectedName;
+    public final MutableState items;
+    public final MutableState suggestions;
 
     /**
      * str becomes the name and str2 the initial query; the map's entries are put into a new
@@ -34,15 +36,15 @@ public final class SelectionState {
         map.getClass();
         this.name = str;
         EmptyList emptyList = CollectionsKt.emptyList();
-        this.items = ResultUtils.mutableStateOf(emptyList);
-        this.suggestions = ResultUtils.mutableStateOf(MapsKt.emptyMap());
-        this.selectedName = ResultUtils.mutableStateOf(null);
-        this.candidates = ResultUtils.mutableStateOf(emptyList);
-        this.query = ResultUtils.mutableStateOf(str2);
+        this.items = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.suggestions = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
+        this.selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.candidates = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
+        this.query = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
         StateMap stateMap = new StateMap();
         stateMap.putAll(map);
         this.aliases = stateMap;
-        this.enabled = ResultUtils.mutableStateOf(Boolean.valueOf(z));
+        this.enabled = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsLambda implements Function2 {
     public final int variant;
@@ -78,7 +80,7 @@ public final class SettingsLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only cast and not otherwise used; the flags passed last
                 // are computed from a fixed constant instead.
-                int updateChangedFlags = BitmapData.updateChangedFlags(1073741833);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1073741833);
                 // Casts each field back to its variant 0 type in constructor order; a field
                 // holding another type would throw ClassCastException here, during composition.
                 BaseConfig.Content((RemoteSessionManager) managerOrContainer, this.title, this.subtitle, this.detail, (String) textOrDispatcher, (StatusInfo) statusOrCallback, (AgentCaps) capsOrCallback, (ListState) listStateOrProducer, (List) itemsOrFunction, (SessionFilter) filterOrRenderer, this.enabled, this.firstCallback, this.secondCallback, composer, updateChangedFlags);
@@ -86,7 +88,7 @@ public final class SettingsLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = BitmapData.updateChangedFlags(805306377);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(805306377);
                 // Casts back to the AppContainer constructor's types and passes them in the order
                 // they were received, with detail last.
                 ComposeUtilsKt.TemplateItem((AppContainer) managerOrContainer, this.title, this.subtitle, (ActionDispatcher) textOrDispatcher, this.firstCallback, this.secondCallback, (Function1) statusOrCallback, (Function1) capsOrCallback, (Function0) listStateOrProducer, (Function3) itemsOrFunction, (Function4) filterOrRenderer, this.enabled, this.detail, composer2, updateChangedFlags2);

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class SharedDefaults {
-    public static final im1 defaults;
+    public static final ProvidableCompositionLocal defaults;
 
     static {
         eb3 eb3Var = new eb3(2);

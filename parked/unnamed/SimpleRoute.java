@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import so.pkmd.android.R;
+import androidx.compose.runtime.MutableState;
 
 public final class SimpleRoute implements Function4 {
     public final int kind;
@@ -53,7 +54,7 @@ public final class SimpleRoute implements Function4 {
             cached = new NoticesLoad(context, null);
             composer.updateRememberedValue(cached);
         }
-        State notices = SnapshotStateKt.produceState(null, (Function2) cached, composer, 0);
+        MutableState notices = (MutableState) SnapshotStateKt.produceState(null, (Function2) cached, composer, 0);
         boolean changed2 = composer.changedInstance(dispatcher);
         Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {

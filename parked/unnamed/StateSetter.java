@@ -7,13 +7,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements Function0 {
     public final int kind;
     public final String value;
-    public final kn3 state;
+    public final MutableState state;
 
-    public StateSetter(String str, kn3 kn3Var, int i) {
+    public StateSetter(String str, MutableState kn3Var, int i) {
         this.kind = i;
         this.value = str;
         this.state = kn3Var;
@@ -23,7 +24,7 @@ public final class StateSetter implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        kn3 mutableState = this.state;
+        MutableState mutableState = this.state;
         String str = this.value;
         switch (i) {
             case 0:

@@ -12,12 +12,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetterFunction implements Function1 {
    public final int index;
-   public final kn3 state;
+   public final MutableState state;
 
-   public StateSetterFunction(int index, kn3 state) {
+   public StateSetterFunction(int index, MutableState state) {
       this.index = index;
       this.state = state;
    }
@@ -25,7 +26,7 @@ public final class StateSetterFunction implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      kn3 target = this.state;
+      MutableState target = this.state;
       switch (this.index) {
          case 0: {
             yj5 sheetValue = (yj5)value;

@@ -6,6 +6,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StyledContent implements Function2 {
     public final int iconRes;
@@ -28,9 +30,9 @@ public final class StyledContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AgentComposables.infoCard(this.iconRes, this.title, this.subtitle, this.enabled, this.content, composer, Flags.interleaveBits(this.changed | 1), this.flags);
+        AgentComposables.infoCard(this.iconRes, this.title, this.subtitle, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

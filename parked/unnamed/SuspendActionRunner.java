@@ -54,6 +54,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchHandler implements Function1 {
     /**
@@ -192,7 +193,7 @@ public final class SwitchHandler implements Function1 {
                 return s;
             }
             case 15: {
-                final kn3 mutableState = (kn3) v;
+                final MutableState mutableState = (MutableState) v;
                 // Only yn5 states are accepted. A non-null value is converted by the handler held
                 // in Selection.instance, a null value stays null, and the wrapper is carried over
                 // unchanged into the new holder.

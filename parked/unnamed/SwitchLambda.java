@@ -29,6 +29,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 public final class SwitchLambda implements Function1 {
    /**
@@ -70,7 +72,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 1: {
             OutlineShape shape = (OutlineShape) first;
-            ObservableState elevation = (ObservableState) second;
+            MutableState elevation = (MutableState) second;
             LayerScope scope = (LayerScope) arg;
             // The stored elevation is scaled by the scope's density, so 4 at density 2.5 sets a
             // shadow elevation of 10.
@@ -138,7 +140,7 @@ public final class SwitchLambda implements Function1 {
             color.getClass();
             // The color is read on every draw call, so an animating color is picked up frame by
             // frame.
-            long colorValue = ((ColorValue) color.currentValue()).value;
+            long colorValue = ColorJ.unbox((Color) color.currentValue());
             DrawHelpers.drawPath(scope, path, new SolidBrush(colorValue), 0.0F, null, 60);
             return done;
          }
@@ -369,7 +371,7 @@ public final class SwitchLambda implements Function1 {
             return new EntryDisposer(12, entry);
          }
          case 22: {
-            ObservableState state = (ObservableState) first;
+            MutableState state = (MutableState) first;
             ScopeHandle handle = (ScopeHandle) second;
             DisposableScope scope = (DisposableScope) arg;
             // Nothing happens on entry; state and handle are only captured for the disposer.

@@ -9,19 +9,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class SwitchNodeElement extends NodeFactory {
     public static final NodeFactoryHolder FACTORY = new NodeFactoryHolder(15);
     public final ModelKey key;
     public final NodeConfig config;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Function3 onClick;
     public final Function3 onLongClick;
     public final boolean expanded;
 
-    public SwitchNodeElement(ModelKey key, NodeConfig config, boolean enabled, Modifier2 modifier, boolean selected,
+    public SwitchNodeElement(ModelKey key, NodeConfig config, boolean enabled, Modifier modifier, boolean selected,
                              ClickCallback onClick, Function3 onLongClick, boolean expanded) {
         this.key = key;
         this.config = config;

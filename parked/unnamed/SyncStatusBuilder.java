@@ -34,6 +34,11 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -96,14 +101,14 @@ public abstract class SyncStatusBuilder {
         long refreshMs = ((defaultFlags & 4) == 0 ? 300000L : 3600000L);
         // Each collected state recomposes this function when its source emits, so every derived
         // value below is rebuilt from current data.
-        State failureState = ComposeUtils2.collectAsState(coordinator.lastFailure(vaultId), composer, 0);
-        State statusState = ComposeUtils2.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), composer, 0);
+        MutableState failureState = (MutableState) SnapshotStateKt.collectAsState(coordinator.lastFailure(vaultId), null, composer, 0, 1);
+        MutableState statusState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), null, composer, 0, 1);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
-        State engineStatusState = ComposeUtils2.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), composer, 0);
-        MutableState signedInState = ComposeUtils2.collectAsState(appContainer.apiClient.sessionState, composer, 0);
-        State userState = ComposeUtils2.collectAsState(UserSource.state, composer, 0);
+        MutableState engineStatusState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), null, composer, 0, 1);
+        MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(appContainer.apiClient.sessionState, null, composer, 0, 1);
+        MutableState userState = (MutableState) SnapshotStateKt.collectAsState(UserSource.state, null, composer, 0, 1);
         // Context comes from the composition local, so the network check uses the host's context.
-        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         // Reads connectivity synchronously to seed the produced state, so the first frame already
         // has a reachability value.
@@ -113,7 +118,7 @@ public abstract class SyncStatusBuilder {
         Boolean hasInternet = networkCapabilities == null ? false : networkCapabilities.hasCapability(12);
         boolean contextChanged = composer.changedInstance(context);
         Object networkProducer = composer.rememberedValue();
-        EmptyValue empty = EmptyMarker.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // The producer is rebuilt when the context instance changes, so it never watches a stale
         // context.
         if (contextChanged || networkProducer == empty) {
@@ -144,7 +149,7 @@ public abstract class SyncStatusBuilder {
         // A new vaultId replaces the snapshot with an empty SyncSnapshot, so accounts loaded for
         // the previous id are dropped.
         if (vaultIdChanged || snapshotHolder == empty) {
-            snapshotHolder = ResultUtils.mutableStateOf(new SyncSnapshot());
+            snapshotHolder = SnapshotStateKt.mutableStateOf(new SyncSnapshot(), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(snapshotHolder);
         }
         MutableState snapshotState = (MutableState) snapshotHolder;

@@ -7,6 +7,8 @@ package unnamed;
 import so.pkmd.core.SyncStatusInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class SyncStatusContent implements Function2 {
     public final int variant;
@@ -26,11 +28,11 @@ public final class SyncStatusContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skipping is allowed only when the low two bits of changed read exactly 2:
                     // changed 2 may skip, while 3 runs the body.
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         String lastSyncAt = info.getLastSyncAt();
                         String str;
                         if (lastSyncAt != null) {
@@ -42,12 +44,12 @@ public final class SyncStatusContent implements Function2 {
                         // returns null. groupedString wraps that lookup in its own group key,
                         // while the else branch opens an empty group under a different key.
                         if (str == null) {
-                            str = CommonHelpers.groupedString(composer, -390038303, 2131756894, composer, false);
+                            composer.startReplaceGroup(-390038303); str = StringResources_androidKt.stringResource(2131756894, composer, 0); composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-390039543);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        Texts.text(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -55,11 +57,11 @@ public final class SyncStatusContent implements Function2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is always false, so this test is the same as the one in variant 0.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        Texts.text(info.getDeviceName(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
+                        TextKtJ.Text(info.getDeviceName(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

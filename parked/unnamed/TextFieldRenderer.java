@@ -6,14 +6,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldRenderer implements Function2 {
 
     public final TextStyle2 accessibilityLabel;
 
-    public final DimensionProvider viewModel;
+    public final PaddingValues viewModel;
     public final String assignedTo;
-    public final ComposableLambda3 accessibilityCheckFieldType;
+    public final ComposableLambda accessibilityCheckFieldType;
     public final OffsetConstants owner;
     public final int flags;
 
@@ -25,7 +30,7 @@ public final class TextFieldRenderer implements Function2 {
 
     public final nr6 shape;
 
-    public final Modifier2 colors;
+    public final Modifier colors;
 
     public final boolean selected;
 
@@ -39,7 +44,7 @@ public final class TextFieldRenderer implements Function2 {
      * Parameters after the owner follow the same order as owner.l, so each is passed through
      * unchanged; i is the stored flag word.
      */
-    public TextFieldRenderer(OffsetConstants offsetConstants, String str, Function2 leading, boolean z, boolean z2, nr6 shape, Modifier2 modifier2, boolean z3, Function2 trailing, Function2 prefix, Function2 suffix, Function2 placeholder, Function2 supportingText, TextStyle2 textStyle2, DimensionProvider dimensionProvider, ComposableLambda3 composableLambda3, int i) {
+    public TextFieldRenderer(OffsetConstants offsetConstants, String str, Function2 leading, boolean z, boolean z2, nr6 shape, Modifier modifier2, boolean z3, Function2 trailing, Function2 prefix, Function2 suffix, Function2 placeholder, Function2 supportingText, TextStyle2 textStyle2, PaddingValues dimensionProvider, ComposableLambda composableLambda3, int i) {
 
         this.owner = offsetConstants;
 
@@ -80,12 +85,12 @@ public final class TextFieldRenderer implements Function2 {
 
     public final Object invoke(Object param1, Object param2) {
 
-        s72 composer = (s72) param1;
+        Composer composer = (Composer) param1;
         ((Integer) param2).intValue();
 
         // The int passed in is ignored. Instead, the stored flags with bit 0 forced on go through
         // AppHelpers.interleaveBits to form the flags given to l.
-        int changedFlags = AppHelpers.interleaveBits(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         // Stored values are replayed in capture order, with this call's composer inserted just
         // before the flags.

@@ -8,23 +8,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Lazily creates one animation entry on the owner and keeps it in sync with the latest inputs.
 public final class ThemedComposition
 {
     public final AnimatedTransition owner;
     public final ValueConverter registry;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
     
     public ThemedComposition(final AnimatedTransition owner, final ValueConverter registry, final String prefix) {
         this.owner = owner;
         this.registry = registry;
         // Starts empty; a null value here is what makes compose create the entry.
-        this.stateHolder = ResultUtils.stateOf(null);
+        this.stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
     
     public final StateAdapter compose(final Function1 keyFn, final Object target, final ValueVector valueFactory, final Function1 valueFn) {
-        final MutableState2 stateHolder = this.stateHolder;
+        final MutableState stateHolder = this.stateHolder;
         StateAdapter stateAdapter = (StateAdapter)stateHolder.getValue();
         final AnimatedTransition owner = this.owner;
         if (stateAdapter == null) {

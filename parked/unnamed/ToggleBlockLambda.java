@@ -7,6 +7,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleBlockLambda implements Function2 {
     public final boolean firstFlag;
@@ -23,9 +25,9 @@ public final class ToggleBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s72 composer = (s72) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = g92.S(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CachedImageKt.PlaceholderImage(this.firstFlag, this.secondFlag, this.value, composer, flags);
         return Unit.INSTANCE;
     }

@@ -32,6 +32,8 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class UiActionTask implements Function0 {
     /**
@@ -168,8 +170,8 @@ public final class UiActionTask implements Function0 {
                     // Returns a new state holding the formatted resolution of the cursor text, or
                     // empty text when the cursor text has length 0; the selection is read once for
                     // the check and again for the value.
-                    return ResultUtils.mutableStateOf(((Selection) selection.getValue()).cursor.text.length() > 0
-                            ? formatter.format(resolver.resolve(((Selection) selection.getValue()).cursor.text, template.mode, locale), locale) : empty);
+                    return SnapshotStateKt.mutableStateOf(((Selection) selection.getValue()).cursor.text.length() > 0
+                            ? formatter.format(resolver.resolve(((Selection) selection.getValue()).cursor.text, template.mode, locale), locale) : empty, SnapshotStateKt.structuralEqualityPolicy());
                 }
             case 6:
                 {

@@ -10,6 +10,7 @@ import androidx.work.Worker;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ValueSupplier2 implements Function0 {
     public final int kind;
@@ -24,9 +25,9 @@ public final class ValueSupplier2 implements Function0 {
         // calls.
         switch (kind) {
             case 0:
-                return ResultUtils.stateOf("");
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return ResultUtils.stateOf(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
                 return new BoolHolder(0);
             case 3:

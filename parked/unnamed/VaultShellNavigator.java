@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.util.Log;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class VaultShellNavigator implements Dialogs {
     public final AppContainer session;
@@ -34,8 +35,8 @@ public final class VaultShellNavigator implements Dialogs {
         this.dispatcher = dispatcher;
         this.shellState = shellState;
         this.context = context;
-        this.pendingFile = ResultUtils.newState(null);
-        this.pendingFlag = ResultUtils.newState(Boolean.FALSE);
+        this.pendingFile = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

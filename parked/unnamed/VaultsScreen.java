@@ -48,8 +48,8 @@ public final class VaultsScreen {
         }
         if (composer.shouldExecute(anyChanged || (changed & 1) != 0, changed & 1)) {
             AuthClient account = container.authService;
-            State signedInState = SnapshotStateKt.collectAsState(account.getSessionState(), null, composer, 0, 1);
-            State vaultsState = SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
+            MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(account.getSessionState(), null, composer, 0, 1);
+            MutableState vaultsState = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
             Object empty = Composer.Companion.getEmpty();
             Object cached = composer.rememberedValue();
             if (cached == empty) {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class VerticalBiasAlignment implements VerticalAlignment {
+import androidx.compose.ui.Alignment;
+
+public final class VerticalBiasAlignment implements Alignment.Vertical {
     public final float bias;
 
     public VerticalBiasAlignment(float f) {

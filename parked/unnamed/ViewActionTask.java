@@ -60,6 +60,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -157,7 +158,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
             case 18:
                 return new ViewActionTask((AccountManager) this.receiver, (DeviceUpdate) input, completion, 18);
             case 17:
-                return new ViewActionTask((RecognizeActivity) this.receiver, (kn3) input, completion, 17);
+                return new ViewActionTask((RecognizeActivity) this.receiver, (MutableState) input, completion, 17);
             case 16:
                 return new ViewActionTask((PkmdVault) this.receiver, (List) input, completion, 16);
             case 15:
@@ -167,7 +168,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
             case 13:
                 return new ViewActionTask((AppContainer) this.receiver, (EventPayload) input, completion, 13);
             case 12:
-                return new ViewActionTask((kn3) this.receiver, (kn3) input, completion, 12);
+                return new ViewActionTask((MutableState) this.receiver, (MutableState) input, completion, 12);
             case 11: {
                 ViewActionTask task = new ViewActionTask((ListPanelState) input, completion, 11);
                 // Here value must be a ViewEvent, which g casts before calling r; t tests it for
@@ -468,7 +469,7 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
                     // Moves to phase 1 only when recording is on and the dictation state equals
                     // "idle" by up2.r; any other state leaves the activity alone.
                     if (recognizeActivity.recording
-                            && Intrinsics.areEqual(((DictationUiState) ((kn3) this.input).getValue()).state, "idle")) {
+                            && Intrinsics.areEqual(((DictationUiState) ((MutableState) this.input).getValue()).state, "idle")) {
                         recognizeActivity.setPhase(1, null);
                     }
                     return unit;
@@ -562,11 +563,11 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     // Either the holder or its presenter may be null; in both cases nothing is
                     // enabled or disabled.
-                    PresenterHolder presenterHolder = (PresenterHolder) ((kn3) this.receiver).getValue();
+                    PresenterHolder presenterHolder = (PresenterHolder) ((MutableState) this.receiver).getValue();
                     if (presenterHolder != null) {
                         Presenter presenter = presenterHolder.presenter();
                         if (presenter != null) {
-                            presenter.setEnabled((Boolean) ((kn3) this.input).getValue());
+                            presenter.setEnabled((Boolean) ((MutableState) this.input).getValue());
                         }
                     }
                     return unit;

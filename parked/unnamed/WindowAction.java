@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class WindowAction implements Function0 {
     public final int kind;
@@ -68,7 +69,7 @@ public final class WindowAction implements Function0 {
                 controller.setAppearanceLightNavigationBars(dark);
                 return UNIT;
             case 3:
-                kn3 state = (kn3) target;
+                MutableState state = (MutableState) target;
                 if (flag) state.setValue(Boolean.TRUE);
                 return UNIT;
             case 4:

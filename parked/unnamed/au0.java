@@ -7,9 +7,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 final class au0 extends ok3 {
-    public final jm3 S;
+    public final MutableInteractionSource S;
     public final kj2 T;
     public final boolean U;
     public final boolean V;
@@ -19,7 +20,7 @@ final class au0 extends ok3 {
     public final String Z;
     public final Function0 a0;
 
-    public au0(Function0 onClick, Function0 onLongClick, kj2 indication, jm3 interactionSource, tx4 role, String clickLabel, String longClickLabel,
+    public au0(Function0 onClick, Function0 onLongClick, kj2 indication, MutableInteractionSource interactionSource, tx4 role, String clickLabel, String longClickLabel,
             boolean localIndication, boolean enabled) {
         S = interactionSource;
         T = indication;

@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
@@ -96,7 +97,7 @@ public final class MainActivity extends ComponentActivity {
             intentViewModel.handleIntent(intent);
         }
         ContentLambda content = new ContentLambda(6, this);
-        ComponentActivityKt.setContent(this, null, new jw0(2077266643, true, content));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(2077266643, true, content));
     }
 
     @Override

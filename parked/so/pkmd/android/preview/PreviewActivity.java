@@ -14,6 +14,8 @@ import unnamed.PreviewLambda;
 import unnamed.jw0;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class PreviewActivity extends ComponentActivity {
     public static final int $stable = 0;
