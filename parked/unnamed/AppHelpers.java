@@ -2201,14 +2201,14 @@ public abstract class AppHelpers {
             UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (twoStepOn) {
-                composer.startGroup(832020180);
+                composer.startReplaceGroup(832020180);
                 SecurityBadge.badge(SecurityMode.TwoStepOn, true, null, composer, 54, 4);
             } else {
                 composer.startReplaceGroup(22866012);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SecurityBadge.badge(SecurityMode.E2ee, true, null, composer, 54, 4);
-            String note = ResourceStrings.string(2131756957, composer);
+            String note = StringResources_androidKt.stringResource(2131756957, composer, 0);
             CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
             TextStyle noteStyle = ((HealthState) composer.consume(themeLocal)).typography.bodySmall;
             TextKtJ.Text(note, null, ((HealthState) composer.consume(themeLocal)).colors.muted, null, 0L, null, null, null, 0L, null,

@@ -1441,7 +1441,7 @@ public abstract class BiometricHelper {
 
             UiScope scope = (UiScope) remembered;
             AccountRecords records = container.getRecords();
-            BackupState account = (BackupState) ComposeHelpers.collectAsState(records.accountState, composer, 0).getValue();
+            BackupState account = (BackupState) SnapshotStateKt.collectAsState(records.accountState, null, composer, 0, 1).getValue();
             String lockState;
             if (account == null || (lockState = account.lockState) == null) {
                 lockState = "none";

@@ -310,7 +310,7 @@ public abstract class CalendarViewComposables {
                 // i5 forwards appContainer's flag bits plus the constant 8 to accountRow. The
                 // producer rebuilt on mutableState4 changes is the row's action.
                 AccountSection.accountRow(appContainer, vaultWatcher.account, accountRow, (Function0) objRememberedValue9, false, composer, i5, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -862,8 +862,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onClick = new SelectRootLambda(9, model, root);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    SelectionViews.filterChip(selected, (Function0) onClick, ComposableLambdas.remember(672902970, new ContentLambda(0, root), composer), null, false,
-                                            ComposableLambdas.remember(-337585027, new RootChipIcon(0, root, listing), composer), null, null, null, null, null,
+                                    SelectionViews.filterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(672902970, true, new ContentLambda(0, root), composer, 54), null, false,
+                                            ComposableLambdaKt.rememberComposableLambda(-337585027, true, new RootChipIcon(0, root, listing), composer, 54), null, null, null, null, null,
                                             null, composer, 196992, 16344);
                                 }
                                 // These three calls close, in order, the chip loop group, the row

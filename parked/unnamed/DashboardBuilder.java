@@ -76,9 +76,9 @@ public final class DashboardBuilder implements Function1 {
      * Sets state 0 and stores the arguments in the slot order the first branch of invoke expects.
      */
     public DashboardBuilder(CalendarSource calendarSource, Function1 scope, VaultWatcher vaultWatcher,
-                             Config config, Function2 function2, kn3 mutableState,
-                             kn3 mutableState2, BrowserViewModel explorerModel,
-                             kn3 mutableState3, kn3 mutableState4,
+                             Config config, Function2 function2, MutableState mutableState,
+                             MutableState mutableState2, BrowserViewModel explorerModel,
+                             MutableState mutableState3, MutableState mutableState4,
                              AppContainer appContainer, Function0 producer2) {
 
         this.state = 0;

@@ -148,7 +148,7 @@ public final class DispatchLambda3 implements Function2 {
       }
       case 7: {
          BackupState account = (BackupState)captured;
-         s72 composer = (s72)first;
+         Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceGroup(440488240);
@@ -560,7 +560,7 @@ public final class DispatchLambda3 implements Function2 {
                onClick = reference;
             }
 
-            lz.X((Function0)(FunctionReferenceImpl)onClick, null, false, null, null, null, FolderPickerParts.cancelLabel, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0)(FunctionReferenceImpl)onClick, null, false, null, null, null, null, null, null, (Function3) FolderPickerParts.cancelLabel, composer, 805306368, 510);
          } else {
             composer.skipToGroupEnd();
          }

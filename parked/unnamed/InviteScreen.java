@@ -59,8 +59,8 @@ public final class InviteScreen {
             MutableState attempt = remember(composer, 0);
             AuthClient account = container.apiClient;
             SharingManager sharing = container.spaceImporter;
-            State signedInState = SnapshotStateKt.collectAsState(account.getSessionState(), null, composer, 0, 1);
-            State accounts = SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
+            MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(account.getSessionState(), null, composer, 0, 1);
+            MutableState accounts = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
             boolean signedIn = Boolean.TRUE.equals(signedInState.getValue());
             Object empty = Composer.Companion.getEmpty();
             Object load = attempt.getValue();

@@ -148,11 +148,11 @@ public final class LicenseStatusContent implements Function3 {
      * picker states are later read as Boolean and the accounts state as a List, so they must hold
      * those types; currentAccount may be null.
      */
-    public LicenseStatusContent(Function0 onAction, AccountRecord currentAccount, ObservableState keyText,
+    public LicenseStatusContent(Function0 onAction, AccountRecord currentAccount, MutableState keyText,
             CoroutineScope scope, Context context, SharingManager sessionManager, String deviceLabel,
-            Function1 onRetry, ObservableState licenseState, ObservableState savedKey, ObservableState accounts,
-            ObservableState selectedAccount, ObservableState pickerVisible, ObservableState errorMessage,
-            ObservableState busy, ObservableState dialogRequest) {
+            Function1 onRetry, MutableState licenseState, MutableState savedKey, MutableState accounts,
+            MutableState selectedAccount, MutableState pickerVisible, MutableState errorMessage,
+            MutableState busy, MutableState dialogRequest) {
         stateIndex = 0;
         action = onAction;
         items = currentAccount;
@@ -462,8 +462,8 @@ public final class LicenseStatusContent implements Function3 {
                             // The E2ee feature badge and a caption line appear for every linked
                             // state, before any status check.
                             SecurityBadge.badge(SecurityMode.E2ee, false, null, composer, 6, 6);
-                            TextViews.text(ResourceStrings.get(2131756806, composer), null, 0L, 0L, null, null, null, 0L,
-                                    null, 0L, 0, false, 0, 0,
+                            TextKtJ.Text(StringResources_androidKt.stringResource(2131756806, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null,
                                     ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
                                     131070);
                             // The checks run in order and stop at the first hit: a non-empty
@@ -649,7 +649,7 @@ public final class LicenseStatusContent implements Function3 {
                                     }
                                     AccountDialogs.accountPicker(currentAccount, (Function0) onDismiss,
                                             (Function1) onPick, composer, 392);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1580890970);
                                     composer.endReplaceGroup();

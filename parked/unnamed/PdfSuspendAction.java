@@ -380,7 +380,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
             }
             case 9:
                ResultKt.throwOnFailure(result);
-               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountRecord)this.target).id, (Boolean)((kn3)this.extra).getValue());
+               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountRecord)this.target).id, (Boolean)((MutableState)this.extra).getValue());
                return unit;
             case 10: {
                ResultKt.throwOnFailure(result);

@@ -265,8 +265,8 @@ public final class ScreenContent implements Function3 {
                         // texts, file, context and request gate, so its items can change those
                         // states.
                         SharedHelpers.dropdownMenu(menuExpanded, (Function0) onDismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                                BiometricHelper.rememberCachedValue(-678700269, new FileMenuContent(detailState, vaultWatcher, this.scope, titleText, extraState, file, pathText, context, labelText, menuState, dialogState, activeState, requestGate),
-                                composer), composer, 48, 2044);
+                                ComposableLambdaKt.rememberComposableLambda(-678700269, true, new FileMenuContent(detailState, vaultWatcher, this.scope, titleText, extraState, file, pathText, context, labelText, menuState, dialogState, activeState, requestGate),
+                                composer, 54), composer, 48, 2044);
                         // Closes the box node opened by startReusableNode.
                         composer.endNode();
                     } else {

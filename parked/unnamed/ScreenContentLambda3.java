@@ -281,7 +281,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 5:
                 ((Integer) changedArg).intValue();
-                CalendarViewComposables.calendarView((AppContainer) first, (VaultWatcher) fourth, (Config) fifth, (Function1) sixth, (Function2) second, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(73));
+                CalendarViewComposables.calendarView((AppContainer) first, (VaultWatcher) fourth, (Config) fifth, (Function1) sixth, (Function2) second, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(73));
                 return unit;
             // Save button whose SaveWorkAction captures both StateValues. Only the scope, context,
             // container and preference decide when it is rebuilt, so replacing pendingState or
@@ -313,13 +313,13 @@ public final class ScreenContentLambda3 implements Function2 {
             // Kind 7 forwards the kind-7 constructor's fields to showCloudVaults.
             case 7:
                 ((Integer) changedArg).intValue();
-                CloudVaultsScreen.showCloudVaults((AppContainer) first, (Function0) third, (Function1) second, (Function1) sixth, (Function0) fourth, (Function0) fifth, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                CloudVaultsScreen.showCloudVaults((AppContainer) first, (Function0) third, (Function1) second, (Function1) sixth, (Function0) fourth, (Function0) fifth, (Composer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Kind 8 reads a String from fourth, an ActionButton from fifth, a VaultWatcher from
             // second and an Endpoint from sixth, in the general constructor's order.
             case 8:
                 ((Integer) changedArg).intValue();
-                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultWatcher) second, (Endpoint) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(4105));
+                FolderNav.entryRow((AppContainer) first, (String) fourth, (ActionButton) fifth, (VaultWatcher) second, (Endpoint) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(4105));
                 return unit;
             // Confirm button whose LaunchAction captures six values. The rebuild key covers
             // visibleState, the container, the label and the launch block, while launchScope and
@@ -382,7 +382,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // the Producer2.
             case 11:
                 ((Integer) changedArg).intValue();
-                FolderPickerScreen.showFolderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (UiComposer) composerArg, AppHelpers.changedFlags(9));
+                FolderPickerScreen.showFolderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(9));
                 return unit;
             // Outlined action button whose ActionCallback captures the builder, context, target,
             // scope, gate and extra. Only requestGate is outside the rebuild key.

@@ -214,9 +214,9 @@ public final class ScreenRouter implements m62 {
         }
         // This runs unconditionally on every call, with either the new or the reused
         // VaultsEffect, and before the remaining callbacks are built.
-        DialogUtils.e((Function2) cached, composer, key);
-        boolean changed2 = composer.h(dispatcher);
-        Object cached2 = composer.K();
+        EffectsKt.LaunchedEffect(key, (Function2) cached, composer, 0);
+        boolean changed2 = composer.changedInstance(dispatcher);
+        Object cached2 = composer.rememberedValue();
         if (changed2 || cached2 == empty) {
             cached2 = new SettingsCallback(dispatcher, 1);
             composer.updateRememberedValue(cached2);
@@ -848,7 +848,7 @@ public final class ScreenRouter implements m62 {
                 // entry.d().a() is handed to ActionScaffold.l0, and its value is cast to String,
                 // so a value of another type throws ClassCastException. The value is read once per
                 // call and passed on as value.
-                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
                 String title = args.name;
                 String value = (String) navState.getValue();
                 boolean changed = composer.changedInstance(entry);
@@ -913,7 +913,7 @@ public final class ScreenRouter implements m62 {
                 // built with 3. No flags-dependent check appears here, so the flags value is
                 // unused.
                 NewCloudVault args = (NewCloudVault) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(NewCloudVault.class));
-                vq5 navState = ActionScaffold.l0(entry.d().a(), composer, 0);
+                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
                 String fileId = args.localId;
                 String value = (String) navState.getValue();
                 boolean changed = composer.changedInstance(entry);
@@ -968,8 +968,8 @@ public final class ScreenRouter implements m62 {
                 entry.getClass();
                 // path comes from LoadAction and goes to showOpenVault ahead of its callbacks.
                 String text = ((LoadAction) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(LoadAction.class))).path;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new FolderPickerCallback(dispatcher, 12);
                     composer.updateRememberedValue(cached);
@@ -1189,8 +1189,8 @@ public final class ScreenRouter implements m62 {
                 // The vault id read from Settings2 goes to showSettingsEntry before
                 // ActionCallback 23 and FolderPickerCallback 5.
                 String value = ((Settings2) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(Settings2.class))).vaultId;
-                boolean changed = composer.h(dispatcher);
-                Object cached = composer.K();
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ActionCallback(dispatcher, 23);
                     composer.updateRememberedValue(cached);

@@ -118,7 +118,7 @@ public abstract class SidebarSections {
                 sessionLoader = new kd0(container, path, null, 1);
                 composer.updateRememberedValue(sessionLoader);
             }
-            kn3 sessionState = q22.L(null, path, (Function2) sessionLoader, composer, pathBits | 6);
+            MutableState sessionState = (MutableState) SnapshotStateKt.produceState(null, path, (Function2) sessionLoader, composer, pathBits | 6);
             VaultWatcher session = (VaultWatcher) sessionState.getValue();
             boolean dialogsChanged = composer.changedInstance(dialogs);
             Object onDailyOpenedHolder = composer.rememberedValue();
@@ -155,8 +155,8 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope scope = (CoroutineScope) scopeHolder;
-            boolean sessionChanged = composer.f((VaultWatcher) sessionState.getValue());
-            Object actionsHolder = composer.K();
+            boolean sessionChanged = composer.changed((VaultWatcher) sessionState.getValue());
+            Object actionsHolder = composer.rememberedValue();
             if (sessionChanged || actionsHolder == empty) {
                 // Rebuilt whenever the session value changes. The first argument records whether a
                 // session has loaded yet, and the two mu0 callbacks differ only in their last
@@ -274,12 +274,12 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultWatcher vaultSession, boolean expanded,
-            Function0 onClick, s72 composer, int flags) {
-        composer.X(1944146556);
-        int dirty = flags | (composer.f(entry) ? 4 : 2) | (composer.f(tree) ? 32 : 16) | (composer.h(vaultSession) ? 256 : 128)
-                | (composer.g(expanded) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            kt0 colors = ((he3) composer.j(je3.b)).a;
+            Function0 onClick, Composer composer, int flags) {
+        composer.startRestartGroup(1944146556);
+        int dirty = flags | (composer.changed(entry) ? 4 : 2) | (composer.changed(tree) ? 32 : 16) | (composer.changedInstance(vaultSession) ? 256 : 128)
+                | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ColorScheme colors = ((he3) composer.consume(je3.b)).a;
             // dark is true when gd3.A of colors.p is below 0.5; it is read only by the
             // setting-entry branch to choose its colour values.
             boolean dark = ColorKtJ.luminance(ColorSchemeJ.getSurface(colors)) < 0.5F;
@@ -400,17 +400,17 @@ public abstract class SidebarSections {
     }
 
     public static final void SidebarMenuItems(final AppContainer container, final String path, final ap3 actionDispatcher,
-            VaultWatcher vaultSession, FileActions actions, Function0 onClose, s72 composer, int flags) {
-        composer.X(-515098350);
-        int dirty = flags | (composer.h(container) ? 4 : 2) | (composer.f(path) ? 32 : 16)
-                | (composer.h(actionDispatcher) ? 256 : 128) | (composer.h(vaultSession) ? 2048 : 1024)
-                | (composer.f(actions) ? 16384 : 8192) | (composer.h(onClose) ? 131072 : 65536);
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Dialogs dialogs = (Dialogs) composer.j(LocalDialogs.local);
-            Resources resources = ((Context) composer.j(ql.b)).getResources();
-            xj5 sheetState = d32.o0(6, 2, null, composer);
-            Object scopeHolder = composer.K();
-            hh0 empty = my0.a;
+            VaultWatcher vaultSession, FileActions actions, Function0 onClose, Composer composer, int flags) {
+        composer.startRestartGroup(-515098350);
+        int dirty = flags | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(path) ? 32 : 16)
+                | (composer.changedInstance(actionDispatcher) ? 256 : 128) | (composer.changedInstance(vaultSession) ? 2048 : 1024)
+                | (composer.changed(actions) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Dialogs dialogs = (Dialogs) composer.consume(LocalDialogs.local);
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 scopeHolder = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeHolder);

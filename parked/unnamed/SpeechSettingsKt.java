@@ -173,14 +173,14 @@ public abstract class SpeechSettingsKt {
      * 2048/1024. The skip test against 0x493 (1171) and 1170 follows the same rule as in
      * ModelSection.
      */
-    public static final void ProviderSettings(AppContainer appContainer, String accountId, RouteState ofType, Function0 onBack, s72 composer, int changed) {
+    public static final void ProviderSettings(AppContainer appContainer, String accountId, RouteState ofType, Function0 onBack, Composer composer, int changed) {
         bp1 emptyList = CollectionsKt.emptyList();
-        hh0 empty = my0.a;
-        composer.X(-913569033);
-        int dirty = changed | (composer.h(appContainer) ? 4 : 2) | (composer.f(accountId) ? 32 : 16) | (composer.f(ofType) ? 256 : 128)
-                | (composer.h(onBack) ? 2048 : 1024);
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(ql.b);
+        Object empty = Composer.Companion.getEmpty();
+        composer.startRestartGroup(-913569033);
+        int dirty = changed | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(accountId) ? 32 : 16) | (composer.changed(ofType) ? 256 : 128)
+                | (composer.changedInstance(onBack) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context applicationContext = context.getApplicationContext();
             Resources resources = context.getResources();
             // Scans the current accounts list for the first record whose id equals accountId.

@@ -180,8 +180,8 @@ public final class StatusRowContent implements Function4 {
                     }
                     // The stored action is the first argument to l43.f, FolderPickerParts supplies the
                     // leading and trailing icons, and the last lambda is FolderNameText(file).
-                    l43.f((Function0) K4, null, false, FolderPickerParts.folderIcon, FolderPickerParts.chevron, null, null, null, null, null, null, null, BiometricHelper.K(-114117937, new FolderNameText(file), composer4), composer4, 27648, 32742);
-                    composer4.p(false);
+                    l43.f((Function0) K4, null, false, FolderPickerParts.folderIcon, FolderPickerParts.chevron, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-114117937, true, new FolderNameText(file), composer4, 54), composer4, 27648, 32742);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }

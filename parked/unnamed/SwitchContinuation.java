@@ -136,7 +136,7 @@ public final class SwitchContinuation implements Function1 {
    /**
     * Branch 6. j starts an operation only when its Uri argument is non-null.
     */
-   public SwitchContinuation(CoroutineScope scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, kn3 pendingState) {
+   public SwitchContinuation(CoroutineScope scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, MutableState pendingState) {
       this.branch = 6;
       this.text = vaultId;
       this.host = app;

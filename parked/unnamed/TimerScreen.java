@@ -45,7 +45,7 @@ public final class TimerScreen {
         boolean anyChanged = composer.changed(vaultId) | composer.changed(focus)
                 | composer.changedInstance(dispatcher) | composer.changedInstance(engine);
         if (composer.shouldExecute(anyChanged || (changed & 1) != 0, changed & 1)) {
-            State timerState = SnapshotStateKt.collectAsState(engine.stateFor(vaultId), null, composer, 0, 1);
+            MutableState timerState = (MutableState) SnapshotStateKt.collectAsState(engine.stateFor(vaultId), null, composer, 0, 1);
             Object empty = Composer.Companion.getEmpty();
             Object cached = composer.rememberedValue();
             if (cached == empty) {

@@ -25,7 +25,6 @@ import unnamed.Dispatcher3;
 import unnamed.MainActivityProvider;
 import unnamed.VoiceInputAction;
 import unnamed.VoiceInputHolder;
-import unnamed.jw0;
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;

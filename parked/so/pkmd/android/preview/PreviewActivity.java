@@ -11,7 +11,6 @@ import android.os.Bundle;
 import so.pkmd.android.MainActivity;
 
 import unnamed.PreviewLambda;
-import unnamed.jw0;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,7 +48,7 @@ public final class PreviewActivity extends ComponentActivity {
             finish();
         } else {
             PreviewLambda content = new PreviewLambda(0, data, this);
-            ComponentActivityKt.setContent(this, null, new jw0(-763386837, true, content));
+            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-763386837, true, content));
         }
     }
 }
