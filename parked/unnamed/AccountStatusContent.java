@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -136,9 +137,9 @@ public final class AccountStatusContent
             UpdaterJ.set(s, k, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(s, hashCodeL, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(s, jk1, ComposeUiNode.Companion.getSetModifier());
-            TextKtJ.Text(StringResources_androidKt.stringResource(2131756575, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.getHeadlineSmall(), s, 0, 0, 131070);
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131756575, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(s, 6).getHeadlineSmall(), s, 0, 0, 131070);
             // The second string depends only on isLoggedIn.
-            TextKtJ.Text(StringResources_androidKt.stringResource(isLoggedIn ? 2131756569 : 2131756556, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.getBodyMedium(), s, 0, 0, 131070);
+            TextKtJ.Text(StringResources_androidKt.stringResource(isLoggedIn ? 2131756569 : 2131756556, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(s, 6).getBodyMedium(), s, 0, 0, 131070);
             RestoreResult bs = billingState;
             boolean canManage = bs.isSignedIn();
             List vaults = bs.services;
@@ -154,7 +155,7 @@ public final class AccountStatusContent
                 s.endReplaceGroup();
             } else if (canRetry) {
                 s.startReplaceGroup(1023691411);
-                TextKtJ.Text(StringResources_androidKt.stringResource(2131755226, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.getBodyMedium(), s, 0, 0, 131070);
+                TextKtJ.Text(StringResources_androidKt.stringResource(2131755226, s, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(s, 6).getBodyMedium(), s, 0, 0, 131070);
                 s.endReplaceGroup();
             } else {
                 s.startReplaceGroup(1023814419);
@@ -259,8 +260,8 @@ public final class AccountStatusContent
                 s.startReplaceGroup(1026235116);
                 AccountSections.SectionHeader(StringResources_androidKt.stringResource(2131756558, s, 0), s, 0);
                 String emptyMsg = StringResources_androidKt.stringResource(2131756565, s, 0);
-                TextStyle bodyStyle = ((he3) s.consume(je3.b)).b.getBodyMedium();
-                TextKtJ.Text(emptyMsg, null, ColorSchemeJ.getOnSurfaceVariant(((he3) s.consume(je3.b)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, s, 0, 0, 131066);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(s, 6).getBodyMedium();
+                TextKtJ.Text(emptyMsg, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(s, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, s, 0, 0, 131066);
                 s.endReplaceGroup();
             } else if (mailboxes == null || mailboxes.isEmpty()) {
                 s.startReplaceGroup(1027228883);
@@ -312,7 +313,7 @@ public final class AccountStatusContent
                     message = ErrorMessages.errorMessage(error, s, 0);
                     s.endReplaceGroup();
                 }
-                TextKtJ.Text(message, null, ColorSchemeJ.getError(((he3) s.consume(je3.b)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) s.consume(je3.b)).b.getBodyMedium(), s, 0, 0, 131066);
+                TextKtJ.Text(message, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(s, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(s, 6).getBodyMedium(), s, 0, 0, 131066);
                 s.endReplaceGroup();
             }
             Modifier jk2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -1051,7 +1053,7 @@ public abstract class AppHelpers {
                 actualModifier = modifier;
                 actualStyle = style;
             } else {
-                actualStyle = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).typography.bodyLarge;
+                actualStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
                 dirtyDefaults = dirty & ~0x1c00;
                 actualModifier = Modifier.Companion;
             }
@@ -1154,23 +1156,22 @@ public abstract class AppHelpers {
         }
         int one = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
-            TextColors colors = ((HealthState) composer.consume(themeLocal)).colors;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             boolean isHeading = block instanceof HeadingBlock;
             Modifier base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             if (isHeading) {
                 composer.startReplaceGroup(-1035347019);
-                Typography typography = ((HealthState) composer.consume(themeLocal)).typography;
+                Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
                 HeadingBlock heading = (HeadingBlock) block;
                 int level = heading.level;
                 // Level 1 uses titleLarge. Level 2 uses titleMedium copied with Units.sp(18) and
                 // Units.sp(24), and every other level uses titleSmall copied with 16 and 22. All
                 // three are then made bold. Example: level 4 gets the titleSmall variant.
                 TextStyle headingStyle = TextStyle.copy(level != 1
-                        ? level != 2 ? TextStyle.copy(typography.titleSmall, 0L, Units.sp(16), null, null, 0L, null, Units.sp(22), null, 16646141)
-                        : TextStyle.copy(typography.titleMedium, 0L, Units.sp(18), null, null, 0L, null, Units.sp(24), null, 16646141)
-                        : typography.titleLarge, 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211);
+                        ? level != 2 ? TextStyle.copy(typography.getTitleSmall(), 0L, Units.sp(16), null, null, 0L, null, Units.sp(22), null, 16646141)
+                        : TextStyle.copy(typography.getTitleMedium(), 0L, Units.sp(18), null, null, 0L, null, Units.sp(24), null, 16646141)
+                        : typography.getTitleLarge(), 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211);
                 // The annotated string is rebuilt on first composition, when the block changed
                 // (field value 4, or bit 8 set and an equality check reporting a change), or when
                 // renderContext changed (256).
@@ -1248,9 +1249,9 @@ public abstract class AppHelpers {
                     UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     BoxLayout.box(BackgroundKtJ.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKtJ.width(base, 3.0F), 1.0F),
-                            RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), colors.outline, BasicShapes.RECTANGLE), composer, 0);
+                            RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), ColorSchemeJ.getOutline(colors), BasicShapes.RECTANGLE), composer, 0);
                     RenderContentList(((CalloutBlock) block).blocks, PaddingKtJ.padding$default(base, 12.0F, 0.0F, 0.0F, 0.0F, 14, null),
-                            TextStyle.copy(style, colors.muted, 0L, null, null, 0L, null, 0L, null, 16777214), 8, composer,
+                            TextStyle.copy(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, null, 16777214), 8, composer,
                             3120, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1268,7 +1269,7 @@ public abstract class AppHelpers {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(block, BreakBlock.INSTANCE)) {
                     composer.startReplaceGroup(-33357491);
-                    Widgets.divider(Spacing.paddingVertical(base, 0.0F, 4.0F, 1), 0.0F, colors.outline, composer, 6, 2);
+                    Widgets.divider(Spacing.paddingVertical(base, 0.0F, 4.0F, 1), 0.0F, ColorSchemeJ.getOutline(colors), composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
                     if (!(block instanceof FootnoteBlock)) {
@@ -1295,12 +1296,12 @@ public abstract class AppHelpers {
                     // padding, then its blocks in muted bodySmall with spacing 4. Example: label
                     // "2" is shown as "2.".
                     String label = footnote.label + ".";
-                    TextStyle labelStyle = ((HealthState) composer.consume(themeLocal)).typography.bodySmall;
-                    long mutedColor = colors.muted;
+                    TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    long mutedColor = ColorSchemeJ.getOnSurfaceVariant(colors);
                     TextKtJ.Text(label, PaddingKtJ.padding$default(base, 0.0F, 0.0F, 6.0F, 0.0F, 11, null), mutedColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-                    RenderContentList(footnote.blocks, null, TextStyle.copy(((HealthState) composer.consume(themeLocal)).typography.bodySmall,
-                            colors.muted, 0L, null, null, 0L, null, 0L, null, 16777214), 4, composer, 3072, 2);
+                    RenderContentList(footnote.blocks, null, TextStyle.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(),
+                            ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, null, 16777214), 4, composer, 3072, 2);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -1333,7 +1334,7 @@ public abstract class AppHelpers {
             dirty |= composer.changed(style) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             String kind = callout.kind;
             long statusColor;
             switch (kind) {
@@ -1341,16 +1342,16 @@ public abstract class AppHelpers {
                     statusColor = StatusUi.SUCCESS;
                     break;
                 case "danger":
-                    statusColor = colors.error;
+                    statusColor = ColorSchemeJ.getError(colors);
                     break;
                 case "question":
                     statusColor = StatusUi.WARNING;
                     break;
                 case "failure":
-                    statusColor = colors.error;
+                    statusColor = ColorSchemeJ.getError(colors);
                     break;
                 case "bug":
-                    statusColor = colors.error;
+                    statusColor = ColorSchemeJ.getError(colors);
                     break;
                 case "tip":
                     statusColor = StatusUi.SUCCESS;
@@ -1359,7 +1360,7 @@ public abstract class AppHelpers {
                     statusColor = StatusUi.WARNING;
                     break;
                 default:
-                    statusColor = colors.primary;
+                    statusColor = ColorSchemeJ.getPrimary(colors);
                     break;
             }
             long background = ColorValues.withAlpha(statusColor, 0.1F);
@@ -1389,11 +1390,11 @@ public abstract class AppHelpers {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16) | 0x180;
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
             String copyLabel = StringResources_androidKt.stringResource(2131755050, composer, 0);
             String trimmedMessage = StringUtils.trimEndChar(message, '\n');
-            long background = colors.container;
+            long background = ColorSchemeJ.getSurfaceContainerHigh(colors);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             Modifier base = Modifier.Companion;
             SurfaceKtJ.Surface(SizeKt.fillMaxWidth(base, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
@@ -1428,9 +1429,8 @@ public abstract class AppHelpers {
             // confirm button together with !isLoading.
             boolean codeValid = RecoveryFields.isCodeValid((String) codeState.getValue(), (Boolean) recoveryState.getValue());
             String heading = StringResources_androidKt.stringResource(2131756965, composer, 0);
-            CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
             TextKtJ.Text(heading, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((HealthState) composer.consume(themeLocal)).typography.bodyLarge, composer, 0, 0, 131070);
+                    MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 131070);
             String code = (String) codeState.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -1475,8 +1475,8 @@ public abstract class AppHelpers {
             } else {
                 composer.startReplaceGroup(73580613);
                 String errorText = SharedUtils.errorMessage(error, composer, 0);
-                TextStyle errorStyle = ((HealthState) composer.consume(themeLocal)).typography.bodyMedium;
-                TextKtJ.Text(errorText, null, ((HealthState) composer.consume(themeLocal)).colors.error, null, 0L, null, null,
+                TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                TextKtJ.Text(errorText, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -1658,7 +1658,7 @@ public abstract class AppHelpers {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyList | (composer.changed(style) ? 32 : 16) : dirtyList;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             float itemSpacing = list.tight ? 4.0F : 10.0F;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, itemSpacing),
                     Alignment.Companion.getStart(), composer, 0);
@@ -1730,18 +1730,18 @@ public abstract class AppHelpers {
                     composer.startReplaceGroup(666988254);
                     ImagePainter icon = painterResource(checked.booleanValue() ? 2131230859 : 2131230955, composer);
                     String description = StringResources_androidKt.stringResource(checked.booleanValue() ? 2131755051 : 2131755052, composer, 0);
-                    long tint = checked.booleanValue() ? colors.primary : colors.muted;
+                    long tint = checked.booleanValue() ? ColorSchemeJ.getPrimary(colors) : ColorSchemeJ.getOnSurfaceVariant(colors);
                     IconView.icon(icon, description, SizeKtJ.size(PaddingKtJ.padding$default(base, 0.0F, 3.0F, 0.0F, 0.0F, 13, null), 18.0F),
                             tint, composer, 392, 0);
                     composer.endReplaceGroup();
                 } else if (list.ordered) {
                     composer.startReplaceGroup(667473311);
-                    TextKtJ.Text(list.start + index + ".", null, colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKtJ.Text(list.start + index + ".", null, ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 0, dirty << 18 & 0x1c00000, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(667579889);
-                    TextKtJ.Text("\u2022", null, colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    TextKtJ.Text("\u2022", null, ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 6, dirty << 18 & 0x1c00000, 131066);
                     composer.endReplaceGroup();
                 }
@@ -1750,7 +1750,7 @@ public abstract class AppHelpers {
                 // plain items keep the given style.
                 boolean done = Intrinsics.areEqual(checked, Boolean.TRUE);
                 RenderContentList(item.blocks, new LayoutWeightElement(1.0F, true),
-                        done ? TextStyle.copy(style, colors.muted, 0L, null, null, 0L, Decorations.LINE_THROUGH, 0L, null, 16773118)
+                        done ? TextStyle.copy(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, 0L, Decorations.LINE_THROUGH, 0L, null, 16773118)
                                 : style,
                         6, composer, 3072, 0);
                 composer.endNode();
@@ -1817,12 +1817,12 @@ public abstract class AppHelpers {
                 }
             }
             composer.endDefaults();
-            TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             boolean colorsChanged = composer.changed(colors);
             Object remembered = composer.rememberedValue();
             if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
-                RenderContext created = new RenderContext(colors.primary, colors.container,
-                        ColorValues.withAlpha(StatusUi.WARNING, 0.32F), colors.muted);
+                RenderContext created = new RenderContext(ColorSchemeJ.getPrimary(colors), ColorSchemeJ.getSurfaceContainerHigh(colors),
+                        ColorValues.withAlpha(StatusUi.WARNING, 0.32F), ColorSchemeJ.getOnSurfaceVariant(colors));
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
@@ -1991,7 +1991,7 @@ public abstract class AppHelpers {
                 }
                 return;
             }
-            long background = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors.highlight;
+            long background = ColorSchemeJ.getSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Modifier base = Modifier.Companion;
             SurfaceKtJ.Surface(SizeKt.fillMaxWidth(base, 1.0F), null, background, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(2034103339, true, new ConflictLambda(onClick, conflictCount, 5), composer, 54), composer,
@@ -2101,7 +2101,7 @@ public abstract class AppHelpers {
         RecomposeScope scope;
         TableContentLambda restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextColors colors = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).colors;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             Iterable rows = table.rows;
             int headerSize = header.size();
             Iterator iterator = rows.iterator();
@@ -2127,13 +2127,13 @@ public abstract class AppHelpers {
                 }
                 return;
             }
-            TextStyle cellStyle = ((HealthState) composer.consume(HealthStateLocal.LOCAL)).typography.bodyMedium;
+            TextStyle cellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             // ListOps.plus puts the header list first, so row 0 of allRows is always the header,
             // even when it is empty.
             ArrayList allRows = ListOps.plus(CollectionsKt.listOf(header), rows);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
-            long background = colors.surface;
-            BorderStroke border = ColorFactory.border(colors.outline, 1.0F);
+            long background = ColorSchemeJ.getSurface(colors);
+            BorderStroke border = ColorFactory.border(ColorSchemeJ.getOutline(colors), 1.0F);
             SurfaceKtJ.Surface(ScopeHelpers.horizontalScroll(Modifier.Companion, ScopeHelpers.rememberScrollState(composer), false),
                     shape, background, 0L, 0.0F, 0.0F, border,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1402884827, true, new TableGrid(columnCount, allRows, table, colors, renderContext, cellStyle),
@@ -2209,9 +2209,8 @@ public abstract class AppHelpers {
             composer.endReplaceGroup();
             SecurityBadge.badge(SecurityMode.E2ee, true, null, composer, 54, 4);
             String note = StringResources_androidKt.stringResource(2131756957, composer, 0);
-            CompositionLocalKey themeLocal = HealthStateLocal.LOCAL;
-            TextStyle noteStyle = ((HealthState) composer.consume(themeLocal)).typography.bodySmall;
-            TextKtJ.Text(note, null, ((HealthState) composer.consume(themeLocal)).colors.muted, null, 0L, null, null, null, 0L, null,
+            TextStyle noteStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+            TextKtJ.Text(note, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {

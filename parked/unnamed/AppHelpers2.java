@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.graphics.Paint;
@@ -948,7 +949,7 @@ public abstract class AppHelpers2 {
         // pattern. If option changed, the first slot holds 4 and the masked value is 0x2490, so
         // the body runs.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColorScheme colors = ((he3) composer.consume(je3.b)).a;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             // hasFallback is true only when c is null and d is set, so at most one of the two
             // flags is true.
             boolean hasPrimary = option.c != null;
@@ -1117,9 +1118,8 @@ public abstract class AppHelpers2 {
         // With one parameter the mask is 3. A value of 2 means text is unchanged and bit 0 is
         // clear, so composer.Q() runs instead of the body.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableCompositionLocal theme = je3.b;
-            TextStyle style = ((he3) composer.consume(theme)).b.getBodyMedium();
-            TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(theme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -1285,9 +1285,8 @@ public abstract class AppHelpers2 {
         composer.startRestartGroup(1084424569);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableCompositionLocal theme = je3.b;
-            TextStyle style = ((he3) composer.consume(theme)).b.getLabelLarge();
-            TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(theme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+            TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -1512,7 +1511,7 @@ public abstract class AppHelpers2 {
             // All resolved values and states go into the r1 sheet content, including the refresh
             // counter. The content can update selection, models and hiding only through these
             // shared objects.
-            d32.g((Function0) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a), 0L, 0L, null,
+            d32.g((Function0) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, null,
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(1754209704, true,
                     new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
@@ -1822,9 +1821,8 @@ public abstract class AppHelpers2 {
             } else {
                 composer.startReplaceGroup(1186468037);
                 String countLabel = compact ? String.valueOf(users.size()) : es1.j(hidden, "+");
-                ProvidableCompositionLocal theme = je3.b;
-                TextStyle style = ((he3) composer.consume(theme)).b.getLabelSmall();
-                TextKtJ.Text(countLabel, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(theme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                TextKtJ.Text(countLabel, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         style, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             }
@@ -2045,8 +2043,7 @@ public abstract class AppHelpers2 {
         ScopeUpdateScope scope;
         pf6 update;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            ProvidableCompositionLocal theme = je3.b;
-            ColorScheme colors = ((he3) composer.consume(theme)).a;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             long guideColor = ColorSchemeJ.getOutlineVariant(colors);
             int depth = row.b;
             // The row fills the width, has height 40, and uses the selected container color or
@@ -2084,7 +2081,7 @@ public abstract class AppHelpers2 {
                 UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String label = StringResources_androidKt.stringResource(2131756955, composer, 0);
-                TextStyle style = ((he3) composer.consume(theme)).b.getBodyMedium();
+                TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                 TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, new v22(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110554);
                 composer.endNode();
@@ -2161,7 +2158,7 @@ public abstract class AppHelpers2 {
             // update the state that the menu reads.
             boolean clickable = enabled && hasChoices;
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(16.0F);
-            long containerColor = ColorSchemeJ.getSurfaceContainerHigh(((he3) composer.consume(je3.b)).a);
+            long containerColor = ColorSchemeJ.getSurfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {

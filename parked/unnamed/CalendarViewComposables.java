@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -102,7 +104,7 @@ public abstract class CalendarViewComposables {
         // unchanged; in that case skipToGroupEnd reuses the earlier output.
         if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             // Dark backgrounds get a lighter chip and a brighter letter
-            boolean z = CollectionArrayUtils.luminance(ColorSchemeJ.getSurface(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors)) < 0.5f;
+            boolean z = CollectionArrayUtils.luminance(ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5f;
             // Chip fill comes from an OKLCH colour at chroma 0.1 with the day's hue: lightness
             // 0.42 when the surface luminance is below 0.5, otherwise 0.8.
             long color = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.42d : 0.8d, 0.1d, pd.hue));
@@ -111,7 +113,7 @@ public abstract class CalendarViewComposables {
             // above.
             long color2 = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.94d : 0.3d, z ? 0.03d : 0.06d, pd.hue));
             Modifier modifierHeight = SizeKtJ.height(Modifier.Companion, headerHeight);
-            long j = ColorSchemeJ.getOutline(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
+            long j = ColorSchemeJ.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Shape shapeSpec = RectangleShapeKt.getRectangleShape();
             // Border (1.5 wide, outline colour) is applied before the background, and both use the
             // same rectangle shape so the fill and outline line up.
@@ -149,7 +151,7 @@ public abstract class CalendarViewComposables {
             // Upper-casing with Locale.ROOT makes the shown text independent of the device
             // language's casing rules.
             String strUpperCase = StringSplitter.padStart(1, StringSplitter.normalize(pd.name).toString()).toUpperCase(Locale.ROOT);
-            TextKtJ.Text(strUpperCase, null, color2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getLabelSmall(), composer, 0, 24576, 114682);
+            TextKtJ.Text(strUpperCase, null, color2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall(), composer, 0, 24576, 114682);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -334,8 +336,8 @@ public abstract class CalendarViewComposables {
         int iChanged = (composer.changed(i) ? 4 : 2) | i2;
         if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             String strStringResource = StringResources_androidKt.stringResource(i, composer, 0);
-            androidx.compose.ui.text.TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getLabelLarge();
-            long color = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
+            androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+            long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             TextKtJ.Text(strStringResource, PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -417,7 +419,7 @@ public abstract class CalendarViewComposables {
             // Read on every pass and used to mark today's cell with a border and bold text; it
             // uses the system default time zone.
             final LocalDate localDateNow = LocalDate.now();
-            final ColorPalette colorScheme = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors;
+            final ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             // The weekday-name cache is keyed only on str (flag 32); it is not rebuilt for any
             // other reason.
             boolean zChanged5 = i2 == 32;
@@ -478,7 +480,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, localValueMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, modifierResolveModifierWithGroup2, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.text.TextStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getTitleSmall();
+            androidx.compose.ui.text.TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
             if (!(1.0f > 0.0)) {
                 throw new IllegalStateException("invalid weight; must be greater than zero");
             }
@@ -523,8 +525,8 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, modifierResolveModifierWithGroup3, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1109600424);
             for (String str4 : (Iterable<String>) iterable) {
-                androidx.compose.ui.text.TextStyle labelStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getLabelSmall();
-                long weekdayColor = colorScheme.onSurfaceVariant;
+                androidx.compose.ui.text.TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
+                long weekdayColor = ColorSchemeJ.getOnSurfaceVariant(colorScheme);
                 if (!(1.0f > 0.0)) {
                     throw new IllegalStateException("invalid weight; must be greater than zero");
                 }
@@ -575,7 +577,7 @@ public abstract class CalendarViewComposables {
                     Modifier modifierCell = PaddingKtJ.padding(AspectRatios.aspectRatio(new LayoutWeightElement(1.0f, true), 1.0f, false), 2.0f);
                     Modifier modifierBorder;
                     if (localDate.equals(localDateNow)) {
-                        modifierBorder = BorderKtJ.border(companion, 1.5f, colorScheme.primary, RectangleShapeKt.getRectangleShape());
+                        modifierBorder = BorderKtJ.border(companion, 1.5f, ColorSchemeJ.getPrimary(colorScheme), RectangleShapeKt.getRectangleShape());
                     } else {
                         modifierBorder = companion;
                     }
@@ -638,7 +640,7 @@ public abstract class CalendarViewComposables {
                     UpdaterJ.set(composer, currentCompositeKeyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, modifierResolveModifierWithGroup6, ComposeUiNode.Companion.getSetModifier());
                     String strDayOfMonth = String.valueOf(localDate.getDayOfMonth());
-                    androidx.compose.ui.text.TextStyle dayStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.getBodySmall();
+                    androidx.compose.ui.text.TextStyle dayStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     TextWeight textWeight;
                     if (localDate.equals(localDateNow)) {
                         textWeight = TextWeight.BOLD;
@@ -647,14 +649,14 @@ public abstract class CalendarViewComposables {
                     }
                     long dayColor;
                     if (zAreEqual) {
-                        dayColor = colorScheme.onSurface;
+                        dayColor = ColorSchemeJ.getOnSurface(colorScheme);
                     } else {
-                        dayColor = ColorUtils.withAlpha(colorScheme.onSurfaceVariant, 0.5f);
+                        dayColor = ColorUtils.withAlpha(ColorSchemeJ.getOnSurfaceVariant(colorScheme), 0.5f);
                     }
                     TextKtJ.Text(strDayOfMonth, null, dayColor, null, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 131002);
                     // A bar 12 wide and 2 thick under the number: secondary colour when the day's
                     // list contains "daily", otherwise the fallback colour.
-                    BoxKt.Box(BackgroundKtJ.background(SizeModifiers.sized(SizeKtJ.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? colorScheme.secondary : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
+                    BoxKt.Box(BackgroundKtJ.background(SizeModifiers.sized(SizeKtJ.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? ColorSchemeJ.getSecondary(colorScheme) : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
                     OverlayArgs overlayArgs = new OverlayArgs(1);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(lineSpacing, true, overlayArgs);
                     Modifier modifierSized = SizeModifiers.sized(companion, itemSpacing);
@@ -692,15 +694,15 @@ public abstract class CalendarViewComposables {
                             // group with a distinct key, so switching an entry's kind does not
                             // shift neighbouring slots.
                             composer.startReplaceGroup(710999431);
-                            j = ColorSchemeJ.getPrimary(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
+                            j = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                             composer.endReplaceGroup();
                         } else if (UiHelpers.areEqual(str7, "task")) {
                             composer.startReplaceGroup(711000968);
-                            j = ColorSchemeJ.getTertiary(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
+                            j = ColorSchemeJ.getTertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(711002480);
-                            j = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).colors);
+                            j = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                             composer.endReplaceGroup();
                         }
                         BoxKt.Box(BackgroundKtJ.background(modifierDot, j, RectangleShapeKt.getRectangleShape()), composer, 0);

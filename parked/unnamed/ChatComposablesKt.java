@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 
 import java.text.NumberFormat;
@@ -109,7 +111,7 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(obj);
             }
             CoroutineScope scope = (CoroutineScope) obj;
-            AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             Object obj3 = composer.rememberedValue();
             if (obj3 == obj2) {
                 obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -232,7 +234,7 @@ public abstract class ChatComposablesKt {
                 composer.startReplaceGroup(959139206);
                 composer.endReplaceGroup();
             }
-            long j4 = colorScheme.inputSurface;
+            long j4 = ColorSchemeJ.getSurfaceContainerHigh(colorScheme);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(28.0f);
             // All panel state, the three picked option entries and the remaining options are
             // captured by one content lambda, which is wrapped under a fixed key.
@@ -431,7 +433,7 @@ public abstract class ChatComposablesKt {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // (i2 >> 3) & 14 moves function0's slot (bits 4-6) down to slot 0, so the button
             // receives the change bits of its first argument.
-            SurfaceKtJ.Surface(function0, null, false, RoundedCornerShapeKt.getCircleShape(), ColorConstants.chipBackground, ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent, 0.0f, 0.0F, null, null,
+            SurfaceKtJ.Surface(function0, null, false, RoundedCornerShapeKt.getCircleShape(), ColorConstants.chipBackground, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.0f, 0.0F, null, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(77136425, true, new ChipLabel(str, 3), composer, 54), composer, (i2 >> 3) & 14 | 24576, 966);
         } else {
             composer.skipToGroupEnd();
@@ -469,9 +471,8 @@ public abstract class ChatComposablesKt {
             UpdaterJ.set(composer, next, ComposeUiNode.Companion.getSetModifier());
             AsyncImages.asyncImage(image.source, null, ClipKt.clip(SizeKtJ.size(defaultModifier, 56.0f), RoundedCornerShapeKtJ.RoundedCornerShape(12.0f)), ImageScale.crop, composer, 24624);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            LocalKey localDesign = ThemeLocals.localDesign;
-            long j = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeSurface;
-            long j2 = ((DesignValues) composer.consume(localDesign)).colorScheme.badgeContent;
+            long j = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            long j2 = ColorSchemeJ.getOnError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Alignment alignment = Alignment.Companion.getTopEnd();
             SurfaceKtJ.Surface(function0, SizeKtJ.size(PaddingKtJ.padding(BoxScopeInstance.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
             composer.endNode();
@@ -537,7 +538,7 @@ public abstract class ChatComposablesKt {
             composer.endReplaceGroup();
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long j = ColorConstants.chipBackground;
-            long j2 = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme.chipContent;
+            long j2 = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             boolean titleChanged = composer.changed(title);
             Object obj4 = composer.rememberedValue();
             // The add button's semantics label is rebuilt only when the resolved string changes.
@@ -566,12 +567,12 @@ public abstract class ChatComposablesKt {
         composer.startRestartGroup(-741018010);
         int i2 = i | (composer.changedInstance(fieldInfo) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             String str2 = fieldInfo.value;
             String label = StringResources_androidKt.stringResource(2131755098, composer, 0);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            long j = str2 == null ? colorScheme.cardSurface : colorScheme.activeCardSurface;
-            long j2 = str2 == null ? colorScheme.cardContent : colorScheme.activeCardContent;
+            long j = str2 == null ? ColorSchemeJ.getSurfaceContainerHighest(colorScheme) : ColorSchemeJ.getPrimaryContainer(colorScheme);
+            long j2 = str2 == null ? ColorSchemeJ.getOnSurface(colorScheme) : ColorSchemeJ.getOnPrimaryContainer(colorScheme);
             Modifier modifier = Modifier.Companion;
             SurfaceKtJ.Surface(str2 != null ? ClickableKtJ.clickable$default(ClipKt.clip(modifier, shape), false, label, null, function0, 13, null) : modifier, shape, j, j2, 0.0f, 0.0f, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-109808661, true, new SectionLambda(str2, colorScheme, fieldInfo, function02), composer, 54), composer, 12582912, 112);
@@ -611,8 +612,8 @@ public abstract class ChatComposablesKt {
         composer.startRestartGroup(854012363);
         int i3 = (composer.changed(variants) ? 4 : 2) | i | (composer.changedInstance(function2) ? 32 : 16);
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
-            long j = colorScheme.chipSurface;
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+            long j = ColorSchemeJ.getSurfaceContainerLow(colorScheme);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(20.0f);
             SurfaceKtJ.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), shape, j, 0L, 0.0f, 4.0f, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-949108634, true, new LabeledFieldUpdate(variants, function2, colorScheme, 1), composer, 54), composer, 12779526, 88);
@@ -633,7 +634,7 @@ public abstract class ChatComposablesKt {
         composer.startRestartGroup(-1272177740);
         int i2 = (composer.changed(usage) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            AppColors colorScheme = ((DesignValues) composer.consume(ThemeLocals.localDesign)).colorScheme;
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             long j = usage.limit;
             long used = usage.used;
             // The fraction is used/limit clamped to 0..1. For example, 750 of 1000 gives 0.75 and

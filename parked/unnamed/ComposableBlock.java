@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.net.Uri;
 import android.text.format.DateUtils;
@@ -295,7 +296,7 @@ public final class ComposableBlock implements Function2 {
                             composer.startReplaceGroup(1584100476);
                             composer.endReplaceGroup();
                         }
-                        TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.values)).typography.bodyStyle;
+                        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                         // The text sits between the badge and the close button, with 8 of start
                         // padding and a FractionModifierElement of 1.0.
                         TextKtJ.Text(text, PaddingKtJ.padding$default(modifierBase, 8.0F, 0.0F, 0.0F, 0.0F, 14, null).then(new LayoutWeightElement(1.0F, false)), 0L, null, 0L, null, null,
@@ -713,13 +714,12 @@ public final class ComposableBlock implements Function2 {
                             UpdaterJ.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                             String errorLabel = StringResources_androidKt.stringResource(2131755563, composer, 0);
-                            ThemeLocal themeLocal = ThemeLocals.values;
-                            TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
+                            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                             // The label is drawn in the muted theme colour above the message,
                             // which uses the caption style.
-                            TextKtJ.Text(errorLabel, null, ((ThemeValues) composer.consume(themeLocal)).colors.muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            TextKtJ.Text(errorLabel, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     composer, 0, 0, 131066);
-                            TextKtJ.Text(errorMessage, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle,
+                            TextKtJ.Text(errorMessage, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(),
                                     composer, 0, 0, 131070);
                             // Closes the column, after which the size-20 failure icon follows
                             // inside the row, and the next end(true) closes the row itself.
@@ -932,10 +932,9 @@ public final class ComposableBlock implements Function2 {
                         Integer keyHashValue = keyHash;
                         UpdaterJ.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        ThemeLocal themeLocal = ThemeLocals.values;
-                        TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                         // The title uses the primary theme colour and the body style.
-                        TextKtJ.Text(title, null, ColorSchemeJ.getPrimary(((ThemeValues) composer.consume(themeLocal)).colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                        TextKtJ.Text(title, null, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 131066);
                         String firstLabel = StringResources_androidKt.stringResource(2131756416, composer, 0);
                         // Each link row has its own remembered OpenLinkAction keyed on context and

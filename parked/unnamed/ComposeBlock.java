@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -345,7 +347,7 @@ public final class ComposeBlock implements Function3 {
                             UpdaterJ.set(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             UpdaterJ.set(composer, modifierB2, ComposeUiNode.Companion.getSetModifier());
                             TextKtJ.Text(StringResources_androidKt.stringResource(R.string.agent_session_name_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).typography.heading, composer, 0, 0, 131070);
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 0, 0, 131070);
                             ButtonKt.Button(producer22, null, false, null, null, null, null, null, null, (Function3) ListOptions.CREATE_CONTENT, composer, 805306368, 510);
                             // endGroup(true) closes the prompt column node and endGroup(false)
                             // closes this outcome's replace group. The order mirrors the starts.
@@ -386,7 +388,7 @@ public final class ComposeBlock implements Function3 {
                                 UpdaterJ.set(composer, modifierB3, ComposeUiNode.Companion.getSetModifier());
                                 // The error text is built with ComposeUtilsKt.describe and drawn
                                 // in the theme's error color.
-                                TextKtJ.Text(ComposeUtilsKt.describe(th, composer, 0), null, ColorSchemeJ.getError(((DesignValues) composer.consume(DesignLocals.DESIGN_VALUES)).colors), null, 0L, null, null, null, 0L, null, null,
+                                TextKtJ.Text(ComposeUtilsKt.describe(th, composer, 0), null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 // The retry action is a method reference to progressState.load and
                                 // is rebuilt only when the ProgressState instance changes.
@@ -533,9 +535,8 @@ public final class ComposeBlock implements Function3 {
                         if (failureReason2 != null) {
                             composer2.startReplaceGroup(239340140);
                             String strE = FormatUtils.failureText(failureReason2, composer2);
-                            DesignValuesKey designValuesKey = DesignLocals.DESIGN_VALUES;
-                            TextStyleHolder bodyStyle = ((DesignValues) composer2.consume(designValuesKey)).typography.body;
-                            TextKtJ.Text(strE, null, ColorSchemeJ.getError(((DesignValues) composer2.consume(designValuesKey)).colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
+                            TextKtJ.Text(strE, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer2, 0, 0, 131066);
                             composer2.endReplaceGroup();
                         } else {
@@ -551,9 +552,8 @@ public final class ComposeBlock implements Function3 {
                         } else {
                             composer2.startReplaceGroup(239602803);
                             String strA = ErrorMessages.message(th2, composer2, 0);
-                            DesignValuesKey designValuesKey2 = DesignLocals.DESIGN_VALUES;
-                            TextStyleHolder bodyStyle = ((DesignValues) composer2.consume(designValuesKey2)).typography.body;
-                            TextKtJ.Text(strA, null, ColorSchemeJ.getError(((DesignValues) composer2.consume(designValuesKey2)).colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                            TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
+                            TextKtJ.Text(strA, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer2, 0, 0, 131066);
                             composer2.endReplaceGroup();
                         }
@@ -657,13 +657,12 @@ public final class ComposeBlock implements Function3 {
                                     // MediaTextLambda, which is rebuilt only when the holder
                                     // instance changes.
                                     String str4 = (String) mediaHolder.text.getValue();
-                                    DesignValuesKey designValuesKey3 = DesignLocals.DESIGN_VALUES;
-                                    TextStyleHolder textStyleHolderA = TextStyleHolder.copy(((DesignValues) composer3.consume(designValuesKey3)).typography.body, ((DesignValues) composer3.consume(designValuesKey3)).colors.content, 0L, null, FontWeights.MEDIUM, 0L, null,
+                                    TextStyleHolder textStyleHolderA = TextStyleHolder.copy(MaterialTheme.INSTANCE.getTypography(composer3, 6).getBodyMedium(), ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)), 0L, null, FontWeights.MEDIUM, 0L, null,
                                             0L, null, 16777182);
                                     // The theme's primary color is wrapped in PaddingHolder and
                                     // passed to basicField, and the field has symmetric padding of
                                     // 16 and 12.
-                                    PaddingHolder paddingHolder = new PaddingHolder(ColorSchemeJ.getPrimary(((DesignValues) composer3.consume(designValuesKey3)).colors));
+                                    PaddingHolder paddingHolder = new PaddingHolder(ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer3, 6)));
                                     Modifier modifierE = PaddingKtJ.padding(modifier2, 16.0F, 12.0F);
                                     boolean z6 = composer3.changedInstance(mediaHolder);
                                     Object objK4 = composer3.rememberedValue();
@@ -694,9 +693,8 @@ public final class ComposeBlock implements Function3 {
                                     // color and sits above a width-filling preview of the same
                                     // media.
                                     String strF0 = StringResources_androidKt.stringResource(R.string.message_empty_content, composer3, 0);
-                                    DesignValuesKey designValuesKey4 = DesignLocals.DESIGN_VALUES;
-                                    TextStyleHolder bodyStyle = ((DesignValues) composer3.consume(designValuesKey4)).typography.body;
-                                    long mutedColor = ((DesignValues) composer3.consume(designValuesKey4)).colors.muted;
+                                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getBodyMedium();
+                                    long mutedColor = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                                     TextKtJ.Text(strF0, PaddingKtJ.padding(emptyModifier, 16.0F, 8.0F), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                             0, 0, null, bodyStyle, composer3, 48, 0, 131064);
                                     MediaKt.preview(mediaState, composableLambdaK2, SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), composer3, 56);
@@ -881,7 +879,7 @@ public final class ComposeBlock implements Function3 {
                             // The effect is keyed on the setting key and the loaded flag. Its
                             // coroutine object is rebuilt when any of its eight captures changes.
                             EffectsKt.LaunchedEffect(str6, boxed, (Function2) rememberedEffect, composer5, 0);
-                            long j = ColorSchemeJ.getSurface(((DesignValues) composer5.consume(DesignLocals.DESIGN_VALUES)).colors);
+                            long j = ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer5, 6));
                             // Content padding keeps the top padding, zeroes the sides and adds 24
                             // to the bottom, so a bottom of 56 gives 80.
                             FixedPadding fixedPadding = PaddingSpecs.paddingValues(0.0F, PaddingValuesJ.calculateTopPadding(padding), 0.0F, PaddingValuesJ.calculateBottomPadding(padding) + 24.0F, 5);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class ComposeBlock2 implements Function2 {
                     // p(false) below closes whichever one was opened.
                     if (ULongBox.a(j, unspecified)) {
                         composer.startReplaceGroup(-468865334);
-                        j = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(je3.b)).a);
+                        j = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-468864641);
                     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -106,7 +107,7 @@ public final class ComposeBodyLambda implements Function2 {
                     UpdaterJ.set(composer, callback, ComposeUiNode.Companion.getSetModifier());
                     // Item text style comes from the theme provided through the composition
                     // locals.
-                    TextStyle topBar = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.itemText;
+                    TextStyle topBar = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     // The gesture text gets weight 1 in a monospace font, so it takes the space
                     // left over by the two icon buttons that follow it in the row.
                     TextKtJ.Text(gesture, new LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 5, false, 1, 0, null, topBar, composer, 0, 24960, 110460);
@@ -449,11 +450,10 @@ public final class ComposeBodyLambda implements Function2 {
                     UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, onOverlaySettings, ComposeUiNode.Companion.getSetModifier());
                     String width = StringResources_androidKt.stringResource(2131756888, composer, 0);
-                    CompositionLocalKey onBatteryToggle = ThemeLocals.LOCAL_THEME;
-                    TextStyle title = ((ThemeValues) composer.consume(onBatteryToggle)).typography.headerText;
+                    TextStyle title = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                     // The title uses the theme's header style and primary colour, both read from
                     // the same theme local.
-                    long modifier2 = ColorSchemeJ.getPrimary(((ThemeValues) composer.consume(onBatteryToggle)).colors);
+                    long modifier2 = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     TextKtJ.Text(width, new LayoutWeightElement(1.0f, true), modifier2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, title, composer, 0, 0, 131064);
                     // ScopeLaunchAction variant 22 closes over the context and the list, and it is
                     // rebuilt if either instance changes.

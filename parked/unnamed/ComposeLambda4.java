@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -51,7 +52,7 @@ public final class ComposeLambda4 implements Function2 {
                 if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The dark flag picks between two string resources.
                     String strStringResource = StringResources_androidKt.stringResource(z ? 2131757103 : 2131757129, composer3, 0);
-                    TextStyle textStyle = ((DesignValues) composer3.consume(DesignLocalKey.KEY)).typography.n;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getLabelMedium();
                     // Pads DefaultModifier by 8 and 4 and uses the captured color and the
                     // typography's n style; the remaining arguments are defaults.
                     TextKtJ.Text(strStringResource, SpacingFactory.paddingOf(Modifier.Companion, 8.0f, 4.0f), this.$Color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 131064);

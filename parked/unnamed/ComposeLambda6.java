@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 
 import java.util.List;
@@ -285,7 +286,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer.endReplaceGroup();
                     // The title is padded 12 on its start side and limited to 2 lines, using the
                     // theme's titleStyle.
-                    TextKtJ.Text(string, PaddingKtJ.padding$default(base, 12.0f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.titleStyle, composer, 48, 24960, 110588);
+                    TextKtJ.Text(string, PaddingKtJ.padding$default(base, 12.0f, 0.0f, 0.0f, 0.0f, 14, null), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 48, 24960, 110588);
                     // Closes the row node opened above. The next end(true), after the box, closes
                     // the box, and the last one closes the column.
                     composer.endNode();
@@ -453,7 +454,7 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         composer.startReplaceGroup(-1181061053); capsuleText = StringResources_androidKt.stringResource(2131756471, composer, 0); composer.endReplaceGroup();
                     }
-                    TextKtJ.Text(capsuleText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(ComposeUtils.localTheme)).typography.bodyStyle, composer, 0, 0, 131070);
+                    TextKtJ.Text(capsuleText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 131070);
                     Link.sectionTitle(StringResources_androidKt.stringResource(2131756485, composer, 0), composer, 0);
                     // With no accounts, only a hint is shown, and no list node or scroll state is
                     // created.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -103,11 +104,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         // and flags 0 gives true.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            LocalKey themeKey = ThemeLocals.current;
             // The background is applied before the 16/6 padding, so the card colour also fills the
             // padded margin around the column's content.
             Modifier padded = PaddingKtJ.padding(BackgroundKtJ.background(fullWidth,
-                    ((AppTheme) composer.consume(themeKey)).colors.cardBackground, ShapeDefaults.cardShape), 16.0F, 6.0F);
+                    ColorSchemeJ.getSurfaceContainerHighest(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeDefaults.cardShape), 16.0F, 6.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The composer's long key hash is folded to an int with Long.hashCode and stored on
             // the node through setKeyHash further down.
@@ -134,8 +134,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             String title = item.title;
             // The theme is looked up from the composer twice, once for the text style and once for
             // the colour. Both lookups use the same key.
-            TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.labelStyle;
-            TextKtJ.Text(title, null, ((AppTheme) composer.consume(themeKey)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+            TextKtJ.Text(title, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             EntryViews.entryActions(item, onAction, composer, 0);
             // endGroup(true) closes the node opened by startNode. Every startNode in this class is
             // matched by exactly one endGroup(true).
@@ -270,7 +270,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // slash, and a trailing ".md" is then removed. For example, "notes/daily/today.md"
             // gives "today", and "readme" gives "readme".
             String name = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
-            TextStyle style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             // Weight 1 lets the name take the width left between the icon and the remove button.
             TextKtJ.Text(name, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960,
                     110588);
@@ -1006,7 +1006,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     // sent.
                                     TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) resetSent.getValue()).booleanValue() ? 2131755480 : 2131755477, composer, 0),
                                             null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                            ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle, composer, 0, 0, 131070);
+                                            MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 0, 131070);
                                     // After a reset is sent, the form stops here. The forgot group
                                     // and the outer group are closed before the break so the
                                     // nesting stays balanced.
@@ -1064,9 +1064,8 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 } else {
                                     composer.startReplaceGroup(759749359);
                                     String message = ErrorMessages.describe(error, composer, 0);
-                                    LocalKey themeKey = ThemeLocals.current;
-                                    TextStyle errorStyle = ((AppTheme) composer.consume(themeKey)).typography.captionStyle;
-                                    TextKtJ.Text(message, null, ((AppTheme) composer.consume(themeKey)).colors.errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                                    TextKtJ.Text(message, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, errorStyle, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 }
@@ -1144,7 +1143,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // Variant 3 shows a heading and then an action list whose pick handler
                         // combines the observed state and onSelect.
                         String title = StringResources_androidKt.stringResource(2131755575, composer, 0);
-                        TextStyle style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.headingStyle;
+                        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                         TextKtJ.Text(title, PaddingKtJ.padding(modifier, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                                 48, 0, 131068);
                         // The pick handler is rebuilt when the state or onSelect changes.
@@ -1212,11 +1211,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             content = StringResources_androidKt.stringResource(2131755884, new Object[]{address}, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        LocalKey themeKey = ThemeLocals.current;
-                        TextStyle style = ((AppTheme) composer.consume(themeKey)).typography.bodyStyle;
+                        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                         // The text uses the body style in the secondary colour, with 16 dp padding
                         // on all sides.
-                        long color = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
+                        long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         TextKtJ.Text(content, PaddingKtJ.padding(modifier, 16.0F, 16.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 48, 0, 131064);
                     } else {

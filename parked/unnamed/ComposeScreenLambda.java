@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -288,7 +289,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // the third argument. 262138 differs from 262142 only by clearing the bit
                         // of value 4, the position of that argument, which this case alone
                         // supplies.
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755233, comp, 0), null, ((DesignValues) comp.consume(LocalDesignValues.local)).palette.muted, null, 0L, null, null, null, 0L, null, null, 0L,
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755233, comp, 0), null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(comp, 6)), null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, comp, 0, 0, 262138);
                     } else {
                         comp.skipToGroupEnd();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -111,11 +112,10 @@ public final class ComposeSlot implements Function3 {
                     UpdaterJ.set(composer, localAnnotationCollector, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, resolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-                    EmittedCallbackHandler emittedCallbackHandler = LocalDesignValues.LOCAL;
                     // The design values are looked up twice, once for the body style and once for
                     // the text color. Both come from the same composition local.
-                    TextStyle style = ((DesignValues) composer.consume(emittedCallbackHandler)).typography.bodyStyle;
-                    long color = ((DesignValues) composer.consume(emittedCallbackHandler)).colors.textColor;
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    long color = ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     Modifier modifier2 = PaddingKtJ.padding(Modifier.Companion, 24.0f);
                     // Only the text, the 24-unit padding, the color and the style are supplied.
                     // The trailing integers are flag masks for the call.
@@ -164,7 +164,7 @@ public final class ComposeSlot implements Function3 {
                         composer2.startReplaceableGroup(-223530876);
                     } else {
                         composer2.startReplaceableGroup(-223530875);
-                        TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer2.consume(LocalDesignValues.LOCAL)).typography.bodyStyle, composer2, 0, 0, 131070);
+                        TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium(), composer2, 0, 0, 131070);
                     }
                     // Closes the conditional group opened in either branch. The next line then
                     // closes the row node.
@@ -252,10 +252,9 @@ public final class ComposeSlot implements Function3 {
                         str = StringResources_androidKt.stringResource(2131756998, composer7, 0);
                     }
                     composer7.endReplaceableGroup();
-                    EmittedCallbackHandler emittedCallbackHandler2 = LocalDesignValues.LOCAL;
                     // Uses caption style and the design text color. The string is padded on each
                     // side with the given amounts.
-                    TextKtJ.Text(str, PaddingKtJ.padding$default(Modifier.Companion, 24, 8, 24, 0.0f, 8, null), ((DesignValues) composer7.consume(emittedCallbackHandler2)).colors.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((DesignValues) composer7.consume(emittedCallbackHandler2)).typography.captionStyle, composer7, 0, 24960, 110584);
+                    TextKtJ.Text(str, PaddingKtJ.padding$default(Modifier.Companion, 24, 8, 24, 0.0f, 8, null), ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer7, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer7, 6).getBodySmall(), composer7, 0, 24960, 110584);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 import android.net.Uri;
 import android.opengl.Matrix;
@@ -1762,10 +1765,9 @@ public abstract class ComposeUtils3 {
         composer.startRestartGroup(-1082395529);
         final int dirty = changed | (composer.changed(fileItem) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            final Composition key = Theme.LOCAL;
-            final Palette colors = ((DesignValues) composer.consume(key)).colors;
-            final long lineColor = colors.outline;
-            final long contentColor = colors.onSurface;
+            final ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+            final long lineColor = ColorSchemeJ.getOutline(colors);
+            final long contentColor = ColorSchemeJ.getOnSurface(colors);
             final NodeKind variant = fileItem.variant;
             final NodeKind later = NodeKind.Later;
             final NodeKind settings = NodeKind.Settings;
@@ -1842,11 +1844,11 @@ public abstract class ComposeUtils3 {
             composer.endNode();
             SpacerKt.Spacer(SizeKtJ.width(base, 10.0F), composer, 0);
             final String name = fileItem.name;
-            final Typo bodyStyle = ((DesignValues) composer.consume(key)).typography.bodyText;
+            final TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             // Later items are slanted, and Root items use the strong weight.
             final int slanted = variant == later ? 1 : 0;
             final TextWeight weight = variant == root ? TextWeight.STRONG : TextWeight.REGULAR;
-            final long textColor = dimmed != 0 ? contentColor : colors.onSurfaceVariant;
+            final long textColor = dimmed != 0 ? contentColor : ColorSchemeJ.getOnSurfaceVariant(colors);
             TextKtJ.Text(name, new FadeModifier(1.0F, false), textColor, null, 0L, new TextSlant(slanted), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960,
                     110488);
             final String subtitle = fileItem.subtitle;
@@ -1857,7 +1859,7 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.startReplaceGroup(-849243583);
                 SpacerKt.Spacer(SizeKtJ.width(base, 8.0F), composer, 0);
-                final Typo captionStyle = ((DesignValues) composer.consume(key)).typography.captionText;
+                final TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 TextKtJ.Text(subtitle, null, Colors.withAlpha(contentColor, 0.7F), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composer, 0, 24960,
                         110586);
                 composer.endReplaceGroup();
@@ -2082,7 +2084,7 @@ public abstract class ComposeUtils3 {
                 composer.updateRememberedValue(onAppear);
             }
             EffectHelper.sideEffect((Function0) onAppear, composer);
-            final Palette colors = ((DesignValues) composer.consume(Theme.LOCAL)).colors;
+            final ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final Locals locals = composer.getCurrentCompositionLocalMap();
@@ -2122,7 +2124,7 @@ public abstract class ComposeUtils3 {
                 // The background animates with tween(150) to the primary colour at 14% alpha for
                 // the focused row, and to transparent for the others. A null focused highlights no
                 // row.
-                final State background = ValueHelper.animateColor(focused != null && Intrinsics.areEqual(fileItem.id, focused) ? Colors.withAlpha(colors.primary, 0.14F) : Colors.TRANSPARENT, AnimationSpecs.tween(150, 6, null), "focus",
+                final State background = ValueHelper.animateColor(focused != null && Intrinsics.areEqual(fileItem.id, focused) ? Colors.withAlpha(ColorSchemeJ.getPrimary(colors), 0.14F) : Colors.TRANSPARENT, AnimationSpecs.tween(150, 6, null), "focus",
                         composer, 432, 8);
                 final boolean layerChanged = composer.changedInstance(alpha);
                 Object layer = composer.rememberedValue();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -210,10 +211,9 @@ public final class ConfirmFormContent implements Function2 {
                   composer.startReplaceGroup(-607378395);
                } else {
                   composer.startReplaceGroup(-607378394);
-                  CompositionLocalKey themeKey = ThemeLocals.LocalTheme;
-                  TextKtJ.Text(errorText, null, ColorSchemeJ.getError(((ThemeValues) composer.consume(themeKey)).colors), null, 0L,
+                  TextKtJ.Text(errorText, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                           null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                          ((ThemeValues) composer.consume(themeKey)).typography.getBodySmall(), composer, 0, 0, 131066);
+                          MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131066);
                }
 
                // end(false) closes the error replace group and end(true) closes the column node

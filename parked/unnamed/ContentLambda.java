@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.app.Application;
 import android.content.Context;
 import android.text.format.Formatter;
@@ -287,7 +288,7 @@ public final class ContentLambda implements Function2 {
                     // The pairing key's name is the only format argument, and the result is drawn
                     // in the headline style from DesignLocals.designValues.
                     final String stringResourceArgs = StringResources_androidKt.stringResource(2131755868, new Object[] { pairingKey.name }, composer, 0);
-                    final TextStyle headlineStyle = ((DesignValues) composer.consume(DesignLocals.designValues)).typography.headlineStyle;
+                    final TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
                     TextKtJ.Text(stringResourceArgs, null, 0L, null, 0L, null, null, null, 0L, null, new x26(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
                 }
                 else {
@@ -404,9 +405,8 @@ public final class ContentLambda implements Function2 {
                     // The counter is read once per pass, so the text only changes when this body
                     // runs again.
                     final String text = String.valueOf(counter[0]);
-                    final ProvidableCompositionLocal designLocal = DesignLocals.designValues;
-                    final TextStyle captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
-                    TextKtJ.Text(text, null, ((DesignValues) composer.consume(designLocal)).colors.textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
+                    final TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                             0, 131066);
                     // Matches the composer.Z() above; the same Z then p(true) pairing appears in
                     // cases 20 and 24.
@@ -456,7 +456,7 @@ public final class ContentLambda implements Function2 {
                             composer.startReplaceGroup(groupKey); str2 = StringResources_androidKt.stringResource(stringRes, composer, 0); composer.endReplaceGroup();
                         }
                     }
-                    TextKtJ.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle,
+                    TextKtJ.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge(),
                             composer, 0, 0, 131070);
                     final String error = loadedContent.error;
                     // The two branches open groups with keys one apart, and both are closed by the
@@ -499,7 +499,7 @@ public final class ContentLambda implements Function2 {
                     // composer.j(ql.b).
                     args[2] = Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), previewPlan.totalBytes);
                     TextKtJ.Text(StringResources_androidKt.stringResource(2131756498, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle, composer, 0, 0, 131070);
+                            MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge(), composer, 0, 0, 131070);
                     // The extra-count subtitle is shown only for a positive count; zero or
                     // negative counts still open and close an empty group so both branches stay
                     // balanced.
@@ -554,7 +554,7 @@ public final class ContentLambda implements Function2 {
                             name = fileItem.path;
                         }
                         TextKtJ.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                                ((DesignValues) composer.consume(DesignLocals.designValues)).typography.bodyStyle, composer, 0, 24960, 110590);
+                                MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 24960, 110590);
                         SettingsScreen.Row(fileItem.value, true, composer, 48, 0);
                         composer.endNode();
                     }
@@ -619,7 +619,7 @@ public final class ContentLambda implements Function2 {
                         str = StringResources_androidKt.stringResource(2131756434, array2, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.designValues)).typography.labelStyle,
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge(),
                             composer, 0, 0, 131070);
                     SettingsScreen.Notice(publishConfig.notice, composer, 48);
                     // Same rule as case 20: the label section appears only when the label is
@@ -727,8 +727,7 @@ public final class ContentLambda implements Function2 {
                     // 22-unit icon tinted with the error color and a 10-unit status dot aligned by
                     // nb.c0.
                     final Modifier sized = SizeKtJ.size(modifier, 40.0F);
-                    final ProvidableCompositionLocal designLocal = DesignLocals.designValues;
-                    final Modifier background = BackgroundKtJ.background(sized, ((DesignValues) composer.consume(designLocal)).colors.active, RoundedCornerShapeKtJ.RoundedCornerShape(12.0F));
+                    final Modifier background = BackgroundKtJ.background(sized, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RoundedCornerShapeKtJ.RoundedCornerShape(12.0F));
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -748,7 +747,7 @@ public final class ContentLambda implements Function2 {
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     final BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     final Painter painter = PainterResources_androidKt.painterResource(2131230910, composer, 0);
-                    final long tint = ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors);
+                    final long tint = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     IconKtJ.Icon(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
                     // The boolean argument is true only when the status equals
                     // DefaultStatus.INSTANCE.

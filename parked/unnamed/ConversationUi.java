@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -164,8 +165,7 @@ public abstract class ConversationUi {
             // An empty title falls back to a string resource instead of rendering a blank line.
             String displayTitle = title.length() == 0 ? StringResources_androidKt.stringResource(2131757136, composer, 0) : title;
             composer.endReplaceGroup();
-            LocalKey design = ThemeLocals.design;
-            TextKtJ.Text(displayTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, ((DesignValues) composer.consume(design)).typography.itemTitle, composer, 0, 24960, 110590);
+            TextKtJ.Text(displayTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 24960, 110590);
             composer.startReplaceGroup(-1332679827);
             BuilderList parts = CollectionsKt.createListBuilder();
             String clicksText;
@@ -197,8 +197,8 @@ public abstract class ConversationUi {
             // The parts are joined with " · ", giving "<clicks> · <published>" when both are
             // present.
             String subtitle = CollectionsKt.joinToString(builtParts, " · ", "", "", -1, "...", null);
-            TextStyle subtitleStyle = ((DesignValues) composer.consume(design)).typography.caption;
-            TextKtJ.Text(subtitle, null, ((DesignValues) composer.consume(design)).colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+            TextKtJ.Text(subtitle, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             // Closes the column node; the badge and buttons below become children of the row.
             composer.endNode();
             drawDivider(0, composer, webLink.active);
@@ -241,15 +241,14 @@ public abstract class ConversationUi {
             if (errorDefaulted != 0) {
                 isError = false;
             }
-            LocalKey design = ThemeLocals.design;
-            TextStyle style = ((DesignValues) composer.consume(design)).typography.caption;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             long color;
             if (isError) {
                 composer.startReplaceGroup(1219938484);
-                color = ((DesignValues) composer.consume(design)).colors.errorText;
+                color = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             } else {
                 composer.startReplaceGroup(1219939679);
-                color = ((DesignValues) composer.consume(design)).colors.secondaryText;
+                color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             }
             composer.endReplaceGroup();
             // The change bits of text (flags & 0xe) are forwarded in the first-argument slot.
@@ -375,9 +374,8 @@ public abstract class ConversationUi {
             UpdaterJ.set(composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, resolvedColumnModifier, ComposeUiNode.Companion.getSetModifier());
             String heading = StringResources_androidKt.stringResource(2131757133, composer, 0);
-            LocalKey design = ThemeLocals.design;
-            TextStyle headingStyle = ((DesignValues) composer.consume(design)).typography.heading;
-            long primary = ColorSchemeJ.getPrimary(((DesignValues) composer.consume(design)).colors);
+            TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
+            long primary = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             TextKtJ.Text(heading, PaddingKtJ.padding(base, 16.0F, 8.0F), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
             // Exactly one of four states fills the list area: no account, links not loaded yet
             // (null), a list of rows, or an empty list with a message.

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Shader;
@@ -396,7 +399,7 @@ public abstract class Coroutines2
                 final int offset = HUE_OFFSETS[index];
                 final Modifier swatch = SizeKtJ.size(base, 22.0f);
                 final Spacing circle = CornerShapes.a;
-                BoxKt.Box(BorderKtJ.border(BackgroundKtJ.background(ClipKt.clip(swatch, circle), ComposeUtils2.g(MediaTypeParser.lchColor(lightness, chroma, (offset + baseHue) % 360)), NodeAction.G), 1.0f, ColorSchemeJ.getOutlineVariant(((DesignValues)composer.consume(CompositionKeys.b)).a), circle), composer, 0);
+                BoxKt.Box(BorderKtJ.border(BackgroundKtJ.background(ClipKt.clip(swatch, circle), ComposeUtils2.g(MediaTypeParser.lchColor(lightness, chroma, (offset + baseHue) % 360)), NodeAction.G), 1.0f, ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), circle), composer, 0);
             }
             // p(false) pairs with the W call made before the loop, and p(true) pairs with the Z
             // call that began the row node.
@@ -423,9 +426,8 @@ public abstract class Coroutines2
         composer.startRestartGroup(475803450);
         final int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
-            final CompositionKey themeKey = CompositionKeys.b;
-            final TextStyle style = ((DesignValues)composer.consume(themeKey)).b.getTitleMedium();
-            final long color = ColorSchemeJ.getPrimary(((DesignValues)composer.consume(themeKey)).a);
+            final TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
+            final long color = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             TextField.b(text, PaddingKtJ.padding(Modifier.Companion, 16.0f, 24.0f, 16.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE, 0, 131064);
         }
         else {
@@ -462,8 +464,7 @@ public abstract class Coroutines2
             else {
                 fontFamily = FontFamilies.b;
             }
-            final CompositionKey themeKey = CompositionKeys.b;
-            final TextConfig typography = ((DesignValues)composer.consume(themeKey)).b;
+            final Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
@@ -482,7 +483,7 @@ public abstract class Coroutines2
             UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Font size and line height keep their unit bits and scale their value by the zoom.
-            final TextStyle labelStyle = typography.n;
+            final TextStyle labelStyle = typography.getLabelMedium();
             final String label = StringResources_androidKt.stringResource(2131756166, composer, 0);
             final long labelSize = labelStyle.a.b;
             ra2.s(labelSize);
@@ -492,12 +493,12 @@ public abstract class Coroutines2
             final long labelLineHeight = labelStyle.b.c;
             ra2.s(labelLineHeight);
             final TextStyle scaledLabel = TextStyleSpec.a(labelStyle, 0L, scaledLabelSize, null, null, 0L, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, 16646141);
-            TextField.b(label, null, ColorSchemeJ.getOnSurfaceVariant(((DesignValues)composer.consume(themeKey)).a), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
+            TextField.b(label, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
             // The title is emitted only when the inlineTitle flag is set. Both branches pass their
             // own W key followed by p(false), the empty branch included.
             if (AppUiUtils.readFlag(clAppearance, "inlineTitle")) {
                 composer.startReplaceGroup(-1386753224);
-                final TextStyle titleStyle = typography.g;
+                final TextStyle titleStyle = typography.getTitleLarge();
                 final String title = StringResources_androidKt.stringResource(2131756170, composer, 0);
                 final long titleSize = titleStyle.a.b;
                 ra2.s(titleSize);
@@ -514,7 +515,7 @@ public abstract class Coroutines2
             }
             // The body uses style j, scaled by proseZoom and given the chosen family, the same
             // treatment the title gets, while the label keeps its own family.
-            final TextStyle bodyStyle = typography.j;
+            final TextStyle bodyStyle = typography.getBodyLarge();
             final String body = StringResources_androidKt.stringResource(2131756168, composer, 0);
             final long bodySize = bodyStyle.a.b;
             ra2.s(bodySize);
@@ -856,7 +857,7 @@ public abstract class Coroutines2
             for (int index = 0; index < 4; index++) {
                 // Every bar uses theme color A and mask 48, which marks the modifier group as
                 // supplied so skeletonBar does not compare it.
-                skeletonBar(0.0f, 48, ColorSchemeJ.getOutline(((DesignValues)composer.consume(CompositionKeys.b)).a), composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+                skeletonBar(0.0f, 48, ColorSchemeJ.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1070,7 +1071,7 @@ public abstract class Coroutines2
         ScopeHandle scope;
         LambdaBody19 updater;
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-            final ThemeColors colors = ((DesignValues)composer.consume(CompositionKeys.b)).a;
+            final ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             final Spacing shape = RoundedCornerShapeKtJ.RoundedCornerShape(6.0f);
             final boolean rows = style.equals("rows");
             final Modifiers base = Modifier.Companion;
@@ -1098,7 +1099,7 @@ public abstract class Coroutines2
                 for (int row = 0; row < 4; row++) {
                     // row == 0 makes only the first bar highlighted.
                     final int selected = row == 0 ? 1 : 0;
-                    BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 8.0f), shape), selected != 0 ? colors.c : colors.H, fillShape), composer, 0);
+                    BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 8.0f), shape), selected != 0 ? ColorSchemeJ.getPrimaryContainer(colors) : ColorSchemeJ.getSurfaceContainerHighest(colors), fillShape), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1162,10 +1163,10 @@ public abstract class Coroutines2
                     final Modifier cell = ClipKt.clip(SizeModifiers.c(new WeightElement(1.0f, true), 1.0f), shape);
                     long cellColor;
                     if (selected != 0) {
-                        cellColor = colors.c;
+                        cellColor = ColorSchemeJ.getPrimaryContainer(colors);
                     }
                     else {
-                        cellColor = colors.H;
+                        cellColor = ColorSchemeJ.getSurfaceContainerHighest(colors);
                     }
                     BoxKt.Box(BackgroundKtJ.background(cell, cellColor, fillShape), composer, 0);
                 }
@@ -1303,8 +1304,8 @@ public abstract class Coroutines2
         final sc2 fillShape = NodeAction.G;
         composer.startRestartGroup(1994226640);
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-            final ThemeColors colors = ((DesignValues)composer.consume(CompositionKeys.b)).a;
-            final long muted = colors.B;
+            final ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+            final long muted = ColorSchemeJ.getOutlineVariant(colors);
             final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f);
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentInfo(4.0f, false, new Logger(2)), Alignment.Companion.getStart(), composer, 6);
@@ -1353,14 +1354,14 @@ public abstract class Coroutines2
             skeletonBar(0.0f, 0, muted, composer, rowScope.a(base, 0.3f, true));
             if (style.equals("plain")) {
                 composer.startReplaceGroup(-2128878347);
-                skeletonBar(0.0f, 0, colors.a, composer, rowScope.a(base, 0.26f, true));
+                skeletonBar(0.0f, 0, ColorSchemeJ.getPrimary(colors), composer, rowScope.a(base, 0.26f, true));
                 composer.endReplaceGroup();
             }
             else if (style.equals("chip")) {
                 composer.startReplaceGroup(-2128875829);
                 final Modifier chip = SizeKtJ.height(rowScope.a(base, 0.26f, true), 10.0f);
                 final Spacing pill = CornerShapes.a;
-                BoxKt.Box(BorderKtJ.border(BackgroundKtJ.background(ClipKt.clip(chip, pill), colors.c, fillShape), 1.0f, ColorTransform.b(colors.a, 0.45f), pill), composer, 0);
+                BoxKt.Box(BorderKtJ.border(BackgroundKtJ.background(ClipKt.clip(chip, pill), ColorSchemeJ.getPrimaryContainer(colors), fillShape), 1.0f, ColorTransform.b(ColorSchemeJ.getPrimary(colors), 0.45f), pill), composer, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -1373,7 +1374,7 @@ public abstract class Coroutines2
             // theme color D. d32.t0 receives 1 and the same rounded shape.
             if (style.equals("card")) {
                 composer.startReplaceGroup(-295653877);
-                BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(d32.t0(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), colors.D, fillShape), composer, 0);
+                BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(d32.t0(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), ColorSchemeJ.getSurfaceBright(colors), fillShape), composer, 0);
                 composer.endReplaceGroup();
             }
             else {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.io.File;
 import java.util.Map;
 import kotlin.Unit;
@@ -157,7 +158,7 @@ public final class DialogContentLambda
 					SpacerKt.Spacer(SizeKtJ.width(modifier, 12.0F), composer, 0);
 
 					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-							((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 0, 24960, 110590);
+							MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 0, 24960, 110590);
 
 					composer.endNode();
 
@@ -214,9 +215,8 @@ public final class DialogContentLambda
 
 					String countText = String.valueOf(count.intValue());
 
-					ProvidableCompositionLocal typographyLocal = je3.b;
 
-					TextStyle style = ((he3) composer.consume(typographyLocal)).b.getTitleLarge();
+					TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
 
 					// Zero is drawn with colors.s and any other count with colors.q; for example 0
 					// uses s and 3 uses q.
@@ -226,7 +226,7 @@ public final class DialogContentLambda
 					SpacerKt.Spacer(SizeKtJ.height(modifier, 8.0F), composer, 0);
 
 					TextKtJ.Text(scope.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-							((he3) composer.consume(typographyLocal)).b.getBodySmall(), composer, 0, 24960, 110590);
+							MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 24960, 110590);
 					composer.endNode();
 					composer.endReplaceGroup();
 				}

@@ -149,8 +149,7 @@ public abstract class FormFieldsKt {
             String title = setting.title;
             // One theme lookup supplies the title style, the description style and the description
             // colour.
-            ProvidableCompositionLocal localTheme = je3.b;
-            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((he3) composer.consume(localTheme)).b.getBodyLarge(),
+            TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(),
                     composer, 0, 0, 131070);
             String description = setting.description;
             // Both branches call composer.W with neighbouring ids and end with composer.p(false),
@@ -160,8 +159,8 @@ public abstract class FormFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1895232468);
-                TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
-                TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -243,8 +242,7 @@ public abstract class FormFieldsKt {
             // Shrinks the card slightly while it is pressed.
             vq5 scale = vq.b(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
                     pl.X(120, 6, null), "card", composer, 3120, 20);
-            ProvidableCompositionLocal localTheme = je3.b;
-            ColorScheme colors = ((he3) composer.consume(localTheme)).a;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             boolean scaleChanged = composer.changed(scale);
             Object layer = composer.rememberedValue();
             // AlphaLambda wraps the scale state object itself, so it is rebuilt only when that
@@ -284,7 +282,7 @@ public abstract class FormFieldsKt {
             kv5.a(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(-2100401714, true, new ChipContentLambda(option, selected, 0), composer, 54), composer, 12582918, 56);
             String label = option.label;
-            TextStyle labelStyle = ((he3) composer.consume(localTheme)).b.getLabelMedium();
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
             // only for the selected card.
             TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, null, new x26(3),
@@ -339,16 +337,15 @@ public abstract class FormFieldsKt {
                 UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = row.title;
-                ProvidableCompositionLocal localTheme = je3.b;
                 TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((he3) composer.consume(localTheme)).b.getBodyLarge(), composer, 0, 0, 131070);
+                        MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 131070);
                 String description = row.description;
                 if (description == null) {
                     composer.startReplaceGroup(-1492661290);
                 } else {
                     composer.startReplaceGroup(-1492661289);
-                    TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
-                    TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 }
                 // This composer.p(false) closes whichever description group was opened just above,
@@ -448,8 +445,7 @@ public abstract class FormFieldsKt {
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = row.title;
-            ProvidableCompositionLocal localTheme = je3.b;
-            TextStyle titleStyle = ((he3) composer.consume(localTheme)).b.getBodyLarge();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
             Modifier titlePadding = PaddingKtJ.padding$default(base, 16.0F, 0.0F, 2, null);
             TextKtJ.Text(title, titlePadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                     131068);
@@ -459,8 +455,8 @@ public abstract class FormFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(155431261);
-                TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
-                long bodyColor = ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                long bodyColor = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 TextKtJ.Text(description, PaddingKtJ.padding(base, 16.0F, 2.0F), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
@@ -733,7 +729,7 @@ public abstract class FormFieldsKt {
             }
             vq5 alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            long color = ColorSchemeJ.getPrimaryContainer(((he3) composer.consume(je3.b)).a);
+            long color = ColorSchemeJ.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Modifier size = SizeKtJ.size(Modifier.Companion, 24.0F);
             boolean alphaChanged = composer.changed(alpha);
             Object layer = composer.rememberedValue();
@@ -875,9 +871,8 @@ public abstract class FormFieldsKt {
         composer.startRestartGroup(1956829136);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableCompositionLocal localTheme = je3.b;
-            TextStyle style = ((he3) composer.consume(localTheme)).b.getBodySmall();
-            long color = ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+            long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             // dirty & 0xe forwards the text's flag bits, and 0x30 is ORed in for the second
             // argument.
             TextKtJ.Text(text, PaddingKtJ.padding(Modifier.Companion, 16.0F, 8.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -1082,7 +1077,7 @@ public abstract class FormFieldsKt {
                     // The preview surface uses iconSize as its corner radius and is filled with
                     // colors.F.
                     RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(iconSize);
-                    long color = ColorSchemeJ.getSurfaceContainer(((he3) composer.consume(je3.b)).a);
+                    long color = ColorSchemeJ.getSurfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     kv5.a(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-2045122340, true, new ContentLambda(entry, holder, 1), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
@@ -1287,15 +1282,14 @@ public abstract class FormFieldsKt {
             UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = item.title;
-            ProvidableCompositionLocal localTheme = je3.b;
-            TextStyle titleStyle = ((he3) composer.consume(localTheme)).b.getBodyLarge();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
             TextKtJ.Text(title, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131068);
             // The formatter gets current, so the text shown tracks the drag value rather than the
             // stored value.
             String formatted = (String) item.formatter.j(current);
-            TextStyle valueStyle = ((he3) composer.consume(localTheme)).b.getLabelLarge();
-            TextKtJ.Text(formatted, null, ColorSchemeJ.getPrimary(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+            TextKtJ.Text(formatted, null, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, 0, 0, 131066);
             composer.endNode();
             String description = item.description;
@@ -1304,8 +1298,8 @@ public abstract class FormFieldsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(89301202);
-                TextStyle bodyStyle = ((he3) composer.consume(localTheme)).b.getBodyMedium();
-                TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(localTheme)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }

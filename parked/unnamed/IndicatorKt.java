@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 
 public abstract class IndicatorKt {
@@ -29,7 +31,7 @@ public abstract class IndicatorKt {
         }
         long trackColor = j;
         if ((i2 & 0x4) != 0) {
-            trackColor = ((he3) s.j(je3.b)).a.p;
+            trackColor = ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(s, 6));
         }
         // Resolved after trackColor, so a defaulted border colour is derived from the resolved,
         // possibly defaulted, track colour.
@@ -118,9 +120,9 @@ public abstract class IndicatorKt {
 
     /** Tints the default surface colour by elevation; other colours are returned unchanged. */
     public static final long resolveColor(long j, float f, s72 s) {
-        kt0 al = ((he3) s.j(je3.b)).a;
+        ColorScheme al = MaterialTheme.INSTANCE.getColorScheme(s, 6);
         boolean secure = (Boolean) s.j(lt0.a);
-        long color = al.p;
+        long color = ColorSchemeJ.getSurface(al);
         // Only the default surface colour a.p is tinted, and only while lt0.a reads true.
         if (xh6.a(j, color) && secure) {
             if (ui1.b(f, 0.0F)) {
@@ -129,7 +131,7 @@ public abstract class IndicatorKt {
             // The overlay alpha grows logarithmically: f = 1 gives (ln 2 × 4.5 + 2) / 100 ≈ 0.051.
             // a.t at that alpha is then laid over the surface colour by gd3.p.
             float elevation = ((float) Math.log(f + 1.0F) * 4.5F + 2.0F) / 100.0F;
-            j = gd3.p(ht0.b(al.t, elevation), color);
+            j = gd3.p(ht0.b(ColorSchemeJ.getSurfaceTint(al), elevation), color);
         }
         return j;
     }

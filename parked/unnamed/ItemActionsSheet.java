@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -86,7 +87,7 @@ public final class ItemActionsSheet implements Function3 {
             // The title is PathFormat.displayName of the path, styled with typography.h from the
             // design values read through DesignLocals.LocalDesignValues.
             String title = PathFormat.displayName(path);
-            TextStyle textStyle = ((DesignValues) composer.consume(DesignLocals.LocalDesignValues)).typography.h;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             FolderStats folder = this.header;
             // The header row is emitted only for a non-null header, together with headerIconRes;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -223,9 +224,8 @@ public final class LabelContent implements Function2 {
                     // The theme is read through the same local twice, once for the body text style
                     // and once for the content colour. Both go to the label together with a
                     // padding of 8 in the first of its four values.
-                    CompositionLocalKey local = ThemeLocals.LocalTheme;
-                    TextStyle style = ((Theme) composer14.consume(local)).typography.body;
-                    long color = ((Theme) composer14.consume(local)).colors.content;
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(composer14, 6).getBodyMedium();
+                    long color = ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer14, 6));
                     Modifier modifier = Paddings.padding(ModifierRoot.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     TextSection.label(this.text, modifier, color, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer14, 48, 24960, 110584);
                 } else {

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -241,15 +243,14 @@ public final class LicenseStatusContent implements Function3 {
             }
             // Fully rounded corners give the field its pill shape.
             CornerShape shape = CornerShapes.of(CornerSizes.FULL);
-            CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
             // Focused and unfocused outlines both take the theme's outline color, so focus does
             // not change the border color.
-            long focusedOutline = ColorSchemeJ.getOutline(((DesignValues) composer.consume(designLocal)).colors);
-            long unfocusedOutline = ColorSchemeJ.getOutline(((DesignValues) composer.consume(designLocal)).colors);
+            long focusedOutline = ColorSchemeJ.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            long unfocusedOutline = ColorSchemeJ.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             long base = ColorValues.DEFAULT;
             // Starts from the theme's field colors, then sets every color slot to DEFAULT except
             // the two given the outline colors, with one slot passed as null.
-            FieldColors fieldColors = FieldDefaults.colors(((DesignValues) composer.consume(designLocal)).colors, composer)
+            FieldColors fieldColors = FieldDefaults.colors(MaterialTheme.INSTANCE.getColorScheme(composer, 6), composer)
                     .copy(base, base, base, base, focusedOutline, unfocusedOutline, base, base, base, base, null,
                     base, base, base, base, base, base, base, base,
                     base, base, base, base, base, base, base, base,
@@ -420,7 +421,7 @@ public final class LicenseStatusContent implements Function3 {
                         } else if (state instanceof LicenseStateMessage) {
                             composer.startReplaceGroup(1297801920);
                             TextKtJ.Text(((LicenseStateMessage) state).message, null,
-                                    ColorSchemeJ.getError(((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors), null, 0L, null, null,
+                                    ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup();
                         } else if (CommonUtils.areEqual(state, LicenseStateUnlinked.INSTANCE)) {
@@ -440,9 +441,8 @@ public final class LicenseStatusContent implements Function3 {
                             String ownerName = info.inviter;
                             String ownerContact = info.inviterEmail;
                             String status = info.state;
-                            CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
                             TextKtJ.Text(infoTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0,
                                     131070);
                             String ownerText;
                             // With a contact the owner line formats both name and contact;
@@ -464,7 +464,7 @@ public final class LicenseStatusContent implements Function3 {
                             SecurityBadge.badge(SecurityMode.E2ee, false, null, composer, 6, 6);
                             TextKtJ.Text(StringResources_androidKt.stringResource(2131756806, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null,
-                                    ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0,
                                     131070);
                             // The checks run in order and stop at the first hit: a non-empty
                             // status other than pending, then a plan that is neither basic nor
@@ -474,13 +474,13 @@ public final class LicenseStatusContent implements Function3 {
                             if (status.length() > 0 && !status.equals("pending")) {
                                 composer.startReplaceGroup(1297836812);
                                 TextKtJ.Text(StringResources_androidKt.stringResource(2131755577, new Object[]{status}, composer, 0), null,
-                                        ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L, null,
+                                        ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 composer.endReplaceGroup();
                             } else if (!CommonUtils.areEqual(plan, "basic") && !CommonUtils.areEqual(plan, "pro")) {
                                 composer.startReplaceGroup(1297842975);
                                 TextKtJ.Text(StringResources_androidKt.stringResource(2131755578, composer, 0), null,
-                                        ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L, null,
+                                        ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 composer.endReplaceGroup();
                             } else if (currentAccount == null) {
@@ -510,7 +510,7 @@ public final class LicenseStatusContent implements Function3 {
                                     composer.startReplaceGroup(1578769330);
                                     TextKtJ.Text(StringResources_androidKt.stringResource(2131755586, composer, 0), null, 0L, null, 0L, null, null, null,
                                             0L, null, null, 0L, 0, false, 0, 0, null,
-                                            ((DesignValues) composer.consume(designLocal)).typography.sectionLabelStyle,
+                                            MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge(),
                                             composer, 0, 0, 131070);
                                     // Each account gets a row that is selectable as a whole and
                                     // also carries a radio button; both mark it selected when its
@@ -600,7 +600,7 @@ public final class LicenseStatusContent implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(1580039617);
                                     TextKtJ.Text(error, null,
-                                            ColorSchemeJ.getError(((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors), null, 0L,
+                                            ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 }
                                 composer.endReplaceGroup();
@@ -693,9 +693,8 @@ public final class LicenseStatusContent implements Function3 {
                             composer.startReplaceGroup(1581317034);
                             InviteInfo invitedInfo = ((LicenseStateInvited) state).info;
                             String invitedTitle = invitedInfo.spaceName;
-                            CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
                             TextKtJ.Text(invitedTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((DesignValues) composer.consume(designLocal)).typography.titleStyle, composer, 0, 0,
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 0,
                                     131070);
                             String inviter = invitedInfo.inviter;
                             // The inviter falls back to the owner contact when the owner name is
@@ -707,7 +706,7 @@ public final class LicenseStatusContent implements Function3 {
                                     composer, 0, 0, 262142);
                             TextKtJ.Text(StringResources_androidKt.stringResource(2131755588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null,
-                                    ((DesignValues) composer.consume(designLocal)).typography.captionStyle, composer, 0, 0,
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0,
                                     131070);
                             composer.endReplaceGroup();
                         } else {
@@ -726,7 +725,7 @@ public final class LicenseStatusContent implements Function3 {
                             args[1] = failed.reason;
                             TextKtJ.Text(StringResources_androidKt.stringResource(2131756768, args, composer, 0), null, 0L, null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).typography.messageStyle,
+                                    MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(),
                                     composer, 0, 0, 131070);
                             // The retry action captures onRetry together with the current failed
                             // state and is rebuilt when either changes.
@@ -807,8 +806,7 @@ public final class LicenseStatusContent implements Function3 {
                         // node closes at the end.
                         composer.startReplaceGroup(-1770072557);
                         String header = StringResources_androidKt.stringResource(2131755153, composer, 0);
-                        CompositionLocalKey designLocal = ThemeLocals.DESIGN_VALUES;
-                        TypeStyle headerStyle = ((DesignValues) composer.consume(designLocal)).typography.headerStyle;
+                        TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
                         TextKtJ.Text(header, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle,
                                 composer, 0, 0, 131070);
                         String selectedValue = label;
@@ -867,8 +865,8 @@ public final class LicenseStatusContent implements Function3 {
                                 // the text take the row's free width beside the close button.
                                 String status = (String) statusText.getValue();
                                 String statusValue = status == null ? "" : status;
-                                TypeStyle captionStyle = ((DesignValues) composer.consume(designLocal)).typography.captionStyle;
-                                long errorColor = ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors);
+                                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                                long errorColor = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                                 TextKtJ.Text(statusValue, new LayoutWeightElement(1.0F, true), errorColor, null, 0L, null, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
                                 // The close action has no change keys, so it is created once and
@@ -1028,9 +1026,8 @@ public final class LicenseStatusContent implements Function3 {
                                 composer.startReplaceGroup(-1766813591);
                             } else {
                                 composer.startReplaceGroup(-1766813590);
-                                CompositionLocalKey errorLocal = ThemeLocals.DESIGN_VALUES;
-                                TypeStyle captionStyle = ((DesignValues) composer.consume(errorLocal)).typography.captionStyle;
-                                TextKtJ.Text(error, null, ColorSchemeJ.getError(((DesignValues) composer.consume(errorLocal)).colors), null, 0L,
+                                TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                                TextKtJ.Text(error, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                             }
                             composer.endReplaceGroup();

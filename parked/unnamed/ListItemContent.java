@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -418,7 +419,7 @@ public final class ListItemContent implements Function4 {
                         CategoryItem category = (CategoryItem) entry.category;
                         // accent is the a.a value of the DesignValues that j returns for
                         // DesignLocals.b, and it reaches the row only through ItemLambda.
-                        long accent = ColorSchemeJ.getPrimary(((DesignValues) composer.consume(DesignLocals.b)).a);
+                        long accent = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // A null SettingRow leaves the slot jw1 null; otherwise ItemActionLambda
                         // kind 7 fills it. Each outcome pairs a different W key with p(false).
                         SettingRow sf = SettingsCategories.b(info.b);

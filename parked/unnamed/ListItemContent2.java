@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -123,7 +124,7 @@ public final class ListItemContent2 implements Function2 {
                         uiComposer.startReplaceGroup(1094592703);
                     }
                     uiComposer.endReplaceGroup();
-                    TextStyle style = ((ThemeValues) uiComposer.consume(ThemeLocals.localTheme)).typography.body;
+                    TextStyle style = MaterialTheme.INSTANCE.getTypography(uiComposer, 6).getBodyMedium();
                     // The label color follows the same flag that shows the icon.
                     long textColor = enabled ? colorScheme.selectedColor : colorScheme.normalColor;
                     // Weight 1 with fill lets the label take the width left over by the icon and
@@ -214,7 +215,7 @@ public final class ListItemContent2 implements Function2 {
                                     composer.startReplaceGroup(1999648173);
                                     composer.endReplaceGroup();
                                 }
-                                TextKtJ.Text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                TextKtJ.Text(message, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 0, 0, 262138);
                                 composer.endReplaceGroup();
                             } else {
@@ -249,7 +250,7 @@ public final class ListItemContent2 implements Function2 {
                                 composer.startReplaceGroup(1999666381);
                                 composer.endReplaceGroup();
                             }
-                            TextKtJ.Text(message, null, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextKtJ.Text(message, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup();
                         } else if (detail) {

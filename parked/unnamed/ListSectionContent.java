@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -305,7 +306,7 @@ public final class ListSectionContent implements Function2 {
                 composer.updateRememberedValue(onKey);
             }
             Modifier textFieldModifier = gd3.G(fieldModifier, (Function1) onKey);
-            TextStyle textStyle = ((he3) composer.consume(je3.b)).b.getBodyLarge();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
             cu2 keyboardOptions = new cu2(0, 4, 118);
             // ImeSendAction captures the same values as InputKeyHandler, except running.
             boolean imeChanged = composer.changedInstance(options) | composer.changed(listState) | composer.changed(busy) | composer.changed(blocked)
@@ -475,7 +476,7 @@ public final class ListSectionContent implements Function2 {
                 long accentColor = ColorSchemeJ.getSurfaceContainerHighest(colors);
                 long baseColor = ht0.g;
                 long contentColor = ColorSchemeKtJ.contentColorFor(baseColor, composer, 0);
-                ColorScheme scheme = ((he3) composer.consume(je3.b)).a;
+                ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
                 bf2 defaultColors = scheme.l0;
                 // The default color set is created on first use from four scheme colors and stored
                 // in scheme.l0, so later passes reuse it instead of rebuilding it.

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -244,9 +245,8 @@ public abstract class MediaKt {
          Integer keyHash = compositeKeyHash;
          UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-         ProvidableCompositionLocal themeLocal = je3.b;
-         TextStyle textStyle = ((he3) composer.consume(themeLocal)).b.getBodyLarge();
-         TextKtJ.Text(message, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(themeLocal)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
+         TextKtJ.Text(message, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0,
                131066);
          qg0.v(dirty >> 6 & 0xe, content, composer, true);
          // After the body runs, the restart object receives gk3.S in place of the passed modifier.

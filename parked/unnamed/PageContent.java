@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -167,7 +169,6 @@ public final class PageContent implements Function2 {
                UpdaterJ.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                UpdaterJ.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                UpdaterJ.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-               ProvidableCompositionLocal themeLocal = je3.b;
                // The message line, styled with the b.j entry of the DesignValues read through
                // je3.b.
                f86.c(
@@ -184,7 +185,7 @@ public final class PageContent implements Function2 {
                   0,
                   null,
                   null,
-                  ((DesignValues)composer.consume(themeLocal)).b.getBodyLarge(),
+                  MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(),
                   composer,
                   0,
                   24960,
@@ -200,11 +201,11 @@ public final class PageContent implements Function2 {
                   composer.startReplaceGroup(-872707281);
                   // The title uses style b.l and color a.s from the same DesignValues as the
                   // message.
-                  StateHolder3 subtitleStyle = ((DesignValues)composer.consume(themeLocal)).b.getBodySmall();
+                  TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                   TextKtJ.Text(
                      subtitle,
                      null,
-                     ColorSchemeJ.getOnSurfaceVariant(((DesignValues)composer.consume(themeLocal)).a), null,
+                     ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null,
                      0L,
                      null,
                      null,

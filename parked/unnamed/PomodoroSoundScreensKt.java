@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.os.Build;
@@ -534,12 +535,11 @@ public abstract class PomodoroSoundScreensKt {
             UpdaterJ.set(composer, textKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(2131756154, composer, 0);
-            ProvidableCompositionLocal themeLocal = je3.b;
             TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((he3) composer.consume(themeLocal)).b.getBodyLarge(), composer, 0, 0, 131070);
+                    MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 131070);
             String description = StringResources_androidKt.stringResource(2131756155, composer, 0);
-            TextStyle descriptionStyle = ((he3) composer.consume(themeLocal)).b.getBodyMedium();
-            TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(themeLocal)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             // This p(true) closes the inner node after its two texts. The next one closes the row
             // after the button, and the last one closes the outer node after t22.n.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 
 import java.util.List;
@@ -143,7 +144,7 @@ public final class ProfileSettingsContent implements Function3 {
             UpdaterJ.set(composer, contentKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, contentResolved, ComposeUiNode.Companion.getSetModifier());
             TextKtJ.Text(StringResources_androidKt.stringResource(2131756438, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((DesignValues) composer.consume(DesignLocals.b)).b.getTitleLarge(), composer, 0, 0, 131070);
+                    MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge(), composer, 0, 0, 131070);
             MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), horizontalAlignment, composer, 6);
             int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap accountLocalMap = composer.getCurrentCompositionLocalMap();
@@ -326,7 +327,7 @@ public final class ProfileSettingsContent implements Function3 {
                     // renders. getServer() is not null-checked.
                     String workspace = publishConfig.getString("workspace");
                     TextKtJ.Text(StringResources_androidKt.stringResource(2131756484, new Object[]{workspace == null ? "" : workspace, publishConfig.getServer()}, composer, 0), null, 0L, null, 0L, null, null,
-                            null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(DesignLocals.b)).b.getBodyLarge(), composer, 0, 0, 131070);
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 131070);
                     SettingsScreen.Body(StringResources_androidKt.stringResource(2131756483, composer, 0), false, composer, 0, 2);
                     composer.endNode();
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);

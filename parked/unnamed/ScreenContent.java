@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -316,7 +318,7 @@ public final class ScreenContent implements Function3 {
                         // Section title taken from a string resource and styled with the
                         // sectionTitle typography read from the design locals.
                         String title = StringResources_androidKt.stringResource(2131755434, composer, 0);
-                        TypeStyle titleStyle = ((DesignValues) composer.consume(DesignLocals.values)).typography.sectionTitle;
+                        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
                         TextKtJ.Text(title, PaddingKtJ.padding(modifier, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 48, 0, 131068);
                         // A single replace group wraps the whole account loop and is closed after

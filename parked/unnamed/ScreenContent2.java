@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 
 import java.util.List;
@@ -131,7 +132,7 @@ public final class ScreenContent2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(402420462);
-                TextKtJ.Text(ErrorMessages.text(error, composer, 0), PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), ColorSchemeJ.getError(((he3) composer.consume(je3.b)).a), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                TextKtJ.Text(ErrorMessages.text(error, composer, 0), PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
             // Three-way choice. A null list shows a box holding m80.b0. A non-empty list, or any
@@ -278,7 +279,7 @@ public final class ScreenContent2 implements Function3 {
                         UpdaterJ.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
                         // The text style comes from the b field of the he3 value read through
                         // je3.b, the same lookup every body uses for styles and colours.
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756817, composer, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyLarge(), composer, 0, 0, 131070);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756817, composer, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 131070);
                         ButtonKt.Button(onSignIn, null, false, null, null, null, null, null, null, (Function3) xm4.d, composer, 805306368, 510);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -341,7 +342,7 @@ public final class ScreenContent2 implements Function3 {
                             // The error text comes from ErrorDescriptions.describe and uses the w
                             // colour from the theme's a field. It is followed by a button whose
                             // action is the cached reference to viewModel.load.
-                            TextKtJ.Text(ErrorDescriptions.describe(error, composer, 0), null, ColorSchemeJ.getError(((he3) composer.consume(je3.b)).a), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                            TextKtJ.Text(ErrorDescriptions.describe(error, composer, 0), null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             boolean loadChanged = composer.changedInstance(viewModel);
                             Object loadReference = composer.rememberedValue();
                             if (loadChanged || loadReference == empty) {
@@ -503,7 +504,7 @@ public final class ScreenContent2 implements Function3 {
                         UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                         oj5.d((Boolean) termsAccepted.getValue(), null, null, false, null, composer, 48, 60);
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755366, composer, 0), PaddingKtJ.padding$default(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 48, 0, 131068);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755366, composer, 0), PaddingKtJ.padding$default(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14, null), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 48, 0, 131068);
                         composer.endNode();
                         // When an error is present it is shown beneath the form; a null error
                         // leaves an empty group.
@@ -514,8 +515,8 @@ public final class ScreenContent2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(1094646288);
                             String errorText = ErrorDescriptions.describe(error, composer, 0);
-                            TextStyle errorStyle = ((he3) composer.consume(je3.b)).b.getBodyMedium();
-                            TextKtJ.Text(errorText, null, ColorSchemeJ.getError(((he3) composer.consume(je3.b)).a), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                            TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                            TextKtJ.Text(errorText, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         // canSubmit() is called on every pass, and its result becomes lz.H's third
@@ -708,7 +709,7 @@ public final class ScreenContent2 implements Function3 {
                         if (errorMessage == null) {
                             errorMessage = "";
                         }
-                        TextKtJ.Text(errorMessage, PaddingKtJ.padding(modifier, 24.0f), ColorSchemeJ.getError(colors), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 48, 0, 131064);
+                        TextKtJ.Text(errorMessage, PaddingKtJ.padding(modifier, 24.0f), ColorSchemeJ.getError(colors), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else if (groups == null) {
                         composer.startReplaceGroup(628999696);
@@ -732,7 +733,7 @@ public final class ScreenContent2 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (groups.isEmpty()) {
                         composer.startReplaceGroup(-1975706061);
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755085, composer, 0), PaddingKtJ.padding(modifier, 24.0f), ColorSchemeJ.getOnSurfaceVariant(colors), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) composer.consume(je3.b)).b.getBodyMedium(), composer, 48, 0, 131064);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(2131755085, composer, 0), PaddingKtJ.padding(modifier, 24.0f), ColorSchemeJ.getOnSurfaceVariant(colors), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(629010891);

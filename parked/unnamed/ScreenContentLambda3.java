@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -544,7 +545,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.startReplaceGroup(1063176592);
                             // The restart text uses the error color of the ThemeValues consumed
                             // from ThemeLocals.values.
-                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_restart, composer, 0), null, ColorSchemeJ.getError(((ThemeValues) composer.consume(ThemeLocals.values)).colors), null, 0L, null, null, null, 0L, null,
+                            TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_restart, composer, 0), null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         } else {
                             composer.startReplaceGroup(-1401174641);
@@ -566,7 +567,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.startReplaceGroup(-1401125723);
                         // errorMessage turns the Throwable into display text, which is drawn in
                         // the theme's error color.
-                        TextKtJ.Text(SettingsUi.errorMessage(failure, composer), null, ColorSchemeJ.getError(((ThemeValues) composer.consume(ThemeLocals.values)).colors), null, 0L, null, null, null, 0L, null, null, 0L,
+                        TextKtJ.Text(SettingsUi.errorMessage(failure, composer), null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     }
                     composer.endReplaceGroup();

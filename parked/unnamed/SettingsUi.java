@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -478,9 +480,8 @@ public abstract class SettingsUi {
         composer.startRestartGroup(1781798357);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableLocal themeLocal = ThemeLocals.localTheme;
-            TypeStyle style = ((DesignValues) composer.consume(themeLocal)).typography.bodyStyle;
-            long color = ((DesignValues) composer.consume(themeLocal)).colors.secondaryText;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             TextKtJ.Text(text, Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), color, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
@@ -499,9 +500,8 @@ public abstract class SettingsUi {
         composer.startRestartGroup(239084054);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableLocal themeLocal = ThemeLocals.localTheme;
-            TypeStyle style = ((DesignValues) composer.consume(themeLocal)).typography.labelStyle;
-            long color = ((DesignValues) composer.consume(themeLocal)).colors.secondaryText;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+            long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             TextKtJ.Text(text, Paddings.sidePadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8), color, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
@@ -544,7 +544,7 @@ public abstract class SettingsUi {
             UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             TextKtJ.Text(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, ((DesignValues) composer.consume(ThemeLocals.localTheme)).typography.titleStyle,
+                    0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(),
                     composer, 0, 0, 131070);
             Builders.flowRow(null, ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), null, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1228418088, true, new ChipsContent(selected, onSelect, options),
@@ -583,7 +583,7 @@ public abstract class SettingsUi {
         // branch does not shift slots when the result flips.
         if (color == null) {
             composer.startReplaceGroup(-1794164343);
-            long fallback = ((DesignValues) composer.consume(ThemeLocals.localTheme)).colors.accent;
+            long fallback = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             composer.endReplaceGroup();
             return fallback;
         }

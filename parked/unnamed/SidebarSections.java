@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -279,7 +280,7 @@ public abstract class SidebarSections {
         int dirty = flags | (composer.changed(entry) ? 4 : 2) | (composer.changed(tree) ? 32 : 16) | (composer.changedInstance(vaultSession) ? 256 : 128)
                 | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColorScheme colors = ((he3) composer.consume(je3.b)).a;
+            ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             // dark is true when gd3.A of colors.p is below 0.5; it is read only by the
             // setting-entry branch to choose its colour values.
             boolean dark = ColorKtJ.luminance(ColorSchemeJ.getSurface(colors)) < 0.5F;
@@ -1069,7 +1070,7 @@ public abstract class SidebarSections {
             // si6.a is passed as the effect key, and it is a single value that never changes
             // between passes.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffectHolder, composer, 0);
-            long background = ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a);
+            long background = ColorSchemeJ.getSurfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             float corner = headerHeight;
             // The sheet shape uses headerHeight for two corners and 12 for the third argument.
             // dirty >> 15 & 0xe moves the onClose group (bits 16-18) into the first slot. The r1
@@ -1255,7 +1256,7 @@ public abstract class SidebarSections {
                 if ((defaults & 0x40) != 0) {
                     // The default accent is the theme colour a.s, read from the current theme
                     // rather than passed in.
-                    accent = ColorSchemeJ.getOnSurfaceVariant(((he3) composer.consume(je3.b)).a);
+                    accent = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     dirty &= ~0x380000;
                 }
                 if (trailingDefault != 0) {
@@ -1267,7 +1268,7 @@ public abstract class SidebarSections {
             // An expanded card uses the theme colour a.H as background; otherwise it uses ht0.f.
             if (expanded) {
                 composer.startReplaceGroup(-375788420);
-                background = ColorSchemeJ.getSurfaceContainerHighest(((he3) composer.consume(je3.b)).a);
+                background = ColorSchemeJ.getSurfaceContainerHighest(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-375787312);
@@ -1296,9 +1297,8 @@ public abstract class SidebarSections {
         // Only the icon group exists here, so the skip test checks the two low bits against 2.
         int dirty = flags | (composer.changed(icon) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ProvidableCompositionLocal theme = je3.b;
-            TextStyle style = ((he3) composer.consume(theme)).b.getLabelLarge();
-            long color = ColorSchemeJ.getPrimary(((he3) composer.consume(theme)).a);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
+            long color = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             TextKtJ.Text(icon, PaddingKtJ.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 4.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty & 0xe, 0, 131064);
         } else {
@@ -1323,7 +1323,7 @@ public abstract class SidebarSections {
         if ((defaults & 4) != 0) {
             shift = 0;
         }
-        long color = ColorSchemeJ.getPrimary(((he3) composer.consume(je3.b)).a);
+        long color = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
         qs builder = new qs();
         for (Pair range : (List<Pair>) ranges) {
             int from = ((Number) range.getFirst()).intValue();

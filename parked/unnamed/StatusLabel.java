@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +80,7 @@ public final class StatusLabel implements Function2 {
                 if (mapped != null) {
                     label = mapped;
                 }
-                ContentEffects.text(label, ((DesignValues) composer.consume(ThemeKeys.design)).typography.caption, null, composer, 0, 4);
+                ContentEffects.text(label, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), null, composer, 0, 4);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(472150997);
@@ -92,7 +93,7 @@ public final class StatusLabel implements Function2 {
                 }
                 // The long argument list passes defaults for everything except the text and the
                 // caption style taken from the design theme.
-                TextKtJ.Text(label2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) composer.consume(ThemeKeys.design)).typography.caption, composer, 0, 0, 131070);
+                TextKtJ.Text(label2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
             }
             // Closes the node group opened by startReusableNode.

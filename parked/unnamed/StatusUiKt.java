@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.util.Arrays;
 import java.util.Locale;
 import androidx.compose.foundation.layout.BoxKt;
@@ -204,7 +205,7 @@ public abstract class StatusUiKt {
                 { s.startReplaceGroup(493412366); s.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
             }
             s.startReplaceGroup(493419184);
-            long color = ((AppTheme) s.consume(ThemeLocals.THEME)).palette.mutedColor;
+            long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(s, 6));
             s.endReplaceGroup();
             return color;
         }
@@ -230,7 +231,7 @@ public abstract class StatusUiKt {
                 // "loading", "starting" and "working" share one group key and the theme's primary
                 // colour.
                 s1.startReplaceGroup(1758283937);
-                color = ((AppTheme) s1.consume(ThemeLocals.THEME)).palette.primaryColor;
+                color = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(s1, 6));
                 s1.endReplaceGroup();
                 return color;
             case "needs-you":
@@ -239,12 +240,12 @@ public abstract class StatusUiKt {
                 return attentionColor;
             case "starting":
                 s1.startReplaceGroup(1758283937);
-                color = ((AppTheme) s1.consume(ThemeLocals.THEME)).palette.primaryColor;
+                color = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(s1, 6));
                 s1.endReplaceGroup();
                 return color;
             case "working":
                 s1.startReplaceGroup(1758283937);
-                color = ((AppTheme) s1.consume(ThemeLocals.THEME)).palette.primaryColor;
+                color = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(s1, 6));
                 s1.endReplaceGroup();
                 return color;
             default:
@@ -252,7 +253,7 @@ public abstract class StatusUiKt {
         }
         // Unrecognised strings fall back to the theme's muted colour.
         s1.startReplaceGroup(1758286433);
-        long fallback = ((AppTheme) s1.consume(ThemeLocals.THEME)).palette.mutedColor;
+        long fallback = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(s1, 6));
         s1.endReplaceGroup();
         return fallback;
     }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ThemeLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // Reads DesignValues from LocalDesignValues at this call, so the color follows
                     // whichever theme is current, and passes onSurface with alpha 0.38f.
-                    TextKtJ.Text(toggleRow.label, null, ColorUtils.withAlpha(ColorSchemeJ.getOnSurface(((DesignValues) composer2.consume(LocalDesignValues.current)).colorScheme), 0.38f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+                    TextKtJ.Text(toggleRow.label, null, ColorUtils.withAlpha(ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), 0.38f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -28,7 +30,7 @@ public final class TypographyDefaults {
     }
 
     public static TextStyles getTypography(Composer composer) {
-        return typographyFrom(((DesignValues) composer.consume(DesignLocals.LOCAL_DESIGN)).colorScheme);
+        return typographyFrom(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
     }
 
     /**
@@ -41,7 +43,7 @@ public final class TypographyDefaults {
         if ((i & 2) != 0) titleColor = Colors.Unspecified;
         if ((i & 4) != 0) bodyColor = Colors.Unspecified;
         long unspecified = Colors.Unspecified;
-        TextStyles defaultStyle = typographyFrom(((DesignValues) composer.consume(DesignLocals.LOCAL_DESIGN)).colorScheme);
+        TextStyles defaultStyle = typographyFrom(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
         // Positions four to six and eight to ten are always Unspecified here, never copied from
         // the default set. The remaining positions come from defaultStyle.
         return defaultStyle.copy(headlineColor, titleColor, bodyColor, unspecified, unspecified, unspecified, defaultStyle.choiceColor, unspecified, unspecified, unspecified, defaultStyle.disabled4, defaultStyle.disabled5, defaultStyle.iconAccent, defaultStyle.reactionDef, defaultStyle.reactionFocus, defaultStyle.canopyColor, defaultStyle.buttonColor, defaultStyle.buttonContent, defaultStyle.link, defaultStyle.badgeIncoming, defaultStyle.badgeOutgoing, defaultStyle.linkHover, defaultStyle.actionHover, defaultStyle.actionActive);
@@ -70,7 +72,7 @@ public final class TypographyDefaults {
     }
 
     public static ContentShapes getContentShapes(Composer composer) {
-        ShapeScheme shapeScheme = ((DesignValues) composer.consume(DesignLocals.LOCAL_DESIGN)).shapeScheme;
+        Shapes shapeScheme = MaterialTheme.INSTANCE.getShapes(composer, 6);
         ContentShapes contentShapes = shapeScheme.contentShapes;
         if (contentShapes == null) {
             // Builds six shapes, four of them with argument 7. Storing the result on the scheme

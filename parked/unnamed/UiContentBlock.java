@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -160,7 +161,7 @@ public final class UiContentBlock implements Function2 {
                         str = "";
                     }
                     String str2 = str;
-                    TextStyle titleStyle = ((DesignValues) rowComposer.consume(ThemeLocals.VALUES)).typography.titleStyle;
+                    TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(rowComposer, 6).getTitleMedium();
                     // The title is the only child given WeightModifier(1.0F, true); the optional
                     // icon after it gets no modifier.
                     TextKtJ.Text(str2, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, rowComposer, 0, 24960, 110588);
@@ -218,17 +219,16 @@ public final class UiContentBlock implements Function2 {
                     Pair matchedEntry = (Pair) next2;
                     String str5 = matchedEntry != null ? (String) matchedEntry.getSecond() : null;
                     String str6 = str5 == null ? "" : str5;
-                    LocalKey valuesKey = ThemeLocals.VALUES;
-                    TextStyle bodyStyle = ((DesignValues) listComposer.consume(valuesKey)).typography.bodyStyle;
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(listComposer, 6).getBodyMedium();
                     long textColor;
                     // flag chooses colors.accent over colors.muted for the text and also adds the
                     // icon further down, so a flagged entry is both tinted and marked.
                     if (this.flag) {
                         listComposer.startReplaceGroup(-390290662);
-                        textColor = ((DesignValues) listComposer.consume(valuesKey)).colors.accent;
+                        textColor = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(listComposer, 6));
                     } else {
                         listComposer.startReplaceGroup(-390289414);
-                        textColor = ((DesignValues) listComposer.consume(valuesKey)).colors.muted;
+                        textColor = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(listComposer, 6));
                     }
                     // Closes the color branch's W before Text is emitted. This is separate from
                     // the W and p(false) pair used by the icon branch.
@@ -322,7 +322,7 @@ public final class UiContentBlock implements Function2 {
                     composer2.endReplaceGroup();
                     RichString summaryText = summaryBuilder.build();
                     composer2.endReplaceGroup();
-                    TextStyle summaryStyle = ((DesignValues) composer2.consume(ThemeLocals.VALUES)).typography.bodyStyle;
+                    TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
                     // The whole summary uses colorScheme.s as its base color, while the extra span
                     // keeps colorScheme.w.
                     TextViews.RichText(summaryText, null, ColorSchemeJ.getOnSurfaceVariant(colorScheme), 0L, 0L, null, 0L, 0, false, 0, 0, null, null, summaryStyle, composer2, 0, 0, 262138);
@@ -372,7 +372,7 @@ public final class UiContentBlock implements Function2 {
                     if (!this.flag) {
                         chipComposer.startReplaceGroup(-1964919250);
                         // The label is the secondArg string, drawn in the theme's labelStyle.
-                        TextKtJ.Text(str7, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((DesignValues) chipComposer.consume(ThemeLocals.VALUES)).typography.labelStyle, chipComposer, 0, 0, 131070);
+                        TextKtJ.Text(str7, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(chipComposer, 6).getLabelLarge(), chipComposer, 0, 0, 131070);
                     } else {
                         chipComposer.startReplaceGroup(-782900788);
                     }
