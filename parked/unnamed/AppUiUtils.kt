@@ -13,6 +13,8 @@
  */
 package unnamed
 
+import androidx.compose.material3.MaterialTheme
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -237,7 +239,7 @@ abstract class AppUiUtils {
                 // modifier and every callback. up2.e wraps it with a qg0.g value built from the
                 // theme's a.s colour and u21.a.
                 up2.e(
-                    qg0.g((composer.consume(je3.b) as he3).a.s, noIndication),
+                    qg0.g(MaterialTheme.colorScheme.onSurfaceVariant, noIndication),
                     fz6.K(
                         2114641259,
                         wi4(
@@ -308,7 +310,7 @@ abstract class AppUiUtils {
                 r92.P(nb.w0, composer, keyHash)
                 r92.O(composer)
                 r92.P(nb.t0, composer, materialized)
-                val textStyle = (composer.consume(je3.b) as he3).b.j
+                val textStyle = MaterialTheme.typography.bodyLarge
                 // dirty and 0xe passes label's slot on unchanged as the first slot of f86.b.
                 f86.b(
                     label, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
@@ -378,8 +380,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val statusState = m80.l0(transfers.statusOf(vaultId), composer, 0)
                 val progressState = m80.l0(gg5.n(transfers.progressOf(vaultId).progress), composer, 0)
-                val theme = je3.b
-                val textStyle = (composer.consume(theme) as he3).b.l
+                val textStyle = MaterialTheme.typography.bodySmall
                 // Not running: a non-null subtitle is drawn with the passed modifier, and a null
                 // subtitle draws nothing. This branch closes its own groups and attaches mw5 with
                 // final argument 0 before returning, so the code below runs only for the running
@@ -392,7 +393,7 @@ abstract class AppUiUtils {
                     } else {
                         composer.startReplaceGroup(-714578905)
                         f86.b(
-                            subtitle, modifier, (composer.consume(theme) as he3).a.s, 0L, null, null, null, 0L, null, 0L, 0,
+                            subtitle, modifier, MaterialTheme.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                             false, 1, 0, textStyle, composer, 48, 24576, 114680
                         )
                         composer.endReplaceGroup()
@@ -476,7 +477,7 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 }
                 f86.b(
-                    label, null, (composer.consume(theme) as he3).a.a, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                    label, null, MaterialTheme.colorScheme.primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     textStyle, composer, 0, 24960, 110586
                 )
                 composer.endNode()
@@ -537,7 +538,7 @@ abstract class AppUiUtils {
                 }
                 un2.e(resetEffect as k62, composer, copied)
                 val shape = oy4.a(12.0f)
-                val background = (composer.consume(je3.b) as he3).a.G
+                val background = MaterialTheme.colorScheme.surfaceContainerHigh
                 kv5.a(
                     jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
                     fz6.K(1061596066, x66(value, context, copiedState, 8), composer), composer, 12582918, 120
@@ -608,8 +609,7 @@ abstract class AppUiUtils {
                 if (sizeDefault == 0) {
                     avatarSize = size
                 }
-                val theme = je3.b
-                val colors = (composer.consume(theme) as he3).a
+                val colors = MaterialTheme.colorScheme
                 val shape = oy4.a(avatarSize / 3.0f)
                 // A null iconKey and a key missing from icons both leave icon null, which leads to
                 // the initial-letter case.
@@ -673,10 +673,10 @@ abstract class AppUiUtils {
                     // smaller ones use b.i.
                     if (ui1.a(avatarSize, 48.0f) >= 0) {
                         composer.startReplaceGroup(-1628463759)
-                        textStyle = (composer.consume(theme) as he3).b.g
+                        textStyle = MaterialTheme.typography.titleLarge
                     } else {
                         composer.startReplaceGroup(-1628462447)
-                        textStyle = (composer.consume(theme) as he3).b.i
+                        textStyle = MaterialTheme.typography.titleSmall
                     }
                     composer.endReplaceGroup()
                     f86.b(
@@ -1797,7 +1797,7 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1502441471)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 kv5.a(
-                    null, oy4.a(8.0f), (composer.consume(je3.b) as he3).a.y, 0L, 0.0f, 0.0f, null, un2.J, composer,
+                    null, oy4.a(8.0f), MaterialTheme.colorScheme.errorContainer, 0L, 0.0f, 0.0f, null, un2.J, composer,
                     12582912, 121
                 )
             } else {
@@ -2000,8 +2000,7 @@ abstract class AppUiUtils {
                 qg0.w(rowKeyHash, composer, setKeyHash, composer)
                 r92.P(setModifier, composer, rowMaterialized)
                 val title = w02.f0(2131757104, composer)
-                val theme = je3.b
-                val titleStyle = (composer.consume(theme) as he3).b.j
+                val titleStyle = MaterialTheme.typography.bodyLarge
                 f86.b(
                     title, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 0, 0, 131068
@@ -2026,9 +2025,9 @@ abstract class AppUiUtils {
                     args[0] = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
                         .format(Instant.ofEpochMilli(millis))
                     val expiresLabel = w02.g0(2131757128, args, composer)
-                    val labelStyle = (composer.consume(theme) as he3).b.k
+                    val labelStyle = MaterialTheme.typography.bodyMedium
                     f86.b(
-                        expiresLabel, null, (composer.consume(theme) as he3).a.s, 0L, null, null, null, 0L, null, 0L, 0,
+                        expiresLabel, null, MaterialTheme.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, labelStyle, composer, 0, 0, 131066
                     )
                     composer.endReplaceGroup()
@@ -2120,15 +2119,14 @@ abstract class AppUiUtils {
                 if (paddedDefault != 0) {
                     withPadding = true
                 }
-                val theme = je3.b
-                val textStyle = (composer.consume(theme) as he3).b.k
+                val textStyle = MaterialTheme.typography.bodyMedium
                 val color: Long
                 if (error) {
                     composer.startReplaceGroup(1040845414)
-                    color = (composer.consume(theme) as he3).a.w
+                    color = MaterialTheme.colorScheme.error
                 } else {
                     composer.startReplaceGroup(1040846609)
-                    color = (composer.consume(theme) as he3).a.s
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
                 }
                 composer.endReplaceGroup()
                 val companion: Modifier = gk3.S
@@ -2288,7 +2286,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun cardBackgroundColor(composer: Composer): Long {
-            val colors = (composer.consume(je3.b) as he3).a
+            val colors = MaterialTheme.colorScheme
             if (gd3.A(colors.p) < 0.5f) {
                 return colors.J
             }
@@ -2766,9 +2764,8 @@ abstract class AppUiUtils {
                     qg0.w(rowKeyHash, composer, setKeyHash, composer)
                     r92.P(setModifier, composer, rowMaterialized)
                     val protectedLabel = w02.f0(2131757115, composer)
-                    val theme = je3.b
-                    val labelStyle = (composer.consume(theme) as he3).b.k
-                    val labelColor = (composer.consume(theme) as he3).a.s
+                    val labelStyle = MaterialTheme.typography.bodyMedium
+                    val labelColor = MaterialTheme.colorScheme.onSurfaceVariant
                     f86.b(
                         protectedLabel, LayoutWeightElement(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 0, 0, 131064
@@ -2934,7 +2931,7 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1633731588)
             val dirty = changed or (if (composer.changed(entry)) 4 else 2) or (if (composer.changedInstance(onOpenPath)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val colors = (composer.consume(je3.b) as he3).a
+                val colors = MaterialTheme.colorScheme
                 val level = entry.level
                 val message = entry.message
                 val tint: Long = when (level.ordinal) {
@@ -2976,9 +2973,8 @@ abstract class AppUiUtils {
                 } catch (e: DateTimeParseException) {
                     "--:--:--"
                 }
-                val theme = je3.b
                 val timeStyle = g96.a(
-                    (composer.consume(theme) as he3).b.o, 0L, 0L, null, y12.d, 0L, null, 0L, null, 16777183
+                    MaterialTheme.typography.labelSmall, 0L, 0L, null, y12.d, 0L, null, 0L, null, 16777183
                 )
                 val mutedColor = colors.s
                 f86.b(
@@ -3037,7 +3033,7 @@ abstract class AppUiUtils {
                 }
                 f86.b(
                     line, null, tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.consume(theme) as he3).b.k, composer, 0, 0, 131066
+                    MaterialTheme.typography.bodyMedium, composer, 0, 0, 131066
                 )
                 composer.endNode()
                 val path = entry.path
@@ -3163,7 +3159,7 @@ abstract class AppUiUtils {
                 }
                 val context = composer.consume(ql.b) as Context
                 val shape = oy4.a(12.0f)
-                val background = (composer.consume(je3.b) as he3).a.G
+                val background = MaterialTheme.colorScheme.surfaceContainerHigh
                 kv5.a(
                     jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
                     fz6.K(1602330696, eh(value, onAction, isEnabled, context), composer), composer, 12582918, 120
@@ -3252,15 +3248,14 @@ abstract class AppUiUtils {
                     composer.startReplaceGroup(-591487735)
                 }
                 composer.endReplaceGroup()
-                val theme = je3.b
-                val textStyle = (composer.consume(theme) as he3).b.k
+                val textStyle = MaterialTheme.typography.bodyMedium
                 val color: Long
                 if (!syncing && error != null) {
                     composer.startReplaceGroup(-1543095138)
-                    color = (composer.consume(theme) as he3).a.w
+                    color = MaterialTheme.colorScheme.error
                 } else {
                     composer.startReplaceGroup(-1543093943)
-                    color = (composer.consume(theme) as he3).a.s
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
                 }
                 composer.endReplaceGroup()
                 f86.b(
@@ -3363,7 +3358,7 @@ abstract class AppUiUtils {
                 val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as MutableInteractionSource
                 val hovered = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
-                val colors = (composer.consume(je3.b) as he3).a
+                val colors = MaterialTheme.colorScheme
                 val corner = vq.a(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
                     if (reduceMotion) pl.S() else pl.X(200, 2, sm1.a), "railCorner", composer, 384, 8

@@ -47,8 +47,8 @@ public final class ComposeBlock2 implements Function2 {
                     Modifier sizeModifier = SizeKtJ.size(modifier, 20.0f);
                     long unspecified = ht0.g;
                     long j = this.color;
-                    // A color equal to ht0.g is replaced by the a.s value of the DesignValues read
-                    // through je3.b. Each branch opens its own W group key, and the single
+                    // A color equal to ht0.g is replaced by the onSurfaceVariant of MaterialTheme.colorScheme.
+                    // Each branch opens its own W group key, and the single
                     // p(false) below closes whichever one was opened.
                     if (ULongBox.a(j, unspecified)) {
                         composer.startReplaceGroup(-468865334);

@@ -13,6 +13,8 @@
  */
 package unnamed
 
+import androidx.compose.material3.MaterialTheme
+
 import android.content.Context
 import android.content.res.TypedArray
 import android.database.Cursor
@@ -1213,14 +1215,14 @@ fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
 }
 
 /**
- * Draws message with 24 padding in the theme text style taken from je3.b. The restart lambda lv1
+ * Draws message with 24 padding in the theme text style MaterialTheme.typography.bodyLarge. The restart lambda lv1
  * re-runs with the same message and flags.
  */
 fun ErrorText(message: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1466127799)
     val dirty = changed or (if (composer.changed(message)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val style = (composer.consume(je3.b) as he3).b.j
+        val style = MaterialTheme.typography.bodyLarge
         f86.b(message, pl.D(gk3.S, 24.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
             (dirty and 0xe) or 0x30, 0, 131068)
     } else {
@@ -1272,7 +1274,7 @@ fun MissingFileNotice(path: String, onBack: u52, composer: Composer, changed: In
         r92.O(composer)
         r92.P(nb.t0, composer, materialized)
         val text = w02.g0(2131755801, arrayOf<Any?>(os5.F1('/', path, path)), composer)
-        val style = (composer.consume(je3.b) as he3).b.j
+        val style = MaterialTheme.typography.bodyLarge
         f86.b(text, null, 0L, 0L, null, null, null, 0L, x26(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
         lz.H(onBack, null, false, null, null, null, null, ra0.b, gd3.v, composer, ((dirty shr 3) and 0xe) or 0x30000000, 382)
         composer.endNode()

@@ -286,7 +286,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(Modifier.Companion, 48.0F), 0L, 0.0F, composer, 6, 6);
                     // The pairing key's name is the only format argument, and the result is drawn
-                    // in the headline style from DesignLocals.designValues.
+                    // in the headline style from MaterialTheme.typography.
                     final String stringResourceArgs = StringResources_androidKt.stringResource(2131755868, new Object[] { pairingKey.name }, composer, 0);
                     final TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
                     TextKtJ.Text(stringResourceArgs, null, 0L, null, 0L, null, null, null, 0L, null, new x26(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);

@@ -363,7 +363,7 @@ public final class DispatchLambda3 implements Function2 {
                }
             }
 
-            // The color comes from DesignValues via je3.b and is passed as the third argument,
+            // The color comes from MaterialTheme.colorScheme and is passed as the third argument,
             // with a different trailing mask than the uncolored call above.
             long color = ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             TextKtJ.Text(status, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -460,7 +460,7 @@ public final class DispatchLambda3 implements Function2 {
             String title = header.a;
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             // Unlike the other text calls, this one passes a padded modifier, y12.d and a
-            // DesignValues style, with its own masks 48 and 130940.
+            // MaterialTheme style, with its own masks 48 and 130940.
             TextKtJ.Text(title, PaddingKtJ.padding(baseModifier, 16.0F), 0L, null, 0L, null, null, y12.d, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
          } else {
             composer.skipToGroupEnd();

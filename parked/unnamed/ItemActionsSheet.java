@@ -85,7 +85,7 @@ public final class ItemActionsSheet implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean isFolder = this.state.isFolder;
             // The title is PathFormat.displayName of the path, styled with typography.h from the
-            // design values read through DesignLocals.LocalDesignValues.
+            // MaterialTheme values.
             String title = PathFormat.displayName(path);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);

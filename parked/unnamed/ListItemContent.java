@@ -417,8 +417,8 @@ public final class ListItemContent implements Function4 {
                         ItemModel item = (ItemModel) entry.item;
                         ItemInfo info = (ItemInfo) entry.info;
                         CategoryItem category = (CategoryItem) entry.category;
-                        // accent is the a.a value of the DesignValues that j returns for
-                        // DesignLocals.b, and it reaches the row only through ItemLambda.
+                        // accent is the primary colour of MaterialTheme.colorScheme,
+                        // and it reaches the row only through ItemLambda.
                         long accent = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // A null SettingRow leaves the slot jw1 null; otherwise ItemActionLambda
                         // kind 7 fills it. Each outcome pairs a different W key with p(false).

@@ -169,8 +169,7 @@ public final class PageContent implements Function2 {
                UpdaterJ.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                UpdaterJ.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                UpdaterJ.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-               // The message line, styled with the b.j entry of the DesignValues read through
-               // je3.b.
+               // The message line, styled with MaterialTheme.typography.bodyLarge.
                f86.c(
                   (Chain)this.message,
                   null,
@@ -199,7 +198,7 @@ public final class PageContent implements Function2 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-872707281);
-                  // The title uses style b.l and color a.s from the same DesignValues as the
+                  // The title uses bodySmall and onSurfaceVariant from the same MaterialTheme as the
                   // message.
                   TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                   TextKtJ.Text(

@@ -122,8 +122,7 @@ public final class ScreenContent2 implements Function3 {
             // The heading comes from a resource id formatted with one argument, the label that
             // Labels.of derives from mover.path.
             String title = StringResources_androidKt.stringResource(2131755782, new Object[]{Labels.of(mover.path)}, composer, 0);
-            Object theme = composer.consume(je3.b);
-            TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) theme).b.h, composer, 48, 0, 131068);
+            TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 48, 0, 131068);
             // A null error emits nothing, but this arm still opens with W and closes with
             // p(false), matching the shape of the non-null arm.
             Throwable error = (Throwable) errorState.getValue();
@@ -277,8 +276,8 @@ public final class ScreenContent2 implements Function3 {
                         UpdaterJ.set(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         UpdaterJ.set(composer, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         UpdaterJ.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        // The text style comes from the b field of the he3 value read through
-                        // je3.b, the same lookup every body uses for styles and colours.
+                        // The text style is MaterialTheme.typography.bodyLarge,
+                        // the same lookup every body uses for styles and colours.
                         TextKtJ.Text(StringResources_androidKt.stringResource(2131756817, composer, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 131070);
                         ButtonKt.Button(onSignIn, null, false, null, null, null, null, null, null, (Function3) xm4.d, composer, 805306368, 510);
                         composer.endNode();
@@ -616,8 +615,7 @@ public final class ScreenContent2 implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String title = StringResources_androidKt.stringResource(2131755215, composer, 0);
-                    Object theme = composer.consume(je3.b);
-                    TextKtJ.Text(title, PaddingKtJ.padding(modifier, 24.0f, 8.0f), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((he3) theme).b.h, composer, 48, 0, 131068);
+                    TextKtJ.Text(title, PaddingKtJ.padding(modifier, 24.0f, 8.0f), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 48, 0, 131068);
                     String firstLabel = StringResources_androidKt.stringResource(2131755218, composer, 0);
                     // The keys use f for the kn3 state objects and h for launchers and context.
                     // The action is rebuilt when either reports a change.

@@ -543,8 +543,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // close.
                         if (form.isRejected()) {
                             composer.startReplaceGroup(1063176592);
-                            // The restart text uses the error color of the ThemeValues consumed
-                            // from ThemeLocals.values.
+                            // The restart text uses the error color of MaterialTheme.colorScheme.
                             TextKtJ.Text(StringResources_androidKt.stringResource(R.string.label_restart, composer, 0), null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         } else {
