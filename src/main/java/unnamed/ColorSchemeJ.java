@@ -44,107 +44,147 @@ public final class ColorSchemeJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H2 = h("getSecondaryContainer-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getSecondaryContainer-0d7_KjU()J */
-  public static long getSecondaryContainer(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H2 = h("getOnPrimaryContainer-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getOnPrimaryContainer-0d7_KjU()J */
+  public static long getOnPrimaryContainer(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H2.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H3 = h("getOnSecondaryContainer-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getOnSecondaryContainer-0d7_KjU()J */
-  public static long getOnSecondaryContainer(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H3 = h("getSecondary-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getSecondary-0d7_KjU()J */
+  public static long getSecondary(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H3.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H4 = h("getTertiary-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getTertiary-0d7_KjU()J */
-  public static long getTertiary(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H4 = h("getSecondaryContainer-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getSecondaryContainer-0d7_KjU()J */
+  public static long getSecondaryContainer(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H4.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H5 = h("getSurface-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getSurface-0d7_KjU()J */
-  public static long getSurface(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H5 = h("getOnSecondaryContainer-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getOnSecondaryContainer-0d7_KjU()J */
+  public static long getOnSecondaryContainer(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H5.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H6 = h("getOnSurface-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getOnSurface-0d7_KjU()J */
-  public static long getOnSurface(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H6 = h("getTertiary-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getTertiary-0d7_KjU()J */
+  public static long getTertiary(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H6.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H7 = h("getOnSurfaceVariant-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getOnSurfaceVariant-0d7_KjU()J */
-  public static long getOnSurfaceVariant(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H7 = h("getSurface-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getSurface-0d7_KjU()J */
+  public static long getSurface(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H7.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H8 = h("getError-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getError-0d7_KjU()J */
-  public static long getError(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H8 = h("getOnSurface-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getOnSurface-0d7_KjU()J */
+  public static long getOnSurface(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H8.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H9 = h("getOutline-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getOutline-0d7_KjU()J */
-  public static long getOutline(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H9 = h("getOnSurfaceVariant-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getOnSurfaceVariant-0d7_KjU()J */
+  public static long getOnSurfaceVariant(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H9.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H10 = h("getOutlineVariant-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getOutlineVariant-0d7_KjU()J */
-  public static long getOutlineVariant(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H10 = h("getSurfaceTint-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getSurfaceTint-0d7_KjU()J */
+  public static long getSurfaceTint(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H10.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H11 = h("getSurfaceContainer-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getSurfaceContainer-0d7_KjU()J */
-  public static long getSurfaceContainer(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H11 = h("getError-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getError-0d7_KjU()J */
+  public static long getError(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H11.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H12 = h("getSurfaceContainerHigh-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getSurfaceContainerHigh-0d7_KjU()J */
-  public static long getSurfaceContainerHigh(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H12 = h("getOnError-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getOnError-0d7_KjU()J */
+  public static long getOnError(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H12.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H13 = h("getSurfaceContainerHighest-0d7_KjU", "()J", false);
-  /** androidx.compose.material3.ColorScheme.getSurfaceContainerHighest-0d7_KjU()J */
-  public static long getSurfaceContainerHighest(androidx.compose.material3.ColorScheme a0) {
+  private static final MethodHandle H13 = h("getOutline-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getOutline-0d7_KjU()J */
+  public static long getOutline(androidx.compose.material3.ColorScheme a0) {
     try {
       return (long) H13.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H14 = h("getSurfaceContainerLow-0d7_KjU", "()J", false);
+  private static final MethodHandle H14 = h("getOutlineVariant-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getOutlineVariant-0d7_KjU()J */
+  public static long getOutlineVariant(androidx.compose.material3.ColorScheme a0) {
+    try {
+      return (long) H14.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H15 = h("getSurfaceBright-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getSurfaceBright-0d7_KjU()J */
+  public static long getSurfaceBright(androidx.compose.material3.ColorScheme a0) {
+    try {
+      return (long) H15.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H16 = h("getSurfaceContainer-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getSurfaceContainer-0d7_KjU()J */
+  public static long getSurfaceContainer(androidx.compose.material3.ColorScheme a0) {
+    try {
+      return (long) H16.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H17 = h("getSurfaceContainerHigh-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getSurfaceContainerHigh-0d7_KjU()J */
+  public static long getSurfaceContainerHigh(androidx.compose.material3.ColorScheme a0) {
+    try {
+      return (long) H17.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H18 = h("getSurfaceContainerHighest-0d7_KjU", "()J", false);
+  /** androidx.compose.material3.ColorScheme.getSurfaceContainerHighest-0d7_KjU()J */
+  public static long getSurfaceContainerHighest(androidx.compose.material3.ColorScheme a0) {
+    try {
+      return (long) H18.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H19 = h("getSurfaceContainerLow-0d7_KjU", "()J", false);
   /** androidx.compose.material3.ColorScheme.getSurfaceContainerLow-0d7_KjU()J */
   public static long getSurfaceContainerLow(androidx.compose.material3.ColorScheme a0) {
     try {
-      return (long) H14.invokeExact(a0);
+      return (long) H19.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
