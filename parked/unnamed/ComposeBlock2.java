@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -46,12 +47,12 @@ public final class ComposeBlock2 implements Function2 {
                     Modifier sizeModifier = SizeKtJ.size(modifier, 20.0f);
                     long unspecified = ht0.g;
                     long j = this.color;
-                    // A color equal to ht0.g is replaced by the a.s value of the DesignValues read
-                    // through je3.b. Each branch opens its own W group key, and the single
+                    // A color equal to ht0.g is replaced by the onSurfaceVariant of MaterialTheme.colorScheme.
+                    // Each branch opens its own W group key, and the single
                     // p(false) below closes whichever one was opened.
                     if (ULongBox.a(j, unspecified)) {
                         composer.startReplaceGroup(-468865334);
-                        j = ColorSchemeJ.getOnSurfaceVariant(((DesignValues) composer.consume(je3.b)).a);
+                        j = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {
                         composer.startReplaceGroup(-468864641);
                     }
