@@ -71,6 +71,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -664,8 +665,7 @@ public abstract class BiometricHelper {
 
     public static final Modifier withLayoutAction(
             Modifier receiver, Function1 block) {
-        StateNodeElement element = new StateNodeElement(block);
-        return receiver.then(element);
+        return OnRemeasuredModifierKt.onSizeChanged(receiver, block);
     }
 
     /**
