@@ -32,6 +32,7 @@ import so.pkmd.android.PkmdApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.State;
 
 public final class ActionDispatcher2 implements Function0 {
 
@@ -71,7 +72,7 @@ public final class ActionDispatcher2 implements Function0 {
                RequestUtils.finish((RequestState) target);
                return unit;
             case 4:
-               return ((ValueSource) target).compute();
+               return ((State) target).compute();
             case 5:
                return unit;
             case 6: {

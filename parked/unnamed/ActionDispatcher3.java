@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
@@ -42,13 +43,13 @@ public final class ActionDispatcher3 implements Function1 {
             String str = this.text;
             switch (this.opcode) {
                 case 0:
-                    Event2 event2 = (Event2) obj;
+                    SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                     // Besides the text, this branch also sets priority 5 on the event.
                     EventUtils.setText(event2, str);
                     EventUtils.setPriority(event2, 5);
                     return Unit.INSTANCE;
                 case 1:
-                    Event2 e2 = (Event2) obj;
+                    SemanticsPropertyReceiver e2 = (SemanticsPropertyReceiver) obj;
                     // Dereferences the argument so that a null one fails here with a
                     // NullPointerException before any work is done.
                     e2.getClass();
@@ -99,12 +100,12 @@ public final class ActionDispatcher3 implements Function1 {
                     // each other.
                     return DeviceState.copy$default(it, targets, linkedHashMap, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
                 case 5:
-                    Event2 e3 = (Event2) obj;
+                    SemanticsPropertyReceiver e3 = (SemanticsPropertyReceiver) obj;
                     e3.getClass();
                     EventUtils.setText(e3, str);
                     return Unit.INSTANCE;
                 case 6:
-                    Event2 e4 = (Event2) obj;
+                    SemanticsPropertyReceiver e4 = (SemanticsPropertyReceiver) obj;
                     e4.getClass();
                     EventUtils.setText(e4, str);
                     return Unit.INSTANCE;
@@ -153,17 +154,17 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                     return filter;
                 case 11:
-                    Event2 e5 = (Event2) obj;
+                    SemanticsPropertyReceiver e5 = (SemanticsPropertyReceiver) obj;
                     e5.getClass();
                     EventUtils.setText(e5, str);
                     return Unit.INSTANCE;
                 case 12:
-                    Event2 e6 = (Event2) obj;
+                    SemanticsPropertyReceiver e6 = (SemanticsPropertyReceiver) obj;
                     e6.getClass();
                     EventUtils.setText(e6, str);
                     return Unit.INSTANCE;
                 case 13:
-                    EventUtils.setText((Event2) obj, str);
+                    EventUtils.setText((SemanticsPropertyReceiver) obj, str);
                     return Unit.INSTANCE;
                 case 14:
                     String target = (String) obj;
@@ -193,40 +194,40 @@ public final class ActionDispatcher3 implements Function1 {
                 case 16:
                     return DeviceState.copy$default((DeviceState) obj, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067);
                 case 17:
-                    Event2 e7 = (Event2) obj;
+                    SemanticsPropertyReceiver e7 = (SemanticsPropertyReceiver) obj;
                     // Stores the text directly under EventKeys.TEXT rather than through
                     // EventUtils.setText.
                     e7.set(EventKeys.TEXT, str);
                     return Unit.INSTANCE;
                 case 18:
-                    Event2 e8 = (Event2) obj;
+                    SemanticsPropertyReceiver e8 = (SemanticsPropertyReceiver) obj;
                     e8.getClass();
                     EventUtils.setText(e8, str);
                     return Unit.INSTANCE;
                 case 19:
-                    Event2 e9 = (Event2) obj;
+                    SemanticsPropertyReceiver e9 = (SemanticsPropertyReceiver) obj;
                     e9.getClass();
                     EventUtils.setText(e9, str);
                     return Unit.INSTANCE;
                 case 20:
-                    Event2 e10 = (Event2) obj;
+                    SemanticsPropertyReceiver e10 = (SemanticsPropertyReceiver) obj;
                     e10.getClass();
                     EventUtils.setText(e10, str);
                     return Unit.INSTANCE;
                 case 21:
-                    Event2 e11 = (Event2) obj;
+                    SemanticsPropertyReceiver e11 = (SemanticsPropertyReceiver) obj;
                     // Marks the event as kind 1 and stores the text as its target rather than its
                     // text.
                     EventUtils.setKind(e11, 1);
                     EventUtils.setTarget(e11, str);
                     return Unit.INSTANCE;
                 case 22:
-                    Event2 e12 = (Event2) obj;
+                    SemanticsPropertyReceiver e12 = (SemanticsPropertyReceiver) obj;
                     e12.getClass();
                     EventUtils.setText(e12, str);
                     return Unit.INSTANCE;
                 case 23:
-                    Event2 e13 = (Event2) obj;
+                    SemanticsPropertyReceiver e13 = (SemanticsPropertyReceiver) obj;
                     e13.getClass();
                     EventUtils.setText(e13, str);
                     return Unit.INSTANCE;
@@ -237,12 +238,12 @@ public final class ActionDispatcher3 implements Function1 {
                 case 25:
                     return SettingsSnapshot.copy$default((SettingsSnapshot) obj, null, str, null, null, null, false, false, false, null, false, 1021);
                 case 26:
-                    Event2 e14 = (Event2) obj;
+                    SemanticsPropertyReceiver e14 = (SemanticsPropertyReceiver) obj;
                     e14.getClass();
                     EventUtils.setText(e14, str);
                     return Unit.INSTANCE;
                 case 27:
-                    Event2 event22 = (Event2) obj;
+                    SemanticsPropertyReceiver event22 = (SemanticsPropertyReceiver) obj;
                     // The priority is reset to 0 before the text is set.
                     EventUtils.setPriority(event22, 0);
                     EventUtils.setText(event22, str);

@@ -9,10 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class ActionLambda3 implements Function1 {
     public final int kind;
-    public final Gate host;
+    public final HapticFeedback host;
     public final CoroutineScope dispatcher;
     public final MutableState state;
     public final MutableState otherState;
@@ -23,7 +24,7 @@ public final class ActionLambda3 implements Function1 {
      * Kind 0 passes state and then otherState to ActionLauncher in that order, and treats host as
      * a BaseScroller.
      */
-    public ActionLambda3(Gate host, CoroutineScope coroutineScope, MutableState state, MutableState otherState, MutableState errorState, AppContainer itemRepository) {
+    public ActionLambda3(HapticFeedback host, CoroutineScope coroutineScope, MutableState state, MutableState otherState, MutableState errorState, AppContainer itemRepository) {
         this.kind = 0;
         this.host = host;
         this.dispatcher = coroutineScope;
@@ -37,7 +38,7 @@ public final class ActionLambda3 implements Function1 {
      * Kind 1 uses its first parameter as the invalid-input flag. It then passes otherState before
      * state to ActionLauncher, the reverse of kind 0.
      */
-    public ActionLambda3(MutableState state, CoroutineScope coroutineScope, MutableState otherState, MutableState errorState, AppContainer itemRepository, Gate host) {
+    public ActionLambda3(MutableState state, CoroutineScope coroutineScope, MutableState otherState, MutableState errorState, AppContainer itemRepository, HapticFeedback host) {
         this.kind = 1;
         this.state = state;
         this.dispatcher = coroutineScope;

@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final /* synthetic */ class ActionTask implements Function0 {
     public final /* synthetic */ int kind;
@@ -26,7 +28,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
      * The parameter named lifecycleScope is the ScrollerHolder and is stored in third; the
      * CoroutineScope is stored in first.
      */
-    public /* synthetic */ ActionTask(CoroutineScope coroutineScope, ScrollerHolder lifecycleScope, MutableState mutableState, List list, boolean z) {
+    public /* synthetic */ ActionTask(CoroutineScope coroutineScope, LazyListState lifecycleScope, MutableState mutableState, List list, boolean z) {
         this.kind = 0;
         this.first = coroutineScope;
         this.second = mutableState;
@@ -35,7 +37,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
         this.fourth = list;
     }
 
-    public /* synthetic */ ActionTask(Gate gate, boolean z, PomodoroEngine pomodoroEngine, String str, Function0 producer2) {
+    public /* synthetic */ ActionTask(HapticFeedback gate, boolean z, PomodoroEngine pomodoroEngine, String str, Function0 producer2) {
         this.kind = 1;
         this.first = gate;
         this.flag = z;
@@ -57,7 +59,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
             case 0:
                 CoroutineScope lifecycleScope = (CoroutineScope) obj4;
                 MutableState mutableState = (MutableState) obj3;
-                ScrollerHolder filePickerLauncher = (ScrollerHolder) obj2;
+                LazyListState filePickerLauncher = (LazyListState) obj2;
                 List pendingFiles = (List) obj;
                 // The state is set before the launch call, so it is already true when that call
                 // returns.
@@ -65,7 +67,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionWorker(z, filePickerLauncher, pendingFiles, null));
                 return unit;
             default:
-                Gate v = (Gate) obj4;
+                HapticFeedback v = (HapticFeedback) obj4;
                 PomodoroEngine vm = (PomodoroEngine) obj3;
                 String str = (String) obj2;
                 Function0 execute = (Function0) obj;

@@ -9,8 +9,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class AnimatedDrawNode extends NodeBase implements DrawingNode {
+public final class AnimatedDrawNode extends DelegatingNode implements DrawingNode {
     public AnimationDriver transition;
     public EnterSpec enterTransition;
     public ExitSpec exitTransition;

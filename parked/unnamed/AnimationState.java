@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
+
 public final class AnimationState {
     public long progressNanos;
     public Validatable animationSpec;
     public boolean isComplete;
     public float value;
-    public AnimationValue initialVelocity;
+    public AnimationVector1D initialVelocity;
     public long durationNanos;
     public long animationSpecDuration;
     /**
      * The start reference is final and begins at 0, but the AnimationValue it points to may still
      * be changed.
      */
-    public final AnimationValue start = new AnimationValue(0.0f);
+    public final AnimationVector1D start = new AnimationValue(0.0f);
 
     @Override
     public final String toString() {
@@ -25,7 +27,7 @@ public final class AnimationState {
         Validatable animationSpec = this.animationSpec;
         boolean isComplete = this.isComplete;
         float value = this.value;
-        AnimationValue initialVelocity = this.initialVelocity;
+        AnimationVector1D initialVelocity = this.initialVelocity;
         long durationNanos = this.durationNanos;
         long animationSpecDuration = this.animationSpecDuration;
         return "progress nanos: " + progressNanos + ", animationSpec: " + animationSpec + ", isComplete: " + isComplete + ", value: " + value + ", start: " + this.start + ", initialVelocity: " + initialVelocity + ", durationNanos: " + durationNanos + ", animationSpecDuration: " + animationSpecDuration;

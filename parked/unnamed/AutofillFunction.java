@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class AutofillFunction implements Function1 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class AutofillFunction implements Function1 {
      * The event argument is not kept, so this constructor always gives the paste behaviour of the
      * default branch.
      */
-    public AutofillFunction(Editor editor, Event2 event) {
+    public AutofillFunction(Editor editor, SemanticsPropertyReceiver event) {
         this.kind = 3;
         this.editor = editor;
     }

@@ -11,6 +11,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public final class AutofillSync {
 
@@ -33,7 +34,7 @@ public final class AutofillSync {
     * Each call builds a fresh ib5, so two snapshots never share a config object; scope, false and
     * view are passed through as given.
     */
-   public final AccessibilityNodeInfoHolder createSnapshot() {
+   public final SemanticsNode createSnapshot() {
       ib5 config = new ib5();
       return new AccessibilityNodeInfoHolder(scope, false, view, config);
    }

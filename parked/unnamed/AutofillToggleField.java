@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class AutofillToggleField extends ClickableNodeBase {
     public TriState mode;
@@ -12,7 +13,7 @@ public final class AutofillToggleField extends ClickableNodeBase {
     }
 
     @Override
-    public final void populateAutofill(Event2 event) {
+    public final void populateAutofill(SemanticsPropertyReceiver event) {
         SemanticsProps.setToggleState(event, this.mode);
         SemanticsProps.setRole(event, Endpoint.TOGGLE_ROLE);
         boolean z = false;

@@ -74,6 +74,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -1819,7 +1820,7 @@ public abstract class BiometricHelper {
      * accessibility set-progress action with its label is added, otherwise the node is left
      * unchanged.
      */
-    public static final void applyProgressAction(AccessibleNode node, AccessibilityNodeInfoHolder semanticsNode) {
+    public static final void applyProgressAction(AccessibleNode node, SemanticsNode semanticsNode) {
         if (NodeInfoHelper.hasSemantics(semanticsNode)) {
             SemanticsConfig config = semanticsNode.config;
             PropertyKey key = SemanticsKeys.progressAction;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Paint;
+
 /**
  * A drawing context for drawing content
  */
@@ -27,26 +30,26 @@ public interface CanvasDrawingOps {
 
    void clipPath(PathShape path);
 
-   void drawLine(long start, long end, PaintSpec paint);
+   void drawLine(long start, long end, Paint paint);
 
-   void drawRect(OffsetValue rect, PaintSpec paint);
+   void drawRect(Rect rect, Paint paint);
 
-   void drawOval(PathShape bounds, PaintSpec paint);
+   void drawOval(PathShape bounds, Paint paint);
 
-   void drawArc(float left, float top, float right, float bottom, PaintSpec paint);
+   void drawArc(float left, float top, float right, float bottom, Paint paint);
 
    void drawArcTo(float left, float top, float right, float bottom,
-                                     float startAngle, float sweepAngle, PaintSpec paint);
+                                     float startAngle, float sweepAngle, Paint paint);
 
    void drawRoundRect(float left, float top, float right, float bottom,
-                                           float radiusX, float radiusY, PaintSpec paint);
+                                           float radiusX, float radiusY, Paint paint);
 
-   void drawCircle(float radius, long center, PaintSpec paint);
+   void drawCircle(float radius, long center, Paint paint);
 
-   void drawPath(RenderSource path, PaintSpec paint);
+   void drawPath(RenderSource path, Paint paint);
 
    void drawImageRect(RenderSource image, long srcOffset,
-                                         long dstSize, long dstOffset, PaintSpec paint);
+                                         long dstSize, long dstOffset, Paint paint);
 
    void reset();
 
@@ -56,7 +59,7 @@ public interface CanvasDrawingOps {
     * Clips the canvas to the rect's edges with clip op 1 rather than drawing; canvas must be
     * non-null.
     */
-   static void drawRectStatic(CanvasDrawingOps canvas, OffsetValue rect) {
+   static void drawRectStatic(CanvasDrawingOps canvas, Rect rect) {
       canvas.getClass();
       canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
    }

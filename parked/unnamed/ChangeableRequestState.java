@@ -8,17 +8,18 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Density;
 
 public final class ChangeableRequestState {
    public DisplayMode selectedItem;
-   public Density2 anchor;
+   public Density anchor;
    public FontLoader focusRange;
    public StateHolder3 layout;
    public Object value;
    public long version;
    public final MutableState dirty;
 
-   public ChangeableRequestState(DisplayMode selectedItem, Density2 anchor, FontLoader focusRange, StateHolder3 layout, Object value) {
+   public ChangeableRequestState(DisplayMode selectedItem, Density anchor, FontLoader focusRange, StateHolder3 layout, Object value) {
       this.selectedItem = selectedItem;
       this.anchor = anchor;
       this.focusRange = focusRange;
@@ -29,7 +30,7 @@ public final class ChangeableRequestState {
    }
 
    // Bits in mask select which arguments fall back to the current values
-   public static void update$default(ChangeableRequestState state, DisplayMode selectedItem, Density2 anchor, StateHolder3 layout, int mask) {
+   public static void update$default(ChangeableRequestState state, DisplayMode selectedItem, Density anchor, StateHolder3 layout, int mask) {
       // Bit 1 is selectedItem, bit 2 is anchor and bit 8 is layout; focusRange and value are
       // always read from the state, so they keep their current values.
       if ((mask & 1) != 0) {

@@ -54,6 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -847,7 +848,7 @@ public final class ComposeBlock implements Function3 {
                             composer5.endReplaceGroup();
                             // The list state and IME visibility are read first because both feed
                             // the launched effect below.
-                            ScrollerHolder scrollerHolderA = ScrollerSpecs.rememberListState(0, 3, composer5);
+                            LazyListState scrollerHolderA = ScrollerSpecs.rememberListState(0, 3, composer5);
                             boolean zC = ListStates.isImeVisible(composer5);
                             Object rememberedHost = composer5.rememberedValue();
                             // The animatable is remembered with no change keys, so it is created

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public final class ComposeLambda3 implements Function2 {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ComposeLambda3 implements Function2 {
                 CoroutineScope scope = (CoroutineScope) this.stateB;
                 Function3 function = (Function3) this.handler;
                 MutableState kn1 = (MutableState) this.stateC;
-                ValueSource busy = (MutableState) this.stateD;
+                State busy = (MutableState) this.stateD;
                 Composer s = (Composer) p0;
                 int intValue = (Integer) p1;
                 // The low bit of p1, and whether its two low bits differ from 2, let shouldExecute
@@ -78,7 +79,7 @@ public final class ComposeLambda3 implements Function2 {
                 AppContainer container = (AppContainer) this.label;
                 AccountRecord account = (AccountRecord) this.stateD;
                 Function0 producer = (Function0) this.handler;
-                ValueSource busy = (MutableState) this.stateA;
+                State busy = (MutableState) this.stateA;
                 MutableState kn = (MutableState) this.stateC;
                 Composer s = (Composer) p0;
                 int intValue = (Integer) p1;

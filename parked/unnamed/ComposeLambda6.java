@@ -37,6 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class ComposeLambda6 implements Function2 {
     /**
@@ -128,7 +129,7 @@ public final class ComposeLambda6 implements Function2 {
      * MutableState to thirdCapture and the CoroutineScope to fourthCapture, which is the mapping
      * case 4 casts back.
      */
-    public ComposeLambda6(CoroutineScope fourthCapture, Function1 fifthCapture, Gate secondCapture, MutableState thirdCapture, RemoteSessionManager sixthCapture, ToolCallState firstCapture, String seventhCapture, String eighthCapture) {
+    public ComposeLambda6(CoroutineScope fourthCapture, Function1 fifthCapture, HapticFeedback secondCapture, MutableState thirdCapture, RemoteSessionManager sixthCapture, ToolCallState firstCapture, String seventhCapture, String eighthCapture) {
         this.caseIndex = 4;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -345,7 +346,7 @@ public final class ComposeLambda6 implements Function2 {
                         boolean isAllow = VerticalBiasAlignment.startsWith(optId, "allow", false);
                         // The handler cache for each option also depends on the option itself and
                         // on isAllow, so one option's handler is never reused for another.
-                        boolean invalid = composer.changedInstance((Gate) this.secondCapture);
+                        boolean invalid = composer.changedInstance((HapticFeedback) this.secondCapture);
                         invalid |= composer.changed(busyState);
                         invalid |= composer.changedInstance((CoroutineScope) this.fourthCapture);
                         invalid |= composer.changedInstance((RemoteSessionManager) this.sixthCapture);
@@ -359,7 +360,7 @@ public final class ComposeLambda6 implements Function2 {
                         if (invalid || remembered == Composer.Companion.getEmpty()) {
                             // Each pass of the loop reads and writes its own remembered slot in
                             // order, so every option keeps a separate ActionHandler.
-                            remembered = new ToolCallOptionClick(opt, isAllow, (Gate) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Function1) this.fifthCapture);
+                            remembered = new ToolCallOptionClick(opt, isAllow, (HapticFeedback) this.secondCapture, (CoroutineScope) this.fourthCapture, busyState, (RemoteSessionManager) this.sixthCapture, (String) this.seventhCapture, (String) this.eighthCapture, toolCall, (Function1) this.fifthCapture);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -395,7 +396,7 @@ public final class ComposeLambda6 implements Function2 {
                     composer.endReplaceGroup();
                     // The closing button's handler depends on the same captures as the option
                     // handlers, minus the option and isAllow.
-                    boolean invalid2 = composer.changedInstance((Gate) this.secondCapture);
+                    boolean invalid2 = composer.changedInstance((HapticFeedback) this.secondCapture);
                     invalid2 |= composer.changed(busyState);
                     invalid2 |= composer.changedInstance((CoroutineScope) this.fourthCapture);
                     invalid2 |= composer.changedInstance((RemoteSessionManager) this.sixthCapture);
@@ -405,7 +406,7 @@ public final class ComposeLambda6 implements Function2 {
                     invalid2 |= composer.changed((Function1) this.fifthCapture);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new ChangeHandler((CoroutineScope) this.fourthCapture, (Function1) this.fifthCapture, (Gate) this.secondCapture, busyState, (RemoteSessionManager) this.sixthCapture, toolCall, (String) this.seventhCapture, (String) this.eighthCapture);
+                        remembered2 = new ChangeHandler((CoroutineScope) this.fourthCapture, (Function1) this.fifthCapture, (HapticFeedback) this.secondCapture, busyState, (RemoteSessionManager) this.sixthCapture, toolCall, (String) this.seventhCapture, (String) this.eighthCapture);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 onClick2 = (Function0) remembered2;

@@ -59,6 +59,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -92,7 +96,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object entryHeader(Object scopeArg, Object composerArg, Object flagsArg) {
         TitledItem item = (TitledItem) capturedFirst;
         Function1 onAction = (Function1) capturedSecond;
-        RowContentScope scope = (RowContentScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Calling getClass on the scope throws NullPointerException when no scope was passed. The
@@ -153,7 +157,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     // Picks the snap bound from the fling velocity and the current page offset.
     private final Object snapTarget(Object velocityArg, Object lowerArg, Object upperArg) {
         PagerModel pager = (PagerModel) capturedFirst;
-        LayoutDir direction = (LayoutDir) capturedSecond;
+        LayoutDirection direction = (LayoutDirection) capturedSecond;
         float velocity = (Float) velocityArg;
         float lower = (Float) lowerArg;
         float upper = (Float) upperArg;
@@ -236,7 +240,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object fileRow(Object scopeArg, Object composerArg, Object flagsArg) {
         String path = (String) capturedFirst;
         Function0 onRemove = (Function0) capturedSecond;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -380,7 +384,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object summaryItem(Object scopeArg, Object composerArg, Object flagsArg) {
         LabelSpec label = (LabelSpec) capturedFirst;
         String text = (String) capturedSecond;
-        LazyItemContext scope = (LazyItemContext) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -400,7 +404,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object usageItem(Object scopeArg, Object composerArg, Object flagsArg) {
         LabelSpec label = (LabelSpec) capturedFirst;
         Function0 onManageClick = (Function0) capturedSecond;
-        LazyItemContext scope = (LazyItemContext) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -463,7 +467,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object billingItem(Object scopeArg, Object composerArg, Object flagsArg) {
         UserResponse billing = (UserResponse) capturedFirst;
         Function0 onManageBilling = (Function0) capturedSecond;
-        LazyItemContext scope = (LazyItemContext) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -485,7 +489,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object subscriptionItem(Object scopeArg, Object composerArg, Object flagsArg) {
         BillingInfo subscriptionInfo = (BillingInfo) capturedFirst;
         LabelSpec label = (LabelSpec) capturedSecond;
-        LazyItemContext scope = (LazyItemContext) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -583,7 +587,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object storageItem(Object scopeArg, Object composerArg, Object flagsArg) {
         Context context = (Context) capturedFirst;
         SyncStatusInfo info = (SyncStatusInfo) capturedSecond;
-        LazyItemContext scope = (LazyItemContext) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -664,7 +668,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object blockContent(Object scopeArg, Object composerArg, Object flagsArg) {
         ComposableBlock container = (ComposableBlock) capturedFirst;
         MutableState cell = (MutableState) capturedSecond;
-        ColumnContentScope scope = (ColumnContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -689,7 +693,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
     private final Object languagesItem(Object scopeArg, Object composerArg, Object flagsArg) {
         JsonObject configJson = (JsonObject) capturedFirst;
         MutableState languagesState = (MutableState) capturedSecond;
-        LazyItemContext scope = (LazyItemContext) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -1134,7 +1138,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 {
                     ObservedValue state = (ObservedValue) first;
                     Function1 onSelect = (Function1) second;
-                    ColumnContentScope scope = (ColumnContentScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
@@ -1162,7 +1166,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 }
             case 4:
                 {
-                    LayoutDir direction = (LayoutDir) first;
+                    LayoutDirection direction = (LayoutDirection) first;
                     ComposableBlock content = (ComposableBlock) second;
                     MenuScope menuScope = (MenuScope) arg0;
                     Composer composer = (Composer) arg1;
@@ -1180,7 +1184,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 {
                     ContentHost host = (ContentHost) first;
                     ObservedValue state = (ObservedValue) second;
-                    LazyItemContext scope = (LazyItemContext) arg0;
+                    LazyItemScope scope = (LazyItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
@@ -1197,7 +1201,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 {
                     List values = (List) first;
                     String address = (String) second;
-                    LazyItemContext scope = (LazyItemContext) arg0;
+                    LazyItemScope scope = (LazyItemScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
@@ -1257,7 +1261,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 {
                     Function1 configure = (Function1) first;
                     ScopeContent content = (ScopeContent) second;
-                    ColumnContentScope scope = (ColumnContentScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1283,7 +1287,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 {
                     MutableState state = (MutableState) second;
                     FolderListing listing = (FolderListing) first;
-                    RowContentScope scope = (RowContentScope) arg0;
+                    RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
@@ -1306,7 +1310,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 {
                     FolderPickerViewModel model = (FolderPickerViewModel) second;
                     FolderPickerMode mode = (FolderPickerMode) first;
-                    RowContentScope scope = (RowContentScope) arg0;
+                    RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
@@ -1346,7 +1350,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 {
                     Function1 onSelect = (Function1) first;
                     MutableState dialogState = (MutableState) second;
-                    ColumnContentScope scope = (ColumnContentScope) arg0;
+                    ColumnScope scope = (ColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
@@ -1499,7 +1503,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 {
                     ChipModel chip = (ChipModel) first;
                     String text = (String) second;
-                    RowContentScope scope = (RowContentScope) arg0;
+                    RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
@@ -1561,7 +1565,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     // option list.
                     ArrayList options = (ArrayList) first;
                     String key = (String) second;
-                    RowContentScope scope = (RowContentScope) arg0;
+                    RowScope scope = (RowScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();

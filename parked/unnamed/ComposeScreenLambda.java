@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Lets one class serve as many different three-argument UI callbacks. The caller passes receiver,
@@ -65,7 +66,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 1:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -85,7 +86,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 2:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -99,7 +100,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 3:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
@@ -109,7 +110,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 4:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
@@ -119,7 +120,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 5:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
@@ -203,7 +204,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 10:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -249,7 +250,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 13:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -265,7 +266,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 14:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -279,7 +280,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 15:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -297,7 +298,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 16:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -311,7 +312,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 17:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -325,7 +326,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 18:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -432,7 +433,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 25:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();

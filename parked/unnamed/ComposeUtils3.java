@@ -71,6 +71,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public abstract class ComposeUtils3 {
     public static AppComponent appContainer;
@@ -212,7 +215,7 @@ public abstract class ComposeUtils3 {
     }
 
     // Measures the unweighted children first, then shares the remaining main-axis space among the weighted ones.
-    public static final RenderResult measureWeightedChildren(final RowColumnMeasurer measurer, final int minMain, final int minCross, final int maxMain, final int maxCross, final int spacing, final Arrangement arrangement, final List children, final Placeable[] placeables, final int startIndex, final int endIndex, final int[] crossOffsets, final int currentLine) {
+    public static final MeasureResult measureWeightedChildren(final RowColumnMeasurer measurer, final int minMain, final int minCross, final int maxMain, final int maxCross, final int spacing, final Arrangement arrangement, final List children, final Placeable[] placeables, final int startIndex, final int endIndex, final int[] crossOffsets, final int currentLine) {
         // Long copy of spacing, so that (weightedCount - 1) * spacing below is computed in 64 bits
         // and cannot overflow int.
         long spacingLong = spacing;

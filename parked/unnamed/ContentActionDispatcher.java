@@ -33,6 +33,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;
@@ -314,7 +317,7 @@ public final class ContentActionDispatcher implements Function1 {
             }
             case 7: {
                 String str7 = (String) obj6;
-                Gate gate = (Gate) obj7;
+                HapticFeedback gate = (HapticFeedback) obj7;
                 State source = (MutableState) obj5;
                 MutableState listState = (MutableState) obj4;
                 MutableState textState = (MutableState) obj3;

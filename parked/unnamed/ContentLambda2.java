@@ -41,6 +41,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ContentLambda2 implements Function4 {
     /**
@@ -114,7 +116,7 @@ public final class ContentLambda2 implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                ListItemScope scope = (ListItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -164,7 +166,7 @@ public final class ContentLambda2 implements Function4 {
             }
             case 1: {
                 AppContainer appContainer = (AppContainer) source;
-                ListItemScope scope = (ListItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -260,7 +262,7 @@ public final class ContentLambda2 implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ListItemScope scope = (ListItemScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -317,10 +319,10 @@ public final class ContentLambda2 implements Function4 {
                         composer.updateRememberedValue(obj9);
                     }
                     Function0 select = (Function0) obj9;
-                    SpringConfig enterSpec = LayoutHelpers.spring(0.0F, 400.0F, null, 5);
+                    SpringSpec enterSpec = LayoutHelpers.spring(0.0F, 400.0F, null, 5);
                     Map defaults = ThemeDefaults2.defaults;
-                    SpringConfig moveSpec = LayoutHelpers.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
-                    SpringConfig exitSpec = LayoutHelpers.spring(0.0F, 400.0F, null, 5);
+                    SpringSpec moveSpec = LayoutHelpers.spring(0.0F, 400.0F, new PackedOffset(4294967297L), 1);
+                    SpringSpec exitSpec = LayoutHelpers.spring(0.0F, 400.0F, null, 5);
                     // This is only a null check on scope; getClass throws NullPointerException
                     // when scope is null.
                     scope.getClass();

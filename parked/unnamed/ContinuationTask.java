@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.unit.Density;
 
 public final class ContinuationTask implements Function0 {
     public final int kind;
@@ -24,9 +26,9 @@ public final class ContinuationTask implements Function0 {
      * in that order.
      */
     public ContinuationTask(ActionHolder holder, Interactor interactor,
-                                 Gate gate,
+                                 HapticFeedback gate,
                                  StateHolder stateHolder,
-                                 Config config, Density2 density,
+                                 Config config, Density density,
                                  boolean flag) {
         this.kind = 0;
         this.first = holder;
@@ -58,9 +60,9 @@ public final class ContinuationTask implements Function0 {
             case 0: {
                 ActionHolder holder = (ActionHolder) first;
                 Interactor interactor = (Interactor) second;
-                Gate gate = (Gate) third;
+                HapticFeedback gate = (HapticFeedback) third;
                 StateHolder stateHolder = (StateHolder) fourth;
-                Density2 density = (Density2) fifth;
+                Density density = (Density) fifth;
                 // A null holder throws NullPointerException here, before the interactor is
                 // changed.
                 holder.getClass();

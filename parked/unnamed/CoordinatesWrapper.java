@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LookaheadDelegate;
+
 public final class CoordinatesWrapper implements LayoutCoordinates {
     public final LookaheadDelegate owner;
 
@@ -17,7 +22,7 @@ public final class CoordinatesWrapper implements LayoutCoordinates {
     }
 
     @Override
-    public final OffsetValue boundingBoxIn(LayoutCoordinates relativeToSourceNullable, boolean clipBounds) {
+    public final Rect boundingBoxIn(LayoutCoordinates relativeToSourceNullable, boolean clipBounds) {
         return this.owner.coordinator.boundingBoxIn(relativeToSourceNullable, clipBounds);
     }
 

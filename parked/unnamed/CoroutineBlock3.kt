@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 
 /**
+import androidx.compose.foundation.lazy.LazyListState
  * Several suspend blocks merged into one class; [stateId] selects the block that runs.
  */
 class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
@@ -88,7 +89,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
         5 -> CoroutineBlock3(argument as ValueSink, completion as Continuation<Any?>, 5).also { it.receiver = value }
         6 -> CoroutineBlock3(argument as VaultInfoState, completion as Continuation<Any?>, 6)
         7 -> CoroutineBlock3(receiver as VaultWatcher, argument as MutableState<Any?>, completion as Continuation<Any?>, 7)
-        8 -> CoroutineBlock3(receiver as ScrollerHolder, argument as BrowserViewModel, completion as Continuation<Any?>, 8)
+        8 -> CoroutineBlock3(receiver as LazyListState, argument as BrowserViewModel, completion as Continuation<Any?>, 8)
         9 -> CoroutineBlock3(receiver as BrowserViewModel, argument as MutableState<Any?>, completion as Continuation<Any?>, 9)
         10 -> CoroutineBlock3(receiver as VoiceInputService, argument as String?, completion as Continuation<Any?>, 10)
         else -> CoroutineBlock3(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
@@ -385,7 +386,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scroller = receiver as ScrollerHolder
+                    val scroller = receiver as LazyListState
                     val flow = FlowUtils.observe(ScrollStateReader(scroller, 5))
                     val collector = ExplorerCollector(argument as BrowserViewModel, 3)
                     label = 1

@@ -65,6 +65,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -367,7 +369,7 @@ public abstract class Coroutines2
             // Long.hashCode folds the long compound key T into the int that is later set as the
             // node's key hash.
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifiers base = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             LayoutLambda.i.getClass();
@@ -466,7 +468,7 @@ public abstract class Coroutines2
             final TextConfig typography = ((DesignValues)composer.consume(themeKey)).b;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -837,7 +839,7 @@ public abstract class Coroutines2
             final float spacing = density.equals("compact") ? 3.0f : 8.0f;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, spacing), Alignment.Companion.getStart(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -969,7 +971,7 @@ public abstract class Coroutines2
             }
             final MeasurePolicy measurePolicy = (MeasurePolicy)measureValue;
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1080,7 +1082,7 @@ public abstract class Coroutines2
                 final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f);
                 final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), start, composer, 6);
                 final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 LayoutLambda.i.getClass();
                 composer.startReusableNode();
@@ -1118,7 +1120,7 @@ public abstract class Coroutines2
             final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), start, composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1140,7 +1142,7 @@ public abstract class Coroutines2
                 final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f).Q(new WeightElement(1.0f, true));
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), Alignment.Companion.getTop(), composer, 6);
                 final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                final ScopeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 LayoutLambda.i.getClass();
                 composer.startReusableNode();
@@ -1201,7 +1203,7 @@ public abstract class Coroutines2
             final Modifier background = PaddingKtJ.padding(BackgroundKtJ.background(SizeModifiers.c(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1244,7 +1246,7 @@ public abstract class Coroutines2
             final nw1 fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, Alignment.Companion.getTop(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1309,7 +1311,7 @@ public abstract class Coroutines2
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentInfo(4.0f, false, new Logger(2)), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1334,7 +1336,7 @@ public abstract class Coroutines2
             final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), centerVertically, composer, 54);
             final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey rowLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1392,7 +1394,7 @@ public abstract class Coroutines2
     }
 
     // Absorbs the fling into the edge effect when its projected distance fits the remaining overscroll.
-    public static float absorbFling(final EdgeEffect edgeEffect, final float velocity, final float threshold, final Density2 density) {
+    public static float absorbFling(final EdgeEffect edgeEffect, final float velocity, final float threshold, final Density density) {
         // The projected distance is flingFriction * exp(Friction.b / Friction.c * ln(0.35 *
         // |velocity| / flingFriction)), where flingFriction is Friction.a times a coefficient
         // scaled by density.b(). It is compared against threshold times the effect's distance from

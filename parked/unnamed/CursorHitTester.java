@@ -10,6 +10,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class CursorHitTester {
     public final StateHolder4 layoutHolder = new StateHolder4();
@@ -34,11 +37,11 @@ public final class CursorHitTester {
 
     public final long mapToLocal(long rootPos) {
         LayoutCoordinates root = this.getRootCoordinates();
-        OffsetValue rootOffset = OffsetValue.Zero;
+        Rect rootOffset = OffsetValue.Zero;
         // With no root, a detached root, or no child coordinates, the offset stays Zero and only
         // the clamp is applied.
         if (root != null) {
-            OffsetValue coordsOffset;
+            Rect coordsOffset;
             if (root.isAttached()) {
                 LayoutCoordinates innerLayoutCoordinates = this.getChildCoordinates();
                 if (innerLayoutCoordinates != null) {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class DashboardBuilder implements Function1 {
     // Selects which body invoke runs; set by the constructor used.
@@ -56,7 +57,7 @@ public final class DashboardBuilder implements Function1 {
     public DashboardBuilder(ListSource listSource, RowSource rowSource, TaskSource taskSource,
                              ContentSource contentSource, TitleSource titleSource, KeySource keySource,
                              OptionSource optionSource, Function0 producer2, Function1 scope, IntRange range,
-                             ScrollerHolder scrollerHolder, Long formatParams) {
+                             LazyListState scrollerHolder, Long formatParams) {
         this.state = 1;
         this.source = range;
         this.context = rowSource;
@@ -185,7 +186,7 @@ public final class DashboardBuilder implements Function1 {
                 KeySource keySource = (KeySource) formatter;
                 TitleSource titleSource = (TitleSource) reader;
                 ContentSource contentSource = (ContentSource) writer;
-                ScrollerHolder scrollerHolder = (ScrollerHolder) resolver;
+                LazyListState scrollerHolder = (LazyListState) resolver;
                 OptionSource optionSource = (OptionSource) options;
                 LazyListScope contentGroup = (LazyListScope) object;
                 // twelve entries for every value of the range

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DeferredActionRunner implements Function1 {
     // Selects which action body runs in invoke.
@@ -57,7 +58,7 @@ public final class DeferredActionRunner implements Function1 {
                 producer2.invoke();
                 break;
             case 8:
-                Event2 event2 = (Event2) obj;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 Object produce = producer2.invoke();
                 // A NaN value becomes 0.0 before it is reported over the fixed 0..1 range; other
                 // values pass through unchanged, even when they fall outside that range.
@@ -67,7 +68,7 @@ public final class DeferredActionRunner implements Function1 {
                 EventSink.setRangeInfo(event2, new ValueUpdate(floatValue, floatRange, 0));
                 break;
             case 9:
-                Event2 event22 = (Event2) obj;
+                SemanticsPropertyReceiver event22 = (SemanticsPropertyReceiver) obj;
                 Object produce2 = producer2.invoke();
                 Float f2 = (Float) (!Float.isNaN(((Number) produce2).floatValue()) ? produce2 : null);
                 float floatValue2 = f2 != null ? f2.floatValue() : 0.0f;
@@ -97,7 +98,7 @@ public final class DeferredActionRunner implements Function1 {
                 // any other token, or a present provider, gives true.
                 return Boolean.valueOf(!token.equals(Sentinel.INSTANCE) || producer2 != null);
             default:
-                Event2 event23 = (Event2) obj;
+                SemanticsPropertyReceiver event23 = (SemanticsPropertyReceiver) obj;
                 Object produce3 = producer2.invoke();
                 Float f3 = (Float) (!Float.isNaN(((Number) produce3).floatValue()) ? produce3 : null);
                 float floatValue3 = f3 != null ? f3.floatValue() : 0.0f;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 final class DelegateNodeElement extends NodeFactory {
     public final Function3 delegate;
@@ -16,14 +17,14 @@ final class DelegateNodeElement extends NodeFactory {
     }
 
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         DelegatingNode delegatingNode = new DelegatingNode();
         delegatingNode.delegate = this.delegate;
         return delegatingNode;
     }
 
     @Override
-    public final void updateState(NodeState nodeState) {
+    public final void updateState(Modifier.Node nodeState) {
         ((DelegatingNode) nodeState).delegate = this.delegate;
     }
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class DensityImpl implements Density2 {
+import androidx.compose.ui.unit.Density;
+
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 

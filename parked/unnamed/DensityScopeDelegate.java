@@ -11,6 +11,8 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class DensityScopeDelegate implements nt5, ParamsFactory {
     public final LayoutState state;
@@ -105,7 +107,7 @@ public final class DensityScopeDelegate implements nt5, ParamsFactory {
                 }
             }
             sv2 existing3 = (sv2) reused.get(slotId);
-            NodeState state = existing3 != null ? (NodeState) layoutState.nodeStates.get(existing3) : null;
+            Modifier.Node state = existing3 != null ? (Modifier.Node) layoutState.nodeStates.get(existing3) : null;
             // A reusable node flagged needsDisposal is disposed first; a state that carries an
             // effectKey then gets applyEffect with true.
             if (state != null && state.needsDisposal) {
@@ -149,7 +151,7 @@ public final class DensityScopeDelegate implements nt5, ParamsFactory {
     }
 
     @Override
-    public final RenderResult createWith(int i, int i2, Map map, Function1 w, Function1 w2) {
+    public final MeasureResult createWith(int i, int i2, Map map, Function1 w, Function1 w2) {
         return this.density.createWith(i, i2, map, w, w2);
     }
 
@@ -189,7 +191,7 @@ public final class DensityScopeDelegate implements nt5, ParamsFactory {
     }
 
     @Override
-    public final RenderResult create(int i, int i2, Map map, Function1 w) {
+    public final MeasureResult create(int i, int i2, Map map, Function1 w) {
         // create is createWith with a null first callback.
         return this.density.createWith(i, i2, map, (Function1) null, w);
     }

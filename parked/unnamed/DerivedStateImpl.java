@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.IntRef;
 
 public final class DerivedStateImpl extends BitFlags implements State {
     public SnapshotCacheEntry current;
@@ -75,7 +76,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
                 try {
                     DerivedStateObserver dependencies = readable.recordSet;
                     ThreadLocalValue registry = ObserverSupport.registry;
-                    ScopeCounter counter = (ScopeCounter) registry.get();
+                    IntRef counter = (IntRef) registry.get();
                     if (counter == null) {
                         counter = new ScopeCounter();
                         registry.set(counter);
@@ -143,7 +144,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
         // during this run, replacing the old dependency set.
         DerivedStateObserver calculation = new DerivedStateObserver();
         ThreadLocalValue registry = ObserverSupport.registry;
-        ScopeCounter rc = (ScopeCounter) registry.get();
+        IntRef rc = (IntRef) registry.get();
         if (rc == null) {
             rc = new ScopeCounter();
             registry.set(rc);
@@ -199,7 +200,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
                 record.value = data;
             }
         }
-        ScopeCounter counter = (ScopeCounter) ObserverSupport.registry.get();
+        IntRef counter = (IntRef) ObserverSupport.registry.get();
         // Only the outermost calculation, with depth back at 0, stamps the record with the current
         // snapshot's id and invalid count.
         if (counter != null && counter.depth == 0) {

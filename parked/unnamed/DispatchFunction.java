@@ -32,6 +32,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DispatchFunction implements Function1 {
     /**
@@ -75,7 +77,7 @@ public final class DispatchFunction implements Function1 {
         Integer absentCount = null;
         switch (id) {
             case 0: {
-                ReadableValue state = (MutableState) this.firstCapture;
+                State state = (MutableState) this.firstCapture;
                 ArrayList list = (ArrayList) this.secondCapture;
                 Collector collector = (Collector) input;
                 ListCollector listCollector = new ListCollector(2, list);
@@ -100,7 +102,7 @@ public final class DispatchFunction implements Function1 {
             case 2: {
                 String tag = (String) this.firstCapture;
                 ShellState shell = (ShellState) this.secondCapture;
-                Event2 event = (Event2) input;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
                 event.getClass();
                 // The event is validated against the captured tag before the shell handler is
                 // dispatched, so a failed check stops the dispatch.

@@ -21,6 +21,9 @@ import so.pkmd.core.ResolvedInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class DispatchFunction2 implements Function1 {
     public final int kind;
@@ -42,7 +45,7 @@ public final class DispatchFunction2 implements Function1 {
             case 2:
                 return ((CompositeKeySource) obj).key;
             case 3:
-                Event2Actions.apply((Event2) obj);
+                Event2Actions.apply((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
             case 4:
                 ShortcutMetricsEvent event = (ShortcutMetricsEvent) obj;
@@ -119,7 +122,7 @@ public final class DispatchFunction2 implements Function1 {
                 ((Integer) obj).intValue();
                 return Empty.INSTANCE;
             case 18:
-                Event2 event2 = (Event2) obj;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 19:
                 SearchState searchState = (SearchState) obj;
@@ -182,7 +185,7 @@ public final class DispatchFunction2 implements Function1 {
                 List restored = (List) obj;
                 // The saved list holds the trailing position at index 0 and the orientation flag
                 // at index 1, with true meaning Vertical.
-                NodeConfig config = ((Boolean) restored.get(1)).booleanValue() ? NodeConfig.Vertical : NodeConfig.Horizontal;
+                Orientation config = ((Boolean) restored.get(1)).booleanValue() ? NodeConfig.Vertical : NodeConfig.Horizontal;
                 Object obj2 = restored.get(0);
                 float _trailingPosition = (Float) obj2;
                 return new ScrollController(config, _trailingPosition);
@@ -190,7 +193,7 @@ public final class DispatchFunction2 implements Function1 {
                 Selection selection = (Selection) obj;
                 return Unit.INSTANCE;
             case 27:
-                return Boolean.valueOf(((OffsetValue) obj) == null);
+                return Boolean.valueOf(((Rect) obj) == null);
             case 28:
                 List list = (List) obj;
                 Object obj3 = list.get(0);

@@ -33,6 +33,9 @@ import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Runs one of several small actions, selected by {@code opcode}, on the captured target and argument.
@@ -238,7 +241,7 @@ public final class DispatchTask implements Function0 {
                     // layer yields a rectangle built from offset 0L and the layer's size, and a
                     // detached layer yields null.
                     if (producer2 != null) {
-                        final OffsetValue offsetValue = (OffsetValue)producer2.invoke();
+                        final Rect offsetValue = (Rect)producer2.invoke();
                         if (offsetValue != null) {
                             o = offsetValue;
                             return o;
@@ -423,7 +426,7 @@ public final class DispatchTask implements Function0 {
                         selectionController.V.invalidate();
                         final NodeHolder nodeHolder3 = (NodeHolder)selectionController.n().b(virtualId);
                         if (nodeHolder3 != null) {
-                            final AccessibilityNodeInfoHolder node = nodeHolder3.node;
+                            final SemanticsNode node = nodeHolder3.node;
                             if (node != null) {
                                 final Semantics semantics = node.semantics;
                                 if (semantics != null) {
@@ -455,7 +458,7 @@ public final class DispatchTask implements Function0 {
                     return o;
                 }
                 case 5: {
-                    final Gate gate = (Gate)this.target;
+                    final HapticFeedback gate = (HapticFeedback)this.target;
                     final MutableState state2 = (MutableState)this.argument;
                     ((DefaultGate)gate).update(0);
                     state2.setValue(Boolean.TRUE);

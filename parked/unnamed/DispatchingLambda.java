@@ -30,6 +30,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 public final class DispatchingLambda implements Function1 {
@@ -240,7 +242,7 @@ public final class DispatchingLambda implements Function1 {
             }
             case 16: {
                 Scale self = (Scale) payload;
-                Event2 event = (Event2) arg;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) arg;
                 // Progress is emitted only for positive values, over a fixed range of 0 to 1. A
                 // scale value of zero or below emits nothing.
                 if (self.value() > 0.0F) {
@@ -386,7 +388,7 @@ public final class DispatchingLambda implements Function1 {
             }
             case 28: {
                 EmitterHolder self = (EmitterHolder) payload;
-                Event2 event2 = (Event2) arg;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) arg;
                 Emitter.emitAll(event2, self.target);
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class DisplayListenerBinding extends NodeState {
+import androidx.compose.ui.Modifier;
+
+public final class DisplayListenerBinding extends Modifier.Node {
     public DisplaySource manager;
     public final IndexedCallback listener;
 

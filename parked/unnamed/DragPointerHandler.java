@@ -11,18 +11,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class DragPointerHandler implements PointerInputEventHandler {
     public final String key;
     public final n24 density;
-    public final Gate stateHolder;
+    public final HapticFeedback stateHolder;
     public final PlayerState pointerScope;
     public final n24 clock;
     public final MutableState onDown;
     public final MutableState onMove;
     public final MutableState onUp;
 
-    public DragPointerHandler(String key, Gate stateHolder, MutableState onDown, MutableState onMove, MutableState onUp, n24 density, PlayerState pointerScope, n24 clock) {
+    public DragPointerHandler(String key, HapticFeedback stateHolder, MutableState onDown, MutableState onMove, MutableState onUp, n24 density, PlayerState pointerScope, n24 clock) {
         this.key = key;
         this.stateHolder = stateHolder;
         this.onDown = onDown;

@@ -8,14 +8,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 public final class DrawOp implements Function1 {
     public final int kind;
-    public final ValueSource colorState;
-    public final ValueSource sizeState;
+    public final State colorState;
+    public final State sizeState;
 
 
-    public DrawOp(ValueSource arg1, ValueSource arg2, int arg3) {
+    public DrawOp(State arg1, State arg2, int arg3) {
         this.kind = arg3;
         this.colorState = arg1;
         this.sizeState = arg2;
@@ -47,7 +49,7 @@ public final class DrawOp implements Function1 {
                             ColorJ.unbox((Color) this.colorState.getValue()),
                             $this$Canvas.dpToPx(((DpLength) this.sizeState.getValue()).value) - halfStroke,
                             0L,
-                            FillStyle.INSTANCE,
+                            Fill.INSTANCE,
                             108);
                 }
                 return Unit.INSTANCE;

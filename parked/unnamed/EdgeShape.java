@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class EdgeShape implements OutlineShape {
     public static final EdgeShape Top = new EdgeShape(0);
     public static final EdgeShape Left = new EdgeShape(1);
@@ -15,7 +17,7 @@ public final class EdgeShape implements OutlineShape {
     }
 
     @Override
-    public final BitUtils createOutline(long j, DensityInfo density, Density2 layoutDirection) {
+    public final BitUtils createOutline(long j, DensityInfo density, Density layoutDirection) {
         float px;
         switch (this.kind) {
             case 0:

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Paint;
+
 public final class EmptyCanvas implements CanvasDrawingOps {
     /**
      * The class has no fields, so this one shared instance serves every caller.
@@ -12,7 +15,7 @@ public final class EmptyCanvas implements CanvasDrawingOps {
     public static final EmptyCanvas INSTANCE = new EmptyCanvas();
 
     @Override
-    public final void drawPath(ImageRef image, PaintRef paint) {
+    public final void drawPath(ImageRef image, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -30,12 +33,12 @@ public final class EmptyCanvas implements CanvasDrawingOps {
      * All arguments are ignored; the call fails before any is read.
      */
     @Override
-    public final void drawCircle(float x, long y, PaintRef center) {
+    public final void drawCircle(float x, long y, Paint center) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawImageRect(ImageRef left, long top, long right, long src, PaintRef bottom) {
+    public final void drawImageRect(ImageRef left, long top, long right, long src, Paint bottom) {
         throw new UnsupportedOperationException();
     }
 
@@ -50,7 +53,7 @@ public final class EmptyCanvas implements CanvasDrawingOps {
     }
 
     @Override
-    public final void drawOval(PathWrapper left, PaintRef top) {
+    public final void drawOval(PathWrapper left, Paint top) {
         throw new UnsupportedOperationException();
     }
 
@@ -63,7 +66,7 @@ public final class EmptyCanvas implements CanvasDrawingOps {
     }
 
     @Override
-    public final void drawRoundRect(float left, float top, float right, float bottom, float dstSize, float paint, PaintRef radiusX) {
+    public final void drawRoundRect(float left, float top, float right, float bottom, float dstSize, float paint, Paint radiusX) {
         throw new UnsupportedOperationException();
     }
 
@@ -73,7 +76,7 @@ public final class EmptyCanvas implements CanvasDrawingOps {
     }
 
     @Override
-    public final void drawLine(long p1, long p2, PaintRef paint) {
+    public final void drawLine(long p1, long p2, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -86,12 +89,12 @@ public final class EmptyCanvas implements CanvasDrawingOps {
     }
 
     @Override
-    public final void drawRect(OffsetValue blendMode, PaintRef style) {
+    public final void drawRect(Rect blendMode, Paint style) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void drawArc(float left, float top, float right, float bottom, PaintRef startAngle) {
+    public final void drawArc(float left, float top, float right, float bottom, Paint startAngle) {
         throw new UnsupportedOperationException();
     }
 
@@ -118,7 +121,7 @@ public final class EmptyCanvas implements CanvasDrawingOps {
     }
 
     @Override
-    public final void drawArcTo(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintRef forceMoveTo) {
+    public final void drawArcTo(float left, float top, float right, float bottom, float startAngle, float sweepAngle, Paint forceMoveTo) {
         throw new UnsupportedOperationException();
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class FlagBoundElement extends ModifierNodeElementBase {
     public final FlagSource source;
     public final boolean enabled;
@@ -16,7 +18,7 @@ final class FlagBoundElement extends ModifierNodeElementBase {
     }
     
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         FlagNode node = new FlagNode();
         node.source = this.source;
         node.enabled = this.enabled;
@@ -24,7 +26,7 @@ final class FlagBoundElement extends ModifierNodeElementBase {
     }
     
     @Override
-    public final void updateState(NodeState node) {
+    public final void updateState(Modifier.Node node) {
         // The cast assumes the node came from createState; any other NodeState throws
         // ClassCastException.
         FlagNode flagNode = (FlagNode) node;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class FloatSource implements Density2 {
+import androidx.compose.ui.unit.Density;
+
+public final class FloatSource implements Density {
     public AssetLoader holder;
     public DensitySource window = Endpoint.DEFAULT_SOURCE;
 

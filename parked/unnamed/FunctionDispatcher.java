@@ -12,6 +12,8 @@ import so.pkmd.core.PkmdVoiceEngine;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.ui.geometry.Rect;
 
 public final class FunctionDispatcher implements Function1 {
     /**
@@ -48,14 +50,14 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 5: {
                 // The cast truncates toward zero, so 2.7 gives 2 and -2.7 gives -2.
-                return (int) ((AnimationValue) p0).value;
+                return (int) ((AnimationVector1D) p0).value;
             }
             case 6: {
                 DpLength dp = (DpLength) p0;
                 return new AnimationValue(dp.value);
             }
             case 7: {
-                float p04 = ((AnimationValue) p0).value;
+                float p04 = ((AnimationVector1D) p0).value;
                 return new DpLength(p04);
             }
             case 8: {
@@ -124,7 +126,7 @@ public final class FunctionDispatcher implements Function1 {
                 return new PackedIntSize((long) wr << 32 | (long) hr & 0xFFFFFFFFL);
             }
             case 18: {
-                OffsetValue offset = (OffsetValue) p0;
+                Rect offset = (Rect) p0;
                 return new FloatRect(offset.left, offset.top, offset.right, offset.bottom);
             }
             case 19: {
@@ -132,7 +134,7 @@ public final class FunctionDispatcher implements Function1 {
                 return new OffsetValue(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 20: {
-                return ((AnimationValue) p0).value;
+                return ((AnimationVector1D) p0).value;
             }
             case 21: {
                 ScreenTransformStack stack = (ScreenTransformStack) p0;

@@ -11,6 +11,7 @@ package unnamed;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 
 public final class GraphicsLayerImpl implements GraphicsLayerSpec {
     public LayerOwner layerOwner;
@@ -40,7 +41,7 @@ public final class GraphicsLayerImpl implements GraphicsLayerSpec {
      * Created lazily; a NaN in entry 0 records that the last inversion failed.
      */
     public float[] inverseMatrix;
-    public Density2 pivot;
+    public Density pivot;
     public bv2 layoutDirection;
     public final OutlineHolder outline;
     public long pivotOffset;
@@ -311,7 +312,7 @@ public final class GraphicsLayerImpl implements GraphicsLayerSpec {
             }
         }
         LayerOwner owner3 = this.layerOwner;
-        Density2 pivot = this.pivot;
+        Density pivot = this.pivot;
         bv2 direction = this.layoutDirection;
         long sizeEqual = this.size;
         GraphicsRenderer renderer = owner3.renderer;

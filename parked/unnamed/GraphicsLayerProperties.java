@@ -8,12 +8,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Graphics layer properties; every setter records a changed property
  * in dirtyFlags.
  */
-public final class GraphicsLayerProperties implements Density2 {
+public final class GraphicsLayerProperties implements Density {
     public float scaleX;
     public float scaleY;
     public float alpha;
@@ -28,7 +29,7 @@ public final class GraphicsLayerProperties implements Density2 {
     public LayerShape shape;
     public LayerEffect renderEffect;
     public bv2 layoutDirection;
-    public Density2 density;
+    public Density density;
     public boolean clip;
     public LayerOutline outline;
     public float shadowElevation;

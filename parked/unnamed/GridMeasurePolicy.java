@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class GridMeasurePolicy implements LayoutPolicy {
     public final int columnCount;
@@ -24,7 +25,7 @@ public final class GridMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final RenderResult measure(ParamsFactory paramsFactory, List list, long j) {
+    public final MeasureResult measure(ParamsFactory paramsFactory, List list, long j) {
         list.getClass();
         // No intrinsic width may exceed 280 dp in pixels. The cap runs before the column maximum,
         // so one wide cell cannot stretch its column past it.

@@ -7,15 +7,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 public final class GridMeasureProvider implements vy2 {
 
-    public final ScrollerHolder holder;
+    public final LazyGridState holder;
     public final DerivedStateImpl lanes$delegate;
 
     public final boolean reverseLayout;
 
-    public GridMeasureProvider(ScrollerHolder scrollerHolder, boolean reverse) {
+    public GridMeasureProvider(LazyGridState scrollerHolder, boolean reverse) {
 
         this.holder = scrollerHolder;
 
@@ -27,7 +28,7 @@ public final class GridMeasureProvider implements vy2 {
 
     @Override
     public final int getMainSize() {
-        ScrollerHolder scroller = this.holder;
+        LazyGridState scroller = this.holder;
 
         // Vertical orientation reads the low 32 bits of j().i(); any other orientation reads the
         // high 32 bits.
@@ -36,7 +37,7 @@ public final class GridMeasureProvider implements vy2 {
 
     @Override
     public final float getPosition() {
-        ScrollerHolder scroller = this.holder;
+        LazyGridState scroller = this.holder;
 
         // For example, h() of 3 and i() of 40 give 1540.
         return (scroller.h() * 500) + scroller.i();
@@ -69,14 +70,14 @@ public final class GridMeasureProvider implements vy2 {
 
     @Override
     public final int getEnd() {
-        ScrollerHolder scroller = this.holder;
+        LazyGridState scroller = this.holder;
 
         return (-scroller.j().m) + scroller.j().q;
     }
 
     @Override
     public final float getTotalSize() {
-        ScrollerHolder scroller = this.holder;
+        LazyGridState scroller = this.holder;
         int index = scroller.h();
         int offset = scroller.i();
 

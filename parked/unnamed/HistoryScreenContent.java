@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class HistoryScreenContent implements Function1 {
     /**
@@ -60,7 +61,7 @@ public final class HistoryScreenContent implements Function1 {
 
     public final FocusDurations durations;
 
-    public final Gate gate;
+    public final HapticFeedback gate;
 
     public final Function0 producer;
 
@@ -90,7 +91,7 @@ public final class HistoryScreenContent implements Function1 {
         MutableState sixthTimerState,
         long timerTime,
         FocusDurations durations,
-        Gate gate,
+        HapticFeedback gate,
         Function0 producer,
         String dayLabel,
         long dayTime

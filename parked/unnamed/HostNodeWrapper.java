@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class HostNodeWrapper implements EnabledCheck {
     public static final SwitchFunction FACTORY = new SwitchFunction(24);
     public final NodeHandle host;
@@ -14,6 +16,6 @@ public final class HostNodeWrapper implements EnabledCheck {
 
     @Override
     public final boolean isEnabled() {
-        return ((NodeState) this.host).node.attached;
+        return ((Modifier.Node) this.host).node.attached;
     }
 }

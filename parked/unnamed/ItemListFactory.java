@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ItemListFactory implements Job2 {
     public final int kind;
@@ -59,7 +60,7 @@ public final class ItemListFactory implements Job2 {
             case 0:
                 {
                     Mover mover = (Mover) this.selectedItem;
-                    ListItemScope itemScope = (ListItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int iIntValue = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int iIntValue2 = ((Number) obj4).intValue();
@@ -118,7 +119,7 @@ public final class ItemListFactory implements Job2 {
                 }
             default:
                 {
-                    ListItemScope itemScope2 = (ListItemScope) obj;
+                    LazyItemScope itemScope2 = (LazyItemScope) obj;
                     int iIntValue3 = ((Number) obj2).intValue();
                     Composer composer2 = (Composer) obj3;
                     int iIntValue4 = ((Number) obj4).intValue();

@@ -13,8 +13,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public final class ItemRowLayout extends NodeState implements LayoutBehavior {
+public final class ItemRowLayout extends Modifier.Node implements LayoutBehavior {
     /**
      * Created on the first measure after endPadding is already set, starting from that stored
      * value, and reused after that.
@@ -39,7 +42,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
      * With no items, the result has zero size and the child is never measured.
      */
     @Override
-    public final RenderResult measure(ParamsFactory factory, MeasureTarget measurable, long constraints) {
+    public final MeasureResult measure(ParamsFactory factory, MeasureTarget measurable, long constraints) {
         MotionSpec animationSpec = ComposeUiUtils.defaultSpec;
         if (((List) this.items.getValue()).isEmpty()) {
             return factory.create(0, 0, MapsKt.emptyMap(), new DispatchFunction2(15));
@@ -79,7 +82,7 @@ public final class ItemRowLayout extends NodeState implements LayoutBehavior {
             // The start value follows the same first-store-then-animate rule as the end value.
             this.startPadding = new DpValue(start);
         }
-        LayoutDir layoutDirection = factory.getLayoutDirection();
+        LayoutDirection layoutDirection = factory.getLayoutDirection();
         // Both branches use the host's current value when a host exists and the raw target
         // otherwise; only the right-to-left branch then negates it.
         if (layoutDirection == LayoutDir.Ltr) {

@@ -15,11 +15,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class KeyEventHandler2 implements Function1 {
     public final List items;
     public final List itemKeys;
-    public final ScrollerHolder selection;
+    public final LazyListState selection;
     public final CoroutineScope navController;
     public final Host listState;
     public final String focusKey;
@@ -29,7 +30,7 @@ public final class KeyEventHandler2 implements Function1 {
     public final Function0 onEnter;
     public final ActionDispatcher clipboard;
 
-    public KeyEventHandler2(List list, List list2, ScrollerHolder scrollerHolder, CoroutineScope coroutineScope, Host virtualListState, String str, Dialogs dialogs, MutableState mutableState, SheetState sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
+    public KeyEventHandler2(List list, List list2, LazyListState scrollerHolder, CoroutineScope coroutineScope, Host virtualListState, String str, Dialogs dialogs, MutableState mutableState, SheetState sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
         this.items = list;
         this.itemKeys = list2;
         this.selection = scrollerHolder;

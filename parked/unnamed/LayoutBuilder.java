@@ -14,6 +14,8 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public abstract class LayoutBuilder {
     /**
@@ -23,7 +25,7 @@ public abstract class LayoutBuilder {
     public static final Comparator[] comparators;
     public static final EmptyStore emptyStore = new EmptyStore(12);
 
-    public static final void collectVisible(AccessibilityNodeInfoHolder accessibilityNodeInfoHolder, ArrayList arrayList, NodePredicate nodePredicate, NodeFilter nodeFilter, NodeMap map) {
+    public static final void collectVisible(SemanticsNode accessibilityNodeInfoHolder, ArrayList arrayList, NodePredicate nodePredicate, NodeFilter nodeFilter, NodeMap map) {
         boolean z;
         // A missing traversal-group property counts as false.
         Object value = accessibilityNodeInfoHolder.config.props.get(NodeProperties.IsTraversalGroup);
@@ -43,16 +45,16 @@ public abstract class LayoutBuilder {
         List children = AccessibilityNodeInfoHolder.children(7, accessibilityNodeInfoHolder);
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            collectVisible((AccessibilityNodeInfoHolder) children.get(i), arrayList, nodePredicate, nodeFilter, map);
+            collectVisible((SemanticsNode) children.get(i), arrayList, nodePredicate, nodeFilter, map);
         }
     }
 
-    public static final ArrayList buildRuns(AccessibilityNodeInfoHolder accessibilityNodeInfoHolder, NodePredicate nodePredicate, NodeFilter nodeFilter, List list) {
+    public static final ArrayList buildRuns(SemanticsNode accessibilityNodeInfoHolder, NodePredicate nodePredicate, NodeFilter nodeFilter, List list) {
         NodeMap nodeMap = new NodeMap();
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            collectVisible((AccessibilityNodeInfoHolder) list.get(i), arrayList, nodePredicate, nodeFilter, nodeMap);
+            collectVisible((SemanticsNode) list.get(i), arrayList, nodePredicate, nodeFilter, nodeMap);
         }
         boolean z = accessibilityNodeInfoHolder.info.direction == ReadingDirection.Rtl;
         ArrayList arrayList2 = new ArrayList(arrayList.size() / 2);
@@ -60,7 +62,7 @@ public abstract class LayoutBuilder {
         if (size2 >= 0) {
             int i2 = 0;
             while (true) {
-                AccessibilityNodeInfoHolder accessibilityNodeInfoHolder2 = (AccessibilityNodeInfoHolder) arrayList.get(i2);
+                SemanticsNode accessibilityNodeInfoHolder2 = (SemanticsNode) arrayList.get(i2);
                 // Joins the node to an existing row it overlaps vertically, otherwise starts a new row
                 rowSearch:
                 {
@@ -75,7 +77,7 @@ public abstract class LayoutBuilder {
                         if (size3 >= 0) {
                             int i3 = 0;
                             while (true) {
-                                OffsetValue rowBounds = (OffsetValue) ((Pair) arrayList2.get(i3)).getFirst();
+                                Rect rowBounds = (Rect) ((Pair) arrayList2.get(i3)).getFirst();
                                 float f3 = rowBounds.top;
                                 float f4 = rowBounds.bottom;
                                 // Overlap is strict. A row spanning 0 to 10 and a node spanning 5
@@ -90,7 +92,7 @@ public abstract class LayoutBuilder {
                                     // The row's vertical band narrows to the intersection, 5 to 10
                                     // in that example, so later nodes must overlap the narrower
                                     // band; left is clamped to at least 0 and right is kept.
-                                    OffsetValue merged = new OffsetValue(Math.max(rowBounds.left, 0.0f), Math.max(rowBounds.top, f), Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(f4, f2));
+                                    Rect merged = new OffsetValue(Math.max(rowBounds.left, 0.0f), Math.max(rowBounds.top, f), Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(f4, f2));
                                     arrayList2.set(i3, new Pair(merged, ((Pair) arrayList2.get(i3)).getSecond()));
                                     ((List) ((Pair) arrayList2.get(i3)).getSecond()).add(accessibilityNodeInfoHolder2);
                                     break rowSearch;
@@ -98,7 +100,7 @@ public abstract class LayoutBuilder {
                             }
                         }
                     }
-                    OffsetValue bounds = accessibilityNodeInfoHolder2.bounds();
+                    Rect bounds = accessibilityNodeInfoHolder2.bounds();
                     arrayList2.add(new Pair(bounds, CollectionsKt.arrayListOf(new AccessibilityNodeInfoHolder[]{accessibilityNodeInfoHolder2})));
                 }
                 if (i2 == size2) {
@@ -126,7 +128,7 @@ public abstract class LayoutBuilder {
         // skips inserted nodes so they are not expanded again, and the bound is re-read because
         // the list changes size inside the loop.
         while (i5 <= arrayList3.size() - 1) {
-            List list2 = (List) nodeMap.get(((AccessibilityNodeInfoHolder) arrayList3.get(i5)).key);
+            List list2 = (List) nodeMap.get(((SemanticsNode) arrayList3.get(i5)).key);
             if (list2 != null) {
                 if (!((Boolean) nodeFilter.test(arrayList3.get(i5))).booleanValue()) {
                     arrayList3.remove(i5);

@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
 
 public final class LayoutLambda implements Function1 {
   public final int variant;
@@ -63,7 +64,7 @@ public final class LayoutLambda implements Function1 {
         // The cursor rectangle uses the measured bounds when there are any (null otherwise) and
         // whether the direction is right-to-left. It is passed to the controller before the entry
         // is placed at the negated, rounded scroll offset.
-        OffsetValue rect = MediaTypeParser.cursorRect(layout, spec, constraints, measured != null ? measured.bounds : null, request.getLayoutDirection() == LayoutDirection.Rtl, entry.width);
+        Rect rect = MediaTypeParser.cursorRect(layout, spec, constraints, measured != null ? measured.bounds : null, request.getLayoutDirection() == LayoutDirection.Rtl, entry.width);
         controller.update(NodeConfig.Horizontal, rect, this.value, entry.width);
         PlacementScope.placeRelative(layout, entry, Math.round(-controller.state.getOffset()), 0);
         return unit;

@@ -9,8 +9,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
 
-public final class LayoutSnapshot implements RenderResult {
+public final class LayoutSnapshot implements MeasureResult {
 
     public final int width;
     public final int height;

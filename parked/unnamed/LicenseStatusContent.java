@@ -44,6 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements Function3 {
@@ -186,7 +187,7 @@ public final class LicenseStatusContent implements Function3 {
         ItemController controller = (ItemController) this.dialogHost;
         String pageTitle = (String) this.pageTitle;
         ActionDispatcher dispatcher = (ActionDispatcher) this.selectedItem;
-        ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws NullPointerException, so a missing scope fails
@@ -770,7 +771,7 @@ public final class LicenseStatusContent implements Function3 {
                     ArrayList choices = (ArrayList) selectedItem;
                     MutableState choiceState = (MutableState) history;
                     MutableState errorMessage = (MutableState) dropdownState;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();

@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ListItemContent implements Function4 {
     /**
@@ -81,7 +82,7 @@ public final class ListItemContent implements Function4 {
         switch (which) {
             case 0:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -158,7 +159,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 1:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -216,7 +217,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 2:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -260,7 +261,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 3:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -305,7 +306,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 4:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -355,7 +356,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 5:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -394,7 +395,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 6:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -466,7 +467,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 7:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -501,7 +502,7 @@ public final class ListItemContent implements Function4 {
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();

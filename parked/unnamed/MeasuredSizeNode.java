@@ -12,11 +12,14 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
-public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
+public final class MeasuredSizeNode extends Modifier.Node implements LayoutMeasure {
     public boolean hasMeasured;
     public Function2 lookupFunction;
-    public NodeConfig sizeState;
+    public Orientation sizeState;
 
     public ProviderHolder animationState;
 
@@ -26,7 +29,7 @@ public final class MeasuredSizeNode extends NodeState implements LayoutMeasure {
     }
 
     @Override
-    public final RenderResult i(ParamsFactory scope, hh3 measurable, long constraints) {
+    public final MeasureResult i(ParamsFactory scope, hh3 measurable, long constraints) {
         Size2 size = measurable.d(constraints);
         boolean lookingAhead = scope.y();
         boolean measured = true;

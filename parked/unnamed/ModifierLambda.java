@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ModifierLambda implements Function1 {
 
@@ -42,18 +43,18 @@ public final class ModifierLambda implements Function1 {
         // source.
         return SettingsSnapshot.copy(settingsSnapshot, null, null, null, null, null, false, false, false, null, z, 511);
       case 2:
-        Event2 event2 = (Event2) obj;
+        SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
         // Toggle state mirrors flag exactly: true gives On and false gives Off.
         SemanticsSetters.setToggleState(event2, z ? ToggleState.On : ToggleState.Off);
         SemanticsSetters.setRole(event2, 1);
         return Unit.INSTANCE;
       case 3:
-        Event2 event22 = (Event2) obj;
+        SemanticsPropertyReceiver event22 = (SemanticsPropertyReceiver) obj;
         SemanticsSetters.setSelected(event22, z);
         SemanticsSetters.setRole(event22, 3);
         return Unit.INSTANCE;
       case 4:
-        Event2 event23 = (Event2) obj;
+        SemanticsPropertyReceiver event23 = (SemanticsPropertyReceiver) obj;
         // Only the false case writes anything: flag false adds the disabled key, and true leaves
         // the node's properties as they were.
         if (!z) {

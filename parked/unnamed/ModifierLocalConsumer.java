@@ -7,13 +7,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+
 public interface ModifierLocalConsumer extends LifecycleCallbacks {
 
    // Walks up the ancestor nodes looking for a provider of the local; falls back to the local's default.
    default Object getModifierLocalValue() {
       // The key looked up is always MODIFIER_LOCAL; it is not a parameter.
       LocalKey local = LocalKeys.MODIFIER_LOCAL;
-      NodeState self = (NodeState) this;
+      Modifier.Node self = (Modifier.Node) this;
       if (!self.node.isAttached) {
          InternalErrors.failCheck("ModifierLocal accessed from an unattached node");
       }
@@ -21,16 +24,16 @@ public interface ModifierLocalConsumer extends LifecycleCallbacks {
       if (!self.node.isAttached) {
          InternalErrors.failPrecondition("visitAncestors called on an unattached node");
       }
-      NodeState start = self.node.parent;
+      Modifier.Node start = self.node.parent;
       Semantics coordinator = ComposeUtilsKt.requireNodeCoordinator(this);
 
       while (coordinator != null) {
          // When the 0x20 bit is missing from the head's aggregateChildKindSet, no node in this
          // chain has that kind, so the whole coordinator is skipped.
-         if ((((NodeState) coordinator.nodes.head).aggregateChildKindSet & 0x20) != 0) {
+         if ((((Modifier.Node) coordinator.nodes.head).aggregateChildKindSet & 0x20) != 0) {
             for (; start != null; start = start.parent) {
                if ((start.kindSet & 0x20) != 0) {
-                  NodeState child = start;
+                  Modifier.Node child = start;
                   NodeVector mutableVector = null;
 
                   while (child != null) {
@@ -39,8 +42,8 @@ public interface ModifierLocalConsumer extends LifecycleCallbacks {
                         if (consumer.getModifierLocalProvider().contains(local)) {
                            return consumer.getModifierLocalProvider().get(local);
                         }
-                     } else if ((child.kindSet & 0x20) != 0 && child instanceof NodeBase) {
-                        NodeState delegate = ((NodeBase) child).delegate;
+                     } else if ((child.kindSet & 0x20) != 0 && child instanceof DelegatingNode) {
+                        Modifier.Node delegate = ((DelegatingNode) child).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                            if ((delegate.kindSet & 0x20) != 0) {

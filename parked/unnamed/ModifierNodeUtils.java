@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
  * Kind bit masks of modifier nodes and invalidation of nodes by their kinds.
  */
@@ -23,16 +26,16 @@ public abstract class ModifierNodeUtils {
         typeCache = new rm3();
     }
 
-    public static final void applyToSubtree(NodeState nodeState, int n, int n2) {
-        if (nodeState instanceof NodeBase) {
-            NodeBase delegating = (NodeBase)nodeState;
+    public static final void applyToSubtree(Modifier.Node nodeState, int n, int n2) {
+        if (nodeState instanceof DelegatingNode) {
+            DelegatingNode delegating = (DelegatingNode)nodeState;
             // g0 is the delegating node's own mask: it keeps those bits and passes only the
             // remaining bits to its delegates. For example, n = -1 and g0 = 0x2 apply 0x2 here and
             // every other bit to the delegate chain.
             int selfMask = delegating.g0;
             ModifierNodeUtils.applyNodeEffects(nodeState, selfMask & n, n2);
             int delegateMask = ~selfMask & n;
-            NodeState delegate = delegating.h0;
+            Modifier.Node delegate = delegating.h0;
             // Delegates are linked through X. Each one may itself be delegating and is split again
             // recursively.
             while (delegate != null) {
@@ -44,7 +47,7 @@ public abstract class ModifierNodeUtils {
         ModifierNodeUtils.applyNodeEffects(nodeState, n & nodeState.U, n2);
     }
 
-    public static final void applyNodeEffects(NodeState nodeState, int n, int n2) {
+    public static final void applyNodeEffects(Modifier.Node nodeState, int n, int n2) {
         // Mode 0 does nothing unless U0() holds; modes 1 and 2 always proceed.
         if (!(n2 == 0 && !nodeState.U0())) {
             if ((n & 2) != 0 && (nodeState instanceof kv2)) {
@@ -109,14 +112,14 @@ public abstract class ModifierNodeUtils {
                 FocusAvailability.canFocus = null;
                 focusProperties.h0(FocusAvailability.INSTANCE);
                 if (FocusAvailability.canFocus != null) {
-                    NodeState self = (NodeState)focusProperties;
+                    Modifier.Node self = (Modifier.Node)focusProperties;
                     if (!self.S.f0) {
                         rk2.b("visitChildren called on an unattached node");
                     }
                     // Depth-first walk over the children, invalidating the nearest nodes of kind 0x400.
                     on3 stack = new on3(0, new NodeState[16]);
-                    NodeState root = self.S;
-                    NodeState firstChild = root.X;
+                    Modifier.Node root = self.S;
+                    Modifier.Node firstChild = root.X;
                     // If root has no X, addChildren seeds the stack from root; otherwise X starts
                     // the walk.
                     if (firstChild == null) {
@@ -130,7 +133,7 @@ public abstract class ModifierNodeUtils {
                             break;
                         }
                         size--;
-                        NodeState current = (NodeState)stack.k(size);
+                        Modifier.Node current = (Modifier.Node)stack.k(size);
                         // When V lacks 0x400, the node's chain is not inspected and its children
                         // are pushed instead.
                         if ((current.V & 0x400) == 0) {
@@ -149,8 +152,8 @@ public abstract class ModifierNodeUtils {
                                         if (invalidations.c.a(target)) {
                                             invalidations.a();
                                         }
-                                    } else if ((current.U & 0x400) != 0 && current instanceof NodeBase) {
-                                        NodeState delegate = ((NodeBase)current).h0;
+                                    } else if ((current.U & 0x400) != 0 && current instanceof DelegatingNode) {
+                                        Modifier.Node delegate = ((DelegatingNode)current).h0;
                                         int matches = 0;
                                         // A single matching delegate is followed in place. When
                                         // several match, current and each later match go onto
@@ -199,7 +202,7 @@ public abstract class ModifierNodeUtils {
         }
     }
 
-    public static final void invalidateUpdatedNode(NodeState nodeState) {
+    public static final void invalidateUpdatedNode(Modifier.Node nodeState) {
         // Expects an attached node with f0 true; rk2.b is called otherwise.
         if (!nodeState.f0) {
             rk2.b("autoInvalidateUpdatedNode called on unattached node");
@@ -237,7 +240,7 @@ public abstract class ModifierNodeUtils {
         return kindMask | (element instanceof SuspendBridge ? 0x80000 : 0);
     }
 
-    public static final int nodeKindMask(NodeState node) {
+    public static final int nodeKindMask(Modifier.Node node) {
         int kindMask;
 
         // A nonzero U is returned as is, so only a node whose U is still 0 reaches the class
@@ -320,13 +323,13 @@ public abstract class ModifierNodeUtils {
         return kindMask2;
     }
 
-    public static final int aggregateKindMask(NodeState nodeState) {
+    public static final int aggregateKindMask(Modifier.Node nodeState) {
         // The recursion covers nested delegating nodes. For example, g0 = 0x2 with delegates of
         // masks 0x4 and 0x100 gives 0x106.
-        if (nodeState instanceof NodeBase) {
-            NodeBase delegating = (NodeBase)nodeState;
+        if (nodeState instanceof DelegatingNode) {
+            DelegatingNode delegating = (DelegatingNode)nodeState;
             int n = delegating.g0;
-            for (NodeState delegate = delegating.h0; delegate != null; delegate = delegate.X) {
+            for (Modifier.Node delegate = delegating.h0; delegate != null; delegate = delegate.X) {
                 n |= ModifierNodeUtils.aggregateKindMask(delegate);
             }
             return n;

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class MotionSprings implements SpringSpecProvider
 {
     public static final MotionSprings INSTANCE;
-    public static final SpringConfig fastSpring;
-    public static final SpringConfig gentleSpring;
-    public static final SpringConfig regularSpring;
-    public static final SpringConfig slowSpring;
-    public static final SpringConfig snappySpring;
-    public static final SpringConfig stiffSpring;
+    public static final SpringSpec fastSpring;
+    public static final SpringSpec gentleSpring;
+    public static final SpringSpec regularSpring;
+    public static final SpringSpec slowSpring;
+    public static final SpringSpec snappySpring;
+    public static final SpringSpec stiffSpring;
     
     static {
         INSTANCE = new MotionSprings();
@@ -28,32 +30,32 @@ public final class MotionSprings implements SpringSpecProvider
     }
     
     @Override
-    public final SpringConfig getFastSpring() {
+    public final SpringSpec getFastSpring() {
         return MotionSprings.fastSpring;
     }
     
     @Override
-    public final SpringConfig getGentleSpring() {
+    public final SpringSpec getGentleSpring() {
         return MotionSprings.gentleSpring;
     }
     
     @Override
-    public final SpringConfig getRegularSpring() {
+    public final SpringSpec getRegularSpring() {
         return MotionSprings.regularSpring;
     }
     
     @Override
-    public final SpringConfig getSlowSpring() {
+    public final SpringSpec getSlowSpring() {
         return MotionSprings.slowSpring;
     }
     
     @Override
-    public final SpringConfig getSnappySpring() {
+    public final SpringSpec getSnappySpring() {
         return MotionSprings.snappySpring;
     }
     
     @Override
-    public final SpringConfig getStiffSpring() {
+    public final SpringSpec getStiffSpring() {
         return MotionSprings.stiffSpring;
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class MultiOpAction implements Function1 {
     public final int opType;
@@ -16,7 +17,7 @@ public final class MultiOpAction implements Function1 {
     /**
      * The scroller holder is not kept; only argument is stored, and opType is fixed at 8.
      */
-    public MultiOpAction(ScrollerHolder scrollerHolder, int argument) {
+    public MultiOpAction(LazyListState scrollerHolder, int argument) {
         this.opType = 8;
         this.argument = argument;
     }

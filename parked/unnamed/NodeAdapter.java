@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeAdapter extends NodeFactory {
     public final AutofillView node;
 
@@ -12,12 +14,12 @@ public final class NodeAdapter extends NodeFactory {
     }
 
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         return new AutofillNodeState(this.node);
     }
 
     @Override
-    public final void updateState(NodeState nodeState) {
+    public final void updateState(Modifier.Node nodeState) {
         AutofillNodeState autofillNodeState = (AutofillNodeState) nodeState;
     }
 

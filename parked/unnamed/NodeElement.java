@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 final class NodeElement extends NodeFactory {
     public final Function0 value;
@@ -14,12 +15,12 @@ final class NodeElement extends NodeFactory {
     }
 
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         return new PaddedNode(this.value);
     }
 
     @Override
-    public final void updateState(NodeState nodeState) {
+    public final void updateState(Modifier.Node nodeState) {
         ((PaddedNode) nodeState).provider = this.value;
     }
 

@@ -29,7 +29,7 @@ final class NodeElement2 extends ModifierNodeElementBase {
     }
 
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         Modifier3 clickNode = new Modifier3(
                 this.interaction,
                 this.shape,
@@ -44,7 +44,7 @@ final class NodeElement2 extends ModifierNodeElementBase {
     }
 
     @Override
-    public final void updateState(NodeState node) {
+    public final void updateState(Modifier.Node node) {
         Modifier3 clickNode = (Modifier3) node;
         FieldMode newMode = this.anchor;
         // onNodeChanged runs only on a real mode change; an unchanged anchor skips the

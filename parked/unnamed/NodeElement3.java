@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 final class NodeElement3 extends NodeFactory {
     public final ToolbarRequester state;
@@ -27,13 +28,13 @@ final class NodeElement3 extends NodeFactory {
     }
 
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         return new Fragment2(this.state,
                 (Function1) this.contentFn, this.overlayFn, this.animFn);
     }
 
     @Override
-    public final void updateState(NodeState state) {
+    public final void updateState(Modifier.Node state) {
         Fragment2 node = (Fragment2) state;
 
         // Unlink the node from its previous requester before linking the new one

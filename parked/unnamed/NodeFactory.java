@@ -3,8 +3,10 @@
  */
 package unnamed;
 
-public abstract class NodeFactory implements NodeContract {
-    public abstract NodeState createState();
+import androidx.compose.ui.Modifier;
 
-    public abstract void updateState(NodeState state);
+public abstract class NodeFactory implements NodeContract {
+    public abstract Modifier.Node createState();
+
+    public abstract void updateState(Modifier.Node state);
 }

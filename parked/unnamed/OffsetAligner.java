@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public final class OffsetAligner implements OffsetMeasurer {
     /**
      * Read by resolveOffset: 1 uses centerAligned, 2 the inline case, 3 endAligned and 4
@@ -29,7 +31,7 @@ public final class OffsetAligner implements OffsetMeasurer {
     }
 
     @Override
-    public final long resolveOffset(long offset, long contentSize, MeasureBounds measureBounds, LayoutDirection layoutDirection) {
+    public final long resolveOffset(long offset, long contentSize, IntRect measureBounds, LayoutDirection layoutDirection) {
         int left = this.kind;
         if (left == 3) {
             return endAligned(measureBounds, contentSize, this.bounds);
@@ -68,7 +70,7 @@ public final class OffsetAligner implements OffsetMeasurer {
         return startAligned(measureBounds, contentSize, limit);
     }
 
-    public final long centerAligned(MeasureBounds measureBounds, long contentSize, long limit) {
+    public final long centerAligned(IntRect measureBounds, long contentSize, long limit) {
         int i = measureBounds.width;
         int height = measureBounds.getHeight();
         int contentWidth = (int) (contentSize >> 32);
@@ -82,7 +84,7 @@ public final class OffsetAligner implements OffsetMeasurer {
         return ((long) coerceInInt << 32) | (IntMath.coerceInInt((top - contentHeight) - spacing < 0 ? measureBounds.height + spacing : (top - contentHeight) - spacing, 0, Math.max(0, ((int) (limit & 0xFFFFFFFFL)) - contentHeight)) & 0xFFFFFFFFL);
     }
 
-    public final long endAligned(MeasureBounds measureBounds, long contentSize, long limit) {
+    public final long endAligned(IntRect measureBounds, long contentSize, long limit) {
         // The preferred x is measureBounds.width minus the content width and gap; when that is
         // negative it falls back to measureBounds.x + gap.
         int width = measureBounds.width - ((((int) (contentSize >> 32)) + gap) - 0);
@@ -98,7 +100,7 @@ public final class OffsetAligner implements OffsetMeasurer {
         return ((long) coerceInInt << 32) | (IntMath.coerceInInt(height, 0, Math.max(0, ((int) (limit & 0xFFFFFFFFL)) - ((int) (contentSize & 0xFFFFFFFFL)))) & 0xFFFFFFFFL);
     }
 
-    public final long startAligned(MeasureBounds measureBounds, long contentSize, long limit) {
+    public final long startAligned(IntRect measureBounds, long contentSize, long limit) {
         int position = measureBounds.x + gap + 0;
         int contentWidth = (int) (contentSize >> 32);
         // If the content would run past the bounds width, x flips to measureBounds.width - content

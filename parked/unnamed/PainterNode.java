@@ -9,8 +9,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class PainterNode extends NodeState implements DrawingNode, MeasuringNode, FlagSource {
+public final class PainterNode extends Modifier.Node implements DrawingNode, MeasuringNode, FlagSource {
     public long background;
     public PainterStyle style;
     public long cachedSize;
@@ -67,7 +69,7 @@ public final class PainterNode extends NodeState implements DrawingNode, Measuri
     }
 
     @Override
-    public final void applyStyle(Event2 presenter) {
+    public final void applyStyle(SemanticsPropertyReceiver presenter) {
         PainterStyles.apply(presenter, this.style);
     }
 }

@@ -6,11 +6,12 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
 
 public interface ParamsFactory extends RequestBase {
-    default RenderResult create(int width, int height, Map params, Function1 callback) {
+    default MeasureResult create(int width, int height, Map params, Function1 callback) {
         return createWith(width, height, params, null, callback);
     }
 
-    RenderResult createWith(int width, int height, Map params, Function1 callback, Function1 callback2);
+    MeasureResult createWith(int width, int height, Map params, Function1 callback, Function1 callback2);
 }

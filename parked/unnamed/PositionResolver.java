@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public interface PositionResolver {
-    long resolveOffset(long containerSize, long childSize, MeasureBounds bounds, ReadingDirection direction);
+    long resolveOffset(long containerSize, long childSize, IntRect bounds, ReadingDirection direction);
 }

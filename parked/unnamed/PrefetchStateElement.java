@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element that attaches a {@link PrefetchState} to a {@link TraversablePrefetchNode}.
@@ -17,14 +18,14 @@ final class PrefetchStateElement extends NodeFactory {
     }
 
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         TraversablePrefetchNode node = new TraversablePrefetchNode();
         node.prefetchState = this.prefetchState;
         return node;
     }
 
     @Override
-    public final void updateState(NodeState state) {
+    public final void updateState(Modifier.Node state) {
         final TraversablePrefetchNode node = (TraversablePrefetchNode) state;
         // Reassigns the state on the existing node instead of creating a new one.
         node.prefetchState = this.prefetchState;

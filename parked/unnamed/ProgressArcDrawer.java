@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.FloatState;
 
 public final class ProgressArcDrawer implements Function1 {
     public final State rotation;

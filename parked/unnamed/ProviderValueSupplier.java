@@ -7,6 +7,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.FloatState;
 
 public final class ProviderValueSupplier implements Function0 {
     public final int kind;

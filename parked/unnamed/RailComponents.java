@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SliderColors;
 
 public final class RailComponents {
     public static final RailComponents instance = new RailComponents();
@@ -24,23 +26,23 @@ public final class RailComponents {
      */
     public static final Path sharedPath = PathFactory.newPath();
 
-    public static RailColors resolveColors(Composer $composer) {
+    public static SliderColors resolveColors(Composer $composer) {
         // Reads the design values provided to this composition. The cached colors are stored on
         // that scheme object, so each scheme builds its own set once.
         ColorScheme colorScheme = ((DesignValues) $composer.consume(LocalDesignValues.local)).colorScheme;
-        RailColors railColors = colorScheme.railColors;
+        SliderColors railColors = colorScheme.railColors;
         if (railColors == null) {
             // Roles are fetched from the scheme by index. The disabled entries use role 17 at
             // alpha 0.38 or 0.12, and one of them is combined with surface through
             // CollectionArrayUtils.pick.
-            RailColors railColors2 = new RailColors(ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 25), CollectionArrayUtils.pick(ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), colorScheme.surface), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f));
+            SliderColors railColors2 = new RailColors(ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 25), CollectionArrayUtils.pick(ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), colorScheme.surface), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f));
             colorScheme.railColors = railColors2;
             return railColors2;
         }
         return railColors;
     }
 
-    public static void drawDivider(CanvasDrawScope canvasDrawScope, NodeConfig orientation, long offset, long size, long stroke, float outerRadius, float corner) {
+    public static void drawDivider(CanvasDrawScope canvasDrawScope, Orientation orientation, long offset, long size, long stroke, float outerRadius, float corner) {
         // Packs the radius into both 32-bit halves so the x and y radii are equal; for example, 4f
         // puts 0x40800000 in both the high and low words.
         long outerCorner = (long) Float.floatToRawIntBits(outerRadius) << 32 | Float.floatToRawIntBits(outerRadius) & 0xffffffffL;
@@ -75,7 +77,7 @@ public final class RailComponents {
      * Fills in defaults for modifier and size, then forwards to panelContent with the change slots
      * moved to match its parameter layout.
      */
-    public final void panel(Modifier1 panelModifier, Modifier modifier, RailColors colors, boolean selected, long size, Composer $composer, int $changed) {
+    public final void panel(Modifier1 panelModifier, Modifier modifier, SliderColors colors, boolean selected, long size, Composer $composer, int $changed) {
         $composer.startRestartGroup(-290277409);
         // The caller's $changed bits are OR-ed with locally computed slots. Slot 0 gets 4 if
         // panelModifier changed and 2 otherwise; slots 2 and 3 do the same for colors and
@@ -119,7 +121,7 @@ public final class RailComponents {
         }
     }
 
-    public final void panelContent(Modifier1 panelModifier, Modifier modifier, RailColors colors, boolean selected, long size, Composer $composer, int $changed) {
+    public final void panelContent(Modifier1 panelModifier, Modifier modifier, SliderColors colors, boolean selected, long size, Composer $composer, int $changed) {
         $composer.startRestartGroup(-949601789);
         int $dirty;
         // Each slot is computed with composer.changed only when the caller left it at 0; non-zero
@@ -170,7 +172,7 @@ public final class RailComponents {
         }
     }
 
-    public final void railRow(RailState state, Modifier modifier, boolean selected, RailColors colors, Function2 label, Function3 icon, float outerPadding, float innerPadding, Composer $composer, int $changed) {
+    public final void railRow(RailState state, Modifier modifier, boolean selected, SliderColors colors, Function2 label, Function3 icon, float outerPadding, float innerPadding, Composer $composer, int $changed) {
         $composer.startRestartGroup(49984771);
         // Slot 0 uses changedInstance for state, and slot 1 (modifier) is fixed at 6.
         int $dirty = (($changed & 6) == 0 ? ($composer.changedInstance(state) ? 4 : 2) | $changed : $changed) | 0x30;
@@ -260,7 +262,7 @@ public final class RailComponents {
         }
     }
 
-    public final void railRowContent(RailState state, Modifier modifier, boolean selected, RailColors colors, Function2 label, Function3 icon, float outerPadding, float innerPadding, Composer $composer, int $changed, int $changed1) {
+    public final void railRowContent(RailState state, Modifier modifier, boolean selected, SliderColors colors, Function2 label, Function3 icon, float outerPadding, float innerPadding, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(133396521);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Measurable;
 
 public final class RowMeasurePolicy implements MultiSlotMeasurePolicy {
     public final ItemArrangement arrangement;
@@ -56,32 +57,32 @@ public final class RowMeasurePolicy implements MultiSlotMeasurePolicy {
         MeasuredChild top = null;
         MeasuredChild middle = null;
         // An empty slot leaves its MeasuredChild null, and every later size read treats it as 0.
-        ChildMeasurable leadingMeasurable = (ChildMeasurable) CollectionsKt.firstOrNull(leadingSlot);
+        Measurable leadingMeasurable = (Measurable) CollectionsKt.firstOrNull(leadingSlot);
         if (leadingMeasurable != null) {
             leading = leadingMeasurable.measure(looseConstraints);
         }
         int leadingWidth = leading != null ? leading.width : 0;
-        ChildMeasurable trailingMeasurable = (ChildMeasurable) CollectionsKt.firstOrNull(trailingSlot);
+        Measurable trailingMeasurable = (Measurable) CollectionsKt.firstOrNull(trailingSlot);
         if (trailingMeasurable != null) {
             // The trailing child gets the width reduced by the leading width. Example: with
             // leading 40 and trailing 24, sidesWidth becomes 64 for the center children.
             trailing = trailingMeasurable.measure(ConstraintsFactory.offsetWithMask(-leadingWidth, 0, 2, looseConstraints));
         }
         int sidesWidth = leadingWidth + (trailing != null ? trailing.width : 0);
-        ChildMeasurable topMeasurable = (ChildMeasurable) CollectionsKt.firstOrNull(topSlot);
+        Measurable topMeasurable = (Measurable) CollectionsKt.firstOrNull(topSlot);
         if (topMeasurable != null) {
             // Top must be measured after both sides, because its width budget subtracts
             // sidesWidth.
             top = topMeasurable.measure(ConstraintsFactory.offsetWithMask(-sidesWidth, 0, 2, looseConstraints));
         }
         int topHeight = top != null ? top.height : 0;
-        ChildMeasurable middleMeasurable = (ChildMeasurable) CollectionsKt.firstOrNull(middleSlot);
+        Measurable middleMeasurable = (Measurable) CollectionsKt.firstOrNull(middleSlot);
         if (middleMeasurable != null) {
             // Middle is offset by both sidesWidth and topHeight, so it must follow top.
             middle = middleMeasurable.measure(ConstraintsFactory.offset(-sidesWidth, -topHeight, looseConstraints));
         }
         int upperHeight = topHeight + (middle != null ? middle.height : 0);
-        ChildMeasurable bottomMeasurable = (ChildMeasurable) CollectionsKt.firstOrNull(bottomSlot);
+        Measurable bottomMeasurable = (Measurable) CollectionsKt.firstOrNull(bottomSlot);
         if (bottomMeasurable != null) {
             // Bottom comes last and gets the height left under top and middle. Reordering these
             // calls changes every later budget.
@@ -167,22 +168,22 @@ public final class RowMeasurePolicy implements MultiSlotMeasurePolicy {
         List topSlot = (List) list.get(2);
         List bottomSlot = (List) list.get(3);
         List middleSlot = (List) list.get(4);
-        ChildMeasurable leading = (ChildMeasurable) CollectionsKt.firstOrNull(leadingSlot);
+        Measurable leading = (Measurable) CollectionsKt.firstOrNull(leadingSlot);
         int leadingSize = leading != null ? ((Number) childSize.invoke(leading, Integer.valueOf(width))).intValue() : 0;
         if (leading != null) {
             width = SizeMath.shrinkBy(width, leading.intrinsicWidth(Integer.MAX_VALUE));
         }
         int remaining = width;
-        ChildMeasurable trailing = (ChildMeasurable) CollectionsKt.firstOrNull(trailingSlot);
+        Measurable trailing = (Measurable) CollectionsKt.firstOrNull(trailingSlot);
         int trailingSize = trailing != null ? ((Number) childSize.invoke(trailing, Integer.valueOf(remaining))).intValue() : 0;
         if (trailing != null) {
             remaining = SizeMath.shrinkBy(remaining, trailing.intrinsicWidth(Integer.MAX_VALUE));
         }
-        ChildMeasurable top = (ChildMeasurable) CollectionsKt.firstOrNull(topSlot);
+        Measurable top = (Measurable) CollectionsKt.firstOrNull(topSlot);
         int topSize = top != null ? ((Number) childSize.invoke(top, Integer.valueOf(remaining))).intValue() : 0;
-        ChildMeasurable bottom = (ChildMeasurable) CollectionsKt.firstOrNull(bottomSlot);
+        Measurable bottom = (Measurable) CollectionsKt.firstOrNull(bottomSlot);
         int bottomSize = bottom != null ? ((Number) childSize.invoke(bottom, Integer.valueOf(remaining))).intValue() : 0;
-        ChildMeasurable middle = (ChildMeasurable) CollectionsKt.firstOrNull(middleSlot);
+        Measurable middle = (Measurable) CollectionsKt.firstOrNull(middleSlot);
         int middleSize = middle != null ? ((Number) childSize.invoke(middle, Integer.valueOf(remaining))).intValue() : 0;
         // Measured baselines do not exist in this pass. A bottom size over 30 units (via
         // roundUnitToPx) counts as multi-line, as do top and bottom both being nonzero. Example:
@@ -200,15 +201,15 @@ public final class RowMeasurePolicy implements MultiSlotMeasurePolicy {
         List topSlot = (List) list.get(2);
         List bottomSlot = (List) list.get(3);
         List middleSlot = (List) list.get(4);
-        ChildMeasurable leading = (ChildMeasurable) CollectionsKt.firstOrNull(leadingSlot);
+        Measurable leading = (Measurable) CollectionsKt.firstOrNull(leadingSlot);
         int leadingSize = leading != null ? ((Number) childSize.invoke(leading, Integer.valueOf(height))).intValue() : 0;
-        ChildMeasurable trailing = (ChildMeasurable) CollectionsKt.firstOrNull(trailingSlot);
+        Measurable trailing = (Measurable) CollectionsKt.firstOrNull(trailingSlot);
         int trailingSize = trailing != null ? ((Number) childSize.invoke(trailing, Integer.valueOf(height))).intValue() : 0;
-        ChildMeasurable top = (ChildMeasurable) CollectionsKt.firstOrNull(topSlot);
+        Measurable top = (Measurable) CollectionsKt.firstOrNull(topSlot);
         int topSize = top != null ? ((Number) childSize.invoke(top, Integer.valueOf(height))).intValue() : 0;
-        ChildMeasurable bottom = (ChildMeasurable) CollectionsKt.firstOrNull(bottomSlot);
+        Measurable bottom = (Measurable) CollectionsKt.firstOrNull(bottomSlot);
         int bottomSize = bottom != null ? ((Number) childSize.invoke(bottom, Integer.valueOf(height))).intValue() : 0;
-        ChildMeasurable middle = (ChildMeasurable) CollectionsKt.firstOrNull(middleSlot);
+        Measurable middle = (Measurable) CollectionsKt.firstOrNull(middleSlot);
         int middleSize = middle != null ? ((Number) childSize.invoke(middle, Integer.valueOf(height))).intValue() : 0;
         long defaults = ConstraintsFactory.createWithMask(0, 0, 0, 0, 15);
         // The same width rule as layoutWidth in measure, applied to the default constraints built

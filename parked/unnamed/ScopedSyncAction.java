@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ScopedSyncAction implements Function1 {
     public final int kind;
@@ -49,7 +50,7 @@ public final class ScopedSyncAction implements Function1 {
                 String halfExpandLabel = (String) this.tertiary;
                 Function0 onDismiss = (Function0) this.function;
                 CoroutineScope scope = (CoroutineScope) this.context;
-                Event2 receiver = (Event2) object;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
                 // When enabled is false, nothing is set and only unit is returned.
                 if (this.enabled) {
                     DismissAction dismissAction = new DismissAction(3, onDismiss);

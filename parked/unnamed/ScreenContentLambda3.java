@@ -41,6 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -174,7 +175,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * as ReadableValue offsets, and the ReadableValue argument lands in fifth, which is read as
      * the integer group key.
      */
-    public ScreenContentLambda3(StateValue stateValue, TextSource textSource, TextSource secondSource, ReadableValue readableValue, ComposableContent content, ContentScope contentScope) {
+    public ScreenContentLambda3(StateValue stateValue, TextSource textSource, TextSource secondSource, State readableValue, ComposableContent content, ContentScope contentScope) {
         this.kind = 16;
         this.first = stateValue;
         this.third = textSource;
@@ -935,9 +936,9 @@ public final class ScreenContentLambda3 implements Function2 {
             // yOffset before content renders.
             case 16: {
                 StateValue sizeState = (StateValue) first;
-                ReadableValue xOffset = (ReadableValue) third;
-                ReadableValue yOffset = (ReadableValue) fourth;
-                ReadableValue keyValue = (ReadableValue) fifth;
+                State xOffset = (State) third;
+                State yOffset = (State) fourth;
+                State keyValue = (State) fifth;
                 ComposableContent content = (ComposableContent) sixth;
                 ContentScope contentScope = (ContentScope) second;
                 Composer composer = (Composer) composerArg;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class SelectionDragListener implements DragCallback {
    public final SelectionController controller;
@@ -83,7 +84,7 @@ public final class SelectionDragListener implements DragCallback {
                // A scroll is requested when there is no state or when the state reports itself
                // editable.
                if (current == null || (Boolean) current.editable.getValue()) {
-                  Gate gate = controller.gate;
+                  HapticFeedback gate = controller.gate;
                   if (gate != null) {
                      ((Scroller) gate).requestScroll(9);
                   }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ShadowGraphicsLayerModifier extends NodeFactory {
     public final long ambientColor;
     public final boolean clip;
@@ -22,13 +24,13 @@ public final class ShadowGraphicsLayerModifier extends NodeFactory {
     }
 
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         // The block captures this factory, so it reads these field values.
         return new LayerBlockNode(new TaskDispatcher(1, this));
     }
 
     @Override
-    public final void updateState(NodeState state) {
+    public final void updateState(Modifier.Node state) {
         LayerBlockNode node = (LayerBlockNode) state;
         // A new block is made on every update, even when the parameters match the previous ones.
         TaskDispatcher block = new TaskDispatcher(1, this);

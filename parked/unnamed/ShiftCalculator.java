@@ -7,15 +7,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.IntRect;
 
 public final class ShiftCalculator implements Function0 {
     public final OffsetHolder offsetRef;
     public final MeasureContext scope$ui_release;
-    public final MeasureBounds shift;
+    public final IntRect shift;
     public final long posX;
     public final long posY;
 
-    public ShiftCalculator(OffsetHolder t, MeasureContext measureContext, MeasureBounds measureBounds, long j, long j2) {
+    public ShiftCalculator(OffsetHolder t, MeasureContext measureContext, IntRect measureBounds, long j, long j2) {
         this.offsetRef = t;
         this.scope$ui_release = measureContext;
         this.shift = measureBounds;

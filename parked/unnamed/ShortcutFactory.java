@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ShortcutFactory implements Function1 {
     /**
@@ -97,11 +98,11 @@ public final class ShortcutFactory implements Function1 {
                 LockSettings settings2 = (LockSettings) argument;
                 return settings2;
             case 12:
-                Event2 event2a = (Event2) argument;
+                SemanticsPropertyReceiver event2a = (SemanticsPropertyReceiver) argument;
                 EventProps.applyFlag(event2a, 3);
                 return UNIT;
             case 13:
-                Event2 event2b = (Event2) argument;
+                SemanticsPropertyReceiver event2b = (SemanticsPropertyReceiver) argument;
                 // Stores UNIT under the key sb5.e on the event.
                 PropertyRef[] propertyRefs = EventProps.properties; event2b.put(sb5.e, UNIT);
                 return UNIT;

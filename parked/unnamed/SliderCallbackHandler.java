@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Callback2 class that carries several slider callbacks, chosen by caseIndex, all acting on
@@ -14,7 +15,7 @@ public final class SliderCallbackHandler implements Function1 {
     public final int caseIndex;
     public final SliderState holder;
 
-    public SliderCallbackHandler(Density2 density, SliderState holder, MutableState state) {
+    public SliderCallbackHandler(Density density, SliderState holder, MutableState state) {
         this.caseIndex = 1;
         this.holder = holder;
     }

@@ -6,15 +6,17 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class SpringSpecs implements SpringSpecProvider {
 
     public static final SpringSpecs instance = new SpringSpecs();
-    public static final SpringConfig fastSpring;
-    public static final SpringConfig highStiffnessSpring;
-    public static final SpringConfig lowStiffnessSpring;
-    public static final SpringConfig mediumSpring;
-    public static final SpringConfig mediumStiffnessSpring;
-    public static final SpringConfig verySlowSpring;
+    public static final SpringSpec fastSpring;
+    public static final SpringSpec highStiffnessSpring;
+    public static final SpringSpec lowStiffnessSpring;
+    public static final SpringSpec mediumSpring;
+    public static final SpringSpec mediumStiffnessSpring;
+    public static final SpringSpec verySlowSpring;
 
     static {
         // All six calls share the last two arguments, so only the first two values tell the
@@ -29,8 +31,8 @@ public final class SpringSpecs implements SpringSpecProvider {
     }
 
     @Override
-    public final SpringConfig getMediumStiffnessSpring() {
-        SpringConfig springSpec = mediumStiffnessSpring;
+    public final SpringSpec getMediumStiffnessSpring() {
+        SpringSpec springSpec = mediumStiffnessSpring;
         // getClass is a null check; it can only fail if a getter runs before the static block has
         // assigned the field.
         springSpec.getClass();
@@ -38,36 +40,36 @@ public final class SpringSpecs implements SpringSpecProvider {
     }
 
     @Override
-    public final SpringConfig getMediumSpring() {
-        SpringConfig springSpec = mediumSpring;
+    public final SpringSpec getMediumSpring() {
+        SpringSpec springSpec = mediumSpring;
         springSpec.getClass();
         return springSpec;
     }
 
     @Override
-    public final SpringConfig getHighStiffnessSpring() {
-        SpringConfig springSpec = highStiffnessSpring;
+    public final SpringSpec getHighStiffnessSpring() {
+        SpringSpec springSpec = highStiffnessSpring;
         springSpec.getClass();
         return springSpec;
     }
 
     @Override
-    public final SpringConfig getVerySlowSpring() {
-        SpringConfig springSpec = verySlowSpring;
+    public final SpringSpec getVerySlowSpring() {
+        SpringSpec springSpec = verySlowSpring;
         springSpec.getClass();
         return springSpec;
     }
 
     @Override
-    public final SpringConfig getFastSpring() {
-        SpringConfig springSpec = fastSpring;
+    public final SpringSpec getFastSpring() {
+        SpringSpec springSpec = fastSpring;
         springSpec.getClass();
         return springSpec;
     }
 
     @Override
-    public final SpringConfig getLowStiffnessSpring() {
-        SpringConfig springSpec = lowStiffnessSpring;
+    public final SpringSpec getLowStiffnessSpring() {
+        SpringSpec springSpec = lowStiffnessSpring;
         springSpec.getClass();
         return springSpec;
     }

@@ -8,14 +8,15 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 public final class StateDelegate implements ValueAccess {
-    public final ValueSource delegate;
+    public final State delegate;
     public ChangeListener listener;
     public final MutableState value;
     public final SetView buffer;
 
-    public StateDelegate(ValueSource delegate, ChangeListener listener) {
+    public StateDelegate(State delegate, ChangeListener listener) {
         this.delegate = delegate;
         this.listener = listener;
         this.value = SnapshotStateKt.mutableStateOf(new PackedValue(0L), SnapshotStateKt.structuralEqualityPolicy());

@@ -5,11 +5,13 @@
 package unnamed
 
 /**
+
+import androidx.compose.foundation.lazy.LazyListState
  * Moves [source] to a position: kind 0 jumps to the item before [index] (at least 0),
  * any other kind glides to [index] unless a scroll is running or it is already there.
  */
 class StepWaiter(
-    val source: ScrollerHolder,
+    val source: LazyListState,
     val index: Int,
     val kind: Int,
 ) : suspend (TaskScope) -> Unit {

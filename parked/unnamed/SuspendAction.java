@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface SuspendAction extends NodeContract {
-    Object runSuspend(Density2 action, Object value);
+    Object runSuspend(Density action, Object value);
 }

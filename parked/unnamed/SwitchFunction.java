@@ -15,6 +15,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
 
 public final class SwitchFunction implements Function1 {
     /**
@@ -37,10 +39,10 @@ public final class SwitchFunction implements Function1 {
                 // Answers true for any yj5; the cast still rejects arguments of other types.
                 return true;
             case 1:
-                EventActions.handleEvent((Event2) obj);
+                EventActions.handleEvent((SemanticsPropertyReceiver) obj);
                 return unit;
             case 2:
-                Event2 event = (Event2) obj;
+                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                 ActionHandler[] handlers = EventActions.HANDLERS;
                 // Marks the event under the TRIGGER key, storing the unit value as the entry.
                 event.set(EventKeys.TRIGGER, unit);
@@ -118,7 +120,7 @@ public final class SwitchFunction implements Function1 {
             case 15:
                 return ((ResultHolder) obj).value;
             case 16:
-                EventActions.handleEventFlag((Event2) obj, 4);
+                EventActions.handleEventFlag((SemanticsPropertyReceiver) obj, 4);
                 return unit;
             case 17:
                 SetupBuilder setupBuilder2 = (SetupBuilder) obj;
@@ -193,7 +195,7 @@ public final class SwitchFunction implements Function1 {
                 // decides the outcome. A missing Params gives null, while a missing context or
                 // density is passed along unchanged.
                 Context context2 = (Context) ListUtils.get(localScope, contextKey);
-                Density2 density2 = (Density2) ListUtils.get(localScope, DensityKeys.DENSITY);
+                Density density2 = (Density) ListUtils.get(localScope, DensityKeys.DENSITY);
                 Params params = (Params) ListUtils.get(localScope, ParamKeys.PARAMS);
                 if (params != null) {
                     result = new ResolvedParams(context2, density2, params.first, params.second);

@@ -31,6 +31,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class SwitchLambda implements Function1 {
    /**
@@ -147,7 +149,7 @@ public final class SwitchLambda implements Function1 {
          case 7: {
             ActionsHolder holder = (ActionsHolder) first;
             ActionEntry entry = (ActionEntry) second;
-            DisposableScope scope = (DisposableScope) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             // Adding the entry and raising isLoading happen on entry; the returned disposer holds
             // the same holder and entry for the leaving side.
             holder.actions.add(entry);
@@ -243,7 +245,7 @@ public final class SwitchLambda implements Function1 {
          }
          case 13: {
             SaveableHolder holder = (SaveableHolder) first;
-            DisposableScope scope = (DisposableScope) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             // The captured second object is stored in holder.entries on entry, and the returned
             // disposer holds the same pair.
             holder.entries.add(second);
@@ -260,7 +262,7 @@ public final class SwitchLambda implements Function1 {
          case 15: {
             List measurables = (List) first;
             ItemsHolder holder = (ItemsHolder) second;
-            ItemPlacer placer = (ItemPlacer) arg;
+            Placeable.PlacementScope placer = (Placeable.PlacementScope) arg;
             // measureAll may return null, and then nothing is placed. A null offset provider
             // places its item at packed offset 0.
             ArrayList placed = PlacementUtils.measureAll(measurables, (ValueProvider) holder.factory);
@@ -278,7 +280,7 @@ public final class SwitchLambda implements Function1 {
          case 16: {
             MeasuredItem item = (MeasuredItem) first;
             FloatSource zIndex = (FloatSource) second;
-            ((ItemPlacer) arg).place(item, 0, 0, zIndex.asFloat());
+            ((Placeable.PlacementScope) arg).place(item, 0, 0, zIndex.asFloat());
             return done;
          }
          case 17: {
@@ -365,7 +367,7 @@ public final class SwitchLambda implements Function1 {
          case 21: {
             EntryTracker tracker = (EntryTracker) first;
             RouteEntry entry = (RouteEntry) second;
-            DisposableScope scope = (DisposableScope) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             EntryTracker.track(tracker, entry);
             // Tracking happens on entry; the returned disposer only holds the entry.
             return new EntryDisposer(12, entry);
@@ -373,14 +375,14 @@ public final class SwitchLambda implements Function1 {
          case 22: {
             MutableState state = (MutableState) first;
             ScopeHandle handle = (ScopeHandle) second;
-            DisposableScope scope = (DisposableScope) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             // Nothing happens on entry; state and handle are only captured for the disposer.
             return new DisposeLambda(6, state, handle);
          }
          case 23: {
             RouterState state = (RouterState) first;
             LifecycleOwner source = (LifecycleOwner) second;
-            DisposableScope scope = (DisposableScope) arg;
+            DisposableEffectScope scope = (DisposableEffectScope) arg;
             source.getClass();
             Router router = state.router;
             ObserverHandle observer = router.observer;
@@ -448,7 +450,7 @@ public final class SwitchLambda implements Function1 {
          case 26: {
             OffsetNode node = (OffsetNode) first;
             MeasuredItem item = (MeasuredItem) second;
-            ItemPlacer placer = (ItemPlacer) arg;
+            Placeable.PlacementScope placer = (Placeable.PlacementScope) arg;
             // rtlAware selects placeRelative; otherwise place is used with z-index 0. The vertical
             // position is always 0 in this case.
             boolean rtlAware = node.rtlAware;
@@ -512,7 +514,7 @@ public final class SwitchLambda implements Function1 {
          case 28: {
             OffsetNode2 node = (OffsetNode2) first;
             MeasuredItem item = (MeasuredItem) second;
-            ItemPlacer placer = (ItemPlacer) arg;
+            Placeable.PlacementScope placer = (Placeable.PlacementScope) arg;
             boolean rtlAware = node.rtlAware;
             float x = node.x;
             if (rtlAware) {

@@ -10,11 +10,12 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class SwitchNodeElement extends NodeFactory {
     public static final NodeFactoryHolder FACTORY = new NodeFactoryHolder(15);
     public final ModelKey key;
-    public final NodeConfig config;
+    public final Orientation config;
     public final boolean enabled;
     public final Modifier modifier;
     public final boolean selected;
@@ -22,7 +23,7 @@ public final class SwitchNodeElement extends NodeFactory {
     public final Function3 onLongClick;
     public final boolean expanded;
 
-    public SwitchNodeElement(ModelKey key, NodeConfig config, boolean enabled, Modifier modifier, boolean selected,
+    public SwitchNodeElement(ModelKey key, Orientation config, boolean enabled, Modifier modifier, boolean selected,
                              ClickCallback onClick, Function3 onLongClick, boolean expanded) {
         this.key = key;
         this.config = config;
@@ -35,7 +36,7 @@ public final class SwitchNodeElement extends NodeFactory {
     }
 
     @Override
-    public final NodeState createState() {
+    public final Modifier.Node createState() {
         // enabled, modifier and config go through the Application2 constructor; the remaining
         // fields are assigned afterwards.
         Application2 node = new Application2(FACTORY, this.enabled, this.modifier, this.config);
@@ -48,7 +49,7 @@ public final class SwitchNodeElement extends NodeFactory {
     }
 
     @Override
-    public final void updateState(NodeState state) {
+    public final void updateState(Modifier.Node state) {
         Application2 node = (Application2) state;
         // Only a new key, compared with null-safe equality, or a flipped expanded sets this flag;
         // changing only selected or a callback passes false to update.

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SwitchedTask implements Function1 {
     public final int kind;
@@ -53,7 +54,7 @@ public final class SwitchedTask implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    Event2 event = (Event2) obj;
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
                     PropertyKey semanticsPropertyKey = AccessibilityKeys.textChanges;
                     Position position = Position.Middle;
                     SourceKind source = SourceKind.Cursor;

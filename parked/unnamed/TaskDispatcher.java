@@ -17,6 +17,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class TaskDispatcher implements Function1 {
     /**
@@ -240,7 +243,7 @@ public final class TaskDispatcher implements Function1 {
             // copy, then dispatches it with the event.
             case 12:
                 CharSequence charSequence = (CharSequence) this.payload;
-                Event2 event2 = (Event2) T;
+                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) T;
                 if (charSequence instanceof HolderString) {
                     text = (HolderString) charSequence;
                 } else {

@@ -5,10 +5,11 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityEvent;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public abstract class TextChangeEvents {
     // Adds the text change types implied by the node's properties to the event.
-    public static final void populateTextChangeTypes(AccessibilityNodeInfoHolder accessibilityNodeInfoHolder, AccessibilityEvent accessibilityEvent) {
+    public static final void populateTextChangeTypes(SemanticsNode accessibilityNodeInfoHolder, AccessibilityEvent accessibilityEvent) {
         NodeProperties semanticsConfiguration = accessibilityNodeInfoHolder.config;
         PropertyKey semanticsPropertyKey = NodePropertyKeys.TextChangeInfo;
         Object obj = semanticsConfiguration.props.get(semanticsPropertyKey);

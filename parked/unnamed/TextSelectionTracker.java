@@ -10,6 +10,9 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class TextSelectionTracker {
     /**
@@ -18,9 +21,9 @@ public final class TextSelectionTracker {
      */
     public TextLayoutResult cachedLayout;
     public final long handleId;
-    public final ValueSource textRef;
-    public final ValueSource layoutRef;
-    public final ValueSource selectionRef;
+    public final State textRef;
+    public final State layoutRef;
+    public final State selectionRef;
     public final DragHandler density;
     public final TextSelectionTracker self;
     /**
@@ -29,7 +32,7 @@ public final class TextSelectionTracker {
      */
     public int cachedOffset;
 
-    public TextSelectionTracker(long handleId, ValueSource textRef, ValueSource layoutRef, ValueSource selectionRef, DragHandler density) {
+    public TextSelectionTracker(long handleId, State textRef, State layoutRef, State selectionRef, DragHandler density) {
         this.handleId = handleId;
         this.textRef = textRef;
         this.layoutRef = layoutRef;

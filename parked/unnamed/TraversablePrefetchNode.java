@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class TraversablePrefetchNode extends NodeState implements ValueProvider2 {
+import androidx.compose.ui.Modifier;
+
+public final class TraversablePrefetchNode extends Modifier.Node implements ValueProvider2 {
     public PrefetchState prefetchState;
 
     @Override

@@ -65,6 +65,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
+import androidx.compose.ui.unit.IntRect;
 
 public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {
    /**
@@ -186,7 +187,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
     * displacement x 5, y 7 with padding left 10, top 2 gives candidates 15 and 9 before clamping.
     */
    @Override
-   public long resolveOffset(long scroll_ranges, long scroll_pos, MeasureBounds padding, HorizontalDirection layout_dir) {
+   public long resolveOffset(long scroll_ranges, long scroll_pos, IntRect padding, HorizontalDirection layout_dir) {
       long displ = ((PackedOffset)((Function0)this.holder).invoke()).packed;
       int x = PositionMath.clampAxis(padding.left + (int)(displ >> 32), (int)(scroll_pos >> 32), (int)(scroll_ranges >> 32), layout_dir == HorizontalDirection.Ltr);
       // The y result is masked to 32 bits before OR-ing in x, so a negative y cannot sign-extend

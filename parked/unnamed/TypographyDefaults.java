@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public final class TypographyDefaults {
     public static final ContentPadding defaultContentPadding;
@@ -83,7 +84,7 @@ public final class TypographyDefaults {
     }
 
     public static DensityProvider rememberBoundsProvider(Composer composer) {
-        Density2 density = (Density2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean providerChanged = composer.changed(density);
         Object cachedBounds = composer.rememberedValue();
         // The provider is rebuilt when f reports that the LocalDensity value changed, or on the

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class WaitingStateLambda implements Function1 {
 
@@ -70,7 +71,7 @@ public final class WaitingStateLambda implements Function1 {
          }
          case 4: {
             ValueProvider2 node = (ValueProvider2) elementObj;
-            if (((NodeState) node).node.isAttached) {
+            if (((Modifier.Node) node).node.isAttached) {
                waitingState.value = node;
                result = false;
             }
