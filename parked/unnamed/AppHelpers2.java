@@ -110,6 +110,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class AppHelpers2 {
     /**
@@ -1396,7 +1399,11 @@ public abstract class AppHelpers2 {
             Object refreshValue = composer.rememberedValue();
             // refreshCounter's g() value is the second key of the load effect. Changing it reloads
             // the models without changing the selection.
-            MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? es1.g(0, composer) : refreshValue);
+            if (refreshValue == empty) {
+                refreshValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(refreshValue);
+            }
+            MutableIntState refreshCounter = (MutableIntState) refreshValue;
             Object[] noModelInputs = new Object[0];
             Object modelIdValue = composer.rememberedValue();
             if (modelIdValue == empty) {
@@ -1969,7 +1976,7 @@ public abstract class AppHelpers2 {
      * provided.
      */
     public static final void StyledTextField(s76 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
-            Function2 decoration, nr6 visualTransformation, cu2 keyboardOptions, zt2 keyboardActions, int maxLines, Shape shape,
+            Function2 decoration, nr6 visualTransformation, KeyboardOptions keyboardOptions, zt2 keyboardActions, int maxLines, Shape shape,
             g46 colors, Composer composer, int changed) {
         composer.startRestartGroup(-1126989771);
         // Slots for parameters that are not compared here are filled with fixed bit patterns, so
@@ -1999,7 +2006,11 @@ public abstract class AppHelpers2 {
             composer.startReplaceGroup(-391753178);
             Object interactionValue = composer.rememberedValue();
             // The interaction source is created once through qg0.f and reused on every later call.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == Composer.Companion.getEmpty() ? qg0.f(composer) : interactionValue);
+            if (interactionValue == Composer.Companion.getEmpty()) {
+                interactionValue = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(interactionValue);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-705368401);
             long styleColor = textStyle.b();

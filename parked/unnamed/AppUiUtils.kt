@@ -47,6 +47,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
@@ -745,7 +749,7 @@ abstract class AppUiUtils {
                 val cachedExpiry = composer.rememberedValue()
                 // expiryState is an o24 read through g(). Its value is one of the two keys of the
                 // load effect below.
-                val expiryState = (if (cachedExpiry === empty) es1.g(0, composer) else cachedExpiry) as MutableIntState
+                val expiryState = (if (cachedExpiry === empty) mutableIntStateOf(0).also { composer.updateRememberedValue(it) } else cachedExpiry) as MutableIntState
                 var sessionValue = composer.rememberedValue()
                 if (sessionValue === empty) {
                     sessionValue = d32.i0(null)
@@ -1463,7 +1467,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val cachedSource = composer.rememberedValue()
                 val empty = my0.a
-                val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as MutableInteractionSource
+                val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val pressed = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
                 val scale = vq.b(
@@ -2821,7 +2825,7 @@ abstract class AppUiUtils {
                     qg0.w(rowKeyHash, composer, setKeyHash, composer)
                     r92.P(setModifier, composer, rowMaterialized)
                     val alias = aliasState.value as String
-                    val keyboardOptions = cu2(6, 4, 115)
+                    val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Send)
                     val invalidSubmit = composer.changed(aliasState) or (failureBits == 8388608) or composer.changedInstance(publisher) or
                             (vaultBits == 32) or (linkBits == 256) or composer.changedInstance(context)
                     var onSubmit = composer.rememberedValue()
@@ -3360,7 +3364,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val cachedSource = composer.rememberedValue()
                 val empty = my0.a
-                val interactionSource = (if (cachedSource === empty) qg0.f(composer) else cachedSource) as MutableInteractionSource
+                val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val hovered = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
                 val colors = (composer.consume(je3.b) as he3).a

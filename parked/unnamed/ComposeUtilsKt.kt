@@ -46,6 +46,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 val ZERO_MARKER = Arrangement.Horizontal(0)
+import androidx.compose.runtime.mutableIntStateOf
 val ONE_MARKER = Arrangement.Horizontal(1)
 
 // Composable lambda singletons, named by their group key.
@@ -924,7 +925,7 @@ fun DocumentEditor(
         }
         val editorState = editorSlot as MutableState
         val counterSlot = composer.rememberedValue()
-        val reloadCounter = (if (counterSlot === empty) es1.g(0, composer) else counterSlot) as MutableIntState
+        val reloadCounter = (if (counterSlot === empty) mutableIntStateOf(0).also { composer.updateRememberedValue(it) } else counterSlot) as MutableIntState
         var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = d32.i0(null)
@@ -1403,7 +1404,7 @@ fun FileScreen(
         val fileName = os5.F1('/', path, path)
         var counterSlot = composer.rememberedValue()
         if (counterSlot === empty) {
-            counterSlot = es1.g(0, composer)
+            counterSlot = mutableIntStateOf(0).also { composer.updateRememberedValue(it) }
         }
         val reloadCounter = counterSlot as MutableIntState
         val workspaceChanged = composer.changedInstance(workspace)

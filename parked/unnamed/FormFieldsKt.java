@@ -70,6 +70,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public abstract class FormFieldsKt {
     /**
@@ -235,7 +236,11 @@ public abstract class FormFieldsKt {
             // The interaction source is cached across passes. On the first pass composer.K()
             // yields my0.a and qg0.f creates it; later passes reuse it, so the pressed state from
             // m72.i follows the same source the clickable modifier receives.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? qg0.f(composer) : cached);
+            if (cached == empty) {
+                cached = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(cached);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             vq5 pressed = m72.i(interactionSource, composer);
             // When pz5.c is true, the target stays at 1.0 even while pressed, so the card never
             // shrinks.

@@ -38,6 +38,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements Function2 {
@@ -306,7 +307,7 @@ public final class ListSectionContent implements Function2 {
             }
             Modifier textFieldModifier = gd3.G(fieldModifier, (Function1) onKey);
             TextStyle textStyle = ((he3) composer.consume(je3.b)).b.getBodyLarge();
-            cu2 keyboardOptions = new cu2(0, 4, 118);
+            KeyboardOptions keyboardOptions = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 0, 4, null, null, null, 118, null);
             // ImeSendAction captures the same values as InputKeyHandler, except running.
             boolean imeChanged = composer.changedInstance(options) | composer.changed(listState) | composer.changed(busy) | composer.changed(blocked)
                     | composer.changed(target) | composer.changedInstance(controller) | composer.changedInstance(navigator) | composer.changed(primaryId)

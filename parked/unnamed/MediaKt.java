@@ -50,6 +50,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class MediaKt {
    /**
@@ -228,7 +229,7 @@ public abstract class MediaKt {
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // The column is built from jl5.c and 32.0F through pl.D, not from the modifier argument.
          Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 32.0F);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new cy(16.0F, false, new ox(2)), Alignment.Companion.getCenterHorizontally(), composer, 54);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), composer, 54);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

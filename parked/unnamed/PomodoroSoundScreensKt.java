@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class PomodoroSoundScreensKt {
     /**
@@ -218,7 +219,11 @@ public abstract class PomodoroSoundScreensKt {
             // reloadCounter starts from es1.g(0, composer) when the composer returns no earlier
             // value. Its g() value is a key to q22.N, next to accountId and version, and it is
             // handed to every ac4, f8 and x14 built below.
-            MutableIntState reloadCounter = (MutableIntState) (remembered == empty ? es1.g(0, composer) : remembered);
+            if (remembered == empty) {
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableIntState reloadCounter = (MutableIntState) remembered;
             String accountId = account.id;
             Integer version = ((Number) versionState.getValue()).intValue();
             Integer reload = reloadCounter.g();

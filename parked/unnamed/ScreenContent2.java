@@ -49,6 +49,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
@@ -447,7 +448,7 @@ public final class ScreenContent2 implements Function3 {
                         l34 passwordTransformation = new l34();
                         // The password and confirmation fields get cu2 options that differ only in
                         // the middle argument, 6 versus 7.
-                        cu2 passwordOptions = new cu2(7, 6, 115);
+                        KeyboardOptions passwordOptions = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 7, 6, null, null, null, 115, null);
                         Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         boolean passwordChanged = composer.changedInstance(viewModel);
                         Object onPasswordChange = composer.rememberedValue();
@@ -464,7 +465,7 @@ public final class ScreenContent2 implements Function3 {
                         boolean mismatch = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !Intrinsics.areEqual((String) password.getValue(), (String) passwordConfirmation.getValue());
                         ComposableLambda mismatchHint = ((CharSequence) passwordConfirmation.getValue()).length() > 0 && !Intrinsics.areEqual((String) password.getValue(), (String) passwordConfirmation.getValue()) ? up2.C : null;
                         l34 confirmationTransformation = new l34();
-                        cu2 confirmationOptions = new cu2(7, 7, 115);
+                        KeyboardOptions confirmationOptions = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 7, 7, null, null, null, 115, null);
                         Modifier confirmationModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                         boolean confirmationChanged = composer.changedInstance(viewModel);
                         Object onConfirmationChange = composer.rememberedValue();

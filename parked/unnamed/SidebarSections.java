@@ -58,6 +58,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -1045,7 +1046,11 @@ public abstract class SidebarSections {
             Object selectionHolder = composer.rememberedValue();
             // When sections change, selection comes from es1.g(0, composer) again instead of the
             // held value.
-            MutableIntState selection = (MutableIntState) (sectionsChangedForSelection || selectionHolder == empty ? es1.g(0, composer) : selectionHolder);
+            if (sectionsChangedForSelection || selectionHolder == empty) {
+                selectionHolder = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(selectionHolder);
+            }
+            MutableIntState selection = (MutableIntState) selectionHolder;
             rz2 listState = sz2.a(0, 3, composer);
             boolean listStateChanged = composer.changed(listState);
             Object scrollResetHolder = composer.rememberedValue();

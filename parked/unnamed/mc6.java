@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class mc6 implements Function3 {
     public final kj2 S;
@@ -32,7 +33,11 @@ public final class mc6 implements Function3 {
         ((Number) obj3).intValue();
         composer.startReplaceGroup(-1525724089);
         Object cached = composer.rememberedValue();
-        MutableInteractionSource remembered = (MutableInteractionSource) (cached == Composer.Companion.getEmpty() ? qg0.f(composer) : cached);
+        if (cached == Composer.Companion.getEmpty()) {
+            cached = InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(cached);
+        }
+        MutableInteractionSource remembered = (MutableInteractionSource) cached;
         Modifier base = hj2.a(Modifier.Companion, remembered, this.S);
         tx4 tx = this.V;
         Function0 u = this.W;
