@@ -51,6 +51,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
@@ -2981,9 +2982,7 @@ abstract class AppUiUtils {
                     "--:--:--"
                 }
                 val theme = je3.b
-                val timeStyle = g96.a(
-                    (composer.consume(theme) as he3).b.o, 0L, 0L, null, y12.d, 0L, null, 0L, null, 16777183
-                )
+                val timeStyle = (composer.consume(theme) as he3).b.o.copy(fontFamily = FontFamily.Monospace)
                 val mutedColor = colors.s
                 f86.b(
                     timeText, jl5.q(pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 60.0f), mutedColor, 0L, null, null,
