@@ -18,7 +18,7 @@ public final class AnimationState {
      * The start reference is final and begins at 0, but the AnimationValue it points to may still
      * be changed.
      */
-    public final AnimationVector1D start = new AnimationValue(0.0f);
+    public final AnimationVector1D start = new AnimationVector1D(0.0f);
 
     @Override
     public final String toString() {

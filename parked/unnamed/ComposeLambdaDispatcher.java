@@ -170,7 +170,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         // For example, a horizontal pager in right-to-left layout with forward true ends up with
         // forward false. Vertical pagers and left-to-right horizontal pagers keep the original
         // value.
-        if (orientation != vertical && direction != LayoutDir.Ltr) {
+        if (orientation != vertical && direction != LayoutDirection.Ltr) {
             if (!forward) {
                 forward = true;
             } else {

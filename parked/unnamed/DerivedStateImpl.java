@@ -78,7 +78,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
                     ThreadLocalValue registry = ObserverSupport.registry;
                     IntRef counter = (IntRef) registry.get();
                     if (counter == null) {
-                        counter = new ScopeCounter();
+                        counter = new IntRef();
                         registry.set(counter);
                     }
                     // Each stored depth is relative to the depth at which it was recorded, so it
@@ -146,7 +146,7 @@ public final class DerivedStateImpl extends BitFlags implements State {
         ThreadLocalValue registry = ObserverSupport.registry;
         IntRef rc = (IntRef) registry.get();
         if (rc == null) {
-            rc = new ScopeCounter();
+            rc = new IntRef();
             registry.set(rc);
         }
         int previous = rc.depth;

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class DispatchFunction implements Function1 {
     /**
@@ -393,7 +394,7 @@ public final class DispatchFunction implements Function1 {
                 // Horizontal orientation builds the value with axis argument 1 and any other
                 // orientation with 2; the result is scaled by the direction and emitted with tag
                 // 1.
-                emitter.emit(1, DelayValue.scale(owner.orientation == NodeConfig.Horizontal ? DelayValue.create(0.0f, 1, time) : DelayValue.create(0.0f, 2, time), direction));
+                emitter.emit(1, DelayValue.scale(owner.orientation == Orientation.Horizontal ? DelayValue.create(0.0f, 1, time) : DelayValue.create(0.0f, 2, time), direction));
                 return Unit.INSTANCE;
             }
             case 23: {

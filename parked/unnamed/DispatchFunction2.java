@@ -185,7 +185,7 @@ public final class DispatchFunction2 implements Function1 {
                 List restored = (List) obj;
                 // The saved list holds the trailing position at index 0 and the orientation flag
                 // at index 1, with true meaning Vertical.
-                Orientation config = ((Boolean) restored.get(1)).booleanValue() ? NodeConfig.Vertical : NodeConfig.Horizontal;
+                Orientation config = ((Boolean) restored.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 Object obj2 = restored.get(0);
                 float _trailingPosition = (Float) obj2;
                 return new ScrollController(config, _trailingPosition);

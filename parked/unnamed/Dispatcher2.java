@@ -37,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -444,7 +445,7 @@ public final class Dispatcher2 implements Function1 {
 					// sizeAt returns a packed long. Vertical layouts sum the low 32 bits and
 					// horizontal layouts sum the high 32 bits. For example, 0x00000064000000C8
 					// contributes 200 when vertical and 100 when horizontal.
-					if (layout.orientation == NodeConfig.Vertical) {
+					if (layout.orientation == Orientation.Vertical) {
 						total += (int) ((current != null ? current.sizeAt(index) : 0L) & 4294967295L);
 					} else {
 						total += (int) ((current != null ? current.sizeAt(index) : 0L) >> 32);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
 
 public final class EdgeShape implements OutlineShape {
     public static final EdgeShape Top = new EdgeShape(0);
@@ -25,10 +26,10 @@ public final class EdgeShape implements OutlineShape {
                 // The packed size keeps the width's float bits in the high 32 bits and the
                 // height's in the low 32 bits. Here they are unpacked for the rectangle's far
                 // edges.
-                return new OutlineWrapper(new OffsetValue(0.0f, -px, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j)) + px));
+                return new OutlineWrapper(new Rect(0.0f, -px, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j)) + px));
             case 1:
                 px = layoutDirection.roundToPx(30.0f);
-                return new OutlineWrapper(new OffsetValue(-px, 0.0f, Float.intBitsToFloat((int) (j >> 32)) + px, Float.intBitsToFloat((int) (4294967295L & j))));
+                return new OutlineWrapper(new Rect(-px, 0.0f, Float.intBitsToFloat((int) (j >> 32)) + px, Float.intBitsToFloat((int) (4294967295L & j))));
             default:
                 return new OutlineWrapper(ComposeUtils3.rectFromOffsetAndSize(0L, j));
         }

@@ -42,11 +42,11 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 3: {
                 float p01 = (Float) p0;
-                return new AnimationValue(p01);
+                return new AnimationVector1D(p01);
             }
             case 4: {
                 int p02 = (Integer) p0;
-                return new AnimationValue(p02);
+                return new AnimationVector1D(p02);
             }
             case 5: {
                 // The cast truncates toward zero, so 2.7 gives 2 and -2.7 gives -2.
@@ -54,7 +54,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 6: {
                 DpLength dp = (DpLength) p0;
-                return new AnimationValue(dp.value);
+                return new AnimationVector1D(dp.value);
             }
             case 7: {
                 float p04 = ((AnimationVector1D) p0).value;
@@ -131,7 +131,7 @@ public final class FunctionDispatcher implements Function1 {
             }
             case 19: {
                 FloatRect rect = (FloatRect) p0;
-                return new OffsetValue(rect.left, rect.top, rect.right, rect.bottom);
+                return new Rect(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 20: {
                 return ((AnimationVector1D) p0).value;

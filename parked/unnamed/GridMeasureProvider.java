@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class GridMeasureProvider implements vy2 {
 
@@ -32,7 +33,7 @@ public final class GridMeasureProvider implements vy2 {
 
         // Vertical orientation reads the low 32 bits of j().i(); any other orientation reads the
         // high 32 bits.
-        return (int) (scroller.j().p == NodeConfig.Vertical ? scroller.j().i() & 4294967295L : scroller.j().i() >> 32);
+        return (int) (scroller.j().p == Orientation.Vertical ? scroller.j().i() & 4294967295L : scroller.j().i() >> 32);
     }
 
     @Override

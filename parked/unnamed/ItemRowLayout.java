@@ -85,7 +85,7 @@ public final class ItemRowLayout extends Modifier.Node implements LayoutBehavior
         LayoutDirection layoutDirection = factory.getLayoutDirection();
         // Both branches use the host's current value when a host exists and the raw target
         // otherwise; only the right-to-left branch then negates it.
-        if (layoutDirection == LayoutDir.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             AnimationHost startAnim = this.startPaddingAnim;
             if (startAnim != null) {
                 start = ((DpValue) startAnim.current()).value;

@@ -92,7 +92,7 @@ public abstract class LayoutBuilder {
                                     // The row's vertical band narrows to the intersection, 5 to 10
                                     // in that example, so later nodes must overlap the narrower
                                     // band; left is clamped to at least 0 and right is kept.
-                                    Rect merged = new OffsetValue(Math.max(rowBounds.left, 0.0f), Math.max(rowBounds.top, f), Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(f4, f2));
+                                    Rect merged = new Rect(Math.max(rowBounds.left, 0.0f), Math.max(rowBounds.top, f), Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(f4, f2));
                                     arrayList2.set(i3, new Pair(merged, ((Pair) arrayList2.get(i3)).getSecond()));
                                     ((List) ((Pair) arrayList2.get(i3)).getSecond()).add(accessibilityNodeInfoHolder2);
                                     break rowSearch;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LayoutCursor {
     public int index;
@@ -27,13 +28,13 @@ public final class LayoutCursor {
     public static int adjacentCoordinate(LayoutBlock layoutBlock, boolean z) {
         if (z) {
             Position position = (Position) CollectionsKt.last(layoutBlock.positions);
-            if (layoutBlock.orientation == NodeConfig.Vertical) {
+            if (layoutBlock.orientation == Orientation.Vertical) {
                 return position.x + 1;
             }
             return position.y + 1;
         }
         Position position2 = (Position) CollectionsKt.first(layoutBlock.positions);
-        if (layoutBlock.orientation == NodeConfig.Vertical) {
+        if (layoutBlock.orientation == Orientation.Vertical) {
             return position2.x - 1;
         }
         return position2.y - 1;

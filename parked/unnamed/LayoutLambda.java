@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class LayoutLambda implements Function1 {
   public final int variant;
@@ -65,7 +66,7 @@ public final class LayoutLambda implements Function1 {
         // whether the direction is right-to-left. It is passed to the controller before the entry
         // is placed at the negated, rounded scroll offset.
         Rect rect = MediaTypeParser.cursorRect(layout, spec, constraints, measured != null ? measured.bounds : null, request.getLayoutDirection() == LayoutDirection.Rtl, entry.width);
-        controller.update(NodeConfig.Horizontal, rect, this.value, entry.width);
+        controller.update(Orientation.Horizontal, rect, this.value, entry.width);
         PlacementScope.placeRelative(layout, entry, Math.round(-controller.state.getOffset()), 0);
         return unit;
       }

@@ -51,7 +51,7 @@ public interface ModifierLocalConsumer extends LifecycleCallbacks {
                                  child = delegate;
                               } else {
                                  if (mutableVector == null) {
-                                    mutableVector = new NodeVector(0, new NodeState[16]);
+                                    mutableVector = new NodeVector(0, new Modifier.Node[16]);
                                  }
 
                                  if (child != null) {

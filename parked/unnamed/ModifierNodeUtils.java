@@ -117,7 +117,7 @@ public abstract class ModifierNodeUtils {
                         rk2.b("visitChildren called on an unattached node");
                     }
                     // Depth-first walk over the children, invalidating the nearest nodes of kind 0x400.
-                    on3 stack = new on3(0, new NodeState[16]);
+                    on3 stack = new on3(0, new Modifier.Node[16]);
                     Modifier.Node root = self.S;
                     Modifier.Node firstChild = root.X;
                     // If root has no X, addChildren seeds the stack from root; otherwise X starts
@@ -165,7 +165,7 @@ public abstract class ModifierNodeUtils {
                                                     current = delegate;
                                                 } else {
                                                     if (pending == null) {
-                                                        pending = new on3(0, new NodeState[16]);
+                                                        pending = new on3(0, new Modifier.Node[16]);
                                                     }
                                                     if (current != null) {
                                                         pending.b(current);

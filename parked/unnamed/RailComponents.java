@@ -50,7 +50,7 @@ public final class RailComponents {
         RoundRect roundRect;
         // Vertical orientation gives the outer radius to the first two corner arguments of
         // RoundRect; otherwise it goes to the first and last, and the inner radius fills the rest.
-        if (orientation == NodeConfig.Vertical) {
+        if (orientation == Orientation.Vertical) {
             float width = Float.intBitsToFloat((int) (size >> 32));
             float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
             long widthBits = Float.floatToRawIntBits(width);

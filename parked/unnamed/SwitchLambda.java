@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SwitchLambda implements Function1 {
    /**
@@ -480,7 +481,7 @@ public final class SwitchLambda implements Function1 {
                // The factor is 0 for left-to-right and 2 otherwise. In LTR the start equals the
                // left padding; in RTL, with available 300 and rounded width 100, it is 200 plus
                // the left padding.
-               float start = Math.round((1.0F + (scope.getLayoutDirection() != LayoutDir.Ltr ? -1.0F * -1.0F : -1.0F))
+               float start = Math.round((1.0F + (scope.getLayoutDirection() != LayoutDirection.Ltr ? -1.0F * -1.0F : -1.0F))
                      * ((available - roundedWidth) / 2.0F)) + left;
                float halfWidth = width / 2.0F;
                float center = start + halfWidth;
