@@ -1519,13 +1519,13 @@ public abstract class AppHelpers2 {
             // All resolved values and states go into the r1 sheet content, including the refresh
             // counter. The content can update selection, models and hiding only through these
             // shared objects.
-            d32.g((Function0) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a), 0L, 0L, null,
+            ModalBottomSheetKtJ.ModalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(((he3) composer.consume(je3.b)).a), 0L, 0.0F, 0L, null,
                     null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1754209704, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1754209704, true,
                     new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
                             availableModels, modelsState, errorState, refreshCounter, modelIdState, hidingState,
                             enabledEntries, selectedState, pendingState), composer, 54), composer,
-                    0, 8122);
+                    0, 0, 8122);
         } else {
             composer.skipToGroupEnd();
         }

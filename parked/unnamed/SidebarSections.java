@@ -59,6 +59,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -1079,11 +1080,11 @@ public abstract class SidebarSections {
             // The sheet shape uses headerHeight for two corners and 12 for the third argument.
             // dirty >> 15 & 0xe moves the onClose group (bits 16-18) into the first slot. The r1
             // content receives everything the list, query field and click handling need.
-            d32.g(onClose, null, sheetState, 0.0F, false, oy4.b(corner, corner, 12), background, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1991537164, true,
+            ModalBottomSheetKtJ.ModalBottomSheet(onClose, null, sheetState, 0.0F, false, RoundedCornerShapeKtJ.RoundedCornerShape$default(corner, corner, 0.0F, 0.0F, 12, null), background, 0L, 0.0F, 0L, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1991537164, true,
                     new r1(flatEntries, selection, focusRequester, sections, listState, scope, sheetState, onClose, queryState,
                             query, files, treeState, vaultSession, dialogs, path, actionDispatcher, launching), composer, 54),
-                    composer, dirty >> 15 & 0xe, 8090);
+                    composer, dirty >> 15 & 0xe, 0, 8090);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,4 +36,12 @@ public final class RoundedCornerShapeKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H1 = h("RoundedCornerShape-a9UjIt4$default", "(FFFFILjava/lang/Object;)Landroidx/compose/foundation/shape/RoundedCornerShape;", true);
+  /** androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape-a9UjIt4$default(FFFFILjava/lang/Object;)Landroidx/compose/foundation/shape/RoundedCornerShape; */
+  public static androidx.compose.foundation.shape.RoundedCornerShape RoundedCornerShape$default(float a0, float a1, float a2, float a3, int a4, java.lang.Object a5) {
+    try {
+      return (androidx.compose.foundation.shape.RoundedCornerShape) H1.invokeExact(a0, a1, a2, a3, a4, a5);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }
