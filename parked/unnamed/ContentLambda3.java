@@ -52,7 +52,7 @@ public final class ContentLambda3 implements Function2 {
                     // The inner lambda is built with kind 1 through the three-argument
                     // constructor, because the public constructor would force kind 8. fz6.K
                     // receives the int key, that lambda and the composer.
-                    hu.d(ke3.a, null, ComposableLambdaKt.rememberComposableLambda(796192429, true, new ContentLambda3(this.content, 1, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
+                    AppBarKtJ.TopAppBar((Function2) ke3.a, null, (Function2) ComposableLambdaKt.rememberComposableLambda(796192429, true, new ContentLambda3(this.content, 1, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Follows the same outer pattern as kind 0, using xm4.b and nesting kind 3
                     // under its own key.
-                    hu.d(xm4.b, null, ComposableLambdaKt.rememberComposableLambda(1541981723, true, new ContentLambda3(this.content, 3, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
+                    AppBarKtJ.TopAppBar((Function2) xm4.b, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1541981723, true, new ContentLambda3(this.content, 3, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class ContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 4 nests kind 7 and skips 5 and 6, so of the nx6 bodies only 7 is
                     // reached from another body in this class.
-                    hu.d(nx6.c, null, ComposableLambdaKt.rememberComposableLambda(91979136, true, new ContentLambda3(this.content, 7, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
+                    AppBarKtJ.TopAppBar((Function2) nx6.c, null, (Function2) ComposableLambdaKt.rememberComposableLambda(91979136, true, new ContentLambda3(this.content, 7, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 16 wraps kind 15, a lower number, so a nested kind need not follow its
                     // outer one.
-                    hu.d(gg5.f, null, ComposableLambdaKt.rememberComposableLambda(-194722719, true, new ContentLambda3(this.content, 15, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
+                    AppBarKtJ.TopAppBar((Function2) gg5.f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-194722719, true, new ContentLambda3(this.content, 15, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -238,7 +238,7 @@ public final class ContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 17 nests kind 18 under key -77423521; the gg5 and oj5 pairs follow the
                     // same outer and inner split as kinds 0 and 1.
-                    hu.d(oj5.f, null, ComposableLambdaKt.rememberComposableLambda(-77423521, true, new ContentLambda3(this.content, 18, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
+                    AppBarKtJ.TopAppBar((Function2) oj5.f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-77423521, true, new ContentLambda3(this.content, 18, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -270,7 +270,7 @@ public final class ContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 20 nests kind 21, pairing m80.k for the outer call with m80.l for the
                     // inner one.
-                    hu.d(m80.k, null, ComposableLambdaKt.rememberComposableLambda(-684717991, true, new ContentLambda3(this.content, 21, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
+                    AppBarKtJ.TopAppBar((Function2) m80.k, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-684717991, true, new ContentLambda3(this.content, 21, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Kind 26 nests kind 25, another pair whose inner kind is one lower.
-                    hu.d(fd3.k, null, ComposableLambdaKt.rememberComposableLambda(1320362380, true, new ContentLambda3(this.content, 25, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
+                    AppBarKtJ.TopAppBar((Function2) fd3.k, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1320362380, true, new ContentLambda3(this.content, 25, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

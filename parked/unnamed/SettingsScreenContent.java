@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingsScreenContent implements Function2 {
     public final SettingsModel settings;
@@ -92,7 +93,7 @@ public final class SettingsScreenContent implements Function2 {
             ContentLambda contentLambda = new ContentLambda(5, settings);
             // SettingsContentLambda receives both expanded and expandedState, so the toggle lambda
             // and the content lambda work from the same expanded state.
-            hu.d(ComposableLambdaKt.rememberComposableLambda(-2099816199, true, contentLambda, composerRef, 54), null, ComposableLambdaKt.rememberComposableLambda(-2009755909, true, new ToggleLambda(1, onToggle, expandedState, expanded), composerRef, 54), ComposableLambdaKt.rememberComposableLambda(354917796, true, new SettingsContentLambda(display, settings, callbacks, scope, context, container, firstLabel, secondLabel, thirdLabel, launcher, sectionLabel, expanded, dialogs, hostName, version, onDone, expandedState), composerRef, 54), 0.0f, null, null, null, composerRef, 3462, 498);
+            AppBarKtJ.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-2099816199, true, contentLambda, composerRef, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2009755909, true, new ToggleLambda(1, onToggle, expandedState, expanded), composerRef, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(354917796, true, new SettingsContentLambda(display, settings, callbacks, scope, context, container, firstLabel, secondLabel, thirdLabel, launcher, sectionLabel, expanded, dialogs, hostName, version, onDone, expandedState), composerRef, 54), 0.0f, null, null, null, composerRef, 3462, 498);
         }
         // Both branches return si6.a, so callers cannot tell which branch ran.
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class au implements Function2 {
         // Sets bit 0 of the stored changed flags before passing them through g92.S; the stored
         // defaults b0 are passed unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(a0 | 1);
-        hu.d(S, T, U, V, W, X, Y, Z, composer, flags, b0);
+        AppBarKtJ.TopAppBar((Function2) S, T, (Function2) U, (Function3) V, W, X, Y, Z, composer, flags, b0);
         return Unit.INSTANCE;
     }
 }
