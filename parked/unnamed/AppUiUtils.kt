@@ -54,6 +54,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.font.FontFamily
 
 /**
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
  * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
  * first argument. Parameter i owns a three-bit slot starting at bit 3i+1, set to 4 shl 3i or 2 shl
  * 3i depending on a composer.f, g, h, c, d or e check, which makes 256 or 128 for the third
@@ -201,7 +204,7 @@ abstract class AppUiUtils {
                 // when my0.a comes back or when a composer.f, h or e check on its inputs returns
                 // true. Otherwise the earlier value is used unchanged.
                 var visiblePins = composer.rememberedValue()
-                if (invalid || visiblePins === my0.a) {
+                if (invalid || visiblePins === Composer.Empty) {
                     // Filtering needs both a non-null overview and pinsEnabled. In every other
                     // case the same bp1.S object is used as the list.
                     if (overview != null && overview.pinsEnabled) {
@@ -301,18 +304,18 @@ abstract class AppUiUtils {
                 // nb.u0 and nb.w0, r92.O runs, and the modifier goes in through nb.t0. A later
                 // composer.p(true) closes the node after its children. Some nodes use qg0.w in
                 // place of the key-hash r92.P and r92.O pair.
-                val materialized = wb1.B(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(sv2.K0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                r92.P(nb.v0, composer, measurePolicy)
-                r92.P(nb.u0, composer, locals)
-                r92.P(nb.w0, composer, keyHash)
+                r92.P(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
+                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 r92.O(composer)
-                r92.P(nb.t0, composer, materialized)
+                r92.P(ComposeUiNode.SetModifier, composer, materialized)
                 val textStyle = (composer.consume(je3.b) as he3).b.j
                 // dirty and 0xe passes label's slot on unchanged as the first slot of f86.b.
                 f86.b(
@@ -421,18 +424,18 @@ abstract class AppUiUtils {
                 val rowPolicy = gz4.a(cy(6.0f, true, ox(1)), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = wb1.B(composer, clickable)
+                val materialized = composer.materialize(clickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(sv2.K0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                r92.P(nb.v0, composer, rowPolicy)
-                r92.P(nb.u0, composer, locals)
-                r92.P(nb.w0, composer, keyHash)
+                r92.P(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 r92.O(composer)
-                r92.P(nb.t0, composer, materialized)
+                r92.P(ComposeUiNode.SetModifier, composer, materialized)
                 val indicatorModifier = jl5.m(gk3.S, 14.0f)
                 // Determinate case: the uc5(5, counts) object given to wh4.b is rebuilt when
                 // composer.f(counts) returns true or when no earlier object exists.
@@ -440,7 +443,7 @@ abstract class AppUiUtils {
                     composer.startReplaceGroup(803190712)
                     val countsChanged = composer.changed(counts)
                     var progressFraction = composer.rememberedValue()
-                    if (countsChanged || progressFraction === my0.a) {
+                    if (countsChanged || progressFraction === Composer.Empty) {
                         progressFraction = uc5(5, counts)
                         composer.updateRememberedValue(progressFraction)
                     }
@@ -528,9 +531,9 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(ql.b) as Context
                 var copiedValue = composer.rememberedValue()
-                val empty = my0.a
+                val empty = Composer.Empty
                 if (copiedValue === empty) {
-                    copiedValue = d32.i0(false)
+                    copiedValue = mutableStateOf(false)
                     composer.updateRememberedValue(copiedValue)
                 }
                 val copiedState = copiedValue as MutableState
@@ -629,18 +632,18 @@ abstract class AppUiUtils {
                 val boxPolicy = u80.c(nb.Y, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = wb1.B(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(sv2.K0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                r92.P(nb.v0, composer, boxPolicy)
-                r92.P(nb.u0, composer, locals)
-                r92.P(nb.w0, composer, keyHash)
+                r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 r92.O(composer)
-                r92.P(nb.t0, composer, materialized)
+                r92.P(ComposeUiNode.SetModifier, composer, materialized)
                 if ((if (icon != null) icon.image else null) != null) {
                     composer.startReplaceGroup(-1628479135)
                     // Flags for lf6.d are remapped. iconKey's and icons' slots move down one slot
@@ -722,7 +725,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val context = composer.consume(ql.b) as Context
                 var scopeValue = composer.rememberedValue()
-                val empty = my0.a
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = un2.y(composer)
                     composer.updateRememberedValue(scopeValue)
@@ -737,13 +740,13 @@ abstract class AppUiUtils {
                 val linkStatus = m80.l0(gg5.n(linkStore.observe(vaultId)), composer, 0)
                 var existingValue = composer.rememberedValue()
                 if (existingValue === empty) {
-                    existingValue = d32.i0(null)
+                    existingValue = mutableStateOf(null)
                     composer.updateRememberedValue(existingValue)
                 }
                 val existingLinks = existingValue as MutableState
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
-                    errorValue = d32.i0(null)
+                    errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorState = errorValue as MutableState
@@ -753,19 +756,19 @@ abstract class AppUiUtils {
                 val expiryState = (if (cachedExpiry === empty) mutableIntStateOf(0).also { composer.updateRememberedValue(it) } else cachedExpiry) as MutableIntState
                 var sessionValue = composer.rememberedValue()
                 if (sessionValue === empty) {
-                    sessionValue = d32.i0(null)
+                    sessionValue = mutableStateOf(null)
                     composer.updateRememberedValue(sessionValue)
                 }
                 val sessionState = sessionValue as MutableState
                 var readyValue = composer.rememberedValue()
                 if (readyValue === empty) {
-                    readyValue = d32.i0(false)
+                    readyValue = mutableStateOf(false)
                     composer.updateRememberedValue(readyValue)
                 }
                 val readyState = readyValue as MutableState
                 var noticeValue = composer.rememberedValue()
                 if (noticeValue === empty) {
-                    noticeValue = d32.i0(null)
+                    noticeValue = mutableStateOf(null)
                     composer.updateRememberedValue(noticeValue)
                 }
                 val noticeState = noticeValue as MutableState
@@ -777,19 +780,19 @@ abstract class AppUiUtils {
                 val draftState = v02.N(arrayOf<Any?>(), draftInit as u52, composer, 48) as MutableState
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
-                    busyValue = d32.i0(false)
+                    busyValue = mutableStateOf(false)
                     composer.updateRememberedValue(busyValue)
                 }
                 val busyState = busyValue as MutableState
                 var savingValue = composer.rememberedValue()
                 if (savingValue === empty) {
-                    savingValue = d32.i0(false)
+                    savingValue = mutableStateOf(false)
                     composer.updateRememberedValue(savingValue)
                 }
                 val savingState = savingValue as MutableState
                 var pendingValue = composer.rememberedValue()
                 if (pendingValue === empty) {
-                    pendingValue = d32.i0(null)
+                    pendingValue = mutableStateOf(null)
                     composer.updateRememberedValue(pendingValue)
                 }
                 val pendingState = pendingValue as MutableState
@@ -878,18 +881,18 @@ abstract class AppUiUtils {
                 val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = wb1.B(composer, columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(sv2.K0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                r92.P(nb.v0, composer, columnPolicy)
-                r92.P(nb.u0, composer, locals)
-                r92.P(nb.w0, composer, keyHash)
+                r92.P(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 r92.O(composer)
-                r92.P(nb.t0, composer, materialized)
+                r92.P(ComposeUiNode.SetModifier, composer, materialized)
                 val switchLabel = w02.f0(2131757125, composer)
                 // The switch shows on for both Draft and Live. It is enabled only when saving is
                 // false and ready is true.
@@ -1467,7 +1470,7 @@ abstract class AppUiUtils {
             val dirty = changed or (if (composer.changed(contentDescription)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val cachedSource = composer.rememberedValue()
-                val empty = my0.a
+                val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val pressed = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
@@ -1498,18 +1501,18 @@ abstract class AppUiUtils {
                 val boxPolicy = u80.c(nb.Y, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = wb1.B(composer, boxModifier)
+                val materialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(sv2.K0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                r92.P(nb.v0, composer, boxPolicy)
-                r92.P(nb.u0, composer, locals)
-                r92.P(nb.w0, composer, keyHash)
+                r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 r92.O(composer)
-                r92.P(nb.t0, composer, materialized)
+                r92.P(ComposeUiNode.SetModifier, composer, materialized)
                 es1.t(6, content, composer, true)
             } else {
                 composer.skipToGroupEnd()
@@ -1555,7 +1558,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val context = composer.consume(ql.b) as Context
                 var scopeValue = composer.rememberedValue()
-                val empty = my0.a
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = un2.y(composer)
                     composer.updateRememberedValue(scopeValue)
@@ -1584,25 +1587,25 @@ abstract class AppUiUtils {
                 val expiryState = v02.N(arrayOf<Any?>(), expiryInit as u52, composer, 48) as MutableIntState
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
-                    busyValue = d32.i0(false)
+                    busyValue = mutableStateOf(false)
                     composer.updateRememberedValue(busyValue)
                 }
                 val busyState = busyValue as MutableState
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
-                    errorValue = d32.i0(null)
+                    errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorState = errorValue as MutableState
                 var dialogValue = composer.rememberedValue()
                 if (dialogValue === empty) {
-                    dialogValue = d32.i0(false)
+                    dialogValue = mutableStateOf(false)
                     composer.updateRememberedValue(dialogValue)
                 }
                 val dialogState = dialogValue as MutableState
                 var dialogTextValue = composer.rememberedValue()
                 if (dialogTextValue === empty) {
-                    dialogTextValue = d32.i0(null)
+                    dialogTextValue = mutableStateOf(null)
                     composer.updateRememberedValue(dialogTextValue)
                 }
                 val dialogTextState = dialogTextValue as MutableState
@@ -1610,23 +1613,23 @@ abstract class AppUiUtils {
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val companion = gk3.S
-                val materialized = wb1.B(composer, companion)
+                val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = sv2.K0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = nb.v0
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 r92.P(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = nb.u0
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 r92.P(setLocals, composer, locals)
-                val setKeyHash = nb.w0
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 r92.P(setKeyHash, composer, keyHash)
                 r92.O(composer)
-                val setModifier = nb.t0
+                val setModifier = ComposeUiNode.SetModifier
                 r92.P(setModifier, composer, materialized)
                 val switchLabel = w02.f0(2131757121, composer)
                 val protect = protectState.value as Boolean
@@ -1683,7 +1686,7 @@ abstract class AppUiUtils {
                 val rowPolicy = gz4.a(cy(8.0f, true, wb(1, alignEnd)), nb.d0, composer, 6)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = wb1.B(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1971,29 +1974,29 @@ abstract class AppUiUtils {
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val companion = gk3.S
-                val materialized = wb1.B(composer, companion)
+                val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = sv2.K0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = nb.v0
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 r92.P(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = nb.u0
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 r92.P(setLocals, composer, locals)
-                val setKeyHash = nb.w0
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 r92.P(setKeyHash, composer, keyHash)
                 r92.O(composer)
-                val setModifier = nb.t0
+                val setModifier = ComposeUiNode.SetModifier
                 r92.P(setModifier, composer, materialized)
                 val alignBaseline = nb.f0
                 val rowPolicy = gz4.a(fy.a, alignBaseline, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = wb1.B(composer, companion)
+                val rowMaterialized = composer.materialize(companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2203,7 +2206,7 @@ abstract class AppUiUtils {
                 val latestOnEvent = d32.p0(onEvent, composer)
                 val invalid = composer.changed(latestOnEvent) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
-                if (invalid || observer === my0.a) {
+                if (invalid || observer === Composer.Empty) {
                     observer = f3(owner, event, latestOnEvent, 23)
                     composer.updateRememberedValue(observer)
                 }
@@ -2272,7 +2275,7 @@ abstract class AppUiUtils {
                 composer.endDefaults()
                 val invalid = composer.changed(key) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
-                if (invalid || effectScope === my0.a) {
+                if (invalid || effectScope === Composer.Empty) {
                     effectScope = h13(owner!!.i())
                     composer.updateRememberedValue(effectScope)
                 }
@@ -2338,7 +2341,7 @@ abstract class AppUiUtils {
                 composer.endDefaults()
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
-                if (invalid || effectScope === my0.a) {
+                if (invalid || effectScope === Composer.Empty) {
                     effectScope = h13(owner!!.i())
                     composer.updateRememberedValue(effectScope)
                 }
@@ -2420,7 +2423,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
-                if (invalid || observer === my0.a) {
+                if (invalid || observer === Composer.Empty) {
                     observer = f3(owner, effectScope, effects, 22)
                     composer.updateRememberedValue(observer)
                 }
@@ -2490,7 +2493,7 @@ abstract class AppUiUtils {
                 composer.endDefaults()
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
-                if (invalid || effectScope === my0.a) {
+                if (invalid || effectScope === Composer.Empty) {
                     effectScope = l13(owner!!.i())
                     composer.updateRememberedValue(effectScope)
                 }
@@ -2545,7 +2548,7 @@ abstract class AppUiUtils {
                 composer.endDefaults()
                 val invalid = composer.changed(key) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
-                if (invalid || effectScope === my0.a) {
+                if (invalid || effectScope === Composer.Empty) {
                     effectScope = l13(owner!!.i())
                     composer.updateRememberedValue(effectScope)
                 }
@@ -2610,7 +2613,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
-                if (invalid || observer === my0.a) {
+                if (invalid || observer === Composer.Empty) {
                     observer = f3(owner, effectScope, effects, 24)
                     composer.updateRememberedValue(observer)
                 }
@@ -2666,7 +2669,7 @@ abstract class AppUiUtils {
                 val publisher = app.deviceLinker
                 val passwordKeys = arrayOf<Any?>(link.id)
                 var passwordInit = composer.rememberedValue()
-                val empty = my0.a
+                val empty = Composer.Empty
                 if (passwordInit === empty) {
                     passwordInit = pa6(29)
                     composer.updateRememberedValue(passwordInit)
@@ -2683,23 +2686,23 @@ abstract class AppUiUtils {
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val companion = gk3.S
-                val materialized = wb1.B(composer, companion)
+                val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = sv2.K0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = nb.v0
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 r92.P(setMeasurePolicy, composer, columnPolicy)
-                val setLocals = nb.u0
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 r92.P(setLocals, composer, locals)
-                val setKeyHash = nb.w0
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 r92.P(setKeyHash, composer, keyHash)
                 r92.O(composer)
-                val setModifier = nb.t0
+                val setModifier = ComposeUiNode.SetModifier
                 r92.P(setModifier, composer, materialized)
                 val url = link.url
                 if (url == null) {
@@ -2759,7 +2762,7 @@ abstract class AppUiUtils {
                     val rowPolicy = gz4.a(fy.a, centerVertically, composer, 48)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = wb1.B(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -2814,7 +2817,7 @@ abstract class AppUiUtils {
                     val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = wb1.B(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -2932,10 +2935,10 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LogEntryRow(entry: LogEntry, onOpenPath: w52, composer: Composer, changed: Int) {
-            val setModifier = nb.t0
-            val setKeyHash = nb.w0
-            val setLocals = nb.u0
-            val setMeasurePolicy = nb.v0
+            val setModifier = ComposeUiNode.SetModifier
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             composer.startRestartGroup(-1633731588)
             val dirty = changed or (if (composer.changed(entry)) 4 else 2) or (if (composer.changedInstance(onOpenPath)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2958,10 +2961,10 @@ abstract class AppUiUtils {
                 val rowPolicy = gz4.a(arrangement, alignTop, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = wb1.B(composer, rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = sv2.K0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
@@ -2992,7 +2995,7 @@ abstract class AppUiUtils {
                 val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
                 val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = wb1.B(composer, weight)
+                val columnMaterialized = composer.materialize(weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -3006,7 +3009,7 @@ abstract class AppUiUtils {
                 val messageRowPolicy = gz4.a(arrangement, nb.e0, composer, 48)
                 val messageKeyHash = composer.compositeKeyHashCode.hashCode()
                 val messageLocals = composer.currentCompositionLocalMap
-                val messageMaterialized = wb1.B(composer, companion)
+                val messageMaterialized = composer.materialize(companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -3056,7 +3059,7 @@ abstract class AppUiUtils {
                     val callbackChanged = (dirty and 0x70) == 32
                     val invalid = composer.changed(path) or callbackChanged
                     var onClick = composer.rememberedValue()
-                    if (invalid || onClick === my0.a) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = ed(onOpenPath, path, 13)
                         composer.updateRememberedValue(onClick)
                     }
@@ -3236,18 +3239,18 @@ abstract class AppUiUtils {
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val companion = gk3.S
-                val materialized = wb1.B(composer, companion)
+                val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(sv2.K0)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                r92.P(nb.v0, composer, rowPolicy)
-                r92.P(nb.u0, composer, locals)
-                r92.P(nb.w0, composer, keyHash)
+                r92.P(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 r92.O(composer)
-                r92.P(nb.t0, composer, materialized)
+                r92.P(ComposeUiNode.SetModifier, composer, materialized)
                 if (syncing) {
                     composer.startReplaceGroup(-1543102980)
                     wh4.a(jl5.m(companion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
@@ -3362,7 +3365,7 @@ abstract class AppUiUtils {
             }
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val cachedSource = composer.rememberedValue()
-                val empty = my0.a
+                val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val hovered = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
@@ -3393,23 +3396,23 @@ abstract class AppUiUtils {
                 val outerPolicy = u80.c(center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val materialized = wb1.B(composer, outerModifier)
+                val materialized = composer.materialize(outerModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = sv2.K0
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = nb.v0
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 r92.P(setMeasurePolicy, composer, outerPolicy)
-                val setLocals = nb.u0
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 r92.P(setLocals, composer, locals)
-                val setKeyHash = nb.w0
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 r92.P(setKeyHash, composer, keyHash)
                 r92.O(composer)
-                val setModifier = nb.t0
+                val setModifier = ComposeUiNode.SetModifier
                 r92.P(setModifier, composer, materialized)
                 val iconBox = jl5.m(companion, 48.0f)
                 val invalidBackground = composer.changed(fill) or composer.changed(corner)
@@ -3433,7 +3436,7 @@ abstract class AppUiUtils {
                 val innerPolicy = u80.c(center, false)
                 val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
-                val innerMaterialized = wb1.B(composer, innerModifier)
+                val innerMaterialized = composer.materialize(innerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

@@ -48,6 +48,9 @@ import androidx.compose.ui.Modifier
 val ZERO_MARKER = Arrangement.Horizontal(0)
 import androidx.compose.runtime.mutableIntStateOf
 val ONE_MARKER = Arrangement.Horizontal(1)
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 // Composable lambda singletons, named by their group key.
 val composableLambda1016990060 = ComposableLambda(1016990060, false, xw0(15))
@@ -890,7 +893,7 @@ fun DocumentEditor(
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyToolbar and 3) != 2, dirty and 1)) {
         val context = composer.consume(ql.b) as Context
         var unsupportedSlot = composer.rememberedValue()
-        val empty = my0.a
+        val empty = Composer.Empty
         // tp2.a0(context) runs once and its result stays in the slot. A supported device never
         // re-checks, and an unsupported one keeps taking the early branch.
         if (unsupportedSlot === empty) {
@@ -920,7 +923,7 @@ fun DocumentEditor(
         val coroutineScope = scopeSlot as a71
         var editorSlot = composer.rememberedValue()
         if (editorSlot === empty) {
-            editorSlot = d32.i0(null)
+            editorSlot = mutableStateOf(null)
             composer.updateRememberedValue(editorSlot)
         }
         val editorState = editorSlot as MutableState
@@ -928,7 +931,7 @@ fun DocumentEditor(
         val reloadCounter = (if (counterSlot === empty) mutableIntStateOf(0).also { composer.updateRememberedValue(it) } else counterSlot) as MutableIntState
         var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
-            errorSlot = d32.i0(null)
+            errorSlot = mutableStateOf(null)
             composer.updateRememberedValue(errorSlot)
         }
         val errorState = errorSlot as MutableState
@@ -949,7 +952,7 @@ fun DocumentEditor(
         val onChangeState = d32.p0(onChange, composer)
         var pickerCallbackSlot = composer.rememberedValue()
         if (pickerCallbackSlot === empty) {
-            pickerCallbackSlot = d32.i0(null)
+            pickerCallbackSlot = mutableStateOf(null)
             composer.updateRememberedValue(pickerCallbackSlot)
         }
         val pickerCallback = pickerCallbackSlot as MutableState
@@ -962,7 +965,7 @@ fun DocumentEditor(
         val picker = lz.t0(pickerContract, pickerResultSlot as w52, composer, 48)
         var documentCallbackSlot = composer.rememberedValue()
         if (documentCallbackSlot === empty) {
-            documentCallbackSlot = d32.i0(null)
+            documentCallbackSlot = mutableStateOf(null)
             composer.updateRememberedValue(documentCallbackSlot)
         }
         val documentCallback = documentCallbackSlot as MutableState
@@ -1032,9 +1035,9 @@ fun DocumentEditor(
         val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
         val columnHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = wb1.B(composer, columnModifier)
+        val columnMaterialized = composer.materialize(columnModifier)
         composer.startReusableNode()
-        val nodeFactory = sv2.K0
+        val nodeFactory = ComposeUiNode.Constructor
         // Node emission follows the same order for the column here and the box below: Z(), then
         // k(nodeFactory) when composer.S is set or i0() otherwise, then the measure policy,
         // locals, hash and modifier setters. The final p(true) calls close these nodes.
@@ -1043,21 +1046,21 @@ fun DocumentEditor(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = nb.v0
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         r92.P(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = nb.u0
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         r92.P(setLocals, composer, columnLocals)
-        val setHash = nb.w0
+        val setHash = ComposeUiNode.SetCompositeKeyHash
         r92.P(setHash, composer, columnHash)
         r92.O(composer)
-        val setModifier = nb.t0
+        val setModifier = ComposeUiNode.SetModifier
         r92.P(setModifier, composer, columnMaterialized)
         val modifierRoot = gk3.S
         val boxModifier = jl5.d(vt0.a(modifierRoot, 1.0f), 1.0f)
         val boxPolicy = u80.c(nb.U, false)
         val boxHash = composer.compositeKeyHashCode.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = wb1.B(composer, boxModifier)
+        val boxMaterialized = composer.materialize(boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -1243,7 +1246,7 @@ fun MissingFileNotice(path: String, onBack: u52, composer: Composer, changed: In
     val dirty = changed or (if (composer.changed(path)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var handledFactory = composer.rememberedValue()
-        val empty = my0.a
+        val empty = Composer.Empty
         if (handledFactory === empty) {
             handledFactory = hr3(4)
             composer.updateRememberedValue(handledFactory)
@@ -1260,18 +1263,18 @@ fun MissingFileNotice(path: String, onBack: u52, composer: Composer, changed: In
         val policy = st0.a(cy(16.0f, false, ox(2)), nb.h0, composer, 54)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val materialized = wb1.B(composer, modifier)
+        val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(sv2.K0)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        r92.P(nb.v0, composer, policy)
-        r92.P(nb.u0, composer, locals)
-        r92.P(nb.w0, composer, hash)
+        r92.P(ComposeUiNode.SetMeasurePolicy, composer, policy)
+        r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        r92.P(ComposeUiNode.SetCompositeKeyHash, composer, hash)
         r92.O(composer)
-        r92.P(nb.t0, composer, materialized)
+        r92.P(ComposeUiNode.SetModifier, composer, materialized)
         val text = w02.g0(2131755801, arrayOf<Any?>(os5.F1('/', path, path)), composer)
         val style = (composer.consume(je3.b) as he3).b.j
         f86.b(text, null, 0L, 0L, null, null, null, 0L, x26(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
@@ -1348,7 +1351,7 @@ fun FileScreen(
         val pathDirty = dirty and 0x380
         val loadInvalid = (if (pathDirty == 256) 1 else 0) or (modelChanged or (if (vaultDirty == 32) 1 else 0))
         var loader = composer.rememberedValue()
-        val empty = my0.a
+        val empty = Composer.Empty
         if (loadInvalid != 0 || loader === empty) {
             loader = w1(model, vaultId, path, null, 28)
             composer.updateRememberedValue(loader)
@@ -1383,13 +1386,13 @@ fun FileScreen(
         val editing = v02.N(arrayOf<Any?>(), editingFactory as u52, composer, 0) as MutableState
         var editorSlot = composer.rememberedValue()
         if (editorSlot === empty) {
-            editorSlot = d32.i0(null)
+            editorSlot = mutableStateOf(null)
             composer.updateRememberedValue(editorSlot)
         }
         val editorState = editorSlot as MutableState
         var menuSlot = composer.rememberedValue()
         if (menuSlot === empty) {
-            menuSlot = d32.i0(false)
+            menuSlot = mutableStateOf(false)
             composer.updateRememberedValue(menuSlot)
         }
         val menuState = menuSlot as MutableState
@@ -1557,7 +1560,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
         }
         val views: List<ps2> = parsed ?: bp1.S
         var scopeSlot = composer.rememberedValue()
-        val empty = my0.a
+        val empty = Composer.Empty
         if (scopeSlot === empty) {
             scopeSlot = un2.y(composer)
             composer.updateRememberedValue(scopeSlot)
@@ -1596,7 +1599,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
         views.forEachIndexed { index, view ->
             var expandedSlot = composer.rememberedValue()
             if (expandedSlot === empty) {
-                expandedSlot = d32.i0(false)
+                expandedSlot = mutableStateOf(false)
                 composer.updateRememberedValue(expandedSlot)
             }
             val menuExpanded = expandedSlot as MutableState
@@ -1605,18 +1608,18 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val modifierRoot = gk3.S
-            val materialized = wb1.B(composer, modifierRoot)
+            val materialized = composer.materialize(modifierRoot)
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(sv2.K0)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            r92.P(nb.v0, composer, boxPolicy)
-            r92.P(nb.u0, composer, locals)
-            r92.P(nb.w0, composer, hash)
+            r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
+            r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+            r92.P(ComposeUiNode.SetCompositeKeyHash, composer, hash)
             r92.O(composer)
-            r92.P(nb.t0, composer, materialized)
+            r92.P(ComposeUiNode.SetModifier, composer, materialized)
             l43.g(null, false, fz6.K(-7479065, je4(12, view, name), composer),
                 fz6.K(438058246, ii(index, config, views, name, menuExpanded, 13), composer), null, null, null, null, null, null,
                 fz6.K(1918358353, ne4(name, 26), composer), composer, 3456, 2035)
@@ -1799,7 +1802,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
         }
         val entry = match as cm6?
         var hostSlot = composer.rememberedValue()
-        val empty = my0.a
+        val empty = Composer.Empty
         if (hostSlot === empty) {
             hostSlot = SnackbarHostState()
             composer.updateRememberedValue(hostSlot)
@@ -1869,7 +1872,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
         val dialogVisible = v02.N(arrayOf<Any?>(), dialogFactory as u52, composer, 48) as MutableState
         var filterSlot = composer.rememberedValue()
         if (filterSlot === empty) {
-            filterSlot = d32.i0(false)
+            filterSlot = mutableStateOf(false)
             composer.updateRememberedValue(filterSlot)
         }
         val filterState = filterSlot as MutableState
