@@ -428,7 +428,7 @@ public abstract class Coroutines2
             final CompositionKey themeKey = CompositionKeys.b;
             final TextStyle style = ((DesignValues)composer.consume(themeKey)).b.getTitleMedium();
             final long color = ColorSchemeJ.getPrimary(((DesignValues)composer.consume(themeKey)).a);
-            TextField.b(text, PaddingKtJ.padding(Modifier.Companion, 16.0f, 24.0f, 16.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE, 0, 131064);
+            TextKtJ.Text(text, PaddingKtJ.padding(Modifier.Companion, 16.0f, 24.0f, 16.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xE, 0, 131064);
         }
         else {
             composer.skipToGroupEnd();
@@ -493,8 +493,8 @@ public abstract class Coroutines2
             final long scaledLabelSize = ra2.O(labelSize & 0xFF00000000L, n96.c(labelSize) * uiZoom);
             final long labelLineHeight = labelStyle.b.c;
             ra2.s(labelLineHeight);
-            final TextStyle scaledLabel = TextStyleSpec.a(labelStyle, 0L, scaledLabelSize, null, null, 0L, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, 16646141);
-            TextField.b(label, null, ColorSchemeJ.getOnSurfaceVariant(((DesignValues)composer.consume(themeKey)).a), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
+            final TextStyle scaledLabel = TextStyleJ.copy$default(labelStyle, 0L, scaledLabelSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, null, null, null, null, null, 16646141, null);
+            TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(((DesignValues)composer.consume(themeKey)).a), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledLabel, composer, 0, 0, 131066);
             // The title is emitted only when the inlineTitle flag is set. Both branches pass their
             // own W key followed by p(false), the empty branch included.
             if (AppUiUtils.readFlag(clAppearance, "inlineTitle")) {
@@ -506,8 +506,8 @@ public abstract class Coroutines2
                 final long scaledTitleSize = ra2.O(titleSize & 0xFF00000000L, n96.c(titleSize) * proseZoom);
                 final long titleLineHeight = titleStyle.b.c;
                 ra2.s(titleLineHeight);
-                final TextStyle scaledTitle = TextStyleSpec.a(titleStyle, 0L, scaledTitleSize, null, fontFamily, 0L, null, ra2.O(titleLineHeight & 0xFF00000000L, n96.c(titleLineHeight) * proseZoom), null, 16646109);
-                TextField.b(title, null, 0L, 0L, null, TextUnits.W, null, 0L, null, 0L, 0, false, 0, 0, scaledTitle, composer, 1572864, 0, 131006);
+                final TextStyle scaledTitle = TextStyleJ.copy$default(titleStyle, 0L, scaledTitleSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, ra2.O(titleLineHeight & 0xFF00000000L, n96.c(titleLineHeight) * proseZoom), null, null, null, null, null, null, 16646109, null);
+                TextKtJ.Text(title, null, 0L, null, 0L, null, TextUnits.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledTitle, composer, 1572864, 0, 131006);
                 composer.endReplaceGroup();
             }
             else {
@@ -523,7 +523,7 @@ public abstract class Coroutines2
             final long scaledBodySize = ra2.O(bodySize & 0xFF00000000L, n96.c(bodySize) * proseZoom);
             final long bodyLineHeight = bodyStyle.b.c;
             ra2.s(bodyLineHeight);
-            TextField.b(body, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.a(bodyStyle, 0L, scaledBodySize, null, fontFamily, 0L, null, ra2.O(bodyLineHeight & 0xFF00000000L, n96.c(bodyLineHeight) * proseZoom), null, 16646109), composer, 0, 0, 131070);
+            TextKtJ.Text(body, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleJ.copy$default(bodyStyle, 0L, scaledBodySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, ra2.O(bodyLineHeight & 0xFF00000000L, n96.c(bodyLineHeight) * proseZoom), null, null, null, null, null, null, 16646109, null), composer, 0, 0, 131070);
             composer.endNode();
         }
         else {
