@@ -1023,7 +1023,7 @@ public abstract class ComposeUtils3 {
             } else {
                 shownLabel = label;
             }
-            ToggleHelper.scaffold(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-321946965, true, new ComposeLambda(shownLabel, 1), composer, 54), composer, 805306368, 511);
+            ScaffoldKtJ.Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-321946965, true, new ComposeLambda(shownLabel, 1), composer, 54), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
             shownLabel = label;
@@ -1116,7 +1116,7 @@ public abstract class ComposeUtils3 {
                 composer.endReplaceGroup();
             } else if (account == null) {
                 composer.startReplaceGroup(473769385);
-                ToggleHelper.scaffold(null, null, null, null, null, 0, 0L, 0L, null, JsonStrings.emptyContent, composer, 805306368, 511);
+                ScaffoldKtJ.Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) JsonStrings.emptyContent, composer, 805306368, 511);
                 ResultUtils.topBar(producer2, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(481253088, true, new TasksLambda(accounts, selectedName, 0), composer, 54), composer, dirty2 >> 6 & 0xe, 8190);
                 composer.endReplaceGroup();
             } else {
@@ -1255,7 +1255,7 @@ public abstract class ComposeUtils3 {
         }
         // Four groups: the body is skipped only when all of them hold 2.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ToggleHelper.scaffold(null, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1788668305, true, new ContentLambda(s, s2, producer2, s3, 1), composer, 54), composer, 805306368, 511);
+            ScaffoldKtJ.Scaffold(null, null, null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1788668305, true, new ContentLambda(s, s2, producer2, s3, 1), composer, 54), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1391,8 +1391,8 @@ public abstract class ComposeUtils3 {
                 composer.updateRememberedValue(navigate);
             }
             final Function0 onNavigate = ToggleHelper.rememberCallback(appState, (Function1) navigate, composer, 8);
-            ToggleHelper.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2110192277, true, new ComposeLambda4(target, producer4, authViewModel, 7), composer, 54), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-944832896, true, new ComposeLambda6(authViewModel, target, container, callback2, appStateValue, onNavigate), composer, 54), composer, 805306416, 509);
+            ScaffoldKtJ.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2110192277, true, new ComposeLambda4(target, producer4, authViewModel, 7), composer, 54), null, null, null, 0, 0L, 0L, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-944832896, true, new ComposeLambda6(authViewModel, target, container, callback2, appStateValue, onNavigate), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
