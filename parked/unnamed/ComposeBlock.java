@@ -55,6 +55,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -790,7 +791,7 @@ public final class ComposeBlock implements Function3 {
                         // intValue << 6 & 0x380 moves padding's change bits into bits 0x80 to
                         // 0x200. Flags of 4 (changed) become 0x100 and flags of 2 become 0x80. The
                         // low bit and the 16 bit shift outside 0x380 and are dropped.
-                        Cards2.lazyColumn(null, null, padding, null, null, null, false, null, (Function1) objK5, composer4, intValue << 6 & 0x380, 507);
+                        LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, null, (Function1) objK5, composer4, intValue << 6 & 0x380, 507);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -896,7 +897,7 @@ public final class ComposeBlock implements Function3 {
                             }
                             // The lazy list uses the same list state object that the effect above
                             // receives.
-                            Cards2.lazyColumn(null, scrollerHolderA, fixedPadding, null, null, null, false, null, (Function1) rememberedContent, composer5, 0, 505);
+                            LazyDslKt.LazyColumn(null, scrollerHolderA, fixedPadding, false, null, null, null, false, null, (Function1) rememberedContent, composer5, 0, 505);
                         }
                     } else {
                         composer5.skipToGroupEnd();
