@@ -52,11 +52,11 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.font.FontFamily
-
-/**
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+
+/**
  * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
  * first argument. Parameter i owns a three-bit slot starting at bit 3i+1, set to 4 shl 3i or 2 shl
  * 3i depending on a composer.f, g, h, c, d or e check, which makes 256 or 128 for the third

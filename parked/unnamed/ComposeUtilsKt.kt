@@ -44,13 +44,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-
-val ZERO_MARKER = Arrangement.Horizontal(0)
 import androidx.compose.runtime.mutableIntStateOf
-val ONE_MARKER = Arrangement.Horizontal(1)
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+
+val ZERO_MARKER = Arrangement.Horizontal(0)
+val ONE_MARKER = Arrangement.Horizontal(1)
 
 // Composable lambda singletons, named by their group key.
 val composableLambda1016990060 = ComposableLambda(1016990060, false, xw0(15))

@@ -18,9 +18,9 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
-import androidx.compose.foundation.lazy.LazyListState
  * Several suspend blocks merged into one class; [stateId] selects the block that runs.
  */
 class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
