@@ -6,9 +6,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 suspend fun runInviteCommand(
-import androidx.compose.runtime.MutableState
     sharing: SharingManager, account: AccountRecord, link: WebLink,
     input: MutableState<String>, callback: AppScope2, context: Context
 ) {

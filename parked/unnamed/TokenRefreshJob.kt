@@ -10,9 +10,9 @@ package unnamed
 import android.content.Context
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
 
 class TokenRefreshJob(
-import androidx.compose.runtime.MutableState
     private val serviceLocator: AppContainer,
     private val request: AccountRecord,
     private val clientId: String,
