@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Lets one class serve as many different three-argument UI callbacks. The caller passes receiver,
@@ -66,7 +67,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 1:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -86,7 +87,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 2:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -100,7 +101,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 3:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
@@ -110,7 +111,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 4:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
@@ -120,7 +121,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 5:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (!comp.shouldExecute((intValue & 0x11) != 16 ? yes : no, intValue & 1)) {
@@ -204,7 +205,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 10:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -250,7 +251,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 13:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -266,7 +267,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 14:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -280,7 +281,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 15:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -298,7 +299,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 16:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -312,7 +313,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 17:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -326,7 +327,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 18:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();
@@ -433,7 +434,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 25:
                 {
-                    ContentRowScope rowScope = (ContentRowScope) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     rowScope.getClass();

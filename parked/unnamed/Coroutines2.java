@@ -68,6 +68,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Only calculate is abstract; every other member is static, so the class mostly serves as a holder
@@ -370,7 +372,7 @@ public abstract class Coroutines2
             // Long.hashCode folds the long compound key T into the int that is later set as the
             // node's key hash.
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifiers base = Modifier.Companion;
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             LayoutLambda.i.getClass();
@@ -467,7 +469,7 @@ public abstract class Coroutines2
             final Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -505,8 +507,8 @@ public abstract class Coroutines2
                 final long scaledTitleSize = ra2.O(titleSize & 0xFF00000000L, n96.c(titleSize) * proseZoom);
                 final long titleLineHeight = titleStyle.b.c;
                 ra2.s(titleLineHeight);
-                final TextStyle scaledTitle = TextStyleSpec.a(titleStyle, 0L, scaledTitleSize, null, fontFamily, 0L, null, ra2.O(titleLineHeight & 0xFF00000000L, n96.c(titleLineHeight) * proseZoom), null, 16646109);
-                TextField.b(title, null, 0L, 0L, null, TextUnits.W, null, 0L, null, 0L, 0, false, 0, 0, scaledTitle, composer, 1572864, 0, 131006);
+                final TextStyle scaledTitle = TextStyleJ.copy$default(titleStyle, 0L, scaledTitleSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, ra2.O(titleLineHeight & 0xFF00000000L, n96.c(titleLineHeight) * proseZoom), null, null, null, null, null, null, 16646109, null);
+                TextKtJ.Text(title, null, 0L, null, 0L, null, TextUnits.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledTitle, composer, 1572864, 0, 131006);
                 composer.endReplaceGroup();
             }
             else {
@@ -522,7 +524,7 @@ public abstract class Coroutines2
             final long scaledBodySize = ra2.O(bodySize & 0xFF00000000L, n96.c(bodySize) * proseZoom);
             final long bodyLineHeight = bodyStyle.b.c;
             ra2.s(bodyLineHeight);
-            TextField.b(body, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleSpec.a(bodyStyle, 0L, scaledBodySize, null, fontFamily, 0L, null, ra2.O(bodyLineHeight & 0xFF00000000L, n96.c(bodyLineHeight) * proseZoom), null, 16646109), composer, 0, 0, 131070);
+            TextKtJ.Text(body, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleJ.copy$default(bodyStyle, 0L, scaledBodySize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, null, null, ra2.O(bodyLineHeight & 0xFF00000000L, n96.c(bodyLineHeight) * proseZoom), null, null, null, null, null, null, 16646109, null), composer, 0, 0, 131070);
             composer.endNode();
         }
         else {
@@ -838,7 +840,7 @@ public abstract class Coroutines2
             final float spacing = density.equals("compact") ? 3.0f : 8.0f;
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, spacing), Alignment.Companion.getStart(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -970,7 +972,7 @@ public abstract class Coroutines2
             }
             final MeasurePolicy measurePolicy = (MeasurePolicy)measureValue;
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1081,7 +1083,7 @@ public abstract class Coroutines2
                 final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f);
                 final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), start, composer, 6);
                 final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 LayoutLambda.i.getClass();
                 composer.startReusableNode();
@@ -1119,7 +1121,7 @@ public abstract class Coroutines2
             final Modifier padded = PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 8.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), start, composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1141,7 +1143,7 @@ public abstract class Coroutines2
                 final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f).Q(new WeightElement(1.0f, true));
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 5.0f), Alignment.Companion.getTop(), composer, 6);
                 final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                final ScopeKey rowLocals = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 LayoutLambda.i.getClass();
                 composer.startReusableNode();
@@ -1202,7 +1204,7 @@ public abstract class Coroutines2
             final Modifier background = PaddingKtJ.padding(BackgroundKtJ.background(SizeModifiers.c(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1245,7 +1247,7 @@ public abstract class Coroutines2
             final nw1 fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, Alignment.Companion.getTop(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1310,7 +1312,7 @@ public abstract class Coroutines2
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ContentInfo(4.0f, false, new Logger(2)), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey localMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             LayoutLambda.i.getClass();
             composer.startReusableNode();
@@ -1335,7 +1337,7 @@ public abstract class Coroutines2
             final Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), centerVertically, composer, 54);
             final int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            final ScopeKey rowLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1393,7 +1395,7 @@ public abstract class Coroutines2
     }
 
     // Absorbs the fling into the edge effect when its projected distance fits the remaining overscroll.
-    public static float absorbFling(final EdgeEffect edgeEffect, final float velocity, final float threshold, final Density2 density) {
+    public static float absorbFling(final EdgeEffect edgeEffect, final float velocity, final float threshold, final Density density) {
         // The projected distance is flingFriction * exp(Friction.b / Friction.c * ln(0.35 *
         // |velocity| / flingFriction)), where flingFriction is Friction.a times a coefficient
         // scaled by density.b(). It is compared against threshold times the effect's distance from

@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ListItemContent implements Function4 {
     /**
@@ -82,7 +83,7 @@ public final class ListItemContent implements Function4 {
         switch (which) {
             case 0:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -159,7 +160,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 1:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -217,7 +218,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 2:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -261,7 +262,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 3:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -306,7 +307,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 4:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -356,7 +357,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 5:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -395,7 +396,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 6:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -467,7 +468,7 @@ public final class ListItemContent implements Function4 {
                 }
             case 7:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();
@@ -502,7 +503,7 @@ public final class ListItemContent implements Function4 {
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) scopeObj;
+                    LazyItemScope itemScope = (LazyItemScope) scopeObj;
                     int index = ((Number) indexObj).intValue();
                     Composer composer = (Composer) composerObj;
                     int changed = ((Number) changedObj).intValue();

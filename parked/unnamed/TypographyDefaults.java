@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public final class TypographyDefaults {
     public static final ContentPadding defaultContentPadding;
@@ -85,7 +86,7 @@ public final class TypographyDefaults {
     }
 
     public static DensityProvider rememberBoundsProvider(Composer composer) {
-        Density2 density = (Density2) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         boolean providerChanged = composer.changed(density);
         Object cachedBounds = composer.rememberedValue();
         // The provider is rebuilt when f reports that the LocalDensity value changed, or on the
