@@ -317,7 +317,7 @@ abstract class AppUiUtils {
                 r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
                 r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
                 r92.O(composer)
-                r92.P(nb.t0, composer, materialized)
+                r92.P(ComposeUiNode.SetModifier, composer, materialized)
                 val textStyle = MaterialTheme.typography.bodyLarge
                 // dirty and 0xe passes label's slot on unchanged as the first slot of f86.b.
                 f86.b(
@@ -2982,7 +2982,7 @@ abstract class AppUiUtils {
                     "--:--:--"
                 }
                 val timeStyle = g96.a(
-                    MaterialTheme.typography.labelSmall, 0L, 0L, null, y12.d, 0L, null, 0L, null, 16777183
+                    MaterialTheme.typography.labelSmall, 0L, 0L, null, FontFamily.Monospace, 0L, null, 0L, null, 16777183
                 )
                 val mutedColor = colors.s
                 f86.b(

@@ -430,7 +430,7 @@ public abstract class Coroutines2
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             final TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             final long color = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            TextField.b(text, PaddingKtJ.padding(Modifier.Companion, 16.0f, 24.0f, 16.0f, 8.0f), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xE, 0, 131064);
+            TextKtJ.Text(text, PaddingKtJ.padding(Modifier.Companion, 16.0f, 24.0f, 16.0f, 8.0f), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xE, 0, 131064);
         }
         else {
             composer.skipToGroupEnd();
@@ -494,8 +494,8 @@ public abstract class Coroutines2
             final long scaledLabelSize = ra2.O(labelSize & 0xFF00000000L, n96.c(labelSize) * uiZoom);
             final long labelLineHeight = labelStyle.b.c;
             ra2.s(labelLineHeight);
-            final TextStyle scaledLabel = TextStyleSpec.a(labelStyle, 0L, scaledLabelSize, null, null, 0L, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, 16646141);
-            TextField.b(label, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, scaledLabel, composer, 0, 0, 131066);
+            final TextStyle scaledLabel = TextStyleJ.copy$default(labelStyle, 0L, scaledLabelSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, ra2.O(labelLineHeight & 0xFF00000000L, n96.c(labelLineHeight) * uiZoom), null, null, null, null, null, null, 16646141, null);
+            TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledLabel, composer, 0, 0, 131066);
             // The title is emitted only when the inlineTitle flag is set. Both branches pass their
             // own W key followed by p(false), the empty branch included.
             if (AppUiUtils.readFlag(clAppearance, "inlineTitle")) {

@@ -462,7 +462,7 @@ public final class DispatchLambda3 implements Function2 {
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
             // Unlike the other text calls, this one passes a padded modifier, y12.d and a
             // MaterialTheme style, with its own masks 48 and 130940.
-            TextKtJ.Text(title, PaddingKtJ.padding(baseModifier, 16.0F), 0L, null, 0L, null, null, y12.d, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
+            TextKtJ.Text(title, PaddingKtJ.padding(baseModifier, 16.0F), 0L, null, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130940);
          } else {
             composer.skipToGroupEnd();
          }

@@ -308,7 +308,7 @@ public final class ListSectionContent implements Function2 {
             }
             Modifier textFieldModifier = gd3.G(fieldModifier, (Function1) onKey);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
-            cu2 keyboardOptions = new cu2(0, 4, 118);
+            KeyboardOptions keyboardOptions = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 0, 4, null, null, null, 118, null);
             // ImeSendAction captures the same values as InputKeyHandler, except running.
             boolean imeChanged = composer.changedInstance(options) | composer.changed(listState) | composer.changed(busy) | composer.changed(blocked)
                     | composer.changed(target) | composer.changedInstance(controller) | composer.changedInstance(navigator) | composer.changed(primaryId)

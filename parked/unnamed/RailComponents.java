@@ -31,12 +31,12 @@ public final class RailComponents {
         // Reads the design values provided to this composition. The cached colors are stored on
         // that scheme object, so each scheme builds its own set once.
         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme($composer, 6);
-        RailColors railColors = colorScheme.railColors;
+        SliderColors railColors = colorScheme.railColors;
         if (railColors == null) {
             // Roles are fetched from the scheme by index. The disabled entries use role 17 at
             // alpha 0.38 or 0.12, and one of them is combined with surface through
             // CollectionArrayUtils.pick.
-            RailColors railColors2 = new RailColors(ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 25), CollectionArrayUtils.pick(ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorSchemeJ.getSurface(colorScheme)), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f));
+            SliderColors railColors2 = new RailColors(ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 25), CollectionArrayUtils.pick(ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorSchemeJ.getSurface(colorScheme)), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f));
             colorScheme.railColors = railColors2;
             return railColors2;
         }
