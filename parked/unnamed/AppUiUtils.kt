@@ -47,6 +47,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
@@ -111,7 +117,7 @@ abstract class AppUiUtils {
         @JvmStatic
         suspend fun detectLongPressDrag(scope: gw5, callbacks: c46, event: i94, pressCount: Int) {
             try {
-                val down = at0.A0(event.a) as p94
+                val down = event.a.first() as p94
                 val pointerId = down.a
                 callbacks.a(down.c, if (pressCount > 2) oq2.w0 else oq2.v0)
                 val dragPosition = zo4()
@@ -171,7 +177,7 @@ abstract class AppUiUtils {
         @JvmStatic
         fun PinnedItemsBar(
             app: AppContainer, vault: VaultRef?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
-            onOpen: u52, onItemClick: w52, onRefresh: u52, onSettings: u52, onSearch: u52, onDismiss: u52,
+            onOpen: Function0<Any?>, onItemClick: Function1<Any?, Any?>, onRefresh: Function0<Any?>, onSettings: Function0<Any?>, onSearch: Function0<Any?>, onDismiss: Function0<Any?>,
             modifier: Modifier?, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(1055410347)
@@ -211,7 +217,7 @@ abstract class AppUiUtils {
                             // Any other kind is dropped. Example: pins of kind action "daily",
                             // path "", task "t1" and "note" leave the first and the third.
                             val keep = when (pin.kind) {
-                                "action" -> up2.r(actionId, "daily") || ke3.F(actionId) != null
+                                "action" -> (actionId == "daily") || ke3.F(actionId) != null
                                 "path" -> {
                                     val path = pin.path
                                     !(path == null || path.length == 0)
@@ -227,7 +233,7 @@ abstract class AppUiUtils {
                             }
                         }
                     } else {
-                        visiblePins = bp1.S
+                        visiblePins = emptyList()
                     }
                     composer.updateRememberedValue(visiblePins)
                 }
@@ -280,7 +286,7 @@ abstract class AppUiUtils {
          * modifier, together with checked, enabled and tx4(2), and never to up2.n.
          */
         @JvmStatic
-        fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: w52, composer: Composer, changed: Int) {
+        fun SwitchRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-753404297)
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(checked)) 32 else 16) or
                     (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
@@ -368,7 +374,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun TransferProgressRow(
-            app: AppContainer, vaultId: String, subtitle: String?, onClick: u52, modifier: Modifier, composer: Composer,
+            app: AppContainer, vaultId: String, subtitle: String?, onClick: Function0<Any?>, modifier: Modifier, composer: Composer,
             changed: Int
         ) {
             val transfers = app.transfers
@@ -439,7 +445,7 @@ abstract class AppUiUtils {
                         progressFraction = uc5(5, counts)
                         composer.updateRememberedValue(progressFraction)
                     }
-                    wh4.b(progressFraction as u52, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
+                    wh4.b(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(803198100)
@@ -535,7 +541,7 @@ abstract class AppUiUtils {
                     resetEffect = b85(copiedState, null, 2)
                     composer.updateRememberedValue(resetEffect)
                 }
-                un2.e(resetEffect as k62, composer, copied)
+                un2.e(resetEffect as Function2<Any?, Any?, Any?>, composer, copied)
                 val shape = oy4.a(12.0f)
                 val background = (composer.consume(je3.b) as he3).a.G
                 kv5.a(
@@ -661,7 +667,7 @@ abstract class AppUiUtils {
                     // The initial is the first code point of os5.L1(name), upper-cased with
                     // Locale.ROOT, so a surrogate-pair emoji stays whole and "émile" gives "É". An
                     // empty result gives "?".
-                    val trimmed = os5.L1(name).toString()
+                    val trimmed = name.trim().toString()
                     val initial: String
                     if (trimmed.length == 0) {
                         initial = "?"
@@ -722,7 +728,7 @@ abstract class AppUiUtils {
                     scopeValue = un2.y(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val coroutineScope = scopeValue as a71
+                val coroutineScope = scopeValue as CoroutineScope
                 val publisher = app.deviceLinker
                 val linkStore = app.webLinks
                 // folderPath is dp5.i(location.root). A link belongs to this folder when
@@ -769,7 +775,7 @@ abstract class AppUiUtils {
                     draftInit = pa6(28)
                     composer.updateRememberedValue(draftInit)
                 }
-                val draftState = v02.N(arrayOf<Any?>(), draftInit as u52, composer, 48) as MutableState
+                val draftState = v02.N(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = d32.i0(false)
@@ -801,7 +807,7 @@ abstract class AppUiUtils {
                     loadEffect = f8(publisher, vault, context, existingLinks, errorState, null, 26)
                     composer.updateRememberedValue(loadEffect)
                 }
-                un2.f(expiry, revision, loadEffect as k62, composer)
+                un2.f(expiry, revision, loadEffect as Function2<Any?, Any?, Any?>, composer)
                 val invalidSession = composer.changedInstance(publisher) or composer.changedInstance(context)
                 var sessionEffect = composer.rememberedValue()
                 if (invalidSession || sessionEffect === empty) {
@@ -811,7 +817,7 @@ abstract class AppUiUtils {
                     sessionEffect = f8(publisher, context, sessionState, noticeState, readyState, null, 27)
                     composer.updateRememberedValue(sessionEffect)
                 }
-                un2.e(sessionEffect as k62, composer, Unit)
+                un2.e(sessionEffect as Function2<Any?, Any?, Any?>, composer, Unit)
                 val invalidStatus = composer.changedInstance(linkStore) or (vaultBits == 32)
                 var statusEffect = composer.rememberedValue()
                 if (invalidStatus || statusEffect === empty) {
@@ -821,7 +827,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(effect)
                     statusEffect = effect
                 }
-                un2.e(statusEffect as k62, composer, Unit)
+                un2.e(statusEffect as Function2<Any?, Any?, Any?>, composer, Unit)
                 // A null list means no links have been loaded. Only a hint is drawn, and the
                 // function returns early, attaching tt6 with final argument 0 instead of the 1
                 // used at the end.
@@ -842,7 +848,7 @@ abstract class AppUiUtils {
                 // Only the first link whose path matches folderPath is used; later links for the
                 // same folder are ignored.
                 for (candidate in existing) {
-                    if (up2.r((candidate as WebLink).path, folderPath)) {
+                    if ((candidate as WebLink).path == folderPath) {
                         match = candidate
                         break
                     }
@@ -857,7 +863,7 @@ abstract class AppUiUtils {
                     draftEffect = ao6(link, draftState, null, 3)
                     composer.updateRememberedValue(draftEffect)
                 }
-                un2.e(draftEffect as k62, composer, hasLink)
+                un2.e(draftEffect as Function2<Any?, Any?, Any?>, composer, hasLink)
                 val off = LinkState.Off
                 val state: LinkState
                 // Link state priority: a matching link with draft true is still Live; no link with
@@ -903,7 +909,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(toggle)
                     onToggle = toggle
                 }
-                SwitchRow(switchLabel, switchChecked, switchEnabled, onToggle as w52, composer, 0)
+                SwitchRow(switchLabel, switchChecked, switchEnabled, onToggle as Function1<Any?, Any?>, composer, 0)
                 // Busy, error and notice messages stack below the switch in that order. Error and
                 // notice both call HintText with isError true, so both use the error colour.
                 if (busyState.value as Boolean) {
@@ -939,7 +945,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(transitionSpec)
                 }
                 gd3.c(
-                    state, null, transitionSpec as w52, null, "web-link", null,
+                    state, null, transitionSpec as Function1<Any?, Any?>, null, "web-link", null,
                     fz6.K(
                         1997557742,
                         ut6(
@@ -964,11 +970,11 @@ abstract class AppUiUtils {
          * has a kind or id that is an ms2, or has a different kind.
          */
         @JvmStatic
-        fun actionIdOf(element: yr2?): String? {
-            val obj: ps2? = if (element is ps2) element else null
+        fun actionIdOf(element: JsonElement?): String? {
+            val obj: JsonObject? = if (element is JsonObject) element else null
             if (obj != null) {
                 val kindValue = obj.get("kind")
-                val kindPrimitive: us2? = if (kindValue is us2) kindValue else null
+                val kindPrimitive: JsonPrimitive? = if (kindValue is JsonPrimitive) kindValue else null
                 val kind: String?
                 if (kindPrimitive != null) {
                     if (kindPrimitive !is ms2) {
@@ -979,9 +985,9 @@ abstract class AppUiUtils {
                 } else {
                     kind = null
                 }
-                if (up2.r(kind, "action")) {
+                if (kind == "action") {
                     val idValue = obj.get("id")
-                    val idPrimitive: us2? = if (idValue is us2) idValue else null
+                    val idPrimitive: JsonPrimitive? = if (idValue is JsonPrimitive) idValue else null
                     if (idPrimitive != null) {
                         if (idPrimitive is ms2) {
                             return null
@@ -1036,10 +1042,10 @@ abstract class AppUiUtils {
          * inside nestedPreference.
          */
         @JvmStatic
-        fun getBooleanPref(prefs: ps2, key: String): Boolean {
+        fun getBooleanPref(prefs: JsonObject, key: String): Boolean {
             val nested = nestedPreference(prefs, key)
             if (nested != null) {
-                return PrefReader.getBoolean(nested.S as ps2, nested.T as String)
+                return PrefReader.getBoolean(nested.S as JsonObject, nested.T as String)
             }
             return PrefReader.getBoolean(prefs, key)
         }
@@ -1064,12 +1070,12 @@ abstract class AppUiUtils {
          * at0.A0(choices).
          */
         @JvmStatic
-        fun getChoicePref(prefs: ps2, key: String, choices: List<*>, numeric: Boolean): String? {
+        fun getChoicePref(prefs: JsonObject, key: String, choices: List<*>, numeric: Boolean): String? {
             val nested = nestedPreference(prefs, key)
             var result: String? = null
             if (nested != null) {
-                val stored = (nested.S as ps2).get(nested.T as String)
-                val primitive: us2? = if (stored is us2) stored else null
+                val stored = (nested.S as JsonObject).get(nested.T as String)
+                val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
                 if (primitive != null) {
                     var raw = primitive.a()
                     if (raw != null) {
@@ -1096,12 +1102,12 @@ abstract class AppUiUtils {
                         }
                     }
                 }
-                return at0.A0(choices) as String?
+                return choices.first() as String?
             }
             // For a flat text key, a stored value that PrefReader.stringOf cannot read counts as
             // missing, just like a value outside choices.
             if (!numeric) {
-                val stored = PrefReader.stringOf(prefs.get(key) as yr2?)
+                val stored = PrefReader.stringOf(prefs.get(key) as JsonElement?)
                 if (stored != null) {
                     if (choices.contains(stored)) {
                         result = stored
@@ -1110,8 +1116,8 @@ abstract class AppUiUtils {
                         return result
                     }
                 }
-                val fallback = PrefReader.stringOf(PrefDefaults.values.get(key) as yr2?)
-                return if (fallback == null) at0.z0(choices) as String? else fallback
+                val fallback = PrefReader.stringOf(PrefDefaults.values.get(key) as JsonElement?)
+                return if (fallback == null) choices.first() as String? else fallback
             }
             // Example: a stored 14.6 with choices "12", "14", "15" returns "15". A stored 13 gives
             // "13", which is not a choice, so at0.A0(choices) is returned.
@@ -1122,7 +1128,7 @@ abstract class AppUiUtils {
                 result = rounded
             }
             if (result == null) {
-                return at0.A0(choices) as String?
+                return choices.first() as String?
             }
             return result
         }
@@ -1457,7 +1463,7 @@ abstract class AppUiUtils {
          * contentDescription feeds both up2.z and the ug2 semantics block.
          */
         @JvmStatic
-        fun PressableAvatar(contentDescription: String, onClick: u52, content: ComposableLambda, composer: Composer, changed: Int) {
+        fun PressableAvatar(contentDescription: String, onClick: Function0<Any?>, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-858319714)
             val dirty = changed or (if (composer.changed(contentDescription)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1478,7 +1484,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(scaleBlock)
                 }
                 val clickable = up2.z(
-                    nx.D(sized, scaleBlock as w52), interactionSource, null, false, contentDescription, tx4(0),
+                    nx.D(sized, scaleBlock as Function1<Any?, Any?>), interactionSource, null, false, contentDescription, tx4(0),
                     onClick, onClick, 420
                 )
                 // (dirty and 0xe) == 4 means contentDescription's slot holds its upper value. The
@@ -1489,7 +1495,7 @@ abstract class AppUiUtils {
                     semantics = ug2(contentDescription, 11)
                     composer.updateRememberedValue(semantics)
                 }
-                val boxModifier = kb5.a(clickable, false, semantics as w52)
+                val boxModifier = kb5.a(clickable, false, semantics as Function1<Any?, Any?>)
                 val boxPolicy = u80.c(nb.Y, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1540,7 +1546,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun NewWebLinkForm(
-            app: AppContainer, vault: VaultRef, path: String, onCancel: u52, onCreated: u52, composer: Composer,
+            app: AppContainer, vault: VaultRef, path: String, onCancel: Function0<Any?>, onCreated: Function0<Any?>, composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(856404210)
@@ -1555,7 +1561,7 @@ abstract class AppUiUtils {
                     scopeValue = un2.y(composer)
                     composer.updateRememberedValue(scopeValue)
                 }
-                val coroutineScope = scopeValue as a71
+                val coroutineScope = scopeValue as CoroutineScope
                 val contextChanged = composer.changedInstance(context)
                 var passwordInit = composer.rememberedValue()
                 if (contextChanged || passwordInit === empty) {
@@ -1564,19 +1570,19 @@ abstract class AppUiUtils {
                 }
                 // The ve0 initialiser captures context and is rebuilt when context changes. v02.N
                 // itself gets an empty key array.
-                val passwordState = v02.N(arrayOf<Any?>(), passwordInit as u52, composer, 0) as MutableState
+                val passwordState = v02.N(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState
                 var protectInit = composer.rememberedValue()
                 if (protectInit === empty) {
                     protectInit = rt6(1)
                     composer.updateRememberedValue(protectInit)
                 }
-                val protectState = v02.N(arrayOf<Any?>(), protectInit as u52, composer, 48) as MutableState
+                val protectState = v02.N(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState
                 var expiryInit = composer.rememberedValue()
                 if (expiryInit === empty) {
                     expiryInit = rt6(2)
                     composer.updateRememberedValue(expiryInit)
                 }
-                val expiryState = v02.N(arrayOf<Any?>(), expiryInit as u52, composer, 48) as MutableIntState
+                val expiryState = v02.N(arrayOf<Any?>(), expiryInit as Function0<Any?>, composer, 48) as MutableIntState
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = d32.i0(false)
@@ -1634,7 +1640,7 @@ abstract class AppUiUtils {
                 }
                 // Every control here is enabled only while busy is false: the switch, the expiry
                 // selector and both buttons.
-                SwitchRow(switchLabel, protect, switchEnabled, onToggle as w52, composer, 0)
+                SwitchRow(switchLabel, protect, switchEnabled, onToggle as Function1<Any?, Any?>, composer, 0)
                 if (protectState.value as Boolean) {
                     composer.startReplaceGroup(2049354481)
                     val password = passwordState.value as String
@@ -1646,7 +1652,7 @@ abstract class AppUiUtils {
                     }
                     // LinkCard(0, 4, ...) sets the enabled-default bit, so the card is enabled
                     // whatever the passed false and the busy state.
-                    LinkCard(0, 4, onRegenerate as u52, composer, password, false)
+                    LinkCard(0, 4, onRegenerate as Function0<Any?>, composer, password, false)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2049464004)
@@ -1663,7 +1669,7 @@ abstract class AppUiUtils {
                 }
                 // A changed value of 48 marks ExpirySelector's expiresAt slot (0x30), so that slot
                 // is not checked there and the null is used as passed.
-                ExpirySelector(expiry, null, expiryEnabled, onExpiry as w52, composer, 48)
+                ExpirySelector(expiry, null, expiryEnabled, onExpiry as Function1<Any?, Any?>, composer, 48)
                 val error = errorState.value as String?
                 if (error == null) {
                     composer.startReplaceGroup(2049643307)
@@ -1716,7 +1722,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(onCreate)
                 }
                 lz.H(
-                    onCreate as u52, null, !(busyState.value as Boolean), null, null, null, null, null,
+                    onCreate as Function0<Any?>, null, !(busyState.value as Boolean), null, null, null, null, null,
                     fz6.K(424532924, mc0(14, busyState), composer), composer, 805306368, 506
                 )
                 // These two p(true) calls close the button row and then the column, so the dialog
@@ -1747,7 +1753,7 @@ abstract class AppUiUtils {
                         onDismissDialog = gz5(29, dialogState)
                         composer.updateRememberedValue(onDismissDialog)
                     }
-                    xd5.s(busy, dialogText, onConfirm as w52, onDismissDialog as u52, composer, 3072)
+                    xd5.s(busy, dialogText, onConfirm as Function1<Any?, Any?>, onDismissDialog as Function0<Any?>, composer, 3072)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1035082672)
@@ -1930,7 +1936,7 @@ abstract class AppUiUtils {
 
         // Keys like "taskMatrix.name" address a value inside the task matrix object.
         @JvmStatic
-        fun nestedPreference(prefs: ps2, key: String): v04? {
+        fun nestedPreference(prefs: JsonObject, key: String): Pair<Any?, Any?>? {
             // Keys without a dot return null without calling d23.c. A "taskMatrix" prefix returns
             // a v04 of the matrix object and the text after the dot, so "taskMatrix.columns" gives
             // v04(matrix, "columns"). Any other prefix passes a message to d23.c and returns null.
@@ -1955,7 +1961,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun ExpirySelector(
-            selectedIndex: Int?, expiresAt: String?, enabled: Boolean, onSelect: w52, composer: Composer, changed: Int
+            selectedIndex: Int?, expiresAt: String?, enabled: Boolean, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-124414057)
             val dirty0 = changed or (if (composer.changed(selectedIndex)) 4 else 2)
@@ -2063,11 +2069,11 @@ abstract class AppUiUtils {
          * min above max makes coerceDouble throw.
          */
         @JvmStatic
-        fun getDoublePref(prefs: ps2, key: String, min: Double, max: Double): Double {
+        fun getDoublePref(prefs: JsonObject, key: String, min: Double, max: Double): Double {
             val nested = nestedPreference(prefs, key)
             if (nested != null) {
-                val stored = (nested.S as ps2).get(nested.T as String)
-                val primitive: us2? = if (stored is us2) stored else null
+                val stored = (nested.S as JsonObject).get(nested.T as String)
+                val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
                 val text = if (primitive != null) primitive.a() else null
                 val parsed: Double? = if (text != null) us5.R0(text) else null
                 val value: Double = parsed ?: min
@@ -2177,7 +2183,7 @@ abstract class AppUiUtils {
          * kept.
          */
         @JvmStatic
-        fun LifecycleEventEffect(event: m03, lifecycleOwner: c13?, onEvent: u52, composer: Composer, changed: Int) {
+        fun LifecycleEventEffect(event: m03, lifecycleOwner: c13?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-709389590)
             val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
             var owner = lifecycleOwner
@@ -2192,7 +2198,7 @@ abstract class AppUiUtils {
                 // ON_DESTROY goes to ox.r with the message and returns before composer.r(), so no
                 // argument object is attached for that call.
                 if (event == m03.ON_DESTROY) {
-                    ox.r("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
+                    throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
                 val latestOnEvent = d32.p0(onEvent, composer)
@@ -2202,7 +2208,7 @@ abstract class AppUiUtils {
                     observer = f3(owner, event, latestOnEvent, 23)
                     composer.updateRememberedValue(observer)
                 }
-                un2.b(owner, observer as w52, composer)
+                un2.b(owner, observer as Function1<Any?, Any?>, composer)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2219,7 +2225,7 @@ abstract class AppUiUtils {
          * and done 950 give (50, 100). A done below the offset clamps to 0.
          */
         @JvmStatic
-        fun progressPair(progress: TransferProgress?): v04? {
+        fun progressPair(progress: TransferProgress?): Pair<Any?, Any?>? {
             if (progress == null) {
                 return null
             }
@@ -2246,7 +2252,7 @@ abstract class AppUiUtils {
          * LifecycleStartStopEffectImpl. owner!! throws NullPointerException when owner is null.
          */
         @JvmStatic
-        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: c13?, effects: w52, composer: Composer, changed: Int) {
+        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1220373486)
             var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(key)) 4 else 2) or changed else changed) or 0x10
             if ((changed and 0x180) == 0) {
@@ -2301,7 +2307,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleStartStopEffectTwoKeys(
-            key1: Any?, key2: Any?, lifecycleOwner: c13?, effects: w52, composer: Composer, changed: Int
+            key1: Any?, key2: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(752680142)
             var dirty: Int
@@ -2354,7 +2360,7 @@ abstract class AppUiUtils {
          * is then set to true and j() is called.
          */
         @JvmStatic
-        fun registerRectObserver(node: ik3, callback: w52): vb6 {
+        fun registerRectObserver(node: ik3, callback: Function1<Any?, Any?>): vb6 {
             val layoutNode = gg5.X(node)
             val nodeId = layoutNode.T
             val rectManager = (vv2.a(layoutNode) as zk).getRectManager()
@@ -2398,7 +2404,7 @@ abstract class AppUiUtils {
          * value.
          */
         @JvmStatic
-        fun LifecycleStartStopEffectImpl(owner: c13, effectScope: h13, effects: w52, composer: Composer, changed: Int) {
+        fun LifecycleStartStopEffectImpl(owner: c13, effectScope: h13, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(912823238)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2419,7 +2425,7 @@ abstract class AppUiUtils {
                     observer = f3(owner, effectScope, effects, 22)
                     composer.updateRememberedValue(observer)
                 }
-                un2.c(owner, effectScope, observer as w52, composer)
+                un2.c(owner, effectScope, observer as Function1<Any?, Any?>, composer)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2438,11 +2444,11 @@ abstract class AppUiUtils {
         @JvmStatic
         fun checkEnvelope(response: String, operation: String) {
             val element = mr2.d.e(response)
-            val envelope: ps2? = if (element is ps2) element else null
+            val envelope: JsonObject? = if (element is JsonObject) element else null
             if (envelope == null) {
                 throw IllegalStateException(operation + " answered no envelope")
             }
-            val error = envelope.get("err") as yr2?
+            val error = envelope.get("err") as JsonElement?
             if (error != null) {
                 val message = zr2.h(error).a()
                 throw IllegalStateException(StringBuilder(operation).append(": ").append(message).toString())
@@ -2455,7 +2461,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleResumePauseEffectTwoKeys(
-            key1: Boolean?, key2: Any?, lifecycleOwner: c13?, effects: w52, composer: Composer, changed: Int
+            key1: Boolean?, key2: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(696924721)
             var dirty: Int
@@ -2514,7 +2520,7 @@ abstract class AppUiUtils {
          * slot pass-through, but builds an l13 and delegates to LifecycleResumePauseEffectImpl.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: c13?, effects: w52, composer: Composer, changed: Int) {
+        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1408314671)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2567,20 +2573,20 @@ abstract class AppUiUtils {
         suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
             val opened = app.sessionManager.open(vault)
             if (opened !is FetchResult) {
-                if (!up2.r(opened, SkippedResult)) {
+                if (!(opened == SkippedResult)) {
                     if (opened is FailedResult2) {
                         throw opened.error
                     }
                     ox.q()
                     return
                 }
-                ox.l("pkmd needs All files access to change this vault")
+                throw IllegalStateException("pkmd needs All files access to change this vault")
                 return
             }
             val pkmdVault: PkmdVault = opened.handle.vault
-            val settings = zg6.S(vc1.U, c6(app, vault, values, pkmdVault, null, 22)) as ps2
+            val settings = zg6.S(Dispatchers.IO, c6(app, vault, values, pkmdVault, null, 22)) as JsonObject
             VaultSettingsStore.save(app, vault.id, settings)
-            zg6.S(vc1.U, dk4(pkmdVault, null, 8))
+            zg6.S(Dispatchers.IO, dk4(pkmdVault, null, 8))
         }
 
         /**
@@ -2588,7 +2594,7 @@ abstract class AppUiUtils {
          * argument (24 here, 22 there) and the l13 scope type differ.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffectImpl(owner: c13, effectScope: l13, effects: w52, composer: Composer, changed: Int) {
+        fun LifecycleResumePauseEffectImpl(owner: c13, effectScope: l13, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(228371534)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2609,7 +2615,7 @@ abstract class AppUiUtils {
                     observer = f3(owner, effectScope, effects, 24)
                     composer.updateRememberedValue(observer)
                 }
-                un2.c(owner, effectScope, observer as w52, composer)
+                un2.c(owner, effectScope, observer as Function1<Any?, Any?>, composer)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2646,7 +2652,7 @@ abstract class AppUiUtils {
         @JvmStatic
         fun WebLinkDetails(
             app: AppContainer, vault: VaultRef, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
-            onAliasChange: w52, onFailure: w52, onReload: u52, onRemove: u52, composer: Composer, changed: Int
+            onAliasChange: Function1<Any?, Any?>, onFailure: Function1<Any?, Any?>, onReload: Function0<Any?>, onRemove: Function0<Any?>, composer: Composer, changed: Int
         ) {
             val centerVertically = nb.e0
             composer.startRestartGroup(885049766)
@@ -2666,14 +2672,14 @@ abstract class AppUiUtils {
                     passwordInit = pa6(29)
                     composer.updateRememberedValue(passwordInit)
                 }
-                val passwordState = v02.N(passwordKeys, passwordInit as u52, composer, 48) as MutableState
+                val passwordState = v02.N(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState
                 val aliasKeys = arrayOf<Any?>(link.id)
                 var aliasInit = composer.rememberedValue()
                 if (aliasInit === empty) {
                     aliasInit = rt6(0)
                     composer.updateRememberedValue(aliasInit)
                 }
-                val aliasState = v02.N(aliasKeys, aliasInit as u52, composer, 48) as MutableState
+                val aliasState = v02.N(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState
                 val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -2730,7 +2736,7 @@ abstract class AppUiUtils {
                     onToggle = nd(context, onFailure, publisher, vault, link, onReload, passwordState)
                     composer.updateRememberedValue(onToggle)
                 }
-                SwitchRow(switchLabel, protectedLink, enabled, onToggle as w52, composer, 0)
+                SwitchRow(switchLabel, protectedLink, enabled, onToggle as Function1<Any?, Any?>, composer, 0)
                 // Password area, first match wins. A non-null passwordState shows LinkCard with
                 // the st6 save action (final argument 0). Otherwise a link with a password shows a
                 // label and an st6 reset button (final argument 1). Otherwise a hint is shown.
@@ -2746,7 +2752,7 @@ abstract class AppUiUtils {
                         composer.updateRememberedValue(save)
                         onSave = save
                     }
-                    LinkCard(0, 0, onSave as u52, composer, password, enabled)
+                    LinkCard(0, 0, onSave as Function0<Any?>, composer, password, enabled)
                     composer.endReplaceGroup()
                 } else if (link.hasPassword) {
                     composer.startReplaceGroup(1074386711)
@@ -2782,7 +2788,7 @@ abstract class AppUiUtils {
                         onReset = st6(context, onFailure, publisher, vault, link, onReload, passwordState, 1)
                         composer.updateRememberedValue(onReset)
                     }
-                    lz.X(onReset as u52, null, enabled, null, null, null, un2.D, composer, 805306368, 506)
+                    lz.X(onReset as Function0<Any?>, null, enabled, null, null, null, un2.D, composer, 805306368, 506)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -2802,7 +2808,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(select)
                     onExpiry = select
                 }
-                ExpirySelector(expiryIndex, expiresAt, enabled, onExpiry as w52, composer, 0)
+                ExpirySelector(expiryIndex, expiresAt, enabled, onExpiry as Function1<Any?, Any?>, composer, 0)
                 if (!link.aliasFixed) {
                     composer.startReplaceGroup(-1052704571)
                     val rowModifier = jl5.d(companion, 1.0f)
@@ -2830,7 +2836,7 @@ abstract class AppUiUtils {
                         composer.updateRememberedValue(submit)
                         onSubmit = submit
                     }
-                    val submitAction = onSubmit as w52
+                    val submitAction = onSubmit as Function1<Any?, Any?>
                     val keyboardActions = zt2(null, null, null, submitAction, 31)
                     val weight = LayoutWeightElement(1.0f, true)
                     val aliasChanged = composer.changed(aliasState)
@@ -2840,7 +2846,7 @@ abstract class AppUiUtils {
                         composer.updateRememberedValue(onAliasEdit)
                     }
                     p12.r(
-                        alias, onAliasEdit as w52, weight, enabled, null, un2.E, null, null, null, null, false, null,
+                        alias, onAliasEdit as Function1<Any?, Any?>, weight, enabled, null, un2.E, null, null, null, null, false, null,
                         keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1572864, 12779520, 8159152
                     )
                     val failureChanged = failureBits == 8388608
@@ -2854,7 +2860,7 @@ abstract class AppUiUtils {
                     // Apply is enabled only when busy is false and os5.q1 returns false for the
                     // alias text.
                     lz.K(
-                        onApply as u52, null, !busy && !os5.q1(aliasState.value as String), null, null, null, null,
+                        onApply as Function0<Any?>, null, !busy && !aliasState.value as String.isBlank(), null, null, null, null,
                         un2.F, composer, 805306368, 506
                     )
                     composer.endNode()
@@ -2898,19 +2904,19 @@ abstract class AppUiUtils {
          * ArrayList is built on every call.
          */
         @JvmStatic
-        fun getStringListPref(prefs: ps2, key: String): List<*> {
+        fun getStringListPref(prefs: JsonObject, key: String): List<*> {
             val stored = prefs.get(key)
-            var array: or2? = if (stored is or2) stored else null
+            var array: JsonArray? = if (stored is JsonArray) stored else null
             if (array == null) {
                 val fallback = PrefDefaults.values.get(key)
-                val defaultArray: or2? = if (fallback is or2) fallback else null
+                val defaultArray: JsonArray? = if (fallback is JsonArray) fallback else null
                 if (defaultArray == null) {
-                    return bp1.S
+                    return emptyList()
                 }
                 array = defaultArray
             }
             val result = ArrayList<String>()
-            for (element in array.S as List<yr2>) {
+            for (element in array.S as List<JsonElement>) {
                 val text = PrefReader.stringOf(element)
                 if (text != null) {
                     result.add(text)
@@ -2926,7 +2932,7 @@ abstract class AppUiUtils {
          * and returns before anything is drawn or attached to the scope.
          */
         @JvmStatic
-        fun LogEntryRow(entry: LogEntry, onOpenPath: w52, composer: Composer, changed: Int) {
+        fun LogEntryRow(entry: LogEntry, onOpenPath: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             val setModifier = nb.t0
             val setKeyHash = nb.w0
             val setLocals = nb.u0
@@ -3058,7 +3064,7 @@ abstract class AppUiUtils {
                         composer.updateRememberedValue(onClick)
                     }
                     zo0.b(
-                        onClick as u52, fz6.K(2124120084, hg5(path, 9), composer), linkModifier, false, up2.K, null,
+                        onClick as Function0<Any?>, fz6.K(2124120084, hg5(path, 9), composer), linkModifier, false, up2.K, null,
                         null, null, null, null, null, null, composer, 25008, 8168
                     )
                     composer.endReplaceGroup()
@@ -3096,7 +3102,7 @@ abstract class AppUiUtils {
                 val points = FloatArray(8)
                 for (point in 0 until 8) {
                     points[point] = nk6.c(
-                        ((pairs.get(index) as v04).S as w81).a[point], ((pairs.get(index) as v04).T as w81).a[point],
+                        ((pairs.get(index) as Pair<Any?, Any?>).S as w81).a[point], ((pairs.get(index) as Pair<Any?, Any?>).T as w81).a[point],
                         progress
                     )
                 }
@@ -3146,7 +3152,7 @@ abstract class AppUiUtils {
          * uses.
          */
         @JvmStatic
-        fun LinkCard(changed: Int, defaults: Int, onAction: u52, composer: Composer, value: String, enabled: Boolean) {
+        fun LinkCard(changed: Int, defaults: Int, onAction: Function0<Any?>, composer: Composer, value: String, enabled: Boolean) {
             composer.startRestartGroup(-168174419)
             val dirty0 = changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
             val enabledDefault = defaults and 4
@@ -3340,7 +3346,7 @@ abstract class AppUiUtils {
          * tinted colors.d when selected and colors.s otherwise.
          */
         @JvmStatic
-        fun RailItem(label: String, selected: Boolean, onClick: u52, icon: ComposableLambda, composer: Composer, changed: Int) {
+        fun RailItem(label: String, selected: Boolean, onClick: Function0<Any?>, icon: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(1586310523)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -3385,7 +3391,7 @@ abstract class AppUiUtils {
                     drawIndicator = xx2(indicatorColor, pillWidth, 1)
                     composer.updateRememberedValue(drawIndicator)
                 }
-                val outerModifier = wb1.o(itemModifier, drawIndicator as w52)
+                val outerModifier = wb1.o(itemModifier, drawIndicator as Function1<Any?, Any?>)
                 val center = nb.Y
                 val outerPolicy = u80.c(center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -3416,7 +3422,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(drawBackground)
                 }
                 val clickable = up2.x(
-                    wb1.o(iconBox, drawBackground as w52), interactionSource, null, false, tx4(4), onClick, 12
+                    wb1.o(iconBox, drawBackground as Function1<Any?, Any?>), interactionSource, null, false, tx4(4), onClick, 12
                 )
                 // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
                 // slot holds 32, which are their upper values.
@@ -3426,7 +3432,7 @@ abstract class AppUiUtils {
                     semantics = r20(label, selected, 4)
                     composer.updateRememberedValue(semantics)
                 }
-                val innerModifier = kb5.a(clickable, false, semantics as w52)
+                val innerModifier = kb5.a(clickable, false, semantics as Function1<Any?, Any?>)
                 val innerPolicy = u80.c(center, false)
                 val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
@@ -3514,7 +3520,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemChip(
-            item: PinnedItem, overview: VaultOverview?, file: File, selectedAction: QuickAction, onClick: u52,
+            item: PinnedItem, overview: VaultOverview?, file: File, selectedAction: QuickAction, onClick: Function0<Any?>,
             composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-1619262574)
@@ -3533,7 +3539,7 @@ abstract class AppUiUtils {
                         val parsed = ke3.F(actionId)
                         val isSelected = parsed != null && parsed == selectedAction
                         val labelRes: Int
-                        if (up2.r(actionId, "daily")) {
+                        if (actionId == "daily") {
                             labelRes = 2131755288
                         } else {
                             val action = ke3.F(actionId)
@@ -3557,7 +3563,7 @@ abstract class AppUiUtils {
                         if (storedLabel != null && storedLabel.length > 0) {
                             label = storedLabel
                         } else {
-                            label = os5.F1('/', path, path)
+                            label = path.substringAfterLast('/', path)
                         }
                         TooltipWrapper(
                             label, fz6.K(1998150313, er0(onClick, item, overview, file, 15), composer), composer, 48
@@ -3576,7 +3582,7 @@ abstract class AppUiUtils {
                             val tasks = overview.tasks
                             if (tasks != null) {
                                 for (candidate in tasks) {
-                                    if (up2.r((candidate as TaskInfo).id, taskId)) {
+                                    if ((candidate as TaskInfo).id == taskId) {
                                         task = candidate
                                         break
                                     }
@@ -3612,7 +3618,7 @@ abstract class AppUiUtils {
         @JvmStatic
         suspend fun detectDragAfterSlop(scope: gw5, callbacks: c46, event: i94) {
             try {
-                val down = at0.A0(event.a) as p94
+                val down = event.a.first() as p94
                 val slopChange = bk1.c(scope, down.a) as p94? ?: return
                 val position = slopChange.c
                 val touchSlop = bk1.h(scope.d(), down.i)

@@ -44,6 +44,13 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 val ZERO_MARKER = Arrangement.Horizontal(0)
 val ONE_MARKER = Arrangement.Horizontal(1)
@@ -286,13 +293,13 @@ suspend fun loadDesignSystemNames(source: mz3): Serializable {
     val vault = kf5.a(source) as PkmdVault?
     if (vault != null) {
         val result = sd0.h(vault.bridgeCall("designSystems", "[]"))
-        val array = result as? or2
+        val array = result as? JsonArray
         if (array != null) {
             val names = ArrayList<String>()
-            for (element in array.S as List<yr2>) {
-                val entry = element as? ps2
-                val nameElement = if (entry != null) entry.get("name") as yr2? else null
-                val primitive = nameElement as? us2
+            for (element in array.S as List<JsonElement>) {
+                val entry = element as? JsonObject
+                val nameElement = if (entry != null) entry.get("name") as JsonElement? else null
+                val primitive = nameElement as? JsonPrimitive
                 val name = if (primitive != null && primitive !is ms2) primitive.a() else null
                 if (name != null) {
                     names.add(name)
@@ -301,7 +308,7 @@ suspend fun loadDesignSystemNames(source: mz3): Serializable {
             return names
         }
     }
-    return bp1.S
+    return emptyList()
 }
 
 /**
@@ -310,7 +317,7 @@ suspend fun loadDesignSystemNames(source: mz3): Serializable {
  * reply.
  */
 fun errorJson(message: String): String {
-    val map = LinkedHashMap<String, yr2>()
+    val map = LinkedHashMap<String, JsonElement>()
     qg0.k(message, map, "err")
     return ps2(map).toString()
 }
@@ -357,7 +364,7 @@ fun errorMessage(error: Throwable, composer: Composer, changed: Int): String {
  * is returned. The finally block keeps beginSection and endSection balanced even when the walk
  * throws.
  */
-fun getAllUncoveredSemanticsNodesToIntObjectMap(owner: qb5, isHidden: w52): hm3 {
+fun getAllUncoveredSemanticsNodesToIntObjectMap(owner: qb5, isHidden: Function1<Any?, Any?>): hm3 {
     Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
     try {
         val root = owner.a()
@@ -383,7 +390,7 @@ fun getAllUncoveredSemanticsNodesToIntObjectMap(owner: qb5, isHidden: w52): hm3 
  * first. A covering node removes its own bounds from the clip area, so nodes visited after it lose
  * that area.
  */
-fun collectClippedNodes(isHidden: w52, nodes: hm3, region: b54, unaccountedSpace: b54, root: nb5, node: nb5) {
+fun collectClippedNodes(isHidden: Function1<Any?, Any?>, nodes: hm3, region: b54, unaccountedSpace: b54, root: nb5, node: nb5) {
     val currentRegion = region.S as Region
     val remainingRegion = unaccountedSpace.S as Region
     val layoutNode = node.c
@@ -452,7 +459,7 @@ fun addNodeWithParentBounds(nodes: hm3, root: nb5, node: nb5) {
  * with the unclaimed area. The root is stored under -1 instead of its own id, so callers find it
  * there.
  */
-fun collectUncoveredNodes(isHidden: w52, nodes: hm3, region: b54, unaccountedSpace: b54, root: nb5, node: nb5) {
+fun collectUncoveredNodes(isHidden: Function1<Any?, Any?>, nodes: hm3, region: b54, unaccountedSpace: b54, root: nb5, node: nb5) {
     val rootId = root.f
     val currentRegion = region.S as Region
     val remainingRegion = unaccountedSpace.S as Region
@@ -558,8 +565,8 @@ fun collectUncoveredNodes(isHidden: w52, nodes: hm3, region: b54, unaccountedSpa
     }
 }
 
-fun invokeComposable(composer: Composer, content: k62) {
-    zg6.v(2, content)
+fun invokeComposable(composer: Composer, content: Function2<Any?, Any?, Any?>) {
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2)
     content.g(composer, 1)
 }
 
@@ -567,7 +574,7 @@ fun invokeComposable(composer: Composer, content: k62) {
  * Reads the element stored under oq2.T in the scope's context. A scope without one counts as
  * active, and otherwise the answer comes from that element's c().
  */
-fun isScopeActive(scope: a71): Boolean {
+fun isScopeActive(scope: CoroutineScope): Boolean {
     val job = scope.q().w(oq2.T) as pq2?
     if (job != null) {
         return job.c()
@@ -648,7 +655,7 @@ suspend fun saveEditorContent(model: lw, vaultId: String, path: String, editor: 
     val content = editor.D() as String?
     if (content != null) {
         val json = kw1.a.e(content)
-        zg6.S(vc1.U, c6(model, vaultId, path, json, null, 16))
+        zg6.S(Dispatchers.IO, c6(model, vaultId, path, json, null, 16))
     }
 }
 
@@ -656,7 +663,7 @@ suspend fun saveEditorContent(model: lw, vaultId: String, path: String, editor: 
  * Appends a cv2 wrapping onLayout after the existing modifier via Q, so modifiers already in the
  * chain come before it.
  */
-fun thenLayoutModifier(modifier: Modifier, onLayout: l62): Modifier {
+fun thenLayoutModifier(modifier: Modifier, onLayout: Function3<Any?, Any?, Any?, Any?>): Modifier {
     return modifier.Q(cv2(onLayout))
 }
 
@@ -664,8 +671,8 @@ fun thenLayoutModifier(modifier: Modifier, onLayout: l62): Modifier {
  * Wraps value under the single key "ok" and serializes it. refreshEditorReferences reads replies
  * in this shape.
  */
-fun okJson(value: yr2): String {
-    val map = LinkedHashMap<String, yr2>()
+fun okJson(value: JsonElement): String {
+    val map = LinkedHashMap<String, JsonElement>()
     map["ok"] = value
     return ps2(map).toString()
 }
@@ -674,7 +681,7 @@ fun okJson(value: yr2): String {
  * Appends an lz1 built from callback after the existing modifier chain, in the same way
  * thenLayoutModifier appends cv2.
  */
-fun thenCallbackModifier(modifier: Modifier, callback: w52): Modifier {
+fun thenCallbackModifier(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
     return modifier.Q(lz1(callback))
 }
 
@@ -683,8 +690,8 @@ fun thenCallbackModifier(modifier: Modifier, callback: w52): Modifier {
  * ox.e() runs only after withScope returns.
  */
 suspend fun establishTextInputSession(
-    host: bo, textState: qe6, layoutInfo: k86, options: qh2, onCommands: w52, onAction: u52,
-    inputMethodManager: fl2, positioner: hn3, configuration: fq6, onSession: w52
+    host: bo, textState: qe6, layoutInfo: k86, options: qh2, onCommands: Function1<Any?, Any?>, onAction: Function0<Any?>,
+    inputMethodManager: fl2, positioner: hn3, configuration: fq6, onSession: Function1<Any?, Any?>
 ) {
     withScope(pp(positioner, textState, layoutInfo, inputMethodManager, host, options, onCommands, onAction, configuration, onSession, null))
     ox.e()
@@ -723,23 +730,23 @@ fun removeLastOrNull(vector: on3?): ik3? {
  * the names, and editor.b gets a yk6 built from fd3.W(path) and bp1.S.
  */
 suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
-    val arguments = ArrayList<yr2>()
-    val inner = ArrayList<yr2>()
+    val arguments = ArrayList<JsonElement>()
+    val inner = ArrayList<JsonElement>()
     val pathValue = zr2.c(path)
     inner.add(pathValue)
     arguments.add(or2(inner))
     val request = or2(arguments).toString()
-    val response = zg6.S(vc1.U, xe0(handle, request, null, 4)) as String
+    val response = zg6.S(Dispatchers.IO, xe0(handle, request, null, 4)) as String
     val parsed = kw1.a.e(response)
-    val obj = parsed as? ps2
-    val okValue = if (obj != null) obj.get("ok") as yr2? else null
-    val array = okValue as? or2
+    val obj = parsed as? JsonObject
+    val okValue = if (obj != null) obj.get("ok") as JsonElement? else null
+    val array = okValue as? JsonArray
     var values: List<String>? = null
     if (array != null) {
         val strings = ArrayList<String>()
         values = strings
-        for (element in array.S as List<yr2>) {
-            var primitive = element as? us2
+        for (element in array.S as List<JsonElement>) {
+            var primitive = element as? JsonPrimitive
             val text: String?
             if (primitive != null) {
                 if (!primitive.b()) {
@@ -754,12 +761,12 @@ suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
             }
         }
     }
-    val names: List<String> = values ?: bp1.S
+    val names: List<String> = values ?: emptyList()
     if (names.isEmpty()) {
         return
     }
     editor.u(names)
-    editor.b(yk6(fd3.W(path), bp1.S))
+    editor.b(yk6(fd3.W(path), emptyList()))
 }
 
 /**
@@ -872,7 +879,7 @@ fun stateInScope(flow: xx1, scope: p51, started: qj5, initialValue: Any?): dn4 {
  */
 fun DocumentEditor(
     model: lw, vaultId: String, handle: wn6, path: String, kind: String, editable: Boolean, mode: String,
-    snackbarHost: SnackbarHostState, onOpen: w52, onChange: w52, toolbar: m62?, composer: Composer, changed: Int
+    snackbarHost: SnackbarHostState, onOpen: Function1<Any?, Any?>, onChange: Function1<Any?, Any?>, toolbar: m62?, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(438073104)
     // Each parameter gets a 3-bit field: 4, 32, 256 and so on when composer reports it changed,
@@ -916,7 +923,7 @@ fun DocumentEditor(
             scopeSlot = un2.y(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as a71
+        val coroutineScope = scopeSlot as CoroutineScope
         var editorSlot = composer.rememberedValue()
         if (editorSlot === empty) {
             editorSlot = d32.i0(null)
@@ -936,13 +943,13 @@ fun DocumentEditor(
             sheetFactory = hr3(2)
             composer.updateRememberedValue(sheetFactory)
         }
-        val sheetVisible = v02.N(arrayOf<Any?>(), sheetFactory as u52, composer, 48) as MutableState
+        val sheetVisible = v02.N(arrayOf<Any?>(), sheetFactory as Function0<Any?>, composer, 48) as MutableState
         var flagFactory = composer.rememberedValue()
         if (flagFactory === empty) {
             flagFactory = hr3(3)
             composer.updateRememberedValue(flagFactory)
         }
-        val persistedFlag = v02.N(arrayOf<Any?>(), flagFactory as u52, composer, 48) as MutableState
+        val persistedFlag = v02.N(arrayOf<Any?>(), flagFactory as Function0<Any?>, composer, 48) as MutableState
         val editableState = d32.p0(editable, composer)
         val localState = d32.p0(composer.consume(fo6.a), composer)
         val onChangeState = d32.p0(onChange, composer)
@@ -958,7 +965,7 @@ fun DocumentEditor(
             pickerResultSlot = ir3(2, pickerCallback)
             composer.updateRememberedValue(pickerResultSlot)
         }
-        val picker = lz.t0(pickerContract, pickerResultSlot as w52, composer, 48)
+        val picker = lz.t0(pickerContract, pickerResultSlot as Function1<Any?, Any?>, composer, 48)
         var documentCallbackSlot = composer.rememberedValue()
         if (documentCallbackSlot === empty) {
             documentCallbackSlot = d32.i0(null)
@@ -971,7 +978,7 @@ fun DocumentEditor(
             documentResultSlot = ir3(3, documentCallback)
             composer.updateRememberedValue(documentResultSlot)
         }
-        val documentLauncher = lz.t0(documentContract, documentResultSlot as w52, composer, 48)
+        val documentLauncher = lz.t0(documentContract, documentResultSlot as Function1<Any?, Any?>, composer, 48)
         // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
         // instance changes, not only on first composition.
         val handlersInvalid = composer.changed(picker) or composer.changed(documentLauncher)
@@ -998,7 +1005,7 @@ fun DocumentEditor(
             loadEffect = tc(model, vaultId, onOpen, errorState, editorState, path, null)
             composer.updateRememberedValue(loadEffect)
         }
-        un2.f(handle, counter, loadEffect as k62, composer)
+        un2.f(handle, counter, loadEffect as Function2<Any?, Any?, Any?>, composer)
         val editor = editorState.value as c51?
         val bridgeInvalid = composer.changedInstance(handlers) or composer.changedInstance(context) or composer.changed(localState) or
             (modelDirty == 4 || composer.changedInstance(model)) or (vaultDirty == 32) or (pathDirty == 2048) or
@@ -1014,7 +1021,7 @@ fun DocumentEditor(
                 model, vaultId, editableState, persistedFlag, errorState, null)
             composer.updateRememberedValue(bridgeEffect)
         }
-        un2.e(bridgeEffect as k62, composer, editor)
+        un2.e(bridgeEffect as Function2<Any?, Any?, Any?>, composer, editor)
         val pauseEvent = m03.ON_PAUSE
         // The pause handler from fh saves against the current model, vaultId and path, so it is
         // rebuilt whenever any of the three change and a save never goes to a stale path.
@@ -1025,7 +1032,7 @@ fun DocumentEditor(
             onPause = fh(editorState, model, vaultId, path)
             composer.updateRememberedValue(onPause)
         }
-        o42.n(pauseEvent, null, onPause as u52, composer, 6)
+        o42.n(pauseEvent, null, onPause as Function0<Any?>, composer, 6)
         val fillMaxSize = jl5.c
         val columnModifier = ke3.Z(fillMaxSize, ke3.a0)
         val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
@@ -1084,7 +1091,7 @@ fun DocumentEditor(
         }
         composer.endNode()
         val toolbarEditor = editorState.value as c51?
-        if (editable && up2.r(kind, "markdown") && toolbarEditor != null) {
+        if (editable && (kind == "markdown") && toolbarEditor != null) {
             composer.startReplaceGroup(-1463326321)
             val editorChanged = composer.changedInstance(toolbarEditor)
             var onCommand = composer.rememberedValue()
@@ -1092,8 +1099,8 @@ fun DocumentEditor(
                 onCommand = d51(toolbarEditor, 1)
                 composer.updateRememberedValue(onCommand)
             }
-            val command = onCommand as w52
-            val onMore: u52?
+            val command = onCommand as Function1<Any?, Any?>
+            val onMore: Function0<Any?>?
             if (toolbar == null) {
                 composer.startReplaceGroup(-1463179785)
                 composer.endReplaceGroup()
@@ -1106,7 +1113,7 @@ fun DocumentEditor(
                     showSheet = l32(28, sheetVisible)
                     composer.updateRememberedValue(showSheet)
                 }
-                onMore = showSheet as u52
+                onMore = showSheet as Function0<Any?>
                 composer.endReplaceGroup()
             }
             w32.a(command, onMore, pl.D(lc2(nb.h0), 8.0f), composer, 0)
@@ -1124,7 +1131,7 @@ fun DocumentEditor(
                 onAction = r93(coroutineScope, sheetVisible, editorState, 8)
                 composer.updateRememberedValue(onAction)
             }
-            val action = onAction as k62
+            val action = onAction as Function2<Any?, Any?, Any?>
             val dismissChanged = composer.changed(sheetVisible)
             var onDismiss = composer.rememberedValue()
             if (dismissChanged || onDismiss === empty) {
@@ -1133,7 +1140,7 @@ fun DocumentEditor(
             }
             // Shifting dirtyToolbar left by 6 and masking with 0x380 moves the toolbar's changed
             // field into the third parameter position expected by toolbar.q.
-            toolbar.q(action, onDismiss as u52, composer, (dirtyToolbar shl 6) and 0x380)
+            toolbar.q(action, onDismiss as Function0<Any?>, composer, (dirtyToolbar shl 6) and 0x380)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1762160654)
@@ -1173,21 +1180,21 @@ suspend fun loadTemplateNames(source: mz3): Any {
                 val templates = ArrayList<TreeEntry>()
                 for (item in vault.tree()) {
                     val entry = item as TreeEntry
-                    if (!entry.isDir && up2.r(entry.parent, trimmed) && vs5.T0(entry.name, ".md", false)) {
+                    if (!entry.isDir && (entry.parent == trimmed) && vs5.T0(entry.name, ".md", false)) {
                         templates.add(entry)
                     }
                 }
                 val names = ArrayList<String>(bt0.k0(templates, 10))
                 for (entry in templates) {
-                    names.add(os5.y1(entry.name, ".md"))
+                    names.add(entry.name.removeSuffix(".md"))
                 }
                 val compare = v9(2, collator, Collator::class.java, "compare",
                     "compare(Ljava/lang/String;Ljava/lang/String;)I", 0, 4)
-                return at0.V0(names, nv0(2, compare))
+                return names.sortedWith(nv0(2, compare))
             }
         }
     }
-    return bp1.S
+    return emptyList()
 }
 
 /**
@@ -1205,7 +1212,7 @@ fun createScope(context: r61): p51 {
 fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
     if (!cursor.isNull(column)) {
         val string = cursor.getString(column)
-        if (string != null && !os5.q1(string)) {
+        if (string != null && !string.isBlank()) {
             return string
         }
     }
@@ -1237,7 +1244,7 @@ fun ErrorText(message: String, composer: Composer, changed: Int) {
  * back button wired to onBack. The ws3 effect receives onBack and the handled flag. It is rebuilt
  * when either changes and is passed to un2.e with path.
  */
-fun MissingFileNotice(path: String, onBack: u52, composer: Composer, changed: Int) {
+fun MissingFileNotice(path: String, onBack: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-436538501)
     val dirty = changed or (if (composer.changed(path)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1247,14 +1254,14 @@ fun MissingFileNotice(path: String, onBack: u52, composer: Composer, changed: In
             handledFactory = hr3(4)
             composer.updateRememberedValue(handledFactory)
         }
-        val handled = v02.N(arrayOf<Any?>(), handledFactory as u52, composer, 48) as MutableState
+        val handled = v02.N(arrayOf<Any?>(), handledFactory as Function0<Any?>, composer, 48) as MutableState
         val effectInvalid = composer.changed(handled) or ((dirty and 0x70) == 32)
         var effect = composer.rememberedValue()
         if (effectInvalid || effect === empty) {
             effect = ws3(onBack, handled, null, 0)
             composer.updateRememberedValue(effect)
         }
-        un2.e(effect as k62, composer, path)
+        un2.e(effect as Function2<Any?, Any?, Any?>, composer, path)
         val modifier = pl.D(jl5.c, 24.0f)
         val policy = st0.a(cy(16.0f, false, ox(2)), nb.h0, composer, 54)
         val hash = composer.compositeKeyHashCode.hashCode()
@@ -1271,7 +1278,7 @@ fun MissingFileNotice(path: String, onBack: u52, composer: Composer, changed: In
         r92.P(nb.w0, composer, hash)
         r92.O(composer)
         r92.P(nb.t0, composer, materialized)
-        val text = w02.g0(2131755801, arrayOf<Any?>(os5.F1('/', path, path)), composer)
+        val text = w02.g0(2131755801, arrayOf<Any?>(path.substringAfterLast('/', path)), composer)
         val style = (composer.consume(je3.b) as he3).b.j
         f86.b(text, null, 0L, 0L, null, null, null, 0L, x26(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
         lz.H(onBack, null, false, null, null, null, null, ra0.b, gd3.v, composer, ((dirty shr 3) and 0xe) or 0x30000000, 382)
@@ -1330,8 +1337,8 @@ fun twoStepErrorMessage(error: Throwable, composer: Composer): String {
  * body act on the same editor.
  */
 fun FileScreen(
-    model: lw, vaultId: String, path: String, navigator: ap3, onOpen: w52, onOpenFolder: w52, onOpenLink: w52,
-    onRename: w52, onClose: u52, topBar: l62, toolbar: m62?, editable: Boolean, title: String, composer: Composer, changed: Int
+    model: lw, vaultId: String, path: String, navigator: ap3, onOpen: Function1<Any?, Any?>, onOpenFolder: Function1<Any?, Any?>, onOpenLink: Function1<Any?, Any?>,
+    onRename: Function1<Any?, Any?>, onClose: Function0<Any?>, topBar: Function3<Any?, Any?, Any?, Any?>, toolbar: m62?, editable: Boolean, title: String, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(511975995)
     val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
@@ -1354,7 +1361,7 @@ fun FileScreen(
         }
         // q22.M produces a state driven by the w1 loader for vaultId and path. Only an od5 value
         // yields a workspace, and any other pd5 value leaves workspace null.
-        val loadState = q22.M(null, vaultId, path, loader as k62, composer, vaultDirty or 6 or pathDirty)
+        val loadState = q22.M(null, vaultId, path, loader as Function2<Any?, Any?, Any?>, composer, vaultDirty or 6 or pathDirty)
         val loaded = loadState.value as pd5?
         val ready = loaded as? od5
         val workspace = ready?.a
@@ -1369,7 +1376,7 @@ fun FileScreen(
             composer.updateRememberedValue(kindSlot)
         }
         val kind = kindSlot as String
-        val editableKind = up2.r(kind, "markdown") || up2.r(kind, "canvas") || up2.r(kind, "folder")
+        val editableKind = (kind == "markdown") || (kind == "canvas") || (kind == "folder")
         val editingInvalid = ((dirtyExtra and 0x70) == 32) or composer.changed(editableKind)
         var editingFactory = composer.rememberedValue()
         if (editingInvalid || editingFactory === empty) {
@@ -1379,7 +1386,7 @@ fun FileScreen(
             editingFactory = ss3(editable, editableKind)
             composer.updateRememberedValue(editingFactory)
         }
-        val editing = v02.N(arrayOf<Any?>(), editingFactory as u52, composer, 0) as MutableState
+        val editing = v02.N(arrayOf<Any?>(), editingFactory as Function0<Any?>, composer, 0) as MutableState
         var editorSlot = composer.rememberedValue()
         if (editorSlot === empty) {
             editorSlot = d32.i0(null)
@@ -1400,7 +1407,7 @@ fun FileScreen(
         val snackbarHost = hostSlot as SnackbarHostState
         val shifted = dirty shr 3
         val titleFlags = 8 or (shifted and 0x70)
-        val fileName = os5.F1('/', path, path)
+        val fileName = path.substringAfterLast('/', path)
         var counterSlot = composer.rememberedValue()
         if (counterSlot === empty) {
             counterSlot = es1.g(0, composer)
@@ -1416,7 +1423,7 @@ fun FileScreen(
             watcher = m82(workspace, path, reloadCounter, null, 11)
             composer.updateRememberedValue(watcher)
         }
-        un2.f(workspace, path, watcher as k62, composer)
+        un2.f(workspace, path, watcher as Function2<Any?, Any?, Any?>, composer)
         val counter = reloadCounter.g()
         val titleInvalid = composer.changedInstance(workspace) or (titlePathFlags > 32 && composer.changed(path) || (titleFlags and 0x30) == 32) or
             composer.changed(fileName)
@@ -1427,7 +1434,7 @@ fun FileScreen(
         }
         // The title starts as fileName and comes from titleLoader, which receives the workspace,
         // path and reload counter, so a reload can refresh it.
-        val displayTitle = q22.N(fileName, workspace, path, counter, titleLoader as k62, composer,
+        val displayTitle = q22.N(fileName, workspace, path, counter, titleLoader as Function2<Any?, Any?, Any?>, composer,
             ((titleFlags shl 3) and 0x380) or 0x40).value as String?
         val onRenameState = d32.p0(onRename, composer)
         val onCloseState = d32.p0(onClose, composer)
@@ -1542,26 +1549,26 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
         // Keeps only the object elements of the stored array. A missing key or a non-array value
         // gives the bp1.S fallback, which leads to the empty notice.
         val rawViews = config.b().get("taskViews")
-        val array = rawViews as? or2
-        var parsed: List<ps2>? = null
+        val array = rawViews as? JsonArray
+        var parsed: List<JsonObject>? = null
         if (array != null) {
-            val objects = ArrayList<ps2>()
+            val objects = ArrayList<JsonObject>()
             parsed = objects
-            for (element in array.S as List<yr2>) {
-                val obj = element as? ps2
+            for (element in array.S as List<JsonElement>) {
+                val obj = element as? JsonObject
                 if (obj != null) {
                     objects.add(obj)
                 }
             }
         }
-        val views: List<ps2> = parsed ?: bp1.S
+        val views: List<JsonObject> = parsed ?: emptyList()
         var scopeSlot = composer.rememberedValue()
         val empty = my0.a
         if (scopeSlot === empty) {
             scopeSlot = un2.y(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as a71
+        val coroutineScope = scopeSlot as CoroutineScope
         val snackbarMessage = w02.f0(2131756379, composer)
         val snackbarAction = w02.f0(2131756360, composer)
         var renamingFactory = composer.rememberedValue()
@@ -1569,13 +1576,13 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
             renamingFactory = yl4(23)
             composer.updateRememberedValue(renamingFactory)
         }
-        val renamingId = v02.N(arrayOf<Any?>(), renamingFactory as u52, composer, 48) as MutableState
+        val renamingId = v02.N(arrayOf<Any?>(), renamingFactory as Function0<Any?>, composer, 48) as MutableState
         var hueFactory = composer.rememberedValue()
         if (hueFactory === empty) {
             hueFactory = yl4(24)
             composer.updateRememberedValue(hueFactory)
         }
-        val hueEditingId = v02.N(arrayOf<Any?>(), hueFactory as u52, composer, 48) as MutableState
+        val hueEditingId = v02.N(arrayOf<Any?>(), hueFactory as Function0<Any?>, composer, 48) as MutableState
         // The empty branch shows the notice from qe4.i and returns early after installing the
         // restart lambda with a final argument of 1. No rows or dialogs are composed on this path.
         if (views.isEmpty()) {
@@ -1625,7 +1632,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
                 onDismiss = jt4(12, menuExpanded)
                 composer.updateRememberedValue(onDismiss)
             }
-            up2.g(expanded, onDismiss as u52, z80.a.a(modifierRoot, nb.W), 0L, null, null, null, 0L, 0.0f,
+            up2.g(expanded, onDismiss as Function0<Any?>, z80.a.a(modifierRoot, nb.W), 0L, null, null, null, 0L, 0.0f,
                 fz6.K(1043222082,
                     wf5(renamingId, view, hueEditingId, config, views, coroutineScope, snackbarHost, snackbarMessage, name,
                         snackbarAction, index, menuExpanded),
@@ -1633,7 +1640,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
             composer.endNode()
             // The hue editor opens under the row whose id equals hueEditingId. Views without an id
             // match "" from taskViewId, so all of them open together when that value is "".
-            if (up2.r(hueEditingId.value as String?, taskViewId(view))) {
+            if (hueEditingId.value as String? == taskViewId(view)) {
                 composer.startReplaceGroup(794998331)
                 val hue = taskViewHue(view)
                 val padding = pl.e(56.0f, 0.0f, 16.0f, 12.0f, 2)
@@ -1644,7 +1651,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
                     onHue = vn4(view, views, config)
                     composer.updateRememberedValue(onHue)
                 }
-                p83.c(hue, padding, onHue as w52, composer, 48, 0)
+                p83.c(hue, padding, onHue as Function1<Any?, Any?>, composer, 48, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(795207829)
@@ -1654,7 +1661,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
         composer.endReplaceGroup()
         // The first view whose id equals renamingId is edited; if ids repeat, the later duplicates
         // are never chosen.
-        var renaming: ps2? = null
+        var renaming: JsonObject? = null
         for (candidate in views) {
             if (taskViewId(candidate) == renamingId.value as String?) {
                 renaming = candidate
@@ -1671,14 +1678,14 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
                 onDismiss = jt4(13, renamingId)
                 composer.updateRememberedValue(onDismiss)
             }
-            val dismiss = onDismiss as u52
+            val dismiss = onDismiss as Function0<Any?>
             val confirmInvalid = composer.changedInstance(renaming) or ((dirty and 0xe) == 4) or composer.changedInstance(views) or composer.changed(renamingId)
             var onConfirm = composer.rememberedValue()
             if (confirmInvalid || onConfirm === empty) {
                 onConfirm = k90(renaming, views, config, renamingId, null, 7)
                 composer.updateRememberedValue(onConfirm)
             }
-            qe4.j(dialogTitle, currentName, null, false, dismiss, onConfirm as k62, composer, 0, 12)
+            qe4.j(dialogTitle, currentName, null, false, dismiss, onConfirm as Function2<Any?, Any?, Any?>, composer, 0, 12)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(2103332549)
@@ -1698,8 +1705,8 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
  * Reads "hue" as a number. The value is dropped when it isn't a primitive, when b() is true, when
  * it is an ms2, or when us5.R0 can't parse its text. The parsed number goes through ke3.Q.
  */
-fun taskViewHue(view: ps2): Int? {
-    var primitive = view.get("hue") as? us2
+fun taskViewHue(view: JsonObject): Int? {
+    var primitive = view.get("hue") as? JsonPrimitive
     if (primitive != null) {
         if (primitive.b()) {
             primitive = null
@@ -1721,8 +1728,8 @@ fun taskViewHue(view: ps2): Int? {
  * Missing, non-primitive and ms2 ids all read as "", so views without an id compare equal to one
  * another.
  */
-fun taskViewId(view: ps2): String {
-    val primitive = view.get("id") as? us2
+fun taskViewId(view: JsonObject): String {
+    val primitive = view.get("id") as? JsonPrimitive
     var id: String? = null
     if (primitive != null) {
         if (primitive !is ms2) {
@@ -1735,8 +1742,8 @@ fun taskViewId(view: ps2): String {
 /**
  * Name lookup with the same fallback rules as taskViewId: anything unusable becomes "".
  */
-fun taskViewName(view: ps2): String {
-    val primitive = view.get("name") as? us2
+fun taskViewName(view: JsonObject): String {
+    val primitive = view.get("name") as? JsonPrimitive
     var name: String? = null
     if (primitive != null) {
         if (primitive !is ms2) {
@@ -1752,16 +1759,16 @@ fun taskViewName(view: ps2): String {
  * singleton map. Example: id "a", key "name", value "Y" rewrites only views with id "a" and leaves
  * the rest as they were.
  */
-fun updateTaskView(views: List<ps2>, config: bf4, id: String, key: String, value: us2) {
-    val updated = ArrayList<ps2>(bt0.k0(views, 10))
+fun updateTaskView(views: List<JsonObject>, config: bf4, id: String, key: String, value: JsonPrimitive) {
+    val updated = ArrayList<JsonObject>(bt0.k0(views, 10))
     for (item in views) {
         var view = item
         if (taskViewId(view) == id) {
-            val map: Map<String, yr2>
+            val map: Map<String, JsonElement>
             if (view.isEmpty()) {
                 map = Collections.singletonMap(key, value)
             } else {
-                val copy = LinkedHashMap<String, yr2>(view)
+                val copy = LinkedHashMap<String, JsonElement>(view)
                 copy[key] = value
                 map = copy
             }
@@ -1778,7 +1785,7 @@ fun updateTaskView(views: List<ps2>, config: bf4, id: String, key: String, value
  * filter dialog opens when the remembered dialogVisible flag is set. The matching count, taken
  * from the items that pass qe4.q, is shown in both the top bar and the dialog.
  */
-fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?, host: of5, onBack: u52, composer: Composer, changed: Int) {
+fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?, host: of5, onBack: Function0<Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1922904853)
     val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(viewType)) 32 else 16) or
         (if (composer.changed(viewId)) 256 else 128) or (if (composer.changed(query)) 2048 else 1024) or
@@ -1791,7 +1798,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
         val iterator = (m80.l0(model.l.m, composer, 0).value as List<*>).iterator()
         while (iterator.hasNext()) {
             val candidate = iterator.next()
-            if (up2.r((candidate as cm6).a, viewId)) {
+            if ((candidate as cm6).a == viewId) {
                 match = candidate
                 break
             }
@@ -1809,7 +1816,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
             scopeSlot = un2.y(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as a71
+        val coroutineScope = scopeSlot as CoroutineScope
         val failureMessage = w02.f0(2131756213, composer)
         val errorInvalid = composer.changedInstance(coroutineScope) or composer.changed(failureMessage)
         var onError = composer.rememberedValue()
@@ -1817,7 +1824,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
             onError = re(coroutineScope, snackbarHost, failureMessage, 2)
             composer.updateRememberedValue(onError)
         }
-        val errorHandler = onError as w52
+        val errorHandler = onError as Function1<Any?, Any?>
         val modelDirty = dirty and 0xe
         val flags = 8 or modelDirty or ((dirty shr 3) and 0x70)
         val config = qe4.s(model, viewId, errorHandler, composer, flags)
@@ -1828,7 +1835,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
             sourceLoader = ev0(model, null, 4)
             composer.updateRememberedValue(sourceLoader)
         }
-        val sourceState = q22.L("local", model, sourceLoader as k62, composer, ((dirty shl 3) and 0x70) or 0x46)
+        val sourceState = q22.L("local", model, sourceLoader as Function2<Any?, Any?, Any?>, composer, ((dirty shl 3) and 0x70) or 0x46)
         val resources = (composer.consume(ql.b) as Context).resources
         val requestInvalid = ((dirty and 0xe000) == 16384) or
             ((modelDirty == 4 || composer.changed(model)) or composer.changed(entry) or composer.changed(config) or composer.changed(settings))
@@ -1855,7 +1862,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
             } else {
                 null
             }
-            itemsSlot = computed ?: bp1.S
+            itemsSlot = computed ?: emptyList()
             composer.updateRememberedValue(itemsSlot)
         }
         val items = itemsSlot as List<*>
@@ -1865,7 +1872,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
             dialogFactory = yl4(22)
             composer.updateRememberedValue(dialogFactory)
         }
-        val dialogVisible = v02.N(arrayOf<Any?>(), dialogFactory as u52, composer, 48) as MutableState
+        val dialogVisible = v02.N(arrayOf<Any?>(), dialogFactory as Function0<Any?>, composer, 48) as MutableState
         var filterSlot = composer.rememberedValue()
         if (filterSlot === empty) {
             filterSlot = d32.i0(false)
@@ -1886,7 +1893,7 @@ fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?,
                 onDismiss = jt4(15, dialogVisible)
                 composer.updateRememberedValue(onDismiss)
             }
-            gd3.a(onDismiss as u52, fz6.K(2048391208, r93(dialogVisible, config, items), composer), null,
+            gd3.a(onDismiss as Function0<Any?>, fz6.K(2048391208, r93(dialogVisible, config, items), composer), null,
                 fz6.K(-1676304282, ne(24, dialogVisible), composer), null, fz6.B, fz6.K(-820896573, i30(matching, 16), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276)
             composer.endReplaceGroup()
@@ -1955,7 +1962,7 @@ fun readOnlyState(state: yq5): dn4 {
  * P0 with this node's layout coordinates and a m1 wrapper around rectProvider. Nothing happens
  * when the node isn't attached or no such ancestor exists.
  */
-suspend fun bringIntoView(node: ie1, rectProvider: u52) {
+suspend fun bringIntoView(node: ie1, rectProvider: Function0<Any?>) {
     if ((node as ik3).S.f0) {
         val modifierNode = node as ik3
         if (!modifierNode.S.f0) {
@@ -2029,7 +2036,7 @@ suspend fun bringIntoView(node: ie1, rectProvider: u52) {
  * Cancels the element stored under oq2.T with the given cause. A scope without one is reported
  * through ox.m and stays untouched.
  */
-fun cancelScope(scope: a71, cause: CancellationException?) {
+fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
     val job = scope.q().w(oq2.T) as pq2?
     if (job != null) {
         job.g(cause)
@@ -2096,7 +2103,7 @@ fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
  * Builds the zt0 combine block and runs it in an ay1 scope created from the caller's continuation,
  * so the combine runs in the caller's coroutine context.
  */
-suspend fun combineInto(collector: yx1, arrayFactory: u52, transform: l62, flows: Array<xx1>) {
+suspend fun combineInto(collector: yx1, arrayFactory: Function0<Any?>, transform: Function3<Any?, Any?, Any?, Any?>, flows: Array<xx1>) {
     val block = zt0(null, collector, arrayFactory, transform, flows)
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         val scope = ay1(continuation, continuation.context)
@@ -2108,7 +2115,7 @@ suspend fun combineInto(collector: yx1, arrayFactory: u52, transform: l62, flows
  * Runs block in a j45 scope built from the caller's continuation and context, and the result of
  * m72.N is what the suspension returns.
  */
-suspend fun withScope(block: k62): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+suspend fun withScope(block: Function2<Any?, Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
     val scope = j45(continuation, continuation.context)
     m72.N(scope, true, scope, block)
 }

@@ -107,8 +107,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(result)
                 } else {
@@ -149,8 +148,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                             ResultUtils.throwOnFailure(result)
                             return Unit
                         }
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(result)
                 } else {
@@ -173,7 +171,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                     // A resume at label 1 always ends in a throw built from result, so this task
                     // never finishes normally.
                     if (label == 1) throw Strings.toThrowable(result)
-                    Logger.error("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
                     ResultUtils.throwOnFailure(result)
@@ -204,8 +202,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                 val owner = argument as SnapshotOwner
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(result)
                 } else {
@@ -225,8 +222,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                 var produced: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // A failure delivered on resume still releases the handle before the exception
                     // propagates.
@@ -271,8 +267,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                 val value = receiver
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(result)
                 } else {
@@ -294,8 +289,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                 val info: JsonRecord
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // On resume the state is read back from receiver, where the first call saved
                     // it.
@@ -334,8 +328,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                 // failure, and before any other throwable is rethrown.
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         // The inner catches handle the two expected exception types, and the outer
@@ -379,8 +372,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(result)
                 } else {
@@ -403,7 +395,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                         // failure check.
                         Unit
                     } else {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
@@ -424,8 +416,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(result)
                 } else {
@@ -453,8 +444,7 @@ class CoroutineBlock3 : bw5, Function2<Any?, Any?, Any?> {
                 val view = argument as View
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         ResultUtils.throwOnFailure(result)

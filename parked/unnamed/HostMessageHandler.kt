@@ -78,7 +78,7 @@ object HostMessageHandler {
             // max 4096, 1.6 reads as 2 and 5000 reads as 4096. NaN and infinities are caught by
             // isFinite.
             number == null || !number.isFinite() || number < 1.0 -> {
-                Logger.rejectArgument("argument ${index + 1} must be a positive number")
+                throw IllegalArgumentException("argument ${index + 1} must be a positive number")
                 0
             }
             else -> number.roundToInt().coerceAtMost(max)
@@ -123,7 +123,7 @@ object HostMessageHandler {
                     resolveVaultFile(file, args)
                 }
                 if (target == null) {
-                    Logger.fail("refused: outside the vault")
+                    throw IllegalStateException("refused: outside the vault")
                     null
                 } else {
                     withContext(Dispatchers.Main) { openWithApp(webView, target) }
@@ -191,7 +191,7 @@ object HostMessageHandler {
                 // touched.
                 val patch = (args.getOrNull(0) as? JsonObject)
                 if (patch == null) {
-                    Logger.fail("argument 1 must be an object")
+                    throw IllegalStateException("argument 1 must be an object")
                     null
                 } else {
                     withContext(Dispatchers.IO) {
@@ -244,7 +244,7 @@ object HostMessageHandler {
                         else -> caches.extensions?.handle(webView, method, args)
                     }
                     if (handled == null) {
-                        Logger.fail("unsupported method: $method")
+                        throw IllegalStateException("unsupported method: $method")
                         null
                     } else {
                         handled
@@ -303,19 +303,16 @@ object HostMessageHandler {
         // For example, ".pkmd/cache/a.html" matches, but ".pkmd/cache/sub/a.html" and
         // "notes/a.html" do not.
         if (!cachePagePattern.matches(htmlPath)) {
-            Logger.rejectArgument("refused: $htmlPath is not a capture page")
-            return null
+            throw IllegalArgumentException("refused: $htmlPath is not a capture page")
         }
         // The check ignores case, so "Shot.PNG" passes.
         if (!target.endsWith(".png", ignoreCase = true)) {
-            Logger.rejectArgument("refused: $target is not a PNG")
-            return null
+            throw IllegalArgumentException("refused: $target is not a PNG")
         }
         // The target path is resolved on IO and must land inside the vault before anything is
         // rendered.
         if (!withContext(Dispatchers.IO) { checkCanonicalFile(target, file) }) {
-            Logger.fail("refused: outside the vault")
-            return null
+            throw IllegalStateException("refused: outside the vault")
         }
 
         // Loading goes through the WebView, so it runs on Main, and the bitmap is handed off to IO

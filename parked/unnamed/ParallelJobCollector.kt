@@ -8,8 +8,9 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun collectParallelJobs(scope: a71, tasks: Array<Processor>, resultProvider: Producer2, collector: ThreeArgFunction, collectorTarget: yx1) {
+suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Processor>, resultProvider: Producer2, collector: ThreeArgFunction, collectorTarget: yx1) {
     // With no tasks, the function returns before any channel is made or any task is launched.
     if (tasks.isEmpty()) return
     val slotCount = tasks.size

@@ -22,12 +22,15 @@ import so.pkmd.core.remoteRelayFrameMax
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several session and pairing tasks; [kind] selects the task
  * and [stateIndex] holds the resume point of the hand-written state machine.
  */
-class ReopenSession : bw5, k62 {
+class ReopenSession : bw5, Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 means first entry, and each kind sets the next value just before a
      * suspending call, so the re-entry into `t` takes the branch that follows that call. Kinds 0,
@@ -66,11 +69,11 @@ class ReopenSession : bw5, k62 {
         entry: PairingEntry,
         onOpened: m62,
         hostId: String,
-        scope: a71,
+        scope: CoroutineScope,
         snackbarHost: SnackbarHostState,
         context: Context,
         busy: MutableState,
-        completion: r51
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         // The slot each argument goes to must match the casts in `r` branch 1 and in `t` branch 1,
         // or the rebuilt copy reads the wrong value.
@@ -92,34 +95,34 @@ class ReopenSession : bw5, k62 {
      * the receiver is left untouched.
      */
     override fun g(scope: Any?, continuation: Any?): Any? =
-        (r(continuation as r51, scope as a71) as ReopenSession).t(si6.a)
+        (r(continuation as Continuation<Any?>, scope as CoroutineScope) as ReopenSession).t(Unit)
 
     /**
      * Reverses each constructor's field assignment. For example, kind 0 stores `saved` in
      * `holder`, so `holder` is passed first. Only kind 3 uses `value`.
      */
-    override fun r(completion: r51, value: Any?): r51 = when (kind) {
+    override fun r(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (kind) {
         0 -> ReopenSession(
             holder as SavedHost?, name as String, source as RemoteSessionManager, text as String,
-            extra as String, handler as k62, owner as w52, peer as MutableIntState, target as MutableState, completion
+            extra as String, handler as Function2<Any?, Any?, Any?>, owner as Function1<Any?, Any?>, peer as MutableIntState, target as MutableState, completion
         )
         1 -> ReopenSession(
             source as RemoteSessionManager, name as String, holder as PairingEntry, extra as m62,
-            text as String, handler as a71, owner as SnackbarHostState, peer as Context, target as MutableState, completion
+            text as String, handler as CoroutineScope, owner as SnackbarHostState, peer as Context, target as MutableState, completion
         )
         2 -> ReopenSession(owner as FileStore, peer as File, extra as String, target as String, completion)
         3 -> {
             // The scope is put into `source` because kind 3 reads `source as a71` at state 0 to
             // find the job for its mutator.
-            val task = ReopenSession(owner as rn3, peer as vn3, handler as k62, target, completion)
+            val task = ReopenSession(owner as rn3, peer as vn3, handler as Function2<Any?, Any?, Any?>, target, completion)
             task.source = value
             task
         }
         4 -> ReopenSession(
             source as RemoteSessionManager, name as String, text as String, extra as String,
-            holder as lw, handler as k62, owner as Context, target as MutableState, peer as MutableState, completion
+            holder as lw, handler as Function2<Any?, Any?, Any?>, owner as Context, target as MutableState, peer as MutableState, completion
         )
-        5 -> ReopenSession(owner as RecordStore, text as String, peer as l62, target as dn4, completion)
+        5 -> ReopenSession(owner as RecordStore, text as String, peer as Function3<Any?, Any?, Any?, Any?>, target as dn4, completion)
         else -> ReopenSession(
             extra as ha0, name as String, source as RemoteReassembler, handler as PairingTarget,
             text as String, owner as wo4, peer as LocalIdentity, target as PkmdLive, completion
@@ -134,7 +137,7 @@ class ReopenSession : bw5, k62 {
     override fun t(result: Any?): Any? {
         // Compared by identity with each suspending call's return value, to find out whether that
         // call paused.
-        val suspended = b71.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Opens a session; a matching id bumps the counter, otherwise the callback is told.
@@ -147,8 +150,7 @@ class ReopenSession : bw5, k62 {
                 if (stateIndex == 0) {
                     d32.v0(result)
                 } else if (stateIndex != 1) {
-                    ox.l("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     try {
@@ -161,7 +163,7 @@ class ReopenSession : bw5, k62 {
                             // `os5.D1(':', address, "")` if that is non-empty, and null if not.
                             val saved = holder as SavedHost?
                             val displayName = saved?.name?.takeIf { it.length > 0 }
-                                ?: os5.D1(':', address, "").takeIf { it.length != 0 }
+                                ?: address.substringAfter(':', "").takeIf { it.length != 0 }
                             val manager = source as RemoteSessionManager
                             val secret = extra as String
                             // Set before the call, so that if `openSession` suspends, the
@@ -179,17 +181,17 @@ class ReopenSession : bw5, k62 {
                             val count = counter.g()
                             counter.h(count + 1)
                         } else {
-                            (handler as k62).g(sessionId, hostId)
+                            (handler as Function2<Any?, Any?, Any?>).invoke(sessionId, hostId)
                         }
                     } catch (error: SessionException) {
-                        (owner as w52).j(error)
+                        (owner as Function1<Any?, Any?>).invoke(error)
                     }
                 } catch (error: Throwable) {
                     busy.setValue(false)
                     throw error
                 }
                 busy.setValue(false)
-                return si6.a
+                return Unit
             }
             1 -> {
                 // Same shape as kind 0, except that the key and name come from the entry and
@@ -200,8 +202,7 @@ class ReopenSession : bw5, k62 {
                 if (stateIndex == 0) {
                     d32.v0(result)
                 } else if (stateIndex != 1) {
-                    ox.l("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     try {
@@ -227,7 +228,7 @@ class ReopenSession : bw5, k62 {
                     } catch (error: SessionException) {
                         // A `SessionException` is shown through the scope, snackbar host and
                         // context instead of being rethrown, so the task still returns `si6.a`.
-                        SessionErrors.showError(handler as a71, owner as SnackbarHostState, peer as Context, error)
+                        SessionErrors.showError(handler as CoroutineScope, owner as SnackbarHostState, peer as Context, error)
                     }
                 } catch (error: Throwable) {
                     // This kind resets `busy` to null instead of false, on both the failure path
@@ -236,7 +237,7 @@ class ReopenSession : bw5, k62 {
                     throw error
                 }
                 busy.setValue(null)
-                return si6.a
+                return Unit
             }
             2 -> {
                 // Stores the file while holding the store's semaphore.
@@ -249,8 +250,7 @@ class ReopenSession : bw5, k62 {
                 // slots where state 0 spilled them, since locals do not survive the suspension.
                 if (stateIndex != 0) {
                     if (stateIndex != 1) {
-                        ox.l("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     entryKey = text as String
                     entryName = name as String
@@ -308,19 +308,19 @@ class ReopenSession : bw5, k62 {
                     }
                 } else {
                     var receiver = target
-                    val block: k62
+                    val block: Function2<Any?, Any?, Any?>
                     // State 1 means the lock wait suspended; the mutator, lock, block and receiver
                     // are reloaded from the slots that state 0 filled in.
                     if (stateIndex == 1) {
                         mutatorMutex = extra as vn3
                         receiver = text
-                        block = name as k62
+                        block = name as Function2<Any?, Any?, Any?>
                         mutex = holder as xn3
                         mutator = source as tn3
                         d32.v0(result)
                     } else if (stateIndex == 0) {
                         d32.v0(result)
-                        val scope = source as a71
+                        val scope = source as CoroutineScope
                         val priority = owner as rn3
                         // Takes the `oq2.T` element from the scope's context with `!!`, so a scope
                         // without that element throws here before anything is registered.
@@ -331,7 +331,7 @@ class ReopenSession : bw5, k62 {
                         // mutator.
                         mutatorMutex.a(mutator)
                         val lock = mutatorMutex.b
-                        block = handler as k62
+                        block = handler as Function2<Any?, Any?, Any?>
                         source = mutator
                         holder = lock
                         name = block
@@ -343,8 +343,7 @@ class ReopenSession : bw5, k62 {
                         }
                         mutex = lock
                     } else {
-                        ox.l("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // Before `block` runs, the slots are rewritten for state 2, and `text` and
                     // `extra` are nulled because nothing after the block needs the receiver.
@@ -406,8 +405,7 @@ class ReopenSession : bw5, k62 {
                 if (stateIndex == 0) {
                     d32.v0(result)
                 } else if (stateIndex != 1) {
-                    ox.l("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     try {
@@ -429,13 +427,13 @@ class ReopenSession : bw5, k62 {
                         // A `SessionLabelTask` is started through `zg6.G` on `(holder as lw).a`
                         // only when `os5.q1` returns false for the label. The `onOpened` handler
                         // is then called whether or not the task was started.
-                        if (!os5.q1(extra as String)) {
+                        if (!extra as String.isBlank()) {
                             zg6.G(
                                 (holder as lw).a, null, null,
                                 SessionLabelTask(manager, name as String, sessionId, extra as String, null, 9), 3
                             )
                         }
-                        (handler as k62).g(sessionId, address)
+                        (handler as Function2<Any?, Any?, Any?>).invoke(sessionId, address)
                     } catch (error: SessionException) {
                         (target as MutableState).setValue(SessionErrors.describeError(owner as Context, error))
                     }
@@ -446,7 +444,7 @@ class ReopenSession : bw5, k62 {
                     throw error
                 }
                 busy.setValue(false)
-                return si6.a
+                return Unit
             }
             5 -> {
                 // Loads, updates and saves a record while holding the store's lock.
@@ -463,13 +461,13 @@ class ReopenSession : bw5, k62 {
                     }
                 } else {
                     val flow: wq5
-                    val update: l62
+                    val update: Function3<Any?, Any?, Any?, Any?>
                     val key: String
                     val store: RecordStore
                     val loaded: Any?
                     if (stateIndex == 2) {
                         flow = handler as wq5
-                        update = source as l62
+                        update = source as Function3<Any?, Any?, Any?, Any?>
                         key = name as String
                         store = extra as RecordStore
                         mutex = holder as xn3
@@ -483,7 +481,7 @@ class ReopenSession : bw5, k62 {
                     } else {
                         if (stateIndex == 1) {
                             flow = handler as wq5
-                            update = source as l62
+                            update = source as Function3<Any?, Any?, Any?, Any?>
                             key = name as String
                             store = extra as RecordStore
                             mutex = holder as xn3
@@ -495,7 +493,7 @@ class ReopenSession : bw5, k62 {
                             // the `xn3` mutex for `c(null)` on every exit.
                             val lock = store.lock as zn3
                             key = text as String
-                            update = peer as l62
+                            update = peer as Function3<Any?, Any?, Any?, Any?>
                             flow = target as dn4
                             holder = lock
                             extra = store
@@ -508,8 +506,7 @@ class ReopenSession : bw5, k62 {
                             }
                             mutex = lock
                         } else {
-                            ox.l("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         loaded = try {
                             // The slots are refilled before `load` is called, because a resume at
@@ -556,7 +553,7 @@ class ReopenSession : bw5, k62 {
                 // Reached either when `save` finishes without suspending or after a resume at
                 // state 3; in both cases `mutex.c(null)` runs exactly once.
                 mutex.c(null)
-                return si6.a
+                return Unit
             }
             else -> {
                 // Reads relay events for the room until pairing finishes.
@@ -570,8 +567,7 @@ class ReopenSession : bw5, k62 {
                 // for that item.
                 if (stateIndex != 0) {
                     if (stateIndex != 1) {
-                        ox.l("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = holder as ca0
                     d32.v0(result)
@@ -638,7 +634,7 @@ class ReopenSession : bw5, k62 {
                                             val deviceId = device.id
                                             val deviceName = device.name
                                             val resolvedName =
-                                                if (os5.q1(deviceName)) pairingTarget.defaultName else deviceName
+                                                if (deviceName.isBlank()) pairingTarget.defaultName else deviceName
                                             val publicKey = device.publicKey
                                             val localId = pairingTarget.localId
                                             val hostId = text as String
@@ -694,7 +690,7 @@ class ReopenSession : bw5, k62 {
      * Kind 2: the arguments are stored in the `val` slots and `extra`, and state 0 copies them
      * into the `var` spill slots.
      */
-    constructor(store: FileStore, file: File, entryName: String, entryKey: String, completion: r51) :
+    constructor(store: FileStore, file: File, entryName: String, entryKey: String, completion: Continuation<Any?>) :
         super(2, completion) {
         kind = 2
         owner = store
@@ -706,7 +702,7 @@ class ReopenSession : bw5, k62 {
     /**
      * Kind 5: `text` holds the key, and `r` passes it back in as the second argument.
      */
-    constructor(store: RecordStore, key: String, update: l62, flow: dn4, completion: r51) : super(2, completion) {
+    constructor(store: RecordStore, key: String, update: Function3<Any?, Any?, Any?, Any?>, flow: dn4, completion: Continuation<Any?>) : super(2, completion) {
         kind = 5
         owner = store
         text = key
@@ -717,7 +713,7 @@ class ReopenSession : bw5, k62 {
     /**
      * Kind 3: `source` is not set here and is filled by `r` with the scope.
      */
-    constructor(priority: rn3, mutatorMutex: vn3, block: k62, receiver: Any?, completion: r51) :
+    constructor(priority: rn3, mutatorMutex: vn3, block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: Continuation<Any?>) :
         super(2, completion) {
         kind = 3
         owner = priority
@@ -739,7 +735,7 @@ class ReopenSession : bw5, k62 {
         helloSent: wo4,
         identity: LocalIdentity,
         live: PkmdLive,
-        completion: r51
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         kind = 6
         extra = events
@@ -762,11 +758,11 @@ class ReopenSession : bw5, k62 {
         secret: String,
         label: String,
         scopeHolder: lw,
-        onOpened: k62,
+        onOpened: Function2<Any?, Any?, Any?>,
         context: Context,
         errorState: MutableState,
         busy: MutableState,
-        completion: r51
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         kind = 4
         source = manager
@@ -789,11 +785,11 @@ class ReopenSession : bw5, k62 {
         manager: RemoteSessionManager,
         hostId: String,
         secret: String,
-        onOpened: k62,
-        onError: w52,
+        onOpened: Function2<Any?, Any?, Any?>,
+        onError: Function1<Any?, Any?>,
         counter: MutableIntState,
         busy: MutableState,
-        completion: r51
+        completion: Continuation<Any?>
     ) : super(2, completion) {
         kind = 0
         holder = saved

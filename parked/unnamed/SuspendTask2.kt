@@ -21,9 +21,14 @@ import java.io.IOException
 import java.util.AbstractMap
 import java.util.concurrent.CancellationException
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonPrimitive
 
 // Several suspend lambda bodies share this class; kind selects the body.
-class SuspendTask2 : bw5, k62 {
+class SuspendTask2 : bw5, Function2<Any?, Any?, Any?> {
     /**
      * Chosen by the constructor and never changed. Values 0 to 28 each pick their own branch in
      * `r` and `t`. Any other value runs the final `else` body, and `r` turns such an instance into
@@ -52,7 +57,7 @@ class SuspendTask2 : bw5, k62 {
      */
     @JvmField val capture: Any?
 
-    constructor(file: AttachmentFile, size: Int, context: Context, continuation: r51?) : super(2, continuation) {
+    constructor(file: AttachmentFile, size: Int, context: Context, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 5
         second = file
         // The label field carries the requested decode size for this body.
@@ -64,7 +69,7 @@ class SuspendTask2 : bw5, k62 {
      * Builds a kind-18 instance. `second` starts empty and later holds the iterator over the
      * connection's outgoing channel.
      */
-    constructor(jr: RemoteLanConnection, mr: RemoteLink, continuation: r51?) : super(2, continuation) {
+    constructor(jr: RemoteLanConnection, mr: RemoteLink, continuation: Continuation<Any?>?) : super(2, continuation) {
         kind = 18
         first = jr
         capture = mr
@@ -73,7 +78,7 @@ class SuspendTask2 : bw5, k62 {
     /**
      * Sets only `capture`. `first` and `second` stay null until `r` or the body fills them.
      */
-    constructor(o: Any?, continuation: r51?, i: Int) : super(2, continuation) {
+    constructor(o: Any?, continuation: Continuation<Any?>?, i: Int) : super(2, continuation) {
         kind = i
         capture = o
     }
@@ -82,7 +87,7 @@ class SuspendTask2 : bw5, k62 {
      * Leaves `first` null. The `r` branches that take a value use this form and then store that
      * value into `first`, or into `second` for kind 12.
      */
-    constructor(o: Any?, o1: Any?, continuation: r51?, i: Int) : super(2, continuation) {
+    constructor(o: Any?, o1: Any?, continuation: Continuation<Any?>?, i: Int) : super(2, continuation) {
         kind = i
         second = o
         capture = o1
@@ -92,7 +97,7 @@ class SuspendTask2 : bw5, k62 {
      * Sets all three slots. `r` uses this form for the kinds that take no incoming value and copy
      * every slot.
      */
-    constructor(o: Any?, o1: Any?, o2: Any?, continuation: r51?, i: Int) : super(2, continuation) {
+    constructor(o: Any?, o1: Any?, o2: Any?, continuation: Continuation<Any?>?, i: Int) : super(2, continuation) {
         kind = i
         first = o
         second = o1
@@ -109,13 +114,12 @@ class SuspendTask2 : bw5, k62 {
         val label = state
         if (label != 0) {
             if (label != 1) {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             d32.v0(result)
         } else {
             d32.v0(result)
-            val scope = first as a71
+            val scope = first as CoroutineScope
             val source = second as OffsetSource
             val flow = t22.V(StateSnapshot(source, 4))
             val collector = PairCollector(14, capture as uq, scope)
@@ -123,12 +127,12 @@ class SuspendTask2 : bw5, k62 {
             // instead of starting a second collection.
             state = 1
             val outcome = flow.a(collector, this)
-            val b = b71.COROUTINE_SUSPENDED
+            val b = COROUTINE_SUSPENDED
             if (outcome === b) {
                 return b
             }
         }
-        return si6.a
+        return Unit
     }
 
     /**
@@ -141,8 +145,7 @@ class SuspendTask2 : bw5, k62 {
         val label = state
         if (label != 0) {
             if (label != 1) {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             d32.v0(result)
         } else {
@@ -152,12 +155,12 @@ class SuspendTask2 : bw5, k62 {
             val handler = CloseHandler(owner, 3)
             state = 1
             val outcome = c26.e(scope, task, handler, this, 3)
-            val b = b71.COROUTINE_SUSPENDED
+            val b = COROUTINE_SUSPENDED
             if (outcome === b) {
                 return b
             }
         }
-        return si6.a
+        return Unit
     }
 
     /**
@@ -174,7 +177,7 @@ class SuspendTask2 : bw5, k62 {
             d32.v0(result)
             val scope = first as eh4
             val sameContext = context == zo1.S
-            val b = b71.COROUTINE_SUSPENDED
+            val b = COROUTINE_SUSPENDED
             if (sameContext) {
                 val collector = ValueCollector(scope, 2)
                 state = 1
@@ -192,12 +195,11 @@ class SuspendTask2 : bw5, k62 {
             // Labels 1 and 2 are both valid here, because each path of the label-0 branch stores
             // its own label.
             if (label != 1 && label != 2) {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             d32.v0(result)
         }
-        return si6.a
+        return Unit
     }
 
     /**
@@ -208,8 +210,7 @@ class SuspendTask2 : bw5, k62 {
         val label = state
         if (label != 0) {
             if (label != 1) {
-                Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             d32.v0(result)
         } else {
@@ -219,12 +220,12 @@ class SuspendTask2 : bw5, k62 {
             val session = capture as SyncSession
             state = 1
             val outcome = coordinator.sync(name, session, this)
-            val b = b71.COROUTINE_SUSPENDED
+            val b = COROUTINE_SUSPENDED
             if (outcome === b) {
                 return b
             }
         }
-        return si6.a
+        return Unit
     }
 
     /**
@@ -232,14 +233,14 @@ class SuspendTask2 : bw5, k62 {
      * starts it right away. The return value is that first run's result, which may be
      * COROUTINE_SUSPENDED.
      */
-    override fun g(o: Any?, o1: Any?): Any? = (r(o1 as r51, o) as SuspendTask2).t(si6.a)
+    override fun g(o: Any?, o1: Any?): Any? = (r(o1 as Continuation<Any?>, o) as SuspendTask2).t(Unit)
 
     /**
      * Copies this instance for a new continuation. Kinds that take no value copy all three slots.
      * Most other kinds put `value` into `first` and copy `second` and `capture`. Kind 12 puts it
      * into `second`, and kind 5 carries its decode size over from `state`.
      */
-    override fun r(continuation: r51, value: Any?): r51 {
+    override fun r(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> SuspendTask2(capture, continuation, 0)
             1 -> SuspendTask2(first, second, capture, continuation, 1)
@@ -347,11 +348,10 @@ class SuspendTask2 : bw5, k62 {
             // clears `n82.b` and may call `tn5.c()`. The channel always gets `g` called on it when
             // the body ends: with null on normal end, or with a cancellation cause on failure.
             0 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0 && label != 1) {
-                    Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (label == 0) {
                     d32.v0(result)
@@ -415,13 +415,13 @@ class SuspendTask2 : bw5, k62 {
                     throw e
                 }
                 channel.g(null)
-                return si6.a
+                return Unit
             }
             // Kind 1 calls `saveFile` on the view's hooks with the two strings from `second` and
             // `capture`. That call's result, or the resumed result at label 1, becomes the body's
             // return value. With no hooks it reports a failure and returns null.
             1 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 var o1: Any? = null
                 val label = state
                 if (label != 0) {
@@ -429,7 +429,7 @@ class SuspendTask2 : bw5, k62 {
                         d32.v0(result)
                         o1 = result
                     } else {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     d32.v0(result)
@@ -444,7 +444,7 @@ class SuspendTask2 : bw5, k62 {
                             o1 = b
                         }
                     } else {
-                        Logger.fail("Saving a file is unavailable here")
+                        throw IllegalStateException("Saving a file is unavailable here")
                     }
                 }
                 return o1
@@ -454,13 +454,12 @@ class SuspendTask2 : bw5, k62 {
             // both into the session and returns the text.
             2 -> {
                 val wn = first as VaultSession
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 val o2: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                     o2 = result
@@ -471,15 +470,15 @@ class SuspendTask2 : bw5, k62 {
                     // the resume branch can cast it back after suspension.
                     first = wn
                     state = 1
-                    o2 = zg6.S(vc1.U, task, this)
+                    o2 = zg6.S(Dispatchers.IO, task, this)
                     if (o2 === b) {
                         return b
                     }
                 }
-                val v = o2 as v04
+                val v = o2 as Pair<Any?, Any?>
                 val list = v.S as List<*>
                 val text = v.T as String?
-                wn.update(Listing(at0.P0(list, text), bp1.S))
+                wn.update(Listing(list + text, emptyList()))
                 return text
             }
             // Kind 3 animates the panel's offset toward 0f using the spec from `second` and an
@@ -489,12 +488,11 @@ class SuspendTask2 : bw5, k62 {
             3 -> {
                 val Arrangement.Horizontal = first as PanelState
                 val j = yx.animating
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // Even the resume step can throw the animation's failure, so it is wrapped too
                     // and `animating` is still cleared.
@@ -528,7 +526,7 @@ class SuspendTask2 : bw5, k62 {
                     throw e
                 }
                 j.setValue(false)
-                return si6.a
+                return Unit
             }
             // Kind 4 runs the block in `second` with the scope from `first` and hands its result
             // to `b` on the `gg0` in `capture`. Cancellation sets `d`, and if the `T` of the
@@ -536,11 +534,10 @@ class SuspendTask2 : bw5, k62 {
             // goes to `c(e)`. Nothing is rethrown, so the body always returns `si6.a`.
             4 -> {
                 val a0 = capture as gg0
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0 && label != 1) {
-                    Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (label == 0) {
                     d32.v0(result)
@@ -548,8 +545,8 @@ class SuspendTask2 : bw5, k62 {
                 try {
                     val o2: Any?
                     if (label == 0) {
-                        val a = first as a71
-                        val k = second as k62
+                        val a = first as CoroutineScope
+                        val k = second as Function2<Any?, Any?, Any?>
                         state = 1
                         o2 = k.g(a, this)
                         if (o2 === b) {
@@ -571,7 +568,7 @@ class SuspendTask2 : bw5, k62 {
                 } catch (e: Throwable) {
                     a0.c(e)
                 }
-                return si6.a
+                return Unit
             }
             // Kind 5 decodes without suspending, so it never looks at `state` as a label. Any
             // throwable is turned into an `ov4` failure value, and `pv4.a` takes it back out only
@@ -606,24 +603,23 @@ class SuspendTask2 : bw5, k62 {
             // then turns the resulting strings into an `or2`. The output list keeps the same order
             // and length as the results.
             6 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 val o2: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                     o2 = result
                 } else {
                     d32.v0(result)
-                    val a = first as a71
-                    val iterable = at0.W0(second as or2, 50)
+                    val a = first as CoroutineScope
+                    val iterable = second as or2.take(50)
                     val a0 = capture as ItemResolver
                     val list = ArrayList<yd1>(bt0.k0(iterable, 10))
                     for (yr in iterable) {
-                        list.add(zg6.u(a, vc1.U, null, FetchTask(yr, a0, null, 7), 2))
+                        list.add(zg6.u(a, Dispatchers.IO, null, FetchTask(yr, a0, null, 7), 2))
                     }
                     // Clearing `first` before suspending releases the scope, which is not needed
                     // after the fetches have started.
@@ -632,7 +628,7 @@ class SuspendTask2 : bw5, k62 {
                     // With no items there is nothing to await, so `bp1.S` is used as the result
                     // straight away and the body does not suspend.
                     if (list.isEmpty()) {
-                        o2 = bp1.S
+                        o2 = emptyList()
                     } else {
                         // Awaits every deferred result, failing as soon as one fails.
                         val yds = list.toTypedArray()
@@ -671,7 +667,7 @@ class SuspendTask2 : bw5, k62 {
                     }
                 }
                 val strings = o2 as List<*>
-                val list = ArrayList<us2>()
+                val list = ArrayList<JsonPrimitive>()
                 for (s in strings) {
                     // A null string, or one that `zr2.c` maps to null, becomes `ms2.INSTANCE`.
                     // Every result therefore yields exactly one entry.
@@ -685,13 +681,12 @@ class SuspendTask2 : bw5, k62 {
             // body returns `si6.a` in both cases.
             7 -> {
                 val s = second as String
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 val o2: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                     o2 = result
@@ -709,21 +704,20 @@ class SuspendTask2 : bw5, k62 {
                 if (s1 != null) {
                     Log.w("MailEngineHost", "mail control not delivered to $s: $s1")
                 }
-                return si6.a
+                return Unit
             }
             // Kind 8 runs once: it waits, then refreshes every session key in turn. Label 1 is the
             // resume after the wait. Label 2 is the resume after one refresh, with the host and
             // iterator restored from `first` and `second`.
             8 -> {
                 var a0 = capture as MailEngineHost
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 val iterator: Iterator<*>
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         iterator = second as Iterator<*>
                         a0 = first as MailEngineHost
@@ -734,7 +728,7 @@ class SuspendTask2 : bw5, k62 {
                         // the moment the wait ends, so sessions added during the wait are
                         // included.
                         val set = (a0.sessions as AbstractMap<*, *>).keys
-                        iterator = at0.c1(set).iterator()
+                        iterator = set.toList().iterator()
                     }
                 } else {
                     d32.v0(result)
@@ -744,7 +738,7 @@ class SuspendTask2 : bw5, k62 {
                         return b
                     }
                     val set = (a0.sessions as AbstractMap<*, *>).keys
-                    iterator = at0.c1(set).iterator()
+                    iterator = set.toList().iterator()
                 }
                 while (iterator.hasNext()) {
                     val s = iterator.next() as String
@@ -757,18 +751,17 @@ class SuspendTask2 : bw5, k62 {
                         return b
                     }
                 }
-                return si6.a
+                return Unit
             }
             // Kind 9 collects a `MappedFlow` over the view's events into a `PairCollector` built
             // from the name in `second` and the listener in `capture`. It finishes only when that
             // flow completes.
             9 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 } else {
@@ -781,19 +774,18 @@ class SuspendTask2 : bw5, k62 {
                         return b
                     }
                 }
-                return si6.a
+                return Unit
             }
             // Kind 10 builds a `NetworkRequest` for the constraint in `second`. It starts a
             // `TimeoutTask`, registers a connectivity callback that reports to a `StateCallback`,
             // and suspends in `r92.j` together with an action that holds what is needed to undo
             // the registration.
             10 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 } else {
@@ -838,11 +830,11 @@ class SuspendTask2 : bw5, k62 {
                     // registering or suspending.
                     if (request == null) {
                         fh.V.e(null, false)
-                        return si6.a
+                        return Unit
                     }
                     val aq = zg6.G(fh, null, null, TimeoutTask(capture as uq3, fh, null, 20), 3)
                     val gj = StateCallback(24, aq, fh)
-                    val u: u52
+                    val u: Function0<Any?>
                     if (Build.VERSION.SDK_INT >= 30) {
                         val a = qh5.a
                         val a1: ConnectivityManager = (capture as uq3).a
@@ -903,19 +895,19 @@ class SuspendTask2 : bw5, k62 {
                         return b
                     }
                 }
-                return si6.a
+                return Unit
             }
             // Kind 11 returns `si6.a` at once if `first` is null or the session has no updates.
             // Otherwise it collects `updates.S` into a `PairCollector` for the name and event
             // target. If that collection ever returns, `Logger.unreachable` is called and the body
             // returns null.
             11 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label == 0) {
                     d32.v0(result)
-                    val wn = first as VaultSession? ?: return si6.a
-                    val d = wn.updates ?: return si6.a
+                    val wn = first as VaultSession? ?: return Unit
+                    val d = wn.updates ?: return Unit
                     val o2 = PairCollector(11, second as String, capture as EventTarget)
                     state = 1
                     if (d.S.a(o2, this) === b) {
@@ -923,25 +915,22 @@ class SuspendTask2 : bw5, k62 {
                     }
                 } else {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 }
-                Logger.unreachable()
-                return null
+                throw NoWhenBranchMatchedException()
             }
             // Kind 12 computes a value with a `ContextTask` on `vc1.U` and stores it into the
             // `eh4` passed as the incoming value.
             12 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 val eh: eh4
                 val o2: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     eh = first as eh4
                     d32.v0(result)
@@ -955,13 +944,13 @@ class SuspendTask2 : bw5, k62 {
                     second = null
                     first = eh
                     state = 1
-                    o2 = zg6.S(vc1.U, task, this)
+                    o2 = zg6.S(Dispatchers.IO, task, this)
                     if (o2 === b) {
                         return b
                     }
                 }
                 eh.setValue(o2)
-                return si6.a
+                return Unit
             }
             // Kind 13 starts collecting the store's changes into a `HandlerCollector` that wraps a
             // `ChangeHandler` over the store, panel model and workspace. At label 0 it always
@@ -972,9 +961,9 @@ class SuspendTask2 : bw5, k62 {
                 if (label != 0) {
                     if (label == 1) {
                         d32.v0(result)
-                        o1 = si6.a
+                        o1 = Unit
                     } else {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     d32.v0(result)
@@ -983,7 +972,7 @@ class SuspendTask2 : bw5, k62 {
                     val handler = ChangeHandler(ki, second as PanelModel, capture as Workspace, 7)
                     state = 1
                     d.a(HandlerCollector(handler, 4), this)
-                    o1 = b71.COROUTINE_SUSPENDED
+                    o1 = COROUTINE_SUSPENDED
                 }
                 return o1
             }
@@ -991,12 +980,11 @@ class SuspendTask2 : bw5, k62 {
             // `currentTimeMillis`, and then launches an `ExpiryTask` in the owning workspace's
             // scope. It does not wait for that task to finish.
             14 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 } else {
@@ -1012,21 +1000,20 @@ class SuspendTask2 : bw5, k62 {
                 }
                 val kj = second as SessionExpiry
                 zg6.G((kj.owner as Workspace).scope, null, null, ExpiryTask(kj, capture as String, null, 1), 3)
-                return si6.a
+                return Unit
             }
             // Kind 15 looks up the entry by the name in `second`. A missing entry, or one with no
             // source, ends the body without touching the preview. Otherwise it resolves
             // `PreviewData` on `vc1.U` and stores it as the preview content.
             15 -> {
-                val a = si6.a
+                val a = Unit
                 val lw1 = first as Workspace
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 val o2: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                     o2 = result
@@ -1036,7 +1023,7 @@ class SuspendTask2 : bw5, k62 {
                     val b1 = cm.source ?: return a
                     val task = ResolveTask(b1, lw1, null, 4)
                     state = 1
-                    o2 = zg6.S(vc1.U, task, this)
+                    o2 = zg6.S(Dispatchers.IO, task, this)
                     if (o2 === b) {
                         return b
                     }
@@ -1046,7 +1033,7 @@ class SuspendTask2 : bw5, k62 {
                 a0.content.setValue(ps)
                 // When the page count reads 0, the overlay is also set to `PreviewData(cp1.S)`.
                 if (a0.pageCount.g() == 0) {
-                    val ps1 = PreviewData(cp1.S)
+                    val ps1 = PreviewData(emptyMap())
                     a0.overlay.setValue(ps1)
                 }
                 return a
@@ -1055,14 +1042,13 @@ class SuspendTask2 : bw5, k62 {
             // document before publishing. If no view is open, it logs how many diagrams were left
             // unrendered and returns.
             16 -> {
-                val a = si6.a
+                val a = Unit
                 val wn = second as VaultSession
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // A rendering failure that only appears at resume is handled the same way as
                     // one raised at the first call: cancellation is rethrown, and any other
@@ -1083,7 +1069,7 @@ class SuspendTask2 : bw5, k62 {
                 if (set != null) {
                     // `at0.B0` picks one view from the set of open views registered under that
                     // document path.
-                    view = at0.B0(set) as ContentView?
+                    view = set.firstOrNull() as ContentView?
                 }
                 val a0 = capture as List<*>
                 if (view == null) {
@@ -1112,18 +1098,18 @@ class SuspendTask2 : bw5, k62 {
                 if (label != 0) {
                     if (label == 1) {
                         d32.v0(result)
-                        o1 = si6.a
+                        o1 = Unit
                     } else {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     d32.v0(result)
-                    val a = first as a71
+                    val a = first as CoroutineScope
                     val ho = second as MessagePump
                     val a0 = capture as MessageSink
                     state = 1
                     ho.loop(a, a0, this)
-                    o1 = b71.COROUTINE_SUSPENDED
+                    o1 = COROUTINE_SUSPENDED
                 }
                 return o1
             }
@@ -1133,11 +1119,10 @@ class SuspendTask2 : bw5, k62 {
             18 -> {
                 val a0 = capture as RemoteLink
                 val jr = first as RemoteLanConnection
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0 && label != 1) {
-                    Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (label == 0) {
                     d32.v0(result)
@@ -1187,20 +1172,19 @@ class SuspendTask2 : bw5, k62 {
                     jr.close()
                     a0.post(BoundAction(7, a0, jr))
                 }
-                return si6.a
+                return Unit
             }
             // Kind 19 runs the block in `capture` with the scope from `first` and settles the
             // `ov0` from `second` with the outcome. Any throwable, including one raised when the
             // result is resumed, is caught and stored as an `ov4` failure.
             19 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 val ov: ov0
                 val o2: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ov = first as ov0
                     o2 = try {
@@ -1211,9 +1195,9 @@ class SuspendTask2 : bw5, k62 {
                     }
                 } else {
                     d32.v0(result)
-                    val a = first as a71
+                    val a = first as CoroutineScope
                     ov = second as ov0
-                    val a0 = capture as k62
+                    val a0 = capture as Function2<Any?, Any?, Any?>
                     o2 = try {
                         // The `ov0` is moved into `first` before suspending, because the resume
                         // branch reads it from there.
@@ -1236,17 +1220,16 @@ class SuspendTask2 : bw5, k62 {
                 } else {
                     ov.n0(e1)
                 }
-                return si6.a
+                return Unit
             }
             // Kind 20 passes a `ScopeHandler` built from the link scope and the session to the
             // handler's `handle`, and finishes when that call returns.
             20 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 } else {
@@ -1260,15 +1243,14 @@ class SuspendTask2 : bw5, k62 {
                         return b
                     }
                 }
-                return si6.a
+                return Unit
             }
             21 -> {
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 } else {
@@ -1278,14 +1260,14 @@ class SuspendTask2 : bw5, k62 {
                     // The channel is stored on the session before the block runs, so the block can
                     // read it through the session.
                     v.channel = c1
-                    val a0 = capture as k62
+                    val a0 = capture as Function2<Any?, Any?, Any?>
                     val l = v.scope
                     state = 1
                     if (a0.g(l, this) === b) {
                         return b
                     }
                 }
-                return si6.a
+                return Unit
             }
             // Kind 22 launches a `WatchTask` in the scope, then collects the viewer state's
             // `SnapshotReader` flow into a `SingleCollector` over the controller. The launched
@@ -1293,17 +1275,16 @@ class SuspendTask2 : bw5, k62 {
             22 -> {
                 val a0 = capture as ViewerState
                 val yq = second as ViewerController
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 } else {
                     d32.v0(result)
-                    val a = first as a71
+                    val a = first as CoroutineScope
                     zg6.G(a, null, null, WatchTask(yq, a0, null, 15), 3)
                     val by = t22.V(SnapshotReader(a0, 1))
                     val m = SingleCollector(15, yq)
@@ -1313,7 +1294,7 @@ class SuspendTask2 : bw5, k62 {
                         return b
                     }
                 }
-                return si6.a
+                return Unit
             }
             // Kind 23 combines two flows into a `PairCollector` for the session and listener. One
             // flow comes from the viewer state's `SnapshotReader` through `up2.E` with
@@ -1321,14 +1302,13 @@ class SuspendTask2 : bw5, k62 {
             // through `tp2.A`. `gg5.s` does the combining with a `CombineTask` and a
             // `TransformTask`.
             23 -> {
-                val a = si6.a
+                val a = Unit
                 val wn = first as VaultSession
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 } else {
@@ -1355,12 +1335,11 @@ class SuspendTask2 : bw5, k62 {
             // while navigation is suspended.
             24 -> {
                 val s = first as String?
-                val b = b71.COROUTINE_SUSPENDED
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                 } else {
@@ -1374,7 +1353,7 @@ class SuspendTask2 : bw5, k62 {
                         }
                     }
                 }
-                return si6.a
+                return Unit
             }
             // Kinds 25 to 28 are handled by the private helpers above. They share the same label
             // rules.
@@ -1389,13 +1368,12 @@ class SuspendTask2 : bw5, k62 {
                 // `Timer`, `Timer`.
                 val a0 = capture as String
                 val tx = second as SyncCoordinator
-                val a = first as a71
-                val b = b71.COROUTINE_SUSPENDED
+                val a = first as CoroutineScope
+                val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {
-                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     d32.v0(result)
                     // A resume arrives only after a wait has finished, so it records the `Timer`
@@ -1416,7 +1394,7 @@ class SuspendTask2 : bw5, k62 {
                     }
                     tx.request(a0, SyncReason.Timer)
                 }
-                return si6.a
+                return Unit
             }
         }
     }

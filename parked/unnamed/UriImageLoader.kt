@@ -10,6 +10,9 @@ import android.net.Uri
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 public class UriImageLoader {
   public suspend fun loadImages(
@@ -24,7 +27,7 @@ public class UriImageLoader {
     // moves on to the next URI.
     uris.asSequence().take(maxImages)
       .forEach { uri ->
-      val task = CoroutineLauncher.S(vc1.U) {
+      val task = CoroutineLauncher.S(Dispatchers.IO) {
           context.uriToFile(
             uri = uri
           )
@@ -79,7 +82,7 @@ public class UriImageLoader {
     arg: String,
     prefs: PreferenceStore,
     maxCount: Int,
-    task: ps2,
+    task: JsonObject,
     second: String,
   ) {
     val result = requestGate.b(
@@ -89,7 +92,7 @@ public class UriImageLoader {
     // Writes only when the prompt result is ActionPerformed.
     if (result == cn5.ActionPerformed) {
       // A missing entry or one of another type starts a new empty list.
-      val stored = prefs.mergedPreferences()["taskViews"] as? or2
+      val stored = prefs.mergedPreferences()["taskViews"] as? JsonArray
       val list: MutableList<Any?> =
         if (stored != null) ArrayList(stored) else ArrayList()
       val size = list.size
