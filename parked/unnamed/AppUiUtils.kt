@@ -53,6 +53,8 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.runBlocking
 
 /**
  * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
@@ -358,9 +360,9 @@ abstract class AppUiUtils {
                 }
                 // Example: index 5 with size 3 reaches this template, and m72.R receives the
                 // arguments "index", 5 and 3.
-                message = m72.R(arrayOf<Any?>("index", index, size), "%s (%s) must be less than size (%s)")
+                message = String.format("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = m72.R(arrayOf<Any?>("index", index), "%s (%s) must not be negative")
+                message = String.format("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -383,7 +385,7 @@ abstract class AppUiUtils {
                     (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val statusState = m80.l0(transfers.statusOf(vaultId), composer, 0)
-                val progressState = m80.l0(gg5.n(transfers.progressOf(vaultId).progress), composer, 0)
+                val progressState = m80.l0(transfers.progressOf(vaultId).progress.asStateFlow(), composer, 0)
                 val theme = je3.b
                 val textStyle = (composer.consume(theme) as he3).b.l
                 // Not running: a non-null subtitle is drawn with the passed modifier, and a null
@@ -505,7 +507,7 @@ abstract class AppUiUtils {
                 throw IndexOutOfBoundsException(
                     if (start >= 0 && start <= size) {
                         if (end >= 0 && end <= size) {
-                            m72.R(arrayOf<Any?>(end, start), "end index (%s) must not be less than start index (%s)")
+                            String.format("end index (%s) must not be less than start index (%s)", end, start)
                         } else {
                             badPositionIndex(end, "end index", size)
                         }
@@ -566,14 +568,14 @@ abstract class AppUiUtils {
         @JvmStatic
         fun badPositionIndex(index: Int, description: String, size: Int): String {
             if (index < 0) {
-                return m72.R(arrayOf<Any?>(description, index), "%s (%s) must not be negative")
+                return String.format("%s (%s) must not be negative", description, index)
             }
             if (size < 0) {
                 val capacity = size.toString().length + 15
                 val text = StringBuilder(capacity).append("negative size: ").append(size).toString()
                 throw IllegalArgumentException(text)
             }
-            return m72.R(arrayOf<Any?>(description, index, size), "%s (%s) must not be greater than size (%s)")
+            return String.format("%s (%s) must not be greater than size (%s)", description, index, size)
         }
 
         /**
@@ -735,7 +737,7 @@ abstract class AppUiUtils {
                 // up2.r(link.path, folderPath) holds.
                 val folderPath = dp5.i(location.root)
                 val vaultId = vault.id
-                val linkStatus = m80.l0(gg5.n(linkStore.observe(vaultId)), composer, 0)
+                val linkStatus = m80.l0(linkStore.observe(vaultId).asStateFlow(), composer, 0)
                 var existingValue = composer.rememberedValue()
                 if (existingValue === empty) {
                     existingValue = d32.i0(null)
@@ -1229,8 +1231,7 @@ abstract class AppUiUtils {
                 }
                 return value
             }
-            ox.o("Cannot coerce value to an empty range: maximum ", max, " is less than minimum ", min, 46)
-            return null
+            throw IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".")
         }
 
         /**
@@ -1245,10 +1246,10 @@ abstract class AppUiUtils {
             if (range.a()) {
                 throw IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".")
             }
-            if (or0.b(value, start) && !or0.b(start, value)) {
+            if ((value <= start) && !(start <= value)) {
                 return start
             }
-            return if (or0.b(end, value) && !or0.b(value, end)) end else value
+            return if ((end <= value) && !(value <= end)) end else value
         }
 
         /**
@@ -1334,7 +1335,7 @@ abstract class AppUiUtils {
                 // The count < 0 tests can only fire after an Int overflow of the counter, and then
                 // fd3.g0() is called.
                 if (++crlfCount < 0) {
-                    fd3.g0()
+                    throw ArithmeticException("Count overflow has happened.")
                 }
             }
             val lfMatches = ip4.c(DecodedText.LF_PATTERN, text)
@@ -1343,7 +1344,7 @@ abstract class AppUiUtils {
             while (lfIterator.hasNext()) {
                 lfIterator.next()
                 if (++lfCount < 0) {
-                    fd3.g0()
+                    throw ArithmeticException("Count overflow has happened.")
                 }
             }
             // Normalising needs at least one CRLF match and no more LF_PATTERN matches than CRLF
@@ -1417,8 +1418,7 @@ abstract class AppUiUtils {
                 8 -> return 2131230902
                 9 -> return 2131230941
                 else -> {
-                    ox.q()
-                    return 0
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -1450,8 +1450,7 @@ abstract class AppUiUtils {
                 8 -> return 2131756940
                 9 -> return 2131756941
                 else -> {
-                    ox.q()
-                    return 0
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -2577,16 +2576,16 @@ abstract class AppUiUtils {
                     if (opened is FailedResult2) {
                         throw opened.error
                     }
-                    ox.q()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
                 throw IllegalStateException("pkmd needs All files access to change this vault")
                 return
             }
             val pkmdVault: PkmdVault = opened.handle.vault
-            val settings = zg6.S(Dispatchers.IO, c6(app, vault, values, pkmdVault, null, 22)) as JsonObject
+            val settings = runBlocking(Dispatchers.IO, c6(app, vault, values, pkmdVault, null, 22) as suspend CoroutineScope.() -> Any?) as JsonObject
             VaultSettingsStore.save(app, vault.id, settings)
-            zg6.S(Dispatchers.IO, dk4(pkmdVault, null, 8))
+            runBlocking(Dispatchers.IO, dk4(pkmdVault, null, 8) as suspend CoroutineScope.() -> Any?)
         }
 
         /**
@@ -2948,7 +2947,7 @@ abstract class AppUiUtils {
                     1 -> colors.j
                     2 -> colors.w
                     else -> {
-                        ox.q()
+                        throw NoWhenBranchMatchedException()
                         return
                     }
                 }

@@ -51,6 +51,11 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 
 val ZERO_MARKER = Arrangement.Horizontal(0)
 val ONE_MARKER = Arrangement.Horizontal(1)
@@ -255,8 +260,7 @@ fun convertTimeUnitToMillis(value: Long, unit: hm1): Long {
         5 -> 60 * 60 * 1000L
         6 -> 24 * 60 * 60 * 1000L
         else -> {
-            ox.m("Wrong unit for millisMultiplier: ", unit)
-            return 0L
+            throw IllegalArgumentException("Wrong unit for millisMultiplier: " + unit)
         }
     }
     return when {
@@ -654,8 +658,8 @@ fun coversNodesBelow(node: nb5): Boolean {
 suspend fun saveEditorContent(model: lw, vaultId: String, path: String, editor: c51) {
     val content = editor.D() as String?
     if (content != null) {
-        val json = kw1.a.e(content)
-        zg6.S(Dispatchers.IO, c6(model, vaultId, path, json, null, 16))
+        val json = Json.parseToJsonElement(content)
+        runBlocking(Dispatchers.IO, c6(model, vaultId, path, json, null, 16) as suspend CoroutineScope.() -> Any?)
     }
 }
 
@@ -694,7 +698,7 @@ suspend fun establishTextInputSession(
     inputMethodManager: fl2, positioner: hn3, configuration: fq6, onSession: Function1<Any?, Any?>
 ) {
     withScope(pp(positioner, textState, layoutInfo, inputMethodManager, host, options, onCommands, onAction, configuration, onSession, null))
-    ox.e()
+    throw KotlinNothingValueException()
 }
 
 suspend fun startTextInputSession(
@@ -736,8 +740,8 @@ suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
     inner.add(pathValue)
     arguments.add(or2(inner))
     val request = or2(arguments).toString()
-    val response = zg6.S(Dispatchers.IO, xe0(handle, request, null, 4)) as String
-    val parsed = kw1.a.e(response)
+    val response = runBlocking(Dispatchers.IO, xe0(handle, request, null, 4) as suspend CoroutineScope.() -> Any?) as String
+    val parsed = Json.parseToJsonElement(response)
     val obj = parsed as? JsonObject
     val okValue = if (obj != null) obj.get("ok") as JsonElement? else null
     val array = okValue as? JsonArray
@@ -867,7 +871,7 @@ fun stateInScope(flow: xx1, scope: p51, started: qj5, initialValue: Any?): dn4 {
     val state = wb1.h(initialValue)
     val context = upstreamConfig.U as r61
     val upstream = upstreamConfig.T as xx1
-    val job = zg6.F(scope, context, if (started == pj5.a) d71.DEFAULT else d71.UNDISPATCHED, u1(started, upstream, state, initialValue, null, 27))
+    val job = scope.launch(context, if (started == pj5.a) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED, u1(started, upstream, state, initialValue, null, 27) as suspend CoroutineScope.() -> Unit)
     return dn4(state, job)
 }
 
@@ -1202,7 +1206,7 @@ suspend fun loadTemplateNames(source: mz3): Any {
  * resulting scope always has one for isScopeActive and cancelScope to find.
  */
 fun createScope(context: r61): p51 {
-    return p51(if (context.w(oq2.T) == null) context.t(oa2.c()) else context)
+    return p51(if (context.w(oq2.T) == null) context.t(Job()) else context)
 }
 
 /**
@@ -2042,7 +2046,7 @@ fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
         job.g(cause)
         return
     }
-    ox.m("Scope cannot be cancelled because it does not have a job: ", scope)
+    throw IllegalArgumentException("Scope cannot be cancelled because it does not have a job: " + scope)
 }
 
 /**

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine body shared by several session and pairing tasks; [kind] selects the task
@@ -428,10 +429,7 @@ class ReopenSession : bw5, Function2<Any?, Any?, Any?> {
                         // only when `os5.q1` returns false for the label. The `onOpened` handler
                         // is then called whether or not the task was started.
                         if (!extra as String.isBlank()) {
-                            zg6.G(
-                                (holder as lw).a, null, null,
-                                SessionLabelTask(manager, name as String, sessionId, extra as String, null, 9), 3
-                            )
+                            (holder as lw).a.launch(block = SessionLabelTask(manager, name as String, sessionId, extra as String, null, 9) as suspend CoroutineScope.() -> Unit)
                         }
                         (handler as Function2<Any?, Any?, Any?>).invoke(sessionId, address)
                     } catch (error: SessionException) {

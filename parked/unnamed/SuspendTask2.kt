@@ -26,6 +26,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.async
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 // Several suspend lambda bodies share this class; kind selects the body.
 class SuspendTask2 : bw5, Function2<Any?, Any?, Any?> {
@@ -619,7 +622,7 @@ class SuspendTask2 : bw5, Function2<Any?, Any?, Any?> {
                     val a0 = capture as ItemResolver
                     val list = ArrayList<yd1>(bt0.k0(iterable, 10))
                     for (yr in iterable) {
-                        list.add(zg6.u(a, Dispatchers.IO, null, FetchTask(yr, a0, null, 7), 2))
+                        list.add(a.async(context = Dispatchers.IO, block = FetchTask(yr, a0, null, 7) as suspend CoroutineScope.() -> Any?))
                     }
                     // Clearing `first` before suspending releases the scope, which is not needed
                     // after the fetches have started.
@@ -832,7 +835,7 @@ class SuspendTask2 : bw5, Function2<Any?, Any?, Any?> {
                         fh.V.e(null, false)
                         return Unit
                     }
-                    val aq = zg6.G(fh, null, null, TimeoutTask(capture as uq3, fh, null, 20), 3)
+                    val aq = fh.launch(block = TimeoutTask(capture as uq3, fh, null, 20) as suspend CoroutineScope.() -> Unit)
                     val gj = StateCallback(24, aq, fh)
                     val u: Function0<Any?>
                     if (Build.VERSION.SDK_INT >= 30) {
@@ -999,7 +1002,7 @@ class SuspendTask2 : bw5, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val kj = second as SessionExpiry
-                zg6.G((kj.owner as Workspace).scope, null, null, ExpiryTask(kj, capture as String, null, 1), 3)
+                (kj.owner as Workspace).scope.launch(block = ExpiryTask(kj, capture as String, null, 1) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             // Kind 15 looks up the entry by the name in `second`. A missing entry, or one with no
@@ -1285,7 +1288,7 @@ class SuspendTask2 : bw5, Function2<Any?, Any?, Any?> {
                 } else {
                     d32.v0(result)
                     val a = first as CoroutineScope
-                    zg6.G(a, null, null, WatchTask(yq, a0, null, 15), 3)
+                    a.launch(block = WatchTask(yq, a0, null, 15) as suspend CoroutineScope.() -> Unit)
                     val by = t22.V(SnapshotReader(a0, 1))
                     val m = SingleCollector(15, yq)
                     first = null
@@ -1383,7 +1386,7 @@ class SuspendTask2 : bw5, Function2<Any?, Any?, Any?> {
                     d32.v0(result)
                     tx.request(a0, SyncReason.Visible)
                 }
-                while (gg5.J(a)) {
+                while (a.isActive) {
                     val q = SyncCoordinator.refreshInterval
                     // The scope is stored again before each wait, because the resume reads it from
                     // `first`.
