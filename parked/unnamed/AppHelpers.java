@@ -2461,8 +2461,8 @@ public abstract class AppHelpers {
             Decorations underline = Decorations.UNDERLINE;
             if (isLink) {
                 String url = ((Link) node).url;
-                if (!StringChecks.startsWith(url, "https://", true) && !StringChecks.startsWith(url, "http://", true)
-                        && !StringChecks.startsWith(url, "mailto:", true)) {
+                if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)
+                        && !StringsKt.startsWith(url, "mailto:", true)) {
                     int index = builder.pushStyle(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null,
                             0L, null, null, null, 0L, null, null, 65534));
                     try {
@@ -2510,8 +2510,8 @@ public abstract class AppHelpers {
                 // The label gets a fixed glyph prefix. A url without one of the three prefixes
                 // shows it muted and without a link; the others show it as an underlined link
                 // annotation.
-                if (!StringChecks.startsWith(url, "https://", true) && !StringChecks.startsWith(url, "http://", true)
-                        && !StringChecks.startsWith(url, "mailto:", true)) {
+                if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)
+                        && !StringsKt.startsWith(url, "mailto:", true)) {
                     int index = builder.pushStyle(new SpanStyle(renderContext.mutedColor, 0L, null, null, null, null, null,
                             0L, null, null, null, 0L, null, null, 65534));
                     try {

@@ -45,6 +45,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 /** Reads and writes the system calendar through its content provider. */
 public final class CalendarGateway {
@@ -108,7 +109,7 @@ public final class CalendarGateway {
                 // Every app-specific directory after the first lies on a secondary volume;
                 // cutting it at "/Android/" leaves that volume's root.
                 ArrayList<File> secondaryDirs =
-                        CollectionOps.nonNulls(ArrayOps.drop(1, app.getExternalFilesDirs(null)));
+                        CollectionsKt.filterNotNull(ArraysKt.drop(app.getExternalFilesDirs(null), 1));
                 ArrayList<StorageRoot> secondaryRoots =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryDirs, 10));
                 for (File dir : secondaryDirs) {
@@ -658,7 +659,7 @@ public final class CalendarGateway {
         }
 
         // Duplicates are removed before splitting, and each query then covers at most 500 ids.
-        ArrayList<List<Long>> chunks = CollectionOps.chunk(CollectionOps.distinct(numeric), 500);
+        List<List<Long>> chunks = CollectionsKt.chunked(CollectionsKt.distinct(numeric), 500);
         for (List<Long> chunk : chunks) {
             String selection = CalendarContract.Events._ID
                     + " IN (" + CollectionOps.join(chunk, ",", null, null, new MappingFunction(21), 30) + ") "

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class CommitTextCommand implements TextEditCommand {
     public final StyledText annotatedText;
@@ -41,7 +42,7 @@ public final class CommitTextCommand implements TextEditCommand {
         int length = ((TextSource) editingBuffer.buffer).length();
         // Clamped into 0..length, so a large positive or negative position leaves the cursor at
         // the buffer's end or start, never outside it.
-        int coerced = IntMath.coerceInInt(cursor, 0, length);
+        int coerced = RangesKt.coerceIn(cursor, 0, length);
         editingBuffer.setSelection(coerced, coerced);
     }
 

@@ -59,6 +59,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -269,7 +270,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // The name is the part after the last slash, with the whole path used when there is no
             // slash, and a trailing ".md" is then removed. For example, "notes/daily/today.md"
             // gives "today", and "readme" gives "readme".
-            String name = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
+            String name = StringsKt.removeSuffix(StringsKt.substringAfterLast(path, '/', path), ".md");
             TextStyle style = ((AppTheme) composer.consume(ThemeLocals.current)).typography.bodyStyle;
             // Weight 1 lets the name take the width left between the icon and the remove button.
             TextKtJ.Text(name, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960,
@@ -1074,7 +1075,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 // outside forgot mode, a non-empty password. For example, forgot
                                 // mode with a non-blank email is enabled even with an empty
                                 // password.
-                                boolean canSubmit = !form.isLoading() && !StringFunctions.isBlank((String) email.getValue())
+                                boolean canSubmit = !form.isLoading() && !StringsKt.isBlank((String) email.getValue())
                                         && (form.mode() == forgot || ((String) password.getValue()).length() > 0);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                                 HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);

@@ -10,6 +10,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Content extends PolymorphicPayload {
@@ -49,6 +50,6 @@ public final class Content extends PolymorphicPayload {
         if (this == other) return true;
         if (!(other instanceof Content)) return false;
         Content content1 = (Content) other;
-        return CommonUtils.areEqual(this.content, content1.content);
+        return Intrinsics.areEqual(this.content, content1.content);
     }
 }

@@ -44,7 +44,7 @@ public abstract class FileShareHelper {
 
     /** cache subdirs whose files may be shared */
     public static final List sharedDirs =
-            ListFactory.listOf(new String[]{"picks", "camera", "updates", "pkmd-mail"});
+            CollectionsKt.listOf(new String[]{"picks", "camera", "updates", "pkmd-mail"});
 
     public static String getExtension(String bucketId) {
         // Takes the name part of the split path and the text after its last dot, so a name ending

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceImpl implements Function1 {
 
@@ -29,7 +30,7 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
         // getClass calls on strings below make the same null check.
         rowContext.getClass(); // throw NPE
         Resources rc = rowContext.resources;
-        ListBuilder items = Utils.newListBuilder();
+        ListBuilder items = CollectionsKt.createListBuilder();
 
         // ── Files: Storage ───────────────────────────────────────
         String string = rc.getString(2131756752);
@@ -39,12 +40,12 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
         String string2 = rc.getString(2131756678);
         string2.getClass();
         // Lowercase terms attached to this row along with its key, title and icon.
-        List listOf = Utils.listOf("storage", "location", "device", "app", "folder", "new vault");
+        List listOf = CollectionsKt.listOf("storage", "location", "device", "app", "folder", "new vault");
         items.add(new CustomRow("files.storage.location", string2, null, listOf, ComposeUiUtils.storageIcon, 20));
 
         String title2 = rc.getString(2131756667);
         title2.getClass();
-        List listOf2 = Utils.listOf("permission", "storage", "manage", "grant");
+        List listOf2 = CollectionsKt.listOf("permission", "storage", "manage", "grant");
         items.add(new CustomRow("files.storage.access", title2, null, listOf2, ComposeUiUtils.accessIcon, 20));
 
         // ── Files: Vaults ────────────────────────────────────────
@@ -55,7 +56,7 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
         title.getClass();
 
         String indexTitle = rc.getString(2131756373);
-        List listOf3 = Utils.listOf("rebuild", "index", "reindex", "search", "vault");
+        List listOf3 = CollectionsKt.listOf("rebuild", "index", "reindex", "search", "vault");
         items.add(new CustomRow("files.vaults.index", title, indexTitle, listOf3, ComposeUiUtils.indexIcon, 16));
 
         // Without a vault the list ends after the index row, so no config heading or button is
@@ -69,26 +70,19 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
 
             // Four entries use fixed paths under a dot-prefixed folder; the last two compute their
             // path from rootPath through VaultPreferences and SessionStore.
-            List<ConfigEntry> options = Utils.listOf(
-                    new ConfigEntry("files.config.vault", ".pkmd/vault.yaml",
+            List<ConfigEntry> options = CollectionsKt.listOf(new ConfigEntry("files.config.vault", ".pkmd/vault.yaml",
                             rc.getString(2131756011),
-                            Utils.listOf("attachments", "templates", "folders")),
-                    new ConfigEntry("files.config.preferences", ".pkmd/preferences.json",
+                            CollectionsKt.listOf("attachments", "templates", "folders")), new ConfigEntry("files.config.preferences", ".pkmd/preferences.json",
                             rc.getString(2131756007),
-                            Utils.listOf("theme", "zoom", "committed")),
-                    new ConfigEntry("files.config.properties", ".pkmd/properties.yaml",
+                            CollectionsKt.listOf("theme", "zoom", "committed")), new ConfigEntry("files.config.properties", ".pkmd/properties.yaml",
                             rc.getString(2131756008),
-                            Utils.listOf("schema", "value types", "scopes")),
-                    new ConfigEntry("files.config.explorer", ".pkmd/explorer.json",
+                            CollectionsKt.listOf("schema", "value types", "scopes")), new ConfigEntry("files.config.explorer", ".pkmd/explorer.json",
                             rc.getString(2131756005),
-                            Utils.listOf("icons", "order", "covers", "committed")),
-                    new ConfigEntry("files.config.user-preferences", VaultPreferences.userPreferencesPath(rowContext.rootPath),
+                            CollectionsKt.listOf("icons", "order", "covers", "committed")), new ConfigEntry("files.config.user-preferences", VaultPreferences.userPreferencesPath(rowContext.rootPath),
                             rc.getString(2131756009),
-                            Utils.listOf("user", "account", "devices", "theme", "zoom")),
-                    new ConfigEntry("files.config.user-state", SessionStore.statePath(rowContext.rootPath),
+                            CollectionsKt.listOf("user", "account", "devices", "theme", "zoom")), new ConfigEntry("files.config.user-state", SessionStore.statePath(rowContext.rootPath),
                             rc.getString(2131756010),
-                            Utils.listOf("user", "account", "devices", "tasks", "calendar"))
-            );
+                            CollectionsKt.listOf("user", "account", "devices", "tasks", "calendar")));
 
             for (ConfigEntry option : options) {
                 String key2 = option.key;
@@ -103,7 +97,7 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
                 items.add(new ButtonRow(key2, key, path, options2, action));
             }
         }
-        return Utils.build(items);
+        return CollectionsKt.build(items);
     }
 
     public FilesSettingsRows(int arity, Class owner, String name, String signature, int flags) {

@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonSupport {
     public static final Json primaryJson;
@@ -101,7 +102,7 @@ public abstract class JsonSupport {
             String kind = span.kind;
             // Spans of kind "mention" are left out. Every other span is expanded day by day and
             // its kind recorded once per day.
-            if (!CommonUtils.areEqual(kind, "mention")) {
+            if (!Intrinsics.areEqual(kind, "mention")) {
                 LocalDate day = parseDateOrNull(span.startDay);
                 if (day != null) {
                     LocalDate dateOrNull = parseDateOrNull(span.endDay);

@@ -44,6 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements Function3 {
@@ -412,7 +413,7 @@ public final class LicenseStatusContent implements Function3 {
                         MutableState licenseStateHolder = licenseState;
                         LicenseState state = (LicenseState) licenseStateHolder.getValue();
                         // The initial state shows a single resource string and nothing else.
-                        if (CommonUtils.areEqual(state, LicenseStateInitial.INSTANCE)) {
+                        if (Intrinsics.areEqual(state, LicenseStateInitial.INSTANCE)) {
                             composer.startReplaceGroup(1297799220);
                             TextKtJ.Text(StringResources_androidKt.stringResource(2131756772, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -423,7 +424,7 @@ public final class LicenseStatusContent implements Function3 {
                                     ColorSchemeJ.getError(((DesignValues) composer.consume(ThemeLocals.DESIGN_VALUES)).colors), null, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup();
-                        } else if (CommonUtils.areEqual(state, LicenseStateUnlinked.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(state, LicenseStateUnlinked.INSTANCE)) {
                             composer.startReplaceGroup(1577252717);
                             String unlinkedText = StringResources_androidKt.stringResource(2131755583, composer, 0);
                             TextKtJ.Text(unlinkedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -477,7 +478,7 @@ public final class LicenseStatusContent implements Function3 {
                                         ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                                 composer.endReplaceGroup();
-                            } else if (!CommonUtils.areEqual(plan, "basic") && !CommonUtils.areEqual(plan, "pro")) {
+                            } else if (!Intrinsics.areEqual(plan, "basic") && !Intrinsics.areEqual(plan, "pro")) {
                                 composer.startReplaceGroup(1297842975);
                                 TextKtJ.Text(StringResources_androidKt.stringResource(2131755578, composer, 0), null,
                                         ColorSchemeJ.getError(((DesignValues) composer.consume(designLocal)).colors), null, 0L, null, null, null, 0L, null,
@@ -519,7 +520,7 @@ public final class LicenseStatusContent implements Function3 {
                                     while (iterator.hasNext()) {
                                         AccountRecord account = (AccountRecord) iterator.next();
                                         Modifier rowBase = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                                        boolean selected = CommonUtils.areEqual(account.id, currentId);
+                                        boolean selected = Intrinsics.areEqual(account.id, currentId);
                                         // Both callbacks wrap AccountSelectAction over this
                                         // account and the selection state, variant 0 for the row
                                         // and 1 for the radio, and are rebuilt when the state or
@@ -550,7 +551,7 @@ public final class LicenseStatusContent implements Function3 {
                                         UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                                         UpdaterJ.set(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                         UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-                                        boolean radioSelected = CommonUtils.areEqual(account.id, currentId);
+                                        boolean radioSelected = Intrinsics.areEqual(account.id, currentId);
                                         boolean radioChanged = composer.changed(selectedAccount) | composer.changedInstance(account);
                                         Object onRadioClick = composer.rememberedValue();
                                         if (radioChanged || onRadioClick == empty) {
@@ -931,7 +932,7 @@ public final class LicenseStatusContent implements Function3 {
                                 // context and the selection state.
                                 for (OptionItem option : (Iterable<OptionItem>) entries) {
                                     String optionId = option.id;
-                                    boolean isSelected = CommonUtils.areEqual(optionId, selectedId);
+                                    boolean isSelected = Intrinsics.areEqual(optionId, selectedId);
                                     boolean enabled = !(Boolean) busy.getValue();
                                     boolean optionChanged = composer.changedInstance(option) | composer.changed(selectionState)
                                             | composer.changedInstance(appContext);

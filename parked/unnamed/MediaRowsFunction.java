@@ -14,6 +14,7 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaRowsFunction extends FunctionReferenceImpl implements Function1 {
     /**
@@ -42,7 +43,7 @@ public final class MediaRowsFunction extends FunctionReferenceImpl implements Fu
         String string1 = resources.getString(2131756348);
         string1.getClass();
         String string2 = resources.getString(2131756349);
-        List list = ListFactory.listOf(new String[]{"preview", "cache", "performance", "covers"});
+        List list = CollectionsKt.listOf(new String[]{"preview", "cache", "performance", "covers"});
         ToggleRow thumbnailsRow = new ToggleRow("editor.images.thumbnails", "thumbnails", string1, string2, list, 32);
         String string3 = resources.getString(2131756217);
         string3.getClass();
@@ -59,16 +60,16 @@ public final class MediaRowsFunction extends FunctionReferenceImpl implements Fu
         options[1] = new Pair("split", string7);
         String string8 = resources.getString(2131755967);
         options[2] = new Pair("code", string8);
-        List list1 = ListFactory.listOf(options);
+        List list1 = CollectionsKt.listOf(options);
         String string9 = resources.getString(2131755970);
-        List list2 = ListFactory.listOf(new String[]{"html", "artifact", "preview", "page", "source", "split", "dashboard"});
+        List list2 = CollectionsKt.listOf(new String[]{"html", "artifact", "preview", "page", "source", "split", "dashboard"});
         // Choice row arguments are key, id, title, options, description, keywords and the flag 64,
         // while the toggle rows pass 32.
         ChoiceRow artifactViewRow = new ChoiceRow("editor.artifacts.view", "artifactView", string5, list1, string9, list2, 64);
         String string10 = resources.getString(2131755964);
         string10.getClass();
         String string11 = resources.getString(2131755965);
-        List list3 = ListFactory.listOf(new String[]{"cdn", "network", "offline", "csp", "fonts", "privacy", "html"});
+        List list3 = CollectionsKt.listOf(new String[]{"cdn", "network", "offline", "csp", "fonts", "privacy", "html"});
         ToggleRow artifactNetworkRow = new ToggleRow("editor.artifacts.network", "artifactNetwork", string10, string11, list3, 32);
         String string12 = resources.getString(2131756234);
         // requireNonNull gives the same null check the other titles get from getClass.
@@ -76,10 +77,10 @@ public final class MediaRowsFunction extends FunctionReferenceImpl implements Fu
         String string13 = resources.getString(2131756035);
         string13.getClass();
         String string14 = resources.getString(2131756036);
-        List list4 = ListFactory.listOf(new String[]{"transclusion", "flow", "inline"});
+        List list4 = CollectionsKt.listOf(new String[]{"transclusion", "flow", "inline"});
         // The list order is the display order: each title comes directly before the rows of its
         // own section.
-        return ListFactory.listOf(new SettingRow[]{imagesTitle, thumbnailsRow, artifactsTitle, artifactViewRow, artifactNetworkRow, embedsTitle,
+        return CollectionsKt.listOf(new SettingRow[]{imagesTitle, thumbnailsRow, artifactsTitle, artifactViewRow, artifactNetworkRow, embedsTitle,
                 new ToggleRow("editor.embeds.editing", "embedEditing", string13, string14, list4, 32)});
     }
 }

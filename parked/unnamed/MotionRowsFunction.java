@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 public final class MotionRowsFunction
 extends FunctionReferenceImpl implements Function1 {
@@ -40,11 +41,11 @@ extends FunctionReferenceImpl implements Function1 {
         options[1] = new Pair("full", string6);
         final String string7 = resources.getString(2131756124);
         options[2] = new Pair("reduce", string7);
-        final List list2 = ListFactory.listOf(options);
+        final List list2 = CollectionsKt.listOf(options);
         final String string8 = resources.getString(2131756123);
-        final List keywords = ListFactory.listOf(new String[] { "animation", "transition", "accessibility", "reduce" });
+        final List keywords = CollectionsKt.listOf(new String[] { "animation", "transition", "accessibility", "reduce" });
         // The title row comes first so it heads the choice row; flag 64 is the same value the
         // media choice row uses.
-        return ListFactory.listOf(new SettingRow[] { descriptor, new ChoiceRow("appearance.motion.motion", "motion", title, list2, string8, keywords, 64) });
+        return CollectionsKt.listOf(new SettingRow[] { descriptor, new ChoiceRow("appearance.motion.motion", "motion", title, list2, string8, keywords, 64) });
     }
 }

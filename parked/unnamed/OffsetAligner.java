@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class OffsetAligner implements OffsetMeasurer {
     /**
      * Read by resolveOffset: 1 uses centerAligned, 2 the inline case, 3 endAligned and 4
@@ -46,7 +48,7 @@ public final class OffsetAligner implements OffsetMeasurer {
             int contentWidth = (int) (contentSize >> 32);
             // x is clamped to [0, max(0, bounds width - content width)]; Math.max keeps the upper
             // end from dropping below 0 when the content is wider than the bounds.
-            int coerceInInt = IntMath.coerceInInt((((height - contentWidth) / 2) + width) - 0, 0, Math.max(0, ((int) (this.bounds >> 32)) - contentWidth));
+            int coerceInInt = RangesKt.coerceIn((((height - contentWidth) / 2) + width) - 0, 0, Math.max(0, ((int) (this.bounds >> 32)) - contentWidth));
             // Example with measureBounds.height 40, gap 8 and content height 60: below is 48, so
             // with a max height of 200 the sum 108 fits and y is 48. With a max height of 100 it
             // does not fit, so y becomes measureBounds.y - 60 - 8.
@@ -54,7 +56,7 @@ public final class OffsetAligner implements OffsetMeasurer {
             int contentHeight = (int) (contentSize & 0xFFFFFFFFL);
             int maxHeight = (int) (this.bounds & 0xFFFFFFFFL);
             // Falls back to placing the content above when it does not fit below
-            return ((long) coerceInInt << 32) | (IntMath.coerceInInt(below + contentHeight > maxHeight ? (measureBounds.y - contentHeight) - this.gap : below, 0, Math.max(0, maxHeight - contentHeight)) & 0xFFFFFFFFL);
+            return ((long) coerceInInt << 32) | (RangesKt.coerceIn(below + contentHeight > maxHeight ? (measureBounds.y - contentHeight) - this.gap : below, 0, Math.max(0, maxHeight - contentHeight)) & 0xFFFFFFFFL);
         }
         long limit = this.bounds;
         if (left != 5) {
@@ -72,14 +74,14 @@ public final class OffsetAligner implements OffsetMeasurer {
         int i = measureBounds.width;
         int height = measureBounds.getHeight();
         int contentWidth = (int) (contentSize >> 32);
-        int coerceInInt = IntMath.coerceInInt((((height - contentWidth) / 2) + i) - 0, 0, Math.max(0, ((int) (limit >> 32)) - contentWidth));
+        int coerceInInt = RangesKt.coerceIn((((height - contentWidth) / 2) + i) - 0, 0, Math.max(0, ((int) (limit >> 32)) - contentWidth));
         int top = measureBounds.y;
         int contentHeight = (int) (contentSize & 0xFFFFFFFFL);
         int spacing = gap;
         // The preferred y is gap above measureBounds.y. For example, y 30, content height 50 and
         // gap 8 give -28, which is negative, so y moves to measureBounds.height + gap before being
         // clamped to the bounds height.
-        return ((long) coerceInInt << 32) | (IntMath.coerceInInt((top - contentHeight) - spacing < 0 ? measureBounds.height + spacing : (top - contentHeight) - spacing, 0, Math.max(0, ((int) (limit & 0xFFFFFFFFL)) - contentHeight)) & 0xFFFFFFFFL);
+        return ((long) coerceInInt << 32) | (RangesKt.coerceIn((top - contentHeight) - spacing < 0 ? measureBounds.height + spacing : (top - contentHeight) - spacing, 0, Math.max(0, ((int) (limit & 0xFFFFFFFFL)) - contentHeight)) & 0xFFFFFFFFL);
     }
 
     public final long endAligned(MeasureBounds measureBounds, long contentSize, long limit) {
@@ -89,13 +91,13 @@ public final class OffsetAligner implements OffsetMeasurer {
         if (width < 0) {
             width = measureBounds.x + gap;
         }
-        int coerceInInt = IntMath.coerceInInt(width, 0, Math.max(0, ((int) (limit >> 32)) - ((int) (contentSize >> 32))));
+        int coerceInInt = RangesKt.coerceIn(width, 0, Math.max(0, ((int) (limit >> 32)) - ((int) (contentSize >> 32))));
         // y is half of (measureBounds.y + measureBounds.height - content height), clamped to the
         // bounds height in the same way as x.
         int height = (((measureBounds.y + measureBounds.height) - ((int) (contentSize & 0xFFFFFFFFL))) / 2) - 0;
         // Masking y with 0xFFFFFFFFL stops it from sign-extending into the x stored in the high
         // word.
-        return ((long) coerceInInt << 32) | (IntMath.coerceInInt(height, 0, Math.max(0, ((int) (limit & 0xFFFFFFFFL)) - ((int) (contentSize & 0xFFFFFFFFL)))) & 0xFFFFFFFFL);
+        return ((long) coerceInInt << 32) | (RangesKt.coerceIn(height, 0, Math.max(0, ((int) (limit & 0xFFFFFFFFL)) - ((int) (contentSize & 0xFFFFFFFFL)))) & 0xFFFFFFFFL);
     }
 
     public final long startAligned(MeasureBounds measureBounds, long contentSize, long limit) {
@@ -106,8 +108,8 @@ public final class OffsetAligner implements OffsetMeasurer {
         if (position + contentWidth > ((int) (limit >> 32))) {
             position = (measureBounds.width - contentWidth) - gap;
         }
-        int coerceInInt = IntMath.coerceInInt(position, 0, Math.max(0, ((int) (limit >> 32)) - contentWidth));
+        int coerceInInt = RangesKt.coerceIn(position, 0, Math.max(0, ((int) (limit >> 32)) - contentWidth));
         int height = (((measureBounds.y + measureBounds.height) - ((int) (contentSize & 0xFFFFFFFFL))) / 2) - 0;
-        return ((long) coerceInInt << 32) | (IntMath.coerceInInt(height, 0, Math.max(0, ((int) (limit & 0xFFFFFFFFL)) - ((int) (contentSize & 0xFFFFFFFFL)))) & 0xFFFFFFFFL);
+        return ((long) coerceInInt << 32) | (RangesKt.coerceIn(height, 0, Math.max(0, ((int) (limit & 0xFFFFFFFFL)) - ((int) (contentSize & 0xFFFFFFFFL)))) & 0xFFFFFFFFL);
     }
 }

@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend blocks that read from the vault; {@code caseIndex} selects which query runs.
@@ -86,7 +87,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 String content = primitive.getContent();
                 // Blank content, such as a value of three spaces, returns null so callers can
                 // treat empty fields as unset.
-                if (content != null && !StringFunctions.isBlank(content)) {
+                if (content != null && !StringsKt.isBlank(content)) {
                     return content;
                 }
             }
@@ -308,14 +309,14 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                                             String title = titleField != null ? titleField.getContent() : null;
                                             if (title == null) {
                                                 // Fall back to the file name without its .md extension
-                                                title = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
+                                                title = StringsKt.removeSuffix(StringsKt.substringAfterLast(path, '/', path), ".md");
                                             }
                                             String due = stringField(frontmatter, "due");
                                             // A due value longer than ten characters is cut to its
                                             // first ten, and shorter values pass through
                                             // unchanged.
                                             taskPick = new TaskPick(path, title,
-                                                    due != null ? StringFunctions.take(10, due) : null,
+                                                    due != null ? StringsKt.take(due, 10) : null,
                                                     booleanField(frontmatter, "flagged"));
                                         }
                                     }

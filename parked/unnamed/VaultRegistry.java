@@ -140,7 +140,7 @@ public final class VaultRegistry {
             }
             // Only the state is sorted; the index file keeps the stored order with adopted records
             // appended.
-            List<AccountRecord> vaultsSorted = CollectionOps.sortedWith(vaultList, new SortComparator(5));
+            List<AccountRecord> vaultsSorted = CollectionsKt.sortedWith(vaultList, new SortComparator(5));
             this.vaultsState = ComposeUiUtils.wrapNullable(vaultsSorted);
             this.vaultsFlow = ComposeUtilsKt.wrapResult(this.vaultsState);
         } catch (Throwable thrown) {
@@ -247,7 +247,7 @@ public final class VaultRegistry {
                 rollbackVault(this, accountRecord, dirPreExisted, canonical);
                 throw e;
             }
-            saveVaults(CollectionOps.plus((Collection) this.vaultsState.getValue(), accountRecord));
+            saveVaults(CollectionsKt.plus((Collection) this.vaultsState.getValue(), accountRecord));
             if (request instanceof StarterRequest) {
                 try {
                     // If the installer fails, the record is first removed from the index and
@@ -255,7 +255,7 @@ public final class VaultRegistry {
                     // rethrown.
                     this.starterInstaller.invoke(accountRecord, ((StarterRequest) request).features);
                 } catch (Exception e) {
-                    saveVaults(CollectionOps.minus((Iterable) this.vaultsState.getValue(), accountRecord));
+                    saveVaults(CollectionsKt.minus((Iterable) this.vaultsState.getValue(), accountRecord));
                     rollbackVault(this, accountRecord, dirPreExisted, canonical);
                     throw e;
                 }
@@ -336,7 +336,7 @@ public final class VaultRegistry {
                 // The new Device record is saved before Found is returned. Otherwise, Ready
                 // carries the canonical directory and nothing is registered.
                 AccountRecord accountRecordNewRecord = newRecord(canonical, AccountKind.Device);
-                saveVaults(CollectionOps.plus((Collection) this.vaultsState.getValue(), accountRecordNewRecord));
+                saveVaults(CollectionsKt.plus((Collection) this.vaultsState.getValue(), accountRecordNewRecord));
                 return new Found(accountRecordNewRecord);
             }
             return new Ready(canonical);
@@ -356,7 +356,7 @@ public final class VaultRegistry {
         }
         this.cleaner.invoke(record, deleteFiles);
         this.registry.closeSession(title);
-        saveVaults(CollectionOps.minus((Iterable) this.vaultsState.getValue(), record));
+        saveVaults(CollectionsKt.minus((Iterable) this.vaultsState.getValue(), record));
         FilesKt.deleteRecursively(new File(this.cacheDir, title));
         DeviceInfoParams store = this.store;
         // Locks the store while its HashMap entry and its file for this id are removed together.
@@ -375,7 +375,7 @@ public final class VaultRegistry {
      */
     public final void saveVaults(ArrayList list) {
         FileUtils.writeText(this.indexFile, FileUtils.JSON.encode((ValueSerializer) VaultList.Companion.serializer(), new VaultList(list)));
-        List sorted = CollectionOps.sortedWith(list, new SortComparator(5));
+        List sorted = CollectionsKt.sortedWith(list, new SortComparator(5));
         MutableStateFlow vaultsState = this.vaultsState;
         vaultsState.setValue(sorted);
     }
