@@ -1077,7 +1077,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 // outside forgot mode, a non-empty password. For example, forgot
                                 // mode with a non-blank email is enabled even with an empty
                                 // password.
-                                boolean canSubmit = !form.isLoading() && !StringFunctions.isBlank((String) email.getValue())
+                                boolean canSubmit = !form.isLoading() && !StringsKt.isBlank((String) email.getValue())
                                         && (form.mode() == forgot || ((String) password.getValue()).length() > 0);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                                 HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
