@@ -57,6 +57,14 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.runBlocking
 
 /**
  * Bit layout shared by the UI functions: bit 0 of changed is passed on its own as composer.N's
@@ -387,7 +395,7 @@ abstract class AppUiUtils {
                     (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val statusState = m80.l0(transfers.statusOf(vaultId), composer, 0)
-                val progressState = m80.l0(gg5.n(transfers.progressOf(vaultId).progress), composer, 0)
+                val progressState = m80.l0(transfers.progressOf(vaultId).progress.asStateFlow(), composer, 0)
                 val textStyle = MaterialTheme.typography.bodySmall
                 // Not running: a non-null subtitle is drawn with the passed modifier, and a null
                 // subtitle draws nothing. This branch closes its own groups and attaches mw5 with
@@ -2928,7 +2936,7 @@ abstract class AppUiUtils {
          * and returns before anything is drawn or attached to the scope.
          */
         @JvmStatic
-        fun LogEntryRow(entry: LogEntry, onOpenPath: w52, composer: Composer, changed: Int) {
+        fun LogEntryRow(entry: LogEntry, onOpenPath: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             val setModifier = ComposeUiNode.SetModifier
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals

@@ -64,6 +64,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.text.StringsKt;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -273,7 +274,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             // The name is the part after the last slash, with the whole path used when there is no
             // slash, and a trailing ".md" is then removed. For example, "notes/daily/today.md"
             // gives "today", and "readme" gives "readme".
-            String name = StringFunctions.removeSuffix(StringFunctions.substringAfterLast('/', path, path), ".md");
+            String name = StringsKt.removeSuffix(StringsKt.substringAfterLast(path, '/', path), ".md");
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             // Weight 1 lets the name take the width left between the icon and the remove button.
             TextKtJ.Text(name, new LayoutWeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960,

@@ -50,6 +50,18 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 
 val ZERO_MARKER = Arrangement.Horizontal(0)
 val ONE_MARKER = Arrangement.Horizontal(1)
@@ -1276,7 +1288,7 @@ fun MissingFileNotice(path: String, onBack: Function0<Any?>, composer: Composer,
         r92.P(ComposeUiNode.SetCompositeKeyHash, composer, hash)
         r92.O(composer)
         r92.P(ComposeUiNode.SetModifier, composer, materialized)
-        val text = w02.g0(2131755801, arrayOf<Any?>(os5.F1('/', path, path)), composer)
+        val text = w02.g0(2131755801, arrayOf<Any?>(path.substringAfterLast('/', path)), composer)
         val style = MaterialTheme.typography.bodyLarge
         f86.b(text, null, 0L, 0L, null, null, null, 0L, x26(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
         lz.H(onBack, null, false, null, null, null, null, ra0.b, gd3.v, composer, ((dirty shr 3) and 0xe) or 0x30000000, 382)

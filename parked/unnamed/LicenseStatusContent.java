@@ -47,6 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements Function3 {

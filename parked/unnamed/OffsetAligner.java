@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import kotlin.ranges.RangesKt;
 
 public final class OffsetAligner implements OffsetMeasurer {
     /**
