@@ -18,12 +18,9 @@
 package so.pkmd.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -42,8 +39,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Mac;
@@ -58,7 +53,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-public final class AccountServer implements AutoCloseable {
+public final class AccountServer extends LoopbackServer {
 
     /** One mail the server would have sent; token is what its link or code carries. */
     public static final class Mail {
@@ -297,10 +292,9 @@ public final class AccountServer implements AutoCloseable {
     private final Map<String, Drop> drops = new LinkedHashMap<>();
     private final List<Mail> outbox = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
-    private HttpServer server;
-    private ExecutorService executor;
 
     public AccountServer() {
+        super("account-server");
         routes.add(new Route("POST", "v1/auth/(?:password/login|login)", false, this::login));
         routes.add(new Route("POST", "v1/auth/(?:password/register|signup)", false, this::register));
         routes.add(new Route("POST", "v1/auth/password/forgot", false, this::forgotPassword));
@@ -352,30 +346,11 @@ public final class AccountServer implements AutoCloseable {
 
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
     public AccountServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "account-server");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(executor);
-        server.createContext("/", this::serve);
-        server.start();
+        listen();
         return this;
     }
 
-    /** The origin to use in place of https://api.service.example, e.g. http://127.0.0.1:40123. */
-    public String baseUrl() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
-    }
 
-    @Override
-    public void close() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-        }
-    }
 
     /** The mails sent so far, oldest first. */
     public synchronized List<Mail> outbox() {
@@ -500,7 +475,8 @@ public final class AccountServer implements AutoCloseable {
 
     // ---- HTTP plumbing
 
-    private void serve(HttpExchange exchange) throws IOException {
+    @Override
+    void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         Object result;
         try {

@@ -16,11 +16,8 @@
 package so.pkmd.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -37,15 +34,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SitesServer implements AutoCloseable {
+public final class SitesServer extends LoopbackServer {
     private static final Pattern SITE = Pattern.compile("v1/sites/([^/]+)(/.*)?");
     private static final Pattern DOMAIN = Pattern.compile("/domains/([^/]+)(/recheck)?");
     private static final Pattern BLOB = Pattern.compile("v1/pages/([0-9a-f]{64})");
@@ -89,39 +84,19 @@ public final class SitesServer implements AutoCloseable {
     private final Map<String, Site> sites = new HashMap<>();
     private final Map<String, byte[]> blobs = new HashMap<>();
     private final Map<String, String> dns = new HashMap<>();
-    private HttpServer server;
-    private ExecutorService executor;
 
     public SitesServer(AccountServer accounts) {
+        super("sites-server");
         this.accounts = accounts;
     }
 
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
     public SitesServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "sites-server");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(executor);
-        server.createContext("/", this::serve);
-        server.start();
+        listen();
         return this;
     }
 
-    /** The origin to use in place of https://api.sites.example, e.g. http://127.0.0.1:40124. */
-    public String baseUrl() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
-    }
 
-    @Override
-    public void close() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-        }
-    }
 
     /** The DNS of a custom domain now names this target (what a CNAME record would do). */
     public synchronized void pointDns(String hostname, String target) {
@@ -130,7 +105,8 @@ public final class SitesServer implements AutoCloseable {
 
     // ---- HTTP plumbing
 
-    private void serve(HttpExchange exchange) throws IOException {
+    @Override
+    void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         String type = "application/json";
         byte[] out;

@@ -14,14 +14,11 @@
 package so.pkmd.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -29,8 +26,6 @@ import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
@@ -43,7 +38,7 @@ import so.pkmd.core.WireEvent;
 import so.pkmd.core.WireLink;
 import so.pkmd.core.WireLinkFactory;
 
-public final class SyncServer implements AutoCloseable {
+public final class SyncServer extends LoopbackServer {
 
     /** Storage each plan allows, in bytes of sealed objects. */
     private static final Map<String, Long> LIMITS = Map.of("basic", 5L << 30, "pro", 100L << 30);
@@ -93,42 +88,26 @@ public final class SyncServer implements AutoCloseable {
     private final Map<String, String> plans = new HashMap<>();
     private final Map<String, Vault> vaults = new HashMap<>();
     private final Map<String, Vault> devices = new HashMap<>();
-    private HttpServer server;
-    private ExecutorService executor;
+
+    public SyncServer() {
+        super("sync-server");
+    }
 
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
     public SyncServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "sync-server");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(executor);
-        server.createContext("/", this::serve);
-        server.start();
+        listen();
         return this;
     }
 
-    /** The origin to enrol with, e.g. http://127.0.0.1:40123. */
-    public String baseUrl() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
-    }
 
-    @Override
-    public void close() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-        }
-    }
 
     /** Gives an account a plan ("basic", "pro" or "none"); only test code does this. */
     public synchronized void setPlan(String accountId, String plan) {
         plans.put(accountId, plan);
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    @Override
+    void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         byte[] reply;
         String type = "application/json";

@@ -13,40 +13,29 @@
 package so.pkmd.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UpdateServer implements AutoCloseable {
+public final class UpdateServer extends LoopbackServer {
     private static final String MANIFEST_PATH = "/android/manifest.json";
 
     /** Path -> content type and body of what is published now. */
     private final Map<String, Object[]> files = new HashMap<>();
-    private HttpServer server;
-    private ExecutorService executor;
+
+    public UpdateServer() {
+        super("update-server");
+    }
 
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
     public UpdateServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "update-server");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(executor);
-        server.createContext("/", this::serve);
-        server.start();
+        listen();
         return this;
     }
 
@@ -55,17 +44,6 @@ public final class UpdateServer implements AutoCloseable {
         return baseUrl() + MANIFEST_PATH;
     }
 
-    private String baseUrl() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
-    }
-
-    @Override
-    public void close() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-        }
-    }
 
     /**
      * Publishes a release: its manifest, the APK bytes and, when notes is not null, the release
@@ -94,7 +72,8 @@ public final class UpdateServer implements AutoCloseable {
         return manifest;
     }
 
-    private void serve(HttpExchange exchange) throws IOException {
+    @Override
+    void serve(HttpExchange exchange) throws IOException {
         Object[] file;
         synchronized (this) {
             file = "GET".equals(exchange.getRequestMethod()) ? files.get(exchange.getRequestURI().getPath()) : null;
