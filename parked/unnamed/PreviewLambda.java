@@ -14,11 +14,14 @@ import android.net.Uri;
 import java.io.File;
 
 import so.pkmd.android.preview.PreviewActivity;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -38,15 +41,15 @@ public final class PreviewLambda implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
-      Function2 parentAction = null;
-      UnitValue unit = Unit.INSTANCE;
+      Function0 parentAction = null;
+      Unit unit = Unit.INSTANCE;
       Uri uri = this.uri;
       boolean otherwise = false;
       switch (kind) {
          case 0: {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            int flags = PreviewActivity.flags;
+            int flags = PreviewActivity.$stable;
             // When the two low bits of changed equal 2, the inputs are reported unchanged, letting
             // the composer skip the body and jump to the group end.
             if (composer.shouldExecute((changed & 3) != 2 ? true : otherwise, changed & 1)) {
@@ -61,7 +64,7 @@ public final class PreviewLambda implements Function2 {
          default: {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            int flags = PreviewActivity.flags;
+            int flags = PreviewActivity.$stable;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                PreviewActivity activity = this.activity;
                boolean loaderChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
@@ -76,11 +79,11 @@ public final class PreviewLambda implements Function2 {
                   composer.updateRememberedValue(loader);
                }
                // A null outcome renders nothing in this pass.
-               Outcome outcome = (Outcome) UiComponents.produceState(null, uri, (Function2) loader, composer, 6).getValue();
+               Result outcome = (Result) SnapshotStateKt.produceState(null, uri, (Function2) loader, composer, 6).getValue();
                if (outcome != null) {
-                  Object result = outcome.value;
+                  Object result = ResultJ.unbox(outcome);
                   // A failed outcome is handled the same way as a missing model.
-                  PreviewModel model = (PreviewModel) (result instanceof OutcomeFailure ? null : result);
+                  PreviewModel model = (PreviewModel) (result instanceof Result.Failure ? null : result);
                   if (model == null) {
                      // Each branch sits in a replace group with its own key, so the different
                      // remembered slots of the three branches never get mixed when the outcome
@@ -115,14 +118,14 @@ public final class PreviewLambda implements Function2 {
                         composer.updateRememberedValue(reference);
                         finish = reference;
                      }
-                     Function2 onFinish = (Function2) (FunctionReferenceImpl) finish;
+                     Function0 onFinish = (Function0) (FunctionReferenceImpl) finish;
                      boolean firstChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
                      Object first = composer.rememberedValue();
                      if (firstChanged || first == empty) {
                         first = new PreviewOpenTask(0, uri, activity);
                         composer.updateRememberedValue(first);
                      }
-                     Function2 firstAction = (Function2) first;
+                     Function0 firstAction = (Function0) first;
                      File file = model.file;
                      // The parent action is only offered when the file has a parent directory.
                      if ((file != null ? file.getParentFile() : null) == null) {
@@ -137,7 +140,7 @@ public final class PreviewLambda implements Function2 {
                            parent = new PreviewOpenTask(1, uri, activity);
                            composer.updateRememberedValue(parent);
                         }
-                        parentAction = (Function2) parent;
+                        parentAction = (Function0) parent;
                      }
                      composer.endReplaceGroup();
                      boolean lastChanged = composer.changedInstance(activity) | composer.changedInstance(uri);
@@ -148,7 +151,7 @@ public final class PreviewLambda implements Function2 {
                      }
                      // PreviewOpenTask types 0, 1 and 2 fill the three action slots; the middle one
                      // is null when the file has no parent directory.
-                     PreviewScreen.show(model, onFinish, firstAction, parentAction, (Function2) last, composer, 8);
+                     PreviewScreen.show(model, onFinish, firstAction, parentAction, (Function0) last, composer, 8);
                      composer.endReplaceGroup();
                   }
                }

@@ -48,7 +48,7 @@ public final class PreviewActivity extends ComponentActivity {
             finish();
         } else {
             PreviewLambda content = new PreviewLambda(0, data, this);
-            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-763386837, true, content));
+            ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-763386837, true, content));
         }
     }
 }
