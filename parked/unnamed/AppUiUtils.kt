@@ -11,9 +11,31 @@
  * then the flat value, then PrefDefaults. The only shared state is five nullable provider fields
  * that none of these methods touches.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import android.content.ComponentName
 import android.content.Context
@@ -104,8 +126,8 @@ abstract class AppUiUtils {
             val dirty = (if (composer.changed(label)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 pd6.c(
-                    md6.a(6, composer), fz6.K(185667016, xe(label, 19), composer), pd6.d(0, 7, composer), null, false,
-                    fz6.K(552010416, n50(content, label), composer), composer, 100663344, 248
+                    md6.a(6, composer), composableLambda(composer, 185667016, true, xe(label, 19)), pd6.d(0, 7, composer), null, false,
+                    composableLambda(composer, 552010416, true, n50(content, label)), composer, 100663344, 248
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -115,7 +137,7 @@ abstract class AppUiUtils {
             // dirty. The other functions repeat this step with their own argument objects.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(n50(label, content, changed))
+                scope.updateScope { c, _ -> TooltipWrapper(label, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -254,15 +276,14 @@ abstract class AppUiUtils {
                 // wi4 receives the filtered pinList along with overview, file, selectedAction,
                 // modifier and every callback. up2.e wraps it with a qg0.g value built from the
                 // theme's a.s colour and u21.a.
-                up2.e(
-                    qg0.g(MaterialTheme.colorScheme.onSurfaceVariant, noIndication),
-                    fz6.K(
-                        2114641259,
+                CompositionLocalKtJ.CompositionLocalProvider(
+                    qg0.g(composer.consume(LocalColorScheme).onSurfaceVariant, noIndication),
+                    composableLambda(composer,
+                        2114641259, true,
                         wi4(
                             modifier, vault, onOpen, pinList, overview, file, selectedAction, onItemClick, app,
                             onRefresh, onSettings, onDismiss, onSearch
-                        ),
-                        composer
+                        )
                     ),
                     composer, 56
                 )
@@ -271,10 +292,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(wa1(
-                    app, vault, overview, file, selectedAction, onOpen, onItemClick, onRefresh, onSettings,
-                    onSearch, onDismiss, modifier, changed
-                ))
+                scope.updateScope { c, _ -> PinnedItemsBar(app, vault, overview, file, selectedAction, onOpen, onItemClick, onRefresh, onSettings, onSearch, onDismiss, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -303,9 +321,9 @@ abstract class AppUiUtils {
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(checked)) 32 else 16) or
                     (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val modifier = pl.F(pl.V(jl5.d(gk3.S, 1.0f), checked, enabled, tx4(2), onCheckedChange, 8), 0.0f, 4.0f, 1)
-                val centerVertically = nb.e0
-                val measurePolicy = gz4.a(fy.a, centerVertically, composer, 48)
+                val modifier = pl.V(Modifier.fillMaxWidth(1.0f), checked, enabled, tx4(2), onCheckedChange, 8).padding(vertical = 4.0f.dp)
+                val centerVertically = Alignment.CenterVertically
+                val measurePolicy = RowKtJ.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 // Layout-node sequence used throughout: wb1.B materialises the modifier and
@@ -321,15 +339,14 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
-                val textStyle = MaterialTheme.typography.bodyLarge
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                val textStyle = composer.consume(LocalTypography).bodyLarge
                 // dirty and 0xe passes label's slot on unchanged as the first slot of f86.b.
-                f86.b(
-                    label, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                TextKtJ.Text(
+                    label, LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty and 0xe, 0, 131068
                 )
                 // The switch's flags are remapped. checked's slot moves from bits 4-6 down to bits
@@ -345,7 +362,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ba(label, checked, enabled, onCheckedChange, changed))
+                scope.updateScope { c, _ -> SwitchRow(label, checked, enabled, onCheckedChange, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -394,9 +411,9 @@ abstract class AppUiUtils {
             val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
                     (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val statusState = m80.l0(transfers.statusOf(vaultId), composer, 0)
-                val progressState = m80.l0(transfers.progressOf(vaultId).progress.asStateFlow(), composer, 0)
-                val textStyle = MaterialTheme.typography.bodySmall
+                val statusState = SnapshotStateKtJ.collectAsState(transfers.statusOf(vaultId), null, composer, 0, 1)
+                val progressState = SnapshotStateKtJ.collectAsState(transfers.progressOf(vaultId).progress.asStateFlow(), null, composer, 0, 1)
+                val textStyle = composer.consume(LocalTypography).bodySmall
                 // Not running: a non-null subtitle is drawn with the passed modifier, and a null
                 // subtitle draws nothing. This branch closes its own groups and attaches mw5 with
                 // final argument 0 before returning, so the code below runs only for the running
@@ -408,16 +425,16 @@ abstract class AppUiUtils {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-714578905)
-                        f86.b(
-                            subtitle, modifier, MaterialTheme.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
-                            false, 1, 0, textStyle, composer, 48, 24576, 114680
+                        TextKtJ.Text(
+                            subtitle, modifier, composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 1, 0, null, textStyle, composer, 48, 24576, 114680
                         )
                         composer.endReplaceGroup()
                     }
                     composer.endReplaceGroup()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(mw5(app, vaultId, subtitle, onClick, modifier, changed, 0))
+                        scope.updateScope { c, _ -> TransferProgressRow(app, vaultId, subtitle, onClick, modifier, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -428,9 +445,9 @@ abstract class AppUiUtils {
                 val counts = progressPair(progressState.value as TransferProgress?)
                 // The passed modifier is used only here, through up2.y, together with onClick and
                 // a w02.f0 string. In the running state the whole row therefore receives onClick.
-                val clickable = up2.y(modifier, false, w02.f0(2131756833, composer), null, onClick, 13)
-                val centerVertically = nb.e0
-                val rowPolicy = gz4.a(cy(6.0f, true, ox(1)), centerVertically, composer, 54)
+                val clickable = up2.y(modifier, false, StringResources_androidKtJ.stringResource(2131756833, composer, 0), null, onClick, 13)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(6.0f.dp), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
@@ -440,12 +457,11 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
-                val indicatorModifier = jl5.m(gk3.S, 14.0f)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                val indicatorModifier = Modifier.size(14.0f.dp)
                 // Determinate case: the uc5(5, counts) object given to wh4.b is rebuilt when
                 // composer.f(counts) returns true or when no earlier object exists.
                 if (counts != null) {
@@ -481,7 +497,7 @@ abstract class AppUiUtils {
                     val integerFormat = NumberFormat.getIntegerInstance()
                     args[0] = integerFormat.format(done)
                     args[1] = integerFormat.format(total)
-                    label = w02.g0(2131756934, args, composer)
+                    label = StringResources_androidKtJ.stringResource(2131756934, args, composer, 0)
                     composer.endReplaceGroup()
                 }
                 // Without counts, the label falls back to the es1.m string, which receives its own
@@ -492,8 +508,8 @@ abstract class AppUiUtils {
                     composer.startReplaceGroup(803201331)
                     composer.endReplaceGroup()
                 }
-                f86.b(
-                    label, null, MaterialTheme.colorScheme.primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                TextKtJ.Text(
+                    label, null, composer.consume(LocalColorScheme).primary.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, 0, 24960, 110586
                 )
                 composer.endNode()
@@ -501,7 +517,7 @@ abstract class AppUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.updateScope(mw5(app, vaultId, subtitle, onClick, modifier, changed, 1))
+            scope.updateScope { c, _ -> TransferProgressRow(app, vaultId, subtitle, onClick, modifier, c, updateChangedFlags(changed or 1)) }
         }
 
         /**
@@ -538,7 +554,7 @@ abstract class AppUiUtils {
             composer.startRestartGroup(353844445)
             val dirty = (if (composer.changed(value)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val context = composer.consume(ql.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 var copiedValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (copiedValue === empty) {
@@ -552,19 +568,19 @@ abstract class AppUiUtils {
                     resetEffect = b85(copiedState, null, 2)
                     composer.updateRememberedValue(resetEffect)
                 }
-                un2.e(resetEffect as Function2<Any?, Any?, Any?>, composer, copied)
-                val shape = oy4.a(12.0f)
-                val background = MaterialTheme.colorScheme.surfaceContainerHigh
+                EffectsKtJ.LaunchedEffect(copied, resetEffect as Function2<Any?, Any?, Any?>, composer, 0)
+                val shape = RoundedCornerShape(12.0f.dp)
+                val background = composer.consume(LocalColorScheme).surfaceContainerHigh
                 kv5.a(
-                    jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
-                    fz6.K(1061596066, x66(value, context, copiedState, 8), composer), composer, 12582918, 120
+                    Modifier.fillMaxWidth(1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                    composableLambda(composer, 1061596066, true, x66(value, context, copiedState, 8)), composer, 12582918, 120
                 )
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(us6(value, changed))
+                scope.updateScope { c, _ -> CopyableValueCard(value, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -625,19 +641,19 @@ abstract class AppUiUtils {
                 if (sizeDefault == 0) {
                     avatarSize = size
                 }
-                val colors = MaterialTheme.colorScheme
-                val shape = oy4.a(avatarSize / 3.0f)
+                val colors = composer.consume(LocalColorScheme)
+                val shape = RoundedCornerShape((avatarSize / 3.0f).dp)
                 // A null iconKey and a key missing from icons both leave icon null, which leads to
                 // the initial-letter case.
                 val icon: IconAsset? = if (iconKey != null) icons.get(iconKey) as IconAsset? else null
                 val background = if (selected) colors.a else colors.h
                 val foreground = if (selected) colors.b else colors.i
-                val companion = gk3.S
+                val companion = Modifier
                 val boxModifier = nx6.q(
-                    fz6.p(jl5.m(companion, avatarSize), shape),
+                    companion.size(avatarSize.dp).clip(shape),
                     if ((if (icon != null) icon.image else null) != null) colors.H else background, nx.G
                 )
-                val boxPolicy = u80.c(nb.Y, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -647,11 +663,10 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 if ((if (icon != null) icon.image else null) != null) {
                     composer.startReplaceGroup(-1628479135)
                     // Flags for lf6.d are remapped. iconKey's and icons' slots move down one slot
@@ -667,9 +682,9 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 } else if (icon != null) {
                     composer.startReplaceGroup(-1628475223)
-                    up2.e(
+                    CompositionLocalKtJ.CompositionLocalProvider(
                         qg0.g(foreground, u21.a),
-                        fz6.K(-2107714968, nw4(iconKey, icons, file, avatarSize), composer), composer, 56
+                        composableLambda(composer, -2107714968, true, nw4(iconKey, icons, file, avatarSize)), composer, 56
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -689,14 +704,14 @@ abstract class AppUiUtils {
                     // smaller ones use b.i.
                     if (ui1.a(avatarSize, 48.0f) >= 0) {
                         composer.startReplaceGroup(-1628463759)
-                        textStyle = MaterialTheme.typography.titleLarge
+                        textStyle = composer.consume(LocalTypography).titleLarge
                     } else {
                         composer.startReplaceGroup(-1628462447)
-                        textStyle = MaterialTheme.typography.titleSmall
+                        textStyle = composer.consume(LocalTypography).titleSmall
                     }
                     composer.endReplaceGroup()
-                    f86.b(
-                        initial, null, foreground, 0L, null, x22.W, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                    TextKtJ.Text(
+                        initial, null, foreground.value.toLong(), null, 0L, null, x22.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 1572864, 0, 131002
                     )
                     composer.endReplaceGroup()
@@ -713,7 +728,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ow4(name, iconKey, icons, file, selected, actualModifier, actualSize, changed, defaults))
+                scope.updateScope { c, _ -> EntryAvatar(name, iconKey, icons, file, selected, actualModifier, actualSize, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -731,11 +746,11 @@ abstract class AppUiUtils {
             val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
                     (if (composer.changed(location)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val context = composer.consume(ql.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 var scopeValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (scopeValue === empty) {
-                    scopeValue = un2.y(composer)
+                    scopeValue = EffectsKtJ.rememberCoroutineScope(null, composer, 0, 1)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
@@ -745,7 +760,7 @@ abstract class AppUiUtils {
                 // up2.r(link.path, folderPath) holds.
                 val folderPath = dp5.i(location.root)
                 val vaultId = vault.id
-                val linkStatus = m80.l0(linkStore.observe(vaultId).asStateFlow(), composer, 0)
+                val linkStatus = SnapshotStateKtJ.collectAsState(linkStore.observe(vaultId).asStateFlow(), null, composer, 0, 1)
                 var existingValue = composer.rememberedValue()
                 if (existingValue === empty) {
                     existingValue = mutableStateOf(null)
@@ -785,7 +800,7 @@ abstract class AppUiUtils {
                     draftInit = pa6(28)
                     composer.updateRememberedValue(draftInit)
                 }
-                val draftState = v02.N(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState
+                val draftState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = mutableStateOf(false)
@@ -817,7 +832,7 @@ abstract class AppUiUtils {
                     loadEffect = f8(publisher, vault, context, existingLinks, errorState, null, 26)
                     composer.updateRememberedValue(loadEffect)
                 }
-                un2.f(expiry, revision, loadEffect as Function2<Any?, Any?, Any?>, composer)
+                EffectsKtJ.LaunchedEffect(expiry, revision, loadEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val invalidSession = composer.changedInstance(publisher) or composer.changedInstance(context)
                 var sessionEffect = composer.rememberedValue()
                 if (invalidSession || sessionEffect === empty) {
@@ -827,7 +842,7 @@ abstract class AppUiUtils {
                     sessionEffect = f8(publisher, context, sessionState, noticeState, readyState, null, 27)
                     composer.updateRememberedValue(sessionEffect)
                 }
-                un2.e(sessionEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+                EffectsKtJ.LaunchedEffect(Unit, sessionEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val invalidStatus = composer.changedInstance(linkStore) or (vaultBits == 32)
                 var statusEffect = composer.rememberedValue()
                 if (invalidStatus || statusEffect === empty) {
@@ -837,18 +852,18 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(effect)
                     statusEffect = effect
                 }
-                un2.e(statusEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+                EffectsKtJ.LaunchedEffect(Unit, statusEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // A null list means no links have been loaded. Only a hint is drawn, and the
                 // function returns early, attaching tt6 with final argument 0 instead of the 1
                 // used at the end.
                 val existing = existingLinks.value as List<*>?
                 if (existing == null) {
                     composer.startReplaceGroup(569945599)
-                    HintText(w02.f0(2131756772, composer), false, false, composer, 0, 6)
+                    HintText(StringResources_androidKtJ.stringResource(2131756772, composer, 0), false, false, composer, 0, 6)
                     composer.endReplaceGroup()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(tt6(app, vault, location, changed, 0))
+                        scope.updateScope { c, _ -> WebLinkSection(app, vault, location, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -873,7 +888,7 @@ abstract class AppUiUtils {
                     draftEffect = ao6(link, draftState, null, 3)
                     composer.updateRememberedValue(draftEffect)
                 }
-                un2.e(draftEffect as Function2<Any?, Any?, Any?>, composer, hasLink)
+                EffectsKtJ.LaunchedEffect(hasLink, draftEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val off = LinkState.Off
                 val state: LinkState
                 // Link state priority: a matching link with draft true is still Live; no link with
@@ -885,8 +900,8 @@ abstract class AppUiUtils {
                 } else {
                     state = off
                 }
-                val columnModifier = pl.E(jl5.d(gk3.S, 1.0f), 24.0f, 8.0f)
-                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val columnModifier = Modifier.fillMaxWidth(1.0f).padding(24.0f.dp, 8.0f.dp)
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -896,12 +911,11 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
-                val switchLabel = w02.f0(2131757125, composer)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                val switchLabel = StringResources_androidKtJ.stringResource(2131757125, composer, 0)
                 // The switch shows on for both Draft and Live. It is enabled only when saving is
                 // false and ready is true.
                 val switchChecked = state != off
@@ -924,7 +938,7 @@ abstract class AppUiUtils {
                 // notice both call HintText with isError true, so both use the error colour.
                 if (busyState.value as Boolean) {
                     composer.startReplaceGroup(-71329285)
-                    HintText(w02.f0(2131757108, composer), false, false, composer, 384, 2)
+                    HintText(StringResources_androidKtJ.stringResource(2131757108, composer, 0), false, false, composer, 384, 2)
                 } else {
                     composer.startReplaceGroup(2083821928)
                 }
@@ -956,13 +970,12 @@ abstract class AppUiUtils {
                 }
                 gd3.c(
                     state, null, transitionSpec as Function1<Any?, Any?>, null, "web-link", null,
-                    fz6.K(
-                        1997557742,
+                    composableLambda(composer,
+                        1997557742, true,
                         ut6(
                             app, vault, folderPath, draftState, linkStore, link, expiryState, coroutineScope, context,
                             publisher, linkStatus, savingState, pendingState
-                        ),
-                        composer
+                        )
                     ),
                     composer, 1597824, 42
                 )
@@ -971,7 +984,7 @@ abstract class AppUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.updateScope(tt6(app, vault, location, changed, 1))
+            scope.updateScope { c, _ -> WebLinkSection(app, vault, location, c, updateChangedFlags(changed or 1)) }
         }
 
         /**
@@ -1483,7 +1496,7 @@ abstract class AppUiUtils {
                     if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, pl.X(120, 2, sm1.a),
                     "avatarPress", composer, 3072, 20
                 )
-                val sized = jl5.m(gk3.S, 48.0f)
+                val sized = Modifier.size(48.0f.dp)
                 val scaleChanged = composer.changed(scale)
                 var scaleBlock = composer.rememberedValue()
                 if (scaleChanged || scaleBlock === empty) {
@@ -1503,7 +1516,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(semantics)
                 }
                 val boxModifier = kb5.a(clickable, false, semantics as Function1<Any?, Any?>)
-                val boxPolicy = u80.c(nb.Y, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -1513,18 +1526,17 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 es1.t(6, content, composer, true)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(r93(contentDescription, onClick, content, changed, 17))
+                scope.updateScope { c, _ -> PressableAvatar(contentDescription, onClick, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1561,11 +1573,11 @@ abstract class AppUiUtils {
                     (if (composer.changed(path)) 256 else 128) or (if (composer.changedInstance(onCancel)) 2048 else 1024) or
                     (if (composer.changedInstance(onCreated)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val context = composer.consume(ql.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 var scopeValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (scopeValue === empty) {
-                    scopeValue = un2.y(composer)
+                    scopeValue = EffectsKtJ.rememberCoroutineScope(null, composer, 0, 1)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
@@ -1577,19 +1589,19 @@ abstract class AppUiUtils {
                 }
                 // The ve0 initialiser captures context and is rebuilt when context changes. v02.N
                 // itself gets an empty key array.
-                val passwordState = v02.N(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState
+                val passwordState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState
                 var protectInit = composer.rememberedValue()
                 if (protectInit === empty) {
                     protectInit = rt6(1)
                     composer.updateRememberedValue(protectInit)
                 }
-                val protectState = v02.N(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState
+                val protectState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState
                 var expiryInit = composer.rememberedValue()
                 if (expiryInit === empty) {
                     expiryInit = rt6(2)
                     composer.updateRememberedValue(expiryInit)
                 }
-                val expiryState = v02.N(arrayOf<Any?>(), expiryInit as Function0<Any?>, composer, 48) as MutableIntState
+                val expiryState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), expiryInit as Function0<Any?>, composer, 48) as MutableIntState
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = mutableStateOf(false)
@@ -1614,10 +1626,10 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(dialogTextValue)
                 }
                 val dialogTextState = dialogTextValue as MutableState
-                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val companion = gk3.S
+                val companion = Modifier
                 val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1628,15 +1640,14 @@ abstract class AppUiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                r92.P(setMeasurePolicy, composer, columnPolicy)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                r92.P(setLocals, composer, locals)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                r92.P(setKeyHash, composer, keyHash)
-                r92.O(composer)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
-                r92.P(setModifier, composer, materialized)
-                val switchLabel = w02.f0(2131757121, composer)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                val switchLabel = StringResources_androidKtJ.stringResource(2131757121, composer, 0)
                 val protect = protectState.value as Boolean
                 val switchEnabled = !(busyState.value as Boolean)
                 val protectChanged = composer.changed(protectState)
@@ -1663,7 +1674,7 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2049464004)
-                    HintText(w02.f0(2131757098, composer), false, false, composer, 384, 2)
+                    HintText(StringResources_androidKtJ.stringResource(2131757098, composer, 0), false, false, composer, 384, 2)
                     composer.endReplaceGroup()
                 }
                 val expiry = expiryState.g()
@@ -1686,9 +1697,9 @@ abstract class AppUiUtils {
                 }
                 composer.endReplaceGroup()
                 w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
-                val rowModifier = jl5.d(companion, 1.0f)
-                val alignEnd = nb.i0
-                val rowPolicy = gz4.a(cy(8.0f, true, wb(1, alignEnd)), nb.d0, composer, 6)
+                val rowModifier = companion.fillMaxWidth(1.0f)
+                val alignEnd = Alignment.End
+                val rowPolicy = RowKtJ.rowMeasurePolicy(cy(8.0f, true, wb(1, alignEnd)), Alignment.Top, composer, 6)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1698,10 +1709,10 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy)
-                r92.P(setLocals, composer, rowLocals)
-                qg0.w(rowKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, rowMaterialized)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 // (dirty shr 9) and 0xe moves onCancel's slot from bits 10-12 to lz.X's first
                 // slot; 0x30000000 is fixed.
                 lz.X(
@@ -1730,7 +1741,7 @@ abstract class AppUiUtils {
                 }
                 lz.H(
                     onCreate as Function0<Any?>, null, !(busyState.value as Boolean), null, null, null, null, null,
-                    fz6.K(424532924, mc0(14, busyState), composer), composer, 805306368, 506
+                    composableLambda(composer, 424532924, true, mc0(14, busyState)), composer, 805306368, 506
                 )
                 // These two p(true) calls close the button row and then the column, so the dialog
                 // below is emitted after the column.
@@ -1771,7 +1782,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(pj4(app, vault, path, onCancel, onCreated, changed, 1))
+                scope.updateScope { c, _ -> NewWebLinkForm(app, vault, path, onCancel, onCreated, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1810,7 +1821,7 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1502441471)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 kv5.a(
-                    null, oy4.a(8.0f), MaterialTheme.colorScheme.errorContainer, 0L, 0.0f, 0.0f, null, un2.J, composer,
+                    null, RoundedCornerShape(8.0f.dp), composer.consume(LocalColorScheme).errorContainer, 0L, 0.0f, 0.0f, null, un2.J, composer,
                     12582912, 121
                 )
             } else {
@@ -1818,7 +1829,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(rl6(changed))
+                scope.updateScope { c, _ -> StatusBadge(updateChangedFlags(changed or 1), c) }
             }
         }
 
@@ -1975,10 +1986,10 @@ abstract class AppUiUtils {
             val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(expiresAt)) 32 else 16) else dirty0) or
                     (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val columnPolicy = st0.a(cy(8.0f, true, ox(1)), nb.g0, composer, 6)
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val companion = gk3.S
+                val companion = Modifier
                 val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1989,16 +2000,15 @@ abstract class AppUiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                r92.P(setMeasurePolicy, composer, columnPolicy)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                r92.P(setLocals, composer, locals)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                r92.P(setKeyHash, composer, keyHash)
-                r92.O(composer)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
-                r92.P(setModifier, composer, materialized)
-                val alignBaseline = nb.f0
-                val rowPolicy = gz4.a(fy.a, alignBaseline, composer, 48)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                val alignBaseline = Alignment.Bottom
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.Start, alignBaseline, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(companion)
@@ -2008,14 +2018,14 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy)
-                r92.P(setLocals, composer, rowLocals)
-                qg0.w(rowKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, rowMaterialized)
-                val title = w02.f0(2131757104, composer)
-                val titleStyle = MaterialTheme.typography.bodyLarge
-                f86.b(
-                    title, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                val title = StringResources_androidKtJ.stringResource(2131757104, composer, 0)
+                val titleStyle = composer.consume(LocalTypography).bodyLarge
+                TextKtJ.Text(
+                    title, LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131068
                 )
                 val expiresMillis: Number?
@@ -2037,11 +2047,11 @@ abstract class AppUiUtils {
                     val millis = expiresMillis.toLong()
                     args[0] = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
                         .format(Instant.ofEpochMilli(millis))
-                    val expiresLabel = w02.g0(2131757128, args, composer)
-                    val labelStyle = MaterialTheme.typography.bodyMedium
-                    f86.b(
-                        expiresLabel, null, MaterialTheme.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, labelStyle, composer, 0, 0, 131066
+                    val expiresLabel = StringResources_androidKtJ.stringResource(2131757128, args, composer, 0)
+                    val labelStyle = composer.consume(LocalTypography).bodyMedium
+                    TextKtJ.Text(
+                        expiresLabel, null, composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, labelStyle, composer, 0, 0, 131066
                     )
                     composer.endReplaceGroup()
                 }
@@ -2050,13 +2060,13 @@ abstract class AppUiUtils {
                 // this list, and WebLinkDetails passes 0 for a link without expiresAt.
                 val options = fd3.X(
                     arrayOf(
-                        w02.f0(2131757109, composer), w02.f0(2131757114, composer), w02.f0(2131757124, composer),
-                        w02.f0(2131757127, composer)
+                        StringResources_androidKtJ.stringResource(2131757109, composer, 0), StringResources_androidKtJ.stringResource(2131757114, composer, 0), StringResources_androidKtJ.stringResource(2131757124, composer, 0),
+                        StringResources_androidKtJ.stringResource(2131757127, composer, 0)
                     )
                 )
                 t22.n(
-                    jl5.d(companion, 1.0f), 0.0f,
-                    fz6.K(1286488994, zu1(selectedIndex, onSelect, enabled, options), composer), composer, 390
+                    companion.fillMaxWidth(1.0f), 0.0f,
+                    composableLambda(composer, 1286488994, true, zu1(selectedIndex, onSelect, enabled, options)), composer, 390
                 )
                 composer.endNode()
             } else {
@@ -2064,7 +2074,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(za1(selectedIndex, expiresAt, enabled, onSelect, changed))
+                scope.updateScope { c, _ -> ExpirySelector(selectedIndex, expiresAt, enabled, onSelect, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2132,20 +2142,20 @@ abstract class AppUiUtils {
                 if (paddedDefault != 0) {
                     withPadding = true
                 }
-                val textStyle = MaterialTheme.typography.bodyMedium
+                val textStyle = composer.consume(LocalTypography).bodyMedium
                 val color: Long
                 if (error) {
                     composer.startReplaceGroup(1040845414)
-                    color = MaterialTheme.colorScheme.error
+                    color = composer.consume(LocalColorScheme).error
                 } else {
                     composer.startReplaceGroup(1040846609)
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                    color = composer.consume(LocalColorScheme).onSurfaceVariant
                 }
                 composer.endReplaceGroup()
-                val companion: Modifier = gk3.S
-                f86.b(
-                    text, if (withPadding) pl.E(companion, 24.0f, 8.0f) else companion, color, 0L, null, null, null,
-                    0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty and 0xe, 0, 131064
+                val companion: Modifier = Modifier
+                TextKtJ.Text(
+                    text, if (withPadding) companion.padding(24.0f.dp, 8.0f.dp) else companion, color.value.toLong(), null, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty and 0xe, 0, 131064
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -2154,7 +2164,7 @@ abstract class AppUiUtils {
             if (scope != null) {
                 // scope.d receives the resolved error and withPadding values together with the
                 // original defaults.
-                scope.updateScope(vt6(changed, defaults, text, error, withPadding))
+                scope.updateScope { c, _ -> HintText(text, error, withPadding, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -2206,21 +2216,21 @@ abstract class AppUiUtils {
                     throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
-                val latestOnEvent = d32.p0(onEvent, composer)
+                val latestOnEvent = SnapshotStateKtJ.rememberUpdatedState(onEvent, composer, 0)
                 val invalid = composer.changed(latestOnEvent) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
                     observer = f3(owner, event, latestOnEvent, 23)
                     composer.updateRememberedValue(observer)
                 }
-                un2.b(owner, observer as Function1<Any?, Any?>, composer)
+                EffectsKtJ.DisposableEffect(owner, observer as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(g3(event, finalOwner, onEvent, changed, 28))
+                scope.updateScope { c, _ -> LifecycleEventEffect(event, finalOwner, onEvent, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2289,7 +2299,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fm(key, finalOwner, effects, changed, 15))
+                scope.updateScope { c, _ -> LifecycleStartStopEffect(key, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2299,7 +2309,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun cardBackgroundColor(composer: Composer): Long {
-            val colors = MaterialTheme.colorScheme
+            val colors = composer.consume(LocalColorScheme)
             if (gd3.A(colors.p) < 0.5f) {
                 return colors.J
             }
@@ -2355,7 +2365,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ii(key1, key2, finalOwner, effects, changed, 9))
+                scope.updateScope { c, _ -> LifecycleStartStopEffectTwoKeys(key1, key2, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2436,7 +2446,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fm(owner, effectScope, effects, changed, 14))
+                scope.updateScope { c, _ -> LifecycleStartStopEffectImpl(owner, effectScope, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2507,7 +2517,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ii(key1, key2, finalOwner, effects, changed, 10))
+                scope.updateScope { c, _ -> LifecycleResumePauseEffectTwoKeys(key1, key2, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2562,7 +2572,7 @@ abstract class AppUiUtils {
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fm(key, finalOwner, effects, changed, 13))
+                scope.updateScope { c, _ -> LifecycleResumePauseEffect(key, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2626,7 +2636,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fm(owner, effectScope, effects, changed, 12))
+                scope.updateScope { c, _ -> LifecycleResumePauseEffectImpl(owner, effectScope, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2659,7 +2669,7 @@ abstract class AppUiUtils {
             app: AppContainer, vault: VaultRef, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
             onAliasChange: Function1<Any?, Any?>, onFailure: Function1<Any?, Any?>, onReload: Function0<Any?>, onRemove: Function0<Any?>, composer: Composer, changed: Int
         ) {
-            val centerVertically = nb.e0
+            val centerVertically = Alignment.CenterVertically
             composer.startRestartGroup(885049766)
             val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
                     (if (composer.changed(link)) 256 else 128) or (if (composer.changed(status)) 2048 else 1024) or
@@ -2668,7 +2678,7 @@ abstract class AppUiUtils {
                     (if (composer.changedInstance(onReload)) 67108864 else 33554432) or
                     (if (composer.changedInstance(onRemove)) 536870912 else 268435456)
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
-                val context = composer.consume(ql.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 val publisher = app.deviceLinker
                 val passwordKeys = arrayOf<Any?>(link.id)
                 var passwordInit = composer.rememberedValue()
@@ -2677,18 +2687,18 @@ abstract class AppUiUtils {
                     passwordInit = pa6(29)
                     composer.updateRememberedValue(passwordInit)
                 }
-                val passwordState = v02.N(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState
+                val passwordState = RememberSaveableKtJ.rememberSaveable(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState
                 val aliasKeys = arrayOf<Any?>(link.id)
                 var aliasInit = composer.rememberedValue()
                 if (aliasInit === empty) {
                     aliasInit = rt6(0)
                     composer.updateRememberedValue(aliasInit)
                 }
-                val aliasState = v02.N(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState
-                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val aliasState = RememberSaveableKtJ.rememberSaveable(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val companion = gk3.S
+                val companion = Modifier
                 val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2699,14 +2709,13 @@ abstract class AppUiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                r92.P(setMeasurePolicy, composer, columnPolicy)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                r92.P(setLocals, composer, locals)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                r92.P(setKeyHash, composer, keyHash)
-                r92.O(composer)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
-                r92.P(setModifier, composer, materialized)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
                 val url = link.url
                 if (url == null) {
                     composer.startReplaceGroup(-1054226889)
@@ -2723,7 +2732,7 @@ abstract class AppUiUtils {
                     composer.startReplaceGroup(-1054161230)
                 }
                 composer.endReplaceGroup()
-                val switchLabel = w02.f0(2131757121, composer)
+                val switchLabel = StringResources_androidKtJ.stringResource(2131757121, composer, 0)
                 val protectedLink = link.hasPassword
                 val enabled = !busy
                 // Bit tests used below: failureBits 8388608, reloadBits 67108864, vaultBits 32 and
@@ -2761,8 +2770,8 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 } else if (link.hasPassword) {
                     composer.startReplaceGroup(1074386711)
-                    val rowModifier = jl5.d(companion, 1.0f)
-                    val rowPolicy = gz4.a(fy.a, centerVertically, composer, 48)
+                    val rowModifier = companion.fillMaxWidth(1.0f)
+                    val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
@@ -2772,15 +2781,15 @@ abstract class AppUiUtils {
                     } else {
                         composer.useNode()
                     }
-                    r92.P(setMeasurePolicy, composer, rowPolicy)
-                    r92.P(setLocals, composer, rowLocals)
-                    qg0.w(rowKeyHash, composer, setKeyHash, composer)
-                    r92.P(setModifier, composer, rowMaterialized)
-                    val protectedLabel = w02.f0(2131757115, composer)
-                    val labelStyle = MaterialTheme.typography.bodyMedium
-                    val labelColor = MaterialTheme.colorScheme.onSurfaceVariant
-                    f86.b(
-                        protectedLabel, LayoutWeightElement(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                    val protectedLabel = StringResources_androidKtJ.stringResource(2131757115, composer, 0)
+                    val labelStyle = composer.consume(LocalTypography).bodyMedium
+                    val labelColor = composer.consume(LocalColorScheme).onSurfaceVariant
+                    TextKtJ.Text(
+                        protectedLabel, LayoutWeightElement(1.0f, true), labelColor.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 131064
                     )
                     val failureChanged = failureBits == 8388608
@@ -2797,7 +2806,7 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1074405518)
-                    HintText(w02.f0(2131757098, composer), false, false, composer, 384, 2)
+                    HintText(StringResources_androidKtJ.stringResource(2131757098, composer, 0), false, false, composer, 384, 2)
                     composer.endReplaceGroup()
                 }
                 // A link without expiresAt passes index 0 and no date. A link with an expiry
@@ -2815,8 +2824,8 @@ abstract class AppUiUtils {
                 ExpirySelector(expiryIndex, expiresAt, enabled, onExpiry as Function1<Any?, Any?>, composer, 0)
                 if (!link.aliasFixed) {
                     composer.startReplaceGroup(-1052704571)
-                    val rowModifier = jl5.d(companion, 1.0f)
-                    val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
+                    val rowModifier = companion.fillMaxWidth(1.0f)
+                    val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
@@ -2826,10 +2835,10 @@ abstract class AppUiUtils {
                     } else {
                         composer.useNode()
                     }
-                    r92.P(setMeasurePolicy, composer, rowPolicy)
-                    r92.P(setLocals, composer, rowLocals)
-                    qg0.w(rowKeyHash, composer, setKeyHash, composer)
-                    r92.P(setModifier, composer, rowMaterialized)
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                     val alias = aliasState.value as String
                     val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Send)
                     val invalidSubmit = composer.changed(aliasState) or (failureBits == 8388608) or composer.changedInstance(publisher) or
@@ -2868,7 +2877,7 @@ abstract class AppUiUtils {
                         un2.F, composer, 805306368, 506
                     )
                     composer.endNode()
-                    HintText(w02.f0(2131757107, composer), false, false, composer, 384, 2)
+                    HintText(StringResources_androidKtJ.stringResource(2131757107, composer, 0), false, false, composer, 384, 2)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1051738766)
@@ -2897,7 +2906,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(w73(app, vault, link, status, busy, notice, onAliasChange, onFailure, onReload, onRemove, changed))
+                scope.updateScope { c, _ -> WebLinkDetails(app, vault, link, status, busy, notice, onAliasChange, onFailure, onReload, onRemove, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2944,7 +2953,7 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1633731588)
             val dirty = changed or (if (composer.changed(entry)) 4 else 2) or (if (composer.changedInstance(onOpenPath)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val colors = MaterialTheme.colorScheme
+                val colors = composer.consume(LocalColorScheme)
                 val level = entry.level
                 val message = entry.message
                 val tint: Long = when (level.ordinal) {
@@ -2956,11 +2965,11 @@ abstract class AppUiUtils {
                         return
                     }
                 }
-                val companion = gk3.S
-                val rowModifier = pl.E(jl5.d(companion, 1.0f), 16.0f, 6.0f)
-                val alignTop = nb.d0
-                val arrangement = fy.a
-                val rowPolicy = gz4.a(arrangement, alignTop, composer, 48)
+                val companion = Modifier
+                val rowModifier = companion.fillMaxWidth(1.0f).padding(16.0f.dp, 6.0f.dp)
+                val alignTop = Alignment.Top
+                val arrangement = Arrangement.Start
+                val rowPolicy = RowKtJ.rowMeasurePolicy(arrangement, alignTop, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -2972,10 +2981,10 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy)
-                r92.P(setLocals, composer, locals)
-                qg0.w(keyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, materialized)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
                 val timestamp = entry.timestamp
                 val zone = ZoneId.systemDefault()
                 // OffsetDateTime.parse expects ISO offset date-time text; the instant is shown in
@@ -2987,15 +2996,15 @@ abstract class AppUiUtils {
                     "--:--:--"
                 }
                 val timeStyle = g96.a(
-                    MaterialTheme.typography.labelSmall, 0L, 0L, null, FontFamily.Monospace, 0L, null, 0L, null, 16777183
+                    composer.consume(LocalTypography).labelSmall, 0L, 0L, null, FontFamily.Monospace, 0L, null, 0L, null, 16777183
                 )
                 val mutedColor = colors.s
-                f86.b(
-                    timeText, jl5.q(pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 60.0f), mutedColor, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064
+                TextKtJ.Text(
+                    timeText, companion.padding(top = 2.0f.dp).width(60.0f.dp), mutedColor.value.toLong(), null, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131064
                 )
                 val weight = LayoutWeightElement(1.0f, true)
-                val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(weight)
@@ -3005,11 +3014,11 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, columnPolicy)
-                r92.P(setLocals, composer, columnLocals)
-                qg0.w(columnKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, columnMaterialized)
-                val messageRowPolicy = gz4.a(arrangement, nb.e0, composer, 48)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                val messageRowPolicy = RowKtJ.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 48)
                 val messageKeyHash = composer.compositeKeyHashCode.hashCode()
                 val messageLocals = composer.currentCompositionLocalMap
                 val messageMaterialized = composer.materialize(companion)
@@ -3019,18 +3028,18 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, messageRowPolicy)
-                r92.P(setLocals, composer, messageLocals)
-                qg0.w(messageKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, messageMaterialized)
+                Updater<ComposeUiNode>(composer).set(messageRowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(messageLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(messageKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(messageMaterialized, setModifier)
                 // The icon's content description uses one number for Error and another for every
                 // other level that is not Info.
                 if (level != LogLevel.Info) {
                     composer.startReplaceGroup(-1727267805)
                     if2.b(
                         g92.H(2131230970, composer),
-                        w02.f0(if (level == LogLevel.Error) 2131756892 else 2131756893, composer),
-                        pl.H(jl5.m(companion, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint, composer, 392, 0
+                        StringResources_androidKtJ.stringResource(if (level == LogLevel.Error) 2131756892 else 2131756893, composer, 0),
+                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint, composer, 392, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -3044,9 +3053,9 @@ abstract class AppUiUtils {
                 } else {
                     line = message
                 }
-                f86.b(
-                    line, null, tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    MaterialTheme.typography.bodyMedium, composer, 0, 0, 131066
+                TextKtJ.Text(
+                    line, null, tint.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer.consume(LocalTypography).bodyMedium, composer, 0, 0, 131066
                 )
                 composer.endNode()
                 val path = entry.path
@@ -3058,7 +3067,7 @@ abstract class AppUiUtils {
                     (!vs5.b1(message, "Removed ", false) && !vs5.b1(message, "Deleted ", false))
                 ) {
                     composer.startReplaceGroup(1505014520)
-                    val linkModifier = pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                    val linkModifier = companion.padding(top = 2.0f.dp)
                     val callbackChanged = (dirty and 0x70) == 32
                     val invalid = composer.changed(path) or callbackChanged
                     var onClick = composer.rememberedValue()
@@ -3067,7 +3076,7 @@ abstract class AppUiUtils {
                         composer.updateRememberedValue(onClick)
                     }
                     zo0.b(
-                        onClick as Function0<Any?>, fz6.K(2124120084, hg5(path, 9), composer), linkModifier, false, up2.K, null,
+                        onClick as Function0<Any?>, composableLambda(composer, 2124120084, true, hg5(path, 9)), linkModifier, false, up2.K, null,
                         null, null, null, null, null, null, composer, 25008, 8168
                     )
                     composer.endReplaceGroup()
@@ -3082,7 +3091,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(je4(entry, onOpenPath, changed, 17))
+                scope.updateScope { c, _ -> LogEntryRow(entry, onOpenPath, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3170,19 +3179,19 @@ abstract class AppUiUtils {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val context = composer.consume(ql.b) as Context
-                val shape = oy4.a(12.0f)
-                val background = MaterialTheme.colorScheme.surfaceContainerHigh
+                val context = composer.consume(LocalContext) as Context
+                val shape = RoundedCornerShape(12.0f.dp)
+                val background = composer.consume(LocalColorScheme).surfaceContainerHigh
                 kv5.a(
-                    jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
-                    fz6.K(1602330696, eh(value, onAction, isEnabled, context), composer), composer, 12582918, 120
+                    Modifier.fillMaxWidth(1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                    composableLambda(composer, 1602330696, true, eh(value, onAction, isEnabled, context)), composer, 12582918, 120
                 )
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(yo(changed, defaults, onAction, value, isEnabled))
+                scope.updateScope { c, _ -> LinkCard(updateChangedFlags(changed or 1), defaults, onAction, c, value, isEnabled) }
             }
         }
 
@@ -3225,23 +3234,23 @@ abstract class AppUiUtils {
                     composer.startReplaceGroup(615264120)
                     // getRelativeTimeSpanString with a 60000 ms minimum resolution never reports
                     // seconds: a sync 20 seconds ago reads as zero minutes.
-                    text = w02.g0(
+                    text = StringResources_androidKtJ.stringResource(
                         2131757118,
                         arrayOf<Any?>(
                             DateUtils.getRelativeTimeSpanString(lastSynced, System.currentTimeMillis(), 60000L)
                                 .toString()
                         ),
-                        composer
+                        composer, 0
                     )
                     composer.endReplaceGroup()
                 } else {
                     text = es1.m(composer, 615270756, 2131757111, composer, false)
                 }
-                val centerVertically = nb.e0
-                val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val companion = gk3.S
+                val companion = Modifier
                 val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -3249,30 +3258,29 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 if (syncing) {
                     composer.startReplaceGroup(-1543102980)
-                    wh4.a(jl5.m(companion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
+                    wh4.a(companion.size(14.0f.dp), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
                 } else {
                     composer.startReplaceGroup(-591487735)
                 }
                 composer.endReplaceGroup()
-                val textStyle = MaterialTheme.typography.bodyMedium
+                val textStyle = composer.consume(LocalTypography).bodyMedium
                 val color: Long
                 if (!syncing && error != null) {
                     composer.startReplaceGroup(-1543095138)
-                    color = MaterialTheme.colorScheme.error
+                    color = composer.consume(LocalColorScheme).error
                 } else {
                     composer.startReplaceGroup(-1543093943)
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                    color = composer.consume(LocalColorScheme).onSurfaceVariant
                 }
                 composer.endReplaceGroup()
-                f86.b(
-                    text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                TextKtJ.Text(
+                    text, null, color.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066
                 )
                 composer.endNode()
@@ -3281,7 +3289,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(us(status, lastSynced, changed, 17))
+                scope.updateScope { c, _ -> SyncStatusRow(status, lastSynced, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3371,7 +3379,7 @@ abstract class AppUiUtils {
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val hovered = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
-                val colors = MaterialTheme.colorScheme
+                val colors = composer.consume(LocalColorScheme)
                 val corner = vq.a(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
                     if (reduceMotion) pl.S() else pl.X(200, 2, sm1.a), "railCorner", composer, 384, 8
@@ -3385,8 +3393,8 @@ abstract class AppUiUtils {
                     "railFill", composer, 384, 8
                 )
                 val indicatorColor = colors.q
-                val companion = gk3.S
-                val itemModifier = jl5.e(jl5.d(companion, 1.0f), 48.0f)
+                val companion = Modifier
+                val itemModifier = companion.fillMaxWidth(1.0f).height(48.0f.dp)
                 val invalidIndicator = composer.changed(pillWidth) or composer.changed(indicatorColor)
                 var drawIndicator = composer.rememberedValue()
                 if (invalidIndicator || drawIndicator === empty) {
@@ -3394,8 +3402,8 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(drawIndicator)
                 }
                 val outerModifier = wb1.o(itemModifier, drawIndicator as Function1<Any?, Any?>)
-                val center = nb.Y
-                val outerPolicy = u80.c(center, false)
+                val center = Alignment.Center
+                val outerPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(outerModifier)
@@ -3408,15 +3416,14 @@ abstract class AppUiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                r92.P(setMeasurePolicy, composer, outerPolicy)
+                Updater<ComposeUiNode>(composer).set(outerPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                r92.P(setLocals, composer, locals)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                r92.P(setKeyHash, composer, keyHash)
-                r92.O(composer)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
-                r92.P(setModifier, composer, materialized)
-                val iconBox = jl5.m(companion, 48.0f)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                val iconBox = companion.size(48.0f.dp)
                 val invalidBackground = composer.changed(fill) or composer.changed(corner)
                 var drawBackground = composer.rememberedValue()
                 if (invalidBackground || drawBackground === empty) {
@@ -3435,7 +3442,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(semantics)
                 }
                 val innerModifier = kb5.a(clickable, false, semantics as Function1<Any?, Any?>)
-                val innerPolicy = u80.c(center, false)
+                val innerPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = composer.materialize(innerModifier)
@@ -3445,14 +3452,14 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, innerPolicy)
-                r92.P(setLocals, composer, innerLocals)
-                qg0.w(innerKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, innerMaterialized)
+                Updater<ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(innerLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(innerKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(innerMaterialized, setModifier)
                 val noIndication = u21.a
-                up2.e(
+                CompositionLocalKtJ.CompositionLocalProvider(
                     qg0.g(if (selected) colors.d else colors.s, noIndication),
-                    fz6.K(341222319, cf2(icon, 15), composer), composer, 56
+                    composableLambda(composer, 341222319, true, cf2(icon, 15)), composer, 56
                 )
                 composer.endNode()
                 composer.endNode()
@@ -3461,7 +3468,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(za1(label, selected, onClick, icon, changed, 2))
+                scope.updateScope { c, _ -> RailItem(label, selected, onClick, icon, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3548,8 +3555,8 @@ abstract class AppUiUtils {
                             labelRes = if (action != null) actionLabelRes(action) else 2131756939
                         }
                         TooltipWrapper(
-                            w02.f0(labelRes, composer),
-                            fz6.K(1357022080, yf(isSelected, parsed, clipboard, onClick, item), composer), composer, 48
+                            StringResources_androidKtJ.stringResource(labelRes, composer, 0),
+                            composableLambda(composer, 1357022080, true, yf(isSelected, parsed, clipboard, onClick, item)), composer, 48
                         )
                         composer.endReplaceGroup()
                     }
@@ -3568,7 +3575,7 @@ abstract class AppUiUtils {
                             label = path.substringAfterLast('/', path)
                         }
                         TooltipWrapper(
-                            label, fz6.K(1998150313, er0(onClick, item, overview, file, 15), composer), composer, 48
+                            label, composableLambda(composer, 1998150313, true, er0(onClick, item, overview, file, 15)), composer, 48
                         )
                         composer.endReplaceGroup()
                     }
@@ -3593,7 +3600,7 @@ abstract class AppUiUtils {
                         }
                         val title = task?.title ?: taskId
                         TooltipWrapper(
-                            title, fz6.K(1783321160, er0(onClick, task, overview, file, 16), composer), composer, 48
+                            title, composableLambda(composer, 1783321160, true, er0(onClick, task, overview, file, 16)), composer, 48
                         )
                         composer.endReplaceGroup()
                     }
@@ -3607,7 +3614,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(wx1(item, overview, file, selectedAction, onClick, changed, 28))
+                scope.updateScope { c, _ -> PinnedItemChip(item, overview, file, selectedAction, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
