@@ -36,6 +36,29 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonPrimitive
+import kotlin.text.checkRadix
+import kotlin.collections.build
+import kotlin.collections.createListBuilder
 
 import android.content.ComponentName
 import android.content.Context
@@ -100,19 +123,19 @@ abstract class AppUiUtils {
 
     companion object {
         @JvmField
-        var navigatorProvider: gh2? = null
+        var navigatorProvider: ImageVector? = null
 
         @JvmField
-        var themeProvider: gh2? = null
+        var themeProvider: ImageVector? = null
 
         @JvmField
-        var localeProvider: gh2? = null
+        var localeProvider: ImageVector? = null
 
         @JvmField
-        var clockProvider: gh2? = null
+        var clockProvider: ImageVector? = null
 
         @JvmField
-        var settingsProvider: gh2? = null
+        var settingsProvider: ImageVector? = null
 
         /**
          * Hands pd6.c a tooltip built by xe(label, 19) and content wrapped in n50. Only label gets
@@ -125,8 +148,8 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1571776685)
             val dirty = (if (composer.changed(label)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                pd6.c(
-                    md6.a(6, composer), composableLambda(composer, 185667016, true, xe(label, 19)), pd6.d(0, 7, composer), null, false,
+                TooltipKtJ.TooltipBox(
+                    TooltipDefaultsJ.rememberPlainTooltipPositionProvider(TooltipDefaults, 0f, composer, 6, 1), composableLambda(composer, 185667016, true, xe(label, 19)), TooltipKtJ.rememberTooltipState(false, false, null, composer, 0, 7), null, null, false, false, false,
                     composableLambda(composer, 552010416, true, n50(content, label)), composer, 100663344, 248
                 )
             } else {
@@ -272,12 +295,12 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(visiblePins)
                 }
                 val pinList = visiblePins as List<*>
-                val noIndication = u21.a
+                val noIndication = LocalContentColor
                 // wi4 receives the filtered pinList along with overview, file, selectedAction,
                 // modifier and every callback. up2.e wraps it with a qg0.g value built from the
                 // theme's a.s colour and u21.a.
                 CompositionLocalKtJ.CompositionLocalProvider(
-                    qg0.g(composer.consume(LocalColorScheme).onSurfaceVariant, noIndication),
+                    noIndication provides composer.consume(LocalColorScheme).onSurfaceVariant,
                     composableLambda(composer,
                         2114641259, true,
                         wi4(
@@ -321,7 +344,7 @@ abstract class AppUiUtils {
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(checked)) 32 else 16) or
                     (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val modifier = pl.V(Modifier.fillMaxWidth(1.0f), checked, enabled, tx4(2), onCheckedChange, 8).padding(vertical = 4.0f.dp)
+                val modifier = Modifier.fillMaxWidth(1.0f).toggleable(checked, enabled = enabled, role = Role(2), onValueChange = onCheckedChange as (Boolean) -> Unit).padding(vertical = 4.0f.dp)
                 val centerVertically = Alignment.CenterVertically
                 val measurePolicy = RowKtJ.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -352,8 +375,8 @@ abstract class AppUiUtils {
                 // The switch's flags are remapped. checked's slot moves from bits 4-6 down to bits
                 // 1-3, bits 4-5 are fixed by 0x30, and enabled's slot moves from bits 7-9 up by 6
                 // to bits 13-15.
-                up2.n(
-                    checked, null, null, enabled, null, composer,
+                SwitchKtJ.Switch(
+                    checked, null, null, null, enabled, null, null, composer,
                     ((dirty shr 3) and 0xe) or 0x30 or (0xe000 and (dirty shl 6)), 108
                 )
                 composer.endNode()
@@ -445,7 +468,7 @@ abstract class AppUiUtils {
                 val counts = progressPair(progressState.value as TransferProgress?)
                 // The passed modifier is used only here, through up2.y, together with onClick and
                 // a w02.f0 string. In the running state the whole row therefore receives onClick.
-                val clickable = up2.y(modifier, false, StringResources_androidKtJ.stringResource(2131756833, composer, 0), null, onClick, 13)
+                val clickable = modifier.clickable(onClickLabel = StringResources_androidKtJ.stringResource(2131756833, composer, 0), onClick = onClick as () -> Unit)
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(6.0f.dp), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -561,7 +584,7 @@ abstract class AppUiUtils {
                     copiedValue = mutableStateOf(false)
                     composer.updateRememberedValue(copiedValue)
                 }
-                val copiedState = copiedValue as MutableState
+                val copiedState = copiedValue as MutableState<Any?>
                 val copied = copiedState.value as Boolean
                 var resetEffect = composer.rememberedValue()
                 if (resetEffect === empty) {
@@ -651,7 +674,7 @@ abstract class AppUiUtils {
                 val companion = Modifier
                 val boxModifier = nx6.q(
                     companion.size(avatarSize.dp).clip(shape),
-                    if ((if (icon != null) icon.image else null) != null) colors.H else background, nx.G
+                    if ((if (icon != null) icon.image else null) != null) colors.H else background, RectangleShape
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -683,7 +706,7 @@ abstract class AppUiUtils {
                 } else if (icon != null) {
                     composer.startReplaceGroup(-1628475223)
                     CompositionLocalKtJ.CompositionLocalProvider(
-                        qg0.g(foreground, u21.a),
+                        LocalContentColor provides foreground,
                         composableLambda(composer, -2107714968, true, nw4(iconKey, icons, file, avatarSize)), composer, 56
                     )
                     composer.endReplaceGroup()
@@ -702,7 +725,7 @@ abstract class AppUiUtils {
                     val textStyle: TextStyle
                     // ui1.a compares the size with 48: sizes of 48 and above use text style b.g,
                     // smaller ones use b.i.
-                    if (ui1.a(avatarSize, 48.0f) >= 0) {
+                    if (avatarSize.compareTo(48.0f) >= 0) {
                         composer.startReplaceGroup(-1628463759)
                         textStyle = composer.consume(LocalTypography).titleLarge
                     } else {
@@ -766,13 +789,13 @@ abstract class AppUiUtils {
                     existingValue = mutableStateOf(null)
                     composer.updateRememberedValue(existingValue)
                 }
-                val existingLinks = existingValue as MutableState
+                val existingLinks = existingValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
                     errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as MutableState
+                val errorState = errorValue as MutableState<Any?>
                 val cachedExpiry = composer.rememberedValue()
                 // expiryState is an o24 read through g(). Its value is one of the two keys of the
                 // load effect below.
@@ -782,43 +805,43 @@ abstract class AppUiUtils {
                     sessionValue = mutableStateOf(null)
                     composer.updateRememberedValue(sessionValue)
                 }
-                val sessionState = sessionValue as MutableState
+                val sessionState = sessionValue as MutableState<Any?>
                 var readyValue = composer.rememberedValue()
                 if (readyValue === empty) {
                     readyValue = mutableStateOf(false)
                     composer.updateRememberedValue(readyValue)
                 }
-                val readyState = readyValue as MutableState
+                val readyState = readyValue as MutableState<Any?>
                 var noticeValue = composer.rememberedValue()
                 if (noticeValue === empty) {
                     noticeValue = mutableStateOf(null)
                     composer.updateRememberedValue(noticeValue)
                 }
-                val noticeState = noticeValue as MutableState
+                val noticeState = noticeValue as MutableState<Any?>
                 var draftInit = composer.rememberedValue()
                 if (draftInit === empty) {
                     draftInit = pa6(28)
                     composer.updateRememberedValue(draftInit)
                 }
-                val draftState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState
+                val draftState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = mutableStateOf(false)
                     composer.updateRememberedValue(busyValue)
                 }
-                val busyState = busyValue as MutableState
+                val busyState = busyValue as MutableState<Any?>
                 var savingValue = composer.rememberedValue()
                 if (savingValue === empty) {
                     savingValue = mutableStateOf(false)
                     composer.updateRememberedValue(savingValue)
                 }
-                val savingState = savingValue as MutableState
+                val savingState = savingValue as MutableState<Any?>
                 var pendingValue = composer.rememberedValue()
                 if (pendingValue === empty) {
                     pendingValue = mutableStateOf(null)
                     composer.updateRememberedValue(pendingValue)
                 }
-                val pendingState = pendingValue as MutableState
+                val pendingState = pendingValue as MutableState<Any?>
                 // The f8 load effect (final argument 26) runs under un2.f keyed on expiry and the
                 // sync revision. It is rebuilt when publisher or context changes or when vaultBits
                 // is 32, which means vault's slot holds its upper value.
@@ -1028,7 +1051,7 @@ abstract class AppUiUtils {
             // An event with an empty change list counts as settled and is returned at once.
             // Otherwise a single change that fails c82.s discards the whole event, and the loop
             // waits for the next one from scope.a(j94.Main).
-            var event = scope.a(j94.Main) as i94
+            var event = scope.a(PointerEventPass.Main) as i94
             while (true) {
                 val changes = event.a
                 val size = changes.size
@@ -1042,7 +1065,7 @@ abstract class AppUiUtils {
                 if (settled) {
                     return event
                 }
-                event = scope.a(j94.Main) as i94
+                event = scope.a(PointerEventPass.Main) as i94
             }
         }
 
@@ -1103,7 +1126,7 @@ abstract class AppUiUtils {
                     var raw = primitive.a()
                     if (raw != null) {
                         if (numeric) {
-                            val number = us5.R0(raw)
+                            val number = raw.toDoubleOrNull()
                             if (number != null) {
                                 // Rounding uses floor(x + 0.5): "14.6" becomes "15", "2.5" becomes
                                 // "3" and "-2.5" becomes "-2". Text that us5.R0 cannot parse goes
@@ -1341,14 +1364,14 @@ abstract class AppUiUtils {
             // CharacterCodingException. That exception becomes a null result rather than text
             // containing replacement characters.
             try {
-                val decoder = rn0.a.newDecoder()
+                val decoder = Charsets.UTF_8.newDecoder()
                 val action = CodingErrorAction.REPORT
                 text = decoder.onMalformedInput(action).onUnmappableCharacter(action)
                     .decode(ByteBuffer.wrap(bytes, offset, bytes.size - offset)).toString()
             } catch (e: CharacterCodingException) {
                 return null
             }
-            val crlfMatches = ip4.c(DecodedText.CRLF_PATTERN, text)
+            val crlfMatches = DecodedText.CRLF_PATTERN.findAll(text, 0)
             val crlfIterator = z72(crlfMatches)
             var crlfCount = 0
             while (crlfIterator.hasNext()) {
@@ -1359,7 +1382,7 @@ abstract class AppUiUtils {
                     throw ArithmeticException("Count overflow has happened.")
                 }
             }
-            val lfMatches = ip4.c(DecodedText.LF_PATTERN, text)
+            val lfMatches = DecodedText.LF_PATTERN.findAll(text, 0)
             val lfIterator = z72(lfMatches)
             var lfCount = 0
             while (lfIterator.hasNext()) {
@@ -1376,7 +1399,7 @@ abstract class AppUiUtils {
             }
             // The normalize flag goes back with the text, so the caller can see whether "\r\n" was
             // replaced.
-            return DecodedText(hasBom, normalize, if (normalize) vs5.Z0(text, "\r\n", "\n") else text)
+            return DecodedText(hasBom, normalize, if (normalize) text.replace("\r\n", "\n", false) else text)
         }
 
         /**
@@ -1493,7 +1516,7 @@ abstract class AppUiUtils {
                 val pressed = m72.i(interactionSource, composer)
                 val reduceMotion = pz5.c(composer)
                 val scale = vq.b(
-                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, pl.X(120, 2, sm1.a),
+                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, tween(120, easing = FastOutSlowInEasing),
                     "avatarPress", composer, 3072, 20
                 )
                 val sized = Modifier.size(48.0f.dp)
@@ -1504,7 +1527,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(scaleBlock)
                 }
                 val clickable = up2.z(
-                    nx.D(sized, scaleBlock as Function1<Any?, Any?>), interactionSource, null, false, contentDescription, tx4(0),
+                    sized.graphicsLayer(scaleBlock as Function1<Any?, Any?> as GraphicsLayerScope.() -> Unit), interactionSource, null, false, contentDescription, Role(0),
                     onClick, onClick, 420
                 )
                 // (dirty and 0xe) == 4 means contentDescription's slot holds its upper value. The
@@ -1515,7 +1538,7 @@ abstract class AppUiUtils {
                     semantics = ug2(contentDescription, 11)
                     composer.updateRememberedValue(semantics)
                 }
-                val boxModifier = kb5.a(clickable, false, semantics as Function1<Any?, Any?>)
+                val boxModifier = clickable.semantics(false, semantics as Function1<Any?, Any?> as SemanticsPropertyReceiver.() -> Unit)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1589,13 +1612,13 @@ abstract class AppUiUtils {
                 }
                 // The ve0 initialiser captures context and is rebuilt when context changes. v02.N
                 // itself gets an empty key array.
-                val passwordState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState
+                val passwordState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState<Any?>
                 var protectInit = composer.rememberedValue()
                 if (protectInit === empty) {
                     protectInit = rt6(1)
                     composer.updateRememberedValue(protectInit)
                 }
-                val protectState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState
+                val protectState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var expiryInit = composer.rememberedValue()
                 if (expiryInit === empty) {
                     expiryInit = rt6(2)
@@ -1607,25 +1630,25 @@ abstract class AppUiUtils {
                     busyValue = mutableStateOf(false)
                     composer.updateRememberedValue(busyValue)
                 }
-                val busyState = busyValue as MutableState
+                val busyState = busyValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
                     errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as MutableState
+                val errorState = errorValue as MutableState<Any?>
                 var dialogValue = composer.rememberedValue()
                 if (dialogValue === empty) {
                     dialogValue = mutableStateOf(false)
                     composer.updateRememberedValue(dialogValue)
                 }
-                val dialogState = dialogValue as MutableState
+                val dialogState = dialogValue as MutableState<Any?>
                 var dialogTextValue = composer.rememberedValue()
                 if (dialogTextValue === empty) {
                     dialogTextValue = mutableStateOf(null)
                     composer.updateRememberedValue(dialogTextValue)
                 }
-                val dialogTextState = dialogTextValue as MutableState
+                val dialogTextState = dialogTextValue as MutableState<Any?>
                 val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1715,8 +1738,8 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 // (dirty shr 9) and 0xe moves onCancel's slot from bits 10-12 to lz.X's first
                 // slot; 0x30000000 is fixed.
-                lz.X(
-                    onCancel, null, !(busyState.value as Boolean), null, null, null, un2.C, composer,
+                ButtonKtJ.TextButton(
+                    onCancel, null, !(busyState.value as Boolean), null, null, null, null, null, null, un2.C, composer,
                     ((dirty shr 9) and 0xe) or 0x30000000, 506
                 )
                 val scopeChanged = composer.changedInstance(coroutineScope)
@@ -1958,7 +1981,7 @@ abstract class AppUiUtils {
             // Keys without a dot return null without calling d23.c. A "taskMatrix" prefix returns
             // a v04 of the matrix object and the text after the dot, so "taskMatrix.columns" gives
             // v04(matrix, "columns"). Any other prefix passes a message to d23.c and returns null.
-            var dot = os5.n1(key, '.', 0, 6)
+            var dot = key.indexOf('.', 0, false)
             if (dot == -1) {
                 return null
             }
@@ -2058,8 +2081,8 @@ abstract class AppUiUtils {
                 composer.endNode()
                 // Option order matters: indices passed in and reported through onSelect refer to
                 // this list, and WebLinkDetails passes 0 for a link without expiresAt.
-                val options = fd3.X(
-                    arrayOf(
+                val options = listOf(
+                    *arrayOf(
                         StringResources_androidKtJ.stringResource(2131757109, composer, 0), StringResources_androidKtJ.stringResource(2131757114, composer, 0), StringResources_androidKtJ.stringResource(2131757124, composer, 0),
                         StringResources_androidKtJ.stringResource(2131757127, composer, 0)
                     )
@@ -2091,7 +2114,7 @@ abstract class AppUiUtils {
                 val stored = (nested.S as JsonObject).get(nested.T as String)
                 val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
                 val text = if (primitive != null) primitive.a() else null
-                val parsed: Double? = if (text != null) us5.R0(text) else null
+                val parsed: Double? = if (text != null) text.toDoubleOrNull() else null
                 val value: Double = parsed ?: min
                 return coerceDouble(value, min, max)
             }
@@ -2310,7 +2333,7 @@ abstract class AppUiUtils {
         @JvmStatic
         fun cardBackgroundColor(composer: Composer): Long {
             val colors = composer.consume(LocalColorScheme)
-            if (gd3.A(colors.p) < 0.5f) {
+            if (colors.p.luminance() < 0.5f) {
                 return colors.J
             }
             return colors.G
@@ -2465,7 +2488,7 @@ abstract class AppUiUtils {
             }
             val error = envelope.get("err") as JsonElement?
             if (error != null) {
-                val message = zr2.h(error).a()
+                val message = error.jsonPrimitive.a()
                 throw IllegalStateException(StringBuilder(operation).append(": ").append(message).toString())
             }
         }
@@ -2687,14 +2710,14 @@ abstract class AppUiUtils {
                     passwordInit = pa6(29)
                     composer.updateRememberedValue(passwordInit)
                 }
-                val passwordState = RememberSaveableKtJ.rememberSaveable(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState
+                val passwordState = RememberSaveableKtJ.rememberSaveable(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val aliasKeys = arrayOf<Any?>(link.id)
                 var aliasInit = composer.rememberedValue()
                 if (aliasInit === empty) {
                     aliasInit = rt6(0)
                     composer.updateRememberedValue(aliasInit)
                 }
-                val aliasState = RememberSaveableKtJ.rememberSaveable(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState
+                val aliasState = RememberSaveableKtJ.rememberSaveable(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -2801,7 +2824,7 @@ abstract class AppUiUtils {
                         onReset = st6(context, onFailure, publisher, vault, link, onReload, passwordState, 1)
                         composer.updateRememberedValue(onReset)
                     }
-                    lz.X(onReset as Function0<Any?>, null, enabled, null, null, null, un2.D, composer, 805306368, 506)
+                    ButtonKtJ.TextButton(onReset as Function0<Any?>, null, enabled, null, null, null, null, null, null, un2.D, composer, 805306368, 506)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
@@ -2896,8 +2919,8 @@ abstract class AppUiUtils {
                 w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
                 // (dirty shr 27) and 0xe moves onRemove's slot from bits 28-30 to lz.X's first
                 // slot.
-                lz.X(
-                    onRemove, null, enabled, null, null, null, un2.G, composer,
+                ButtonKtJ.TextButton(
+                    onRemove, null, enabled, null, null, null, null, null, null, un2.G, composer,
                     ((dirty shr 27) and 0xe) or 0x30000000, 506
                 )
                 composer.endNode()
@@ -3037,7 +3060,7 @@ abstract class AppUiUtils {
                 if (level != LogLevel.Info) {
                     composer.startReplaceGroup(-1727267805)
                     if2.b(
-                        g92.H(2131230970, composer),
+                        PainterResources_androidKtJ.painterResource(2131230970, composer, 0),
                         StringResources_androidKtJ.stringResource(if (level == LogLevel.Error) 2131756892 else 2131756893, composer, 0),
                         companion.size(16.0f.dp).padding(end = 4.0f.dp), tint, composer, 392, 0
                     )
@@ -3049,7 +3072,7 @@ abstract class AppUiUtils {
                 val source = entry.source
                 val line: String
                 if (source != null) {
-                    line = qg0.n("[", source, "] ", message)
+                    line = "[" + source + "] " + message
                 } else {
                     line = message
                 }
@@ -3063,8 +3086,8 @@ abstract class AppUiUtils {
                 // ".pkmd/" on the path and for "Removed " and "Deleted " on the message.
                 // ed(onOpenPath, path, 13) is rebuilt when the path check or the onOpenPath slot
                 // is set.
-                if (path != null && !vs5.b1(path, ".pkmd/", false) &&
-                    (!vs5.b1(message, "Removed ", false) && !vs5.b1(message, "Deleted ", false))
+                if (path != null && !path.startsWith(".pkmd/", false) &&
+                    (!message.startsWith("Removed ", false) && !message.startsWith("Deleted ", false))
                 ) {
                     composer.startReplaceGroup(1505014520)
                     val linkModifier = companion.padding(top = 2.0f.dp)
@@ -3104,7 +3127,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun morphToPath(morph: rk3, progress: Float, path: vn): vn {
-            val cubics = fd3.N()
+            val cubics = createListBuilder<Any?>()
             val pairs = morph.a
             val size = pairs.size
             var previous: w81? = null
@@ -3137,7 +3160,7 @@ abstract class AppUiUtils {
                 val start = first.a
                 cubics.add(pl.c(last[0], last[1], last[2], last[3], last[4], last[5], start[0], start[1]))
             }
-            val built = fd3.I(cubics)
+            val built = build(cubics)
             path.i()
             val androidPath: Path = path.a
             val count = built.a()
@@ -3302,7 +3325,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun toUIntOrNull(text: String): sh6? {
-            xm4.k(10)
+            checkRadix(10)
             val length = text.length
             if (length != 0) {
                 var result = 0
@@ -3382,14 +3405,14 @@ abstract class AppUiUtils {
                 val colors = composer.consume(LocalColorScheme)
                 val corner = vq.a(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
-                    if (reduceMotion) pl.S() else pl.X(200, 2, sm1.a), "railCorner", composer, 384, 8
+                    if (reduceMotion) snap() else tween(200, easing = FastOutSlowInEasing), "railCorner", composer, 384, 8
                 )
                 val pillWidth = vq.a(
                     if (selected) 36.0f else if (hovered.value as Boolean) 8.0f else 0.0f,
-                    if (reduceMotion) pl.S() else pl.T(0.8f, 400.0f, null, 4), "railPill", composer, 384, 8
+                    if (reduceMotion) snap() else spring(0.8f, 400.0f), "railPill", composer, 384, 8
                 )
                 val fill = vk5.a(
-                    if (selected) colors.c else colors.F, if (reduceMotion) pl.S() else pl.X(200, 6, null),
+                    if (selected) colors.c else colors.F, if (reduceMotion) snap() else tween(200),
                     "railFill", composer, 384, 8
                 )
                 val indicatorColor = colors.q
@@ -3401,7 +3424,7 @@ abstract class AppUiUtils {
                     drawIndicator = xx2(indicatorColor, pillWidth, 1)
                     composer.updateRememberedValue(drawIndicator)
                 }
-                val outerModifier = wb1.o(itemModifier, drawIndicator as Function1<Any?, Any?>)
+                val outerModifier = itemModifier.drawBehind(drawIndicator as Function1<Any?, Any?> as DrawScope.() -> Unit)
                 val center = Alignment.Center
                 val outerPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -3431,7 +3454,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(drawBackground)
                 }
                 val clickable = up2.x(
-                    wb1.o(iconBox, drawBackground as Function1<Any?, Any?>), interactionSource, null, false, tx4(4), onClick, 12
+                    iconBox.drawBehind(drawBackground as Function1<Any?, Any?> as DrawScope.() -> Unit), interactionSource, null, false, Role(4), onClick, 12
                 )
                 // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
                 // slot holds 32, which are their upper values.
@@ -3441,7 +3464,7 @@ abstract class AppUiUtils {
                     semantics = r20(label, selected, 4)
                     composer.updateRememberedValue(semantics)
                 }
-                val innerModifier = kb5.a(clickable, false, semantics as Function1<Any?, Any?>)
+                val innerModifier = clickable.semantics(false, semantics as Function1<Any?, Any?> as SemanticsPropertyReceiver.() -> Unit)
                 val innerPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
@@ -3456,9 +3479,9 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(innerLocals, setLocals)
                 Updater<ComposeUiNode>(composer).set(innerKeyHash, setKeyHash)
                 Updater<ComposeUiNode>(composer).set(innerMaterialized, setModifier)
-                val noIndication = u21.a
+                val noIndication = LocalContentColor
                 CompositionLocalKtJ.CompositionLocalProvider(
-                    qg0.g(if (selected) colors.d else colors.s, noIndication),
+                    noIndication provides if (selected) colors.d else colors.s,
                     composableLambda(composer, 341222319, true, cf2(icon, 15)), composer, 56
                 )
                 composer.endNode()
@@ -3480,7 +3503,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun toULongOrNull(text: String): xh6? {
-            xm4.k(10)
+            checkRadix(10)
             val length = text.length
             if (length != 0) {
                 var index = 0
