@@ -12,7 +12,7 @@
  * that none of these methods touches.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
 
 package unnamed
 
@@ -39,6 +39,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.core.snap
@@ -109,6 +110,12 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonNull
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.unit.IntRect
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -326,11 +333,11 @@ abstract class AppUiUtils {
          * Int.MAX_VALUE.
          */
         @JvmStatic
-        fun until(start: Int, end: Int): lo2 {
+        fun until(start: Int, end: Int): IntRange {
             if (end <= Int.MIN_VALUE) {
-                return lo2.V
+                return IntRange.EMPTY
             }
-            return lo2(start, end - 1, 1)
+            return IntRange(start, end - 1)
         }
 
         /**
@@ -512,8 +519,8 @@ abstract class AppUiUtils {
                 } else {
                     composer.startReplaceGroup(-870557243)
                     val args = arrayOfNulls<Any>(2)
-                    val done = (counts.S as Number).toLong()
-                    val total = (counts.T as Number).toLong()
+                    val done = (counts.first as Number).toLong()
+                    val total = (counts.second as Number).toLong()
                     // Counts are formatted with the default-locale integer NumberFormat before
                     // w02.g0 fills its template. Under an English locale, done 12345 and total
                     // 100000 become "12,345" and "100,000".
@@ -1023,8 +1030,8 @@ abstract class AppUiUtils {
                 val kindPrimitive: JsonPrimitive? = if (kindValue is JsonPrimitive) kindValue else null
                 val kind: String?
                 if (kindPrimitive != null) {
-                    if (kindPrimitive !is ms2) {
-                        kind = kindPrimitive.a()
+                    if (kindPrimitive !is JsonNull) {
+                        kind = kindPrimitive.content
                     } else {
                         kind = null
                     }
@@ -1035,10 +1042,10 @@ abstract class AppUiUtils {
                     val idValue = obj.get("id")
                     val idPrimitive: JsonPrimitive? = if (idValue is JsonPrimitive) idValue else null
                     if (idPrimitive != null) {
-                        if (idPrimitive is ms2) {
+                        if (idPrimitive is JsonNull) {
                             return null
                         }
-                        return idPrimitive.a()
+                        return idPrimitive.content
                     }
                 }
             }
@@ -1091,9 +1098,9 @@ abstract class AppUiUtils {
         fun getBooleanPref(prefs: JsonObject, key: String): Boolean {
             val nested = nestedPreference(prefs, key)
             if (nested != null) {
-                return PrefReader.getBoolean(nested.S as JsonObject, nested.T as String)
+                return TaskSettings.getBoolean(nested.first as JsonObject, nested.second as String)
             }
-            return PrefReader.getBoolean(prefs, key)
+            return TaskSettings.getBoolean(prefs, key)
         }
 
         /**
@@ -1120,10 +1127,10 @@ abstract class AppUiUtils {
             val nested = nestedPreference(prefs, key)
             var result: String? = null
             if (nested != null) {
-                val stored = (nested.S as JsonObject).get(nested.T as String)
+                val stored = (nested.first as JsonObject).get(nested.second as String)
                 val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
                 if (primitive != null) {
-                    var raw = primitive.a()
+                    var raw = primitive.content
                     if (raw != null) {
                         if (numeric) {
                             val number = raw.toDoubleOrNull()
@@ -1153,7 +1160,7 @@ abstract class AppUiUtils {
             // For a flat text key, a stored value that PrefReader.stringOf cannot read counts as
             // missing, just like a value outside choices.
             if (!numeric) {
-                val stored = PrefReader.stringOf(prefs.get(key) as JsonElement?)
+                val stored = TaskSettings.getStringValue(prefs.get(key) as JsonElement?)
                 if (stored != null) {
                     if (choices.contains(stored)) {
                         result = stored
@@ -1162,13 +1169,13 @@ abstract class AppUiUtils {
                         return result
                     }
                 }
-                val fallback = PrefReader.stringOf(PrefDefaults.values.get(key) as JsonElement?)
+                val fallback = TaskSettings.getStringValue(SettingsDefaults.DEFAULTS.get(key) as JsonElement?)
                 return if (fallback == null) choices.first() as String? else fallback
             }
             // Example: a stored 14.6 with choices "12", "14", "15" returns "15". A stored 13 gives
             // "13", which is not a choice, so at0.A0(choices) is returned.
             val rounded = Math.floor(
-                PrefReader.getDouble(prefs, key, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY) + 0.5
+                TaskSettings.getDoubleClamped(prefs, key, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY) + 0.5
             ).toLong().toString()
             if (choices.contains(rounded)) {
                 result = rounded
@@ -1265,7 +1272,7 @@ abstract class AppUiUtils {
          * ox.o, and null is returned if ox.o comes back.
          */
         @JvmStatic
-        fun coerceDp(value: ui1, min: ui1, max: ui1): Comparable<*>? {
+        fun coerceDp(value: Dp, min: Dp, max: Dp): Comparable<*>? {
             if (min.compareTo(max) <= 0) {
                 if (value.compareTo(min) < 0) {
                     return min
@@ -1284,16 +1291,16 @@ abstract class AppUiUtils {
          * does not, end under the mirrored test, and value itself in every other case.
          */
         @JvmStatic
-        fun coerceInRange(value: Comparable<*>, range: or0): Comparable<*> {
-            val end = range.b
-            val start = range.a
-            if (range.a()) {
+        fun coerceInRange(value: Comparable<*>, range: ClosedFloatingPointRange<Float>): Comparable<*> {
+            val end = range.endInclusive
+            val start = range.start
+            if (range.isEmpty()) {
                 throw IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".")
             }
-            if ((value <= start) && !(start <= value)) {
+            if (range.lessThanOrEquals(value as Float, start) && !range.lessThanOrEquals(start, value)) {
                 return start
             }
-            return if ((end <= value) && !(value <= end)) end else value
+            return if (range.lessThanOrEquals(end, value) && !range.lessThanOrEquals(value, end)) end else value
         }
 
         /**
@@ -1303,23 +1310,23 @@ abstract class AppUiUtils {
          * comparisons and is kept.
          */
         @JvmStatic
-        fun coerceInRect(packedPosition: Long, bounds: ro4): Long {
+        fun coerceInRect(packedPosition: Long, bounds: Rect): Long {
             val xBits = (packedPosition shr 32).toInt()
             val x = Float.fromBits(xBits)
-            var clampedX = bounds.a
+            var clampedX = bounds.left
             if (!(x < clampedX)) {
                 val xAgain = Float.fromBits(xBits)
-                clampedX = bounds.c
+                clampedX = bounds.right
                 if (!(xAgain > clampedX)) {
                     clampedX = Float.fromBits(xBits)
                 }
             }
             val yBits = (packedPosition and 0xffffffffL).toInt()
             val y = Float.fromBits(yBits)
-            var clampedY = bounds.b
+            var clampedY = bounds.top
             if (!(y < clampedY)) {
                 val yAgain = Float.fromBits(yBits)
-                clampedY = bounds.d
+                clampedY = bounds.bottom
                 if (!(yAgain > clampedY)) {
                     clampedY = Float.fromBits(yBits)
                 }
@@ -1372,7 +1379,7 @@ abstract class AppUiUtils {
                 return null
             }
             val crlfMatches = DecodedText.CRLF_PATTERN.findAll(text, 0)
-            val crlfIterator = z72(crlfMatches)
+            val crlfIterator = crlfMatches.iterator()
             var crlfCount = 0
             while (crlfIterator.hasNext()) {
                 crlfIterator.next()
@@ -1383,7 +1390,7 @@ abstract class AppUiUtils {
                 }
             }
             val lfMatches = DecodedText.LF_PATTERN.findAll(text, 0)
-            val lfIterator = z72(lfMatches)
+            val lfIterator = lfMatches.iterator()
             var lfCount = 0
             while (lfIterator.hasNext()) {
                 lfIterator.next()
@@ -1409,13 +1416,13 @@ abstract class AppUiUtils {
          * from 0. The result must be a q25, or the cast throws.
          */
         @JvmStatic
-        fun readParcelableExtra(intent: Intent, name: String, creator: Parcelable.Creator<*>): q25? {
+        fun readParcelableExtra(intent: Intent, name: String, creator: Parcelable.Creator<*>): Parcelable? {
             val bytes = intent.getByteArrayExtra(name) ?: return null
-            t22.t(creator)
+            checkNotNull(creator)
             val parcel = Parcel.obtain()
             parcel.unmarshall(bytes, 0, bytes.size)
             parcel.setDataPosition(0)
-            val value = creator.createFromParcel(parcel) as q25
+            val value = creator.createFromParcel(parcel) as Parcelable
             parcel.recycle()
             return value
         }
@@ -1473,7 +1480,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun keyOf(event: KeyEvent): Long {
-            return g92.g(event.keyCode)
+            return Key(event.keyCode).keyCode
         }
 
         /**
@@ -1879,22 +1886,22 @@ abstract class AppUiUtils {
          * (base * 31 + namesHash) * 31 + kindsHash, so swapping two elements changes it.
          */
         @JvmStatic
-        fun descriptorHashCode(descriptor: lc5, typeParameters: Array<lc5>): Int {
-            val base = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParameters)
-            var remainingNames = descriptor.d()
+        fun descriptorHashCode(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
+            val base = descriptor.serialName.hashCode() * 31 + Arrays.hashCode(typeParameters)
+            var remainingNames = descriptor.elementsCount
             var namesHash = 1
             while (remainingNames > 0) {
                 val count = descriptor.d()
-                val element = descriptor.j(count - remainingNames)
-                val elementName = element.b()
+                val element = descriptor.getElementDescriptor(count - remainingNames)
+                val elementName = element.serialName
                 namesHash = namesHash * 31 + (elementName?.hashCode() ?: 0)
                 remainingNames--
             }
-            var remainingKinds = descriptor.d()
+            var remainingKinds = descriptor.elementsCount
             var kindsHash = 1
             while (remainingKinds > 0) {
                 val count = descriptor.d()
-                val kind = descriptor.j(count - remainingKinds).c()
+                val kind = descriptor.getElementDescriptor(count - remainingKinds).kind
                 kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
                 remainingKinds--
             }
@@ -1986,10 +1993,10 @@ abstract class AppUiUtils {
                 return null
             }
             if (key.substring(0, dot) == "taskMatrix") {
-                val matrix = PrefReader.taskMatrixOf(prefs)
+                val matrix = TaskSettings.buildDefaults(prefs)
                 dot++
                 val nestedKey = key.substring(dot)
-                return v04(matrix, nestedKey)
+                return Pair(matrix, nestedKey)
             }
             d23.c("no nested preference " + key)
             return null
@@ -2111,14 +2118,14 @@ abstract class AppUiUtils {
         fun getDoublePref(prefs: JsonObject, key: String, min: Double, max: Double): Double {
             val nested = nestedPreference(prefs, key)
             if (nested != null) {
-                val stored = (nested.S as JsonObject).get(nested.T as String)
+                val stored = (nested.first as JsonObject).get(nested.second as String)
                 val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
-                val text = if (primitive != null) primitive.a() else null
+                val text = if (primitive != null) primitive.content else null
                 val parsed: Double? = if (text != null) text.toDoubleOrNull() else null
                 val value: Double = parsed ?: min
                 return coerceDouble(value, min, max)
             }
-            return PrefReader.getDouble(prefs, key, min, max)
+            return TaskSettings.getDoubleClamped(prefs, key, min, max)
         }
 
         /**
@@ -2128,7 +2135,7 @@ abstract class AppUiUtils {
         @JvmStatic
         fun spanOf(span: Int): Long {
             if (!(span > 0)) {
-                uk2.a("The span value should be higher than 0")
+                throw IllegalArgumentException("The span value should be higher than 0")
             }
             return span.toLong()
         }
@@ -2197,10 +2204,10 @@ abstract class AppUiUtils {
          * 20, 40, 60). right and bottom are Int sums and wrap on overflow.
          */
         @JvmStatic
-        fun intRectOf(offset: Long, size: Long): mo2 {
+        fun intRectOf(offset: Long, size: Long): IntRect {
             val left = (offset shr 32).toInt()
             val top = (offset and 0xffffffffL).toInt()
-            return mo2(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
+            return IntRect(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
         }
 
         // Packs four 15-bit values into one long and sets the sign bit as a marker.
@@ -2281,7 +2288,7 @@ abstract class AppUiUtils {
             val range = total - offset
             val done: Long = coerceLong(progress.done - offset, 0L, range)
             val size: Long = range
-            return v04(done, size)
+            return Pair(done, size)
         }
 
         /**
@@ -2333,10 +2340,10 @@ abstract class AppUiUtils {
         @JvmStatic
         fun cardBackgroundColor(composer: Composer): Long {
             val colors = composer.consume(LocalColorScheme)
-            if (colors.p.luminance() < 0.5f) {
-                return colors.J
+            if (colors.surface.luminance() < 0.5f) {
+                return colors.surfaceContainerLowest.value.toLong()
             }
-            return colors.G
+            return colors.surfaceContainerHigh.value.toLong()
         }
 
         /**
@@ -2481,14 +2488,14 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun checkEnvelope(response: String, operation: String) {
-            val element = mr2.d.e(response)
+            val element = Json.parseToJsonElement(response)
             val envelope: JsonObject? = if (element is JsonObject) element else null
             if (envelope == null) {
                 throw IllegalStateException(operation + " answered no envelope")
             }
             val error = envelope.get("err") as JsonElement?
             if (error != null) {
-                val message = error.jsonPrimitive.a()
+                val message = error.jsonPrimitive.content
                 throw IllegalStateException(StringBuilder(operation).append(": ").append(message).toString())
             }
         }
@@ -2549,8 +2556,8 @@ abstract class AppUiUtils {
          * edge becomes 0.
          */
         @JvmStatic
-        fun roundToIntRect(rect: ro4): mo2 {
-            return mo2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+        fun roundToIntRect(rect: Rect): IntRect {
+            return IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
         }
 
         /**
@@ -2669,15 +2676,15 @@ abstract class AppUiUtils {
          * gets -2. Zero and negative steps throw IllegalArgumentException.
          */
         @JvmStatic
-        fun step(progression: lo2, step: Int): jo2 {
+        fun step(progression: IntRange, step: Int): IntProgression {
             val positive = step > 0
             if (!positive) {
                 throw IllegalArgumentException("Step must be positive, was: " + step + ".")
             }
-            val first = progression.S
-            val last = progression.T
-            val signedStep = if (progression.U <= 0) -step else step
-            return jo2(first, last, signedStep)
+            val first = progression.first
+            val last = progression.last
+            val signedStep = if (progression.step <= 0) -step else step
+            return IntProgression.fromClosedRange(first, last, signedStep)
         }
 
         /**
@@ -2944,7 +2951,7 @@ abstract class AppUiUtils {
             val stored = prefs.get(key)
             var array: JsonArray? = if (stored is JsonArray) stored else null
             if (array == null) {
-                val fallback = PrefDefaults.values.get(key)
+                val fallback = SettingsDefaults.DEFAULTS.get(key)
                 val defaultArray: JsonArray? = if (fallback is JsonArray) fallback else null
                 if (defaultArray == null) {
                     return emptyList()
@@ -2952,8 +2959,8 @@ abstract class AppUiUtils {
                 array = defaultArray
             }
             val result = ArrayList<String>()
-            for (element in array.S as List<JsonElement>) {
-                val text = PrefReader.stringOf(element)
+            for (element in array as List<JsonElement>) {
+                val text = TaskSettings.getStringValue(element)
                 if (text != null) {
                     result.add(text)
                 }
@@ -3137,7 +3144,7 @@ abstract class AppUiUtils {
                 val points = FloatArray(8)
                 for (point in 0 until 8) {
                     points[point] = nk6.c(
-                        ((pairs.get(index) as Pair<Any?, Any?>).S as w81).a[point], ((pairs.get(index) as Pair<Any?, Any?>).T as w81).a[point],
+                        ((pairs.get(index) as Pair<Any?, Any?>).first as w81).a[point], ((pairs.get(index) as Pair<Any?, Any?>).second as w81).a[point],
                         progress
                     )
                 }
@@ -3219,10 +3226,12 @@ abstract class AppUiUtils {
         }
 
         @JvmStatic
-        fun descriptorToString(descriptor: lc5): String {
+        fun descriptorToString(descriptor: SerialDescriptor): String {
             // at0.I0 receives the index range 0 until d(), the separator ", ", the prefix b() +
             // "(", the suffix ")", and f93(12, descriptor) for each index.
-            return at0.I0(until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", f93(12, descriptor), 24)
+            return until(0, descriptor.elementsCount).joinToString(", ", descriptor.serialName + "(", ")") { i ->
+                descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).serialName
+            }
         }
 
         /**
@@ -3324,7 +3333,7 @@ abstract class AppUiUtils {
          * returns null.
          */
         @JvmStatic
-        fun toUIntOrNull(text: String): sh6? {
+        fun toUIntOrNull(text: String): UInt? {
             checkRadix(10)
             val length = text.length
             if (length != 0) {
@@ -3365,7 +3374,7 @@ abstract class AppUiUtils {
                         return null
                     }
                 }
-                return sh6(result)
+                return result.toUInt()
             }
             return null
         }
@@ -3502,7 +3511,7 @@ abstract class AppUiUtils {
          * null.
          */
         @JvmStatic
-        fun toULongOrNull(text: String): xh6? {
+        fun toULongOrNull(text: String): ULong? {
             checkRadix(10)
             val length = text.length
             if (length != 0) {
@@ -3537,7 +3546,7 @@ abstract class AppUiUtils {
                     }
                     index++
                 }
-                return xh6(result)
+                return result.toULong()
             }
             return null
         }
