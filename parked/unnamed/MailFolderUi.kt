@@ -51,6 +51,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import so.pkmd.android.R
 
 object MailFolderUi {
   /**
@@ -179,7 +180,7 @@ object MailFolderUi {
     Box(
       modifier = modifier
         .size(smallSpacing)
-        .background(Color(accentArgb(0.52, 0.15, label)), CircleShape),
+        .background(Color(oklchColor(0.52, 0.15, label.toDouble())), CircleShape),
     )
   }
 

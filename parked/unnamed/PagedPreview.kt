@@ -7,9 +7,10 @@ package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.serialization.json.JsonObject
 
 class PagedPreview {
-    val content = mutableStateOf<PreviewData?>(null)
+    val content = mutableStateOf<JsonObject?>(null)
     val pageCount = mutableIntStateOf(0)
-    val overlay = mutableStateOf<PreviewData?>(null)
+    val overlay = mutableStateOf<JsonObject?>(null)
 }

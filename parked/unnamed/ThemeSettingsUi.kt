@@ -41,6 +41,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
+import kotlinx.serialization.json.JsonPrimitive
 import so.pkmd.core.PkmdVault
 
 val themeKeys: List<String> = listOf(
@@ -79,7 +80,7 @@ fun AccentHuePicker(contentStore: PreferenceStore) {
             }
             Surface(
                 shape = RoundedCornerShape(50),
-                color = Color(oklchColor(0.52, 0.15, hue)),
+                color = Color(oklchColor(0.52, 0.15, hue.toDouble())),
                 contentColor = Color.White,
             ) {
                 Text(hue.toString())
@@ -92,7 +93,7 @@ fun AccentHuePicker(contentStore: PreferenceStore) {
             onSelect = remember(persisted, contentStore) {
                 { picked: Int ->
                     if (picked != persisted) {
-                        contentStore.setAccentHue(picked)
+                        contentStore.putPreference(JsonPrimitive(picked), "accentHue")
                     }
                 }
             },
@@ -108,7 +109,7 @@ fun AccentHuePicker(contentStore: PreferenceStore) {
                     // when no drag happened or the value equals the stored hue.
                     val dragged = hueState.value?.roundToInt()
                     if (dragged != null && dragged != persisted) {
-                        contentStore.setAccentHue(dragged)
+                        contentStore.putPreference(JsonPrimitive(dragged), "accentHue")
                     }
                     // Clearing the drag value makes the badge and slider fall back to the stored
                     // hue.
@@ -170,7 +171,7 @@ fun ChipButton(
         // not the index.
         items(hueToColorRes) { (hue, labelRes) ->
             ColorSwatch(
-                Color(oklchColor(0.52, 0.15, hue)),
+                Color(oklchColor(0.52, 0.15, hue.toDouble())),
                 stringResource(labelRes),
                 selected == hue,
             ) { onSelect(hue) }
