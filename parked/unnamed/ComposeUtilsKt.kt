@@ -11,6 +11,8 @@
  * goes through bridgeCall and ps2/or2/us2 values, and okJson and errorJson build the reply
  * envelopes under the keys "ok" and "err".
  */
+@file:JvmName("ComposeUtilsKt")
+
 package unnamed
 
 import androidx.compose.material3.MaterialTheme
@@ -62,6 +64,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 
 val ZERO_MARKER = Arrangement.Horizontal(0)
 val ONE_MARKER = Arrangement.Horizontal(1)
@@ -299,18 +319,18 @@ fun convertTimeUnitToMillis(value: Long, unit: hm1): Long {
  * primitives are all skipped. With no vault from kf5.a, or a reply that isn't an or2 array, it
  * returns the bp1.S fallback.
  */
-suspend fun loadDesignSystemNames(source: mz3): Serializable {
+suspend fun loadDesignSystemNames(source: LoaderHolder): List<String> {
     val vault = kf5.a(source) as PkmdVault?
     if (vault != null) {
-        val result = sd0.h(vault.bridgeCall("designSystems", "[]"))
+        val result = JsonSupport.parseEnvelope(vault.bridgeCall("designSystems", "[]"))
         val array = result as? JsonArray
         if (array != null) {
             val names = ArrayList<String>()
-            for (element in array.S as List<JsonElement>) {
+            for (element in array) {
                 val entry = element as? JsonObject
                 val nameElement = if (entry != null) entry.get("name") as JsonElement? else null
                 val primitive = nameElement as? JsonPrimitive
-                val name = if (primitive != null && primitive !is ms2) primitive.a() else null
+                val name = if (primitive != null && primitive !is JsonNull) primitive.content else null
                 if (name != null) {
                     names.add(name)
                 }
@@ -326,45 +346,38 @@ suspend fun loadDesignSystemNames(source: mz3): Serializable {
  * "err", and the map is serialized through ps2.toString, the same way okJson builds its "ok"
  * reply.
  */
+@JvmName("errorResponse")
 fun errorJson(message: String): String {
     val map = LinkedHashMap<String, JsonElement>()
-    qg0.k(message, map, "err")
-    return ps2(map).toString()
+    map["err"] = JsonPrimitive(message)
+    return JsonObject(map).toString()
 }
 
 /**
  * Chooses a display message by error type, checked in this order: y4 goes to accountErrorMessage,
  * PkmdException to u51.b, mn6 to g92.E on its S field, and h75 and s25 each get a fixed es1.m
  * lookup. Anything else falls back to a generic lookup. Each branch opens its own composer group
- * with W and a distinct key and closes it with p(false), so switching between branches across
- * recompositions keeps their slots apart.
+ * as a composable, so switching between branches across recompositions keeps their slots apart.
  */
-fun errorMessage(error: Throwable, composer: Composer, changed: Int): String {
+@Composable
+@JvmName("describe")
+fun errorMessage(error: Throwable): String {
     if (error is y4) {
-        composer.startReplaceGroup(1289961963)
-        val message = accountErrorMessage(error, composer)
-        composer.endReplaceGroup()
-        return message
+        return accountErrorMessage(error)
     }
     if (error is PkmdException) {
-        composer.startReplaceGroup(1289963179)
-        val message = u51.b(error, composer)
-        composer.endReplaceGroup()
-        return message
+        return u51.b(error)
     }
     if (error is mn6) {
-        composer.startReplaceGroup(1289964903)
-        val message = g92.E(error.S, composer)
-        composer.endReplaceGroup()
-        return message
+        return g92.E(error.S)
     }
     if (error is h75) {
-        return es1.m(composer, 1289966186, 2131756588, composer, false)
+        return stringResource(2131756588)
     }
     if (error is s25) {
-        return es1.m(composer, 1289968356, 2131756582, composer, false)
+        return stringResource(2131756582)
     }
-    return es1.m(composer, 1289969986, 2131755406, composer, false)
+    return stringResource(2131755406)
 }
 
 /**
@@ -665,7 +678,7 @@ suspend fun saveEditorContent(model: lw, vaultId: String, path: String, editor: 
     val content = editor.D() as String?
     if (content != null) {
         val json = Json.parseToJsonElement(content)
-        runBlocking(Dispatchers.IO, c6(model, vaultId, path, json, null, 16) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, c6(model, vaultId, path, json, null, 16) as suspend CoroutineScope.() -> Any?)
     }
 }
 
@@ -681,10 +694,11 @@ fun thenLayoutModifier(modifier: Modifier, onLayout: Function3<Any?, Any?, Any?,
  * Wraps value under the single key "ok" and serializes it. refreshEditorReferences reads replies
  * in this shape.
  */
+@JvmName("okResponse")
 fun okJson(value: JsonElement): String {
     val map = LinkedHashMap<String, JsonElement>()
     map["ok"] = value
-    return ps2(map).toString()
+    return JsonObject(map).toString()
 }
 
 /**
@@ -742,11 +756,11 @@ fun removeLastOrNull(vector: on3?): ik3? {
 suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
     val arguments = ArrayList<JsonElement>()
     val inner = ArrayList<JsonElement>()
-    val pathValue = zr2.c(path)
+    val pathValue = JsonPrimitive(path)
     inner.add(pathValue)
-    arguments.add(or2(inner))
-    val request = or2(arguments).toString()
-    val response = runBlocking(Dispatchers.IO, xe0(handle, request, null, 4) as suspend CoroutineScope.() -> Any?) as String
+    arguments.add(JsonArray(inner))
+    val request = JsonArray(arguments).toString()
+    val response = withContext(Dispatchers.IO, xe0(handle, request, null, 4) as suspend CoroutineScope.() -> Any?) as String
     val parsed = Json.parseToJsonElement(response)
     val obj = parsed as? JsonObject
     val okValue = if (obj != null) obj.get("ok") as JsonElement? else null
@@ -755,14 +769,14 @@ suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
     if (array != null) {
         val strings = ArrayList<String>()
         values = strings
-        for (element in array.S as List<JsonElement>) {
+        for (element in array) {
             var primitive = element as? JsonPrimitive
             val text: String?
             if (primitive != null) {
-                if (!primitive.b()) {
+                if (!primitive.isString) {
                     primitive = null
                 }
-                text = primitive?.a()
+                text = primitive?.content
             } else {
                 text = null
             }
@@ -776,7 +790,7 @@ suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
         return
     }
     editor.u(names)
-    editor.b(yk6(fd3.W(path), emptyList()))
+    editor.b(yk6(listOf(path), emptyList()))
 }
 
 /**
@@ -1175,36 +1189,34 @@ fun DocumentEditor(
  * are kept, so nested folders are excluded. Names lose ".md" via os5.y1 and are sorted with the
  * default-locale Collator. Example: Templates/Daily.md gives "Daily". Other cases return bp1.S.
  */
-suspend fun loadTemplateNames(source: mz3): Any {
+suspend fun loadTemplateNames(source: LoaderHolder): Any {
     var dir: String? = null
     val vault = kf5.a(source) as PkmdVault?
     if (vault != null) {
-        val value = zr2.h(sd0.h(vault.bridgeCall("templatesDir", "[]")))
-        if (value !is ms2) {
-            dir = value.a()
+        val value = JsonSupport.parseEnvelope(vault.bridgeCall("templatesDir", "[]")).jsonPrimitive
+        if (value !is JsonNull) {
+            dir = value.content
         }
         if (dir != null) {
-            val trimmed = os5.M1(dir, charArrayOf('/'))
+            val trimmed = dir.trim('/')
             if (trimmed != null) {
                 val collator = Collator.getInstance()
                 val templates = ArrayList<TreeEntry>()
                 for (item in vault.tree()) {
                     val entry = item as TreeEntry
-                    if (!entry.isDir && (entry.parent == trimmed) && vs5.T0(entry.name, ".md", false)) {
+                    if (!entry.isDir && (entry.parent == trimmed) && entry.name.endsWith(".md")) {
                         templates.add(entry)
                     }
                 }
-                val names = ArrayList<String>(bt0.k0(templates, 10))
+                val names = ArrayList<String>(templates.size)
                 for (entry in templates) {
                     names.add(entry.name.removeSuffix(".md"))
                 }
-                val compare = v9(2, collator, Collator::class.java, "compare",
-                    "compare(Ljava/lang/String;Ljava/lang/String;)I", 0, 4)
-                return names.sortedWith(nv0(2, compare))
+                return names.sortedWith(collator::compare)
             }
         }
     }
-    return emptyList()
+    return emptyList<String>()
 }
 
 /**
@@ -1219,6 +1231,7 @@ fun createScope(context: r61): p51 {
  * Returns the column's string only when the cursor value isn't SQL NULL, getString gives a
  * non-null result, and os5.q1 is false for it. Every other case yields null.
  */
+@JvmName("getNonBlankString")
 fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
     if (!cursor.isNull(column)) {
         val string = cursor.getString(column)
@@ -1230,75 +1243,31 @@ fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
 }
 
 /**
- * Draws message with 24 padding in the theme text style MaterialTheme.typography.bodyLarge. The restart lambda lv1
- * re-runs with the same message and flags.
+ * Draws message with 24 padding in the theme text style MaterialTheme.typography.bodyLarge.
  */
-fun ErrorText(message: String, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1466127799)
-    val dirty = changed or (if (composer.changed(message)) 4 else 2)
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val style = MaterialTheme.typography.bodyLarge
-        f86.b(message, pl.D(gk3.S, 24.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
-            (dirty and 0xe) or 0x30, 0, 131068)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(lv1(message, changed, 15))
-    }
+@Composable
+fun ErrorText(message: String) {
+    Text(message, Modifier.padding(24.dp), style = MaterialTheme.typography.bodyLarge)
 }
 
 /**
- * Shows a notice with os5.F1('/', path, path), the same value FileScreen calls fileName, and a
+ * Shows a notice with the path's last segment, the same value FileScreen calls fileName, and a
  * back button wired to onBack. The ws3 effect receives onBack and the handled flag. It is rebuilt
- * when either changes and is passed to un2.e with path.
+ * when either changes and is launched keyed on path.
  */
-fun MissingFileNotice(path: String, onBack: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-436538501)
-    val dirty = changed or (if (composer.changed(path)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        var handledFactory = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (handledFactory === empty) {
-            handledFactory = hr3(4)
-            composer.updateRememberedValue(handledFactory)
-        }
-        val handled = v02.N(arrayOf<Any?>(), handledFactory as Function0<Any?>, composer, 48) as MutableState
-        val effectInvalid = composer.changed(handled) or ((dirty and 0x70) == 32)
-        var effect = composer.rememberedValue()
-        if (effectInvalid || effect === empty) {
-            effect = ws3(onBack, handled, null, 0)
-            composer.updateRememberedValue(effect)
-        }
-        un2.e(effect as Function2<Any?, Any?, Any?>, composer, path)
-        val modifier = pl.D(jl5.c, 24.0f)
-        val policy = st0.a(cy(16.0f, false, ox(2)), nb.h0, composer, 54)
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val locals = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
-        } else {
-            composer.useNode()
-        }
-        r92.P(ComposeUiNode.SetMeasurePolicy, composer, policy)
-        r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-        r92.P(ComposeUiNode.SetCompositeKeyHash, composer, hash)
-        r92.O(composer)
-        r92.P(ComposeUiNode.SetModifier, composer, materialized)
-        val text = w02.g0(2131755801, arrayOf<Any?>(path.substringAfterLast('/', path)), composer)
-        val style = MaterialTheme.typography.bodyLarge
-        f86.b(text, null, 0L, 0L, null, null, null, 0L, x26(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
-        lz.H(onBack, null, false, null, null, null, null, ra0.b, gd3.v, composer, ((dirty shr 3) and 0xe) or 0x30000000, 382)
-        composer.endNode()
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(id(path, onBack, changed, 2))
+@Composable
+fun MissingFileNotice(path: String, onBack: Function0<Any?>) {
+    val handled = rememberSaveable(init = hr3(4) as () -> MutableState<Any?>)
+    val effect = remember(handled, onBack) { ws3(onBack, handled, null, 0) }
+    LaunchedEffect(path, effect as suspend CoroutineScope.() -> Unit)
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val text = stringResource(2131755801, path.substringAfterLast('/', path))
+        Text(text, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
+        Button(onClick = { onBack() }, contentPadding = ra0.b, content = gd3.v as @Composable RowScope.() -> Unit)
     }
 }
 
@@ -1307,37 +1276,26 @@ fun MissingFileNotice(path: String, onBack: Function0<Any?>, composer: Composer,
  * by its code string. Anything else, including w4 without T, goes through errorMessage, which
  * passes y4 errors on to accountErrorMessage.
  */
-fun twoStepErrorMessage(error: Throwable, composer: Composer): String {
+@Composable
+fun twoStepErrorMessage(error: Throwable): String {
     if (error is w4 && error.T) {
-        return es1.m(composer, -422062976, 2131756631, composer, false)
+        return stringResource(2131756631)
     }
     if (error is u4) {
-        return es1.m(composer, -422060002, 2131756633, composer, false)
+        return stringResource(2131756633)
     }
     if (error is v4) {
-        composer.startReplaceGroup(-198859034)
-        // Each known code maps to its own lookup. Unknown codes fall back to accountErrorMessage
-        // inside a separate group, so the v4 group stays balanced by the p(false) below.
-        val message = when (error.U) {
-            "two_step_unavailable" -> es1.m(composer, -422045370, 2131756661, composer, false)
-            "two_step_off" -> es1.m(composer, -422051066, 2131756653, composer, false)
-            "two_step_not_started" -> es1.m(composer, -422048218, 2131756657, composer, false)
-            "two_step_on" -> es1.m(composer, -422053627, 2131756654, composer, false)
-            "code_invalid" -> es1.m(composer, -422055938, 2131756966, composer, false)
-            else -> {
-                composer.startReplaceGroup(-422043139)
-                val fallback = accountErrorMessage(error, composer)
-                composer.endReplaceGroup()
-                fallback
-            }
+        // Each known code maps to its own lookup. Unknown codes fall back to accountErrorMessage.
+        return when (error.U) {
+            "two_step_unavailable" -> stringResource(2131756661)
+            "two_step_off" -> stringResource(2131756653)
+            "two_step_not_started" -> stringResource(2131756657)
+            "two_step_on" -> stringResource(2131756654)
+            "code_invalid" -> stringResource(2131756966)
+            else -> accountErrorMessage(error)
         }
-        composer.endReplaceGroup()
-        return message
     }
-    composer.startReplaceGroup(-422042115)
-    val message = errorMessage(error, composer, 0)
-    composer.endReplaceGroup()
-    return message
+    return errorMessage(error)
 }
 
 /**
@@ -1478,73 +1436,37 @@ fun FileScreen(
  * Resolves a y4 account error to text. w4 picks one of two lookups by T. t4 formats its T field
  * with the argument 10. s4 and r4 use their own message when present, and a lookup otherwise. v4
  * uses V, or for a null V either the "email_taken" text or a formatted message carrying the code.
- * Any other y4 makes the function throw the es1.e exception.
+ * Any other y4 makes the function throw NoWhenBranchMatchedException.
  */
-fun accountErrorMessage(error: y4, composer: Composer): String {
+@Composable
+fun accountErrorMessage(error: y4): String {
     if (error is w4) {
-        composer.startReplaceGroup(240215762)
-        val message = w02.f0(if (error.T) 2131755603 else 2131756663, composer)
-        composer.endReplaceGroup()
-        return message
+        return stringResource(if (error.T) 2131755603 else 2131756663)
     }
     if (error is u4) {
-        return es1.m(composer, 240219714, 2131756502, composer, false)
+        return stringResource(2131756502)
     }
     if (error is x4) {
-        return es1.m(composer, 240222185, 2131755046, composer, false)
+        return stringResource(2131755046)
     }
     if (error is t4) {
-        composer.startReplaceGroup(240225071)
-        val message = w02.g0(2131755903, arrayOf<Any?>(10, error.T), composer)
-        composer.endReplaceGroup()
-        return message
+        return stringResource(2131755903, 10, error.T)
     }
     if (error is s4) {
-        composer.startReplaceGroup(-1142836148)
-        var message = error.T
-        if (message == null) {
-            message = es1.m(composer, 240229292, 2131756967, composer, false)
-        } else {
-            composer.startReplaceGroup(240228982)
-            composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
-        return message
+        return error.T ?: stringResource(2131756967)
     }
     if (error is r4) {
-        composer.startReplaceGroup(-1142739955)
-        var message = error.T
-        if (message == null) {
-            message = es1.m(composer, 240232395, 2131756966, composer, false)
-        } else {
-            composer.startReplaceGroup(240232085)
-            composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
-        return message
+        return error.T ?: stringResource(2131756966)
     }
     if (error !is v4) {
-        throw es1.e(240214514, composer, false)
+        throw NoWhenBranchMatchedException()
     }
-    composer.startReplaceGroup(-1142645653)
     val code = error.U
-    var message = error.V
-    if (message == null) {
-        composer.startReplaceGroup(-1142636043)
-        if (code == "email_taken") {
-            message = es1.m(composer, 240236577, 2131755438, composer, false)
-        } else {
-            composer.startReplaceGroup(240238283)
-            message = w02.g0(2131755044, arrayOf<Any?>(code), composer)
-            composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
+    return error.V ?: if (code == "email_taken") {
+        stringResource(2131755438)
     } else {
-        composer.startReplaceGroup(240235127)
-        composer.endReplaceGroup()
+        stringResource(2131755044, code)
     }
-    composer.endReplaceGroup()
-    return message
 }
 
 /**
@@ -1564,7 +1486,7 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
         if (array != null) {
             val objects = ArrayList<JsonObject>()
             parsed = objects
-            for (element in array.S as List<JsonElement>) {
+            for (element in array) {
                 val obj = element as? JsonObject
                 if (obj != null) {
                     objects.add(obj)
@@ -1718,15 +1640,15 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
 fun taskViewHue(view: JsonObject): Int? {
     var primitive = view.get("hue") as? JsonPrimitive
     if (primitive != null) {
-        if (primitive.b()) {
+        if (primitive.isString) {
             primitive = null
         }
         if (primitive != null) {
-            val text = if (primitive is ms2) null else primitive.a()
+            val text = if (primitive is JsonNull) null else primitive.content
             if (text != null) {
-                val number = us5.R0(text)
+                val number = text.toDoubleOrNull()
                 if (number != null) {
-                    return ke3.Q(number)
+                    return number.roundToInt()
                 }
             }
         }
@@ -1738,12 +1660,13 @@ fun taskViewHue(view: JsonObject): Int? {
  * Missing, non-primitive and ms2 ids all read as "", so views without an id compare equal to one
  * another.
  */
+@JvmName("getTaskId")
 fun taskViewId(view: JsonObject): String {
     val primitive = view.get("id") as? JsonPrimitive
     var id: String? = null
     if (primitive != null) {
-        if (primitive !is ms2) {
-            id = primitive.a()
+        if (primitive !is JsonNull) {
+            id = primitive.content
         }
     }
     return id ?: ""
@@ -1752,12 +1675,13 @@ fun taskViewId(view: JsonObject): String {
 /**
  * Name lookup with the same fallback rules as taskViewId: anything unusable becomes "".
  */
+@JvmName("getTaskName")
 fun taskViewName(view: JsonObject): String {
     val primitive = view.get("name") as? JsonPrimitive
     var name: String? = null
     if (primitive != null) {
-        if (primitive !is ms2) {
-            name = primitive.a()
+        if (primitive !is JsonNull) {
+            name = primitive.content
         }
     }
     return name ?: ""
@@ -1769,8 +1693,9 @@ fun taskViewName(view: JsonObject): String {
  * singleton map. Example: id "a", key "name", value "Y" rewrites only views with id "a" and leaves
  * the rest as they were.
  */
-fun updateTaskView(views: List<JsonObject>, config: bf4, id: String, key: String, value: JsonPrimitive) {
-    val updated = ArrayList<JsonObject>(bt0.k0(views, 10))
+@JvmName("updateTaskField")
+fun updateTaskView(views: List<JsonObject>, config: PreferenceStore, id: String, key: String, value: JsonPrimitive) {
+    val updated = ArrayList<JsonObject>(views.size)
     for (item in views) {
         var view = item
         if (taskViewId(view) == id) {
@@ -1782,11 +1707,11 @@ fun updateTaskView(views: List<JsonObject>, config: bf4, id: String, key: String
                 copy[key] = value
                 map = copy
             }
-            view = ps2(map)
+            view = JsonObject(map)
         }
         updated.add(view)
     }
-    config.c(or2(updated), "taskViews")
+    config.putPreference(JsonArray(updated), "taskViews")
 }
 
 /**
