@@ -65,6 +65,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.getValue
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -901,285 +922,85 @@ fun stateInScope(flow: xx1, scope: p51, started: qj5, initialValue: Any?): dn4 {
  * sheet. Load and bridge work write into the remembered editorState and errorState, and the
  * rendering below reads them back, so nothing shows until a load has filled one of them.
  */
+@Composable
 fun DocumentEditor(
-    model: lw, vaultId: String, handle: wn6, path: String, kind: String, editable: Boolean, mode: String,
-    snackbarHost: SnackbarHostState, onOpen: Function1<Any?, Any?>, onChange: Function1<Any?, Any?>, toolbar: m62?, composer: Composer, changed: Int
+    model: AppContainer, vaultId: String, handle: wn6, path: String, kind: String, editable: Boolean, mode: String,
+    snackbarHost: SnackbarHostState, onOpen: Function1<Any?, Any?>, onChange: Function1<Any?, Any?>, toolbar: m62?
 ) {
-    composer.startRestartGroup(438073104)
-    // Each parameter gets a 3-bit field: 4, 32, 256 and so on when composer reports it changed,
-    // and 2, 16, 128 and so on when it didn't. The masks used later pick these fields out: model
-    // 0xe, vaultId 0x70, handle 0x380, path 0x1c00, kind 0xe000, mode 0x380000.
-    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
-        (if (composer.changedInstance(handle)) 256 else 128) or (if (composer.changed(path)) 2048 else 1024) or
-        (if (composer.changed(kind)) 16384 else 8192) or (if (composer.changed(editable)) 131072 else 65536) or
-        (if (composer.changed(mode)) 1048576 else 524288) or (if (composer.changedInstance(onChange)) 536870912 else 268435456)
-    val dirtyToolbar = if (composer.changedInstance(toolbar)) 4 else 2
-    // The second argument is false, letting composer.N skip the body, only when bit 0 is clear and
-    // every field reads as unchanged. That means the masked word equals 0x12492492 and the toolbar
-    // field equals 2.
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyToolbar and 3) != 2, dirty and 1)) {
-        val context = composer.consume(ql.b) as Context
-        var unsupportedSlot = composer.rememberedValue()
-        val empty = Composer.Empty
-        // tp2.a0(context) runs once and its result stays in the slot. A supported device never
-        // re-checks, and an unsupported one keeps taking the early branch.
-        if (unsupportedSlot === empty) {
-            unsupportedSlot = tp2.a0(context)
-            composer.updateRememberedValue(unsupportedSlot)
-        }
-        // The unsupported branch shows only tp2.x. It installs an rs3 restart lambda with a final
-        // argument of 0 before returning, while the normal path installs one with 1.
-        if (unsupportedSlot as Boolean) {
-            composer.startReplaceGroup(-1769276642)
-            tp2.x(null, composer, 0, 1)
-            composer.endReplaceGroup()
-            val earlyScope = composer.endRestartGroup()
-            if (earlyScope != null) {
-                earlyScope.updateScope(rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 0))
-                return
-            }
-            return
-        }
-        composer.startReplaceGroup(-1769226670)
-        composer.endReplaceGroup()
-        var scopeSlot = composer.rememberedValue()
-        if (scopeSlot === empty) {
-            scopeSlot = un2.y(composer)
-            composer.updateRememberedValue(scopeSlot)
-        }
-        val coroutineScope = scopeSlot as CoroutineScope
-        var editorSlot = composer.rememberedValue()
-        if (editorSlot === empty) {
-            editorSlot = mutableStateOf(null)
-            composer.updateRememberedValue(editorSlot)
-        }
-        val editorState = editorSlot as MutableState
-        val counterSlot = composer.rememberedValue()
-        val reloadCounter = (if (counterSlot === empty) mutableIntStateOf(0).also { composer.updateRememberedValue(it) } else counterSlot) as MutableIntState
-        var errorSlot = composer.rememberedValue()
-        if (errorSlot === empty) {
-            errorSlot = mutableStateOf(null)
-            composer.updateRememberedValue(errorSlot)
-        }
-        val errorState = errorSlot as MutableState
-        var sheetFactory = composer.rememberedValue()
-        if (sheetFactory === empty) {
-            sheetFactory = hr3(2)
-            composer.updateRememberedValue(sheetFactory)
-        }
-        val sheetVisible = v02.N(arrayOf<Any?>(), sheetFactory as Function0<Any?>, composer, 48) as MutableState
-        var flagFactory = composer.rememberedValue()
-        if (flagFactory === empty) {
-            flagFactory = hr3(3)
-            composer.updateRememberedValue(flagFactory)
-        }
-        val persistedFlag = v02.N(arrayOf<Any?>(), flagFactory as Function0<Any?>, composer, 48) as MutableState
-        val editableState = d32.p0(editable, composer)
-        val localState = d32.p0(composer.consume(fo6.a), composer)
-        val onChangeState = d32.p0(onChange, composer)
-        var pickerCallbackSlot = composer.rememberedValue()
-        if (pickerCallbackSlot === empty) {
-            pickerCallbackSlot = mutableStateOf(null)
-            composer.updateRememberedValue(pickerCallbackSlot)
-        }
-        val pickerCallback = pickerCallbackSlot as MutableState
-        val pickerContract = mb(2)
-        var pickerResultSlot = composer.rememberedValue()
-        if (pickerResultSlot === empty) {
-            pickerResultSlot = ir3(2, pickerCallback)
-            composer.updateRememberedValue(pickerResultSlot)
-        }
-        val picker = lz.t0(pickerContract, pickerResultSlot as Function1<Any?, Any?>, composer, 48)
-        var documentCallbackSlot = composer.rememberedValue()
-        if (documentCallbackSlot === empty) {
-            documentCallbackSlot = mutableStateOf(null)
-            composer.updateRememberedValue(documentCallbackSlot)
-        }
-        val documentCallback = documentCallbackSlot as MutableState
-        val documentContract = mb(5)
-        var documentResultSlot = composer.rememberedValue()
-        if (documentResultSlot === empty) {
-            documentResultSlot = ir3(3, documentCallback)
-            composer.updateRememberedValue(documentResultSlot)
-        }
-        val documentLauncher = lz.t0(documentContract, documentResultSlot as Function1<Any?, Any?>, composer, 48)
-        // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
-        // instance changes, not only on first composition.
-        val handlersInvalid = composer.changed(picker) or composer.changed(documentLauncher)
-        var handlersSlot = composer.rememberedValue()
-        if (handlersInvalid || handlersSlot === empty) {
-            handlersSlot = n45(ir3(4, onChangeState), pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
-            composer.updateRememberedValue(handlersSlot)
-        }
-        val handlers = handlersSlot as n45
-        val counter = reloadCounter.g()
-        val modelDirty = dirty and 0xe
-        // Counts as changed when the model field equals 4, or when composer.h(model) reports a
-        // change despite an uncertain field. vaultId and path count only when their fields show a
-        // change.
-        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
-        val vaultDirty = dirty and 0x70
-        val pathDirty = dirty and 0x1c00
-        val loadInvalid = modelChanged or (if (vaultDirty == 32) 1 else 0) or (if (pathDirty == 2048) 1 else 0)
-        var loadEffect = composer.rememberedValue()
-        // The load block is rebuilt when model, vaultId or path change. It is passed to un2.f
-        // along with handle and the current reload counter, so advancing reloadCounter also
-        // affects the load.
-        if (loadInvalid != 0 || loadEffect === empty) {
-            loadEffect = tc(model, vaultId, onOpen, errorState, editorState, path, null)
-            composer.updateRememberedValue(loadEffect)
-        }
-        un2.f(handle, counter, loadEffect as Function2<Any?, Any?, Any?>, composer)
-        val editor = editorState.value as c51?
-        val bridgeInvalid = composer.changedInstance(handlers) or composer.changedInstance(context) or composer.changed(localState) or
-            (modelDirty == 4 || composer.changedInstance(model)) or (vaultDirty == 32) or (pathDirty == 2048) or
-            ((dirty and 0xe000) == 16384) or composer.changed(editableState) or ((dirty and 0x380000) == 1048576) or
-            composer.changed(persistedFlag)
-        // The bridge block captures nearly every input: handlers, context, local state, model,
-        // vaultId, path, kind, editable, mode, persistedFlag and handle. A change in any of them
-        // rebuilds it before un2.e receives it together with the current editor.
-        val bridgeInvalidAll = ((dirty and 0x380) == 256 || composer.changedInstance(handle)) or bridgeInvalid
-        var bridgeEffect = composer.rememberedValue()
-        if (bridgeInvalidAll || bridgeEffect === empty) {
-            bridgeEffect = vs3(handlers, path, kind, mode, handle, editorState, snackbarHost, context, localState, reloadCounter,
-                model, vaultId, editableState, persistedFlag, errorState, null)
-            composer.updateRememberedValue(bridgeEffect)
-        }
-        un2.e(bridgeEffect as Function2<Any?, Any?, Any?>, composer, editor)
-        val pauseEvent = m03.ON_PAUSE
-        // The pause handler from fh saves against the current model, vaultId and path, so it is
-        // rebuilt whenever any of the three change and a save never goes to a stale path.
-        val pauseInvalid = (if (vaultDirty == 32) 1 else 0) or (if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1) or
-            (if (pathDirty == 2048) 1 else 0)
-        var onPause = composer.rememberedValue()
-        if (pauseInvalid != 0 || onPause === empty) {
-            onPause = fh(editorState, model, vaultId, path)
-            composer.updateRememberedValue(onPause)
-        }
-        o42.n(pauseEvent, null, onPause as Function0<Any?>, composer, 6)
-        val fillMaxSize = jl5.c
-        val columnModifier = ke3.Z(fillMaxSize, ke3.a0)
-        val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
-        val columnHash = composer.compositeKeyHashCode.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materialize(columnModifier)
-        composer.startReusableNode()
-        val nodeFactory = ComposeUiNode.Constructor
-        // Node emission follows the same order for the column here and the box below: Z(), then
-        // k(nodeFactory) when composer.S is set or i0() otherwise, then the measure policy,
-        // locals, hash and modifier setters. The final p(true) calls close these nodes.
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        r92.P(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        r92.P(setLocals, composer, columnLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
-        r92.P(setHash, composer, columnHash)
-        r92.O(composer)
-        val setModifier = ComposeUiNode.SetModifier
-        r92.P(setModifier, composer, columnMaterialized)
-        val modifierRoot = gk3.S
-        val boxModifier = jl5.d(vt0.a(modifierRoot, 1.0f), 1.0f)
-        val boxPolicy = u80.c(nb.U, false)
-        val boxHash = composer.compositeKeyHashCode.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = composer.materialize(boxModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        r92.P(setMeasurePolicy, composer, boxPolicy)
-        r92.P(setLocals, composer, boxLocals)
-        qg0.w(boxHash, composer, setHash, composer)
-        r92.P(setModifier, composer, boxMaterialized)
-        val currentEditor = editorState.value as c51?
-        if (errorState.value as String? != null) {
-            composer.startReplaceGroup(1216077126)
-            val message = errorState.value as String?
-            ErrorText(message ?: "", composer, 0)
-            composer.endReplaceGroup()
-        } else if (currentEditor == null) {
-            composer.startReplaceGroup(1216079070)
-            m80.b0(z80.a.a(modifierRoot, nb.Y), 0L, null, composer, 0, 6)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(1216081503)
-            fz6.h(currentEditor, fillMaxSize, composer.consume(b74.a) as kl1, composer, 56)
-            composer.endReplaceGroup()
-        }
-        composer.endNode()
-        val toolbarEditor = editorState.value as c51?
-        if (editable && (kind == "markdown") && toolbarEditor != null) {
-            composer.startReplaceGroup(-1463326321)
-            val editorChanged = composer.changedInstance(toolbarEditor)
-            var onCommand = composer.rememberedValue()
-            if (editorChanged || onCommand === empty) {
-                onCommand = d51(toolbarEditor, 1)
-                composer.updateRememberedValue(onCommand)
-            }
-            val command = onCommand as Function1<Any?, Any?>
-            val onMore: Function0<Any?>?
-            if (toolbar == null) {
-                composer.startReplaceGroup(-1463179785)
-                composer.endReplaceGroup()
-                onMore = null
-            } else {
-                composer.startReplaceGroup(-1463168376)
-                val sheetChanged = composer.changed(sheetVisible)
-                var showSheet = composer.rememberedValue()
-                if (sheetChanged || showSheet === empty) {
-                    showSheet = l32(28, sheetVisible)
-                    composer.updateRememberedValue(showSheet)
-                }
-                onMore = showSheet as Function0<Any?>
-                composer.endReplaceGroup()
-            }
-            w32.a(command, onMore, pl.D(lc2(nb.h0), 8.0f), composer, 0)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1463037060)
-            composer.endReplaceGroup()
-        }
-        composer.endNode()
-        if (sheetVisible.value as Boolean && toolbar != null) {
-            composer.startReplaceGroup(-1762370152)
-            val actionInvalid = composer.changed(sheetVisible) or composer.changedInstance(coroutineScope)
-            var onAction = composer.rememberedValue()
-            if (actionInvalid || onAction === empty) {
-                onAction = r93(coroutineScope, sheetVisible, editorState, 8)
-                composer.updateRememberedValue(onAction)
-            }
-            val action = onAction as Function2<Any?, Any?, Any?>
-            val dismissChanged = composer.changed(sheetVisible)
-            var onDismiss = composer.rememberedValue()
-            if (dismissChanged || onDismiss === empty) {
-                onDismiss = l32(27, sheetVisible)
-                composer.updateRememberedValue(onDismiss)
-            }
-            // Shifting dirtyToolbar left by 6 and masking with 0x380 moves the toolbar's changed
-            // field into the third parameter position expected by toolbar.q.
-            toolbar.q(action, onDismiss as Function0<Any?>, composer, (dirtyToolbar shl 6) and 0x380)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1762160654)
-            composer.endReplaceGroup()
-        }
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope == null) {
+    val context = LocalContext.current
+    // tp2.a0(context) runs once and its result stays remembered. A supported device never
+    // re-checks, and an unsupported one keeps taking the early branch, which shows only tp2.x.
+    val unsupported = remember { tp2.a0(context) }
+    if (unsupported as Boolean) {
+        tp2.x(null, currentComposer, 0, 1)
         return
     }
-    // Installs the restart lambda that recomposes with the same arguments and the original changed
-    // flags.
-    scope.updateScope(rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 1))
+    val coroutineScope = rememberCoroutineScope()
+    val editorState = remember { mutableStateOf<Any?>(null) }
+    val reloadCounter = remember { mutableIntStateOf(0) }
+    val errorState = remember { mutableStateOf<Any?>(null) }
+    val sheetVisible = rememberSaveable(init = hr3(2) as () -> MutableState<Boolean>)
+    val persistedFlag = rememberSaveable(init = hr3(3) as () -> MutableState<Any?>)
+    val editableState = rememberUpdatedState(editable)
+    val localState = rememberUpdatedState(fo6.a.current)
+    val onChangeState = rememberUpdatedState(onChange)
+    val pickerCallback = remember { mutableStateOf<Any?>(null) }
+    val pickerResult = remember { ir3(2, pickerCallback) }
+    val picker = rememberLauncherForActivityResult(mb(2), pickerResult as (Any?) -> Unit)
+    val documentCallback = remember { mutableStateOf<Any?>(null) }
+    val documentResult = remember { ir3(3, documentCallback) }
+    val documentLauncher = rememberLauncherForActivityResult(mb(5), documentResult as (Any?) -> Unit)
+    // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
+    // instance changes, not only on first composition.
+    val handlers = remember(picker, documentLauncher) {
+        n45(ir3(4, onChangeState), pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
+    }
+    val counter = reloadCounter.intValue
+    // The load block is rebuilt when model, vaultId or path change. It is launched keyed on
+    // handle and the current reload counter, so advancing reloadCounter also reruns the load.
+    val loadEffect = remember(model, vaultId, path) { tc(model, vaultId, onOpen, errorState, editorState, path, null) }
+    LaunchedEffect(handle, counter, loadEffect as suspend CoroutineScope.() -> Unit)
+    val editor = editorState.value as c51?
+    // The bridge block captures nearly every input: handlers, context, local state, model,
+    // vaultId, path, kind, editable, mode, persistedFlag and handle. A change in any of them
+    // rebuilds it before it is launched keyed on the current editor.
+    val bridgeEffect = remember(handlers, context, localState, model, vaultId, path, kind, editableState, mode, persistedFlag, handle) {
+        vs3(handlers, path, kind, mode, handle, editorState, snackbarHost, context, localState, reloadCounter,
+            model, vaultId, editableState, persistedFlag, errorState, null)
+    }
+    LaunchedEffect(editor, bridgeEffect as suspend CoroutineScope.() -> Unit)
+    // The pause handler from fh saves against the current model, vaultId and path, so it is
+    // rebuilt whenever any of the three change and a save never goes to a stale path.
+    val onPause = remember(vaultId, model, path) { fh(editorState, model, vaultId, path) }
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE, onEvent = onPause as () -> Unit)
+    Column(ke3.Z(Modifier.fillMaxSize(), ke3.a0)) {
+        Box(Modifier.weight(1.0f).fillMaxWidth()) {
+            val currentEditor = editorState.value as c51?
+            if (errorState.value as String? != null) {
+                val message = errorState.value as String?
+                ErrorText(message ?: "")
+            } else if (currentEditor == null) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+            } else {
+                fz6.h(currentEditor, Modifier.fillMaxSize(), b74.a.current as kl1, currentComposer, 56)
+            }
+        }
+        val toolbarEditor = editorState.value as c51?
+        if (editable && (kind == "markdown") && toolbarEditor != null) {
+            val command = remember(toolbarEditor) { d51(toolbarEditor, 1) } as Function1<Any?, Any?>
+            val onMore: Function0<Any?>? = if (toolbar == null) {
+                null
+            } else {
+                remember(sheetVisible) { l32(28, sheetVisible) } as Function0<Any?>
+            }
+            w32.a(command, onMore, Modifier.align(Alignment.CenterHorizontally).padding(8.dp), currentComposer, 0)
+        }
+    }
+    if (sheetVisible.value && toolbar != null) {
+        val action = remember(sheetVisible, coroutineScope) { r93(coroutineScope, sheetVisible, editorState, 8) } as Function2<Any?, Any?, Any?>
+        val onDismiss = remember(sheetVisible) { l32(27, sheetVisible) }
+        toolbar.q(action, onDismiss as Function0<Any?>, currentComposer, 0)
+    }
 }
 
 /**
@@ -1304,132 +1125,54 @@ fun twoStepErrorMessage(error: Throwable): String {
  * editor state and menu state are created here and shared with both slots, so the top bar and the
  * body act on the same editor.
  */
+@Composable
 fun FileScreen(
-    model: lw, vaultId: String, path: String, navigator: ap3, onOpen: Function1<Any?, Any?>, onOpenFolder: Function1<Any?, Any?>, onOpenLink: Function1<Any?, Any?>,
-    onRename: Function1<Any?, Any?>, onClose: Function0<Any?>, topBar: Function3<Any?, Any?, Any?, Any?>, toolbar: m62?, editable: Boolean, title: String, composer: Composer, changed: Int
+    model: AppContainer, vaultId: String, path: String, navigator: ap3, onOpen: Function1<Any?, Any?>, onOpenFolder: Function1<Any?, Any?>, onOpenLink: Function1<Any?, Any?>,
+    onRename: Function1<Any?, Any?>, onClose: Function0<Any?>, topBar: Function3<Any?, Any?, Any?, Any?>, toolbar: m62?, editable: Boolean, title: String
 ) {
-    composer.startRestartGroup(511975995)
-    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
-        (if (composer.changed(path)) 256 else 128) or (if (composer.changedInstance(navigator)) 2048 else 1024) or
-        (if (composer.changedInstance(onOpen)) 16384 else 8192) or (if (composer.changedInstance(onOpenFolder)) 131072 else 65536) or
-        (if (composer.changedInstance(onOpenLink)) 1048576 else 524288) or (if (composer.changedInstance(onRename)) 8388608 else 4194304) or
-        (if (composer.changedInstance(onClose)) 67108864 else 33554432)
-    val dirtyExtra = 6 or (if (composer.changed(editable)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146, dirty and 1)) {
-        val modelDirty = dirty and 0xe
-        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
-        val vaultDirty = dirty and 0x70
-        val pathDirty = dirty and 0x380
-        val loadInvalid = (if (pathDirty == 256) 1 else 0) or (modelChanged or (if (vaultDirty == 32) 1 else 0))
-        var loader = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (loadInvalid != 0 || loader === empty) {
-            loader = w1(model, vaultId, path, null, 28)
-            composer.updateRememberedValue(loader)
-        }
-        // q22.M produces a state driven by the w1 loader for vaultId and path. Only an od5 value
-        // yields a workspace, and any other pd5 value leaves workspace null.
-        val loadState = q22.M(null, vaultId, path, loader as Function2<Any?, Any?, Any?>, composer, vaultDirty or 6 or pathDirty)
-        val loaded = loadState.value as pd5?
-        val ready = loaded as? od5
-        val workspace = ready?.a
-        val pathChanged = pathDirty == 256
-        val kindInvalid = composer.changed(workspace) or pathChanged
-        var kindSlot = composer.rememberedValue()
-        if (kindInvalid || kindSlot === empty) {
-            // The kind is computed from path, together with whether path names a directory under
-            // workspace.a.b. Before the workspace loads, the directory flag is false, and the slot
-            // is rebuilt once the workspace arrives.
-            kindSlot = xv5.a(path, workspace != null && File(workspace.a.b, path).isDirectory)
-            composer.updateRememberedValue(kindSlot)
-        }
-        val kind = kindSlot as String
-        val editableKind = (kind == "markdown") || (kind == "canvas") || (kind == "folder")
-        val editingInvalid = ((dirtyExtra and 0x70) == 32) or composer.changed(editableKind)
-        var editingFactory = composer.rememberedValue()
-        if (editingInvalid || editingFactory === empty) {
-            // The editing flag starts from ss3(editable, editableKind). It is recreated when
-            // editable changes or the kind moves between editable and non-editable, which resets
-            // any toggling done meanwhile.
-            editingFactory = ss3(editable, editableKind)
-            composer.updateRememberedValue(editingFactory)
-        }
-        val editing = v02.N(arrayOf<Any?>(), editingFactory as Function0<Any?>, composer, 0) as MutableState
-        var editorSlot = composer.rememberedValue()
-        if (editorSlot === empty) {
-            editorSlot = mutableStateOf(null)
-            composer.updateRememberedValue(editorSlot)
-        }
-        val editorState = editorSlot as MutableState
-        var menuSlot = composer.rememberedValue()
-        if (menuSlot === empty) {
-            menuSlot = mutableStateOf(false)
-            composer.updateRememberedValue(menuSlot)
-        }
-        val menuState = menuSlot as MutableState
-        var hostSlot = composer.rememberedValue()
-        if (hostSlot === empty) {
-            hostSlot = SnackbarHostState()
-            composer.updateRememberedValue(hostSlot)
-        }
-        val snackbarHost = hostSlot as SnackbarHostState
-        val shifted = dirty shr 3
-        val titleFlags = 8 or (shifted and 0x70)
-        val fileName = path.substringAfterLast('/', path)
-        var counterSlot = composer.rememberedValue()
-        if (counterSlot === empty) {
-            counterSlot = mutableIntStateOf(0).also { composer.updateRememberedValue(it) }
-        }
-        val reloadCounter = counterSlot as MutableIntState
-        val workspaceChanged = composer.changedInstance(workspace)
-        val titlePathFlags = (titleFlags and 0x70) xor 0x30
-        val watchInvalid = workspaceChanged or (titlePathFlags > 32 && composer.changed(path) || (titleFlags and 0x30) == 32)
-        var watcher = composer.rememberedValue()
-        if (watchInvalid || watcher === empty) {
-            // The m82 watcher receives the workspace, path and reloadCounter. un2.f keys it on
-            // workspace and path, so switching files replaces it.
-            watcher = m82(workspace, path, reloadCounter, null, 11)
-            composer.updateRememberedValue(watcher)
-        }
-        un2.f(workspace, path, watcher as Function2<Any?, Any?, Any?>, composer)
-        val counter = reloadCounter.g()
-        val titleInvalid = composer.changedInstance(workspace) or (titlePathFlags > 32 && composer.changed(path) || (titleFlags and 0x30) == 32) or
-            composer.changed(fileName)
-        var titleLoader = composer.rememberedValue()
-        if (titleInvalid || titleLoader === empty) {
-            titleLoader = w1(workspace, fileName, path, null, 29)
-            composer.updateRememberedValue(titleLoader)
-        }
-        // The title starts as fileName and comes from titleLoader, which receives the workspace,
-        // path and reload counter, so a reload can refresh it.
-        val displayTitle = q22.N(fileName, workspace, path, counter, titleLoader as Function2<Any?, Any?, Any?>, composer,
-            ((titleFlags shl 3) and 0x380) or 0x40).value as String?
-        val onRenameState = d32.p0(onRename, composer)
-        val onCloseState = d32.p0(onClose, composer)
-        val editor = editorState.value as c51?
-        val configInvalid = (pathDirty == 256) or composer.changed(kind)
-        val configInvalidAll = composer.changed(editor) or configInvalid
-        var config = composer.rememberedValue()
-        if (configInvalidAll || config === empty) {
-            // onRename and onClose reach bm2 through their d32.p0 holders, so the config is
-            // rebuilt only when path, kind or the editor changes, not when those callbacks change.
-            config = bm2(path, kind, editorState.value as c51?, ir3(5, onRenameState), l32(29, onCloseState))
-            composer.updateRememberedValue(config)
-        }
-        m72.d(model, vaultId, navigator, path, displayTitle, null, config as bm2, snackbarHost,
-            fz6.K(-413155264, xg(editableKind, editing, topBar, editorState, menuState, kind), composer),
-            fz6.K(174041764, ts3(kind, path, onOpen, onOpenFolder, model, vaultId, title, snackbarHost, onOpenLink, toolbar,
-                loadState, editing, editorState), composer),
-            composer,
-            0x36c00008 or modelDirty or vaultDirty or (shifted and 0x380) or ((dirty shl 3) and 0x1c00) or (bm2.f shl 18), 32)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(hf(model, vaultId, path, navigator, onOpen, onOpenFolder, onOpenLink, onRename, onClose, topBar, toolbar,
-            editable, title, changed))
-    }
+    val loader = remember(model, vaultId, path) { w1(model, vaultId, path, null, 28) }
+    // produceState is driven by the w1 loader for vaultId and path. Only an od5 value yields a
+    // workspace, and any other pd5 value leaves workspace null.
+    val loadState = produceState<Any?>(null, vaultId, path, loader as suspend ProduceStateScope<Any?>.() -> Unit)
+    val loaded = loadState.value as pd5?
+    val ready = loaded as? od5
+    val workspace = ready?.a
+    val kind = remember(workspace, path) {
+        // The kind is computed from path, together with whether path names a directory under
+        // workspace.a.b. Before the workspace loads, the directory flag is false, and the slot
+        // is rebuilt once the workspace arrives.
+        xv5.a(path, workspace != null && File(workspace.a.b, path).isDirectory)
+    } as String
+    val editableKind = (kind == "markdown") || (kind == "canvas") || (kind == "folder")
+    // The editing flag starts from ss3(editable, editableKind); the saved flag keeps the first
+    // value it was given.
+    val editingFactory = remember(editable, editableKind) { ss3(editable, editableKind) }
+    val editing = rememberSaveable(init = editingFactory as () -> MutableState<Boolean>)
+    val editorState = remember { mutableStateOf<Any?>(null) }
+    val menuState = remember { mutableStateOf(false) }
+    val snackbarHost = remember { SnackbarHostState() }
+    val fileName = path.substringAfterLast('/', path)
+    val reloadCounter = remember { mutableIntStateOf(0) }
+    // The m82 watcher receives the workspace, path and reloadCounter. It is keyed on workspace
+    // and path, so switching files replaces it.
+    val watcher = remember(workspace, path) { m82(workspace, path, reloadCounter, null, 11) }
+    LaunchedEffect(workspace, path, watcher as suspend CoroutineScope.() -> Unit)
+    val counter = reloadCounter.intValue
+    val titleLoader = remember(workspace, path, fileName) { w1(workspace, fileName, path, null, 29) }
+    // The title starts as fileName and comes from titleLoader, which receives the workspace,
+    // path and reload counter, so a reload can refresh it.
+    val displayTitle = produceState<Any?>(fileName, workspace, path, counter, titleLoader as suspend ProduceStateScope<Any?>.() -> Unit).value as String?
+    val onRenameState = rememberUpdatedState(onRename)
+    val onCloseState = rememberUpdatedState(onClose)
+    val editor = editorState.value as c51?
+    // onRename and onClose reach bm2 through their updated-state holders, so the config is
+    // rebuilt only when path, kind or the editor changes, not when those callbacks change.
+    val config = remember(editor, path, kind) { bm2(path, kind, editorState.value as c51?, ir3(5, onRenameState), l32(29, onCloseState)) }
+    m72.d(model, vaultId, navigator, path, displayTitle, null, config, snackbarHost,
+        rememberComposableLambda(-413155264, true, xg(editableKind, editing, topBar, editorState, menuState, kind)),
+        rememberComposableLambda(174041764, true, ts3(kind, path, onOpen, onOpenFolder, model, vaultId, title, snackbarHost, onOpenLink, toolbar,
+            loadState, editing, editorState)),
+        currentComposer, 0, 32)
 }
 
 /**
@@ -1474,163 +1217,76 @@ fun accountErrorMessage(error: y4): String {
  * id matches hueEditingId shows a hue picker below it. A rename dialog shows for the view whose id
  * matches renamingId. Edits go through the captured callbacks, which receive views and config.
  */
-fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1354118019)
-    val dirty = (if (composer.changed(config)) 4 else 2) or changed or (if (composer.changed(snackbarHost)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        // Keeps only the object elements of the stored array. A missing key or a non-array value
-        // gives the bp1.S fallback, which leads to the empty notice.
-        val rawViews = config.b().get("taskViews")
-        val array = rawViews as? JsonArray
-        var parsed: List<JsonObject>? = null
-        if (array != null) {
-            val objects = ArrayList<JsonObject>()
-            parsed = objects
-            for (element in array) {
-                val obj = element as? JsonObject
-                if (obj != null) {
-                    objects.add(obj)
-                }
+@Composable
+@JvmName("TaskViewsList")
+fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) {
+    // Keeps only the object elements of the stored array. A missing key or a non-array value
+    // gives an empty list, which leads to the empty notice.
+    val rawViews = config.mergedPreferences().get("taskViews")
+    val array = rawViews as? JsonArray
+    var parsed: List<JsonObject>? = null
+    if (array != null) {
+        val objects = ArrayList<JsonObject>()
+        parsed = objects
+        for (element in array) {
+            val obj = element as? JsonObject
+            if (obj != null) {
+                objects.add(obj)
             }
         }
-        val views: List<JsonObject> = parsed ?: emptyList()
-        var scopeSlot = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (scopeSlot === empty) {
-            scopeSlot = un2.y(composer)
-            composer.updateRememberedValue(scopeSlot)
-        }
-        val coroutineScope = scopeSlot as CoroutineScope
-        val snackbarMessage = w02.f0(2131756379, composer)
-        val snackbarAction = w02.f0(2131756360, composer)
-        var renamingFactory = composer.rememberedValue()
-        if (renamingFactory === empty) {
-            renamingFactory = yl4(23)
-            composer.updateRememberedValue(renamingFactory)
-        }
-        val renamingId = v02.N(arrayOf<Any?>(), renamingFactory as Function0<Any?>, composer, 48) as MutableState
-        var hueFactory = composer.rememberedValue()
-        if (hueFactory === empty) {
-            hueFactory = yl4(24)
-            composer.updateRememberedValue(hueFactory)
-        }
-        val hueEditingId = v02.N(arrayOf<Any?>(), hueFactory as Function0<Any?>, composer, 48) as MutableState
-        // The empty branch shows the notice from qe4.i and returns early after installing the
-        // restart lambda with a final argument of 1. No rows or dialogs are composed on this path.
-        if (views.isEmpty()) {
-            composer.startReplaceGroup(2098944685)
-            qe4.i(w02.f0(2131756214, composer), composer, 0)
-            composer.endReplaceGroup()
-            val emptyScope = composer.endRestartGroup()
-            if (emptyScope != null) {
-                emptyScope.updateScope(vf5(config, snackbarHost, changed, 1))
-                return
-            }
-            return
-        }
-        composer.startReplaceGroup(2099029253)
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(67714816)
-        views.forEachIndexed { index, view ->
-            var expandedSlot = composer.rememberedValue()
-            if (expandedSlot === empty) {
-                expandedSlot = mutableStateOf(false)
-                composer.updateRememberedValue(expandedSlot)
-            }
-            val menuExpanded = expandedSlot as MutableState
-            val name = taskViewName(view)
-            val boxPolicy = u80.c(nb.U, false)
-            val hash = composer.compositeKeyHashCode.hashCode()
-            val locals = composer.currentCompositionLocalMap
-            val modifierRoot = gk3.S
-            val materialized = composer.materialize(modifierRoot)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
-            } else {
-                composer.useNode()
-            }
-            r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-            r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-            r92.P(ComposeUiNode.SetCompositeKeyHash, composer, hash)
-            r92.O(composer)
-            r92.P(ComposeUiNode.SetModifier, composer, materialized)
-            l43.g(null, false, fz6.K(-7479065, je4(12, view, name), composer),
-                fz6.K(438058246, ii(index, config, views, name, menuExpanded, 13), composer), null, null, null, null, null, null,
-                fz6.K(1918358353, ne4(name, 26), composer), composer, 3456, 2035)
-            val expanded = menuExpanded.value as Boolean
-            var onDismiss = composer.rememberedValue()
-            if (onDismiss === empty) {
-                onDismiss = jt4(12, menuExpanded)
-                composer.updateRememberedValue(onDismiss)
-            }
-            up2.g(expanded, onDismiss as Function0<Any?>, z80.a.a(modifierRoot, nb.W), 0L, null, null, null, 0L, 0.0f,
-                fz6.K(1043222082,
-                    wf5(renamingId, view, hueEditingId, config, views, coroutineScope, snackbarHost, snackbarMessage, name,
-                        snackbarAction, index, menuExpanded),
-                    composer), composer, 48, 2040)
-            composer.endNode()
-            // The hue editor opens under the row whose id equals hueEditingId. Views without an id
-            // match "" from taskViewId, so all of them open together when that value is "".
-            if (hueEditingId.value as String? == taskViewId(view)) {
-                composer.startReplaceGroup(794998331)
-                val hue = taskViewHue(view)
-                val padding = pl.e(56.0f, 0.0f, 16.0f, 12.0f, 2)
-                val configChanged = (dirty and 0xe) == 4
-                val hueInvalid = composer.changedInstance(views) or configChanged or composer.changedInstance(view)
-                var onHue = composer.rememberedValue()
-                if (hueInvalid || onHue === empty) {
-                    onHue = vn4(view, views, config)
-                    composer.updateRememberedValue(onHue)
-                }
-                p83.c(hue, padding, onHue as Function1<Any?, Any?>, composer, 48, 0)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(795207829)
-                composer.endReplaceGroup()
-            }
-        }
-        composer.endReplaceGroup()
-        // The first view whose id equals renamingId is edited; if ids repeat, the later duplicates
-        // are never chosen.
-        var renaming: JsonObject? = null
-        for (candidate in views) {
-            if (taskViewId(candidate) == renamingId.value as String?) {
-                renaming = candidate
-                break
-            }
-        }
-        if (renaming != null) {
-            composer.startReplaceGroup(2102949110)
-            val dialogTitle = w02.f0(2131756387, composer)
-            val currentName = taskViewName(renaming)
-            val renamingChanged = composer.changed(renamingId)
-            var onDismiss = composer.rememberedValue()
-            if (renamingChanged || onDismiss === empty) {
-                onDismiss = jt4(13, renamingId)
-                composer.updateRememberedValue(onDismiss)
-            }
-            val dismiss = onDismiss as Function0<Any?>
-            val confirmInvalid = composer.changedInstance(renaming) or ((dirty and 0xe) == 4) or composer.changedInstance(views) or composer.changed(renamingId)
-            var onConfirm = composer.rememberedValue()
-            if (confirmInvalid || onConfirm === empty) {
-                onConfirm = k90(renaming, views, config, renamingId, null, 7)
-                composer.updateRememberedValue(onConfirm)
-            }
-            qe4.j(dialogTitle, currentName, null, false, dismiss, onConfirm as Function2<Any?, Any?, Any?>, composer, 0, 12)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(2103332549)
-            composer.endReplaceGroup()
-        }
-    } else {
-        composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
-    if (scope == null) {
+    val views: List<JsonObject> = parsed ?: emptyList()
+    val coroutineScope = rememberCoroutineScope()
+    val snackbarMessage = stringResource(2131756379)
+    val snackbarAction = stringResource(2131756360)
+    val renamingId = rememberSaveable(init = yl4(23) as () -> MutableState<String?>)
+    val hueEditingId = rememberSaveable(init = yl4(24) as () -> MutableState<String?>)
+    // The empty branch shows the notice from qe4.i and returns early. No rows or dialogs are
+    // composed on this path.
+    if (views.isEmpty()) {
+        qe4.i(stringResource(2131756214), currentComposer, 0)
         return
     }
-    scope.updateScope(vf5(config, snackbarHost, changed, 0))
+    views.forEachIndexed { index, view ->
+        val menuExpanded = remember { mutableStateOf(false) }
+        val name = taskViewName(view)
+        Box {
+            l43.g(null, false, rememberComposableLambda(-7479065, true, je4(12, view, name)),
+                rememberComposableLambda(438058246, true, ii(index, config, views, name, menuExpanded, 13)), null, null, null, null, null, null,
+                rememberComposableLambda(1918358353, true, ne4(name, 26)), currentComposer, 3456, 2035)
+            val onDismiss = remember { jt4(12, menuExpanded) }
+            DropdownMenu(
+                menuExpanded.value, onDismiss as () -> Unit, Modifier.align(Alignment.TopEnd),
+                content = rememberComposableLambda(1043222082, true,
+                    wf5(renamingId, view, hueEditingId, config, views, coroutineScope, snackbarHost, snackbarMessage, name,
+                        snackbarAction, index, menuExpanded)) as @Composable ColumnScope.() -> Unit,
+            )
+        }
+        // The hue editor opens under the row whose id equals hueEditingId. Views without an id
+        // match "" from taskViewId, so all of them open together when that value is "".
+        if (hueEditingId.value == taskViewId(view)) {
+            val hue = taskViewHue(view)
+            val padding = PaddingValues(start = 56.dp, end = 16.dp, bottom = 12.dp)
+            val onHue = remember(views, config, view) { vn4(view, views, config) }
+            ChipButton(hue, padding, onHue as (Int) -> Unit)
+        }
+    }
+    // The first view whose id equals renamingId is edited; if ids repeat, the later duplicates
+    // are never chosen.
+    var renaming: JsonObject? = null
+    for (candidate in views) {
+        if (taskViewId(candidate) == renamingId.value) {
+            renaming = candidate
+            break
+        }
+    }
+    if (renaming != null) {
+        val dialogTitle = stringResource(2131756387)
+        val currentName = taskViewName(renaming)
+        val dismiss = remember(renamingId) { jt4(13, renamingId) }
+        val onConfirm = remember(renaming, config, views, renamingId) { k90(renaming, views, config, renamingId, null, 7) }
+        qe4.j(dialogTitle, currentName, null, false, dismiss as Function0<Any?>, onConfirm as Function2<Any?, Any?, Any?>, currentComposer, 0, 12)
+    }
 }
 
 /**
@@ -1720,128 +1376,66 @@ fun updateTaskView(views: List<JsonObject>, config: PreferenceStore, id: String,
  * filter dialog opens when the remembered dialogVisible flag is set. The matching count, taken
  * from the items that pass qe4.q, is shown in both the top bar and the dialog.
  */
-fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?, host: of5, onBack: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1922904853)
-    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(viewType)) 32 else 16) or
-        (if (composer.changed(viewId)) 256 else 128) or (if (composer.changed(query)) 2048 else 1024) or
-        (if (composer.changed(host)) 16384 else 8192) or (if (composer.changedInstance(onBack)) 131072 else 65536)
-    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val provider = kf5.b(viewType)
-        var match: Any? = null
-        // The first cm6 whose a equals viewId becomes the entry. When none matches, entry is null,
-        // and the provider is told so through the last ez4 argument.
-        val iterator = (m80.l0(model.l.m, composer, 0).value as List<*>).iterator()
-        while (iterator.hasNext()) {
-            val candidate = iterator.next()
-            if ((candidate as cm6).a == viewId) {
-                match = candidate
-                break
-            }
+@Composable
+fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query: String?, host: RouteState, onBack: Function0<Any?>) {
+    val provider = kf5.b(viewType)
+    var match: Any? = null
+    // The first vault whose id equals viewId becomes the entry. When none matches, entry is null,
+    // and the provider is told so through the last ez4 argument.
+    val iterator = (model.vaultRepository.vaultsFlow.collectAsState().value as List<*>).iterator()
+    while (iterator.hasNext()) {
+        val candidate = iterator.next()
+        if ((candidate as AccountRecord).id == viewId) {
+            match = candidate
+            break
         }
-        val entry = match as cm6?
-        var hostSlot = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (hostSlot === empty) {
-            hostSlot = SnackbarHostState()
-            composer.updateRememberedValue(hostSlot)
-        }
-        val snackbarHost = hostSlot as SnackbarHostState
-        var scopeSlot = composer.rememberedValue()
-        if (scopeSlot === empty) {
-            scopeSlot = un2.y(composer)
-            composer.updateRememberedValue(scopeSlot)
-        }
-        val coroutineScope = scopeSlot as CoroutineScope
-        val failureMessage = w02.f0(2131756213, composer)
-        val errorInvalid = composer.changedInstance(coroutineScope) or composer.changed(failureMessage)
-        var onError = composer.rememberedValue()
-        if (errorInvalid || onError === empty) {
-            onError = re(coroutineScope, snackbarHost, failureMessage, 2)
-            composer.updateRememberedValue(onError)
-        }
-        val errorHandler = onError as Function1<Any?, Any?>
-        val modelDirty = dirty and 0xe
-        val flags = 8 or modelDirty or ((dirty shr 3) and 0x70)
-        val config = qe4.s(model, viewId, errorHandler, composer, flags)
-        val settings = q22.R(model, viewId, composer, flags)
-        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
-        var sourceLoader = composer.rememberedValue()
-        if (modelChanged != 0 || sourceLoader === empty) {
-            sourceLoader = ev0(model, null, 4)
-            composer.updateRememberedValue(sourceLoader)
-        }
-        val sourceState = q22.L("local", model, sourceLoader as Function2<Any?, Any?, Any?>, composer, ((dirty shl 3) and 0x70) or 0x46)
-        val resources = (composer.consume(ql.b) as Context).resources
-        val requestInvalid = ((dirty and 0xe000) == 16384) or
-            ((modelDirty == 4 || composer.changed(model)) or composer.changed(entry) or composer.changed(config) or composer.changed(settings))
-        var requestSlot = composer.rememberedValue()
-        if (requestInvalid || requestSlot === empty) {
-            // The mz3 request bundles model, entry, config, settings, snackbar host and host. It
-            // is rebuilt when any of them changes, since loadDesignSystemNames and
-            // loadTemplateNames read the vault through it.
-            requestSlot = mz3(model, entry, config, settings, snackbarHost, host)
-            composer.updateRememberedValue(requestSlot)
-        }
-        val request = requestSlot as mz3
-        val configJson = config.b()
-        val source = sourceState.value as String?
-        val itemsInvalid = composer.changed(provider) or composer.changed(resources) or composer.changed(configJson)
-        val itemsInvalidAll = composer.changed(source) or itemsInvalid or composer.changed(entry)
-        var itemsSlot = composer.rememberedValue()
-        if (itemsInvalidAll || itemsSlot === empty) {
-            // Items come from the provider's g function applied to resources, the config object,
-            // the local source value and whether an entry exists. With no provider or a null
-            // result, the bp1.S fallback is used.
-            val computed = if (provider != null) {
-                provider.g.j(ez4(resources, configJson, sourceState.value as String?, entry != null)) as List<*>?
-            } else {
-                null
-            }
-            itemsSlot = computed ?: emptyList()
-            composer.updateRememberedValue(itemsSlot)
-        }
-        val items = itemsSlot as List<*>
-        val matching = items.count { qe4.q(it as ae4, configJson) }
-        var dialogFactory = composer.rememberedValue()
-        if (dialogFactory === empty) {
-            dialogFactory = yl4(22)
-            composer.updateRememberedValue(dialogFactory)
-        }
-        val dialogVisible = v02.N(arrayOf<Any?>(), dialogFactory as Function0<Any?>, composer, 48) as MutableState
-        var filterSlot = composer.rememberedValue()
-        if (filterSlot === empty) {
-            filterSlot = mutableStateOf(false)
-            composer.updateRememberedValue(filterSlot)
-        }
-        val filterState = filterSlot as MutableState
-        val scrollBehavior = ud6.a(composer)
-        la2.a(gd3.B(gk3.S, scrollBehavior.e, null),
-            fz6.K(2001176025, lm0(entry, scrollBehavior, provider, onBack, filterState, matching, dialogVisible), composer), null,
-            fz6.K(-1907928869, ue(snackbarHost, 6), composer), null, 0, 0L, 0L, null,
-            fz6.K(1784678180, is0(provider, entry, query, config, items, scrollBehavior, request, 4), composer), composer,
-            805309488, 500)
-        if (dialogVisible.value as Boolean) {
-            composer.startReplaceGroup(-1009686894)
-            val dialogChanged = composer.changed(dialogVisible)
-            var onDismiss = composer.rememberedValue()
-            if (dialogChanged || onDismiss === empty) {
-                onDismiss = jt4(15, dialogVisible)
-                composer.updateRememberedValue(onDismiss)
-            }
-            gd3.a(onDismiss as Function0<Any?>, fz6.K(2048391208, r93(dialogVisible, config, items), composer), null,
-                fz6.K(-1676304282, ne(24, dialogVisible), composer), null, fz6.B, fz6.K(-820896573, i30(matching, 16), composer),
-                null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1009015155)
-            composer.endReplaceGroup()
-        }
-    } else {
-        composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(u9(model, viewType, viewId, query, host, onBack, changed, 14))
+    val entry = match as AccountRecord?
+    val snackbarHost = remember { SnackbarHostState() }
+    val coroutineScope = rememberCoroutineScope()
+    val failureMessage = stringResource(2131756213)
+    val errorHandler = remember(coroutineScope, failureMessage) { re(coroutineScope, snackbarHost, failureMessage, 2) } as Function1<Any?, Any?>
+    val config = qe4.s(model, viewId, errorHandler, currentComposer, 0) as PreferenceStore
+    val settings = q22.R(model, viewId, currentComposer, 0)
+    val sourceLoader = remember(model) { ev0(model, null, 4) }
+    val sourceState = produceState<Any?>("local", model, sourceLoader as suspend ProduceStateScope<Any?>.() -> Unit)
+    val resources = LocalContext.current.resources
+    // The request bundles model, entry, config, settings, snackbar host and host. It is rebuilt
+    // when any of them changes, since loadDesignSystemNames and loadTemplateNames read the vault
+    // through it.
+    val request = remember(host, model, entry, config, settings) { LoaderHolder(model, entry, config, settings, snackbarHost, host) }
+    val configJson = config.mergedPreferences()
+    val source = sourceState.value as String?
+    val items = remember(provider, resources, configJson, source, entry) {
+        // Items come from the provider's g function applied to resources, the config object,
+        // the local source value and whether an entry exists. With no provider or a null
+        // result, the list is empty.
+        val computed = if (provider != null) {
+            provider.g.j(ez4(resources, configJson, sourceState.value as String?, entry != null)) as List<*>?
+        } else {
+            null
+        }
+        computed ?: emptyList<Any?>()
+    }
+    val matching = items.count { qe4.q(it as ae4, configJson) }
+    val dialogVisible = rememberSaveable(init = yl4(22) as () -> MutableState<Boolean>)
+    val filterState = remember { mutableStateOf(false) }
+    val scrollBehavior = ud6.a(currentComposer)
+    Scaffold(
+        Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = rememberComposableLambda(2001176025, true, lm0(entry, scrollBehavior, provider, onBack, filterState, matching, dialogVisible)) as @Composable () -> Unit,
+        snackbarHost = rememberComposableLambda(-1907928869, true, ue(snackbarHost, 6)) as @Composable () -> Unit,
+        content = rememberComposableLambda(1784678180, true, is0(provider, entry, query, config, items, scrollBehavior, request, 4)) as @Composable (PaddingValues) -> Unit,
+    )
+    if (dialogVisible.value) {
+        val onDismiss = remember(dialogVisible) { jt4(15, dialogVisible) }
+        AlertDialog(
+            onDismiss as () -> Unit,
+            confirmButton = rememberComposableLambda(2048391208, true, r93(dialogVisible, config, items)) as @Composable () -> Unit,
+            dismissButton = rememberComposableLambda(-1676304282, true, ne(24, dialogVisible)) as @Composable () -> Unit,
+            title = fz6.B as @Composable () -> Unit,
+            text = rememberComposableLambda(-820896573, true, i30(matching, 16)) as @Composable () -> Unit,
+        )
     }
 }
 
