@@ -1,16 +1,13 @@
 /*
- * Decodes bit-packed text segments (numeric, alphanumeric, byte and two 13-bit double-byte modes)
- * from a b70 bit source. It also walks the semantics tree to map each node id to the part of that
- * node left uncovered, and renders the document editor, file, task-view settings and vault view
- * screens. Every Composable here has the same shape: it folds the changed flags into a dirty word,
- * lets composer.N decide whether the body runs, caches values in composer slots that are rebuilt
- * when the slot reads back as the my0.a marker, and ends by installing a restart lambda on the
- * scope from composer.r(). The uncovered-node walk threads two b54 Region holders through its
- * recursion: one is scratch space for the current node, the other is the area still unclaimed,
- * which shrinks as covering nodes are visited from the last child back to the first. Vault traffic
- * goes through bridgeCall and ps2/or2/us2 values, and okJson and errorJson build the reply
- * envelopes under the keys "ok" and "err".
+ * Renders the document editor, file, task-view settings and vault view screens, the error texts
+ * of vault and account failures, and the vault bridge helpers around them: the design system and
+ * template name lists, and okJson and errorJson, which build the reply envelopes under the keys
+ * "ok" and "err". Vault traffic goes through bridgeCall and JSON values. The library code R8 had
+ * merged into this file (QR segment decoders, the uncovered-semantics walk and other Compose,
+ * CameraX, coroutine and kotlin helpers) stands in ComposeUtilsCopies.kt.
  */
+@file:JvmName("ComposeUtilsKt")
+
 package unnamed
 
 import androidx.compose.material3.MaterialTheme
@@ -48,8 +45,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,67 +57,97 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.getValue
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 
-val ZERO_MARKER = Arrangement.Horizontal(0)
-val ONE_MARKER = Arrangement.Horizontal(1)
+val ZERO_MARKER = yx(0)
+val ONE_MARKER = yx(1)
 
 // Composable lambda singletons, named by their group key.
-val composableLambda1016990060 = ComposableLambda(1016990060, false, xw0(15))
-val composableLambda154685899 = ComposableLambda(154685899, false, xw0(16))
-val composableLambda490204834 = ComposableLambda(490204834, false, kw0(2))
-val composableLambda278512931 = ComposableLambda(278512931, false, qw0(1))
-val composableLambdaMinus1652918141 = ComposableLambda(-1652918141, false, qw0(8))
-val composableLambdaMinus1447516739 = ComposableLambda(-1447516739, false, pw0(7))
-val composableLambdaMinus208550170 = ComposableLambda(-208550170, false, pw0(8))
-val composableLambdaMinus798027579 = ComposableLambda(-798027579, false, pw0(1))
-val composableLambdaMinus614904573 = ComposableLambda(-614904573, false, qw0(2))
-val composableLambda920728864 = ComposableLambda(920728864, false, qw0(3))
-val composableLambda950911 = ComposableLambda(950911, false, qw0(4))
-val composableLambda490286241 = ComposableLambda(490286241, false, pw0(2))
-val composableLambdaMinus1176511099 = ComposableLambda(-1176511099, false, pw0(3))
-val composableLambda1270945570 = ComposableLambda(1270945570, false, pw0(4))
-val composableLambdaMinus2051665794 = ComposableLambda(-2051665794, false, qw0(5))
-val composableLambdaMinus2033506350 = ComposableLambda(-2033506350, false, pw0(5))
-val composableLambda644020496 = ComposableLambda(644020496, false, pw0(6))
-val composableLambda1917505610 = ComposableLambda(1917505610, false, qw0(6))
-val composableLambda331068138 = ComposableLambda(331068138, false, qw0(7))
-val composableLambda1625674887 = ComposableLambda(1625674887, false, vw0(6))
-val composableLambda944722333 = ComposableLambda(944722333, false, uw0(18))
-val composableLambda1029393080 = ComposableLambda(1029393080, false, uw0(19))
-val composableLambda837411794 = ComposableLambda(837411794, false, zw0(8))
-val composableLambda2077703023 = ComposableLambda(2077703023, false, zw0(12))
-val composableLambda1501375652 = ComposableLambda(1501375652, false, yw0(28))
-val composableLambdaMinus729309634 = ComposableLambda(-729309634, false, zw0(13))
-val composableLambda566863693 = ComposableLambda(566863693, false, yw0(19))
-val composableLambda123532951 = ComposableLambda(123532951, false, yw0(20))
-val composableLambda1893202218 = ComposableLambda(1893202218, false, yw0(21))
-val composableLambdaMinus949268481 = ComposableLambda(-949268481, false, yw0(22))
-val composableLambdaMinus1771422873 = ComposableLambda(-1771422873, false, yw0(23))
-val composableLambda2029881242 = ComposableLambda(2029881242, false, zw0(9))
-val composableLambdaMinus1052301111 = ComposableLambda(-1052301111, false, zw0(10))
-val composableLambdaMinus690685672 = ComposableLambda(-690685672, false, yw0(24))
-val composableLambda1631116246 = ComposableLambda(1631116246, false, yw0(25))
-val composableLambda541611569 = ComposableLambda(541611569, false, zw0(11))
-val composableLambda1773240786 = ComposableLambda(1773240786, false, yw0(26))
-val composableLambdaMinus757717275 = ComposableLambda(-757717275, false, yw0(27))
-val composableLambda49984797 = ComposableLambda(49984797, false, dx0(10))
-val composableLambda219236382 = ComposableLambda(219236382, false, dx0(11))
-val composableLambdaMinus1492422769 = ComposableLambda(-1492422769, false, jx0(12))
-val composableLambdaMinus2037295343 = ComposableLambda(-2037295343, false, jx0(13))
-val composableLambdaMinus1723439530 = ComposableLambda(-1723439530, false, ix0(8))
-
-// Alphanumeric mode character table.
-val CHAR_TABLE = charArrayOf(
-    '0','1','2','3','4','5','6','7','8','9','A','B','C','D','E','F','G','H','I','J','K','L','M','N','O','P','Q','R','S','T','U','V','W','X','Y','Z',' ','$','%','*','+','-','.','/',':'
-)
+val composableLambda1016990060 = composableLambdaInstance(1016990060, false, xw0(15))
+val composableLambda154685899 = composableLambdaInstance(154685899, false, xw0(16))
+val composableLambda490204834 = composableLambdaInstance(490204834, false, kw0(2))
+val composableLambda278512931 = composableLambdaInstance(278512931, false, qw0(1))
+val composableLambdaMinus1652918141 = composableLambdaInstance(-1652918141, false, qw0(8))
+val composableLambdaMinus1447516739 = composableLambdaInstance(-1447516739, false, pw0(7))
+val composableLambdaMinus208550170 = composableLambdaInstance(-208550170, false, pw0(8))
+val composableLambdaMinus798027579 = composableLambdaInstance(-798027579, false, pw0(1))
+val composableLambdaMinus614904573 = composableLambdaInstance(-614904573, false, qw0(2))
+val composableLambda920728864 = composableLambdaInstance(920728864, false, qw0(3))
+val composableLambda950911 = composableLambdaInstance(950911, false, qw0(4))
+val composableLambda490286241 = composableLambdaInstance(490286241, false, pw0(2))
+val composableLambdaMinus1176511099 = composableLambdaInstance(-1176511099, false, pw0(3))
+val composableLambda1270945570 = composableLambdaInstance(1270945570, false, pw0(4))
+val composableLambdaMinus2051665794 = composableLambdaInstance(-2051665794, false, qw0(5))
+val composableLambdaMinus2033506350 = composableLambdaInstance(-2033506350, false, pw0(5))
+val composableLambda644020496 = composableLambdaInstance(644020496, false, pw0(6))
+val composableLambda1917505610 = composableLambdaInstance(1917505610, false, qw0(6))
+val composableLambda331068138 = composableLambdaInstance(331068138, false, qw0(7))
+val composableLambda1625674887 = composableLambdaInstance(1625674887, false, vw0(6))
+val composableLambda944722333 = composableLambdaInstance(944722333, false, uw0(18))
+val composableLambda1029393080 = composableLambdaInstance(1029393080, false, uw0(19))
+val composableLambda837411794 = composableLambdaInstance(837411794, false, zw0(8))
+val composableLambda2077703023 = composableLambdaInstance(2077703023, false, zw0(12))
+val composableLambda1501375652 = composableLambdaInstance(1501375652, false, yw0(28))
+val composableLambdaMinus729309634 = composableLambdaInstance(-729309634, false, zw0(13))
+val composableLambda566863693 = composableLambdaInstance(566863693, false, yw0(19))
+val composableLambda123532951 = composableLambdaInstance(123532951, false, yw0(20))
+val composableLambda1893202218 = composableLambdaInstance(1893202218, false, yw0(21))
+val composableLambdaMinus949268481 = composableLambdaInstance(-949268481, false, yw0(22))
+val composableLambdaMinus1771422873 = composableLambdaInstance(-1771422873, false, yw0(23))
+val composableLambda2029881242 = composableLambdaInstance(2029881242, false, zw0(9))
+val composableLambdaMinus1052301111 = composableLambdaInstance(-1052301111, false, zw0(10))
+val composableLambdaMinus690685672 = composableLambdaInstance(-690685672, false, yw0(24))
+val composableLambda1631116246 = composableLambdaInstance(1631116246, false, yw0(25))
+val composableLambda541611569 = composableLambdaInstance(541611569, false, zw0(11))
+val composableLambda1773240786 = composableLambdaInstance(1773240786, false, yw0(26))
+val composableLambdaMinus757717275 = composableLambdaInstance(-757717275, false, yw0(27))
+val composableLambda49984797 = composableLambdaInstance(49984797, false, dx0(10))
+val composableLambda219236382 = composableLambdaInstance(219236382, false, dx0(11))
+val composableLambdaMinus1492422769 = composableLambdaInstance(-1492422769, false, jx0(12))
+val composableLambdaMinus2037295343 = composableLambdaInstance(-2037295343, false, jx0(13))
+val composableLambdaMinus1723439530 = composableLambdaInstance(-1723439530, false, ix0(8))
 
 val EIGHT_MARKER = ua4(8)
 val TWO_MARKER = tw0(2)
-/**
- * Fallback bounds used by addNodeWithParentBounds when a node's parent is missing or fails the J()
- * check: a 10 by 10 rectangle at the origin.
- */
-val DEFAULT_NODE_BOUNDS = ro4(0.0f, 0.0f, 10.0f, 10.0f)
 /**
  * Each of these sentinels is a distinct Any instance that carries nothing but its identity, so the
  * only meaningful comparison against one is ===.
@@ -135,182 +160,23 @@ val FIFTH_SENTINEL = Any()
 val EMPTY_BYTES = ByteArray(0)
 
 /**
- * Maps a decoded value to its CHAR_TABLE character. Numeric decoding reuses this table because its
- * first ten entries are the digits 0 to 9. Any value at or past the table size (45 entries) raises
- * p32.a() rather than an index exception, so malformed input surfaces as the decoder's own
- * failure.
- */
-fun alphanumericChar(v: Int): Char {
-    if (v >= CHAR_TABLE.size) throw p32.a()
-    return CHAR_TABLE[v]
-}
-
-/**
- * Reads count digits from b: three digits per 10 bits, then any two leftover digits from 7 bits or
- * a single leftover digit from 4 bits. Before each read, b.c() is checked against the width
- * needed, so truncated input throws p32.a() instead of reading past the end. Example: count 5 with
- * groups 123 and 45 appends "12345".
- */
-fun decodeNumeric(b: b70, o: StringBuilder, c: Int) {
-    var count = c
-    // Full three-digit groups come first. The remainder (count mod 3) is handled by the 7-bit or
-    // 4-bit branch below, and a remainder of zero adds nothing.
-    while (count >= 3) {
-        if (b.c() < 10) throw p32.a()
-        val v = b.d(10)
-        // Ten bits can hold up to 1023, but only 0 to 999 spell three digits, so any larger value
-        // is rejected as corrupt. The 7-bit and 4-bit reads below apply the same check with limits
-        // of 100 and 10.
-        if (v >= 1000) throw p32.a()
-        o.append(alphanumericChar(v / 100))
-        o.append(alphanumericChar((v / 10) % 10))
-        o.append(alphanumericChar(v % 10))
-        count -= 3
-    }
-    if (count == 2) {
-        if (b.c() < 7) throw p32.a()
-        val v = b.d(7)
-        if (v >= 100) throw p32.a()
-        o.append(alphanumericChar(v / 10))
-        o.append(alphanumericChar(v % 10))
-    } else if (count == 1) {
-        if (b.c() < 4) throw p32.a()
-        val v = b.d(4)
-        if (v >= 10) throw p32.a()
-        o.append(alphanumericChar(v))
-    }
-}
-
-/**
- * Reads count characters, two per 11-bit value as first * 45 + second, plus a trailing 6-bit
- * single when count is odd. Example: 779 gives 779 / 45 = 17 ('H') and 779 % 45 = 14 ('E'). An
- * 11-bit value of 2025 or more yields a first index of 45, which alphanumericChar rejects; a 6-bit
- * value of 45 to 63 is rejected the same way.
- */
-fun decodeAlphanumeric(b: b70, o: StringBuilder, c: Int, fc1: Boolean) {
-    var count = c
-    // Remembers where this segment begins, so the fc1 rewrite below touches only characters
-    // appended by this call and leaves earlier segments alone.
-    val start = o.length
-    while (count > 1) {
-        if (b.c() < 11) throw p32.a()
-        val v = b.d(11)
-        o.append(alphanumericChar(v / 45))
-        o.append(alphanumericChar(v % 45))
-        count -= 2
-    }
-    if (count == 1) {
-        if (b.c() < 6) throw p32.a()
-        o.append(alphanumericChar(b.d(6)))
-    }
-    if (fc1) {
-        var i = start
-        while (i < o.length) {
-            if (o[i] == '%') {
-                if (i < o.length - 1 && o[i+1] == '%') {
-                    o.deleteCharAt(i+1)
-                } else {
-                    o.setCharAt(i, '\u001D')
-                }
-            }
-            i += 1
-        }
-    }
-}
-
-/**
- * Merges camera state callbacks into one. An empty list yields a new oj0, a single element is
- * returned unwrapped, and two or more are wrapped together in nj0. The single-element cast throws
- * if that element is not a CameraDevice.StateCallback.
- */
-fun combineStateCallbacks(callbacks: ArrayList<*>): CameraDevice.StateCallback {
-    if (callbacks.isEmpty()) {
-        return oj0()
-    }
-    if (callbacks.size == 1) {
-        return callbacks[0] as CameraDevice.StateCallback
-    }
-    return nj0(callbacks)
-}
-
-/**
- * Reports through uk2.c when the maximum extent along the scroll axis, read from the packed
- * constraints by t11.h (vertical) or t11.i (horizontal), equals Int.MAX_VALUE, which the code
- * treats as unbounded. Finite constraints pass without any effect.
- */
-fun checkScrollConstraints(constraints: Long, orientation: ox3) {
-    if (orientation == ox3.Vertical) {
-        val maxHeight = t11.h(constraints)
-        if (maxHeight == Int.MAX_VALUE) {
-            uk2.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
-        }
-    } else {
-        val maxWidth = t11.i(constraints)
-        if (maxWidth == Int.MAX_VALUE) {
-            uk2.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
-        }
-    }
-}
-
-/**
- * Converts value in the hm1 unit to milliseconds, clamping at Long.MAX_VALUE / 2. Ordinals 2 to 6
- * map to multipliers 1, 1000, 60000, 3600000 and 86400000. Any other ordinal is passed to ox.m and
- * the function returns 0. Example: value 5 with ordinal 5 has bit lengths 3 and 22, a sum of 25,
- * so the plain product 18000000 is returned.
- */
-fun convertTimeUnitToMillis(value: Long, unit: hm1): Long {
-    val multiplier = when (unit.ordinal) {
-        2 -> 1L
-        3 -> 1000L
-        4 -> 60 * 1000L
-        5 -> 60 * 60 * 1000L
-        6 -> 24 * 60 * 60 * 1000L
-        else -> {
-            throw IllegalArgumentException("Wrong unit for millisMultiplier: " + unit)
-        }
-    }
-    return when {
-        // Shortcuts: zero stays zero, a value of one yields the multiplier, and a multiplier of
-        // one yields the value. Each is still clamped to Long.MAX_VALUE / 2.
-        value == 0L -> 0L
-        value == 1L -> if (multiplier > Long.MAX_VALUE / 2) Long.MAX_VALUE / 2 else multiplier
-        multiplier == 1L -> if (value > Long.MAX_VALUE / 2) Long.MAX_VALUE / 2 else value
-        else -> {
-            // The product of numbers with bit lengths a and b lies below 2^(a+b) and at or above
-            // 2^(a+b-2). So a sum under 63 can't pass Long.MAX_VALUE / 2, and a sum over 63 is at
-            // least 2^62, which already exceeds it. Only a sum of exactly 63 needs the real
-            // product, which still fits in a Long without overflow and is then clamped.
-            val bits = 128 - java.lang.Long.numberOfLeadingZeros(value) - java.lang.Long.numberOfLeadingZeros(multiplier)
-            when {
-                bits < 63 -> value * multiplier
-                bits > 63 -> Long.MAX_VALUE / 2
-                else -> {
-                    val result = value * multiplier
-                    if (result > Long.MAX_VALUE / 2) Long.MAX_VALUE / 2 else result
-                }
-            }
-        }
-    }
-}
-
-/**
  * Asks the vault bridge for "designSystems" and collects the "name" string of each object in the
  * returned array. Elements that are not objects, objects without a name, and names that are ms2
  * primitives are all skipped. With no vault from kf5.a, or a reply that isn't an or2 array, it
  * returns the bp1.S fallback.
  */
-suspend fun loadDesignSystemNames(source: mz3): Serializable {
+suspend fun loadDesignSystemNames(source: LoaderHolder): List<String> {
     val vault = kf5.a(source) as PkmdVault?
     if (vault != null) {
-        val result = sd0.h(vault.bridgeCall("designSystems", "[]"))
+        val result = JsonSupport.parseEnvelope(vault.bridgeCall("designSystems", "[]"))
         val array = result as? JsonArray
         if (array != null) {
             val names = ArrayList<String>()
-            for (element in array.S as List<JsonElement>) {
+            for (element in array) {
                 val entry = element as? JsonObject
                 val nameElement = if (entry != null) entry.get("name") as JsonElement? else null
                 val primitive = nameElement as? JsonPrimitive
-                val name = if (primitive != null && primitive !is ms2) primitive.a() else null
+                val name = if (primitive != null && primitive !is JsonNull) primitive.content else null
                 if (name != null) {
                     names.add(name)
                 }
@@ -326,334 +192,38 @@ suspend fun loadDesignSystemNames(source: mz3): Serializable {
  * "err", and the map is serialized through ps2.toString, the same way okJson builds its "ok"
  * reply.
  */
+@JvmName("errorResponse")
 fun errorJson(message: String): String {
     val map = LinkedHashMap<String, JsonElement>()
-    qg0.k(message, map, "err")
-    return ps2(map).toString()
+    map["err"] = JsonPrimitive(message)
+    return JsonObject(map).toString()
 }
 
 /**
  * Chooses a display message by error type, checked in this order: y4 goes to accountErrorMessage,
  * PkmdException to u51.b, mn6 to g92.E on its S field, and h75 and s25 each get a fixed es1.m
  * lookup. Anything else falls back to a generic lookup. Each branch opens its own composer group
- * with W and a distinct key and closes it with p(false), so switching between branches across
- * recompositions keeps their slots apart.
+ * as a composable, so switching between branches across recompositions keeps their slots apart.
  */
-fun errorMessage(error: Throwable, composer: Composer, changed: Int): String {
+@Composable
+@JvmName("describe")
+fun errorMessage(error: Throwable): String {
     if (error is y4) {
-        composer.startReplaceGroup(1289961963)
-        val message = accountErrorMessage(error, composer)
-        composer.endReplaceGroup()
-        return message
+        return accountErrorMessage(error)
     }
     if (error is PkmdException) {
-        composer.startReplaceGroup(1289963179)
-        val message = u51.b(error, composer)
-        composer.endReplaceGroup()
-        return message
+        return u51.b(error)
     }
     if (error is mn6) {
-        composer.startReplaceGroup(1289964903)
-        val message = g92.E(error.S, composer)
-        composer.endReplaceGroup()
-        return message
+        return g92.E(error.S)
     }
     if (error is h75) {
-        return es1.m(composer, 1289966186, 2131756588, composer, false)
+        return stringResource(2131756588)
     }
     if (error is s25) {
-        return es1.m(composer, 1289968356, 2131756582, composer, false)
+        return stringResource(2131756582)
     }
-    return es1.m(composer, 1289969986, 2131755406, composer, false)
-}
-
-/**
- * Builds the id-to-visible-rectangle map for the whole semantics tree inside a trace section. When
- * the root's layout node passes both J() and I(), the unclaimed area starts as the root bounds,
- * and collectUncoveredNodes fills a map with initial capacity 48. Otherwise the shared ho2.a map
- * is returned. The finally block keeps beginSection and endSection balanced even when the walk
- * throws.
- */
-fun getAllUncoveredSemanticsNodesToIntObjectMap(owner: qb5, isHidden: Function1<Any?, Any?>): hm3 {
-    Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap")
-    try {
-        val root = owner.a()
-        val layoutNode = root.c
-        if (layoutNode.J() && layoutNode.I()) {
-            val bounds = root.g()
-            val nodes = hm3(48)
-            val unaccountedSpace = b54()
-            unaccountedSpace.e(o42.r0(bounds))
-            collectUncoveredNodes(isHidden, nodes, b54(), unaccountedSpace, root, root)
-            return nodes
-        }
-        return ho2.a
-    } finally {
-        Trace.endSection()
-    }
-}
-
-/**
- * Walks the subtree under a clipped scroll container. Here unaccountedSpace is limited to that
- * container's clip, and region is reused as scratch for each node. Every placed node with
- * remaining space gets its visible part recorded, then its children are visited from last to
- * first. A covering node removes its own bounds from the clip area, so nodes visited after it lose
- * that area.
- */
-fun collectClippedNodes(isHidden: Function1<Any?, Any?>, nodes: hm3, region: b54, unaccountedSpace: b54, root: nb5, node: nb5) {
-    val currentRegion = region.S as Region
-    val remainingRegion = unaccountedSpace.S as Region
-    val layoutNode = node.c
-    if (layoutNode.J() && layoutNode.I() && !remainingRegion.isEmpty) {
-        var bounds = node.m()
-        // When bounds.h() holds, the bounds are recomputed: from the outer coordinator via la2.w
-        // when the node has no outer semantics modifier, or else from that modifier node through
-        // k92.r. Whether hb5.b is present in the config is passed as a flag.
-        if (bounds.h()) {
-            val outerSemantics = node.f()
-            if (outerSemantics == null) {
-                val coordinator = layoutNode.x0.d as yk2
-                bounds = la2.w(coordinator).B(coordinator, false)
-            } else {
-                val modifierNode = (outerSemantics as ik3).S
-                val value = node.d.S.g(hb5.b)
-                bounds = k92.r(modifierNode, value != null, false)
-            }
-        }
-        val boundsRect = o42.r0(bounds)
-        region.e(boundsRect)
-        // Region.op with INTERSECT writes the overlap into currentRegion and returns true only
-        // when it is non-empty. A node hidden entirely by nodes visited earlier therefore records
-        // nothing and does not descend.
-        if (currentRegion.op(remainingRegion, Region.Op.INTERSECT)) {
-            val nodeId = node.f
-            val id = if (nodeId == root.f) -1 else nodeId
-            val visible = currentRegion.bounds
-            nodes.i(id, pb5(node, mo2(visible.left, visible.top, visible.right, visible.bottom)))
-            val children = nb5.j(4, node)
-            // Children go in reverse index order, so later children take their area before earlier
-            // siblings are visited. The isHidden callback filters out a child together with its
-            // whole subtree.
-            for (index in children.size - 1 downTo 0) {
-                if (!(isHidden.j(children[index]) as Boolean)) {
-                    collectClippedNodes(isHidden, nodes, region, unaccountedSpace, root, children[index] as nb5)
-                }
-            }
-            if (coversNodesBelow(node)) {
-                remainingRegion.op(boundsRect.a, boundsRect.b, boundsRect.c, boundsRect.d, Region.Op.DIFFERENCE)
-                return
-            }
-        }
-    } else if (node.n()) {
-        addNodeWithParentBounds(nodes, root, node)
-    }
-}
-
-/**
- * Records node under its id (the root's id becomes -1) with its parent's bounds. It falls back to
- * DEFAULT_NODE_BOUNDS when there is no parent, the parent has no layout node, or that layout node
- * fails J().
- */
-fun addNodeWithParentBounds(nodes: hm3, root: nb5, node: nb5) {
-    val parent = node.l()
-    val parentLayoutNode = parent?.c
-    val bounds = if (parent != null && parentLayoutNode != null && parentLayoutNode.J()) parent.g() else DEFAULT_NODE_BOUNDS
-    val nodeId = node.f
-    nodes.i(if (nodeId == root.f) -1 else nodeId, pb5(node, o42.r0(bounds)))
-}
-
-/**
- * Main step of the uncovered-node walk, shared by reference with every recursive call. The root is
- * always examined even when the unclaimed area is empty. Other nodes need some area left and must
- * either be placed or satisfy node.n(). The visible part is the intersection of the node bounds
- * with the unclaimed area. The root is stored under -1 instead of its own id, so callers find it
- * there.
- */
-fun collectUncoveredNodes(isHidden: Function1<Any?, Any?>, nodes: hm3, region: b54, unaccountedSpace: b54, root: nb5, node: nb5) {
-    val rootId = root.f
-    val currentRegion = region.S as Region
-    val remainingRegion = unaccountedSpace.S as Region
-    val layoutNode = node.c
-    val config = node.d
-    var id = node.f
-    val notPlaced = !(layoutNode.J() && layoutNode.I())
-    if ((!remainingRegion.isEmpty || id == rootId) && (!notPlaced || node.n())) {
-        val boundsRect = o42.r0(node.m())
-        region.e(boundsRect)
-        if (id == rootId) {
-            id = -1
-        }
-        if (currentRegion.op(remainingRegion, Region.Op.INTERSECT)) {
-            val visible = currentRegion.bounds
-            nodes.i(id, pb5(node, mo2(visible.left, visible.top, visible.right, visible.bottom)))
-            val children = nb5.j(4, node)
-            var handledAsClipped = false
-            // When config.U holds, the code looks for the nearest ancestor whose properties
-            // contain sb5.w or sb5.v. If this node's bounds in that ancestor's coordinates differ
-            // from the same bounds cut to the ancestor's size, part of the node lies outside, and
-            // its children are handled as clipped.
-            if (config.U) {
-                // Nearest ancestor that scrolls or clips its content
-                var scrollParent = node.l()
-                while (scrollParent != null) {
-                    val parentProperties = scrollParent.d.S
-                    if (parentProperties.c(sb5.w) || parentProperties.c(sb5.v)) {
-                        break
-                    }
-                    scrollParent = scrollParent.l()
-                }
-                var clipped = false
-                if (scrollParent != null) {
-                    var coordinator = node.d()
-                    // A coordinator whose b1() node fails the f0 check is treated as missing, the
-                    // same attachment test requireLayoutCoordinates applies. Without both
-                    // coordinators, clipped stays false.
-                    if (coordinator != null && !coordinator.b1().f0) {
-                        coordinator = null
-                    }
-                    var parentCoordinator = scrollParent.d()
-                    if (parentCoordinator != null && !parentCoordinator.b1().f0) {
-                        parentCoordinator = null
-                    }
-                    if (coordinator != null && parentCoordinator != null) {
-                        val childBounds = parentCoordinator.B(coordinator, false)
-                        clipped = childBounds != childBounds.g(oa2.l(0L, m72.P(parentCoordinator.U)))
-                    }
-                }
-                // Clipped children each get a fresh scratch region and a clip region limited to
-                // this node's bounds. Their covering therefore never shrinks the shared
-                // unaccountedSpace that siblings outside the container still use.
-                if (clipped) {
-                    val clipRegion = b54()
-                    val outerSemantics = node.f()
-                    val bounds: ro4
-                    if (outerSemantics == null) {
-                        val coordinator = layoutNode.x0.d as yk2
-                        bounds = la2.w(coordinator).B(coordinator, false)
-                    } else {
-                        val modifierNode = (outerSemantics as ik3).S
-                        val value = config.S.g(hb5.b)
-                        bounds = k92.r(modifierNode, value != null, false)
-                    }
-                    clipRegion.e(o42.r0(bounds))
-                    for (index in children.size - 1 downTo 0) {
-                        if (!(isHidden.j(children[index]) as Boolean)) {
-                            val child = children[index] as nb5
-                            collectClippedNodes(isHidden, nodes, b54(), clipRegion, root, child)
-                        }
-                    }
-                    handledAsClipped = true
-                }
-            }
-            if (!handledAsClipped) {
-                for (index in children.size - 1 downTo 0) {
-                    if (!(isHidden.j(children[index]) as Boolean)) {
-                        collectUncoveredNodes(isHidden, nodes, region, unaccountedSpace, root, children[index] as nb5)
-                    }
-                }
-            }
-            // After the children are done, a node that covers what is below it removes its own
-            // full bounds, not just its visible part, from the unclaimed area. Later siblings and
-            // earlier subtrees then see only what is left.
-            if (coversNodesBelow(node)) {
-                remainingRegion.op(boundsRect.a, boundsRect.b, boundsRect.c, boundsRect.d, Region.Op.DIFFERENCE)
-                return
-            }
-        } else {
-            // No visible overlap: an n() node is still recorded with its parent's bounds.
-            // Otherwise only the root (id -1) is recorded, with the bounds of the empty
-            // intersection, so the map always holds a root entry once the walk reaches it.
-            if (node.n()) {
-                addNodeWithParentBounds(nodes, root, node)
-                return
-            }
-            if (id == -1) {
-                val visible = currentRegion.bounds
-                nodes.i(id, pb5(node, mo2(visible.left, visible.top, visible.right, visible.bottom)))
-            }
-        }
-    }
-}
-
-fun invokeComposable(composer: Composer, content: Function2<Any?, Any?, Any?>) {
-    TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2)
-    content.g(composer, 1)
-}
-
-/**
- * Reads the element stored under oq2.T in the scope's context. A scope without one counts as
- * active, and otherwise the answer comes from that element's c().
- */
-fun isScopeActive(scope: CoroutineScope): Boolean {
-    val job = scope.q().w(oq2.T) as pq2?
-    if (job != null) {
-        return job.c()
-    }
-    return true
-}
-
-/**
- * True when the node's coordinator reports k1(), or when its semantics properties contain sb5.q or
- * sb5.p. A node without a coordinator depends on the property check alone.
- */
-fun isTransparentNode(node: nb5): Boolean {
-    val coordinator = node.d()
-    val properties = node.d.S
-    return (if (coordinator != null) coordinator.k1() else false) || properties.c(sb5.q) || properties.c(sb5.p)
-}
-
-/**
- * Decides whether a node hides what lies beneath it in the uncovered walk. Nodes that pass
- * isTransparentNode never cover, and nodes whose config has U set always cover. For the rest, the
- * property map is scanned, and the node covers only if some present key is a ub5 with c set.
- */
-fun coversNodesBelow(node: nb5): Boolean {
-    if (!isTransparentNode(node)) {
-        val config = node.d
-        if (!config.U) {
-            val properties = config.S
-            val keys = properties.b
-            val metadata = properties.a
-            val lastGroup = metadata.size - 2
-            if (lastGroup >= 0) {
-                var group = 0
-                // Walks the occupied slots of the property map, eight per group
-                while (true) {
-                    var slots = metadata[group]
-                    // Skips a whole group when every byte in it has its high bit set and its low
-                    // bit clear, meaning the group holds no occupied slot. Otherwise its slots are
-                    // checked one byte at a time from the low end.
-                    if ((slots.inv() shl 7 and slots and -9187201950435737472L) != -9187201950435737472L) {
-                        // Every group before the last scans 8 slots. For the last group, (group -
-                        // lastGroup).inv() is -1, and its sign bit makes the count 7. After a
-                        // short group the loop ends with false, since nothing further exists.
-                        val slotCount = 8 - ((group - lastGroup).inv() ushr 31)
-                        for (slot in 0 until slotCount) {
-                            // A byte below 128 marks an occupied slot, and its key sits at group *
-                            // 8 + slot. For example, slot 3 of group 2 reads keys[19].
-                            if ((slots and 0xffL) < 128L) {
-                                val index = (group shl 3) + slot
-                                if ((keys[index] as ub5).c) {
-                                    return true
-                                }
-                            }
-                            slots = slots shr 8
-                        }
-                        if (slotCount != 8) {
-                            return false
-                        }
-                    }
-                    if (group == lastGroup) {
-                        return false
-                    }
-                    group++
-                }
-            }
-            return false
-        }
-        return true
-    }
-    return false
+    return stringResource(2131755406)
 }
 
 /**
@@ -661,76 +231,23 @@ fun coversNodesBelow(node: nb5): Boolean {
  * job carrying model, vaultId, path and the parsed value is handed to zg6.S with vc1.U. A null
  * result skips the save entirely.
  */
-suspend fun saveEditorContent(model: lw, vaultId: String, path: String, editor: c51) {
+suspend fun saveEditorContent(model: AppContainer, vaultId: String, path: String, editor: c51) {
     val content = editor.D() as String?
     if (content != null) {
         val json = Json.parseToJsonElement(content)
-        runBlocking(Dispatchers.IO, c6(model, vaultId, path, json, null, 16) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, c6(model, vaultId, path, json, null, 16) as suspend CoroutineScope.() -> Any?)
     }
-}
-
-/**
- * Appends a cv2 wrapping onLayout after the existing modifier via Q, so modifiers already in the
- * chain come before it.
- */
-fun thenLayoutModifier(modifier: Modifier, onLayout: Function3<Any?, Any?, Any?, Any?>): Modifier {
-    return modifier.Q(cv2(onLayout))
 }
 
 /**
  * Wraps value under the single key "ok" and serializes it. refreshEditorReferences reads replies
  * in this shape.
  */
+@JvmName("okResponse")
 fun okJson(value: JsonElement): String {
     val map = LinkedHashMap<String, JsonElement>()
     map["ok"] = value
-    return ps2(map).toString()
-}
-
-/**
- * Appends an lz1 built from callback after the existing modifier chain, in the same way
- * thenLayoutModifier appends cv2.
- */
-fun thenCallbackModifier(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
-    return modifier.Q(lz1(callback))
-}
-
-/**
- * Packs every session argument into one pp block and runs it through withScope. The trailing
- * ox.e() runs only after withScope returns.
- */
-suspend fun establishTextInputSession(
-    host: bo, textState: qe6, layoutInfo: k86, options: qh2, onCommands: Function1<Any?, Any?>, onAction: Function0<Any?>,
-    inputMethodManager: fl2, positioner: hn3, configuration: fq6, onSession: Function1<Any?, Any?>
-) {
-    withScope(pp(positioner, textState, layoutInfo, inputMethodManager, host, options, onCommands, onAction, configuration, onSession, null))
-    throw KotlinNothingValueException()
-}
-
-suspend fun startTextInputSession(
-    host: bo, textState: qe6, layoutInfo: k86, options: qh2, onCommands: p45, onAction: q46,
-    positioner: hn3, configuration: fq6, onSession: r46
-) {
-    val hostView = host.S
-    // On API 34 and later, the fl2 passed on is an nx0 built from the host view; older versions
-    // construct fl2 directly from the same view.
-    val inputMethodManager: fl2 = if (Build.VERSION.SDK_INT >= 34) nx0(27, hostView) else fl2(27, hostView)
-    establishTextInputSession(host, textState, layoutInfo, options, onCommands, onAction, inputMethodManager, positioner, configuration, onSession)
-}
-
-/**
- * Used as a stack pop in bringIntoView: it returns the element vector.k gives for the last index,
- * size - 1. It returns null when the vector is null or its U count is zero.
- */
-fun removeLastOrNull(vector: on3?): ik3? {
-    if (vector != null) {
-        var size = vector.U
-        if (size != 0) {
-            size--
-            return vector.k(size) as ik3
-        }
-    }
-    return null
+    return JsonObject(map).toString()
 }
 
 /**
@@ -742,11 +259,11 @@ fun removeLastOrNull(vector: on3?): ik3? {
 suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
     val arguments = ArrayList<JsonElement>()
     val inner = ArrayList<JsonElement>()
-    val pathValue = zr2.c(path)
+    val pathValue = JsonPrimitive(path)
     inner.add(pathValue)
-    arguments.add(or2(inner))
-    val request = or2(arguments).toString()
-    val response = runBlocking(Dispatchers.IO, xe0(handle, request, null, 4) as suspend CoroutineScope.() -> Any?) as String
+    arguments.add(JsonArray(inner))
+    val request = JsonArray(arguments).toString()
+    val response = withContext(Dispatchers.IO, xe0(handle, request, null, 4) as suspend CoroutineScope.() -> Any?) as String
     val parsed = Json.parseToJsonElement(response)
     val obj = parsed as? JsonObject
     val okValue = if (obj != null) obj.get("ok") as JsonElement? else null
@@ -755,14 +272,14 @@ suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
     if (array != null) {
         val strings = ArrayList<String>()
         values = strings
-        for (element in array.S as List<JsonElement>) {
+        for (element in array) {
             var primitive = element as? JsonPrimitive
             val text: String?
             if (primitive != null) {
-                if (!primitive.b()) {
+                if (!primitive.isString) {
                     primitive = null
                 }
-                text = primitive?.a()
+                text = primitive?.content
             } else {
                 text = null
             }
@@ -776,109 +293,7 @@ suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
         return
     }
     editor.u(names)
-    editor.b(yk6(fd3.W(path), emptyList()))
-}
-
-/**
- * Asks the platform to autofill one virtual child of the host view. Nothing happens when the
- * layout node has l0 set, when there is no autofill manager, or when the tracked node is missing
- * or its Y is -4.
- */
-fun requestAutofill(node: ie1) {
-    val layoutNode = requireLayoutNode(node)
-    if (!layoutNode.l0) {
-        val autofillManager = (vv2.a(layoutNode) as zk).getAutofillManager_2()
-        if (autofillManager != null) {
-            val rect = autofillManager.X
-            val tree = autofillManager.V
-            val semanticsId = layoutNode.T
-            val tracked = tree.a.b(semanticsId) as sv2?
-            if (tracked != null && tracked.Y != -4) {
-                val boundsStore = tree.c
-                val index = tree.d(tracked)
-                // Each tracked node owns two consecutive longs: the first packs left in its high
-                // 32 bits and top in its low 32 bits, and the second packs right and bottom the
-                // same way. For example, (10L shl 32) or 20 unpacks to left 10, top 20. The reused
-                // rect X is filled in place and passed straight to requestAutofill.
-                val packed = boundsStore.c as LongArray
-                val topLeft = packed[index]
-                val bottomRight = packed[index + 1]
-                rect.set((topLeft shr 32).toInt(), topLeft.toInt(), (bottomRight shr 32).toInt(), bottomRight.toInt())
-                val host = autofillManager.S
-                val view = autofillManager.U
-                val virtualId = layoutNode.T
-                host.p().requestAutofill(view, virtualId, rect)
-            }
-        }
-    }
-}
-
-/**
- * Returns the node's own Z coordinator. The exception is when that coordinator's b1() is this very
- * node and wr3.g(kind) holds; then it returns n0 instead. Both non-null assertions throw when the
- * node has no coordinator.
- */
-fun requireCoordinator(node: ie1, kind: Int): vr3 {
-    val coordinator = (node as ik3).S.Z!!
-    if (coordinator.b1() !== node || !wr3.g(kind)) {
-        return coordinator
-    }
-    return coordinator.n0!!
-}
-
-/**
- * Both attachment checks report through rk2.b: first the node's S.f0, then the f0 of the chosen
- * coordinator's b1() node. The coordinator comes from requireCoordinator with kind 2.
- */
-fun requireLayoutCoordinates(node: ie1): vr3 {
-    if (!(node as ik3).S.f0) {
-        rk2.b("Cannot get LayoutCoordinates, Modifier.Node is not attached.")
-    }
-    val coordinator = requireCoordinator(node, 2)
-    if (!coordinator.b1().f0) {
-        rk2.b("LayoutCoordinates is not attached.")
-    }
-    return coordinator
-}
-
-/**
- * Fails with the qg0.e exception when the node has no Z coordinator, and otherwise returns that
- * coordinator's m0 layout node. requireOwner and requestAutofill both depend on this.
- */
-fun requireLayoutNode(node: ie1): sv2 {
-    val coordinator = (node as ik3).S.Z ?: throw qg0.e("Cannot obtain node coordinator. Is the Modifier.Node attached?")
-    return coordinator.m0
-}
-
-/**
- * Throws the qg0.e exception when the layout node's f0 owner is null.
- */
-fun requireOwner(node: ie1): vy3 {
-    return requireLayoutNode(node).f0 ?: throw qg0.e("This node does not have an owner.")
-}
-
-/**
- * Starts collecting the flow in scope and returns the state together with its job. A zm0 flow
- * whose g() is non-null is collected from that source with its own S context. Any other flow is
- * collected directly with zo1.S. The job starts DEFAULT when started is pj5.a and UNDISPATCHED
- * otherwise, and the state begins at initialValue.
- */
-fun stateInScope(flow: xx1, scope: p51, started: qj5, initialValue: Any?): dn4 {
-    var upstreamConfig: h04? = null
-    if (flow is zm0) {
-        val source = flow.g()
-        if (source != null) {
-            upstreamConfig = h04(12, source, flow.S)
-        }
-    }
-    if (upstreamConfig == null) {
-        upstreamConfig = h04(12, flow, zo1.S)
-    }
-    val state = wb1.h(initialValue)
-    val context = upstreamConfig.U as r61
-    val upstream = upstreamConfig.T as xx1
-    val job = scope.launch(context, if (started == pj5.a) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED, u1(started, upstream, state, initialValue, null, 27) as suspend CoroutineScope.() -> Unit)
-    return dn4(state, job)
+    editor.b(yk6(listOf(path), emptyList()))
 }
 
 /**
@@ -887,285 +302,85 @@ fun stateInScope(flow: xx1, scope: p51, started: qj5, initialValue: Any?): dn4 {
  * sheet. Load and bridge work write into the remembered editorState and errorState, and the
  * rendering below reads them back, so nothing shows until a load has filled one of them.
  */
+@Composable
 fun DocumentEditor(
-    model: lw, vaultId: String, handle: wn6, path: String, kind: String, editable: Boolean, mode: String,
-    snackbarHost: SnackbarHostState, onOpen: Function1<Any?, Any?>, onChange: Function1<Any?, Any?>, toolbar: m62?, composer: Composer, changed: Int
+    model: AppContainer, vaultId: String, handle: wn6, path: String, kind: String, editable: Boolean, mode: String,
+    snackbarHost: SnackbarHostState, onOpen: Function1<Any?, Any?>, onChange: Function1<Any?, Any?>, toolbar: m62?
 ) {
-    composer.startRestartGroup(438073104)
-    // Each parameter gets a 3-bit field: 4, 32, 256 and so on when composer reports it changed,
-    // and 2, 16, 128 and so on when it didn't. The masks used later pick these fields out: model
-    // 0xe, vaultId 0x70, handle 0x380, path 0x1c00, kind 0xe000, mode 0x380000.
-    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
-        (if (composer.changedInstance(handle)) 256 else 128) or (if (composer.changed(path)) 2048 else 1024) or
-        (if (composer.changed(kind)) 16384 else 8192) or (if (composer.changed(editable)) 131072 else 65536) or
-        (if (composer.changed(mode)) 1048576 else 524288) or (if (composer.changedInstance(onChange)) 536870912 else 268435456)
-    val dirtyToolbar = if (composer.changedInstance(toolbar)) 4 else 2
-    // The second argument is false, letting composer.N skip the body, only when bit 0 is clear and
-    // every field reads as unchanged. That means the masked word equals 0x12492492 and the toolbar
-    // field equals 2.
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyToolbar and 3) != 2, dirty and 1)) {
-        val context = composer.consume(ql.b) as Context
-        var unsupportedSlot = composer.rememberedValue()
-        val empty = Composer.Empty
-        // tp2.a0(context) runs once and its result stays in the slot. A supported device never
-        // re-checks, and an unsupported one keeps taking the early branch.
-        if (unsupportedSlot === empty) {
-            unsupportedSlot = tp2.a0(context)
-            composer.updateRememberedValue(unsupportedSlot)
-        }
-        // The unsupported branch shows only tp2.x. It installs an rs3 restart lambda with a final
-        // argument of 0 before returning, while the normal path installs one with 1.
-        if (unsupportedSlot as Boolean) {
-            composer.startReplaceGroup(-1769276642)
-            tp2.x(null, composer, 0, 1)
-            composer.endReplaceGroup()
-            val earlyScope = composer.endRestartGroup()
-            if (earlyScope != null) {
-                earlyScope.updateScope(rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 0))
-                return
-            }
-            return
-        }
-        composer.startReplaceGroup(-1769226670)
-        composer.endReplaceGroup()
-        var scopeSlot = composer.rememberedValue()
-        if (scopeSlot === empty) {
-            scopeSlot = un2.y(composer)
-            composer.updateRememberedValue(scopeSlot)
-        }
-        val coroutineScope = scopeSlot as CoroutineScope
-        var editorSlot = composer.rememberedValue()
-        if (editorSlot === empty) {
-            editorSlot = mutableStateOf(null)
-            composer.updateRememberedValue(editorSlot)
-        }
-        val editorState = editorSlot as MutableState
-        val counterSlot = composer.rememberedValue()
-        val reloadCounter = (if (counterSlot === empty) mutableIntStateOf(0).also { composer.updateRememberedValue(it) } else counterSlot) as MutableIntState
-        var errorSlot = composer.rememberedValue()
-        if (errorSlot === empty) {
-            errorSlot = mutableStateOf(null)
-            composer.updateRememberedValue(errorSlot)
-        }
-        val errorState = errorSlot as MutableState
-        var sheetFactory = composer.rememberedValue()
-        if (sheetFactory === empty) {
-            sheetFactory = hr3(2)
-            composer.updateRememberedValue(sheetFactory)
-        }
-        val sheetVisible = v02.N(arrayOf<Any?>(), sheetFactory as Function0<Any?>, composer, 48) as MutableState
-        var flagFactory = composer.rememberedValue()
-        if (flagFactory === empty) {
-            flagFactory = hr3(3)
-            composer.updateRememberedValue(flagFactory)
-        }
-        val persistedFlag = v02.N(arrayOf<Any?>(), flagFactory as Function0<Any?>, composer, 48) as MutableState
-        val editableState = d32.p0(editable, composer)
-        val localState = d32.p0(composer.consume(fo6.a), composer)
-        val onChangeState = d32.p0(onChange, composer)
-        var pickerCallbackSlot = composer.rememberedValue()
-        if (pickerCallbackSlot === empty) {
-            pickerCallbackSlot = mutableStateOf(null)
-            composer.updateRememberedValue(pickerCallbackSlot)
-        }
-        val pickerCallback = pickerCallbackSlot as MutableState
-        val pickerContract = mb(2)
-        var pickerResultSlot = composer.rememberedValue()
-        if (pickerResultSlot === empty) {
-            pickerResultSlot = ir3(2, pickerCallback)
-            composer.updateRememberedValue(pickerResultSlot)
-        }
-        val picker = lz.t0(pickerContract, pickerResultSlot as Function1<Any?, Any?>, composer, 48)
-        var documentCallbackSlot = composer.rememberedValue()
-        if (documentCallbackSlot === empty) {
-            documentCallbackSlot = mutableStateOf(null)
-            composer.updateRememberedValue(documentCallbackSlot)
-        }
-        val documentCallback = documentCallbackSlot as MutableState
-        val documentContract = mb(5)
-        var documentResultSlot = composer.rememberedValue()
-        if (documentResultSlot === empty) {
-            documentResultSlot = ir3(3, documentCallback)
-            composer.updateRememberedValue(documentResultSlot)
-        }
-        val documentLauncher = lz.t0(documentContract, documentResultSlot as Function1<Any?, Any?>, composer, 48)
-        // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
-        // instance changes, not only on first composition.
-        val handlersInvalid = composer.changed(picker) or composer.changed(documentLauncher)
-        var handlersSlot = composer.rememberedValue()
-        if (handlersInvalid || handlersSlot === empty) {
-            handlersSlot = n45(ir3(4, onChangeState), pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
-            composer.updateRememberedValue(handlersSlot)
-        }
-        val handlers = handlersSlot as n45
-        val counter = reloadCounter.g()
-        val modelDirty = dirty and 0xe
-        // Counts as changed when the model field equals 4, or when composer.h(model) reports a
-        // change despite an uncertain field. vaultId and path count only when their fields show a
-        // change.
-        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
-        val vaultDirty = dirty and 0x70
-        val pathDirty = dirty and 0x1c00
-        val loadInvalid = modelChanged or (if (vaultDirty == 32) 1 else 0) or (if (pathDirty == 2048) 1 else 0)
-        var loadEffect = composer.rememberedValue()
-        // The load block is rebuilt when model, vaultId or path change. It is passed to un2.f
-        // along with handle and the current reload counter, so advancing reloadCounter also
-        // affects the load.
-        if (loadInvalid != 0 || loadEffect === empty) {
-            loadEffect = tc(model, vaultId, onOpen, errorState, editorState, path, null)
-            composer.updateRememberedValue(loadEffect)
-        }
-        un2.f(handle, counter, loadEffect as Function2<Any?, Any?, Any?>, composer)
-        val editor = editorState.value as c51?
-        val bridgeInvalid = composer.changedInstance(handlers) or composer.changedInstance(context) or composer.changed(localState) or
-            (modelDirty == 4 || composer.changedInstance(model)) or (vaultDirty == 32) or (pathDirty == 2048) or
-            ((dirty and 0xe000) == 16384) or composer.changed(editableState) or ((dirty and 0x380000) == 1048576) or
-            composer.changed(persistedFlag)
-        // The bridge block captures nearly every input: handlers, context, local state, model,
-        // vaultId, path, kind, editable, mode, persistedFlag and handle. A change in any of them
-        // rebuilds it before un2.e receives it together with the current editor.
-        val bridgeInvalidAll = ((dirty and 0x380) == 256 || composer.changedInstance(handle)) or bridgeInvalid
-        var bridgeEffect = composer.rememberedValue()
-        if (bridgeInvalidAll || bridgeEffect === empty) {
-            bridgeEffect = vs3(handlers, path, kind, mode, handle, editorState, snackbarHost, context, localState, reloadCounter,
-                model, vaultId, editableState, persistedFlag, errorState, null)
-            composer.updateRememberedValue(bridgeEffect)
-        }
-        un2.e(bridgeEffect as Function2<Any?, Any?, Any?>, composer, editor)
-        val pauseEvent = m03.ON_PAUSE
-        // The pause handler from fh saves against the current model, vaultId and path, so it is
-        // rebuilt whenever any of the three change and a save never goes to a stale path.
-        val pauseInvalid = (if (vaultDirty == 32) 1 else 0) or (if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1) or
-            (if (pathDirty == 2048) 1 else 0)
-        var onPause = composer.rememberedValue()
-        if (pauseInvalid != 0 || onPause === empty) {
-            onPause = fh(editorState, model, vaultId, path)
-            composer.updateRememberedValue(onPause)
-        }
-        o42.n(pauseEvent, null, onPause as Function0<Any?>, composer, 6)
-        val fillMaxSize = jl5.c
-        val columnModifier = ke3.Z(fillMaxSize, ke3.a0)
-        val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
-        val columnHash = composer.compositeKeyHashCode.hashCode()
-        val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = composer.materialize(columnModifier)
-        composer.startReusableNode()
-        val nodeFactory = ComposeUiNode.Constructor
-        // Node emission follows the same order for the column here and the box below: Z(), then
-        // k(nodeFactory) when composer.S is set or i0() otherwise, then the measure policy,
-        // locals, hash and modifier setters. The final p(true) calls close these nodes.
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-        r92.P(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-        r92.P(setLocals, composer, columnLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
-        r92.P(setHash, composer, columnHash)
-        r92.O(composer)
-        val setModifier = ComposeUiNode.SetModifier
-        r92.P(setModifier, composer, columnMaterialized)
-        val modifierRoot = gk3.S
-        val boxModifier = jl5.d(vt0.a(modifierRoot, 1.0f), 1.0f)
-        val boxPolicy = u80.c(nb.U, false)
-        val boxHash = composer.compositeKeyHashCode.hashCode()
-        val boxLocals = composer.currentCompositionLocalMap
-        val boxMaterialized = composer.materialize(boxModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(nodeFactory)
-        } else {
-            composer.useNode()
-        }
-        r92.P(setMeasurePolicy, composer, boxPolicy)
-        r92.P(setLocals, composer, boxLocals)
-        qg0.w(boxHash, composer, setHash, composer)
-        r92.P(setModifier, composer, boxMaterialized)
-        val currentEditor = editorState.value as c51?
-        if (errorState.value as String? != null) {
-            composer.startReplaceGroup(1216077126)
-            val message = errorState.value as String?
-            ErrorText(message ?: "", composer, 0)
-            composer.endReplaceGroup()
-        } else if (currentEditor == null) {
-            composer.startReplaceGroup(1216079070)
-            m80.b0(z80.a.a(modifierRoot, nb.Y), 0L, null, composer, 0, 6)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(1216081503)
-            fz6.h(currentEditor, fillMaxSize, composer.consume(b74.a) as kl1, composer, 56)
-            composer.endReplaceGroup()
-        }
-        composer.endNode()
-        val toolbarEditor = editorState.value as c51?
-        if (editable && (kind == "markdown") && toolbarEditor != null) {
-            composer.startReplaceGroup(-1463326321)
-            val editorChanged = composer.changedInstance(toolbarEditor)
-            var onCommand = composer.rememberedValue()
-            if (editorChanged || onCommand === empty) {
-                onCommand = d51(toolbarEditor, 1)
-                composer.updateRememberedValue(onCommand)
-            }
-            val command = onCommand as Function1<Any?, Any?>
-            val onMore: Function0<Any?>?
-            if (toolbar == null) {
-                composer.startReplaceGroup(-1463179785)
-                composer.endReplaceGroup()
-                onMore = null
-            } else {
-                composer.startReplaceGroup(-1463168376)
-                val sheetChanged = composer.changed(sheetVisible)
-                var showSheet = composer.rememberedValue()
-                if (sheetChanged || showSheet === empty) {
-                    showSheet = l32(28, sheetVisible)
-                    composer.updateRememberedValue(showSheet)
-                }
-                onMore = showSheet as Function0<Any?>
-                composer.endReplaceGroup()
-            }
-            w32.a(command, onMore, pl.D(lc2(nb.h0), 8.0f), composer, 0)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1463037060)
-            composer.endReplaceGroup()
-        }
-        composer.endNode()
-        if (sheetVisible.value as Boolean && toolbar != null) {
-            composer.startReplaceGroup(-1762370152)
-            val actionInvalid = composer.changed(sheetVisible) or composer.changedInstance(coroutineScope)
-            var onAction = composer.rememberedValue()
-            if (actionInvalid || onAction === empty) {
-                onAction = r93(coroutineScope, sheetVisible, editorState, 8)
-                composer.updateRememberedValue(onAction)
-            }
-            val action = onAction as Function2<Any?, Any?, Any?>
-            val dismissChanged = composer.changed(sheetVisible)
-            var onDismiss = composer.rememberedValue()
-            if (dismissChanged || onDismiss === empty) {
-                onDismiss = l32(27, sheetVisible)
-                composer.updateRememberedValue(onDismiss)
-            }
-            // Shifting dirtyToolbar left by 6 and masking with 0x380 moves the toolbar's changed
-            // field into the third parameter position expected by toolbar.q.
-            toolbar.q(action, onDismiss as Function0<Any?>, composer, (dirtyToolbar shl 6) and 0x380)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(-1762160654)
-            composer.endReplaceGroup()
-        }
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope == null) {
+    val context = LocalContext.current
+    // tp2.a0(context) runs once and its result stays remembered. A supported device never
+    // re-checks, and an unsupported one keeps taking the early branch, which shows only tp2.x.
+    val unsupported = remember { tp2.a0(context) }
+    if (unsupported as Boolean) {
+        tp2.x(null, currentComposer, 0, 1)
         return
     }
-    // Installs the restart lambda that recomposes with the same arguments and the original changed
-    // flags.
-    scope.updateScope(rs3(model, vaultId, handle, path, kind, editable, mode, snackbarHost, onOpen, onChange, toolbar, changed, 1))
+    val coroutineScope = rememberCoroutineScope()
+    val editorState = remember { mutableStateOf<Any?>(null) }
+    val reloadCounter = remember { mutableIntStateOf(0) }
+    val errorState = remember { mutableStateOf<Any?>(null) }
+    val sheetVisible = rememberSaveable(init = hr3(2) as () -> MutableState<Boolean>)
+    val persistedFlag = rememberSaveable(init = hr3(3) as () -> MutableState<Any?>)
+    val editableState = rememberUpdatedState(editable)
+    val localState = rememberUpdatedState(fo6.a.current)
+    val onChangeState = rememberUpdatedState(onChange)
+    val pickerCallback = remember { mutableStateOf<Any?>(null) }
+    val pickerResult = remember { ir3(2, pickerCallback) }
+    val picker = rememberLauncherForActivityResult(mb(2), pickerResult as (Any?) -> Unit)
+    val documentCallback = remember { mutableStateOf<Any?>(null) }
+    val documentResult = remember { ir3(3, documentCallback) }
+    val documentLauncher = rememberLauncherForActivityResult(mb(5), documentResult as (Any?) -> Unit)
+    // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
+    // instance changes, not only on first composition.
+    val handlers = remember(picker, documentLauncher) {
+        n45(ir3(4, onChangeState), pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
+    }
+    val counter = reloadCounter.intValue
+    // The load block is rebuilt when model, vaultId or path change. It is launched keyed on
+    // handle and the current reload counter, so advancing reloadCounter also reruns the load.
+    val loadEffect = remember(model, vaultId, path) { tc(model, vaultId, onOpen, errorState, editorState, path, null) }
+    LaunchedEffect(handle, counter, loadEffect as suspend CoroutineScope.() -> Unit)
+    val editor = editorState.value as c51?
+    // The bridge block captures nearly every input: handlers, context, local state, model,
+    // vaultId, path, kind, editable, mode, persistedFlag and handle. A change in any of them
+    // rebuilds it before it is launched keyed on the current editor.
+    val bridgeEffect = remember(handlers, context, localState, model, vaultId, path, kind, editableState, mode, persistedFlag, handle) {
+        vs3(handlers, path, kind, mode, handle, editorState, snackbarHost, context, localState, reloadCounter,
+            model, vaultId, editableState, persistedFlag, errorState, null)
+    }
+    LaunchedEffect(editor, bridgeEffect as suspend CoroutineScope.() -> Unit)
+    // The pause handler from fh saves against the current model, vaultId and path, so it is
+    // rebuilt whenever any of the three change and a save never goes to a stale path.
+    val onPause = remember(vaultId, model, path) { fh(editorState, model, vaultId, path) }
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE, onEvent = onPause as () -> Unit)
+    Column(ke3.Z(Modifier.fillMaxSize(), ke3.a0)) {
+        Box(Modifier.weight(1.0f).fillMaxWidth()) {
+            val currentEditor = editorState.value as c51?
+            if (errorState.value as String? != null) {
+                val message = errorState.value as String?
+                ErrorText(message ?: "")
+            } else if (currentEditor == null) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+            } else {
+                fz6.h(currentEditor, Modifier.fillMaxSize(), b74.a.current as kl1, currentComposer, 56)
+            }
+        }
+        val toolbarEditor = editorState.value as c51?
+        if (editable && (kind == "markdown") && toolbarEditor != null) {
+            val command = remember(toolbarEditor) { d51(toolbarEditor, 1) } as Function1<Any?, Any?>
+            val onMore: Function0<Any?>? = if (toolbar == null) {
+                null
+            } else {
+                remember(sheetVisible) { l32(28, sheetVisible) } as Function0<Any?>
+            }
+            w32.a(command, onMore, Modifier.align(Alignment.CenterHorizontally).padding(8.dp), currentComposer, 0)
+        }
+    }
+    if (sheetVisible.value && toolbar != null) {
+        val action = remember(sheetVisible, coroutineScope) { r93(coroutineScope, sheetVisible, editorState, 8) } as Function2<Any?, Any?, Any?>
+        val onDismiss = remember(sheetVisible) { l32(27, sheetVisible) }
+        toolbar.q(action, onDismiss as Function0<Any?>, currentComposer, 0)
+    }
 }
 
 /**
@@ -1175,50 +390,41 @@ fun DocumentEditor(
  * are kept, so nested folders are excluded. Names lose ".md" via os5.y1 and are sorted with the
  * default-locale Collator. Example: Templates/Daily.md gives "Daily". Other cases return bp1.S.
  */
-suspend fun loadTemplateNames(source: mz3): Any {
+suspend fun loadTemplateNames(source: LoaderHolder): Any {
     var dir: String? = null
     val vault = kf5.a(source) as PkmdVault?
     if (vault != null) {
-        val value = zr2.h(sd0.h(vault.bridgeCall("templatesDir", "[]")))
-        if (value !is ms2) {
-            dir = value.a()
+        val value = JsonSupport.parseEnvelope(vault.bridgeCall("templatesDir", "[]")).jsonPrimitive
+        if (value !is JsonNull) {
+            dir = value.content
         }
         if (dir != null) {
-            val trimmed = os5.M1(dir, charArrayOf('/'))
+            val trimmed = dir.trim('/')
             if (trimmed != null) {
                 val collator = Collator.getInstance()
                 val templates = ArrayList<TreeEntry>()
                 for (item in vault.tree()) {
                     val entry = item as TreeEntry
-                    if (!entry.isDir && (entry.parent == trimmed) && vs5.T0(entry.name, ".md", false)) {
+                    if (!entry.isDir && (entry.parent == trimmed) && entry.name.endsWith(".md")) {
                         templates.add(entry)
                     }
                 }
-                val names = ArrayList<String>(bt0.k0(templates, 10))
+                val names = ArrayList<String>(templates.size)
                 for (entry in templates) {
                     names.add(entry.name.removeSuffix(".md"))
                 }
-                val compare = v9(2, collator, Collator::class.java, "compare",
-                    "compare(Ljava/lang/String;Ljava/lang/String;)I", 0, 4)
-                return names.sortedWith(nv0(2, compare))
+                return names.sortedWith(collator::compare)
             }
         }
     }
-    return emptyList()
-}
-
-/**
- * Wraps context in p51, first adding oa2.c() when the context has no oq2.T element, so the
- * resulting scope always has one for isScopeActive and cancelScope to find.
- */
-fun createScope(context: r61): p51 {
-    return p51(if (context.w(oq2.T) == null) context.t(Job()) else context)
+    return emptyList<String>()
 }
 
 /**
  * Returns the column's string only when the cursor value isn't SQL NULL, getString gives a
  * non-null result, and os5.q1 is false for it. Every other case yields null.
  */
+@JvmName("getNonBlankString")
 fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
     if (!cursor.isNull(column)) {
         val string = cursor.getString(column)
@@ -1230,75 +436,31 @@ fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
 }
 
 /**
- * Draws message with 24 padding in the theme text style MaterialTheme.typography.bodyLarge. The restart lambda lv1
- * re-runs with the same message and flags.
+ * Draws message with 24 padding in the theme text style MaterialTheme.typography.bodyLarge.
  */
-fun ErrorText(message: String, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1466127799)
-    val dirty = changed or (if (composer.changed(message)) 4 else 2)
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val style = MaterialTheme.typography.bodyLarge
-        f86.b(message, pl.D(gk3.S, 24.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer,
-            (dirty and 0xe) or 0x30, 0, 131068)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(lv1(message, changed, 15))
-    }
+@Composable
+fun ErrorText(message: String) {
+    Text(message, Modifier.padding(24.dp), style = MaterialTheme.typography.bodyLarge)
 }
 
 /**
- * Shows a notice with os5.F1('/', path, path), the same value FileScreen calls fileName, and a
+ * Shows a notice with the path's last segment, the same value FileScreen calls fileName, and a
  * back button wired to onBack. The ws3 effect receives onBack and the handled flag. It is rebuilt
- * when either changes and is passed to un2.e with path.
+ * when either changes and is launched keyed on path.
  */
-fun MissingFileNotice(path: String, onBack: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-436538501)
-    val dirty = changed or (if (composer.changed(path)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        var handledFactory = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (handledFactory === empty) {
-            handledFactory = hr3(4)
-            composer.updateRememberedValue(handledFactory)
-        }
-        val handled = v02.N(arrayOf<Any?>(), handledFactory as Function0<Any?>, composer, 48) as MutableState
-        val effectInvalid = composer.changed(handled) or ((dirty and 0x70) == 32)
-        var effect = composer.rememberedValue()
-        if (effectInvalid || effect === empty) {
-            effect = ws3(onBack, handled, null, 0)
-            composer.updateRememberedValue(effect)
-        }
-        un2.e(effect as Function2<Any?, Any?, Any?>, composer, path)
-        val modifier = pl.D(jl5.c, 24.0f)
-        val policy = st0.a(cy(16.0f, false, ox(2)), nb.h0, composer, 54)
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val locals = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
-        } else {
-            composer.useNode()
-        }
-        r92.P(ComposeUiNode.SetMeasurePolicy, composer, policy)
-        r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-        r92.P(ComposeUiNode.SetCompositeKeyHash, composer, hash)
-        r92.O(composer)
-        r92.P(ComposeUiNode.SetModifier, composer, materialized)
-        val text = w02.g0(2131755801, arrayOf<Any?>(path.substringAfterLast('/', path)), composer)
-        val style = MaterialTheme.typography.bodyLarge
-        f86.b(text, null, 0L, 0L, null, null, null, 0L, x26(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130046)
-        lz.H(onBack, null, false, null, null, null, null, ra0.b, gd3.v, composer, ((dirty shr 3) and 0xe) or 0x30000000, 382)
-        composer.endNode()
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(id(path, onBack, changed, 2))
+@Composable
+fun MissingFileNotice(path: String, onBack: Function0<Any?>) {
+    val handled = rememberSaveable(init = hr3(4) as () -> MutableState<Any?>)
+    val effect = remember(handled, onBack) { ws3(onBack, handled, null, 0) }
+    LaunchedEffect(path, effect as suspend CoroutineScope.() -> Unit)
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val text = stringResource(2131755801, path.substringAfterLast('/', path))
+        Text(text, textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge)
+        Button(onClick = { onBack() }, contentPadding = ra0.b, content = gd3.v as @Composable RowScope.() -> Unit)
     }
 }
 
@@ -1307,37 +469,26 @@ fun MissingFileNotice(path: String, onBack: Function0<Any?>, composer: Composer,
  * by its code string. Anything else, including w4 without T, goes through errorMessage, which
  * passes y4 errors on to accountErrorMessage.
  */
-fun twoStepErrorMessage(error: Throwable, composer: Composer): String {
+@Composable
+fun twoStepErrorMessage(error: Throwable): String {
     if (error is w4 && error.T) {
-        return es1.m(composer, -422062976, 2131756631, composer, false)
+        return stringResource(2131756631)
     }
     if (error is u4) {
-        return es1.m(composer, -422060002, 2131756633, composer, false)
+        return stringResource(2131756633)
     }
     if (error is v4) {
-        composer.startReplaceGroup(-198859034)
-        // Each known code maps to its own lookup. Unknown codes fall back to accountErrorMessage
-        // inside a separate group, so the v4 group stays balanced by the p(false) below.
-        val message = when (error.U) {
-            "two_step_unavailable" -> es1.m(composer, -422045370, 2131756661, composer, false)
-            "two_step_off" -> es1.m(composer, -422051066, 2131756653, composer, false)
-            "two_step_not_started" -> es1.m(composer, -422048218, 2131756657, composer, false)
-            "two_step_on" -> es1.m(composer, -422053627, 2131756654, composer, false)
-            "code_invalid" -> es1.m(composer, -422055938, 2131756966, composer, false)
-            else -> {
-                composer.startReplaceGroup(-422043139)
-                val fallback = accountErrorMessage(error, composer)
-                composer.endReplaceGroup()
-                fallback
-            }
+        // Each known code maps to its own lookup. Unknown codes fall back to accountErrorMessage.
+        return when (error.U) {
+            "two_step_unavailable" -> stringResource(2131756661)
+            "two_step_off" -> stringResource(2131756653)
+            "two_step_not_started" -> stringResource(2131756657)
+            "two_step_on" -> stringResource(2131756654)
+            "code_invalid" -> stringResource(2131756966)
+            else -> accountErrorMessage(error)
         }
-        composer.endReplaceGroup()
-        return message
     }
-    composer.startReplaceGroup(-422042115)
-    val message = errorMessage(error, composer, 0)
-    composer.endReplaceGroup()
-    return message
+    return errorMessage(error)
 }
 
 /**
@@ -1346,205 +497,91 @@ fun twoStepErrorMessage(error: Throwable, composer: Composer): String {
  * editor state and menu state are created here and shared with both slots, so the top bar and the
  * body act on the same editor.
  */
+@Composable
 fun FileScreen(
-    model: lw, vaultId: String, path: String, navigator: ap3, onOpen: Function1<Any?, Any?>, onOpenFolder: Function1<Any?, Any?>, onOpenLink: Function1<Any?, Any?>,
-    onRename: Function1<Any?, Any?>, onClose: Function0<Any?>, topBar: Function3<Any?, Any?, Any?, Any?>, toolbar: m62?, editable: Boolean, title: String, composer: Composer, changed: Int
+    model: AppContainer, vaultId: String, path: String, navigator: ap3, onOpen: Function1<Any?, Any?>, onOpenFolder: Function1<Any?, Any?>, onOpenLink: Function1<Any?, Any?>,
+    onRename: Function1<Any?, Any?>, onClose: Function0<Any?>, topBar: Function3<Any?, Any?, Any?, Any?>, toolbar: m62?, editable: Boolean, title: String
 ) {
-    composer.startRestartGroup(511975995)
-    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
-        (if (composer.changed(path)) 256 else 128) or (if (composer.changedInstance(navigator)) 2048 else 1024) or
-        (if (composer.changedInstance(onOpen)) 16384 else 8192) or (if (composer.changedInstance(onOpenFolder)) 131072 else 65536) or
-        (if (composer.changedInstance(onOpenLink)) 1048576 else 524288) or (if (composer.changedInstance(onRename)) 8388608 else 4194304) or
-        (if (composer.changedInstance(onClose)) 67108864 else 33554432)
-    val dirtyExtra = 6 or (if (composer.changed(editable)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyExtra and 0x93) != 146, dirty and 1)) {
-        val modelDirty = dirty and 0xe
-        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
-        val vaultDirty = dirty and 0x70
-        val pathDirty = dirty and 0x380
-        val loadInvalid = (if (pathDirty == 256) 1 else 0) or (modelChanged or (if (vaultDirty == 32) 1 else 0))
-        var loader = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (loadInvalid != 0 || loader === empty) {
-            loader = w1(model, vaultId, path, null, 28)
-            composer.updateRememberedValue(loader)
-        }
-        // q22.M produces a state driven by the w1 loader for vaultId and path. Only an od5 value
-        // yields a workspace, and any other pd5 value leaves workspace null.
-        val loadState = q22.M(null, vaultId, path, loader as Function2<Any?, Any?, Any?>, composer, vaultDirty or 6 or pathDirty)
-        val loaded = loadState.value as pd5?
-        val ready = loaded as? od5
-        val workspace = ready?.a
-        val pathChanged = pathDirty == 256
-        val kindInvalid = composer.changed(workspace) or pathChanged
-        var kindSlot = composer.rememberedValue()
-        if (kindInvalid || kindSlot === empty) {
-            // The kind is computed from path, together with whether path names a directory under
-            // workspace.a.b. Before the workspace loads, the directory flag is false, and the slot
-            // is rebuilt once the workspace arrives.
-            kindSlot = xv5.a(path, workspace != null && File(workspace.a.b, path).isDirectory)
-            composer.updateRememberedValue(kindSlot)
-        }
-        val kind = kindSlot as String
-        val editableKind = (kind == "markdown") || (kind == "canvas") || (kind == "folder")
-        val editingInvalid = ((dirtyExtra and 0x70) == 32) or composer.changed(editableKind)
-        var editingFactory = composer.rememberedValue()
-        if (editingInvalid || editingFactory === empty) {
-            // The editing flag starts from ss3(editable, editableKind). It is recreated when
-            // editable changes or the kind moves between editable and non-editable, which resets
-            // any toggling done meanwhile.
-            editingFactory = ss3(editable, editableKind)
-            composer.updateRememberedValue(editingFactory)
-        }
-        val editing = v02.N(arrayOf<Any?>(), editingFactory as Function0<Any?>, composer, 0) as MutableState
-        var editorSlot = composer.rememberedValue()
-        if (editorSlot === empty) {
-            editorSlot = mutableStateOf(null)
-            composer.updateRememberedValue(editorSlot)
-        }
-        val editorState = editorSlot as MutableState
-        var menuSlot = composer.rememberedValue()
-        if (menuSlot === empty) {
-            menuSlot = mutableStateOf(false)
-            composer.updateRememberedValue(menuSlot)
-        }
-        val menuState = menuSlot as MutableState
-        var hostSlot = composer.rememberedValue()
-        if (hostSlot === empty) {
-            hostSlot = SnackbarHostState()
-            composer.updateRememberedValue(hostSlot)
-        }
-        val snackbarHost = hostSlot as SnackbarHostState
-        val shifted = dirty shr 3
-        val titleFlags = 8 or (shifted and 0x70)
-        val fileName = path.substringAfterLast('/', path)
-        var counterSlot = composer.rememberedValue()
-        if (counterSlot === empty) {
-            counterSlot = mutableIntStateOf(0).also { composer.updateRememberedValue(it) }
-        }
-        val reloadCounter = counterSlot as MutableIntState
-        val workspaceChanged = composer.changedInstance(workspace)
-        val titlePathFlags = (titleFlags and 0x70) xor 0x30
-        val watchInvalid = workspaceChanged or (titlePathFlags > 32 && composer.changed(path) || (titleFlags and 0x30) == 32)
-        var watcher = composer.rememberedValue()
-        if (watchInvalid || watcher === empty) {
-            // The m82 watcher receives the workspace, path and reloadCounter. un2.f keys it on
-            // workspace and path, so switching files replaces it.
-            watcher = m82(workspace, path, reloadCounter, null, 11)
-            composer.updateRememberedValue(watcher)
-        }
-        un2.f(workspace, path, watcher as Function2<Any?, Any?, Any?>, composer)
-        val counter = reloadCounter.g()
-        val titleInvalid = composer.changedInstance(workspace) or (titlePathFlags > 32 && composer.changed(path) || (titleFlags and 0x30) == 32) or
-            composer.changed(fileName)
-        var titleLoader = composer.rememberedValue()
-        if (titleInvalid || titleLoader === empty) {
-            titleLoader = w1(workspace, fileName, path, null, 29)
-            composer.updateRememberedValue(titleLoader)
-        }
-        // The title starts as fileName and comes from titleLoader, which receives the workspace,
-        // path and reload counter, so a reload can refresh it.
-        val displayTitle = q22.N(fileName, workspace, path, counter, titleLoader as Function2<Any?, Any?, Any?>, composer,
-            ((titleFlags shl 3) and 0x380) or 0x40).value as String?
-        val onRenameState = d32.p0(onRename, composer)
-        val onCloseState = d32.p0(onClose, composer)
-        val editor = editorState.value as c51?
-        val configInvalid = (pathDirty == 256) or composer.changed(kind)
-        val configInvalidAll = composer.changed(editor) or configInvalid
-        var config = composer.rememberedValue()
-        if (configInvalidAll || config === empty) {
-            // onRename and onClose reach bm2 through their d32.p0 holders, so the config is
-            // rebuilt only when path, kind or the editor changes, not when those callbacks change.
-            config = bm2(path, kind, editorState.value as c51?, ir3(5, onRenameState), l32(29, onCloseState))
-            composer.updateRememberedValue(config)
-        }
-        m72.d(model, vaultId, navigator, path, displayTitle, null, config as bm2, snackbarHost,
-            fz6.K(-413155264, xg(editableKind, editing, topBar, editorState, menuState, kind), composer),
-            fz6.K(174041764, ts3(kind, path, onOpen, onOpenFolder, model, vaultId, title, snackbarHost, onOpenLink, toolbar,
-                loadState, editing, editorState), composer),
-            composer,
-            0x36c00008 or modelDirty or vaultDirty or (shifted and 0x380) or ((dirty shl 3) and 0x1c00) or (bm2.f shl 18), 32)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(hf(model, vaultId, path, navigator, onOpen, onOpenFolder, onOpenLink, onRename, onClose, topBar, toolbar,
-            editable, title, changed))
-    }
+    val loader = remember(model, vaultId, path) { w1(model, vaultId, path, null, 28) }
+    // produceState is driven by the w1 loader for vaultId and path. Only an od5 value yields a
+    // workspace, and any other pd5 value leaves workspace null.
+    val loadState = produceState<Any?>(null, vaultId, path, loader as suspend ProduceStateScope<Any?>.() -> Unit)
+    val loaded = loadState.value as pd5?
+    val ready = loaded as? od5
+    val workspace = ready?.a
+    val kind = remember(workspace, path) {
+        // The kind is computed from path, together with whether path names a directory under
+        // workspace.a.b. Before the workspace loads, the directory flag is false, and the slot
+        // is rebuilt once the workspace arrives.
+        xv5.a(path, workspace != null && File(workspace.a.b, path).isDirectory)
+    } as String
+    val editableKind = (kind == "markdown") || (kind == "canvas") || (kind == "folder")
+    // The editing flag starts from ss3(editable, editableKind); the saved flag keeps the first
+    // value it was given.
+    val editingFactory = remember(editable, editableKind) { ss3(editable, editableKind) }
+    val editing = rememberSaveable(init = editingFactory as () -> MutableState<Boolean>)
+    val editorState = remember { mutableStateOf<Any?>(null) }
+    val menuState = remember { mutableStateOf(false) }
+    val snackbarHost = remember { SnackbarHostState() }
+    val fileName = path.substringAfterLast('/', path)
+    val reloadCounter = remember { mutableIntStateOf(0) }
+    // The m82 watcher receives the workspace, path and reloadCounter. It is keyed on workspace
+    // and path, so switching files replaces it.
+    val watcher = remember(workspace, path) { m82(workspace, path, reloadCounter, null, 11) }
+    LaunchedEffect(workspace, path, watcher as suspend CoroutineScope.() -> Unit)
+    val counter = reloadCounter.intValue
+    val titleLoader = remember(workspace, path, fileName) { w1(workspace, fileName, path, null, 29) }
+    // The title starts as fileName and comes from titleLoader, which receives the workspace,
+    // path and reload counter, so a reload can refresh it.
+    val displayTitle = produceState<Any?>(fileName, workspace, path, counter, titleLoader as suspend ProduceStateScope<Any?>.() -> Unit).value as String?
+    val onRenameState = rememberUpdatedState(onRename)
+    val onCloseState = rememberUpdatedState(onClose)
+    val editor = editorState.value as c51?
+    // onRename and onClose reach bm2 through their updated-state holders, so the config is
+    // rebuilt only when path, kind or the editor changes, not when those callbacks change.
+    val config = remember(editor, path, kind) { bm2(path, kind, editorState.value as c51?, ir3(5, onRenameState), l32(29, onCloseState)) }
+    m72.d(model, vaultId, navigator, path, displayTitle, null, config, snackbarHost,
+        rememberComposableLambda(-413155264, true, xg(editableKind, editing, topBar, editorState, menuState, kind)),
+        rememberComposableLambda(174041764, true, ts3(kind, path, onOpen, onOpenFolder, model, vaultId, title, snackbarHost, onOpenLink, toolbar,
+            loadState, editing, editorState)),
+        currentComposer, 0, 32)
 }
 
 /**
  * Resolves a y4 account error to text. w4 picks one of two lookups by T. t4 formats its T field
  * with the argument 10. s4 and r4 use their own message when present, and a lookup otherwise. v4
  * uses V, or for a null V either the "email_taken" text or a formatted message carrying the code.
- * Any other y4 makes the function throw the es1.e exception.
+ * Any other y4 makes the function throw NoWhenBranchMatchedException.
  */
-fun accountErrorMessage(error: y4, composer: Composer): String {
+@Composable
+fun accountErrorMessage(error: y4): String {
     if (error is w4) {
-        composer.startReplaceGroup(240215762)
-        val message = w02.f0(if (error.T) 2131755603 else 2131756663, composer)
-        composer.endReplaceGroup()
-        return message
+        return stringResource(if (error.T) 2131755603 else 2131756663)
     }
     if (error is u4) {
-        return es1.m(composer, 240219714, 2131756502, composer, false)
+        return stringResource(2131756502)
     }
     if (error is x4) {
-        return es1.m(composer, 240222185, 2131755046, composer, false)
+        return stringResource(2131755046)
     }
     if (error is t4) {
-        composer.startReplaceGroup(240225071)
-        val message = w02.g0(2131755903, arrayOf<Any?>(10, error.T), composer)
-        composer.endReplaceGroup()
-        return message
+        return stringResource(2131755903, 10, error.T)
     }
     if (error is s4) {
-        composer.startReplaceGroup(-1142836148)
-        var message = error.T
-        if (message == null) {
-            message = es1.m(composer, 240229292, 2131756967, composer, false)
-        } else {
-            composer.startReplaceGroup(240228982)
-            composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
-        return message
+        return error.T ?: stringResource(2131756967)
     }
     if (error is r4) {
-        composer.startReplaceGroup(-1142739955)
-        var message = error.T
-        if (message == null) {
-            message = es1.m(composer, 240232395, 2131756966, composer, false)
-        } else {
-            composer.startReplaceGroup(240232085)
-            composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
-        return message
+        return error.T ?: stringResource(2131756966)
     }
     if (error !is v4) {
-        throw es1.e(240214514, composer, false)
+        throw NoWhenBranchMatchedException()
     }
-    composer.startReplaceGroup(-1142645653)
     val code = error.U
-    var message = error.V
-    if (message == null) {
-        composer.startReplaceGroup(-1142636043)
-        if (code == "email_taken") {
-            message = es1.m(composer, 240236577, 2131755438, composer, false)
-        } else {
-            composer.startReplaceGroup(240238283)
-            message = w02.g0(2131755044, arrayOf<Any?>(code), composer)
-            composer.endReplaceGroup()
-        }
-        composer.endReplaceGroup()
+    return error.V ?: if (code == "email_taken") {
+        stringResource(2131755438)
     } else {
-        composer.startReplaceGroup(240235127)
-        composer.endReplaceGroup()
+        stringResource(2131755044, code)
     }
-    composer.endReplaceGroup()
-    return message
 }
 
 /**
@@ -1552,163 +589,76 @@ fun accountErrorMessage(error: y4, composer: Composer): String {
  * id matches hueEditingId shows a hue picker below it. A rename dialog shows for the view whose id
  * matches renamingId. Edits go through the captured callbacks, which receive views and config.
  */
-fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-1354118019)
-    val dirty = (if (composer.changed(config)) 4 else 2) or changed or (if (composer.changed(snackbarHost)) 32 else 16)
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        // Keeps only the object elements of the stored array. A missing key or a non-array value
-        // gives the bp1.S fallback, which leads to the empty notice.
-        val rawViews = config.b().get("taskViews")
-        val array = rawViews as? JsonArray
-        var parsed: List<JsonObject>? = null
-        if (array != null) {
-            val objects = ArrayList<JsonObject>()
-            parsed = objects
-            for (element in array.S as List<JsonElement>) {
-                val obj = element as? JsonObject
-                if (obj != null) {
-                    objects.add(obj)
-                }
+@Composable
+@JvmName("TaskViewsList")
+fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) {
+    // Keeps only the object elements of the stored array. A missing key or a non-array value
+    // gives an empty list, which leads to the empty notice.
+    val rawViews = config.mergedPreferences().get("taskViews")
+    val array = rawViews as? JsonArray
+    var parsed: List<JsonObject>? = null
+    if (array != null) {
+        val objects = ArrayList<JsonObject>()
+        parsed = objects
+        for (element in array) {
+            val obj = element as? JsonObject
+            if (obj != null) {
+                objects.add(obj)
             }
         }
-        val views: List<JsonObject> = parsed ?: emptyList()
-        var scopeSlot = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (scopeSlot === empty) {
-            scopeSlot = un2.y(composer)
-            composer.updateRememberedValue(scopeSlot)
-        }
-        val coroutineScope = scopeSlot as CoroutineScope
-        val snackbarMessage = w02.f0(2131756379, composer)
-        val snackbarAction = w02.f0(2131756360, composer)
-        var renamingFactory = composer.rememberedValue()
-        if (renamingFactory === empty) {
-            renamingFactory = yl4(23)
-            composer.updateRememberedValue(renamingFactory)
-        }
-        val renamingId = v02.N(arrayOf<Any?>(), renamingFactory as Function0<Any?>, composer, 48) as MutableState
-        var hueFactory = composer.rememberedValue()
-        if (hueFactory === empty) {
-            hueFactory = yl4(24)
-            composer.updateRememberedValue(hueFactory)
-        }
-        val hueEditingId = v02.N(arrayOf<Any?>(), hueFactory as Function0<Any?>, composer, 48) as MutableState
-        // The empty branch shows the notice from qe4.i and returns early after installing the
-        // restart lambda with a final argument of 1. No rows or dialogs are composed on this path.
-        if (views.isEmpty()) {
-            composer.startReplaceGroup(2098944685)
-            qe4.i(w02.f0(2131756214, composer), composer, 0)
-            composer.endReplaceGroup()
-            val emptyScope = composer.endRestartGroup()
-            if (emptyScope != null) {
-                emptyScope.updateScope(vf5(config, snackbarHost, changed, 1))
-                return
-            }
-            return
-        }
-        composer.startReplaceGroup(2099029253)
-        composer.endReplaceGroup()
-        composer.startReplaceGroup(67714816)
-        views.forEachIndexed { index, view ->
-            var expandedSlot = composer.rememberedValue()
-            if (expandedSlot === empty) {
-                expandedSlot = mutableStateOf(false)
-                composer.updateRememberedValue(expandedSlot)
-            }
-            val menuExpanded = expandedSlot as MutableState
-            val name = taskViewName(view)
-            val boxPolicy = u80.c(nb.U, false)
-            val hash = composer.compositeKeyHashCode.hashCode()
-            val locals = composer.currentCompositionLocalMap
-            val modifierRoot = gk3.S
-            val materialized = composer.materialize(modifierRoot)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
-            } else {
-                composer.useNode()
-            }
-            r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-            r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-            r92.P(ComposeUiNode.SetCompositeKeyHash, composer, hash)
-            r92.O(composer)
-            r92.P(ComposeUiNode.SetModifier, composer, materialized)
-            l43.g(null, false, fz6.K(-7479065, je4(12, view, name), composer),
-                fz6.K(438058246, ii(index, config, views, name, menuExpanded, 13), composer), null, null, null, null, null, null,
-                fz6.K(1918358353, ne4(name, 26), composer), composer, 3456, 2035)
-            val expanded = menuExpanded.value as Boolean
-            var onDismiss = composer.rememberedValue()
-            if (onDismiss === empty) {
-                onDismiss = jt4(12, menuExpanded)
-                composer.updateRememberedValue(onDismiss)
-            }
-            up2.g(expanded, onDismiss as Function0<Any?>, z80.a.a(modifierRoot, nb.W), 0L, null, null, null, 0L, 0.0f,
-                fz6.K(1043222082,
-                    wf5(renamingId, view, hueEditingId, config, views, coroutineScope, snackbarHost, snackbarMessage, name,
-                        snackbarAction, index, menuExpanded),
-                    composer), composer, 48, 2040)
-            composer.endNode()
-            // The hue editor opens under the row whose id equals hueEditingId. Views without an id
-            // match "" from taskViewId, so all of them open together when that value is "".
-            if (hueEditingId.value as String? == taskViewId(view)) {
-                composer.startReplaceGroup(794998331)
-                val hue = taskViewHue(view)
-                val padding = pl.e(56.0f, 0.0f, 16.0f, 12.0f, 2)
-                val configChanged = (dirty and 0xe) == 4
-                val hueInvalid = composer.changedInstance(views) or configChanged or composer.changedInstance(view)
-                var onHue = composer.rememberedValue()
-                if (hueInvalid || onHue === empty) {
-                    onHue = vn4(view, views, config)
-                    composer.updateRememberedValue(onHue)
-                }
-                p83.c(hue, padding, onHue as Function1<Any?, Any?>, composer, 48, 0)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(795207829)
-                composer.endReplaceGroup()
-            }
-        }
-        composer.endReplaceGroup()
-        // The first view whose id equals renamingId is edited; if ids repeat, the later duplicates
-        // are never chosen.
-        var renaming: JsonObject? = null
-        for (candidate in views) {
-            if (taskViewId(candidate) == renamingId.value as String?) {
-                renaming = candidate
-                break
-            }
-        }
-        if (renaming != null) {
-            composer.startReplaceGroup(2102949110)
-            val dialogTitle = w02.f0(2131756387, composer)
-            val currentName = taskViewName(renaming)
-            val renamingChanged = composer.changed(renamingId)
-            var onDismiss = composer.rememberedValue()
-            if (renamingChanged || onDismiss === empty) {
-                onDismiss = jt4(13, renamingId)
-                composer.updateRememberedValue(onDismiss)
-            }
-            val dismiss = onDismiss as Function0<Any?>
-            val confirmInvalid = composer.changedInstance(renaming) or ((dirty and 0xe) == 4) or composer.changedInstance(views) or composer.changed(renamingId)
-            var onConfirm = composer.rememberedValue()
-            if (confirmInvalid || onConfirm === empty) {
-                onConfirm = k90(renaming, views, config, renamingId, null, 7)
-                composer.updateRememberedValue(onConfirm)
-            }
-            qe4.j(dialogTitle, currentName, null, false, dismiss, onConfirm as Function2<Any?, Any?, Any?>, composer, 0, 12)
-            composer.endReplaceGroup()
-        } else {
-            composer.startReplaceGroup(2103332549)
-            composer.endReplaceGroup()
-        }
-    } else {
-        composer.skipToGroupEnd()
     }
-    val scope = composer.endRestartGroup()
-    if (scope == null) {
+    val views: List<JsonObject> = parsed ?: emptyList()
+    val coroutineScope = rememberCoroutineScope()
+    val snackbarMessage = stringResource(2131756379)
+    val snackbarAction = stringResource(2131756360)
+    val renamingId = rememberSaveable(init = yl4(23) as () -> MutableState<String?>)
+    val hueEditingId = rememberSaveable(init = yl4(24) as () -> MutableState<String?>)
+    // The empty branch shows the notice from qe4.i and returns early. No rows or dialogs are
+    // composed on this path.
+    if (views.isEmpty()) {
+        qe4.i(stringResource(2131756214), currentComposer, 0)
         return
     }
-    scope.updateScope(vf5(config, snackbarHost, changed, 0))
+    views.forEachIndexed { index, view ->
+        val menuExpanded = remember { mutableStateOf(false) }
+        val name = taskViewName(view)
+        Box {
+            l43.g(null, false, rememberComposableLambda(-7479065, true, je4(12, view, name)),
+                rememberComposableLambda(438058246, true, ii(index, config, views, name, menuExpanded, 13)), null, null, null, null, null, null,
+                rememberComposableLambda(1918358353, true, ne4(name, 26)), currentComposer, 3456, 2035)
+            val onDismiss = remember { jt4(12, menuExpanded) }
+            DropdownMenu(
+                menuExpanded.value, onDismiss as () -> Unit, Modifier.align(Alignment.TopEnd),
+                content = rememberComposableLambda(1043222082, true,
+                    wf5(renamingId, view, hueEditingId, config, views, coroutineScope, snackbarHost, snackbarMessage, name,
+                        snackbarAction, index, menuExpanded)) as @Composable ColumnScope.() -> Unit,
+            )
+        }
+        // The hue editor opens under the row whose id equals hueEditingId. Views without an id
+        // match "" from taskViewId, so all of them open together when that value is "".
+        if (hueEditingId.value == taskViewId(view)) {
+            val hue = taskViewHue(view)
+            val padding = PaddingValues(start = 56.dp, end = 16.dp, bottom = 12.dp)
+            val onHue = remember(views, config, view) { vn4(view, views, config) }
+            ChipButton(hue, padding, onHue as (Int) -> Unit)
+        }
+    }
+    // The first view whose id equals renamingId is edited; if ids repeat, the later duplicates
+    // are never chosen.
+    var renaming: JsonObject? = null
+    for (candidate in views) {
+        if (taskViewId(candidate) == renamingId.value) {
+            renaming = candidate
+            break
+        }
+    }
+    if (renaming != null) {
+        val dialogTitle = stringResource(2131756387)
+        val currentName = taskViewName(renaming)
+        val dismiss = remember(renamingId) { jt4(13, renamingId) }
+        val onConfirm = remember(renaming, config, views, renamingId) { k90(renaming, views, config, renamingId, null, 7) }
+        qe4.j(dialogTitle, currentName, null, false, dismiss as Function0<Any?>, onConfirm as Function2<Any?, Any?, Any?>, currentComposer, 0, 12)
+    }
 }
 
 /**
@@ -1718,15 +668,15 @@ fun TaskViewsSettings(config: bf4, snackbarHost: SnackbarHostState, composer: Co
 fun taskViewHue(view: JsonObject): Int? {
     var primitive = view.get("hue") as? JsonPrimitive
     if (primitive != null) {
-        if (primitive.b()) {
+        if (primitive.isString) {
             primitive = null
         }
         if (primitive != null) {
-            val text = if (primitive is ms2) null else primitive.a()
+            val text = if (primitive is JsonNull) null else primitive.content
             if (text != null) {
-                val number = us5.R0(text)
+                val number = text.toDoubleOrNull()
                 if (number != null) {
-                    return ke3.Q(number)
+                    return number.roundToInt()
                 }
             }
         }
@@ -1738,12 +688,13 @@ fun taskViewHue(view: JsonObject): Int? {
  * Missing, non-primitive and ms2 ids all read as "", so views without an id compare equal to one
  * another.
  */
+@JvmName("getTaskId")
 fun taskViewId(view: JsonObject): String {
     val primitive = view.get("id") as? JsonPrimitive
     var id: String? = null
     if (primitive != null) {
-        if (primitive !is ms2) {
-            id = primitive.a()
+        if (primitive !is JsonNull) {
+            id = primitive.content
         }
     }
     return id ?: ""
@@ -1752,12 +703,13 @@ fun taskViewId(view: JsonObject): String {
 /**
  * Name lookup with the same fallback rules as taskViewId: anything unusable becomes "".
  */
+@JvmName("getTaskName")
 fun taskViewName(view: JsonObject): String {
     val primitive = view.get("name") as? JsonPrimitive
     var name: String? = null
     if (primitive != null) {
-        if (primitive !is ms2) {
-            name = primitive.a()
+        if (primitive !is JsonNull) {
+            name = primitive.content
         }
     }
     return name ?: ""
@@ -1769,8 +721,9 @@ fun taskViewName(view: JsonObject): String {
  * singleton map. Example: id "a", key "name", value "Y" rewrites only views with id "a" and leaves
  * the rest as they were.
  */
-fun updateTaskView(views: List<JsonObject>, config: bf4, id: String, key: String, value: JsonPrimitive) {
-    val updated = ArrayList<JsonObject>(bt0.k0(views, 10))
+@JvmName("updateTaskField")
+fun updateTaskView(views: List<JsonObject>, config: PreferenceStore, id: String, key: String, value: JsonPrimitive) {
+    val updated = ArrayList<JsonObject>(views.size)
     for (item in views) {
         var view = item
         if (taskViewId(view) == id) {
@@ -1782,11 +735,11 @@ fun updateTaskView(views: List<JsonObject>, config: bf4, id: String, key: String
                 copy[key] = value
                 map = copy
             }
-            view = ps2(map)
+            view = JsonObject(map)
         }
         updated.add(view)
     }
-    config.c(or2(updated), "taskViews")
+    config.putPreference(JsonArray(updated), "taskViews")
 }
 
 /**
@@ -1795,551 +748,66 @@ fun updateTaskView(views: List<JsonObject>, config: bf4, id: String, key: String
  * filter dialog opens when the remembered dialogVisible flag is set. The matching count, taken
  * from the items that pass qe4.q, is shown in both the top bar and the dialog.
  */
-fun VaultViewScreen(model: lw, viewType: String, viewId: String, query: String?, host: of5, onBack: Function0<Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1922904853)
-    val dirty = changed or (if (composer.changedInstance(model)) 4 else 2) or (if (composer.changed(viewType)) 32 else 16) or
-        (if (composer.changed(viewId)) 256 else 128) or (if (composer.changed(query)) 2048 else 1024) or
-        (if (composer.changed(host)) 16384 else 8192) or (if (composer.changedInstance(onBack)) 131072 else 65536)
-    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val provider = kf5.b(viewType)
-        var match: Any? = null
-        // The first cm6 whose a equals viewId becomes the entry. When none matches, entry is null,
-        // and the provider is told so through the last ez4 argument.
-        val iterator = (m80.l0(model.l.m, composer, 0).value as List<*>).iterator()
-        while (iterator.hasNext()) {
-            val candidate = iterator.next()
-            if ((candidate as cm6).a == viewId) {
-                match = candidate
-                break
-            }
+@Composable
+fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query: String?, host: RouteState, onBack: Function0<Any?>) {
+    val provider = kf5.b(viewType)
+    var match: Any? = null
+    // The first vault whose id equals viewId becomes the entry. When none matches, entry is null,
+    // and the provider is told so through the last ez4 argument.
+    val iterator = (model.vaultRepository.vaultsFlow.collectAsState().value as List<*>).iterator()
+    while (iterator.hasNext()) {
+        val candidate = iterator.next()
+        if ((candidate as AccountRecord).id == viewId) {
+            match = candidate
+            break
         }
-        val entry = match as cm6?
-        var hostSlot = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (hostSlot === empty) {
-            hostSlot = SnackbarHostState()
-            composer.updateRememberedValue(hostSlot)
-        }
-        val snackbarHost = hostSlot as SnackbarHostState
-        var scopeSlot = composer.rememberedValue()
-        if (scopeSlot === empty) {
-            scopeSlot = un2.y(composer)
-            composer.updateRememberedValue(scopeSlot)
-        }
-        val coroutineScope = scopeSlot as CoroutineScope
-        val failureMessage = w02.f0(2131756213, composer)
-        val errorInvalid = composer.changedInstance(coroutineScope) or composer.changed(failureMessage)
-        var onError = composer.rememberedValue()
-        if (errorInvalid || onError === empty) {
-            onError = re(coroutineScope, snackbarHost, failureMessage, 2)
-            composer.updateRememberedValue(onError)
-        }
-        val errorHandler = onError as Function1<Any?, Any?>
-        val modelDirty = dirty and 0xe
-        val flags = 8 or modelDirty or ((dirty shr 3) and 0x70)
-        val config = qe4.s(model, viewId, errorHandler, composer, flags)
-        val settings = q22.R(model, viewId, composer, flags)
-        val modelChanged = if (modelDirty != 4 && !composer.changedInstance(model)) 0 else 1
-        var sourceLoader = composer.rememberedValue()
-        if (modelChanged != 0 || sourceLoader === empty) {
-            sourceLoader = ev0(model, null, 4)
-            composer.updateRememberedValue(sourceLoader)
-        }
-        val sourceState = q22.L("local", model, sourceLoader as Function2<Any?, Any?, Any?>, composer, ((dirty shl 3) and 0x70) or 0x46)
-        val resources = (composer.consume(ql.b) as Context).resources
-        val requestInvalid = ((dirty and 0xe000) == 16384) or
-            ((modelDirty == 4 || composer.changed(model)) or composer.changed(entry) or composer.changed(config) or composer.changed(settings))
-        var requestSlot = composer.rememberedValue()
-        if (requestInvalid || requestSlot === empty) {
-            // The mz3 request bundles model, entry, config, settings, snackbar host and host. It
-            // is rebuilt when any of them changes, since loadDesignSystemNames and
-            // loadTemplateNames read the vault through it.
-            requestSlot = mz3(model, entry, config, settings, snackbarHost, host)
-            composer.updateRememberedValue(requestSlot)
-        }
-        val request = requestSlot as mz3
-        val configJson = config.b()
-        val source = sourceState.value as String?
-        val itemsInvalid = composer.changed(provider) or composer.changed(resources) or composer.changed(configJson)
-        val itemsInvalidAll = composer.changed(source) or itemsInvalid or composer.changed(entry)
-        var itemsSlot = composer.rememberedValue()
-        if (itemsInvalidAll || itemsSlot === empty) {
-            // Items come from the provider's g function applied to resources, the config object,
-            // the local source value and whether an entry exists. With no provider or a null
-            // result, the bp1.S fallback is used.
-            val computed = if (provider != null) {
-                provider.g.j(ez4(resources, configJson, sourceState.value as String?, entry != null)) as List<*>?
-            } else {
-                null
-            }
-            itemsSlot = computed ?: emptyList()
-            composer.updateRememberedValue(itemsSlot)
-        }
-        val items = itemsSlot as List<*>
-        val matching = items.count { qe4.q(it as ae4, configJson) }
-        var dialogFactory = composer.rememberedValue()
-        if (dialogFactory === empty) {
-            dialogFactory = yl4(22)
-            composer.updateRememberedValue(dialogFactory)
-        }
-        val dialogVisible = v02.N(arrayOf<Any?>(), dialogFactory as Function0<Any?>, composer, 48) as MutableState
-        var filterSlot = composer.rememberedValue()
-        if (filterSlot === empty) {
-            filterSlot = mutableStateOf(false)
-            composer.updateRememberedValue(filterSlot)
-        }
-        val filterState = filterSlot as MutableState
-        val scrollBehavior = ud6.a(composer)
-        la2.a(gd3.B(gk3.S, scrollBehavior.e, null),
-            fz6.K(2001176025, lm0(entry, scrollBehavior, provider, onBack, filterState, matching, dialogVisible), composer), null,
-            fz6.K(-1907928869, ue(snackbarHost, 6), composer), null, 0, 0L, 0L, null,
-            fz6.K(1784678180, is0(provider, entry, query, config, items, scrollBehavior, request, 4), composer), composer,
-            805309488, 500)
-        if (dialogVisible.value as Boolean) {
-            composer.startReplaceGroup(-1009686894)
-            val dialogChanged = composer.changed(dialogVisible)
-            var onDismiss = composer.rememberedValue()
-            if (dialogChanged || onDismiss === empty) {
-                onDismiss = jt4(15, dialogVisible)
-                composer.updateRememberedValue(onDismiss)
-            }
-            gd3.a(onDismiss as Function0<Any?>, fz6.K(2048391208, r93(dialogVisible, config, items), composer), null,
-                fz6.K(-1676304282, ne(24, dialogVisible), composer), null, fz6.B, fz6.K(-820896573, i30(matching, 16), composer),
-                null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276)
-            composer.endReplaceGroup()
+    }
+    val entry = match as AccountRecord?
+    val snackbarHost = remember { SnackbarHostState() }
+    val coroutineScope = rememberCoroutineScope()
+    val failureMessage = stringResource(2131756213)
+    val errorHandler = remember(coroutineScope, failureMessage) { re(coroutineScope, snackbarHost, failureMessage, 2) } as Function1<Any?, Any?>
+    val config = qe4.s(model, viewId, errorHandler, currentComposer, 0) as PreferenceStore
+    val settings = q22.R(model, viewId, currentComposer, 0)
+    val sourceLoader = remember(model) { ev0(model, null, 4) }
+    val sourceState = produceState<Any?>("local", model, sourceLoader as suspend ProduceStateScope<Any?>.() -> Unit)
+    val resources = LocalContext.current.resources
+    // The request bundles model, entry, config, settings, snackbar host and host. It is rebuilt
+    // when any of them changes, since loadDesignSystemNames and loadTemplateNames read the vault
+    // through it.
+    val request = remember(host, model, entry, config, settings) { LoaderHolder(model, entry, config, settings, snackbarHost, host) }
+    val configJson = config.mergedPreferences()
+    val source = sourceState.value as String?
+    val items = remember(provider, resources, configJson, source, entry) {
+        // Items come from the provider's g function applied to resources, the config object,
+        // the local source value and whether an entry exists. With no provider or a null
+        // result, the list is empty.
+        val computed = if (provider != null) {
+            provider.g.j(ez4(resources, configJson, sourceState.value as String?, entry != null)) as List<*>?
         } else {
-            composer.startReplaceGroup(-1009015155)
-            composer.endReplaceGroup()
+            null
         }
-    } else {
-        composer.skipToGroupEnd()
+        computed ?: emptyList<Any?>()
     }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(u9(model, viewType, viewId, query, host, onBack, changed, 14))
-    }
-}
-
-/**
- * Passes each child layout node's x0.g node to stack.b, from the last child back to the first. A
- * stack popped from the end therefore yields the first child first.
- */
-fun addLayoutNodeChildren(stack: on3, node: ik3) {
-    val children = requireLayoutNode(node).z()
-    var index = children.U - 1
-    val content = children.S
-    if (index < content.size) {
-        while (index >= 0) {
-            stack.b((content[index] as sv2).x0.g as ik3)
-            index--
-        }
-    }
-}
-
-/**
- * Finds the node that handles bit 2 of U. Without that bit the result is null. The node itself is
- * returned when it is a kv2. For a je1, its delegate chain is searched: the search descends into
- * nested je1 delegates that carry bit 2 and otherwise moves to the next node through X.
- */
-fun asLayoutModifierNode(node: ik3): kv2? {
-    if ((node.U and 2) != 0) {
-        if (node is kv2) {
-            return node
-        }
-        if (node is je1) {
-            var delegate: ik3? = node.h0
-            while (delegate != null) {
-                if (delegate is kv2) {
-                    return delegate
-                }
-                delegate = if (delegate is je1 && (delegate.U and 2) != 0) delegate.h0 else delegate.X
-            }
-        }
-    }
-    return null
-}
-
-/**
- * Pairs state with a null job, so the dn4 produced here has no collection behind it, unlike the
- * one from stateInScope.
- */
-fun readOnlyState(state: yq5): dn4 {
-    return dn4(state, null)
-}
-
-/**
- * Finds the nearest ancestor modifier node that is a c90, flagged with bit 0x80000, and calls its
- * P0 with this node's layout coordinates and a m1 wrapper around rectProvider. Nothing happens
- * when the node isn't attached or no such ancestor exists.
- */
-suspend fun bringIntoView(node: ie1, rectProvider: Function0<Any?>) {
-    if ((node as ik3).S.f0) {
-        val modifierNode = node as ik3
-        if (!modifierNode.S.f0) {
-            rk2.b("visitAncestors called on an unattached node")
-        }
-        var current: ik3? = modifierNode.S.W
-        var layoutNode: sv2? = requireLayoutNode(node)
-        var found: ik3? = null
-        search@ while (layoutNode != null) {
-            // Layout nodes whose head node lacks bit 0x80000 in V are skipped as a whole. Within a
-            // matching one, nodes are visited through W, and the search then continues at the
-            // parent layout node's x0.f.
-            if (((layoutNode.x0.g as ik3).V and 0x80000) != 0) {
-                while (current != null) {
-                    if ((current.U and 0x80000) != 0) {
-                        var candidate: ik3? = current
-                        var stack: on3? = null
-                        while (candidate != null) {
-                            if (candidate is c90) {
-                                found = candidate
-                                break@search
-                            }
-                            // A delegating node with a single flagged delegate continues with that
-                            // delegate directly. With two or more, all of them go onto a lazily
-                            // created stack of 16, and removeLastOrNull then pops them one at a
-                            // time.
-                            if ((candidate.U and 0x80000) != 0 && candidate is je1) {
-                                var delegate: ik3? = candidate.h0
-                                var count = 0
-                                while (delegate != null) {
-                                    if ((delegate.U and 0x80000) != 0) {
-                                        count++
-                                        if (count == 1) {
-                                            candidate = delegate
-                                        } else {
-                                            if (stack == null) {
-                                                stack = on3(0, arrayOfNulls<ik3>(16))
-                                            }
-                                            if (candidate != null) {
-                                                stack.b(candidate)
-                                                candidate = null
-                                            }
-                                            stack.b(delegate)
-                                        }
-                                    }
-                                    delegate = delegate.X
-                                }
-                                if (count == 1) {
-                                    continue
-                                }
-                            }
-                            candidate = removeLastOrNull(stack)
-                        }
-                    }
-                    current = current.W
-                }
-            }
-            layoutNode = layoutNode.u()
-            val nodes = layoutNode?.x0
-            current = if (nodes != null) nodes.f as q16 else null
-        }
-        val parent = found as c90?
-        if (parent != null) {
-            val coordinates = requireLayoutCoordinates(node)
-            parent.P0(coordinates, m1(19, rectProvider, coordinates))
-        }
+    val matching = items.count { qe4.q(it as ae4, configJson) }
+    val dialogVisible = rememberSaveable(init = yl4(22) as () -> MutableState<Boolean>)
+    val filterState = remember { mutableStateOf(false) }
+    val scrollBehavior = ud6.a(currentComposer)
+    Scaffold(
+        Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = rememberComposableLambda(2001176025, true, lm0(entry, scrollBehavior, provider, onBack, filterState, matching, dialogVisible)) as @Composable () -> Unit,
+        snackbarHost = rememberComposableLambda(-1907928869, true, ue(snackbarHost, 6)) as @Composable () -> Unit,
+        content = rememberComposableLambda(1784678180, true, is0(provider, entry, query, config, items, scrollBehavior, request, 4)) as @Composable (PaddingValues) -> Unit,
+    )
+    if (dialogVisible.value) {
+        val onDismiss = remember(dialogVisible) { jt4(15, dialogVisible) }
+        AlertDialog(
+            onDismiss as () -> Unit,
+            confirmButton = rememberComposableLambda(2048391208, true, r93(dialogVisible, config, items)) as @Composable () -> Unit,
+            dismissButton = rememberComposableLambda(-1676304282, true, ne(24, dialogVisible)) as @Composable () -> Unit,
+            title = fz6.B as @Composable () -> Unit,
+            text = rememberComposableLambda(-820896573, true, i30(matching, 16)) as @Composable () -> Unit,
+        )
     }
 }
 
-/**
- * Cancels the element stored under oq2.T with the given cause. A scope without one is reported
- * through ox.m and stays untouched.
- */
-fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
-    val job = scope.q().w(oq2.T) as pq2?
-    if (job != null) {
-        job.g(cause)
-        return
-    }
-    throw IllegalArgumentException("Scope cannot be cancelled because it does not have a job: " + scope)
-}
-
-/**
- * Closes closeable for a use-style block. When cause is non-null, any exception thrown during
- * closing is passed to ke3.v together with cause and is not thrown, so the original failure stays
- * the one that propagates. With no cause, the closing exception propagates. A null closeable does
- * nothing.
- */
-fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
-    if (closeable != null) {
-        if (cause != null) {
-            try {
-                tu5.i(closeable)
-            } catch (closeException: Throwable) {
-                ke3.v(cause, closeException)
-            }
-            return
-        }
-        if (closeable is AutoCloseable) {
-            closeable.close()
-        } else if (closeable is ExecutorService) {
-            val service = closeable
-            if (service !== ForkJoinPool.commonPool()) {
-                var terminated = service.isTerminated
-                if (!terminated) {
-                    service.shutdown()
-                    var interrupted = false
-                    while (!terminated) {
-                        try {
-                            terminated = service.awaitTermination(1L, TimeUnit.DAYS)
-                        } catch (e: InterruptedException) {
-                            if (!interrupted) {
-                                service.shutdownNow()
-                                interrupted = true
-                            }
-                        }
-                    }
-                    if (interrupted) {
-                        Thread.currentThread().interrupt()
-                    }
-                }
-            }
-        } else if (closeable is TypedArray) {
-            closeable.recycle()
-        } else if (closeable is MediaMetadataRetriever) {
-            closeable.release()
-        } else {
-            if (closeable !is MediaDrm) {
-                d23.l()
-                return
-            }
-            closeable.release()
-        }
-    }
-}
-
-/**
- * Builds the zt0 combine block and runs it in an ay1 scope created from the caller's continuation,
- * so the combine runs in the caller's coroutine context.
- */
-suspend fun combineInto(collector: yx1, arrayFactory: Function0<Any?>, transform: Function3<Any?, Any?, Any?, Any?>, flows: Array<xx1>) {
-    val block = zt0(null, collector, arrayFactory, transform, flows)
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        val scope = ay1(continuation, continuation.context)
-        m72.N(scope, true, scope, block)
-    }
-}
-
-/**
- * Runs block in a j45 scope built from the caller's continuation and context, and the result of
- * m72.N is what the suspension returns.
- */
-suspend fun withScope(block: Function2<Any?, Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    val scope = j45(continuation, continuation.context)
-    m72.N(scope, true, scope, block)
-}
-
-/**
- * Reads count bytes, 8 bits each, after checking enough bits remain, then decodes them into result
- * and keeps the raw bytes in byteSegments. An explicit characterSet wins. Next comes a
- * CHARACTER_SET hint. Next, a leading FE FF or FF FE pair when count exceeds 2 selects UTF-16.
- * Otherwise the charset is guessed from the bytes.
- */
-fun decodeByteSegment(bits: b70, result: StringBuilder, count: Int, characterSet: qn0?, byteSegments: ArrayList<ByteArray>, hints: Map<zb1, *>) {
-    if (count * 8 > bits.c()) {
-        throw p32.a()
-    }
-    val bytes = ByteArray(count)
-    for (index in 0 until count) {
-        bytes[index] = bits.d(8).toByte()
-    }
-    var charset: Charset?
-    if (characterSet == null) {
-        charset = ns5.b
-        val key = zb1.CHARACTER_SET
-        if (hints.containsKey(key)) {
-            charset = Charset.forName(hints[key]!!.toString())
-        } else if (count > 2 && (bytes[0] == (-2).toByte() && bytes[1] == (-1).toByte() ||
-                bytes[0] == (-1).toByte() && bytes[1] == (-2).toByte())) {
-            charset = StandardCharsets.UTF_16
-        } else {
-            // Guess the encoding from the byte patterns
-            var canBeIso = true
-            // Each candidate stays possible until a byte rules it out. The loop stops early once
-            // all three are excluded, and the ns5.b candidate is only considered when ns5.b
-            // exists.
-            var canBeShiftJis = charset != null
-            var canBeUtf8 = true
-            val hasUtf8Bom = count > 3 && bytes[0] == (-17).toByte() && bytes[1] == (-69).toByte() && bytes[2] == (-65).toByte()
-            var utf8BytesLeft = 0
-            var utf8TwoByteChars = 0
-            var utf8ThreeByteChars = 0
-            var utf8FourByteChars = 0
-            var isoHighOther = 0
-            var shiftJisBytesLeft = 0
-            var katakanaChars = 0
-            var currentKatakanaLength = 0
-            var maxKatakanaLength = 0
-            var currentDoubleByteLength = 0
-            var maxDoubleByteLength = 0
-            var index = 0
-            while (index < count && (canBeIso || canBeShiftJis || canBeUtf8)) {
-                val value = bytes[index].toInt() and 0xff
-                index++
-                if (canBeUtf8) {
-                    // UTF-8 tracking: a lead byte 110xxxxx expects one continuation byte, 1110xxxx
-                    // expects two, and 11110xxx expects three. A lead of 11111xxx, a stray
-                    // 10xxxxxx, or a missing continuation rules UTF-8 out.
-                    if (utf8BytesLeft > 0) {
-                        if ((value and 0x80) != 0) {
-                            utf8BytesLeft--
-                        } else {
-                            canBeUtf8 = false
-                        }
-                    } else if ((value and 0x80) != 0) {
-                        if ((value and 0x40) != 0) {
-                            if ((value and 0x20) == 0) {
-                                utf8TwoByteChars++
-                                utf8BytesLeft += 1
-                            } else if ((value and 0x10) != 0) {
-                                utf8BytesLeft += 3
-                                if ((value and 8) == 0) {
-                                    utf8FourByteChars++
-                                } else {
-                                    canBeUtf8 = false
-                                }
-                            } else {
-                                utf8ThreeByteChars++
-                                utf8BytesLeft += 2
-                            }
-                        } else {
-                            canBeUtf8 = false
-                        }
-                    }
-                }
-                if (canBeIso) {
-                    // Bytes 128 to 159 rule out ISO-8859-1. Bytes in 160 to 191, along with 215
-                    // and 247, are allowed but counted in isoHighOther, which later limits how
-                    // strongly ISO is preferred.
-                    if (value > 127 && value < 160) {
-                        canBeIso = false
-                    } else if (value > 159 && (value < 192 || value == 215 || value == 247)) {
-                        isoHighOther++
-                    }
-                }
-                if (canBeShiftJis) {
-                    // Bytes 161 to 223 are counted as single-byte katakana runs. Other bytes above
-                    // 127, up to 239, open a two-byte character whose second byte must lie in 64
-                    // to 252 and not be 127. Both run lengths feed the final choice.
-                    if (shiftJisBytesLeft > 0) {
-                        if (value >= 64 && value != 127 && value <= 252) {
-                            shiftJisBytesLeft--
-                        } else {
-                            canBeShiftJis = false
-                        }
-                    } else if (value != 128 && value != 160 && value <= 239) {
-                        if (value > 160 && value < 224) {
-                            katakanaChars++
-                            currentKatakanaLength++
-                            if (currentKatakanaLength > maxKatakanaLength) {
-                                maxKatakanaLength = currentKatakanaLength
-                            }
-                            currentDoubleByteLength = 0
-                        } else {
-                            if (value > 127) {
-                                shiftJisBytesLeft++
-                                currentDoubleByteLength++
-                                if (currentDoubleByteLength > maxDoubleByteLength) {
-                                    maxDoubleByteLength = currentDoubleByteLength
-                                }
-                            } else {
-                                currentDoubleByteLength = 0
-                            }
-                            currentKatakanaLength = 0
-                        }
-                    } else {
-                        canBeShiftJis = false
-                    }
-                }
-            }
-            // Input that ends inside a multi-byte character rules out that candidate.
-            if (canBeUtf8 && utf8BytesLeft > 0) {
-                canBeUtf8 = false
-            }
-            if (canBeShiftJis && shiftJisBytesLeft > 0) {
-                canBeShiftJis = false
-            }
-            // UTF-8 wins when still valid and either a UTF-8 BOM or at least one multi-byte
-            // character was seen. Example: 48 E9 6C 6C 6F fails UTF-8 at 6C, stays valid for the
-            // other two, and with ns5.d false yields ISO-8859-1, since there are no katakana and
-            // isoHighOther is 0.
-            if (canBeUtf8 && (hasUtf8Bom || utf8TwoByteChars + utf8ThreeByteChars + utf8FourByteChars > 0)) {
-                charset = StandardCharsets.UTF_8
-            } else if (!canBeShiftJis || !ns5.d && maxKatakanaLength < 3 && maxDoubleByteLength < 3) {
-                if (canBeIso && canBeShiftJis) {
-                    // When both ISO and the double-byte candidate fit, ISO is chosen unless the
-                    // text is exactly one two-character katakana run, or at least a tenth of the
-                    // bytes are uncommon ISO high characters. If neither branch assigns a charset,
-                    // ns5.b stays as the default.
-                    if ((maxKatakanaLength != 2 || katakanaChars != 2) && isoHighOther * 10 < count) {
-                        charset = StandardCharsets.ISO_8859_1
-                    }
-                } else if (canBeIso) {
-                    charset = StandardCharsets.ISO_8859_1
-                } else if (!canBeShiftJis) {
-                    charset = if (canBeUtf8) StandardCharsets.UTF_8 else ns5.a
-                }
-            }
-        }
-    } else {
-        charset = Charset.forName(characterSet.name())
-    }
-    result.append(String(bytes, charset!!))
-    byteSegments.add(bytes)
-}
-
-/**
- * Each 13-bit value splits into a high byte (value / 96) and a low byte (value % 96), and an
- * offset then gives two output bytes decoded with ns5.c. Example: 97 gives 257, which stays under
- * 2560, so adding 41377 gives 41634, producing the bytes A2 A2. A missing ns5.c or too few bits
- * throws p32.a().
- */
-fun decodeHanzi(bits: b70, result: StringBuilder, count: Int) {
-    if (ns5.c == null) {
-        throw p32.a()
-    }
-    if (count * 13 > bits.c()) {
-        throw p32.a()
-    }
-    val buffer = ByteArray(count * 2)
-    var offset = 0
-    var remaining = count
-    while (remaining > 0) {
-        val twoBytes = bits.d(13)
-        val assembled = (twoBytes % 96) or ((twoBytes / 96) shl 8)
-        val encoded = assembled + (if (assembled < 2560) 41377 else 42657)
-        buffer[offset] = ((encoded shr 8) and 0xff).toByte()
-        buffer[offset + 1] = (encoded and 0xff).toByte()
-        offset += 2
-        remaining--
-    }
-    result.append(String(buffer, ns5.c))
-}
-
-/**
- * Same layout as decodeHanzi, with a split by 192 and offsets 33088 or 49472, decoded with ns5.b.
- * Example: 197 gives 261, which is under 7936, so adding 33088 gives 33349, producing the bytes 82
- * 45. Both checks throw p32.a() before any bits are read.
- */
-fun decodeKanji(bits: b70, result: StringBuilder, count: Int) {
-    if (ns5.b == null) {
-        throw p32.a()
-    }
-    if (count * 13 > bits.c()) {
-        throw p32.a()
-    }
-    val buffer = ByteArray(count * 2)
-    var offset = 0
-    var remaining = count
-    while (remaining > 0) {
-        val twoBytes = bits.d(13)
-        val assembled = (twoBytes % 192) or ((twoBytes / 192) shl 8)
-        val encoded = assembled + (if (assembled < 7936) 33088 else 49472)
-        buffer[offset] = (encoded shr 8).toByte()
-        buffer[offset + 1] = encoded.toByte()
-        offset += 2
-        remaining--
-    }
-    result.append(String(buffer, ns5.b))
-}
