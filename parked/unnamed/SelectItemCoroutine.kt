@@ -16,13 +16,16 @@ import kotlinx.coroutines.launch
 internal class SelectItemCoroutine(
     val targetId: String?,
     val controlsVisible: Boolean,
-    val animationItems: List<ListEntry>,
+    val animationItems: List<SettingRow>,
     val chrome: ChromeState,
     val lazyListState: LazyListState,
     val reduceMotion: Boolean,
     val activeIndex: Animatable<Float, AnimationVector1D>,
     val selected: MutableState<Boolean>,
-)
+) : suspend (CoroutineScope) -> Unit {
+    // The launched effect runs the selection in its own scope.
+    override suspend fun invoke(scope: CoroutineScope) = select(scope)
+}
 
 // Selects the item with [targetId] once: scrolls to it, then raises [activeIndex] and lowers it again.
 internal suspend fun SelectItemCoroutine.select(scope: CoroutineScope) {
