@@ -3,7 +3,7 @@
  * number. The secondary constructors map their parameters into four generic argument slots, and
  * invoke casts those slots back to concrete types in the branch that matches the number. Most
  * branches start work on Dispatchers.IO and then either write the result into a
- * ValueProducerScope, update mutable state or call a callback. Some branches keep shared state
+ * ProduceStateScope<Any?>, update mutable state or call a callback. Some branches keep shared state
  * across calls: a global mail-check flag, a lock held around a step, or an AtomicReference that
  * tracks the latest run so it can cancel the previous one.
  */
@@ -14,14 +14,25 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.textclassifier.TextClassifier
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Each instance runs one branch of invoke, picked by taskId; arg1 to arg4 hold that branch's
@@ -41,21 +52,21 @@ class CoroutineTask2(
      * Puts error into arg2 and draft into arg3, the reverse of their parameter order, because
      * branch 23 reads the draft from arg3 and the error sink from arg2.
      */
-    constructor(submitter: TextSubmitter, draft: MutableStateValue, error: MutableStateValue, busy: MutableStateValue, completion: Continuation<*>?) :
+    constructor(submitter: TextSubmitter, draft: MutableState<Any?>, error: MutableState<Any?>, busy: MutableState<Any?>, completion: Continuation<*>?) :
         this(submitter, error, draft, busy, completion, 23)
 
     /**
      * Puts state into arg3 and target into arg4 for branch 20, which passes them to its background
      * task in the order container, target, state.
      */
-    constructor(container: AppContainer, onDone: () -> Any?, target: SyncTarget, state: MutableStateValue, completion: Continuation<*>?) :
+    constructor(container: AppContainer, onDone: () -> Any?, target: SyncTarget, state: MutableState<Any?>, completion: Continuation<*>?) :
         this(container, onDone, state, target, completion, 20)
 
     /**
      * Leaves arg2 empty; branch 14 reads the preset id from arg4 and the editing flag from arg3,
      * and gets the new name from invoke's parameter.
      */
-    constructor(container: AppContainer, presetId: String, editing: MutableStateValue, completion: Continuation<*>?) :
+    constructor(container: AppContainer, presetId: String, editing: MutableState<Any?>, completion: Continuation<*>?) :
         this(container, null, editing, presetId, completion, 14)
 
     /**
@@ -84,8 +95,8 @@ class CoroutineTask2(
                 // Progress starts at 1 and is checked after every frame; when it reads exactly 0
                 // the loop suspends until a snapshot-observed value passes the zero check, then
                 // keeps going.
-                val progress = FloatBox()
-                progress.value = 1.0f
+                val progress = Ref.FloatRef()
+                progress.element = 1.0f
                 while (true) {
                     val frame = FrameStep(arg3, arg4, progress, scope, 6)
                     // If the coroutine context carries the policy key, the frame loop is never
@@ -95,7 +106,7 @@ class CoroutineTask2(
                         break
                     }
                     LayoutHelpers.frameClock(coroutineContext).awaitFrame(frame)
-                    if (progress.value == 0.0f) {
+                    if (progress.element == 0.0f) {
                         CoroutineUtils.firstMatching(SnapshotFlows.observe(StateReader(23, scope)), ZeroCheck(2, null))
                     }
                 }
@@ -116,7 +127,7 @@ class CoroutineTask2(
                 return Unit
             }
             3 -> {
-                val scope = param as ValueProducerScope
+                val scope = param as ProduceStateScope<Any?>
                 scope.value = withContext(Dispatchers.IO, IoTask(arg3, arg4, null, 1))
                 return Unit
             }
@@ -158,7 +169,7 @@ class CoroutineTask2(
                 val source = arg3 as Function1<*, *>
                 val key = arg4 as String
                 val container = arg1 as AppContainer
-                val scope = param as ValueProducerScope
+                val scope = param as ProduceStateScope<Any?>
                 loadInto(scope, source, container, key)
                 Shared.buffered(MatchingFlow(container.index.updates, key, 0), -1)
                     .collect(ValueCollector(scope, source, container, key, 8))
@@ -203,39 +214,39 @@ class CoroutineTask2(
             }
             9 -> {
                 try {
-                    val sessions = arg1 as RemoteSessions
+                    val sessions = arg1 as RemoteSessionManager
                     val host = arg2 as String
                     val sessionId = arg3 as String
                     val text = arg4 as String
-                    val parts = ArrayList<JsonNode>()
+                    val parts = ArrayList<JsonElement>()
                     // LinkedHashMap keeps insertion order, so the part object is serialized with
                     // "type" before "text"; the prompt becomes a list holding that one text part.
-                    val fields = LinkedHashMap<String, JsonNode>()
-                    fields["type"] = JsonValues.of("text")
-                    fields["text"] = JsonValues.of(text)
-                    parts.add(JsonMap(fields))
-                    sessions.sendPrompt(host, sessionId, JsonList(parts))
-                } catch (e: SessionError) {
-                    Log.w("NewSessionSheet", "first prompt not delivered: " + e.reason)
+                    val fields = LinkedHashMap<String, JsonElement>()
+                    fields["type"] = JsonPrimitive("text")
+                    fields["text"] = JsonPrimitive(text)
+                    parts.add(JsonObject(fields))
+                    sessions.promptSession(host, sessionId, JsonArray(parts))
+                } catch (e: RemoteCallException) {
+                    Log.w("NewSessionSheet", "first prompt not delivered: " + e.message)
                 }
                 return Unit
             }
             10 -> {
                 val context = arg2 as Context
-                val snackbar = arg1 as SnackbarQueue
+                val snackbar = arg1 as SnackbarHostState
                 val message = context.getString(2131755796, (arg3 as NamedItem).name)
                 val action = context.getString(2131755799)
                 // The snackbar has an action and an indefinite length, so show suspends until the
                 // user acts on it or it is dismissed; the action is posted only for
                 // ActionPerformed.
-                val outcome = snackbar.show(SnackbarMessage(message, action, true, SnackbarLength.Indefinite)) as SnackbarOutcome
-                if (outcome == SnackbarOutcome.ActionPerformed) {
+                val outcome = snackbar.showSnackbar(message, action, true, SnackbarDuration.Indefinite)
+                if (outcome == SnackbarResult.ActionPerformed) {
                     (arg4 as ActionSink).post(ActionLambda(2, null, 9))
                 }
                 return Unit
             }
             11 -> {
-                val scope = param as ValueProducerScope
+                val scope = param as ProduceStateScope<Any?>
                 scope.value = withContext(Dispatchers.IO, BackgroundTask(arg3, arg4, null, 1))
                 return Unit
             }
@@ -290,7 +301,7 @@ class CoroutineTask2(
                 // The editing flag is cleared only after rename returns; if rename throws, editing
                 // stays on.
                 PresetWriter.rename(arg1 as AppContainer, arg4 as String, newName)
-                (arg3 as MutableStateValue).value = false
+                (arg3 as MutableState<Any?>).value = false
                 return Unit
             }
             15 -> {
@@ -322,7 +333,7 @@ class CoroutineTask2(
                     val snackbar = (arg2 as SettingsScreenState).snackbar
                     val message = e.message
                     val text = String.format(arg3 as String, *arrayOf<Any?>(message ?: e.javaClass.simpleName))
-                    SnackbarQueue.showMessage(snackbar, text, null, 14)
+                    snackbar.showSnackbar(text)
                 }
                 // The revision is raised after both success and failure, so observers see a change
                 // even when the write failed.
@@ -330,21 +341,21 @@ class CoroutineTask2(
                 return Unit
             }
             18 -> {
-                val scope = param as ValueProducerScope
+                val scope = param as ProduceStateScope<Any?>
                 scope.value = withContext(Dispatchers.IO, BackgroundTask(arg3, arg4, null, 4))
                 return Unit
             }
             19 -> {
                 val prompt = arg4 as QueuedPrompt
                 val sessionId = arg3 as String
-                val sessions = arg1 as RemoteSessions
+                val sessions = arg1 as RemoteSessionManager
                 try {
-                    sessions.sendPrompt(arg2 as String, sessionId, prompt.content)
-                } catch (e: SessionError) {
-                    Log.w("RemoteSessions", "queued prompt not sent: " + e.reason)
+                    sessions.promptSession(arg2 as String, sessionId, prompt.blocks)
+                } catch (e: RemoteCallException) {
+                    Log.w("RemoteSessions", "queued prompt not sent: " + e.message)
                     // A failed send is logged and recorded against the session and prompt instead
                     // of being thrown.
-                    sessions.markFailed(sessionId, prompt, e)
+                    sessions.recordError(sessionId, prompt, e)
                 }
                 return Unit
             }
@@ -376,8 +387,8 @@ class CoroutineTask2(
                 return Unit
             }
             23 -> {
-                val draft = arg3 as MutableStateValue
-                val busy = arg4 as MutableStateValue
+                val draft = arg3 as MutableState<Any?>
+                val busy = arg4 as MutableState<Any?>
                 try {
                     // The draft is cleared only after submit returns; a failure keeps the text and
                     // stores a readable error, and busy is reset in every case, including
@@ -388,7 +399,7 @@ class CoroutineTask2(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        (arg2 as MutableStateValue).value = ErrorMessages.describe(e)
+                        (arg2 as MutableState<Any?>).value = ErrorMessages.describe(e)
                     }
                 } finally {
                     busy.value = false
@@ -401,8 +412,8 @@ class CoroutineTask2(
                 // A locked editor skips observation; otherwise the starting text length is
                 // recorded so the change task has a baseline for the first change.
                 if (!EditorChecks.isLocked(editor)) {
-                    val length = IntBox()
-                    length.value = buffer.snapshot().text.length
+                    val length = Ref.IntRef()
+                    length.element = buffer.snapshot().text.length
                     val task = TextChangeTask(length, editor, arg3, arg4, null, 6)
                     SnapshotFlows.observe(TextReader(buffer, 0))
                         .collect(ForwardingCollector(7, EmptyMarker.INSTANCE, task))
@@ -410,9 +421,9 @@ class CoroutineTask2(
                 return Unit
             }
             25 -> {
-                val rangeRef = arg3 as ObjectBox
-                val textRef = arg2 as ObjectBox
-                val idRef = arg4 as LongBox
+                val rangeRef = arg3 as Ref.ObjectRef<Any?>
+                val textRef = arg2 as Ref.ObjectRef<Any?>
+                val idRef = arg4 as Ref.LongRef
                 val manager = arg1 as SelectionManager
                 val registry = manager.registry
                 val suggester = manager.suggester
@@ -421,8 +432,8 @@ class CoroutineTask2(
                     null
                 } else {
                     (suggester as TextClassifierSuggester).suggestSelection(
-                        textRef.value as CharSequence,
-                        (rangeRef.value as TextRangeValue).packed
+                        textRef.element as CharSequence,
+                        (rangeRef.element as TextRangeValue).packed
                     ) as TextRangeValue?
                 }
                 if (suggestion != null) {
@@ -430,9 +441,9 @@ class CoroutineTask2(
                     // Nothing is applied when the suggested range equals the current one, when the
                     // selectable is gone, or when its text is no longer the same object as the one
                     // classified.
-                    if (!TextRangeValue.sameAs(packed, rangeRef.value)) {
-                        val selectable = registry.selectables.get(idRef.value) as Selectable?
-                        if (selectable != null && selectable.text() === textRef.value) {
+                    if (!TextRangeValue.sameAs(packed, rangeRef.element)) {
+                        val selectable = registry.selectables.get(idRef.element) as Selectable?
+                        if (selectable != null && selectable.text() === textRef.element) {
                             val layout = selectable.layoutProvider.invoke() as TextLayout?
                             if (layout != null) {
                                 // Start and end offsets are packed into the high and low 32 bits.
@@ -440,8 +451,8 @@ class CoroutineTask2(
                                 // For example, a packed value of (3 shl 32) or 7 gives start 3 and
                                 // end 7.
                                 val end = (packed and 0xffffffffL).toInt()
-                                val startAnchor = SelectionAnchor(LayoutHelpers.directionAt(layout, start), start, idRef.value)
-                                val id = idRef.value
+                                val startAnchor = SelectionAnchor(LayoutHelpers.directionAt(layout, start), start, idRef.element)
+                                val id = idRef.element
                                 val range = SelectionRange(
                                     startAnchor,
                                     SelectionAnchor(LayoutHelpers.directionAt(layout, end), end, id),
@@ -466,7 +477,7 @@ class CoroutineTask2(
                 val scope = param as CoroutineScope
                 // The new run is published before the previous one is cancelled; the previous job
                 // is cancelled and joined, so its work has stopped before this run's block starts.
-                val current = RunningTask(Jobs.jobOf(scope.coroutineContext), (arg1 as (CoroutineScope) -> Any?)(scope))
+                val current = RunningTask(scope.coroutineContext.job, (arg1 as (CoroutineScope) -> Any?)(scope))
                 val previous = latest.getAndSet(current)
                 if (previous != null) {
                     val job = previous.job
@@ -491,13 +502,13 @@ class CoroutineTask2(
                 return Unit
             }
             28 -> {
-                val scope = param as ValueProducerScope
+                val scope = param as ProduceStateScope<Any?>
                 val outcome = try {
                     // Only LoadError is turned into a failure outcome, so the scope still gets a
                     // value for that case; any other exception escapes without setting one.
-                    Outcome((arg4 as Loader).load())
+                    Result.success((arg4 as Loader).load())
                 } catch (e: LoadError) {
-                    Outcome(OutcomeFailure(e))
+                    Result.failure(e)
                 }
                 scope.value = outcome
                 return Unit
@@ -515,7 +526,7 @@ class CoroutineTask2(
 
     companion object {
         @JvmStatic
-        suspend fun loadInto(scope: ValueProducerScope, source: Function1<*, *>, container: AppContainer, key: String) {
+        suspend fun loadInto(scope: ProduceStateScope<Any?>, source: Function1<*, *>, container: AppContainer, key: String) {
             // The load runs on Dispatchers.IO and the scope's value is set only after it returns;
             // branch 6 uses this for its first value before collecting updates.
             scope.value = withContext(Dispatchers.IO, LoadTask(source, container, key, null))
