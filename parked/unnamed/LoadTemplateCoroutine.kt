@@ -12,6 +12,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import java.io.File
+import kotlinx.serialization.json.JsonArray
+import so.pkmd.android.R
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -69,7 +71,7 @@ class LoadTemplateCoroutine(
         remote: RemoteSessionManager,
         remoteKey: String,
         remotePath: String,
-        target: TargetInfo,
+        target: JsonArray,
         message: String,
         state: ListState,
         removedItems: List<Any?>,
@@ -78,12 +80,12 @@ class LoadTemplateCoroutine(
         busyState: MutableState<Boolean>
     ) {
         try {
-            remote.listAgents(remoteKey, remotePath, target, message)
+            remote.appendPrompt(remoteKey, remotePath, target, message)
             // The input and lists are cleared only after listAgents returns without throwing, so a
             // failed send keeps what the user entered.
-            state.text.value = TextFieldValue()
-            state.items.removeAll(removedItems)
-            state.extras.removeAll(removedExtras)
+            state.textState.value = TextFieldValue()
+            state.files.removeAll(removedItems)
+            state.images.removeAll(removedExtras)
         } catch (e: RemoteCallException) {
             callback(e)
         } finally {
