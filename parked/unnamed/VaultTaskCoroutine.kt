@@ -24,6 +24,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableFloatState
@@ -51,13 +52,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import so.pkmd.core.PkmdException
 import so.pkmd.core.ResolvedInfo
-import so.pkmd.core.Pkmd_ffiKt.liveDocRoom
+import so.pkmd.core.Pkmd_ffiKt
+import so.pkmd.android.R
 import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
-import so.pkmd.core.liveDocRoom
 
 object VaultTaskCoroutine {
     suspend fun handleBroadcast(
@@ -309,7 +310,7 @@ object VaultTaskCoroutine {
         if (live == null || !host.joined.containsKey(mount.vaultId)) return null
         val token = host.tokenFor(space.server) ?: return null
         val room = try {
-            liveDocRoom(mount.vaultId, token, relative)
+            Pkmd_ffiKt.liveDocRoom(mount.vaultId, token, relative)
         } catch (e: PkmdException) {
             Log.w("LiveHost", "no document room for a note: " + e.message)
             return null
@@ -394,22 +395,10 @@ object VaultTaskCoroutine {
         state.value = withContext(Dispatchers.IO) { app.describe(vaultId, path, fallback, resources) }
     }
 
-    suspend fun <R> mutate(priority: MutatePriority, mutex: ExclusiveMutex, block: suspend () -> R): R =
-        coroutineScope {
-            // coroutineScope always has a Job, so the non-null assertion holds. The entry pairs
-            // this scope's Job with the requested priority.
-            val mutator = MutatorEntry(priority, coroutineContext[Job]!!)
-            mutex.tryMutateOrCancel(mutator)
-            mutex.lock.withLock {
-                try {
-                    block()
-                } finally {
-                    // compareAndSet clears currentMutator only while it still refers to this
-                    // entry, so a mutator registered meanwhile is left in place.
-                    mutex.currentMutator.compareAndSet(mutator, null)
-                }
-            }
-        }
+    // Runs block as the mutex's current mutator with the given priority, cancelling a running
+    // mutator of lower or equal priority first.
+    suspend fun <R> mutate(priority: MutatePriority, mutex: MutatorMutex, block: suspend () -> R): R =
+        mutex.mutate(priority, block)
 
     suspend fun holdView(
         app: AppContainer,
