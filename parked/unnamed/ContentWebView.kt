@@ -218,9 +218,9 @@ class ContentWebView internal constructor(
         }
     }
 
-    /** Sends the vault's file changes to the page, then marks them delivered. */
+    /** Sends the vault's file changes to the page. */
     suspend fun applyWatchEvents(batch: ChangeSet) {
-        // An empty batch is neither sent nor marked delivered.
+        // An empty batch is not sent.
         if (batch.isEmpty()) {
             return
         }
@@ -240,9 +240,6 @@ class ContentWebView internal constructor(
             })
         }
         evaluateJs("pkmdContent.applyWatchEvents(${JsonArray(changes)})")
-        // Runs only after the page call returns. If the page throws, evaluateResult raises
-        // ContentException and the batch stays undelivered.
-        vaultManager.watchDelivery.markDelivered(vaultId)
     }
 
     /** Sets the shown page's cover. */
@@ -294,7 +291,7 @@ class ContentWebView internal constructor(
         val json = evaluateOnMain(fixed)
             ?: throw ContentException("the page returned nothing")
         // evaluateJavascript hands back the returned string JSON-encoded once more.
-        val wrapper = pkmdJson.parseToJsonElement(pkmdJson.parseToJsonElement(json).jsonPrimitive.content) as? JsonObject
+        val wrapper = JsonCodec.json.parseToJsonElement(JsonCodec.json.parseToJsonElement(json).jsonPrimitive.content) as? JsonObject
             ?: throw ContentException("malformed result")
         // An err field wins over ok; its text becomes the exception message.
         wrapper["err"]?.let { throw ContentException(stringOrNull(it) ?: it.toString()) }

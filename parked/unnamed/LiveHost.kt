@@ -231,7 +231,7 @@ class LiveHost(
     /** The session token kept for [server]. */
     fun tokenFor(server: String): String? = try {
         secrets.readSecureValue("session:$server")
-    } catch (e: PasswordException) {
+    } catch (e: TokenMigrationException) {
         null
     }
 

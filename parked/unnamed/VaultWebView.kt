@@ -7,7 +7,6 @@
  */
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -17,12 +16,13 @@ import android.webkit.WebView
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.math.sqrt
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
 class VaultWebView(context: Context, dir: File, val scope: (String) -> Unit) : WebView(context) {
-    lateinit var bridge: PendingCall
+    lateinit var bridge: CompletableDeferred<Unit>
 
     /**
      * Canonicalizing once gives NetworkPolicy and loadLocalPage the same fixed root, with symlinks
@@ -109,14 +109,7 @@ class VaultWebView(context: Context, dir: File, val scope: (String) -> Unit) : W
         // Cleared before the launch check, so each link is consumed once either way.
         pendingLink = null
         if (!launch) return
-        try {
-            val t = DeviceInfoParams(1).build()
-            t.intent.apply {
-                data = link
-                context.startActivity(this, t.options)
-            }
-        } catch (_: ActivityNotFoundException) {
-        }
+        JsonStrings.openUrl(context, link)
     }
 
     companion object {
