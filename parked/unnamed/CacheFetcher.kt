@@ -13,17 +13,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
 
 /** Owns serialized access to the cache so refresh and check share one write path. */
 class CacheFetcher(
-    val scope: AppScope,
+    val scope: OkHttpClient,
     val repo: AppStateStore,
     val cacheKey: String,
 ) {
     /**
      * Read as the current time in milliseconds and compared against lastFetch.
      */
-    private val clock: () -> Long = AppContextRegistry
+    private val clock: () -> Long = { System.currentTimeMillis() }
     private val resultState = MutableStateFlow<AvailabilityState>(AvailabilityState.Checking)
     val resultFlow: StateFlow<AvailabilityState> = resultState.asStateFlow()
     private val mutex = Mutex()
@@ -73,7 +75,7 @@ class CacheFetcher(
 
     companion object {
         val CACHE_MAX_AGE: Long = 24.hours.inWholeMilliseconds
-        val CACHE_SHARING: AccountParser<UpdateManifest?> = SettingsScreen.create(JsonFormat.DEFAULT_FORMAT, CacheLimit(20))
+        val CACHE_SHARING: Json = Json { ignoreUnknownKeys = true }
 
         /**
          * Where the update manifest is fetched; the setting pkmd.update.manifest points it at

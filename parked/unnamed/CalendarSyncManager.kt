@@ -178,7 +178,7 @@ class CalendarSyncManager internal constructor(
 
     // 已开启日历同步的库 id
     fun getEnabledCalendarIds(): List<String> =
-        store.vaults.state.value.map { it.id }.filter { id -> readCalendarState(id).settings.enabled }
+        (store.vaultsState.value as List<AccountRecord>).map { it.id }.filter { id -> readCalendarState(id).settings.enabled }
 
     // 有权限时注册日历变更观察者（只注册一次）
     fun markObserverStale() {
@@ -377,7 +377,8 @@ class CalendarSyncManager internal constructor(
                 withContext(Dispatchers.IO) {
                     syncingVaults.add(id)
                     try {
-                        val session = syncs.open(id)
+                        // A vault removed meanwhile has nothing left to sync.
+                        val session = syncs.openSession(store.findVault(id) ?: return@withContext)
                         val (report, engineState) = perform(session, readCalendarState(id))
                         updateCalendarState(id) { it.copy(engineState = engineState, lastReport = report) }
                     } finally {

@@ -50,10 +50,6 @@ import java.security.MessageDigest
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import so.pkmd.core.identityPublic
-import so.pkmd.core.identitySign
-import so.pkmd.core.openFrom
-import so.pkmd.core.sealTo
 
 /**
  * Drives the browser clipper protocol for the signed-in account: polls the hub for

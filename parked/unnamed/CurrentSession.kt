@@ -57,10 +57,10 @@ class CurrentSession(app: PkmdApp, container: AppContainer) {
     suspend fun refreshPlan() {
         val user = try {
             accounts.fetchUser()
-        } catch (e: AuthRequiredException) {
+        } catch (e: IdentityException) {
             signedOut()
             return
-        } catch (e: AuthClientException) {
+        } catch (e: LockedException) {
             Log.w(TAG, "plan not refreshed", e)
             return
         }

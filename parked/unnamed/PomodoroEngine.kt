@@ -115,7 +115,7 @@ class PomodoroEngine(
     /** An unknown vault reads the default settings. */
     private suspend fun settingsFor(vault: String): PomodoroSettings = withContext(Dispatchers.IO) {
         val info = container.vaultRepository.findVault(vault) ?: return@withContext PomodoroSettings()
-        AppHelpers2.getPomodoroSettings(VaultPreferences.mergePreferences(File(info.path), container.apiClient.sessionAccountId()))
+        AppHelpers2.getPomodoroSettings(VaultPreferences.mergePreferences(File(info.root), container.apiClient.sessionAccountId()))
     }
 
     /** ended is the phase that just finished, or null. */

@@ -217,7 +217,7 @@ class SyncCoordinator(
         ) as suspend CoroutineScope.() -> Any?
         val report = withContext(Dispatchers.IO, job) as SyncReport
         notifier.log(vaultId, MessageLevel.Info, "applied ${report.applied}, pushed ${report.pushed}, uploaded ${report.uploaded}")
-        val changes = combine(engine.takeTouched(), vault.takeScanChanges())
+        val changes = combine(ScanChangesRecord(engine.takeTouched(), emptyList()), vault.takeScanChanges())
         if (changes.touched.isNotEmpty() || changes.gone.isNotEmpty()) {
             watcher.recordChanges(ChangeSet(changes.touched, changes.gone))
         }
@@ -228,7 +228,7 @@ class SyncCoordinator(
     private fun engineFor(vaultId: String, vault: PkmdVault): PkmdSync? {
         engines[vaultId]?.let { return it }
         val password = secrets.readSecureValue("vault-password:$vaultId") ?: return null
-        val engine = PkmdSync.unlock(vault, password)
+        val engine = PkmdSync.Companion.unlock(vault, password)
         return engines.putIfAbsent(vaultId, engine) ?: engine
     }
 

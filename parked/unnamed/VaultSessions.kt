@@ -44,7 +44,7 @@ class VaultSessions(
                 // deviceRegistry is invoked with the vault id and its result is cast to File for
                 // the path, so a non-File result throws ClassCastException before anything is
                 // stored.
-                val vault = PkmdVault.open(link.root, (deviceRegistry(link.id) as File).path)
+                val vault = PkmdVault.Companion.open(link.root, (deviceRegistry(link.id) as File).path)
                 try {
                     // The cached index can be older than the files on disk,
                     // so it is brought up to date incrementally on every open.
@@ -93,7 +93,8 @@ class VaultSessions(
         // inside the collector, and awaitCancellation keeps the job alive until closeWatcher
         // cancels it, which also stops the child collection.
         wn.scanJob = scope.launch {
-            val events = wn.watch?.flow
+            // The watcher's events reach the session through VaultWatchListener; its batches are them.
+            val events = if (wn.watch != null) wn.batches else null
             if (events != null) {
                 events.onEach {
                     rescan(wn)

@@ -9,6 +9,18 @@ package unnamed
 
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 import so.pkmd.core.PkmdVault
 import so.pkmd.core.PkmdWatch
@@ -18,16 +30,16 @@ import so.pkmd.core.ScanSummary
 class VaultWatcher(
     @JvmField val account: AccountRecord,
     @JvmField val vault: PkmdVault,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
 ) {
     // read without taking any lock
     @Volatile @JvmField var paused = false
     private var generation = 0
     var watch: PkmdWatch? = null
-    var scanJob: Database? = null
+    var scanJob: Job? = null
     // batches of path changes, emitted after each debounce window
-    private val changeFlow = EventFlow<ChangeSet>(extraBufferCapacity = 8)
-    val batches = ReadonlyEventFlow(changeFlow)
+    private val changeFlow = MutableSharedFlow<ChangeSet>(extraBufferCapacity = 8)
+    val batches = changeFlow.asSharedFlow()
 
     private val scanMutex = Mutex()
     private val lastScanNanos = AtomicLong(0)
@@ -36,7 +48,7 @@ class VaultWatcher(
     private val gonePaths = LinkedHashSet<String>()
 
     // conflated: holds at most one pending signal
-    private val debouncer = EventDebouncer<Unit>(-1)
+    private val debouncer = Channel<Unit>(Channel.CONFLATED)
     /**
      * Launched at construction; the loop has no exit, so it runs until the scope cancels it.
      */
@@ -47,7 +59,7 @@ class VaultWatcher(
     /** Wait for a signal and the debounce window, then turn pending vault paths into a change. */
     private suspend fun drainChanges() {
         while (true) {
-            debouncer.next()
+            debouncer.receive()
             // Bumps that arrive during this wait coalesce, e.g. ten changes within the same 100 ms
             // produce one batch.
             delay(DEBOUNCE)
@@ -78,7 +90,7 @@ class VaultWatcher(
                 touchedPaths.add(path)
             }
         }
-        debouncer.bump(Unit)
+        debouncer.trySend(Unit)
     }
 
     /** Scan the vault and record its changes; without [force], a scan started after this call is reused. */
@@ -95,7 +107,7 @@ class VaultWatcher(
             // their own start.
             lastScanNanos.set(System.nanoTime())
             // the scan blocks, so it runs on the IO dispatcher
-            val summary = withContext(IoDispatcher) { vault.scan(force) }
+            val summary = withContext(Dispatchers.IO) { vault.reindex(force) }
             result = summary
             lastSummary = summary
             // Scan results go through the same batching path as reported changes.
@@ -106,5 +118,6 @@ class VaultWatcher(
 
     companion object {
         private val DEBOUNCE = 100.milliseconds
+        private val EMPTY_SCAN = ScanSummary(0u, 0u, 0u, 0uL, emptyList(), emptyList())
     }
 }
