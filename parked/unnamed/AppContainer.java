@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Build;
 import android.os.Environment;
+import android.util.Log;
 
 import java.io.File;
 import java.util.HashMap;
@@ -23,8 +24,15 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import so.pkmd.android.PkmdApp;
 import so.pkmd.core.Pkmd_ffiKt;
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -69,7 +77,7 @@ public final class AppContainer {
     /**
      * Holds the remote-config factory; getRemoteConfig casts whatever this holder yields.
      */
-    public final ItemsHolder lazyRemoteConfig;
+    public final Lazy lazyRemoteConfig;
     public final VaultRegistry vaultRepository;
     public final CalendarSyncManager vaultObserver;
     public final AppCaches syncClient;
@@ -97,8 +105,8 @@ public final class AppContainer {
     public final AccountManager deviceLinker;
     public final MailEngineHost mailEngineHost;
     public final MailConfig mailConfig;
-    public final ItemsHolder lazyCurrentSession;
-    public final ItemsHolder lazyPrimarySession;
+    public final Lazy lazyCurrentSession;
+    public final Lazy lazyPrimarySession;
     public final ClipperPoller clipperPoller;
     public final PomodoroEngine pomodoro;
     /**
@@ -136,7 +144,7 @@ public final class AppContainer {
         permissionRegistry.app = app;
         // Full storage access on Android 11+, the legacy write permission before that
         MutableStateFlow permissionState = StateFlowKt.MutableStateFlow(Build.VERSION.SDK_INT >= 30 ? Environment.isExternalStorageManager()
-                : SlotQueryKt.checkPermission(app, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
+                : ContextCompat.checkSelfPermission(app, "android.permission.WRITE_EXTERNAL_STORAGE") == 0);
         // The cell and its read-only flow both start from the one check made above; nothing in
         // this class updates them afterwards.
         permissionRegistry.permissionState = permissionState;
@@ -151,7 +159,7 @@ public final class AppContainer {
         LinkCache sessionCallback = new LinkCache(this, 3);
         this.sessionManager = new VaultSessions(this.storagePermission, sessionCallback, this.scope);
         ActionDispatcher2 remoteConfigFactory = new ActionDispatcher2(7, app);
-        lazyRemoteConfig = new ItemsHolder(remoteConfigFactory);
+        lazyRemoteConfig = LazyKt.lazy(remoteConfigFactory);
         File filesDir2 = app.getFilesDir();
         File vaultsFile = new File(filesDir2, "vaults.json");
         File rootDir = pathProvider.getVaultDirectory();
@@ -188,12 +196,15 @@ public final class AppContainer {
         vaultHolder.source = this.vaultRepository;
         vaultHolder.sessions = sessions;
         vaultHolder.client = this.syncClient;
-        RootJob rootJob = SupervisorKt.SupervisorJob(null);
+        CompletableJob rootJob = SupervisorKt.SupervisorJob(null);
         // The vault holder runs on the main dispatcher's immediate variant under its own
         // supervisor job, so its lifetime is separate from scope.
-        JobContext mainContext = rootJob.plus(Dispatchers.getMain().immediate);
-        Endpoint handlers = Endpoint.DEFAULT;
-        vaultHolder.scope = CoroutineScopeKt.CoroutineScope(mainContext.with(new ContextElement(handlers, 1)));
+        CoroutineContext mainContext = rootJob.plus(Dispatchers.getMain().getImmediate());
+        vaultHolder.scope = CoroutineScopeKt.CoroutineScope(mainContext.plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
+                (context, error) -> {
+                    Log.e("AppContainer", "vault component task failed", error);
+                    return Unit.INSTANCE;
+                })));
         vaultHolder.cache = new HashMap<>();
         this.vaultComponents = vaultHolder;
         // Needs vaultState, the sync client and vaultComponents, so it must stay after all three
@@ -225,7 +236,7 @@ public final class AppContainer {
         MutableStateFlow updateState = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
         updates.state = updateState;
         updates.stateFlow = FlowKt.asStateFlow(updateState);
-        RootJob updateJob = SupervisorKt.SupervisorJob(null);
+        CompletableJob updateJob = SupervisorKt.SupervisorJob(null);
         updates.scope = CoroutineScopeKt.CoroutineScope(updateJob.plus(Dispatchers.getIO()));
         File cacheDir = app.getCacheDir();
         updates.downloadDir = new File(cacheDir, "updates");
@@ -305,9 +316,9 @@ public final class AppContainer {
         // Both holders keep a SessionFactory that differs only by the 0 or 1 argument;
         // getCurrentSession reads the first.
         SessionFactory currentSessionFactory = new SessionFactory(app, this, 0);
-        lazyCurrentSession = new ItemsHolder(currentSessionFactory);
+        lazyCurrentSession = LazyKt.lazy(currentSessionFactory);
         SessionFactory primarySessionFactory = new SessionFactory(app, this, 1);
-        lazyPrimarySession = new ItemsHolder(primarySessionFactory);
+        lazyPrimarySession = LazyKt.lazy(primarySessionFactory);
         Context applicationContext8 = app.getApplicationContext();
         File filesDir5 = app.getFilesDir();
         File clipperStateFile = new File(filesDir5, "clipper-state.json");

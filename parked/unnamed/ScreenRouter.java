@@ -18,7 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +30,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * All three fields are final and nothing else is stored, so the branch q takes and the objects its
  * callbacks capture stay fixed for the whole life of an instance.
  */
-public final class ScreenRouter implements m62 {
+public final class ScreenRouter implements Function4 {
     /**
      * Selects the branch of q. Values 0 to 28 each have their own case; any other value, including
      * 29 or a negative number, falls through to the default branch that reads FeatureArgs.
@@ -65,8 +67,8 @@ public final class ScreenRouter implements m62 {
      * alone is enough to rebuild it.
      */
     private final Object renderFolderPicker(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
-        hr contentScope = (hr) scopeObject;
-        fo3 entry = (fo3) entryObject;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+        NavigationEntry entry = (NavigationEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
@@ -74,7 +76,7 @@ public final class ScreenRouter implements m62 {
         // AppHelpers2.W is given the entry and cp4.a(FolderPickerArgs.class), and its result is
         // cast. A result of any other type fails here with ClassCastException, before any callback
         // is built.
-        FolderPickerArgs args = (FolderPickerArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FolderPickerArgs.class));
+        FolderPickerArgs args = (FolderPickerArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(FolderPickerArgs.class));
         FolderPickerMode mode = args.mode;
         String path = args.path;
         ActionDispatcher dispatcher = this.scope;
@@ -120,13 +122,13 @@ public final class ScreenRouter implements m62 {
      * It then wires one ActionCallback(dispatcher, 17).
      */
     private final Object renderFileEntry(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
-        hr contentScope = (hr) scopeObject;
-        fo3 entry = (fo3) entryObject;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+        NavigationEntry entry = (NavigationEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
-        FileEntryArgs args = (FileEntryArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FileEntryArgs.class));
+        FileEntryArgs args = (FileEntryArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(FileEntryArgs.class));
         String statePath = args.path;
         ActionDispatcher dispatcher = this.scope;
         // rememberRouteState receives the dispatcher, args.path and the composer. The same field
@@ -156,13 +158,13 @@ public final class ScreenRouter implements m62 {
      * only the dispatcher, so title and subtitle play no part in reusing it.
      */
     private final Object renderTitledItem(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
-        hr contentScope = (hr) scopeObject;
-        fo3 entry = (fo3) entryObject;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+        NavigationEntry entry = (NavigationEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
-        TitledItemArgs args = (TitledItemArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(TitledItemArgs.class));
+        TitledItemArgs args = (TitledItemArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(TitledItemArgs.class));
         String title = args.title;
         String subtitle = args.subtitle;
         ActionDispatcher dispatcher = this.scope;
@@ -184,8 +186,8 @@ public final class ScreenRouter implements m62 {
      * entry, which is only tested for null.
      */
     private final Object renderSettingsSection(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
-        hr contentScope = (hr) scopeObject;
-        fo3 entry = (fo3) entryObject;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+        NavigationEntry entry = (NavigationEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
@@ -269,13 +271,13 @@ public final class ScreenRouter implements m62 {
      * first and accountId last, unlike most screen functions here.
      */
     private final Object renderHeaderItem(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
-        hr contentScope = (hr) scopeObject;
-        fo3 entry = (fo3) entryObject;
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+        NavigationEntry entry = (NavigationEntry) entryObject;
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
         contentScope.getClass();
         entry.getClass();
-        HeaderArgs args = (HeaderArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(HeaderArgs.class));
+        HeaderArgs args = (HeaderArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(HeaderArgs.class));
         String accountId = args.accountId;
         ActionDispatcher dispatcher = this.scope;
         boolean changed = composer.changedInstance(dispatcher);
@@ -306,7 +308,7 @@ public final class ScreenRouter implements m62 {
      * return value are read once here and shared by the inline branches.
      */
     @Override
-    public final Object q(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
+    public final Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
         // Every case ends in a return, so there is no fallthrough between branches, and the final
         // field means one router always enters the same case.
         int n = this.switchId;
@@ -317,8 +319,8 @@ public final class ScreenRouter implements m62 {
         Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -326,7 +328,7 @@ public final class ScreenRouter implements m62 {
                 // Branch 0 builds no callbacks and makes no composer.K or composer.f0 calls. The
                 // agent id, session id and title from AgentSessionArgs go straight to the session
                 // screen.
-                AgentSessionArgs args = (AgentSessionArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(AgentSessionArgs.class));
+                AgentSessionArgs args = (AgentSessionArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(AgentSessionArgs.class));
                 String agentId = args.agentId;
                 String sessionId = args.sessionId;
                 String title = args.title;
@@ -335,15 +337,15 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 1: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Like branch 0, this branch hands the dispatcher over directly. title, message
                 // and confirmLabel reach showConfirm in the order they are read here.
-                ConfirmArgs args = (ConfirmArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ConfirmArgs.class));
+                ConfirmArgs args = (ConfirmArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(ConfirmArgs.class));
                 String title = args.title;
                 String message = args.message;
                 String confirmLabel = args.confirmLabel;
@@ -351,8 +353,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 2: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -360,7 +362,7 @@ public final class ScreenRouter implements m62 {
                 // providerId both keys the RouteState and goes to the screen. The
                 // ActionCallback(dispatcher, 20) built below does not include providerId in its
                 // check.
-                String providerId = ((VoiceDestination) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(VoiceDestination.class))).providerId;
+                String providerId = ((VoiceDestination) entry.toRoute(Reflection.getOrCreateKotlinClass(VoiceDestination.class))).providerId;
                 RouteState routeState = RouteState.rememberRouteState(dispatcher, providerId, composer);
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
@@ -373,23 +375,23 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 3: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 3 builds no callbacks: it passes the title and message from ErrorArgs,
                 // together with the dispatcher, to ErrorScreen.showErrorScreen.
-                ErrorArgs args = (ErrorArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ErrorArgs.class));
+                ErrorArgs args = (ErrorArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(ErrorArgs.class));
                 String title = args.title;
                 String message = args.message;
                 ErrorScreen.showErrorScreen(this.screenState, title, message, this.scope, composer, 8);
                 return unit;
             }
             case 4: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -397,7 +399,7 @@ public final class ScreenRouter implements m62 {
                 // The arguments are read as a PomodoroLaunch, and its vault and focus go to
                 // TimerScreen.showPage. No callback is built here. The pomodoro engine is read from
                 // the container on each call rather than captured.
-                PomodoroLaunch launch = (PomodoroLaunch) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(PomodoroLaunch.class));
+                PomodoroLaunch launch = (PomodoroLaunch) entry.toRoute(Reflection.getOrCreateKotlinClass(PomodoroLaunch.class));
                 String identifier = launch.vaultId;
                 String path = launch.focus;
                 AppContainer container = this.screenState;
@@ -406,15 +408,15 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 5: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 // Unlike most branches, this one uses the flags value: it feeds the bit test below
                 // that decides whether contentScope must be compared.
                 int changedFlags = (Integer) flagsObject;
                 contentScope.getClass();
                 entry.getClass();
-                LinkArgs args = (LinkArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(LinkArgs.class));
+                LinkArgs args = (LinkArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(LinkArgs.class));
                 String accountId = args.accountId;
                 AppContainer container = this.screenState;
                 Account account;
@@ -461,8 +463,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 6: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -490,8 +492,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 7: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -516,8 +518,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 8: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -556,8 +558,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 9: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -582,8 +584,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 10: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -615,8 +617,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 11: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -624,7 +626,7 @@ public final class ScreenRouter implements m62 {
                 // The token is read from TokenArgs and passed on unchanged. It takes part in
                 // neither callback's check, since ActionCallback 21 and 22 capture only the
                 // dispatcher.
-                String token = ((TokenArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(TokenArgs.class))).token;
+                String token = ((TokenArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(TokenArgs.class))).token;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -643,15 +645,15 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 12: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // The arguments are read as NodeBase, and its four fields are passed separately.
                 // enabled is a primitive boolean, so it cannot be null here.
-                BackupScreen node = (BackupScreen) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(BackupScreen.class));
+                BackupScreen node = (BackupScreen) entry.toRoute(Reflection.getOrCreateKotlinClass(BackupScreen.class));
                 String id = node.id;
                 String name = node.name;
                 String description = node.description;
@@ -677,8 +679,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 13: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -752,15 +754,15 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 14: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // slotId is read from SlotArgs and passed to the screen. None of the three
                 // callbacks captures it.
-                String slotId = ((SlotArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(SlotArgs.class))).slotId;
+                String slotId = ((SlotArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(SlotArgs.class))).slotId;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -788,8 +790,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 15: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -836,15 +838,15 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 16: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 // The flags value is used here, as in branch 5, for the contentScope test further
                 // down.
                 int changedFlags = (Integer) flagsObject;
                 contentScope.getClass();
                 entry.getClass();
-                VaultPicked args = (VaultPicked) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(VaultPicked.class));
+                VaultPicked args = (VaultPicked) entry.toRoute(Reflection.getOrCreateKotlinClass(VaultPicked.class));
                 // entry.d().a() is handed to ActionScaffold.l0, and its value is cast to String,
                 // so a value of another type throws ClassCastException. The value is read once per
                 // call and passed on as value.
@@ -903,8 +905,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 17: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -912,7 +914,7 @@ public final class ScreenRouter implements m62 {
                 // Branch 17 has the same shape as branch 16 but with a localId and a RouteCallback
                 // built with 3. No flags-dependent check appears here, so the flags value is
                 // unused.
-                NewCloudVault args = (NewCloudVault) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(NewCloudVault.class));
+                NewCloudVault args = (NewCloudVault) entry.toRoute(Reflection.getOrCreateKotlinClass(NewCloudVault.class));
                 vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
                 String fileId = args.localId;
                 String value = (String) navState.getValue();
@@ -960,14 +962,14 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 18: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // path comes from LoadAction and goes to showOpenVault ahead of its callbacks.
-                String text = ((LoadAction) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(LoadAction.class))).path;
+                String text = ((LoadAction) entry.toRoute(Reflection.getOrCreateKotlinClass(LoadAction.class))).path;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -986,8 +988,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 19: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -995,7 +997,7 @@ public final class ScreenRouter implements m62 {
                 // key is the only field read from SettingsDestination, yet the DispatchFunction and the
                 // three SettingCallbacks hold the whole args object, so their checks include it.
                 // ScreenCallback 21 to 24 depend on the dispatcher alone.
-                SettingsDestination args = (SettingsDestination) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(SettingsDestination.class));
+                SettingsDestination args = (SettingsDestination) entry.toRoute(Reflection.getOrCreateKotlinClass(SettingsDestination.class));
                 String key = args.key;
                 boolean changed = composer.changedInstance(dispatcher) | composer.changedInstance(args);
                 Object cached = composer.rememberedValue();
@@ -1060,8 +1062,8 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 20: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
@@ -1069,7 +1071,7 @@ public final class ScreenRouter implements m62 {
                 // actionId is read from ActionArgs and takes part in no check. ScreenCallback 7,
                 // FolderPickerCallback 9 and ScreenCallback 8 go to ListUtils.showNotice in that
                 // order.
-                String actionId = ((ActionArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(ActionArgs.class))).actionId;
+                String actionId = ((ActionArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(ActionArgs.class))).actionId;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -1095,15 +1097,15 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 21: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // folderId is read from FolderArgs and takes part in no check. ActionCallback 11,
                 // 12 and 13 go to showFolderActions in that order.
-                String folderId = ((FolderArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FolderArgs.class))).folderId;
+                String folderId = ((FolderArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(FolderArgs.class))).folderId;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -1129,15 +1131,15 @@ public final class ScreenRouter implements m62 {
                 return unit;
             }
             case 22: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // The arguments are read as a CreateVaultRequest. Its features list is passed on
                 // as is, with no test for null or emptiness in this branch.
-                CreateVaultRequest request = (CreateVaultRequest) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(CreateVaultRequest.class));
+                CreateVaultRequest request = (CreateVaultRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(CreateVaultRequest.class));
                 vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
                 List features = request.features;
                 String value = (String) navState.getValue();
@@ -1180,15 +1182,15 @@ public final class ScreenRouter implements m62 {
             case 23:
                 return this.renderFolderPicker(scopeObject, entryObject, composerObject, flagsObject);
             case 24: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
                 // The vault id read from Settings2 goes to showSettingsEntry before
                 // ActionCallback 23 and FolderPickerCallback 5.
-                String value = ((Settings2) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(Settings2.class))).vaultId;
+                String value = ((Settings2) entry.toRoute(Reflection.getOrCreateKotlinClass(Settings2.class))).vaultId;
                 boolean changed = composer.changedInstance(dispatcher);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
@@ -1218,13 +1220,13 @@ public final class ScreenRouter implements m62 {
             // router built with an unexpected number therefore renders this screen instead of
             // failing, as long as its entry holds a FeatureArgs; otherwise the cast throws.
             default: {
-                hr contentScope = (hr) scopeObject;
-                fo3 entry = (fo3) entryObject;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 contentScope.getClass();
                 entry.getClass();
-                FeatureArgs args = (FeatureArgs) AppHelpers2.W(entry, Reflection.getOrCreateKotlinClass(FeatureArgs.class));
+                FeatureArgs args = (FeatureArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(FeatureArgs.class));
                 String featureId = args.featureId;
                 // featureId keys the RouteState, as path and providerId do in branches 25 and 2.
                 RouteState routeState = RouteState.rememberRouteState(dispatcher, featureId, composer);
