@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import so.pkmd.android.PkmdApp;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,12 +34,13 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /** Holds the pending intent action and any transient async operation state. */
-public final class IntentViewModel extends kq {
+public final class IntentViewModel extends AndroidViewModel {
     /**
      * Starts at null. handleIntent writes each new action and never null; the shell's IntentEffect
      * puts null back once it has opened the action's screen.
@@ -63,7 +65,7 @@ public final class IntentViewModel extends kq {
     public final AppContainer getApp() {
         // Casts the inherited application field to PkmdApp, so a different Application type would
         // throw ClassCastException here.
-        return ((PkmdApp) b).getGraph();
+        return ((PkmdApp) getApplication()).getGraph();
     }
 
     public final void handleIntent(Intent intent) {
@@ -72,7 +74,7 @@ public final class IntentViewModel extends kq {
         Object action = null;
         // Intents relaunched from the recents list (FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) are ignored
         String intentAction = (intent.getFlags() & 0x100000) != 0 ? null : intent.getAction();
-        Application currentApp = b;
+        Application currentApp = getApplication();
         if (intentAction != null) {
             switch (intentAction) {
                 case "android.intent.action.SEND": {
@@ -129,7 +131,7 @@ public final class IntentViewModel extends kq {
                             // Besides the path test, the fragment must exist and be non-empty; a
                             // link ending in a bare "#" fails this check and falls through to file
                             // handling.
-                            if (Intrinsics.areEqual(StringSplitter.lastSegment(path, '/'), "/pair") &&
+                            if (path.endsWith("/pair") &&
                                     (fragment = view.getFragment()) != null && fragment.length() != 0) {
                                 pairUri = view.toString();
                             }
@@ -177,9 +179,9 @@ public final class IntentViewModel extends kq {
                             // Malformed JSON is caught and treated as no reveal; valid JSON that
                             // is not a ps2 also ends as null, so the default inbox path is taken.
                             try {
-                                JsonElement parsed = Json.DEFAULT_FORMAT.parseToJsonElement(reveal);
+                                JsonElement parsed = Json.Default.parseToJsonElement(reveal);
                                 revealObj = parsed instanceof JsonObject ? (JsonObject) parsed : null;
-                            } catch (InvalidInputException parsed) {
+                            } catch (SerializationException parsed) {
                                 revealObj = null;
                             }
                         }

@@ -33,6 +33,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
@@ -69,7 +70,7 @@ public final class MainActivity extends ComponentActivity {
                 return false;
             }
         } else if (event.getAction() == 0 && event.getRepeatCount() == 0) {
-            voiceInput.trigger();
+            voiceInput.invoke();
         }
         return true;
     }
@@ -85,7 +86,7 @@ public final class MainActivity extends ComponentActivity {
         ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         // The launcher returned by l is stored in request.launcher, the resultRequest held by the app
         // graph. The same launcher is paired with that request in the binding passed to S.a.
-        vb launcher = (vb) (request.launcher = l(new Dispatcher3(3, request), contract));
+        ActivityResultLauncher launcher = request.launcher = registerForActivityResult(contract, new Dispatcher3(3, request));
         LauncherBinding binding = new LauncherBinding(1, request, launcher);
         getLifecycle().addObserver(binding);
         // Only a fresh start handles the launch intent; on recreation from saved state the same
@@ -96,7 +97,7 @@ public final class MainActivity extends ComponentActivity {
             intentViewModel.handleIntent(intent);
         }
         ContentLambda content = new ContentLambda(6, this);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(2077266643, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(2077266643, true, content));
     }
 
     @Override

@@ -41,6 +41,7 @@ import unnamed.TimeChangeReceiver;
 import unnamed.CalendarSyncManager;
 import unnamed.ItemSyncCoroutine;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +86,7 @@ public final class PkmdApp extends Application {
         // Everything below reads its components from this graph, so it is assigned first.
         this.graph = new AppContainer(this);
         AppLockController clipboardStore = getGraph().appLockController;
-        ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.get();
+        LifecycleOwner processOwner = ProcessLifecycleOwner.get();
         processOwner.getLifecycle().addObserver(new LifecycleEventDispatcher(3, clipboardStore));
         // Screen-off broadcasts reach the app lock controller through a ScreenReceiver registered on
         // the controller's context.
