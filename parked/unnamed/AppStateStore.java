@@ -18,7 +18,6 @@ import java.nio.file.Files;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.serialization.SerializationException;
 
 public final class AppStateStore {
     public final File file;
@@ -50,7 +49,7 @@ public final class AppStateStore {
         try {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             return (AppState) JsonSupport.primaryJson.decodeFromString(AppState.Companion.serializer(), text);
-        } catch (IOException | SerializationException | IllegalArgumentException e) {
+        } catch (IOException | IllegalArgumentException e) {
             Log.w("AppState", "app state not read", e);
             return new AppState();
         }

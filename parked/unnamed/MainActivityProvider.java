@@ -1,10 +1,11 @@
 /*
- * Produces one of three values from the held MainActivity, chosen by kind: 0 calls e, 1 calls h,
- * and any other kind calls f.
+ * Produces one of three values from the held MainActivity, chosen by kind: 0 gives its view model
+ * factory, 1 its view model store, and any other kind its default creation extras.
  */
 package unnamed;
 
 import so.pkmd.android.MainActivity;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class MainActivityProvider implements Function0 {
@@ -19,15 +20,15 @@ public final class MainActivityProvider implements Function0 {
     @Override
     public final Object invoke() {
         int which = kind;
-        // MainActivity is assignable to ActivityBase, so the calls resolve there.
-        ActivityBase base = activity;
+        // MainActivity is assignable to ComponentActivity, so the calls resolve there.
+        ComponentActivity base = activity;
         switch (which) {
             case 0:
-                return base.e();
+                return base.getDefaultViewModelProviderFactory();
             case 1:
-                return base.h();
+                return base.getViewModelStore();
             default:
-                return base.f();
+                return base.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -73,7 +73,7 @@ public final class SettingsPage {
             String itemId = destination.itemId == null ? "" : destination.itemId;
             if (category != null) {
                 for (Object row : (List) category.rowFactory.invoke(new RowContext(resources, store.mergedPreferences(), "", account != null))) {
-                    if (itemId.isEmpty() || itemId.equals(FormFieldsKt.keyOf((ContentValue) row))) {
+                    if (itemId.isEmpty() || itemId.equals(FormFieldsKt.keyOf((SettingRow) row))) {
                         rows.add(row);
                     }
                 }
@@ -82,7 +82,7 @@ public final class SettingsPage {
                 LazyListScope list = (LazyListScope) scopeObject;
                 list.item("header", null, VaultsScreen.item(-1437190388, c -> SettingsRoot.header(title, summary, back, onBack, c)));
                 for (int i = 0; i < rows.size(); i++) {
-                    ContentValue row = (ContentValue) rows.get(i);
+                    SettingRow row = (SettingRow) rows.get(i);
                     list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> new SettingContent(row, holder, 2).invoke(c, 0)));
                 }
                 if (!itemId.isEmpty()) {

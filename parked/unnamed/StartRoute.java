@@ -1,18 +1,24 @@
 /*
  * Serializable singleton route. All of its instances are equal, it has a fixed hash, and its text
  * form is "Start". serializer() returns the value of a lazy created in publication mode from
- * SerializerLambda(5). Every call returns that same lazy value.
+ * an ObjectSerializer named so.pkmd.android.ui.nav.Start. Every call returns that same lazy value.
  */
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-@SerializableType
+@Serializable
 public final class StartRoute {
     public static final StartRoute INSTANCE = new StartRoute();
-    public static final LazyValue SERIALIZER = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(5));
+    public static final Lazy SERIALIZER = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new ObjectSerializer("so.pkmd.android.ui.nav.Start", INSTANCE, new Annotation[0]));
 
     public final boolean equals(Object other) {
         if (this == other) {

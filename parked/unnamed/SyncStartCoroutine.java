@@ -44,7 +44,7 @@ public final class SyncStartCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         SyncCoordinator coordinator = this.coordinator;
         for (AccountRecord vault : coordinator.vaultList()) {
-            if (vault.enabled && new File(vault.path, ".pkmd/sync/config.json").isFile()) {
+            if (!vault.syncOptOut && new File(vault.root, ".pkmd/sync/config.json").isFile()) {
                 coordinator.openSession(vault.id);
                 coordinator.refreshStatus(vault.id);
             }

@@ -20,7 +20,6 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.serialization.SerializationException;
 
 public final class VaultStateStore {
     public final File dir;
@@ -63,7 +62,7 @@ public final class VaultStateStore {
         try {
             String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
             return (DeviceState) JsonSupport.primaryJson.decodeFromString(DeviceState.Companion.serializer(), text);
-        } catch (IOException | SerializationException | IllegalArgumentException e) {
+        } catch (IOException | IllegalArgumentException e) {
             Log.w("VaultState", "device state of " + id + " not read", e);
             return new DeviceState();
         }
