@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LifecycleEventDispatcher implements LifecycleEventObserver {
     /**
-     * Values 0 to 11 select a specific target type; any other value falls to the default branch,
+     * Values 1 to 10 select a specific target type; any other value falls to the default branch,
      * which expects a SyncCoordinator.
      */
     public final int kind;
@@ -48,11 +48,6 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifecycle) {
         switch (this.kind) {
-            // Kind 0 forwards every event unchanged, with no filtering by event type.
-            case 0: {
-                ((EventSink) this.target).handleEvent(lifecycle);
-                return;
-            }
             case 1: {
                 CurrentSession appModel = (CurrentSession) this.target;
                 switch (lifecycle) {
@@ -157,7 +152,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                         Job watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
                         CoroutineScope scope = liveHost.scope;
-                        liveHost.watchJob = BuildersKt.launch(scope, MainDispatcher.INSTANCE, CoroutineStart.DEFAULT, new LiveHostJob(liveHost, null, 12));
+                        liveHost.watchJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LiveHostJob(liveHost, null, 12));
                         break;
                     }
                     case ON_STOP: {
@@ -195,27 +190,6 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                     }
                     default:
                         break;
-                }
-                return;
-            }
-            case 8: {
-                ObserverHost observerHost = (ObserverHost) this.target;
-                // The host's state is updated even when owner is null, but observers are only
-                // notified when an owner is set.
-                observerHost.currentState = lifecycle.targetState();
-                if (observerHost.owner != null) {
-                    // Iterating a copy keeps the loop stable if observers add or remove themselves
-                    // during dispatch.
-                    ArrayList observers = MutableLists.copyOf(observerHost.observers);
-                    int size = observers.size();
-                    int index = 0;
-                    while (index < size) {
-                        Object item = observers.get(index);
-                        index++;
-                        StateObserver observer = (StateObserver) item;
-                        observer.state = lifecycle.targetState();
-                        observer.dispatch();
-                    }
                 }
                 return;
             }
@@ -264,7 +238,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                             Iterable sessions = (Iterable) ((Map) coordinator.peersFlow.getValue()).values();
                             ArrayList agents = new ArrayList<>();
                             for (PeerEntry entry : (Iterable<PeerEntry>) sessions) {
-                                CollectionAppends.addAll(agents, ListConversions.toList((Iterable) ((Map) entry.session.agents.state.getValue()).values()));
+                                agents.addAll(((Map) entry.session.agents.state.getValue()).values());
                             }
                             ArrayList activeAgents = new ArrayList<>();
                             int size = agents.size();
@@ -307,18 +281,8 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                 }
                 return;
             }
-            case 11: {
-                VisibilityTracker visibility = (VisibilityTracker) this.target;
-                // Events other than ON_START and ON_STOP leave visible unchanged.
-                if (lifecycle == Lifecycle.Event.ON_START) {
-                    visibility.visible = true;
-                } else if (lifecycle == Lifecycle.Event.ON_STOP) {
-                    visibility.visible = false;
-                }
-                return;
-            }
             default: {
-                // Handles every kind outside 0 to 11.
+                // Handles every kind outside 1 to 10.
                 SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
                 if (lifecycle == Lifecycle.Event.ON_START) {
                     for (Map.Entry entry : (Set<Map.Entry>) syncCoordinator.sessions.entrySet()) {
