@@ -11,6 +11,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,13 +22,19 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class VaultRegistry {
+    /** The published list's order: by the vault's name, ignoring case. */
+    public static final Comparator BY_LABEL = (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(((AccountRecord) a).label(), ((AccountRecord) b).label());
     /**
      * Holds the current record list in sorted order. Every method here reads the list from this
      * state, and only saveVaults replaces it.
@@ -36,21 +43,21 @@ public final class VaultRegistry {
     /**
      * Read-only view built from vaultsState once, in the constructor.
      */
-    public final StateView vaultsFlow;
+    public final StateFlow vaultsFlow;
     public final File indexFile;
     public final File vaultsDir;
     public final File cacheDir;
-    public final DeviceInfoParams store;
+    public final VaultStateStore store;
     public final AuthProvider taskQueue;
     /**
      * Supplies the iterable of directories that openVault refuses with Locked.
      */
-    public final Holder lockedDirs;
+    public final Function0 lockedDirs;
     public final VaultSessions registry;
-    public final Holder factory;
+    public final Function0 factory;
     /**
-     * Always set to Defaults.INSTANCE; the Number it produces becomes the timestamp of each record
-     * built in newRecord.
+     * Always the wall clock; the Number it produces becomes the timestamp of each record built in
+     * newRecord.
      */
     public final Function0 clock;
     /**
@@ -66,7 +73,7 @@ public final class VaultRegistry {
      * The whole body is wrapped so the checked IOException from getCanonicalFile passes out
      * unchecked through sneakyThrow.
      */
-    public VaultRegistry(File indexFile, File vaultsDir, File cacheDir, DeviceInfoParams store, AuthProvider taskList, Holder lockedDirs, VaultSessions registry, Holder factory, VaultHook starterInstaller, VaultHook cleaner) {
+    public VaultRegistry(File indexFile, File vaultsDir, File cacheDir, VaultStateStore store, AuthProvider taskList, Function0 lockedDirs, VaultSessions registry, Function0 factory, Function2 starterInstaller, Function2 cleaner) {
         try {
             List<AccountRecord> vaultList;
             this.indexFile = indexFile;
@@ -78,13 +85,13 @@ public final class VaultRegistry {
             this.registry = registry;
             this.factory = factory;
             this.starterInstaller = starterInstaller;
-            this.clock = Defaults.INSTANCE;
+            this.clock = () -> System.currentTimeMillis();
             this.cleaner = cleaner;
             // A missing index file also leaves the list empty.
-            vaultList = EmptyItems.INSTANCE;
+            vaultList = CollectionsKt.emptyList();
             try {
                 if (indexFile.isFile()) {
-                    vaultList = ((VaultList) FileUtils.JSON.decode((ValueSerializer) VaultList.Companion.serializer(), FilesKt.readText(indexFile, Charsets.UTF_8))).vaults;
+                    vaultList = ((VaultList) JsonCodec.json.decodeFromString(VaultList.Companion.serializer(), FilesKt.readText(indexFile, Charsets.UTF_8))).vaults;
                 }
             } catch (IllegalArgumentException ignored) {
                 // An unreadable index leaves the list empty.
@@ -105,7 +112,7 @@ public final class VaultRegistry {
             for (File file : files) {
                 if (file.isDirectory()) {
                     // Directories whose names start with '.' are never adopted.
-                    if (!StringSplitter.startsWith('.', file.getName())) {
+                    if (!file.getName().startsWith(".")) {
                         vaultDirs.add(file);
                     }
                 }
@@ -135,14 +142,14 @@ public final class VaultRegistry {
                     list2.add(newRecord(item2, AccountKind.App));
                 }
                 List<AccountRecord> list3 = list2;
-                vaultList = CollectionOps.plusAll(vaultList, list3);
-                FileUtils.writeText(this.indexFile, FileUtils.JSON.encode((ValueSerializer) VaultList.Companion.serializer(), new VaultList(vaultList)));
+                vaultList = CollectionsKt.plus((Collection) vaultList, (Iterable) list3);
+                FilesKt.writeText(this.indexFile, JsonCodec.json.encodeToString(VaultList.Companion.serializer(), new VaultList(vaultList)), Charsets.UTF_8);
             }
             // Only the state is sorted; the index file keeps the stored order with adopted records
             // appended.
-            List<AccountRecord> vaultsSorted = CollectionsKt.sortedWith(vaultList, new SortComparator(5));
-            this.vaultsState = ComposeUiUtils.wrapNullable(vaultsSorted);
-            this.vaultsFlow = ComposeUtilsKt.wrapResult(this.vaultsState);
+            List<AccountRecord> vaultsSorted = CollectionsKt.sortedWith(vaultList, BY_LABEL);
+            this.vaultsState = StateFlowKt.MutableStateFlow(vaultsSorted);
+            this.vaultsFlow = FlowKt.asStateFlow(this.vaultsState);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -174,7 +181,7 @@ public final class VaultRegistry {
      * Checks the title in order (empty, contains '/', starts with '.'), and the first failure is
      * thrown as a VaultException.
      */
-    public final synchronized AccountRecord createVault(String title, File location, AccountKind accountKind, Request request) {
+    public final synchronized AccountRecord createVault(String title, File location, AccountKind accountKind, StarterRequest request) {
         try {
             FailureReason reason = null;
             if (title.length() == 0) {
@@ -182,7 +189,7 @@ public final class VaultRegistry {
             } else if (StringsKt.contains(title, '/', false)) {
                 reason = SlashName.INSTANCE;
             } else {
-                if (StringSplitter.startsWith('.', title)) {
+                if (title.startsWith(".")) {
                     reason = DotName.INSTANCE;
                 }
             }
@@ -206,7 +213,7 @@ public final class VaultRegistry {
             AccountRecord existing = null;
             for (Object item : (Iterable) this.vaultsState.getValue()) {
                 AccountRecord record = (AccountRecord) item;
-                if (FileUtils.isWithin(canonical, new File(record.root))) {
+                if (FilesKt.startsWith(canonical, new File(record.root))) {
                     existing = record;
                     break;
                 }
@@ -230,10 +237,11 @@ public final class VaultRegistry {
                 // for the directory, and each required subdirectory is created. A subdirectory
                 // that cannot be created throws NotWritable, which triggers the rollback below.
                 if (request instanceof StarterRequest) {
-                    Feature feature = this.factory.inner.load();
-                    TaskAction task = new TaskAction(19, feature, request);
+                    FeatureCatalog feature = (FeatureCatalog) this.factory.invoke();
+                    Set features = request.features;
+                    Function1 task = path -> feature.isPathVisible(features, (String) path);
                     this.taskQueue.submit("starter-vault", "", canonical, task);
-                    for (String path : (List<String>) feature.getRequiredFiles(((StarterRequest) request).features)) {
+                    for (String path : (List<String>) feature.getRequiredFiles(request.features)) {
                         File dir = new File(canonical, path);
                         if (!dir.isDirectory() && !dir.mkdirs()) {
                             throw new VaultException(NotWritable.INSTANCE);
@@ -299,7 +307,7 @@ public final class VaultRegistry {
     public final synchronized OpenResult openVault(File file, boolean force) {
         try {
             File canonical = file.getCanonicalFile();
-            Iterable locked = (Iterable) this.lockedDirs.get();
+            Iterable locked = (Iterable) this.lockedDirs.invoke();
             // The emptiness test only skips the loop for an empty Collection; any other iterable
             // is always scanned.
             if (!(locked instanceof Collection) || !((Collection) locked).isEmpty()) {
@@ -318,13 +326,13 @@ public final class VaultRegistry {
             }
             for (Object item : vaults) {
                 AccountRecord record = (AccountRecord) item;
-                if (FileUtils.isWithin(canonical, new File(record.root))) {
+                if (FilesKt.startsWith(canonical, new File(record.root))) {
                     return new Refused(new AlreadyExists(record.label()));
                 }
             }
             for (Object item : vaults) {
                 AccountRecord record = (AccountRecord) item;
-                if (FileUtils.isWithin(new File(record.root), canonical)) {
+                if (FilesKt.startsWith(new File(record.root), canonical)) {
                     return new Refused(new Busy(record.label()));
                 }
             }
@@ -358,7 +366,7 @@ public final class VaultRegistry {
         this.registry.closeSession(title);
         saveVaults(CollectionsKt.minus((Iterable) this.vaultsState.getValue(), record));
         FilesKt.deleteRecursively(new File(this.cacheDir, title));
-        DeviceInfoParams store = this.store;
+        VaultStateStore store = this.store;
         // Locks the store while its HashMap entry and its file for this id are removed together.
         synchronized (store) {
             ((HashMap) store.entries).remove(title);
@@ -373,9 +381,9 @@ public final class VaultRegistry {
      * The index is written before the state is updated, so if writing throws, the published list
      * stays unchanged.
      */
-    public final void saveVaults(ArrayList list) {
-        FileUtils.writeText(this.indexFile, FileUtils.JSON.encode((ValueSerializer) VaultList.Companion.serializer(), new VaultList(list)));
-        List sorted = CollectionsKt.sortedWith(list, new SortComparator(5));
+    public final void saveVaults(List list) {
+        FilesKt.writeText(this.indexFile, JsonCodec.json.encodeToString(VaultList.Companion.serializer(), new VaultList(list)), Charsets.UTF_8);
+        List sorted = CollectionsKt.sortedWith(list, BY_LABEL);
         MutableStateFlow vaultsState = this.vaultsState;
         vaultsState.setValue(sorted);
     }
