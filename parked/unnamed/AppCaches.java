@@ -14,11 +14,10 @@ import java.util.Set;
 import so.pkmd.android.PkmdApp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 
 public final class AppCaches {
 	public volatile VoiceBridge ttsBridge;
-	public volatile WatcherBridge watcherBridge;
+	public volatile MailBridge watcherBridge;
 	public final LinkPreviewFetcher dataStore;
 	public final CalendarSyncManager coroutineScope;
 	public final Context context;
@@ -31,10 +30,8 @@ public final class AppCaches {
 	public volatile Function1 previewCache;
 	public volatile Function1 mailBridge;
 	public volatile Function2 indexCache;
-	public volatile LiveRoomListener settings;
 	public volatile Function1 recentCache;
 	public volatile Function1 historyCache;
-	public volatile Function4 queryCache;
 	public final HashMap cacheMap;
 	/**
 	 * The container's content web view pool and its views by vault, set once the container has
@@ -59,17 +56,11 @@ public final class AppCaches {
 		// Only the File paths are built here; nothing in this class creates the directories.
 		this.picksDir = new File(this.context.getCacheDir(), "picks");
 		this.clipboardDir = new File(this.context.getCacheDir(), "clipboard");
-		this.viewerCache = new SizedCache(27);
-		this.fileCache = new SimpleCache(4);
-		this.imageCache = new SimpleCache(5);
-		this.thumbnailCache = new SizedCache(28);
-		this.previewCache = new SizedCache(29);
-		this.mailBridge = new NodeFactoryHolder(0);
+		// viewerCache, fileCache, imageCache, thumbnailCache, previewCache and mailBridge stay null
+		// until the container wires them, right after it builds this object.
 		this.indexCache = new FrameClockLambda(2, null, 3);
-		this.settings = OffsetConstants.DEFAULT;
 		this.recentCache = new CoroutineLambda(1, null, 0);
 		this.historyCache = new CoroutineLambda(1, null, 1);
-		this.queryCache = new TimedLambda(4, null);
 		// Starts empty; the constructor puts nothing in it.
 		this.cacheMap = new HashMap<>();
 	}
