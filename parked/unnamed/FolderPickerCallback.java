@@ -10,6 +10,8 @@ package unnamed;
 import java.io.File;
 
 import so.pkmd.android.ui.nav.FolderPickerMode;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 public final class FolderPickerCallback implements Function1 {
 
     /**
-     * Selects the branch in invoke; the PickerHost constructor fixes it at 8.
+     * Selects the branch in invoke; the two-argument constructor fixes it at 8.
      */
     public final int mode;
 
@@ -40,12 +42,12 @@ public final class FolderPickerCallback implements Function1 {
                 String string = (String) obj;
                 string.getClass();
                 Navigation.prepare(navigator);
-                navigator.send(new ItemAction(string, null), new ItemCallback(13));
+                navigator.navigate(new ItemAction(string, null), new ItemCallback(13));
                 return unit;
             }
             case 13: {
                 String string = (String) obj;
-                ActionDispatcher.dispatch(navigator, new FolderPickerArgs(FolderPickerMode.ChooseParent, string));
+                navigator.navigate(new FolderPickerArgs(FolderPickerMode.ChooseParent, string));
                 return unit;
             }
             // Sends only when the current state's selection has a route for LoadAction; with no
@@ -53,16 +55,12 @@ public final class FolderPickerCallback implements Function1 {
             case 12: {
                 String string = (String) obj;
                 string.getClass();
-                FolderState folderState = navigator.holder.current();
+                NavigationEntry folderState = navigator.getCurrentBackStackEntry();
                 if (folderState != null) {
-                    FolderSelection folderSelection = folderState.selection;
-                    if (folderSelection != null) {
-                        int flags = FolderSelection.flags;
-                        if (RouteMatcher.hasRoute(folderSelection, Reflection.getOrCreateKotlinClass(LoadAction.class))) {
-                            Navigation.prepare(navigator);
-                            navigator.send(new ItemAction(string, null), new ItemCallback(19));
-                            return unit;
-                        }
+                    if (folderState.hasRoute(Reflection.getOrCreateKotlinClass(LoadAction.class))) {
+                        Navigation.prepare(navigator);
+                        navigator.navigate(new ItemAction(string, null), new ItemCallback(19));
+                        return unit;
                     }
                 }
                 return unit;
@@ -72,20 +70,20 @@ public final class FolderPickerCallback implements Function1 {
             case 11: {
                 CloudVault ds = (CloudVault) obj;
                 ds.getClass();
-                ActionDispatcher.dispatch(navigator, new VaultPicked(ds.id, ds.name, ds.salt));
+                navigator.navigate(new VaultPicked(ds.id, ds.name, ds.salt));
                 return unit;
             }
             case 10: {
                 String string = (String) obj;
                 string.getClass();
-                ActionDispatcher.dispatch(navigator, new ItemAction(string, null));
+                navigator.navigate(new ItemAction(string, null));
                 return unit;
             }
             case 9: {
                 String string = (String) obj;
                 string.getClass();
                 Navigation.prepare(navigator);
-                navigator.send(new ItemAction(string, null), new ItemCallback(11));
+                navigator.navigate(new ItemAction(string, null), new ItemCallback(11));
                 return unit;
             }
             // ModifierLambda gets true only when resolving RestoreScreen returns normally; any
@@ -95,30 +93,25 @@ public final class FolderPickerCallback implements Function1 {
                 String path = (String) obj;
                 path.getClass();
 
-                Object obj2;
+                boolean resolved;
                 try {
-                    obj2 = navigator.resolve(Reflection.getOrCreateKotlinClass(RestoreScreen.class));
+                    navigator.getBackStackEntry(Reflection.getOrCreateKotlinClass(RestoreScreen.class));
+                    resolved = true;
                 } catch (Throwable th) {
-                    obj2 = new WrappedException(th);
+                    resolved = false;
                 }
 
-                navigator.send(new LoadAction(path), new ModifierLambda(7, !(obj2 instanceof WrappedException)));
+                navigator.navigate(new LoadAction(path), new ModifierLambda(7, resolved));
                 return unit;
             }
             case 7: {
-                ActionDispatcher.dispatch(navigator, new FolderPickerArgs(FolderPickerMode.ChooseParent, (String) obj));
-                return unit;
-            }
-            case 6: {
-                String string = (String) obj;
-                string.getClass();
-                ActionDispatcher.dispatch(navigator, new ShowMessageAction(string));
+                navigator.navigate(new FolderPickerArgs(FolderPickerMode.ChooseParent, (String) obj));
                 return unit;
             }
             // Dispatches the received object itself as the action.
             case 5: {
                 obj.getClass();
-                ActionDispatcher.dispatch(navigator, obj);
+                navigator.navigate(obj);
                 return unit;
             }
             // Saves the chosen path under "pickedFolder" only when a state and its saved state
@@ -126,14 +119,14 @@ public final class FolderPickerCallback implements Function1 {
             case 4: {
                 File file = (File) obj;
                 file.getClass();
-                FolderState folderState = navigator.getState();
+                NavigationEntry folderState = navigator.getPreviousBackStackEntry();
                 if (folderState != null) {
-                    SavedFolderState savedFolderState = folderState.getSavedState();
+                    SavedStateHandle savedFolderState = folderState.savedStateHandle;
                     if (savedFolderState != null) {
-                        savedFolderState.putValue("pickedFolder", file.getPath());
+                        savedFolderState.set("pickedFolder", file.getPath());
                     }
                 }
-                navigator.finish();
+                navigator.popBackStack();
                 return unit;
             }
             // Modes 3 and 0 navigate to the path, with RestoreScreen and StartRoute as the route
@@ -147,13 +140,13 @@ public final class FolderPickerCallback implements Function1 {
             case 2: {
                 CloudVault ds = (CloudVault) obj;
                 ds.getClass();
-                ActionDispatcher.dispatch(navigator, new VaultPicked(ds.id, ds.name, ds.salt));
+                navigator.navigate(new VaultPicked(ds.id, ds.name, ds.salt));
                 return unit;
             }
             case 1: {
                 CloudVault ds = (CloudVault) obj;
                 ds.getClass();
-                ActionDispatcher.dispatch(navigator, new VaultPicked(ds.id, ds.name, ds.salt));
+                navigator.navigate(new VaultPicked(ds.id, ds.name, ds.salt));
                 return unit;
             }
             case 0: {
@@ -166,17 +159,17 @@ public final class FolderPickerCallback implements Function1 {
             // the string.
             default: {
                 String string = (String) obj;
-                ActionDispatcher.dispatch(navigator, new FolderPickerArgs(FolderPickerMode.ChooseParent, string));
+                navigator.navigate(new FolderPickerArgs(FolderPickerMode.ChooseParent, string));
                 return unit;
             }
         }
     }
 
     /**
-     * Fixes mode 8, so invoke resolves RestoreScreen and sends a LoadAction; the PickerHost
+     * Fixes mode 8, so invoke resolves RestoreScreen and sends a LoadAction; the content scope
      * argument is not stored.
      */
-    public FolderPickerCallback(PickerHost pickerHost, ActionDispatcher actionDispatcher) {
+    public FolderPickerCallback(AnimatedContentScope contentScope, ActionDispatcher actionDispatcher) {
         this.mode = 8;
         this.navigator = actionDispatcher;
     }
