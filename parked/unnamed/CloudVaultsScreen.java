@@ -46,7 +46,7 @@ public final class CloudVaultsScreen {
             anyChanged |= composer.changedInstance(param);
         }
         if (composer.shouldExecute(anyChanged || (changed & 1) != 0, changed & 1)) {
-            AuthClient account = container.authService;
+            AuthClient account = container.apiClient;
             MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(account.getSessionState(), null, composer, 0, 1);
             MutableState vaultsState = (MutableState) SnapshotStateKt.collectAsState(container.vaultRepository.vaultsFlow, null, composer, 0, 1);
             Object empty = Composer.Companion.getEmpty();

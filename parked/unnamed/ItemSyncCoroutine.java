@@ -66,7 +66,6 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
         switch (i2) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                jy serializer = CalendarSyncManager.resultListSerializer;
                 ArrayList enabledCalendarIds = calendarSyncManager.getEnabledCalendarIds();
                 int size = enabledCalendarIds.size();
                 // The index loop visits ids in list order, and an empty list makes the branch
@@ -84,7 +83,6 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                jy serializer2 = CalendarSyncManager.resultListSerializer;
                 ArrayList calendarIds = calendarSyncManager.getEnabledCalendarIds();
                 int count = calendarIds.size();
                 while (i < count) {
@@ -98,7 +96,6 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                jy serializer3 = CalendarSyncManager.resultListSerializer;
                 ArrayList ids = calendarSyncManager.getEnabledCalendarIds();
                 // The gateway is read once before the loop here, whereas variant 0 reads it again
                 // for each id.

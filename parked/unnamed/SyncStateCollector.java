@@ -1,7 +1,7 @@
 /*
- * Runs one of six tasks on owner, picked by resumeLabel. The tasks are: start sync for eligible
- * vaults, refresh clipperStore, fetch remote config (labels 2 and 3), compute a PremiumStatus, or
- * read userPrefs via q22.Z. g always goes through r to get a fresh instance with the same owner
+ * Runs one of five tasks on owner, picked by resumeLabel. The tasks are: start sync for eligible
+ * vaults, refresh clipperStore, fetch remote config (labels 2 and 3), or compute a PremiumStatus
+ * (label 4 and any other label). g always goes through r to get a fresh instance with the same owner
  * and label bound to the given continuation, then calls t on that instance with si6.a. The
  * instance g is called on never runs t itself.
  */
@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 public final class SyncStateCollector
         extends SuspendLambda
@@ -28,9 +29,9 @@ public final class SyncStateCollector
     public final AppContainer owner;
 
     public SyncStateCollector(AppContainer owner, Continuation continuation, int resumeLabel) {
+        super(2, continuation);
         this.resumeLabel = resumeLabel;
         this.owner = owner;
-        super(2, continuation);
     }
 
     @Override
@@ -97,11 +98,11 @@ public final class SyncStateCollector
                     // Local vaults that carry a sync configuration.
                     ArrayList syncable = new ArrayList<>();
                     for (Object item : vaults) {
-                        VaultInfo vault = (VaultInfo) item;
+                        AccountRecord vault = (AccountRecord) item;
                         // A vault is eligible when it is enabled and has a regular file at
                         // .pkmd/sync/config.json under its root; a directory at that path does not
                         // count.
-                        if (!vault.disabled && new File(vault.root, ".pkmd/sync/config.json").isFile()) {
+                        if (!vault.syncOptOut && new File(vault.root, ".pkmd/sync/config.json").isFile()) {
                             syncable.add(item);
                         }
                     }
@@ -112,7 +113,7 @@ public final class SyncStateCollector
                     while (index < size) {
                         Object item = syncable.get(index);
                         index++;
-                        VaultInfo account = (VaultInfo) item;
+                        AccountRecord account = (AccountRecord) item;
                         try {
                             if (false) {
                                 throw (TokenMigrationException) null;
@@ -144,13 +145,14 @@ public final class SyncStateCollector
             case 3:
                 ResultKt.throwOnFailure(p1);
                 return ctx.getRemoteConfig();
-            case 4:
+            default:
                 {
                     ResultKt.throwOnFailure(p1);
                     CurrentSession errors = ctx.getCurrentSession();
                     // Without a decoded session or an accountId, the result is
                     // PremiumStatus(false, false).
-                    PremiumSession currentPremium = (PremiumSession) Errors.decode(errors.sessionJson, PremiumSession.Companion.serializer());
+                    PremiumSession currentPremium = errors.sessionJson == null ? null
+                            : (PremiumSession) Json.Default.decodeFromString(PremiumSession.Companion.serializer(), errors.sessionJson);
                     if (currentPremium != null) {
                         String accountId = currentPremium.accountId;
                         if (accountId != null) {
@@ -164,9 +166,6 @@ public final class SyncStateCollector
                     }
                     return new PremiumStatus(false, false);
                 }
-            default:
-                ResultKt.throwOnFailure(p1);
-                return q22.Z(ctx.userPrefs);
         }
     }
 }
