@@ -2,9 +2,9 @@
  * Holds the bodies of many small two-argument callbacks in one class, selected by an integer case
  * fixed at construction. Each instance keeps one captured value, and g casts it and both arguments
  * to the types that case expects. Most cases take a composer and a changed mask. They either emit
- * UI (text, rows, layout nodes, settings sections) or call composer.Q() and return si6.a. A few
- * cases work on sets, snapshots, coroutine context elements or plain values instead, and return a
- * computed result rather than si6.a.
+ * UI (text, rows, layout nodes, settings sections) or call composer.Q() and return si6.a. Case 12
+ * works on plain values and returns a computed key rather than si6.a. The library lambdas R8 merged
+ * in here (cases 3, 8, 9, 23, 27) stand parked in ContentLambdaLibraryCases.
  */
 package unnamed;
 
@@ -21,6 +21,7 @@ import java.util.Set;
 
 import so.pkmd.android.MainActivity;
 import so.pkmd.android.PkmdApp;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class ContentLambda implements Function2 {
      */
     public final Object captured$0;
     /**
-     * Branch selector read on every call to g; values 0 to 28 have their own branch and any other
+     * Branch selector read on every call to g; the values listed in invoke have their own branch and any other
      * value falls to the default branch.
      */
     public final int lambdaCase;
@@ -83,8 +84,8 @@ public final class ContentLambda implements Function2 {
 
     /**
      * Maps the captured DialogKind to one string resource, ConfirmKind and CancelKind by equality
-     * and ErrorKind by type, and emits it through f86.b. Any other kind calls ox.q() and returns
-     * null, the only path in this class that returns null from a composer case.
+     * and ErrorKind by type, and emits it through f86.b. Any other kind throws
+     * NoWhenBranchMatchedException, as an exhaustive when does.
      */
     private Object invoke$3(final Object o, final Object o1) {
         final DialogKind dialogKind = (DialogKind) this.captured$0;
@@ -103,8 +104,7 @@ public final class ContentLambda implements Function2 {
             }
             else {
                 if (!(dialogKind instanceof ErrorKind)) {
-                    ox.q();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 string_res = 2131756621;
             }
@@ -152,22 +152,14 @@ public final class ContentLambda implements Function2 {
                 actionsHolder.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                final ResultChannel resultChannel = (ResultChannel) this.captured$0;
-                final ScopeToken scopeToken = (ScopeToken) o;
-                // Only the value field of the DelayValue is forwarded to the channel; the
-                // ScopeToken cast still fails fast if o has another type.
-                resultChannel.send(((DelayValue) o1).value);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 final PreferenceStore preferenceStore = (PreferenceStore) this.captured$0;
                 final Composer composer = (Composer) o;
-                ThemeSettingsUi.AccentHuePicker(preferenceStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ThemeSettingsUiKt.AccentHuePicker(preferenceStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                final LabelHolder labelHolder = (LabelHolder) this.captured$0;
+                final SettingsModel labelHolder = (SettingsModel) this.captured$0;
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -203,82 +195,6 @@ public final class ContentLambda implements Function2 {
                 contentRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
-            case 8: {
-                // Only the order of the two arguments differs: for a text of length 12, target.c
-                // true gives c(12, 0) and false gives c(0, 12).
-                final t95 target = (t95) this.captured$0;
-                final m95 selection = (m95) o;
-                // Collapses the selection towards the end or the start of the text
-                return target.c ? selection.c(selection.f.a.a.T.length(), 0) : selection.c(0, selection.f.a.a.T.length());
-            }
-            case 9: {
-                final yl3 observer = (yl3) this.captured$0;
-                final Set changedSet = (Set) o;
-                final nn5 snapshot = (nn5) o1;
-                final ap4 listenersRef = new ap4();
-                // Everything below, including the listener calls at the end, runs while holding
-                // observer.a, so the observed set cannot change during the walk.
-                synchronized (observer.a) {
-                    final dn3 observed = observer.b;
-                    // The collector shares listenersRef, which lets calls to collector.j leave a
-                    // list in listenersRef.S that is read after the walk.
-                    final f3 collector = new f3(changedSet, observer, listenersRef, 26);
-                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(collector, 1);
-                    final Object[] elements = observed.b;
-                    final long[] metadata = observed.a;
-                    // Metadata holds one long per group of 8 slots. The last usable group is
-                    // length - 2, so a 3-long array visits groups 0 and 1, and an array shorter
-                    // than 2 is not walked at all.
-                    final int lastGroup = metadata.length - 2;
-                    // Walks the occupied slots of the hash set's metadata groups
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long slots = metadata[group];
-                            // -9187201950435737472L is the same bit pattern as
-                            // 0x8080808080808080L. The test fails only when every byte in the
-                            // group has its top bit set and bit 6 clear, and such a group is
-                            // skipped without reading slots.
-                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                // Gives 8 for every group before lastGroup and 7 for lastGroup
-                                // itself. When group equals lastGroup, ~0 is -1 and -1 >>> 31 is
-                                // 1.
-                                final int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                for (int slot = 0; slot < slotCount; slot++) {
-                                    // A metadata byte below 128 marks an occupied slot; the long
-                                    // is shifted right by 8 after each slot so the next byte comes
-                                    // into the low position.
-                                    if ((slots & 0xffL) < 128L) {
-                                        // Slot index is group * 8 + slot, for example group 2,
-                                        // slot 3 reads elements[19].
-                                        collector.j(elements[(group << 3) + slot]);
-                                    }
-                                    slots >>= 8;
-                                }
-                                // Only the last group yields a count other than 8, so this ends
-                                // the walk right after it.
-                                if (slotCount != 8) {
-                                    break;
-                                }
-                            }
-                            if (group == lastGroup) {
-                                break;
-                            }
-                            group++;
-                        }
-                    }
-                    // Stays null when no listener list was produced during the walk; otherwise
-                    // each listener receives si6.a in list order.
-                    final List listeners = (List) listenersRef.S;
-                    if (listeners != null) {
-                        final int size = listeners.size();
-                        for (int index = 0; index < size; index++) {
-                            ((SendChannel) listeners.get(index)).trySend(Unit.INSTANCE);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 10: {
                 final PairingKey pairingKey = (PairingKey) this.captured$0;
                 final Composer composer = (Composer) o;
@@ -289,7 +205,7 @@ public final class ContentLambda implements Function2 {
                     // in the headline style from MaterialTheme.typography.
                     final String stringResourceArgs = StringResources_androidKt.stringResource(2131755868, new Object[] { pairingKey.name }, composer, 0);
                     final TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-                    TextKtJ.Text(stringResourceArgs, null, 0L, null, 0L, null, null, null, 0L, null, new x26(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
+                    TextKtJ.Text(stringResourceArgs, null, 0L, null, 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 130046);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -300,14 +216,14 @@ public final class ContentLambda implements Function2 {
                 final ActionDispatcher actionDispatcher = (ActionDispatcher) this.captured$0;
                 final String s2 = (String) o;
                 final String s3 = (String) o1;
-                actionDispatcher.dispatchNoteAction(new Note(s2, s3, null, false), new NoteCallback(18));
+                actionDispatcher.navigate(new Note(s2, s3, null, false), new NoteCallback(18));
                 return Unit.INSTANCE;
             }
             case 12: {
-                final SessionKey sessionKey = (SessionKey) this.captured$0;
+                final DayEntry dayEntry = (DayEntry) this.captured$0;
                 final int intValue = (Integer) o;
-                // Builds a plain key string, for example id 7 and intValue 3 give "session-7-3".
-                return "session-" + sessionKey.id + "-" + intValue;
+                // Builds a plain key string, for example day key "mon" and intValue 3 give "session-mon-3".
+                return "session-" + dayEntry.key + "-" + intValue;
             }
             case 13: {
                 final TimeRange timeRange = (TimeRange) this.captured$0;
@@ -324,7 +240,7 @@ public final class ContentLambda implements Function2 {
                             .format(DateTimeFormatter.ofPattern("HH:mm"));
                     args[2] = timeRange.label;
                     TextKtJ.Text(StringResources_androidKt.stringResource(2131755917, args, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            g96.a((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, 0L, null, 0L, null, 16777151), composer, 0, 0,
+                            TextStyleJ.copy$default((TextStyle) composer.consume(TextKt.getLocalTextStyle()), 0L, 0L, null, null, null, null, "tnum", 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777151, null), composer, 0, 0,
                             131070);
                 }
                 else {
@@ -363,7 +279,7 @@ public final class ContentLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKtJ.Text(folderRow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKtJ.Text(folderRow.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -377,7 +293,7 @@ public final class ContentLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final e60 alignment = Alignment.Companion.getCenter();
+                    final Alignment alignment = Alignment.Companion.getCenter();
                     final Modifier modifier = Modifier.Companion;
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // The composer's T value is reduced to an int with Long.hashCode and stored on
@@ -644,81 +560,8 @@ public final class ContentLambda implements Function2 {
                 SettingsScreen.Preview(previewContract, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
-            case 23: {
-                final io4 recomposer = (io4) this.captured$0;
-                final Set changedSet = (Set) o;
-                final nn5 snapshot = (nn5) o1;
-                fl0 continuation;
-                synchronized (recomposer.c) {
-                    // Changes are recorded only while the state value compares at or after
-                    // go4.Idle; before that the set is ignored and nothing is resumed.
-                    if (((go4) recomposer.u.getValue()).compareTo(go4.Idle) >= 0) {
-                        final en3 pending = recomposer.h;
-                        // For an f45 the backing hash set is walked directly, with the same group
-                        // and slot layout as case 9, instead of going through an iterator.
-                        if (changedSet instanceof f45) {
-                            final en3 backing = ((f45) changedSet).S;
-                            final Object[] elements = backing.b;
-                            final long[] metadata = backing.a;
-                            final int lastGroup = metadata.length - 2;
-                            // Walks the occupied slots of the hash set's metadata groups
-                            if (lastGroup >= 0) {
-                                int group = 0;
-                                while (true) {
-                                    long slots = metadata[group];
-                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                        final int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                                        for (int slot = 0; slot < slotCount; slot++) {
-                                            if ((slots & 0xffL) < 128L) {
-                                                final Object item = elements[(group << 3) + slot];
-                                                // An er5 item is added to pending only when e(1)
-                                                // returns true; every item of another type is always
-                                                // added.
-                                                if (!(item instanceof er5) || ((er5) item).e(1)) {
-                                                    pending.a(item);
-                                                }
-                                            }
-                                            slots >>= 8;
-                                        }
-                                        if (slotCount != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (group == lastGroup) {
-                                        break;
-                                    }
-                                    group++;
-                                }
-                            }
-                        }
-                        else {
-                            // Applies the same er5 filter as the direct walk, so both paths add
-                            // the same items to pending.
-                            for (final Object next : changedSet) {
-                                if (next instanceof er5 && !((er5) next).e(1)) {
-                                    continue;
-                                }
-                                pending.a(next);
-                            }
-                        }
-                        // recomposer.y() is called under the lock after pending is updated and may
-                        // return null, in which case nothing is resumed.
-                        continuation = recomposer.y();
-                    }
-                    else {
-                        continuation = null;
-                    }
-                }
-                // The continuation is resumed with unit only after the synchronized block has
-                // ended, so it never runs while recomposer.c is held.
-                if (continuation != null) {
-                    final Unit unit = Unit.INSTANCE;
-                    ((CancellableContinuationImpl) continuation).resumeWith(unit);
-                }
-                return Unit.INSTANCE;
-            }
             case 24: {
-                final Status status = (Status) this.captured$0;
+                final StatusState status = (StatusState) this.captured$0;
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -750,8 +593,8 @@ public final class ContentLambda implements Function2 {
                     final long tint = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     IconKtJ.Icon(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
                     // The boolean argument is true only when the status equals
-                    // DefaultStatus.INSTANCE.
-                    StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(DefaultStatus.INSTANCE), boxScope.a(modifier, Alignment.Companion.getBottomEnd()), 10.0F, composer, 3072, 0);
+                    // LoadingStatus.INSTANCE (the dot pulses while connecting).
+                    StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(LoadingStatus.INSTANCE), boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 10.0F, composer, 3072, 0);
                     composer.endNode();
                 }
                 else {
@@ -764,8 +607,8 @@ public final class ContentLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Shows the vault's localId directly, without any formatting.
-                    TextKtJ.Text(vaultItem.vault.localId, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    // Shows the cloud vault's name directly, without any formatting.
+                    TextKtJ.Text(vaultItem.vault.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
                 }
                 else {
@@ -785,67 +628,8 @@ public final class ContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 27: {
-                // Compares each context element of an emission with the element stored under the
-                // same key in collector.W, returning a running count. It throws when the job keys
-                // differ, and returns Integer.MIN_VALUE for any other mismatched element.
-                final h25 collector = (h25) this.captured$0;
-                int count = (Integer) o;
-                final p61 element = (p61) o1;
-                final q61 key = element.getKey();
-                final p61 collectElement = collector.W.w(key);
-                // Job elements are compared by ancestry rather than identity; every other key
-                // requires the very same element.
-                if (key == oq2.T) {
-                    // Emissions must come from the collecting job or one of its scoped children
-                    final Job collectJob = (Job) collectElement;
-                    Job emissionJob = (Job) element;
-                    while (true) {
-                        if (emissionJob == null) {
-                            emissionJob = null;
-                            break;
-                        }
-                        // The walk stops at the collecting job itself or at the first job that is
-                        // not a j45; only j45 scopes are looked through to their parent.
-                        if (emissionJob == collectJob || !(emissionJob instanceof j45)) {
-                            break;
-                        }
-                        final j45 scope = (j45) emissionJob;
-                        // The parent handle is read with a volatile read through kz.a at offset
-                        // xq2.S; a scope without one ends the walk with null.
-                        final co0 parentHandle = (co0) kz.a.getObjectVolatile(scope, xq2.S);
-                        if (parentHandle != null) {
-                            emissionJob = parentHandle.getParent();
-                            continue;
-                        }
-                        emissionJob = null;
-                    }
-                    // For example, an emission from a job launched outside the collecting job ends
-                    // the walk at some other job or null, and the collection fails here.
-                    if (emissionJob != collectJob) {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                + emissionJob + ", expected child of " + collectJob
-                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                                .toString());
-                    }
-                    // Matching jobs add one only when the collector has a job; when both are null
-                    // the count is left unchanged.
-                    if (collectJob != null) {
-                        count++;
-                    }
-                }
-                else if (element != collectElement) {
-                    // Once this sentinel is returned, later increments start from
-                    // Integer.MIN_VALUE, so the total stays far below zero.
-                    count = Integer.MIN_VALUE;
-                }
-                else {
-                    count++;
-                }
-                return count;
-            }
             case 28:
-                // Dialog kinds are handled in invoke$3, which may return null as described there.
+                // Dialog kinds are handled in invoke$3; other kinds throw as described there.
                 return this.invoke$3(o, o1);
             // Every case value not listed above, not only 29, lands here and must have been built
             // with a ContentBlock.

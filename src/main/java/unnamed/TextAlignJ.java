@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+
+/** Java-callable names for the androidx.compose.ui.text.style.TextAlign members whose JVM names Java source cannot spell (Kotlin value-class mangling); each forwards to the real member through a MethodHandle. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class TextAlignJ {
+  private TextAlignJ() {}
+
+  private static MethodHandle h(String name, String desc, boolean isStatic) {
+    try {
+      Class<?> c = Class.forName("androidx.compose.ui.text.style.TextAlign");
+      MethodType t = MethodType.fromMethodDescriptorString(desc, TextAlignJ.class.getClassLoader());
+      MethodHandles.Lookup l = MethodHandles.publicLookup();
+      return isStatic ? l.findStatic(c, name, t) : l.findVirtual(c, name, t);
+    } catch (ReflectiveOperationException e) { throw new LinkageError(name + desc, e); }
+  }
+
+  private static RuntimeException rethrow(Throwable t) {
+    if (t instanceof RuntimeException) return (RuntimeException) t;
+    if (t instanceof Error) throw (Error) t;
+    return new RuntimeException(t);
+  }
+
+  private static final MethodHandle H0 = h("box-impl", "(I)Landroidx/compose/ui/text/style/TextAlign;", true);
+  /** androidx.compose.ui.text.style.TextAlign.box-impl(I)Landroidx/compose/ui/text/style/TextAlign; */
+  public static androidx.compose.ui.text.style.TextAlign box(int a0) {
+    try {
+      return (androidx.compose.ui.text.style.TextAlign) H0.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+}
