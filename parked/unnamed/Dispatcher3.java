@@ -1,29 +1,26 @@
 /*
- * Routes callbacks from several interfaces to one stored target, casting target to whatever type
- * the called method expects. Most interface methods ignore type and always assume a single target
- * class. Only processImage and onResult(Object) branch on type to pick among several target
- * classes. An instance therefore works only for the methods that match the target it was built
- * with; calling any other method casts target to the wrong class and throws ClassCastException.
+ * The activity result callbacks of the app, one stored target cast to the type the kind expects:
+ * kind 3 hands MainActivity's intent-sender result to the pending call of the graph's LaunchState,
+ * kind 8 is PermissionActivity's and any other kind RecognizeActivity's microphone permission
+ * result. The library interfaces R8 merged into this class (Room, CameraX, activity-compose) stand
+ * parked in Dispatcher3LibraryCases.
  */
 package unnamed;
 
-import android.content.Context;
 import android.widget.Toast;
 
-import java.util.Collection;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlinx.coroutines.CompletableDeferred;
 
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.RecognizeActivity;
-import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, ShutdownHandler, ResultListener, ImageProcessor, CleanupRegistrar, Disposable {
+public final class Dispatcher3 implements ActivityResultCallback {
     /**
-     * Selector read only by processImage (6, else default) and onResult(Object) (0, 3, 8, else
-     * default).
+     * Selector read by onActivityResult (3, 8, else default).
      */
     public final int type;
     /**
@@ -37,143 +34,11 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
     }
 
     @Override
-    public DatabaseInstance createDatabaseConfig(DatabaseConfiguration databaseConfiguration) {
-        Context context = (Context) this.target;
-        String str = databaseConfiguration.name;
-        ConfigHolder configHolder = databaseConfiguration.holder;
-        // Throws NullPointerException right away when the configuration carries no holder.
-        configHolder.getClass();
-        // A null or empty name is rejected: the failure is logged and no database is created.
-        if (str == null || str.length() == 0) {
-            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
-        }
-        return new NoBackupDatabase(context, str, configHolder, true, true);
-    }
-
-    @Override
-    public AsyncResult apply(Object obj) {
-        // Delegates to the target's map and casts its result, so the mapping must yield an
-        // AsyncResult.
-        return (AsyncResult) ((Mapping) this.target).map(obj);
-    }
-
-    public void registerCleanup() {
-        RegistryHandler registryHandler = (RegistryHandler) this.target;
-        // Replaces the shared handler collection with a new one that includes this handler, under
-        // the global lock so concurrent registrations do not lose each other's update.
-        synchronized (Registry.lock) {
-            Registry.handlers = (ArrayList) CollectionsKt.plus(Registry.handlers, registryHandler);
-        }
-    }
-
-    @Override
-    public void processImage(ImageSource imageSource) {
+    public void onActivityResult(Object obj) {
         switch (this.type) {
-            case 6:
-                FrameTracker frameTracker = (FrameTracker) this.target;
-                // Only the counter increment holds the tracker's lock; onImage is called after the
-                // lock is released.
-                synchronized (frameTracker.lock) {
-                    frameTracker.counter++;
-                }
-                frameTracker.onImage(imageSource);
-                return;
-            default:
-                ZslControl zslControl = (ZslControl) this.target;
-                zslControl.getClass();
-                try {
-                    // getImage may return null, in which case nothing is written; an
-                    // IllegalStateException while acquiring the image is logged and swallowed, so
-                    // this callback never propagates it.
-                    ImageHandle image = imageSource.getImage();
-                    if (image != null) {
-                        ((ImageBuffer) zslControl.imageWriter).write(image);
-                    }
-                    return;
-                } catch (IllegalStateException e) {
-                    MediaTypeParser.log("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
-                    return;
-                }
-        }
-    }
-
-    @Override
-    public void onResult(FixedSizeSurface fixedSizeSurface) {
-        ((Connection2) this.target).onResult(fixedSizeSurface);
-    }
-
-    @Override
-    public int getLatest(int i, ReadingDirection readingDirection) {
-        return ((Selector) this.target).select(0, i, readingDirection);
-    }
-
-    @Override
-    public Object shutdownInternal(FutureResolver futureResolver) {
-        CameraRepositoryHolder cameraRepositoryHolder = (CameraRepositoryHolder) this.target;
-        // The camera manager is shut down before the repository state is inspected.
-        cameraRepositoryHolder.cameraManager.shutdown();
-        CameraRepositoryState cameraRepositoryState = cameraRepositoryHolder.state;
-        Object obj = cameraRepositoryState.lock;
-        AsyncResult shutdownFuture;
-        synchronized (obj) {
-            // All reads and writes of cameras and shutdownFuture happen under the state's lock, so
-            // concurrent shutdowns see one consistent future.
-            boolean isEmpty = cameraRepositoryState.cameras.isEmpty();
-            shutdownFuture = cameraRepositoryState.shutdownFuture;
-            if (isEmpty) {
-                // With no open cameras, a stored pending future is reused; if none exists, an
-                // already completed null future is returned.
-                if (shutdownFuture == null) {
-                    shutdownFuture = CompletedFutures.NULL_FUTURE;
-                }
-            } else {
-                // The future is created only once; later calls reuse the stored one.
-                if (shutdownFuture == null) {
-                    FutureResolver futureResolver2 = new FutureResolver();
-                    futureResolver2.future = new PlainFuture();
-                    WeakCompleterFuture weakCompleterFuture = new WeakCompleterFuture(futureResolver2);
-                    shutdownFuture = weakCompleterFuture;
-                    futureResolver2.completer = weakCompleterFuture;
-                    futureResolver2.tag = TextHelpers.class;
-                    try {
-                        // Publishes the resolver on the state; if that fails, the future completes
-                        // exceptionally instead of the exception propagating.
-                        synchronized (cameraRepositoryState.lock) {
-                            cameraRepositoryState.resolver = futureResolver2;
-                        }
-                        futureResolver2.tag = "CameraRepository-deinit";
-                    } catch (Exception e) {
-                        weakCompleterFuture.setException(e);
-                    }
-                    cameraRepositoryState.shutdownFuture = weakCompleterFuture;
-                }
-                // Every open camera is moved to closingCameras and released, with a listener
-                // attached on the direct executor. The open map is then cleared, so a repeated
-                // call finds it empty.
-                cameraRepositoryState.closingCameras.addAll(cameraRepositoryState.cameras.values());
-                for (CameraHandle cameraHandle : (Collection<CameraHandle>) cameraRepositoryState.cameras.values()) {
-                    cameraHandle.release().addListener(new CancelRunnable(11, cameraRepositoryState, cameraHandle), Executors2.directExecutor());
-                }
-                cameraRepositoryState.cameras.clear();
-            }
-        }
-        // The caller's resolver is notified on the holder's executor once the shutdown future
-        // finishes, whether that future was newly made, reused or already complete.
-        shutdownFuture.addListener(new CancelRunnable(12, cameraRepositoryHolder, futureResolver), cameraRepositoryHolder.executor);
-        // Returns a descriptive label string, not the shutdown result.
-        return "CameraX shutdownInternal";
-    }
-
-    @Override
-    public void onResult(Object obj) {
-        switch (this.type) {
-            // Unwraps the events' current value and forwards the result to its dispatch.
-            case 0:
-                ((Owner) ((Events2) this.target).getValue()).dispatch(obj);
-                return;
             case 3:
                 LaunchState holder = (LaunchState) this.target;
-                MoveEvent moveEvent = (MoveEvent) obj;
+                ActivityResult moveEvent = (ActivityResult) obj;
                 moveEvent.getClass();
                 // Completes the pending sink at most once: it is cleared after use, so a second
                 // result with no new pending call is dropped.
@@ -188,7 +53,6 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
                 // The result is a Boolean grant flag. The activity finishes either way: after the
                 // granted callback, or after a toast when permission is denied.
                 boolean z = ((Boolean) obj).booleanValue();
-                int i = PermissionActivity.stability;
                 if (z) {
                     permissionActivity.onPermissionGranted();
                 } else {
@@ -199,7 +63,6 @@ public final class Dispatcher3 implements DatabaseConfigFactory, Mapper, Shutdow
             default:
                 RecognizeActivity recognizeActivity = (RecognizeActivity) this.target;
                 boolean z2 = ((Boolean) obj).booleanValue();
-                int i2 = RecognizeActivity.stability;
                 // On grant, the flag is recorded and the dictation session is started; a missing
                 // session is reported as an uninitialized property. On denial, the activity
                 // finishes with result code 0 and no data.
