@@ -4,40 +4,45 @@
  * object lands in which field. invoke reads all four fields, casts them and the argument back to
  * the types the chosen branch expects, and acts on them. A kind must therefore always be paired
  * with fields of matching types, or the casts throw ClassCastException. The branches cover
- * animation and scroll frame steps, building lazy list content, creating a web view, registering
- * screens, updating preferences and starting coroutines. Any kind with no case of its own,
- * including values above 21, runs the default branch.
+ * building lazy list content, creating a web view, registering screens (kind 16, the route table),
+ * row accessibility actions, updating preferences and starting coroutines. Any kind with no case
+ * of its own runs the default branch. The library lambdas R8 merged in here (animation, scroll,
+ * selection, layout and activity-result steps) stand parked in Dispatcher2LibraryCases.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Bundle;
 
 import java.io.File;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.gestures.Orientation;
 
 public final class Dispatcher2 implements Function1 {
 	/**
@@ -51,18 +56,6 @@ public final class Dispatcher2 implements Function1 {
 
 	// Selects the branch that invoke runs.
 	public final int kind;
-
-	/**
-	 * Fixes kind 15 and places the launcher, args, bundle and scope holder in the slots that case
-	 * 15 reads them from.
-	 */
-	public Dispatcher2(ScopeHolder scopeHolder, ActivityLauncher launcher, ActivityArgs args, Bundle bundle) {
-		this.kind = 15;
-		this.fourth = scopeHolder;
-		this.first = launcher;
-		this.second = args;
-		this.third = bundle;
-	}
 
 	/**
 	 * Fixes kind 4. The callback goes into third and the state into fourth, which is where case 4
@@ -101,59 +94,16 @@ public final class Dispatcher2 implements Function1 {
 		this.fourth = fourth;
 	}
 
-	/**
-	 * Fixes kind 11. The ArrayList becomes the sizes list that case 11 appends to, and the layout
-	 * becomes fourth, which supplies the orientation.
-	 */
-	public Dispatcher2(ArrayList arrayList, ItemCounter counter, List list, int i, ListLayout layout) {
-		this.kind = 11;
-		this.first = arrayList;
-		this.second = counter;
-		this.third = list;
-		this.fourth = layout;
-	}
-
 	@Override
 	public final Object invoke(Object obj) {
 		int i = this.kind;
-		UnitClass unitClass = UnitClass.INSTANCE;
+		Unit unitClass = Unit.INSTANCE;
 		Object fourthValue = this.fourth;
 		Object thirdValue = this.third;
 		Object secondValue = this.second;
 		Object firstValue = this.first;
 		boolean closeChild = true;
 		switch (i) {
-			case 0: {
-				AnimationHost animationHost = (AnimationHost) firstValue;
-				TargetHolder targetHolder = (TargetHolder) secondValue;
-				Function1 callback = (Function1) thirdValue;
-				ScopeHolder scopeHolder = (ScopeHolder) fourthValue;
-				FrameScope frameScope = (FrameScope) obj;
-				// The frame is synced with the animation target before the current value is read,
-				// so the transform sees the value for this frame.
-				CollectionSizes.syncFrame(frameScope, animationHost.target);
-				MutableState mutableState2 = frameScope.valueState;
-				Object transform = animationHost.transform(mutableState2.getValue());
-				// changed is the negation of up2.r applied to the transformed value and the
-				// current value.
-				boolean changed = !Intrinsics.areEqual(transform, mutableState2.getValue());
-				// On a change, the new value is written to both the animation target and the
-				// target holder. The callback is then run, the frame is finished and
-				// scopeHolder.done is set so the owner can see the step ended. Without a change,
-				// only the callback runs.
-				if (changed) {
-					animationHost.target.state.setValue(transform);
-					targetHolder.state.setValue(transform);
-					if (callback != null) {
-						callback.invoke(animationHost);
-					}
-					frameScope.finish();
-					scopeHolder.done = true;
-				} else if (callback != null) {
-					callback.invoke(animationHost);
-				}
-				return unitClass;
-			}
 			case 1: {
 				File file = (File) firstValue;
 				MutableState mutableState = (MutableState) secondValue;
@@ -174,7 +124,7 @@ public final class Dispatcher2 implements Function1 {
 				return vaultWebView;
 			}
 			case 2: {
-				vq5 state = (vq5) firstValue;
+				State state = (State) firstValue;
 				AppContainer container = (AppContainer) secondValue;
 				Function0 producer2 = (Function0) thirdValue;
 				Function0 producer22 = (Function0) fourthValue;
@@ -203,7 +153,7 @@ public final class Dispatcher2 implements Function1 {
 							// row content all close over the same items list, so they index into
 							// it consistently.
 							int size = items.size();
-							FunctionReferenceImpl function2Ref = new Function2Ref(15, new KeySelector(16), items);
+							ItemBinder function2Ref = new ItemBinder(15, new KeySelector(16), items);
 							ItemBinder typeLambda = new ItemBinder(11, items);
 							StatusRowContent rowContent = new StatusRowContent(items, container, 1);
 							contentGroup.items(size, function2Ref, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
@@ -221,49 +171,20 @@ public final class Dispatcher2 implements Function1 {
 				contentGroup.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2144472028, true, new ComposeLambdaDispatcher(5, container, state)));
 				return unitClass;
 			}
-			case 3: {
-				SessionHolder sessionHolder = (SessionHolder) firstValue;
-				TrackerHost trackerHost = (TrackerHost) secondValue;
-				SelectionTarget selection = (SelectionTarget) thirdValue;
-				Anchor anchor = (Anchor) fourthValue;
-				ReceiverScope targetNodeScope = (ReceiverScope) obj;
-				// Nothing is started for an inactive session, but IoResult(1) is returned either
-				// way.
-				if (sessionHolder.isActive()) {
-					IntentWithOptions dispatcher = sessionHolder.dispatcher;
-					PageStateReducer onRequest = sessionHolder.onRequest;
-					PageStateReducer onBlock = sessionHolder.onBlock;
-					// The guard is created empty so the binding can be built before the
-					// Transitioner exists. It is filled only after tracker.start has run and the
-					// Transitioner is published.
-					ValueHolder guard = new ValueHolder();
-					ArgBinding binding = new ArgBinding(dispatcher, onRequest, guard, 10);
-					Tracker tracker = trackerHost.tracker;
-					tracker.start(selection, anchor, binding, onBlock);
-					Transitioner transitioner = new Transitioner(trackerHost, tracker);
-					// The same Transitioner is stored in three places: the host's current
-					// reference, the guard that the binding reads, and the session. These stores
-					// all happen after tracker.start returns.
-					trackerHost.current.set(transitioner);
-					guard.value = transitioner;
-					sessionHolder.transition = transitioner;
-				}
-				return new IoResult(1);
-			}
 			case 4: {
 				String referrer = (String) firstValue;
 				String accountId = (String) secondValue;
 				MutableState rowExpanded = (MutableState) fourthValue;
 				Function1 onCopyEmail = (Function1) thirdValue;
-				vb5 receiver = (vb5) obj;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 				// Unboxing the state value throws NullPointerException if the state holds null.
 				boolean expanded = (Boolean) rowExpanded.getValue();
 				ToolbarAction collapsedAction = new ToolbarAction(onCopyEmail, 7);
 				ToolbarAction expandedAction = new ToolbarAction(onCopyEmail, 6);
-				// Exactly one row is set. When expanded it shows accountId with action variant 6,
+				// Exactly one custom accessibility action is set. When expanded it shows accountId with action variant 6,
 				// and when collapsed it shows referrer with variant 7. Both variants wrap the same
 				// onCopyEmail callback.
-				Launcher.setActions(receiver, CollectionsKt.listOf(expanded ? new ListRow(expandedAction, accountId) : new ListRow(collapsedAction, referrer)));
+				SemanticsPropertiesKt.setCustomActions(receiver, CollectionsKt.listOf(expanded ? new CustomAccessibilityAction(accountId, expandedAction) : new CustomAccessibilityAction(referrer, collapsedAction)));
 				return unitClass;
 			}
 			case 5: {
@@ -276,80 +197,6 @@ public final class Dispatcher2 implements Function1 {
 				// The open-file work is handed to startOnce under the given key, together with the
 				// file directory and the URI.
 				viewModel.startOnce(key, entry, new OpenFileAction(fileUtils.directory, viewModel, uri, null, 29));
-				return unitClass;
-			}
-			case 6: {
-				MutableState stateRef = (MutableState) firstValue;
-				ActionsHolder holder = (ActionsHolder) secondValue;
-				FloatHolder2 scale = (FloatHolder2) thirdValue;
-				CoroutineScope coroutineScope = (CoroutineScope) fourthValue;
-				long longValue = (Long) obj;
-				vq5 override = (vq5) stateRef.getValue();
-				// A non-null override state supplies the frame time. Otherwise the raw frame time
-				// passed in is used.
-				long frameTime = override != null ? ((Number) override.getValue()).longValue() : longValue;
-				long lastUpdate = holder.lastUpdate;
-				on3 actions = holder.actions;
-				// A reset happens on the first frame (lastUpdate still Long.MIN_VALUE) or when the
-				// scale factor from the coroutine scope has changed. The reset stores the raw
-				// frame time, not the override, as the new base, and flags every item to restart.
-				if (lastUpdate == Long.MIN_VALUE || scale.value != CollectionSizes.scaleFactor(coroutineScope.getCoroutineContext())) {
-					holder.lastUpdate = longValue;
-					Object[] entries = actions.S;
-					int count = actions.U;
-					for (int index = 0; index < count; index++) {
-						((ActionItem) entries[index]).needsReset = true;
-					}
-					scale.value = CollectionSizes.scaleFactor(coroutineScope.getCoroutineContext());
-				}
-				float floatValue = scale.value;
-				// A zero scale would make the division below meaningless, so every item is snapped
-				// to its target value and flagged for restart instead. isVisible is not touched on
-				// this path.
-				if (floatValue == 0.0f) {
-					Object[] entries = actions.S;
-					int count = actions.U;
-					for (int index = 0; index < count; index++) {
-						ActionItem item = (ActionItem) entries[index];
-						Object target = item.animation.targetValue;
-						item.valueState.setValue(target);
-						item.needsReset = true;
-					}
-				} else {
-					// Play time is wall time since the base divided by the scale and truncated.
-					// For example, a frame time 1,000,000 past lastUpdate with scale 2 gives
-					// 500,000, and with scale 0.5 gives 2,000,000.
-					long playTime = (long) ((frameTime - holder.lastUpdate) / floatValue);
-					Object[] entries = actions.S;
-					int count = actions.U;
-					boolean allFinished = true;
-					for (int index = 0; index < count; index++) {
-						ActionItem item = (ActionItem) entries[index];
-						boolean finished = item.finished;
-						if (!finished) {
-							item.parent.running.setValue(Boolean.FALSE);
-							// A flagged item records the current play time as its start, so its
-							// elapsed time begins at zero on this frame.
-							if (item.needsReset) {
-								item.needsReset = false;
-								item.startTime = playTime;
-							}
-							long elapsed = playTime - item.startTime;
-							Object value = item.animation.valueAt(elapsed);
-							item.valueState.setValue(value);
-							finished = item.animation.isFinishedAt(elapsed);
-							item.finished = finished;
-						}
-						// An item counts as unfinished when it was unfinished coming in and is
-						// still unfinished after this frame, so allFinished stays true only if
-						// every item is done.
-						if (!finished) {
-							allFinished = false;
-						}
-					}
-					// isVisible stays true while at least one item is still animating.
-					holder.isVisible.setValue(Boolean.valueOf(!allFinished));
-				}
 				return unitClass;
 			}
 			case 7: {
@@ -393,16 +240,16 @@ public final class Dispatcher2 implements Function1 {
 					}
 					int sectionCount = sections.size();
 					for (int index = 0; index < sectionCount; index++) {
-						MapEntry entry = (MapEntry) sections.get(index);
-						String key = (String) entry.kind;
-						List items = (List) entry.text;
+						Pair entry = (Pair) sections.get(index);
+						String key = (String) entry.getFirst();
+						List items = (List) entry.getSecond();
 						ComposableBlock composableBlock = new ComposableBlock(key, 12);
 						// Each section header is keyed by HashUtils.concat applied to "k:" and the
 						// section key. The section's rows follow it as one entry block that shares
 						// the dialogs object.
 						contentGroup.item("k:" + key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(377744823, true, composableBlock));
 						int size = items.size();
-						FunctionReferenceImpl function2Ref = new Function2Ref(29, new ListRenderer(key, 2), items);
+						ItemBinder function2Ref = new ItemBinder(29, new ListRenderer(key, 2), items);
 						ItemBinder typeLambda = new ItemBinder(23, items);
 						StatusRowContent rowContent = new StatusRowContent(items, dialogs, 3);
 						contentGroup.items(size, function2Ref, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
@@ -415,11 +262,11 @@ public final class Dispatcher2 implements Function1 {
 				CoroutineScope coroutineScope = (CoroutineScope) secondValue;
 				Function1 callback = (Function1) thirdValue;
 				DispatchLambda3 lambda = (DispatchLambda3) fourthValue;
-				vb5 receiver = (vb5) obj;
+				SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 				receiver.getClass();
-				// One toolbar row labelled with the captured label. Its ShareLinkAction carries
+				// One custom accessibility action labelled with the captured label. Its ShareLinkAction carries
 				// the coroutine scope, the callback and the lambda.
-				Launcher.setActions(receiver, CollectionsKt.listOf(new ListRow(new ShareLinkAction(coroutineScope, callback, lambda, 17), label)));
+				SemanticsPropertiesKt.setCustomActions(receiver, CollectionsKt.listOf(new CustomAccessibilityAction(label, new ShareLinkAction(coroutineScope, callback, lambda, 17))));
 				return unitClass;
 			}
 			case 10: {
@@ -430,49 +277,6 @@ public final class Dispatcher2 implements Function1 {
 				((ConfigHolder) obj).getClass();
 				return new ReflectionTarget(container, text, text2, text3);
 			}
-			case 11: {
-				List sizes = (List) firstValue;
-				ItemCounter counter = (ItemCounter) secondValue;
-				List items = (List) thirdValue;
-				ListLayout layout = (ListLayout) fourthValue;
-				MeasuredContent content = (MeasuredContent) obj;
-				int total = 0;
-				PlacedItems placed = content.items;
-				// A null placed-items object counts as zero items, so the total stays 0.
-				int count = placed != null ? placed.count() : 0;
-				for (int index = 0; index < count; index++) {
-					PlacedItems current = content.items;
-					// sizeAt returns a packed long. Vertical layouts sum the low 32 bits and
-					// horizontal layouts sum the high 32 bits. For example, 0x00000064000000C8
-					// contributes 200 when vertical and 100 when horizontal.
-					if (layout.orientation == Orientation.Vertical) {
-						total += (int) ((current != null ? current.sizeAt(index) : 0L) & 4294967295L);
-					} else {
-						total += (int) ((current != null ? current.sizeAt(index) : 0L) >> 32);
-					}
-				}
-				// The total is appended only when a sizes list was supplied, giving one entry per
-				// call.
-				if (sizes != null) {
-					sizes.add(Integer.valueOf(total));
-				}
-				// The counter advances by one per call until it equals the item count.
-				if (counter.count != items.size()) {
-					counter.count++;
-				}
-				return unitClass;
-			}
-			case 12: {
-				ResultHolder holder = (ResultHolder) firstValue;
-				LayoutOwner owner = (LayoutOwner) secondValue;
-				MeasureRules rules = (MeasureRules) thirdValue;
-				LayoutSpec spec = (LayoutSpec) fourthValue;
-				ReceiverScope scope = (ReceiverScope) obj;
-				// A new LayoutFactory replaces any previous factory in the holder. The returned
-				// ResultBox wraps that same holder, so it sees the replacement.
-				holder.factory = new LayoutFactory(owner, rules, spec);
-				return new ResultBox(9, holder);
-			}
 			case 13: {
 				DownloadLoader loader = (DownloadLoader) firstValue;
 				File file = (File) secondValue;
@@ -482,47 +286,6 @@ public final class Dispatcher2 implements Function1 {
 				// The reopen work runs asynchronously on the loader's scope, and the handle from
 				// CoroutineLauncher.async is returned to the caller.
 				return BuildersKt.async(loader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReopenSession(loader, file, text, text2, null));
-			}
-			case 14: {
-				FloatHolder2 offset = (FloatHolder2) firstValue;
-				ThresholdHolder consumer = (ThresholdHolder) secondValue;
-				ScrollTarget target = (ScrollTarget) thirdValue;
-				Condition condition = (Condition) fourthValue;
-				FrameScope frameScope = (FrameScope) obj;
-				// delta is the animated value minus the offset already applied. For example, a
-				// value of 30 with an offset of 10 gives a delta of 20.
-				float delta = ((Number) frameScope.valueState.getValue()).floatValue() - offset.value;
-				if (!FloatUtils.isZero(delta)) {
-					// If the consumer takes all of delta, the offset advances by delta. For
-					// example, consuming 20 of 20 moves the offset to 30. Any leftover, such as
-					// consuming only 15, finishes the frame and returns before the condition is
-					// checked.
-					if (FloatUtils.isZero(delta - consumer.consume(target, delta))) {
-						offset.value += delta;
-					} else {
-						frameScope.finish();
-						return unitClass;
-					}
-				}
-				// After a full or zero-sized step, the condition on the new offset decides whether
-				// the frame ends.
-				if (((Boolean) condition.check(offset.value)).booleanValue()) {
-					frameScope.finish();
-				}
-				return unitClass;
-			}
-			case 15: {
-				ActivityLauncher launcher = (ActivityLauncher) firstValue;
-				ActivityArgs args = (ActivityArgs) secondValue;
-				Bundle bundle = (Bundle) thirdValue;
-				ScopeHolder scopeHolder = (ScopeHolder) fourthValue;
-				LaunchResult entry = (LaunchResult) obj;
-				entry.getClass();
-				// done is set before launch is called, so it is already true while launch runs and
-				// if launch throws.
-				scopeHolder.done = true;
-				launcher.launch(args, bundle, entry, LaunchDefaults.NONE);
-				return unitClass;
 			}
 			case 16: {
 				AppContainer internal = (AppContainer) firstValue;
@@ -694,7 +457,7 @@ public final class Dispatcher2 implements Function1 {
 				for (int idx = 0; idx < count; idx++) {
 					wrapped.add(JsonElementKt.JsonPrimitive((String) arrayList2.get(idx)));
 				}
-				store.putPreference(new AccountListResult(wrapped), label);
+				store.putPreference(new JsonArray(wrapped), label);
 				return unitClass;
 			}
 			case 19: {
