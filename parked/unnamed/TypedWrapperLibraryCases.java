@@ -1,4 +1,6 @@
 /*
+ * Second copy, stays parked: the library parts R8 merged into TypedWrapper (the app keeps only its
+ * secret store there). Original description:
  * Adapts many unrelated interfaces behind one class: the constructor or caller picks a `kind` and
  * places an object in `holder`, and each interface method casts `holder` to the one type it needs.
  * A method called on an instance whose holder has another type throws ClassCastException, so each
@@ -67,24 +69,17 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 import androidx.compose.ui.unit.IntRect;
 
-public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {
-   /**
-    * Chosen once at construction; besides picking what the first constructor stores, only onError
-    * and onSuccess branch on it (17 versus anything else).
-    */
+final class TypedWrapperLibraryCases implements ForwardingStore, PositionResolver, ImageSource, ActivityResultHandler, ContextProvider, SurfaceRequestHandler, CompletionCallback, ValueListener {
    public final int kind;
-   /**
-    * Untyped on purpose of the casts below: its actual type decides which methods of this instance
-    * work, and it stays null for the two-argument marker constructor and for kind 16.
-    */
    public Object holder;
+
 
    /**
     * Builds the holder from the kind; Java matches case labels by value, so the default label
     * placed second still only catches kinds that no other case names, such as 1 or 3, and those
     * get a PlatformNodeProvider that refers back to this wrapper.
     */
-   public TypedWrapper(int type) {
+   TypedWrapperLibraryCases(int type) {
       this.kind = type;
       switch (this.kind) {
          case 2:
@@ -136,7 +131,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    /**
     * Leaves holder null, so only the kind is set; the boolean is not read.
     */
-   public TypedWrapper(int type, boolean marker) {
+   TypedWrapperLibraryCases(int type, boolean marker) {
       this.kind = type;
    }
 
@@ -169,15 +164,6 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    @Override
    public float applyZoomRatio(float f) {
       return ((DeviceInfoParams)this.holder).applyZoomRatio(f);
-   }
-
-   /**
-    * Stores any holder as given; the kind only matters later if it is 17, which switches onError
-    * and onSuccess to the ResultCompleter path.
-    */
-   public TypedWrapper(int kind, Object holder) {
-      this.kind = kind;
-      this.holder = holder;
    }
 
    /**
@@ -699,34 +685,6 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    }
 
    /**
-    * Holds the same monitor as the synchronized put and remove methods, so a read never sees a
-    * file they are half-way through writing. A missing key returns null; otherwise the stored
-    * Base64 text is decoded and decrypted with mode 2 (decrypt) and a 128-bit GCM tag, and any
-    * security or I/O failure becomes TokenMigrationException.
-    */
-   public String readSecureValue(String key) {
-      synchronized (this) {
-         String stored = (String)this.loadSecureMap().get(key);
-         if (stored != null) {
-            try {
-               byte[] encrypted = Base64.getDecoder().decode(stored);
-               Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-               // The first 12 bytes hold the GCM IV
-               cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, encrypted, 0, 12));
-               // The ciphertext starts after the 12 IV bytes, matching the layout putSecureValue
-               // writes.
-               byte[] plain = cipher.doFinal(encrypted, 12, encrypted.length - 12);
-               return new String(plain, TextEncoding.CHARSET);
-            } catch (GeneralSecurityException | ProviderException | IOException e) {
-               throw new TokenMigrationException("Secure storage is unavailable on this device", e);
-            }
-         }
-      }
-
-      return null;
-   }
-
-   /**
     * Uses the holder View's window token; a null holder does nothing.
     */
    public void hideKeyboard() {
@@ -789,115 +747,12 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    }
 
    /**
-    * getClass on key and value rejects nulls with a NullPointerException before any crypto work.
-    * Mode 1 encrypts and lets the cipher choose a random IV, which must be 12 bytes because
-    * readSecureValue assumes that size.
-    */
-   public synchronized void putSecureValue(String key, String value) {
-      key.getClass();
-      value.getClass();
-
-      String encrypted;
-      try {
-          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-          cipher.init(1, getOrCreateSecretKey());
-          byte[] iv = cipher.getIV();
-          if (iv.length != 12) {
-              throw new IllegalStateException("unexpected GCM IV length " + iv.length);
-          }
-
-          Base64.Encoder encoder = Base64.getEncoder();
-          Charset charset = TextEncoding.CHARSET;
-          byte[] bytes = value.getBytes(charset);
-          byte[] encrypted_bytes = cipher.doFinal(bytes);
-
-          // Stored value is the IV followed by the ciphertext
-          byte[] combined = Arrays.copyOf(iv, iv.length + encrypted_bytes.length);
-          System.arraycopy(encrypted_bytes, 0, combined, iv.length, encrypted_bytes.length);
-          encrypted = encoder.encodeToString(combined);
-      } catch (GeneralSecurityException | ProviderException | IOException e) {
-          throw new TokenMigrationException("Secure storage is unavailable on this device", e);
-      }
-
-      // The whole map is reloaded, changed and written back under this object's lock; an empty map
-      // becomes a singleton, otherwise a LinkedHashMap copy keeps the existing entry order.
-      Map map = this.loadSecureMap();
-      Map map2;
-      if (map.isEmpty()) {
-          map2 = Collections.singletonMap(key, encrypted);
-      } else {
-          map2 = new LinkedHashMap(map);
-          map2.put(key, encrypted);
-      }
-
-      this.saveSecureMap(map2);
-   }
-
-   /**
-    * Looks up a fixed alias in the Android keystore and reuses the key if it is a SecretKey.
-    * Otherwise it generates a 256-bit AES key for GCM with no padding; purpose 3 combines the
-    * keystore's encrypt and decrypt purposes.
-    */
-   public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
-      KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-      keyStore.load((java.security.KeyStore.LoadStoreParameter)null);
-      Key stored = keyStore.getKey("pkmd-secrets-v1", (char[])null);
-      SecretKey existing = stored instanceof SecretKey ? (SecretKey)stored : null;
-      if (existing != null) {
-         return existing;
-      } else {
-         KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-         KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("pkmd-secrets-v1", 3).setKeySize(256).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).build();
-         generator.init(spec);
-         return generator.generateKey();
-      }
-    }
-
-   /**
-    * Reads the holder File as a JSON object mapping strings to strings; a missing file yields the
-    * shared empty map. Security and I/O failures while reading become TokenMigrationException,
-    * while contents that fail to parse also fall back to the empty map.
-    */
-   public Map loadSecureMap() {
-      File file = (File)this.holder;
-      try {
-         if (file.isFile()) {
-            String text;
-            try {
-               text = FilesKt.readText(file, Charsets.UTF_8);
-            } catch (Throwable e) {
-               if (e instanceof GeneralSecurityException || e instanceof ProviderException || e instanceof IOException) {
-                  throw new TokenMigrationException("Secure storage is unavailable on this device", e);
-               }
-               throw e;
-            }
-            return (Map)FileUtils.json.decodeFromString(
-                new KeyValueMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), text);
-         }
-      } catch (IllegalArgumentException e) {
-         // Unparseable contents are treated as an empty store
-      }
-      return MapsKt.emptyMap();
-   }
-
-   /**
     * Uses the HashSet holder (kind 23); getClass rejects a null key first.
     */
    public synchronized void discardKey(String key) {
       key.getClass();
       HashSet set = (HashSet)this.holder;
       set.remove(key);
-   }
-
-   /**
-    * Rewrites the file only when the key is present, using a copy of the map without it.
-    */
-   public synchronized void removeSecureValue(String key) {
-        key.getClass();
-        Map map = this.loadSecureMap();
-        if (map.containsKey(key)) {
-            saveSecureMap(MapsKt.minus(map, key));
-        }
    }
 
    /**
@@ -927,35 +782,6 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
          }
       }
 
-   }
-
-   /**
-    * Writes the whole map as one JSON string-to-string object, replacing the file contents.
-    * Security and I/O failures become TokenMigrationException; anything else is rethrown
-    * unchanged.
-    */
-   public void saveSecureMap(Map map) {
-      try {
-         File file = (File)this.holder;
-         Json json = FileUtils.json;
-         KeyValueMapSerializer serializer = new KeyValueMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
-         String encoded = json.encodeToString(serializer, map);
-         FileUtils.writeText(file, encoded);
-      } catch (Throwable failure) {
-         if (!(failure instanceof GeneralSecurityException)) {
-            if (!(failure instanceof ProviderException)) {
-               if (failure instanceof IOException) {
-                  throw new TokenMigrationException("Secure storage is unavailable on this device", failure);
-               } else {
-                  throw failure;
-               }
-            } else {
-               throw new TokenMigrationException("Secure storage is unavailable on this device", failure);
-            }
-         } else {
-            throw new TokenMigrationException("Secure storage is unavailable on this device", failure);
-         }
-      }
    }
 
    @Override
@@ -1166,7 +992,7 @@ public class TypedWrapper implements ForwardingStore, PositionResolver, ImageSou
    /**
     * Sets kind 14 and holds whatever the quirk set returns for that quirk class.
     */
-   public TypedWrapper(QuirkSet provider) {
+   TypedWrapperLibraryCases(QuirkSet provider) {
       this.kind = 14;
       this.holder = provider.get(CaptureSessionOnClosedNotCalledQuirk.class);
    }
