@@ -1,6 +1,7 @@
 /*
  * Runs one of many small actions, chosen by caseId, on a single input, using the two captured
- * objects as that action's context. Each case casts firstCapture, secondCapture and the input to
+ * objects as that action's context. The library lambdas R8 merged in here (kinds 1, 9, 12, 15, 22,
+ * 25, 26) stand parked in DispatchFunctionLibraryCases. Each case casts firstCapture, secondCapture and the input to
  * the types it needs, does its work, and returns either UnitResult.INSTANCE or a value it built.
  * Nothing is shared between cases, and each instance always takes the same branch because caseId
  * is final.
@@ -11,30 +12,29 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
-import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutorService;
-import com.sun.jna.Pointer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.foundation.gestures.Orientation;
+
+import so.pkmd.android.R;
 
 public final class DispatchFunction implements Function1 {
     /**
@@ -67,7 +67,7 @@ public final class DispatchFunction implements Function1 {
     }
 
     /**
-     * Picks the branch from caseId; any value outside 0 to 28 falls to the default branch. Where a
+     * Picks the branch from caseId; a value with no case of its own falls to the default branch. Where a
      * case calls getClass() on the input or on a field, a null there throws NullPointerException
      * before any side effect of that case runs.
      */
@@ -92,14 +92,6 @@ public final class DispatchFunction implements Function1 {
                 state.getValue();
                 return Unit.INSTANCE;
             }
-            case 1: {
-                TaskSource source = (TaskSource) this.firstCapture;
-                ExecutorService service = (ExecutorService) this.secondCapture;
-                ((Emitter) input).getClass();
-                // The emitter input is only null-checked; the returned wrapper carries the
-                // captured source and executor service.
-                return new TaskWrapper(8, source, service);
-            }
             case 2: {
                 String tag = (String) this.firstCapture;
                 ShellState shell = (ShellState) this.secondCapture;
@@ -107,9 +99,9 @@ public final class DispatchFunction implements Function1 {
                 event.getClass();
                 // The event is validated against the captured tag before the shell handler is
                 // dispatched, so a failed check stops the dispatch.
-                Validator.check(event, tag);
+                SemanticsPropertiesKt.setPaneTitle(event, tag);
                 ShellAction action = new ShellAction(shell, 0);
-                event.dispatch(EventTypes.SHELL, new EventHandler(null, action));
+                SemanticsPropertiesKt.dismiss(event, null, action);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -128,35 +120,35 @@ public final class DispatchFunction implements Function1 {
                 String tag = (String) input;
                 tag.getClass();
                 // Sends an open-file request built from the holder's uri and the input tag.
-                dispatcher.send(new OpenFileRequest(holder.uri, tag), new ActionCallback(14));
+                dispatcher.navigate(new OpenFileRequest(holder.uri, tag), new ActionCallback(14));
                 return Unit.INSTANCE;
             }
             case 5: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
-                NoteSource noteSource = (NoteSource) this.secondCapture;
+                HeaderArgs noteSource = (HeaderArgs) this.secondCapture;
                 String tag = (String) input;
                 tag.getClass();
                 // Dispatches a Note that pairs the source's id with the input tag.
-                ActionDispatcher.dispatch(dispatcher, new Note(noteSource.id, tag));
+                dispatcher.navigate(new Note(noteSource.accountId, tag));
                 return Unit.INSTANCE;
             }
             case 6: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
-                FolderSource folderSource = (FolderSource) this.secondCapture;
+                SettingsDestination folderSource = (SettingsDestination) this.secondCapture;
                 String tag = (String) input;
                 tag.getClass();
                 // Opens the note at the tag path in the source's vault, not for editing and with no anchor.
-                NoteEditorLauncher.open(dispatcher, folderSource.id, tag, false, null);
+                NoteEditorLauncher.open(dispatcher, folderSource.vaultId, tag, false, null);
                 return Unit.INSTANCE;
             }
             case 7: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
-                MailSource mailSource = (MailSource) this.secondCapture;
+                FeatureArgs mailSource = (FeatureArgs) this.secondCapture;
                 String tag = (String) input;
                 tag.getClass();
                 // The mail item carries the source address, the input tag and the literal kind
                 // "mail".
-                ActionDispatcher.dispatch(dispatcher, new MailRequest(mailSource.address, tag, "mail"));
+                dispatcher.navigate(new MailRequest(mailSource.featureId, tag, "mail"));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -167,31 +159,17 @@ public final class DispatchFunction implements Function1 {
                 // A vault already here that became a cloud vault goes back to where it was asked
                 // for; a new one is opened from its folder.
                 if (editState.localId != null) {
-                    dispatcher.reset();
+                    dispatcher.popBackStack();
                 } else {
-                    dispatcher.send(new LoadAction(tag), new ActionCallback(16));
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                Connection2 connection = (Connection2) this.firstCapture;
-                ChannelProvider provider = (ChannelProvider) this.secondCapture;
-                MotionEvent event = (MotionEvent) input;
-                // An action mask of 0 is MotionEvent.ACTION_DOWN, so only a down event decides
-                // whether the connection is Dispatching or NotDispatching, based on the Boolean
-                // the dispatcher returns. Later events in the gesture are still forwarded, but
-                // their results do not change the state.
-                if (event.getActionMasked() == 0) {
-                    connection.state = ((Boolean) ((Dispatcher) provider.get()).invoke(event)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
-                } else {
-                    ((Dispatcher) provider.get()).invoke(event);
+                    dispatcher.navigate(new LoadAction(tag), new ActionCallback(16));
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Context context = (Context) this.secondCapture;
                 MutableState state = (MutableState) this.firstCapture;
-                ((ScheduleHost) input).getClass();
+                DisposableEffectScope effectScope = (DisposableEffectScope) input;
+                effectScope.getClass();
                 boolean canSchedule;
                 AlarmManager systemService;
                 // canScheduleExactAlarms exists only from API 31, so older devices always report
@@ -203,9 +181,9 @@ public final class DispatchFunction implements Function1 {
                     canSchedule = true;
                 }
                 state.setValue(canSchedule);
-                // The permission result is written to the captured state before the holder is
-                // returned, so readers of the state see it by the time this returns.
-                return new ResultHolder(4);
+                // The permission result is written to the captured state before the effect's
+                // result is returned, so readers of the state see it by the time this returns.
+                return effectScope.onDispose(() -> Unit.INSTANCE);
             }
             case 11: {
                 Registrar registrar = (Registrar) this.firstCapture;
@@ -215,16 +193,6 @@ public final class DispatchFunction implements Function1 {
                 // the job is created.
                 registrar.register(job);
                 return new TaskWrapper(9, registrar, job);
-            }
-            case 12: {
-                LongValueReader reader = (LongValueReader) this.firstCapture;
-                RowRequest request = (RowRequest) this.secondCapture;
-                Database2 database = (Database2) input;
-                database.getClass();
-                // Loads the requested row through the reader's cache, using the database passed
-                // in.
-                reader.cache.load(database, request);
-                return Unit.INSTANCE;
             }
             case 13: {
                 // The new float is snapped to the slider item's step before it is stored, so the
@@ -241,42 +209,6 @@ public final class DispatchFunction implements Function1 {
                 sink.emit(input);
                 if (listener != null) {
                     listener.onResult(input);
-                }
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                ScopeHolder holder = (ScopeHolder) this.firstCapture;
-                Throwable e = (Throwable) this.secondCapture;
-                Throwable cause = (Throwable) input;
-                // The error update and the shutdown transition happen under the holder's lock, so
-                // no other code holding that lock can see the error set without the scope shut
-                // down.
-                synchronized (holder.lock) {
-                    if (e != null) {
-                        if (cause != null) {
-                            // A CancellationException cause is dropped rather than attached. For
-                            // example, e = IOException with a CancellationException cause leaves
-                            // the IOException without a suppressed entry, while any other non-null
-                            // cause is attached to e as suppressed.
-                            if (cause instanceof CancellationException) {
-                                cause = null;
-                            }
-                            if (cause != null) {
-                                ThrowableText.attachSuppressed(e, cause);
-                            }
-                        }
-                    } else {
-                        e = null;
-                    }
-                    // Error is null when no exception was captured; the input cause is never
-                    // stored by itself.
-                    holder.error = e;
-                    MutableStateFlow scope = holder.scope;
-                    ShutdownState shutDown = ShutdownState.ShutDown;
-                    scope.getClass();
-                    // Moves the scope to ShutDown with a null first argument, whether or not there
-                    // was an error.
-                    scope.transition(null, shutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -300,7 +232,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 17: {
                 HostHello hello = (HostHello) this.firstCapture;
-                Extras extras = (Extras) this.secondCapture;
+                ClientInfo extras = (ClientInfo) this.secondCapture;
                 Entry entry = (Entry) input;
                 String hostName = hello.name;
                 // A blank host name falls back to the entry's own name; otherwise the host's name
@@ -315,7 +247,7 @@ public final class DispatchFunction implements Function1 {
                 }
                 // With no extras, or extras without items, the shared empty list is used, so the
                 // new entry's list is never null.
-                List list = extraItems == null ? EmptyItemList.INSTANCE : extraItems;
+                List list = extraItems == null ? CollectionsKt.emptyList() : extraItems;
                 // The count is null rather than zero when there are no extras.
                 Integer count = extras != null ? Integer.valueOf(extras.count) : absentCount;
                 // The new entry keeps the original timestamp and records the current wall-clock
@@ -326,7 +258,6 @@ public final class DispatchFunction implements Function1 {
                 String source = entry.source;
                 String type = entry.type;
                 long timestamp = entry.timestamp;
-                EntryFactory factory = Entry.Companion;
                 // Each required string is null-checked before construction, so a null id, name,
                 // os, author, source or type fails here.
                 entryId.getClass();
@@ -384,19 +315,6 @@ public final class DispatchFunction implements Function1 {
                 holder.state.setValue(difference);
                 return Unit.INSTANCE;
             }
-            case 22: {
-                Emitter2 emitter = (Emitter2) this.firstCapture;
-                TimerOwner owner = (TimerOwner) this.secondCapture;
-                ScrollEvent event = (ScrollEvent) input;
-                // A reversed scroll flips the sign of the emitted delay value.
-                float direction = event.reverse ? -1.0f : 1.0f;
-                long time = event.time;
-                // Horizontal orientation builds the value with axis argument 1 and any other
-                // orientation with 2; the result is scaled by the direction and emitted with tag
-                // 1.
-                emitter.emit(1, DelayValue.scale(owner.orientation == Orientation.Horizontal ? DelayValue.create(0.0f, 1, time) : DelayValue.create(0.0f, 2, time), direction));
-                return Unit.INSTANCE;
-            }
             case 23: {
                 ListHolder holder = (ListHolder) this.firstCapture;
                 Function1 callback = (Function1) this.secondCapture;
@@ -420,84 +338,10 @@ public final class DispatchFunction implements Function1 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineTask(task, chain, null, 22));
                 return Unit.INSTANCE;
             }
-            case 25: {
-                Pointer pointer = (Pointer) this.firstCapture;
-                Function1 callback = (Function1) this.secondCapture;
-                Selection selection = (Selection) input;
-                // The pointer processes the selection before the outside callback sees it.
-                pointer.handle(selection);
-                callback.invoke(selection);
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                Pointer pointer = (Pointer) this.firstCapture;
-                Context context = (Context) this.secondCapture;
-                FillRequest request = (FillRequest) input;
-                request.prepare();
-                MenuEntries menu = request.menu;
-                MenuSource copySource = MenuSource.Autofill;
-                // The Copy entry is added only when the pointer reports it can copy.
-                boolean canCopy = pointer.canCopy();
-                ActionRef copyAction = new ActionRef(pointer, 7);
-                Resources resources = context.getResources();
-                ActionRunner copyRunner = new ActionRunner(copyAction, null, 1);
-                // Both Copy and Select all use the runner built just before their check, but that
-                // runner is used only when the entry is added.
-                if (canCopy) {
-                    Object copyId = ComposeUtilsKt.lockB;
-                    String string = resources.getString(android.R.string.copy);
-                    menu.add(new MenuEntry(copyId, string, android.R.attr.actionModeCopyDrawable, copyRunner));
-                }
-                MenuSource selectAllSource = MenuSource.Autofill;
-                SelectionStore store = pointer.selectionStore;
-                ArrayList list = store.findNodes(pointer.currentKey());
-                // result stays 1 only when every non-empty text is already fully selected
-                int result;
-                label:
-                {
-                    // An empty node list leaves result at 1, so no Select all entry appears. Empty
-                    // texts are skipped, and the first non-empty text without a full selection
-                    // sets result to 0.
-                    if (!list.isEmpty()) {
-                        for (int size = list.size(), index = 0; index < size; index++) {
-                            TextSelectionTracker tracker = (TextSelectionTracker) list.get(index);
-                            Chain chain = tracker.getText();
-                            if (chain.text.length() != 0) {
-                                Selection selection = (Selection) store.provider().lookup(tracker.handleId);
-                                // A text counts as fully selected when the distance between the
-                                // selection's two offsets equals the text length. For example,
-                                // text "hello" with selection 0 to 5 is full, while 0 to 3 sets
-                                // result to 0.
-                                if (selection != null && Math.abs(selection.start.offset - selection.end.offset) == chain.text.length()) {
-                                    continue;
-                                }
-                                result = 0;
-                                break label;
-                            }
-                        }
-                    }
-                    result = 1;
-                }
-                ActionRef selectAllSecondary = new ActionRef(pointer, 8);
-                ActionRef selectAllPrimary = new ActionRef(pointer, 9);
-                Resources selectAllResources = context.getResources();
-                ActionRunner selectAllRunner = new ActionRunner(selectAllPrimary, selectAllSecondary, 1);
-                // Select all is offered only when some non-empty text is not fully selected
-                // already.
-                if (result == 0) {
-                    Object selectAllId = ComposeUtilsKt.lockD;
-                    String string = selectAllResources.getString(android.R.string.selectAll);
-                    menu.add(new MenuEntry(selectAllId, string, android.R.attr.actionModeSelectAllDrawable, selectAllRunner));
-                }
-                // prepare() runs again after the entries are added, as it did before they were
-                // built.
-                request.prepare();
-                return Unit.INSTANCE;
-            }
             case 27: {
                 String s = (String) this.firstCapture;
                 Resources resources = (Resources) this.secondCapture;
-                int count = ThrowableText.toCount((Float) input);
+                int count = MathKt.roundToInt((Float) input);
                 // A count of zero returns the captured string unchanged; any other count replaces
                 // it with the plural string for that count.
                 if (count != 0) {
