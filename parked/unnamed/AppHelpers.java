@@ -1,14 +1,14 @@
 /*
  * Gathers static helpers for an Android app that draws its UI through a Compose-style Composer.
- * They map failure values to display text, turn drawable resources into painters, render parsed
- * markdown blocks, and build the authentication, recovery and sync-status screens. The
+ * They map failure values to display text, render parsed markdown blocks, and build the
+ * authentication, recovery and sync-status screens. The
  * composable-style functions share one protocol: build a dirty mask from the caller's changed bits
  * and composer.changed checks, skip when nothing changed, keep derived objects in remembered slots
  * tested against ComposerDefaults.EMPTY, and store a restart lambda on the scope returned by
  * endRestartGroup. Markdown goes from MarkdownBlock to RenderContentList, then RenderContentItem,
  * which calls BulletList, StatusBadge, TableContent, InfoCard and RenderContentList again, while
- * appendContent turns inline nodes into annotated text. A second group of pure helpers packs two
- * 32-bit values into one long (first value high, second low) and reads them back.
+ * appendContent turns inline nodes into annotated text. The library helpers R8 merged in here
+ * (painterResource, text range and size packing, ...) stand parked in AppHelpersLibraryCases.
  */
 package unnamed;
 
@@ -36,7 +36,6 @@ import android.util.Xml;
 import android.view.View;
 import android.view.Window;
 
-import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -90,6 +89,26 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -100,27 +119,6 @@ import androidx.compose.ui.text.TextLayoutResult;
  * locals and on static objects of other classes such as MarkdownParser.CACHE.
  */
 public abstract class AppHelpers {
-    /**
-     * Each corner value is a long with the x radius bits in the high 32 bits and the y bits in the
-     * low 32. The top-left x and y halves must be bit-identical, and the other three corners must
-     * equal the top-left long exactly. The test compares raw bits, so 0.0 and -0.0 count as
-     * different. Example: all four corners packed from (4f, 4f) give true; (4f, 2f) gives false
-     * even when every corner matches.
-     */
-    public static final boolean isUniformCornerRadius(CornerRadii rect) {
-        long radius = rect.topLeft;
-        return radius >>> 32 == (0xffffffffL & radius) && radius == rect.topRight && radius == rect.bottomRight
-                && radius == rect.bottomLeft;
-    }
-
-    /**
-     * Never returns normally. key.getClass() makes a null key fail with a NullPointerException
-     * before the message is built, so the IllegalArgumentException always names a real key.
-     */
-    public static final void throwMissingSavedState(String key) {
-        key.getClass();
-        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
-    }
 
     /**
      * Maps a sync Failure to display text. Singletons are checked with equals and failure families
@@ -183,33 +181,6 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Queues a RunnableTask on the executor. The task receives marker, key, onSuccess, a
-     * StateHolder that starts at ResultBox.PENDING, and the resolver. The resolver is wired before
-     * submission: it gets a fresh SettableResult as its cancellation and a WeakCompleterFuture
-     * that points back to it. If execute itself throws, for example because the executor refuses
-     * the work, the exception goes to future.fail and does not reach the caller.
-     */
-    public static final ResultBox runAsyncWithCallback(Marker marker, String key, Executor executor, Callback onSuccess) {
-        UnitValue unit = Unit.INSTANCE;
-        executor.getClass();
-        StateHolder state = new StateHolder(ResultBox.PENDING);
-        FutureResolver resolver = new FutureResolver();
-        resolver.cancellation = new SettableResult();
-        WeakCompleterFuture future = resolver.future = new WeakCompleterFuture(resolver);
-        // tag holds Strings.class while the submission is in progress. It is replaced with
-        // UnitValue.INSTANCE only when execute returns normally, so after a failed submit it still
-        // holds Strings.class.
-        resolver.tag = Strings.class;
-        try {
-            executor.execute(new RunnableTask(marker, key, onSuccess, state, resolver));
-            resolver.tag = unit;
-        } catch (Exception e) {
-            future.fail(e);
-        }
-        return new ResultBox(9);
-    }
-
-    /**
      * Maps a FailureReason to display text, with the same first-match order and the same
      * invalidBranch ending as resolveStatusText. The three reasons that carry a detail string
      * (NameConflict, AlreadyExists, Busy) open their own group and pass that detail as the
@@ -257,611 +228,6 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Computes the cursor rectangle in root coordinates and hands it to session.callback; when
-     * enabled is false nothing happens. The caret position is the selection end mapped through
-     * mapping.originalToTransformed, so it is measured in the transformed text that the layout
-     * holds. The result is delivered only while session is still the owner's active session, so a
-     * call made after the session was replaced reports nothing.
-     */
-    public static void updateCursorRect(Selection value, TextMeasureContext measureContext, TextLayoutResult layout,
-            LayoutCoordinates coordinates, Transitioner session, boolean enabled, OffsetMapping mapping) {
-        if (enabled) {
-            int offset = mapping.originalToTransformed(EditableText.end(value.selection));
-            String emptyText = TextMetrics.EMPTY_TEXT;
-            Bounds bounds;
-            // An offset inside the text uses its own caret rectangle. A nonzero offset that is not
-            // inside the text is moved back by one: at the end of "abc", 3 becomes 2. Offset 0 on
-            // empty text has no glyph to measure, so a box one unit wide and as tall as the
-            // default line is built instead.
-            if (offset < layout.input.annotated.text.length()) {
-                bounds = layout.cursorRect(offset);
-            } else if (offset != 0) {
-                offset--;
-                bounds = layout.cursorRect(offset);
-            } else {
-                long defaultSize = TextMetrics.measureDefaultSize((TextStyle) measureContext.style,
-                        (DensityInfo) measureContext.density, (FontLoader) measureContext.fontFamilyResolver);
-                // measureDefaultSize returns a packed size. Only its low 32 bits, read as an int,
-                // are used as the box height.
-                bounds = new Bounds(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
-            }
-            float top = bounds.top;
-            float left = bounds.left;
-            // The top-left corner is packed as x bits high and y bits low, the layout
-            // packFloatPair uses, and converted to root space. It is then unpacked and repacked as
-            // the rectangle origin. Width and height come from the local bounds unchanged, so only
-            // the position is transformed.
-            long rootOffset = coordinates.localToRoot(
-                    (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
-            float x = Float.intBitsToFloat((int) (rootOffset >> 32));
-            float y = Float.intBitsToFloat((int) (rootOffset & 0xffffffffL));
-            long xBits = Float.floatToRawIntBits(x);
-            long packedOffset = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-            float width = bounds.right - left;
-            float height = bounds.bottom - top;
-            Bounds cursorRect = UiUtils.rectOf(packedOffset,
-                    (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            if (Intrinsics.areEqual((Transitioner) session.owner.activeSession.get(), session)) {
-                session.callback.onCursorRect(cursorRect);
-            }
-        }
-    }
-
-    /**
-     * Packs width into the high 32 bits and height into the low 31 bits, and uses the top bit of
-     * each half as a flag: bit 63 holds rtl and bit 31 holds ellipsized. Height is masked to 31
-     * bits so a negative height cannot set the flag. When rtl is false, bit 63 is cleared
-     * explicitly so that a width with its top bit set cannot set it either. Example: (10, 20,
-     * true, false) gives 0x8000000A00000014. isSignBitSet, isLowFlagSet and getHighInt read these
-     * parts back.
-     */
-    public static final long packSizeWithFlags(int width, int height, boolean rtl, boolean ellipsized) {
-        long high = width;
-        long low = height & 0x7fffffffL;
-        return (ellipsized ? low | 0x80000000L : low)
-                | (rtl ? high << 32 | 0x8000000000000000L : high << 32 & 0x7fffffffffffffffL);
-    }
-
-    /**
-     * Turns a resource id into a painter. The resolved TypedValue is cached per id in the
-     * ResourceCache taken from the composition. A value whose string ends in ".xml" is parsed as a
-     * vector drawable, and the result is kept in a per-theme cache of weak references. Any other
-     * value is decoded as a bitmap and remembered in the composition. Every Throwable, including
-     * the checked XmlPullParserException and IOException that the parser can throw, is rethrown
-     * unchanged through sneakyThrow.
-     */
-    public static final ImagePainter painterResource(int id, Composer composer) {
-        try {
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals.LOCAL_RESOURCES);
-            ResourceCache cache = (ResourceCache) composer.consume(AndroidCompositionLocals.LOCAL_VALUE_CACHE);
-            TypedValue value;
-            // The check for a cached value and the insert share one lock on the cache object. Two
-            // threads that both lock it therefore cannot resolve and store the same id at the same
-            // time.
-            synchronized (cache) {
-                value = (TypedValue) cache.values.get(id);
-                if (value == null) {
-                    value = new TypedValue();
-                    // resolveRefs is true, so resource references are followed to the final value
-                    // and value.string holds the end file path rather than an intermediate
-                    // reference.
-                    resources.getValue(id, value, true);
-                    IntKeyedMap map = cache.values;
-                    // The new value is written straight into the map's parallel key and value
-                    // arrays, at the slot that slotFor reports for id.
-                    int slot = map.slotFor(id);
-                    Object[] slotValues = map.values;
-                    Object previous = slotValues[slot];
-                    map.keys[slot] = id;
-                    slotValues[slot] = value;
-                }
-            }
-            CharSequence path = value.string;
-            // Only a string value ending in ".xml" takes the vector branch. A null string or any
-            // other file, such as a PNG path, goes to the bitmap branch further down.
-            if (path != null && StringUtils.endsWith(path, ".xml")) {
-                composer.startReplaceGroup(-1771798434);
-                Resources.Theme theme = context.getTheme();
-                int configChanges = value.changingConfigurations;
-                DrawableCacheHolder vectorCache = (DrawableCacheHolder) composer.consume(AndroidCompositionLocals.LOCAL_VECTOR_CACHE);
-                // The vector cache key combines the current theme with the id, because tints and
-                // colors below are resolved through that theme. The map holds WeakReferences, so
-                // an entry whose CachedImageVector has been collected reads back as null and the
-                // XML is parsed again.
-                VectorCacheKey cacheKey = new VectorCacheKey(theme, id);
-                Reference reference = (WeakReference) vectorCache.cache.get(cacheKey);
-                CachedImageVector cached;
-                if (reference != null) {
-                    cached = (CachedImageVector) reference.get();
-                } else {
-                    cached = null;
-                }
-                if (cached == null) {
-                    XmlPullParser parser = resources.getXml(id);
-                    int next;
-                    // Advances to the first START_TAG (2) or END_DOCUMENT (1) and skips events
-                    // such as START_DOCUMENT or TEXT. If the end comes first, the file has no root
-                    // element and is rejected.
-                    for (next = parser.next(); next != 2 && next != 1; next = parser.next()) {}
-                    if (next != 2) {
-                        throw new XmlPullParserException("No start tag found");
-                    }
-                    // The root must be <vector>. Other XML drawables are rejected through
-                    // Logger.throwIllegalArgument; the return null only runs if that call returns.
-                    if (!Intrinsics.areEqual(parser.getName(), "vector")) {
-                        throw new IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
-                    }
-                    AttributeSet attrs = Xml.asAttributeSet(parser);
-                    VectorBuilderState state = new VectorBuilderState();
-                    state.parser = parser;
-                    // state carries the parser, a path parser with a 64-float scratch buffer, and
-                    // config. config starts at 0 and gathers the changing configurations of every
-                    // attribute read, and is stored with the cached result at the end.
-                    state.config = 0;
-                    PathParser pathParser = new PathParser();
-                    pathParser.buffer = new float[64];
-                    state.pathParser = pathParser;
-                    int[] vectorAttrs = UiSupport.VECTOR_ATTRS;
-                    // With a theme, obtainStyledAttributes resolves theme attribute references;
-                    // without one, obtainAttributes reads raw values only. The same choice is
-                    // repeated for the clip-path, path and group tags below.
-                    TypedArray array = theme == null ? resources.obtainAttributes(attrs, vectorAttrs)
-                            : theme.obtainStyledAttributes(attrs, vectorAttrs, 0, 0);
-                    state.updateConfig(array.getChangingConfigurations());
-                    // autoMirrored is read from the array only when the android:autoMirrored
-                    // attribute is written on the tag itself; otherwise it defaults to false.
-                    // Every index into array follows the order of UiSupport.VECTOR_ATTRS.
-                    boolean autoMirror = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "autoMirrored")
-                            != null ? array.getBoolean(5, false) : false;
-                    state.updateConfig(array.getChangingConfigurations());
-                    float viewportWidth = state.getNamedFloat(array, "viewportWidth", 7, 0.0F);
-                    float viewportHeight = state.getNamedFloat(array, "viewportHeight", 8, 0.0F);
-                    // Both viewport sizes must be positive. A missing one reads as 0 and fails
-                    // here, before any group or path is parsed, with the parser position in the
-                    // message.
-                    if (viewportWidth <= 0.0F) {
-                        String message = array.getPositionDescription() + "<VectorGraphic> tag requires viewportWidth > 0";
-                        throw new XmlPullParserException(message);
-                    }
-                    if (viewportHeight <= 0.0F) {
-                        String message = array.getPositionDescription() + "<VectorGraphic> tag requires viewportHeight > 0";
-                        throw new XmlPullParserException(message);
-                    }
-                    // The intrinsic width and height are read in pixels and later divided by
-                    // display density to give dp. Example: a 48px width on a density-2.0 screen
-                    // gives 24. A missing dimension stays 0.
-                    float baseWidth = array.getDimension(3, 0.0F);
-                    state.updateConfig(array.getChangingConfigurations());
-                    float baseHeight = array.getDimension(2, 0.0F);
-                    state.updateConfig(array.getChangingConfigurations());
-                    long tintColor;
-                    // A missing tint, or one that is still an unresolved theme attribute
-                    // (TypedValue type 2), leaves the color UNSPECIFIED. A literal color (types 28
-                    // to 31, the color-int range) becomes a single-color ColorStateList. Any other
-                    // value is inflated as a color state list resource, and an inflation failure
-                    // is logged and treated as no tint. Only the list's default color is kept, so
-                    // a state-dependent tint is reduced to its default.
-                    if (array.hasValue(1)) {
-                        TypedValue tintValue = new TypedValue();
-                        array.getValue(1, tintValue);
-                        if (tintValue.type == 2) {
-                            tintColor = ColorValues.UNSPECIFIED;
-                        } else {
-                            ColorStateList list;
-                            // The list is built only when android:tint is written on the tag
-                            // itself. A tint that reaches the array without that attribute gives
-                            // null here, and so UNSPECIFIED.
-                            if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
-                                TypedValue resolved = new TypedValue();
-                                array.getValue(1, resolved);
-                                int type = resolved.type;
-                                if (type == 2) {
-                                    String message = "Failed to resolve attribute at index 1: " + resolved;
-                                    throw new UnsupportedOperationException(message);
-                                }
-                                if (type >= 28 && type <= 31) {
-                                    list = ColorStateList.valueOf(resolved.data);
-                                } else {
-                                    Resources arrayResources = array.getResources();
-                                    int resourceId = array.getResourceId(1, 0);
-                                    ThreadLocal temp = ColorListInflater.TEMP;
-                                    try {
-                                        list = ColorListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme);
-                                    } catch (Exception e) {
-                                        Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
-                                        list = null;
-                                    }
-                                }
-                            } else {
-                                list = null;
-                            }
-                            state.updateConfig(array.getChangingConfigurations());
-                            tintColor = list != null ? ColorFactory.colorOf(list.getDefaultColor()) : ColorValues.UNSPECIFIED;
-                        }
-                    } else {
-                        tintColor = ColorValues.UNSPECIFIED;
-                    }
-                    // The tint mode integer is remapped to the value the builder takes. 3, 5 and 9
-                    // stay the same, 14 becomes 13, 15 becomes 14 and 16 becomes 12. A missing
-                    // attribute (-1) or any other value falls back to 5. Example: a stored 16 is
-                    // passed on as 12.
-                    int tintModeValue = array.getInt(6, -1);
-                    state.updateConfig(array.getChangingConfigurations());
-                    int tintMode;
-                    if (tintModeValue != -1) {
-                        if (tintModeValue == 3) {
-                            tintMode = 3;
-                        } else if (tintModeValue != 5) {
-                            if (tintModeValue == 9) {
-                                tintMode = 9;
-                            } else {
-                                switch (tintModeValue) {
-                                    case 14:
-                                        tintMode = 13;
-                                        break;
-                                    case 15:
-                                        tintMode = 14;
-                                        break;
-                                    case 16:
-                                        tintMode = 12;
-                                        break;
-                                    default:
-                                        tintMode = 5;
-                                        break;
-                                }
-                            }
-                        } else {
-                            tintMode = 5;
-                        }
-                    } else {
-                        tintMode = 5;
-                    }
-                    float defaultWidth = baseWidth / resources.getDisplayMetrics().density;
-                    float defaultHeight = baseHeight / resources.getDisplayMetrics().density;
-                    // The array is recycled after its last read and must not be used afterwards,
-                    // which is why every needed value was first copied into a local.
-                    array.recycle();
-                    ImageVectorBuilder builder = new ImageVectorBuilder(null, defaultWidth, defaultHeight, viewportWidth,
-                            viewportHeight, tintColor, tintMode, autoMirror, 1);
-                    // groupDepth counts how many entries have been pushed onto builder.nodes since
-                    // the innermost <group> opened. A clip-path adds one. A <group> start saves
-                    // the current count in state.groupStack and resets it to 0.
-                    int groupDepth = 0;
-                    // Walks every event from the root start tag and stops at END_DOCUMENT (1) or
-                    // at an END_TAG (3) seen at depth below 1. Branches read the current event
-                    // through state.parser, which is the same parser, and parser.next() at the
-                    // bottom is the only advance.
-                    while (parser.getEventType() != 1 && (parser.getDepth() >= 1 || parser.getEventType() != 3)) {
-                        // list is reset to the empty list for each event, so a clip-path or path
-                        // without pathData gets no commands instead of the previous tag's.
-                        List list = CollectionsKt.emptyList();
-                        XmlPullParser current = (XmlPullParser) state.parser;
-                        PathParser currentPathParser = (PathParser) state.pathParser;
-                        int eventType = current.getEventType();
-                        if (eventType != 2) {
-                            // On </group> the count grows by one to include the group itself, and
-                            // that many entries are popped. Each popped VectorGroup is turned into
-                            // a VectorGroupNode and added to the children of the entry below it,
-                            // so clip-path entries opened inside the group are closed here too.
-                            // Example: <group><clip-path/><path/></group> arrives here with
-                            // groupDepth 1 and pops 2 entries, first the clip and then the group.
-                            // The count saved when the group opened is then restored.
-                            if (eventType == 3 && "group".equals(current.getName())) {
-                                groupDepth++;
-                                for (int index = 0; index < groupDepth; index++) {
-                                    ArrayList nodes = builder.nodes;
-                                    if (builder.built) {
-                                        ImageVectorChecks.failState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-                                    }
-                                    VectorGroup popped = (VectorGroup) nodes.remove(nodes.size() - 1);
-                                    ArrayList parentChildren = ((VectorGroup) nodes.get(nodes.size() - 1)).children;
-                                    String groupName = popped.name;
-                                    float rotation = popped.rotation;
-                                    float pivotX = popped.pivotX;
-                                    float pivotY = popped.pivotY;
-                                    float scaleX = popped.scaleX;
-                                    float scaleY = popped.scaleY;
-                                    float translationX = popped.translationX;
-                                    float translationY = popped.translationY;
-                                    List clipPathData = popped.clipPathData;
-                                    ArrayList children = popped.children;
-                                    parentChildren.add(new VectorGroupNode(groupName, rotation, pivotX, pivotY, scaleX,
-                                            scaleY, translationX, translationY, clipPathData, children));
-                                }
-                                // Restores the saved count of the enclosing level. An empty or
-                                // never-created stack means the group closed at the outermost
-                                // level, whose count is taken as 0.
-                                int[] stack = state.groupStack;
-                                if (stack != null) {
-                                    int size = state.groupStackSize;
-                                    if (size != 0) {
-                                        size--;
-                                        state.groupStackSize = size;
-                                        groupDepth = stack[size];
-                                    } else {
-                                        groupDepth = 0;
-                                    }
-                                } else {
-                                    groupDepth = 0;
-                                }
-                            }
-                        } else {
-                            String name = current.getName();
-                            if (name != null) {
-                                int hashCode = name.hashCode();
-                                // Tag names are matched by hash code and then confirmed with
-                                // equals. Only clip-path, path and group are handled; any other
-                                // start tag leaves the builder unchanged.
-                                if (hashCode == -1649314686) {
-                                    if (name.equals("clip-path")) {
-                                        int[] clipAttrs = UiSupport.CLIP_PATH_ATTRS;
-                                        TypedArray clipArray;
-                                        if (theme == null) {
-                                            clipArray = resources.obtainAttributes(attrs, clipAttrs);
-                                        } else {
-                                            clipArray = theme.obtainStyledAttributes(attrs, clipAttrs, 0, 0);
-                                        }
-                                        state.updateConfig(clipArray.getChangingConfigurations());
-                                        String rawName = clipArray.getString(0);
-                                        state.updateConfig(clipArray.getChangingConfigurations());
-                                        String clipName = rawName == null ? "" : rawName;
-                                        String pathData = clipArray.getString(1);
-                                        state.updateConfig(clipArray.getChangingConfigurations());
-                                        if (pathData == null) {
-                                            int marker = DefaultValues.MARKER;
-                                        } else {
-                                            list = PathParser.parse(currentPathParser, pathData);
-                                        }
-                                        clipArray.recycle();
-                                        if (builder.built) {
-                                            ImageVectorChecks.failState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-                                        }
-                                        // A clip-path becomes a group with an identity transform
-                                        // (rotation 0, pivots 0, scale 1, translation 0) that
-                                        // carries the clip path data. Every later path in the same
-                                        // enclosing group becomes its child until that enclosing
-                                        // group ends.
-                                        VectorGroup clipGroup = new VectorGroup(clipName, 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F,
-                                                0.0F, list, 512);
-                                        builder.nodes.add(clipGroup);
-                                        groupDepth++;
-                                    }
-                                } else if (hashCode == 3433509) {
-                                    if (name.equals("path")) {
-                                        int[] pathAttrs = UiSupport.PATH_ATTRS;
-                                        TypedArray pathArray;
-                                        if (theme == null) {
-                                            pathArray = resources.obtainAttributes(attrs, pathAttrs);
-                                        } else {
-                                            pathArray = theme.obtainStyledAttributes(attrs, pathAttrs, 0, 0);
-                                        }
-                                        state.updateConfig(pathArray.getChangingConfigurations());
-                                        // pathData must be written on the tag itself; otherwise
-                                        // Logger.throwIllegalArgument is called and null is
-                                        // returned. The value actually used is read again through
-                                        // the typed array at index 2, so theme resolution applies
-                                        // to it.
-                                        if (current.getAttributeValue("http://schemas.android.com/apk/res/android",
-                                                "pathData") == null) {
-                                            throw new IllegalArgumentException("No path data available");
-                                        }
-                                        String rawName = pathArray.getString(0);
-                                        state.updateConfig(pathArray.getChangingConfigurations());
-                                        String pathName = rawName == null ? "" : rawName;
-                                        String pathData = pathArray.getString(2);
-                                        state.updateConfig(pathArray.getChangingConfigurations());
-                                        if (pathData == null) {
-                                            int marker = DefaultValues.MARKER;
-                                        } else {
-                                            list = PathParser.parse(currentPathParser, pathData);
-                                        }
-                                        ComplexColor fillColor = state.getNamedColor(pathArray, theme, "fillColor", 1);
-                                        // When an attribute is absent, getNamedFloat returns the
-                                        // default given here: fill and stroke alpha 1, miter limit
-                                        // 4, stroke width 1, trim end 1, trim start 0 and trim
-                                        // offset 0.
-                                        float fillAlpha = state.getNamedFloat(pathArray, "fillAlpha", 12, 1.0F);
-                                        int lineCapValue;
-                                        // Line cap, and line join below, are read only when the
-                                        // attribute is present. The mapping keeps 1 and 2 and
-                                        // turns 0, a missing value (-1) or any other value into 0.
-                                        if (!XmlAttributes.hasAttribute((XmlPullParser) state.parser, "strokeLineCap")) {
-                                            lineCapValue = -1;
-                                        } else {
-                                            lineCapValue = pathArray.getInt(8, -1);
-                                        }
-                                        state.updateConfig(pathArray.getChangingConfigurations());
-                                        int lineCap;
-                                        if (lineCapValue != 0) {
-                                            if (lineCapValue == 1) {
-                                                lineCap = 1;
-                                            } else if (lineCapValue == 2) {
-                                                lineCap = 2;
-                                            } else {
-                                                lineCap = 0;
-                                            }
-                                        } else {
-                                            lineCap = 0;
-                                        }
-                                        int lineJoinValue;
-                                        if (!XmlAttributes.hasAttribute((XmlPullParser) state.parser, "strokeLineJoin")) {
-                                            lineJoinValue = -1;
-                                        } else {
-                                            lineJoinValue = pathArray.getInt(9, -1);
-                                        }
-                                        state.updateConfig(pathArray.getChangingConfigurations());
-                                        int lineJoin;
-                                        if (lineJoinValue != 0) {
-                                            if (lineJoinValue == 1) {
-                                                lineJoin = 1;
-                                            } else if (lineJoinValue == 2) {
-                                                lineJoin = 2;
-                                            } else {
-                                                lineJoin = 0;
-                                            }
-                                        } else {
-                                            lineJoin = 0;
-                                        }
-                                        float miterLimit = state.getNamedFloat(pathArray, "strokeMiterLimit", 10, 4.0F);
-                                        ComplexColor strokeColor = state.getNamedColor(pathArray, theme, "strokeColor", 3);
-                                        float strokeAlpha = state.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0F);
-                                        float strokeWidth = state.getNamedFloat(pathArray, "strokeWidth", 4, 1.0F);
-                                        float trimPathEnd = state.getNamedFloat(pathArray, "trimPathEnd", 6, 1.0F);
-                                        float trimPathOffset = state.getNamedFloat(pathArray, "trimPathOffset", 7, 0.0F);
-                                        float trimPathStart = state.getNamedFloat(pathArray, "trimPathStart", 5, 0.0F);
-                                        // fillType is read only when present. The later mapping
-                                        // turns any nonzero value into 1, so a value of 0 and a
-                                        // missing attribute both give fill type 0.
-                                        int fillTypeValue = !XmlAttributes.hasAttribute((XmlPullParser) state.parser, "fillType") ? 0
-                                                : pathArray.getInt(13, 0);
-                                        state.updateConfig(pathArray.getChangingConfigurations());
-                                        pathArray.recycle();
-                                        Shader fillShader = (Shader) fillColor.shader;
-                                        int fillColorValue = fillColor.color;
-                                        Brush fill;
-                                        // A shader takes precedence over a color. With no shader
-                                        // and a color int of 0, the brush is null, so such a path
-                                        // gets no fill brush at all. The stroke below follows the
-                                        // same rule.
-                                        if (fillShader != null || fillColorValue != 0) {
-                                            if (fillShader != null) {
-                                                fill = new ShaderBrush(fillShader);
-                                            } else {
-                                                long color = ColorFactory.colorOf(fillColorValue);
-                                                fill = new SolidColorBrush(color);
-                                            }
-                                        } else {
-                                            fill = null;
-                                        }
-                                        Shader strokeShader = (Shader) strokeColor.shader;
-                                        int strokeColorValue = strokeColor.color;
-                                        Brush stroke;
-                                        if (strokeShader != null || strokeColorValue != 0) {
-                                            if (strokeShader != null) {
-                                                stroke = new ShaderBrush(strokeShader);
-                                            } else {
-                                                long color = ColorFactory.colorOf(strokeColorValue);
-                                                stroke = new SolidColorBrush(color);
-                                            }
-                                        } else {
-                                            stroke = null;
-                                        }
-                                        int fillType = fillTypeValue == 0 ? 0 : 1;
-                                        if (builder.built) {
-                                            ImageVectorChecks.failState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-                                        }
-                                        // The path is added to the children of the entry on top of
-                                        // builder.nodes, which is the innermost open group or
-                                        // clip-path. It is never pushed, so it leaves groupDepth
-                                        // unchanged.
-                                        ArrayList nodes = builder.nodes;
-                                        ((VectorGroup) nodes.get(nodes.size() - 1)).children
-                                                .add(new PathNode(pathName, list, fillType, fill, fillAlpha, stroke, strokeAlpha,
-                                                        strokeWidth, lineCap, lineJoin, miterLimit, trimPathStart,
-                                                        trimPathEnd, trimPathOffset));
-                                    }
-                                } else if (hashCode == 98629247 && name.equals("group")) {
-                                    int[] groupAttrs = UiSupport.GROUP_ATTRS;
-                                    TypedArray groupArray;
-                                    if (theme == null) {
-                                        groupArray = resources.obtainAttributes(attrs, groupAttrs);
-                                    } else {
-                                        groupArray = theme.obtainStyledAttributes(attrs, groupAttrs, 0, 0);
-                                    }
-                                    state.updateConfig(groupArray.getChangingConfigurations());
-                                    float rotation = state.getNamedFloat(groupArray, "rotation", 5, 0.0F);
-                                    // pivotX and pivotY are read with plain getFloat instead of
-                                    // getNamedFloat, but their changing configurations still go
-                                    // into state.
-                                    float pivotX = groupArray.getFloat(1, 0.0F);
-                                    state.updateConfig(groupArray.getChangingConfigurations());
-                                    float pivotY = groupArray.getFloat(2, 0.0F);
-                                    state.updateConfig(groupArray.getChangingConfigurations());
-                                    float scaleX = state.getNamedFloat(groupArray, "scaleX", 3, 1.0F);
-                                    float scaleY = state.getNamedFloat(groupArray, "scaleY", 4, 1.0F);
-                                    float translateX = state.getNamedFloat(groupArray, "translateX", 6, 0.0F);
-                                    float translateY = state.getNamedFloat(groupArray, "translateY", 7, 0.0F);
-                                    String rawName = groupArray.getString(0);
-                                    state.updateConfig(groupArray.getChangingConfigurations());
-                                    String groupName = rawName == null ? "" : rawName;
-                                    groupArray.recycle();
-                                    int marker = DefaultValues.MARKER;
-                                    if (builder.built) {
-                                        ImageVectorChecks.failState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
-                                    }
-                                    VectorGroup group = new VectorGroup(groupName, rotation, pivotX, pivotY, scaleX, scaleY,
-                                            translateX, translateY, list, 512);
-                                    builder.nodes.add(group);
-                                    // The enclosing level's count is saved before the reset. The
-                                    // int stack starts with 4 slots and doubles when it is full;
-                                    // the fifth nested group, for example, grows it from 4 to 8.
-                                    int[] stack = state.groupStack;
-                                    if (stack == null) {
-                                        stack = new int[4];
-                                        state.groupStack = stack;
-                                    } else if (state.groupStackSize >= stack.length) {
-                                        stack = Arrays.copyOf(stack, stack.length * 2);
-                                        state.groupStack = stack;
-                                    }
-                                    stack[state.groupStackSize++] = groupDepth;
-                                    groupDepth = 0;
-                                }
-                            }
-                        }
-                        parser.next();
-                    }
-                    // The stored configuration mask is the OR of the TypedValue's
-                    // changingConfigurations and everything gathered in state.config while the
-                    // attributes were read.
-                    int configurations = configChanges | state.config;
-                    ImageVector vector = builder.build();
-                    cached = new CachedImageVector(vector, configurations);
-                    // Only a weak reference goes into the shared vector cache, so the entry lasts
-                    // only while some other holder keeps the CachedImageVector reachable.
-                    vectorCache.cache.put(cacheKey, new WeakReference<>(cached));
-                }
-                VectorImagePainter painter = VectorPainters.rememberPainter(cached.imageVector, composer);
-                composer.endReplaceGroup();
-                return painter;
-            }
-            // In the bitmap branch the decoded image is remembered in the composition. It is
-            // rebuilt on first composition or when the path, the id or the theme changes. The
-            // checks are joined with | rather than ||, so every changed call runs on every pass
-            // and records its value even after an earlier one has already reported a change.
-            composer.startReplaceGroup(-1771643000);
-            Resources.Theme theme = context.getTheme();
-            boolean pathChanged = composer.changed(path) | composer.changed(id);
-            boolean invalid = composer.changed(theme) | pathChanged;
-            Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Composer.Companion.getEmpty()) {
-                try {
-                    Drawable drawable = resources.getDrawable(id, null);
-                    drawable.getClass();
-                    // Only a BitmapDrawable is accepted; any other drawable type fails the cast.
-                    // That exception, like a failed resource lookup, is wrapped in a
-                    // ResourceException that names the path.
-                    Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                    remembered = new BitmapImage(bitmap);
-                } catch (Exception e) {
-                    String message = "Error attempting to load resource: " + path;
-                    throw new ResourceException(message, e);
-                }
-                composer.updateRememberedValue(remembered);
-            }
-            BitmapImage image = (BitmapImage) remembered;
-            int width = image.bitmap.getWidth();
-            // The painter size puts the width in the high 32 bits and the height in the low 32.
-            long size = image.bitmap.getHeight() & 0xffffffffL | (long) width << 32;
-            BitmapPainter bitmapPainter = new BitmapPainter(image, size);
-            composer.endReplaceGroup();
-            return bitmapPainter;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
      * When row.detail is non-null it becomes the single argument of a formatted string; otherwise
      * a plain string is used. Each choice runs under its own group key. A null row fails at once
      * through row.getClass().
@@ -876,13 +242,6 @@ public abstract class AppHelpers {
             return text;
         }
         { composer.startReplaceGroup(1392925346); String groupedText = StringResources_androidKt.stringResource(2131756996, composer, 0); composer.endReplaceGroup(); return groupedText; }
-    }
-
-    /**
-     * ToggleElement is chained after modifier, so it comes after everything already in the chain.
-     */
-    public static Modifier applyModifier(Modifier modifier, ClickAction action) {
-        return modifier.then(new ToggleElement(action));
     }
 
     /**
@@ -910,7 +269,7 @@ public abstract class AppHelpers {
      * and direction come from composition locals and are compared on every call, the direction by
      * its ordinal.
      */
-    public static final RememberedState rememberStateHolder(boolean isKeyboardOpen, Callback onInsetsReady,
+    public static final RememberedState rememberStateHolder(boolean isKeyboardOpen, Function0 onInsetsReady,
             Composer composer, int changed) {
         ColorScheme scheme = (ColorScheme) composer.consume(ScaffoldLocals.LOCAL_SCHEME);
         LayoutDirection direction = (LayoutDirection) composer.consume(AppLocals.LOCAL_LAYOUT_DIRECTION);
@@ -930,81 +289,6 @@ public abstract class AppHelpers {
             composer.updateRememberedValue(remembered);
         }
         return (RememberedState) remembered;
-    }
-
-    /**
-     * API 35 and up, and API 30 to 34, each hand the window to their own StatusBarStyler method.
-     * Older versions edit the decor view's system UI visibility flags directly.
-     */
-    public static void setLightStatusBarIcons(Window window, boolean light) {
-        int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 35) {
-            StatusBarStyler.applyApi35(window, light);
-            return;
-        }
-        if (sdk >= 30) {
-            StatusBarStyler.applyApi30(window, light);
-            return;
-        }
-        View decorView = window.getDecorView();
-        int systemUiVisibility = decorView.getSystemUiVisibility();
-        // Only the 0x700 bits change: they are cleared when light is true and set when it is
-        // false, and every other visibility bit is kept as it was.
-        decorView.setSystemUiVisibility(light ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
-    }
-
-    /**
-     * range holds start in the high 32 bits and end in the low 32, as packTextRange builds it, and
-     * EditableText.start and EditableText.end supply the bounds for subSequence. Example:
-     * packTextRange(1, 4) on "hello" gives "ell".
-     */
-    public static final String substringByRange(long range, CharSequence text) {
-        return text.subSequence(EditableText.start(range), EditableText.end(range)).toString();
-    }
-
-    /**
-     * Converts a long, read as an unsigned 64-bit value, to double. The top 53 bits are shifted
-     * down with >>>, so there is no sign extension, and scaled back by 2048; then the low 11 bits
-     * are added. Negative longs therefore map to values of at least 2^63. Example: -1 gives (2^53
-     * - 1) * 2048 + 2047, which rounds to 2^64 as a double.
-     */
-    public static final double unpackDouble(long value) {
-        return (value >>> 11) * 2048.0 + (value & 0x7ffL);
-    }
-
-    /**
-     * Reads bit 63, the bit packSizeWithFlags sets when rtl is true.
-     */
-    public static final boolean isSignBitSet(long value) {
-        return (value & 0x8000000000000000L) != 0L;
-    }
-
-    /**
-     * Reads bit 31, the bit packSizeWithFlags sets when ellipsized is true.
-     */
-    public static final boolean isLowFlagSet(long value) {
-        return (value & 0x80000000L) != 0L;
-    }
-
-    /**
-     * Returns the high half with bit 63 masked off, which is the width stored by packSizeWithFlags
-     * without its flag. Example: 0x8000000A00000014 gives 10.
-     */
-    public static final int getHighInt(long value) {
-        return (int) ((value & 0x7fffffff00000000L) >>> 32);
-    }
-
-    /**
-     * Works on 3-bit groups. The three masks select bits 0, 3, 6 and so on (plus bits 30 and 31),
-     * bits 1, 4, 7 and so on, and bits 2, 5, 8 and so on. In each group the low bit is kept, the
-     * middle bit becomes middle OR high, and the high bit becomes middle AND high; bits 30 and 31
-     * pass through unchanged. Example: a group 100 becomes 010, while 110 and 010 stay as they
-     * are.
-     */
-    public static final int interleaveBits(int value) {
-        int middleBits = 0x12492492 & value;
-        int highBits = 0x24924924 & value;
-        return value & 0xc9249249 | (highBits >> 1 | middleBits) | middleBits << 1 & highBits;
     }
 
     /**
@@ -1028,7 +312,7 @@ public abstract class AppHelpers {
         SuspendLambdaCache transform = new SuspendLambdaCache(container, null);
         CollectCallable combined = new CollectCallable(sessionState, vaultState, transform, 0);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return ScopeHelpers.flowOn(combined, Dispatchers.getIO());
+        return FlowKt.flowOn(combined, Dispatchers.getIO());
     }
 
     /**
@@ -1104,7 +388,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(effect);
                 effectValue = effect;
             }
-            UiSupport.launchedEffect(markdown, darkTheme, (SuspendLambda) effectValue, composer);
+            EffectsKt.LaunchedEffect(markdown, darkTheme, (Function2) effectValue, composer, 0);
             // Fallback order: synchronous or cached blocks first, then the current value of
             // asyncBlocks, then a single Paragraph that wraps one Text holding the raw markdown.
             if (rendered == null) {
@@ -1167,13 +451,13 @@ public abstract class AppHelpers {
                 Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
                 HeadingBlock heading = (HeadingBlock) block;
                 int level = heading.level;
-                // Level 1 uses titleLarge. Level 2 uses titleMedium copied with Units.sp(18) and
-                // Units.sp(24), and every other level uses titleSmall copied with 16 and 22. All
+                // Level 1 uses titleLarge. Level 2 uses titleMedium copied with TextUnitKt.getSp(18) and
+                // TextUnitKt.getSp(24), and every other level uses titleSmall copied with 16 and 22. All
                 // three are then made bold. Example: level 4 gets the titleSmall variant.
-                TextStyle headingStyle = TextStyle.copy(level != 1
-                        ? level != 2 ? TextStyle.copy(typography.getTitleSmall(), 0L, Units.sp(16), null, null, 0L, null, Units.sp(22), null, 16646141)
-                        : TextStyle.copy(typography.getTitleMedium(), 0L, Units.sp(18), null, null, 0L, null, Units.sp(24), null, 16646141)
-                        : typography.getTitleLarge(), 0L, 0L, FontWeight.BOLD, null, 0L, null, 0L, null, 16777211);
+                TextStyle headingStyle = TextStyleJ.copy$default(level != 1
+                        ? level != 2 ? TextStyleJ.copy$default(typography.getTitleSmall(), 0L, TextUnitKt.getSp(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(22), null, null, null, null, null, null, 16646141, null)
+                        : TextStyleJ.copy$default(typography.getTitleMedium(), 0L, TextUnitKt.getSp(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, TextUnitKt.getSp(24), null, null, null, null, null, null, 16646141, null)
+                        : typography.getTitleLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null);
                 // The annotated string is rebuilt on first composition, when the block changed
                 // (field value 4, or bit 8 set and an equality check reporting a change), or when
                 // renderContext changed (256).
@@ -1193,7 +477,7 @@ public abstract class AppHelpers {
                     semanticsBlock = new ListClickLambda(26);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                BasicText.annotatedText(text, Semantics.semantics(padded, false, (ValueCallback) semanticsBlock), 0L, 0L,
+                BasicText.annotatedText(text, Semantics.semantics(padded, false, (Function1) semanticsBlock), 0L, 0L,
                         0L, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
                 composer.endReplaceGroup();
             } else if (block instanceof Paragraph) {
@@ -1235,7 +519,6 @@ public abstract class AppHelpers {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    NodeSetters.COMPANION.getClass();
                     // This node pattern is used throughout: startNode, then createNode while the
                     // composer is inserting or useNode to reuse the existing node, then policy,
                     // locals, key hash and modifier set in that order. The matching endGroup(true)
@@ -1253,7 +536,7 @@ public abstract class AppHelpers {
                     BoxLayout.box(BackgroundKtJ.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKtJ.width(base, 3.0F), 1.0F),
                             RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), ColorSchemeJ.getOutline(colors), BasicShapes.RECTANGLE), composer, 0);
                     RenderContentList(((CalloutBlock) block).blocks, PaddingKtJ.padding$default(base, 12.0F, 0.0F, 0.0F, 0.0F, 14, null),
-                            TextStyle.copy(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, null, 16777214), 8, composer,
+                            TextStyleJ.copy$default(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), 8, composer,
                             3120, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1271,7 +554,7 @@ public abstract class AppHelpers {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(block, BreakBlock.INSTANCE)) {
                     composer.startReplaceGroup(-33357491);
-                    Widgets.divider(Spacing.paddingVertical(base, 0.0F, 4.0F, 1), 0.0F, ColorSchemeJ.getOutline(colors), composer, 6, 2);
+                    DividerKtJ.HorizontalDivider(Spacing.paddingVertical(base, 0.0F, 4.0F, 1), 0.0F, ColorSchemeJ.getOutline(colors), composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
                     if (!(block instanceof FootnoteBlock)) {
@@ -1282,7 +565,6 @@ public abstract class AppHelpers {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    NodeSetters.COMPANION.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -1302,8 +584,7 @@ public abstract class AppHelpers {
                     long mutedColor = ColorSchemeJ.getOnSurfaceVariant(colors);
                     TextKtJ.Text(label, PaddingKtJ.padding$default(base, 0.0F, 0.0F, 6.0F, 0.0F, 11, null), mutedColor, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
-                    RenderContentList(footnote.blocks, null, TextStyle.copy(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(),
-                            ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, null, 16777214), 4, composer, 3072, 2);
+                    RenderContentList(footnote.blocks, null, TextStyleJ.copy$default(MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), 4, composer, 3072, 2);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -1395,7 +676,7 @@ public abstract class AppHelpers {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
             String copyLabel = StringResources_androidKt.stringResource(2131755050, composer, 0);
-            String trimmedMessage = StringUtils.trimEndChar(message, '\n');
+            String trimmedMessage = StringsKt.trimEnd(message, new char[]{'\n'});
             long background = ColorSchemeJ.getSurfaceContainerHigh(colors);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             Modifier base = Modifier.Companion;
@@ -1420,7 +701,7 @@ public abstract class AppHelpers {
      * actions also when onSuccess changes, so the children keep stable callbacks across
      * recompositions.
      */
-    public static final void RecoveryScreen(ActionStore viewModel, Callback onSuccess, Composer composer, int changed) {
+    public static final void RecoveryScreen(ActionStore viewModel, Function0 onSuccess, Composer composer, int changed) {
         MutableState errorState = viewModel.error;
         MutableState recoveryState = viewModel.recovery;
         MutableState codeState = viewModel.code;
@@ -1441,7 +722,7 @@ public abstract class AppHelpers {
                 remembered = new RecoveryLambda(viewModel, 0);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback onCodeChange = (ValueCallback) remembered;
+            Function1 onCodeChange = (Function1) remembered;
             boolean recovery = (Boolean) recoveryState.getValue();
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
@@ -1451,7 +732,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(toggle);
                 toggleValue = toggle;
             }
-            Callback onToggle = (Callback) (FunctionRef) toggleValue;
+            Function0 onToggle = (Function0) (FunctionRef) toggleValue;
             // authFailed is true only for an AuthFailure in errorState. Any other error still
             // appears in the error text below but leaves this flag false.
             boolean authFailed = (Throwable) errorState.getValue() instanceof AuthFailure;
@@ -1466,7 +747,7 @@ public abstract class AppHelpers {
                 submitValue = new RecoveryLambda2(1, onSuccess, viewModel);
                 composer.updateRememberedValue(submitValue);
             }
-            Callback onSubmit = (Callback) submitValue;
+            Function0 onSubmit = (Function0) submitValue;
             Modifier base = Modifier.Companion;
             RecoveryFields.codeInput(code, onCodeChange, recovery, onToggle, authFailed, enabled, onSubmit,
                     SizeKt.fillMaxWidth(base, 1.0F), composer, 12582912, 0);
@@ -1476,7 +757,7 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(73580613);
-                String errorText = SharedUtils.errorMessage(error, composer, 0);
+                String errorText = PkmdErrorMessages.errorMessage(error, composer, 0);
                 TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                 TextKtJ.Text(errorText, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
@@ -1487,7 +768,6 @@ public abstract class AppHelpers {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeSetters.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1506,7 +786,7 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(confirmValue);
             }
             // The button is enabled only when the view model is not loading and the code is valid.
-            ButtonKt.Button((Callback) confirmValue, null, !viewModel.isLoading() && codeValid, null, null, null, null, null, null,
+            ButtonKt.Button((Function0) confirmValue, null, !viewModel.isLoading() && codeValid, null, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1151496911, true, new RecoveryButtonContent(viewModel, 1), composer, 54), composer,
                     805306368, 506);
             composer.endNode();
@@ -1518,126 +798,6 @@ public abstract class AppHelpers {
         if (scope != null) {
             scope.updateScope(new RecoveryScreenLambda(changed, onSuccess, viewModel));
         }
-    }
-
-    /**
-     * Creates a bitmap of width by height, with the config mapped from colorType, alpha enabled
-     * and no DisplayMetrics, and wraps it in a BitmapImage.
-     */
-    public static BitmapImage createBitmapWithColorSpace(int width, int height, int colorType) {
-        ColorSpaceSpec spec = ColorSpaces.SRGB;
-        UiSupport.toBitmapConfig(colorType);
-        Bitmap.Config config = UiSupport.toBitmapConfig(colorType);
-        ColorSpace space;
-        resolve: {
-            if (Intrinsics.areEqual(spec, spec)) {
-                space = ColorSpace.get(ColorSpace.Named.SRGB);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.ACES)) {
-                space = ColorSpace.get(ColorSpace.Named.ACES);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.ACESCG)) {
-                space = ColorSpace.get(ColorSpace.Named.ACESCG);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.ADOBE_RGB)) {
-                space = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.BT2020)) {
-                space = ColorSpace.get(ColorSpace.Named.BT2020);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.BT709)) {
-                space = ColorSpace.get(ColorSpace.Named.BT709);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.CIE_LAB)) {
-                space = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.CIE_XYZ)) {
-                space = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.DCI_P3)) {
-                space = ColorSpace.get(ColorSpace.Named.DCI_P3);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.DISPLAY_P3)) {
-                space = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.EXTENDED_SRGB)) {
-                space = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
-                space = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.LINEAR_SRGB)) {
-                space = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.NTSC_1953)) {
-                space = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.PRO_PHOTO_RGB)) {
-                space = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-            } else if (Intrinsics.areEqual(spec, ColorSpaces.SMPTE_C)) {
-                space = ColorSpace.get(ColorSpace.Named.SMPTE_C);
-            } else {
-                int sdk = Build.VERSION.SDK_INT;
-                ColorSpace.Rgb.TransferParameters parameters = null;
-                if (sdk >= 34) {
-                    if (Intrinsics.areEqual(spec, ColorSpaces.BT2020_HLG)) {
-                        space = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                    } else if (Intrinsics.areEqual(spec, ColorSpaces.BT2020_PQ)) {
-                        space = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
-                    } else {
-                        space = null;
-                    }
-                    if (space != null) {
-                        break resolve;
-                    }
-                }
-                if (sdk >= 36) {
-                    if (Intrinsics.areEqual(spec, ColorSpaces.OK_LAB)) {
-                        space = ColorSpace.get(ColorSpace.Named.OK_LAB);
-                    } else {
-                        space = null;
-                    }
-                    if (space != null) {
-                        break resolve;
-                    }
-                }
-                if (spec != null) {
-                    String name = spec.name;
-                    float[] whitePoint = spec.whitePoint.toXyz();
-                    TransferSpec transfer = spec.transferParameters;
-                    if (transfer != null) {
-                        double paramA = transfer.paramA;
-                        double paramB = transfer.paramB;
-                        double paramC = transfer.paramC;
-                        double paramD = transfer.paramD;
-                        double paramE = transfer.paramE;
-                        double paramF = transfer.paramF;
-                        double gamma = transfer.gamma;
-                        parameters = new ColorSpace.Rgb.TransferParameters(paramA, paramB, paramC, paramD, paramE, paramF, gamma);
-                    }
-                    float[] transform = spec.transform;
-                    ColorSpace.Rgb rgb;
-                    if (parameters != null) {
-                        float[] primaries = spec.primaries;
-                        rgb = new ColorSpace.Rgb(name, primaries, whitePoint, parameters);
-                        if (!Float.isNaN(transform[0]) && !Arrays.equals(rgb.getTransform(), transform)) {
-                            space = new ColorSpace.Rgb(name, transform, parameters);
-                        } else {
-                            space = rgb;
-                        }
-                    } else {
-                        float[] primaries = spec.primaries;
-                        TransferFunction oetf = spec.oetf;
-                        TransferFunctionAdapter oetfAdapter = new TransferFunctionAdapter(oetf, 0);
-                        TransferFunction eotf = spec.eotf;
-                        TransferFunctionAdapter eotfAdapter = new TransferFunctionAdapter(eotf, 1);
-                        float min = spec.min;
-                        float max = spec.max;
-                        rgb = new ColorSpace.Rgb(name, primaries, whitePoint, oetfAdapter, eotfAdapter, min, max);
-                        space = rgb;
-                    }
-                } else {
-                    space = ColorSpace.get(ColorSpace.Named.SRGB);
-                }
-            }
-        }
-        Bitmap bitmap = Bitmap.createBitmap(null, width, height, config, true, space);
-        return new BitmapImage(bitmap);
-    }
-
-    /**
-     * Puts value in the high 32 bits and leaves the low 32 bits at zero. Example: 3 gives
-     * 0x0000000300000000.
-     */
-    public static final long toPackedDimension(int value) {
-        int marker = PackedSizes.MARKER;
-        return (long) value << 32;
     }
 
     /**
@@ -1668,7 +828,6 @@ public abstract class AppHelpers {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-            NodeSetters.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1698,7 +857,6 @@ public abstract class AppHelpers {
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
-                NodeSetters.COMPANION.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1752,7 +910,7 @@ public abstract class AppHelpers {
                 // plain items keep the given style.
                 boolean done = Intrinsics.areEqual(checked, Boolean.TRUE);
                 RenderContentList(item.blocks, new LayoutWeightElement(1.0F, true),
-                        done ? TextStyle.copy(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, 0L, Decorations.LINE_THROUGH, 0L, null, 16773118)
+                        done ? TextStyleJ.copy$default(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, null, null, 0L, null, null, null, null, null, null, 16773118, null)
                                 : style,
                         6, composer, 3072, 0);
                 composer.endNode();
@@ -1835,7 +993,6 @@ public abstract class AppHelpers {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, actualModifier);
-            NodeSetters.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1867,26 +1024,13 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Unpacks the x and y radius from cornerRadius, repacks them the same way and uses that one
-     * value for all four corners. isUniformCornerRadius on the result therefore depends only on
-     * whether x and y match. Example: x 8 and y 8 give a uniform result; x 8 and y 4 do not.
-     */
-    public static final CornerRadii createCornerRadii(float left, float top, float right, float bottom, long cornerRadius) {
-        float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
-        float radiusY = Float.intBitsToFloat((int) (cornerRadius & 0xffffffffL));
-        long radius = (long) Float.floatToRawIntBits(radiusX) << 32
-                | 0xffffffffL & Float.floatToRawIntBits(radiusY);
-        return new CornerRadii(left, top, right, bottom, radius, radius, radius, radius);
-    }
-
-    /**
      * Hosts the authentication flow. mode becomes SignIn when bit 8 of defaults is set. A
      * ActionStore view model is obtained from the current view model store owner through a
      * factory, whose initializer is remembered and rebuilt when the mode field reports a change
      * (2048) or container changes. With no owner, Logger.throwIllegalState is called and nothing
      * is composed. The title, back handling and body all come from that view model.
      */
-    public static final void AuthScreen(AppContainer container, Callback onSuccess, Callback onBack, AuthMode mode,
+    public static final void AuthScreen(AppContainer container, Function0 onSuccess, Function0 onBack, AuthMode mode,
             Composer composer, int changed, int defaults) {
         onSuccess.getClass();
         onBack.getClass();
@@ -1915,16 +1059,16 @@ public abstract class AppHelpers {
                 remembered = new SyncLambda(28, container, actualMode);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback initializer = (ValueCallback) remembered;
-            ViewModelOwner owner = LocalOwners.current(composer);
+            Function1 initializer = (Function1) remembered;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             KClass modelClass = Reflection.getOrCreateKotlinClass(ActionStore.class);
-            ViewModelFactory factory = new ViewModelFactory(0);
+            InitializerViewModelFactoryBuilder factory = new InitializerViewModelFactoryBuilder();
             factory.addInitializer(Reflection.getOrCreateKotlinClass(ActionStore.class), initializer);
-            ActionStore viewModel = (ActionStore) UiUtils.viewModel(modelClass, owner, null, factory.build(),
-                    Units.defaultExtras(owner), composer);
+            ActionStore viewModel = (ActionStore) ViewModelKt.viewModel(modelClass, owner, null, factory.build(),
+                    null, composer, 0, 20);
             // Title precedence: a completed session first, then sign-in mode, then account
             // creation, with one more resource for any other mode.
             int titleRes = viewModel.isComplete() ? 2131756972
@@ -1940,8 +1084,8 @@ public abstract class AppHelpers {
                 backValue = new LambdaCallback(viewModel, 2);
                 composer.updateRememberedValue(backValue);
             }
-            BackHandlers.handle(0, 0, (Callback) backValue, composer, showBack);
-            Scaffolds.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1960328212, true, new ScreenLambda(titleRes, onBack, viewModel), composer, 54),
+            BackHandlerKt.BackHandler(showBack, (Function0) backValue, composer, 0, 0);
+            ScaffoldKtJ.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1960328212, true, new ScreenLambda(titleRes, onBack, viewModel), composer, 54),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-886597449, true, new AuthBodyLambda(2, viewModel, onSuccess), composer, 54), composer,
                     805306416, 509);
@@ -1961,7 +1105,7 @@ public abstract class AppHelpers {
      * path, filtered by SharedUtils.distinct. A null status or a null conflict list counts as
      * zero.
      */
-    public static final void ShowConflictBanner(AppContainer container, String path, Callback onClick, Modifier modifier,
+    public static final void ShowConflictBanner(AppContainer container, String path, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         container.getClass();
         path.getClass();
@@ -2015,7 +1159,7 @@ public abstract class AppHelpers {
      * on path is launched. A coroutine scope is remembered once and captured by the dialog's
      * confirm lambda.
      */
-    public static final void ShowAccountSection(AppContainer container, String path, Callback onRepair, Callback onSettings,
+    public static final void ShowAccountSection(AppContainer container, String path, Function0 onRepair, Function0 onSettings,
             Composer composer, int changed) {
         container.getClass();
         path.getClass();
@@ -2029,18 +1173,13 @@ public abstract class AppHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            StateValue failureState = Widgets.collectAsState(container.syncCoordinator.lastFailure(path), composer, 0);
+            State failureState = SnapshotStateKt.collectAsState(container.syncCoordinator.lastFailure(path), null, composer, 0, 1);
             int containerBits = dirty & 0xe;
             int pathBits = dirty & 0x70;
             SyncStatusState syncStatus = SyncStatusBuilder.rememberSyncStatus(container, path, composer,
                     8 | containerBits | pathBits, 4);
-            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = UiSupport.rememberScope(composer);
-                composer.updateRememberedValue(remembered);
-            }
-            CoroutineScopeRef scope = (CoroutineScopeRef) remembered;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             // The repair effect is rebuilt when the container field reports a change (4) or an
             // instance check does, or when the path field reports a change (32).
             int invalid = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
@@ -2049,11 +1188,11 @@ public abstract class AppHelpers {
                 effectValue = new RepairEffect(container, path, null, 1);
                 composer.updateRememberedValue(effectValue);
             }
-            UiSupport.keyedEffect((SuspendLambda) effectValue, composer, path);
+            EffectsKt.LaunchedEffect(path, (Function2) effectValue, composer, 0);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-766731766, true, new AccountSectionContent(20, syncStatus, failureState),
                     composer, 54);
             int callbackBits = dirty >> 6;
-            Widgets.iconButton(onRepair, null, false, null, null, content, composer, callbackBits & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(onRepair, null, false, null, null, null, (Function2) content, composer, callbackBits & 0xe | 0x180000, 62);
             // The confirm lambda is rebuilt when the remembered scope, the container or the path
             // changes. Both outcomes open a group with its own key, so the dialog and the empty
             // branch never share a group.
@@ -2066,7 +1205,7 @@ public abstract class AppHelpers {
                     dialogValue = new ThreadLambda(scope, container, path, 12);
                     composer.updateRememberedValue(dialogValue);
                 }
-                Dialogs.confirmDialog((Callback) dialogValue, onSettings, false, composer, callbackBits & 0x70, 4);
+                Dialogs.confirmDialog((Function0) dialogValue, onSettings, false, composer, callbackBits & 0x70, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(552003226);
@@ -2136,7 +1275,7 @@ public abstract class AppHelpers {
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             long background = ColorSchemeJ.getSurface(colors);
             BorderStroke border = ColorFactory.border(ColorSchemeJ.getOutline(colors), 1.0F);
-            SurfaceKtJ.Surface(ScopeHelpers.horizontalScroll(Modifier.Companion, ScopeHelpers.rememberScrollState(composer), false),
+            SurfaceKtJ.Surface(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false),
                     shape, background, 0L, 0.0F, 0.0F, border,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1402884827, true, new TableGrid(columnCount, allRows, table, colors, renderContext, cellStyle),
                             composer, 54),
@@ -2153,31 +1292,6 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Packs start into the high 32 bits and end into the low 32 bits. Negative values are reported
-     * through TextChecks.fail; end is not required to be at least start. Example: (2, 5) gives
-     * 0x0000000200000005.
-     */
-    public static final long packTextRange(int start, int end) {
-        if (start < 0 || end < 0) {
-            TextChecks.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
-        }
-        long packed = end & 0xffffffffL | (long) start << 32;
-        int marker = EditableText.DEFAULT;
-        return packed;
-    }
-
-    /**
-     * Packs the raw bits of first into the high half and second into the low half. Raw bits keep
-     * NaN payloads and the sign of -0.0 as they are.
-     */
-    public static final long packFloatPair(float first, float second) {
-        long firstBits = Float.floatToRawIntBits(first);
-        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
-        int marker = FloatPairs.MARKER;
-        return packed;
-    }
-
-    /**
      * Shows a row with 8 between its items: the TwoStepOn badge only when twoStepOn is true, then
      * the E2ee badge and a muted note every time. Each branch of the condition opens a group with
      * its own key, and the shared endGroup closes whichever one was opened.
@@ -2190,7 +1304,6 @@ public abstract class AppHelpers {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            NodeSetters.COMPANION.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2222,67 +1335,6 @@ public abstract class AppHelpers {
         if (scope != null) {
             scope.updateScope(new TwoStepLambda(changed, 15, twoStepOn));
         }
-    }
-
-    /**
-     * Fills sink with one ShareItem per share target, but only when the selection is not collapsed
-     * and the text is not empty; with no targets the sink is left untouched. sink.reset() is
-     * called before and after the items are added. Item keys are the target positions 0, 1 and so
-     * on, labels come from each ResolveInfo, and each action gets the context, the target,
-     * readOnly, the text and the selection.
-     */
-    public static final void addShareTargets(ShareSink sink, Context context, boolean readOnly, CharSequence text,
-            long selection) {
-        if (!EditableText.collapsed(selection) && text.length() != 0) {
-            PackageManager packageManager = context.getPackageManager();
-            List targets = (List) SharedUtils.SHARE_TARGETS.resolve(context);
-            if (!targets.isEmpty()) {
-                sink.reset();
-                int size = targets.size();
-                for (int index = 0; index < size; index++) {
-                    ResolveInfo info = (ResolveInfo) targets.get(index);
-                    ItemKey itemKey = new ItemKey(index);
-                    String label = info.loadLabel(packageManager).toString();
-                    ShareAction action = new ShareAction(context, info, readOnly, text, selection);
-                    ShareItem item = new ShareItem(itemKey, label, 0, action);
-                    sink.items.add(item);
-                }
-                sink.reset();
-            }
-        }
-    }
-
-    /**
-     * Clamps both ends of a packed range into [0, length] and returns the original long when
-     * nothing changed. Example: length 5 and range (-1, 8) give (0, 5), while (1, 3) is returned
-     * as it is. A start greater than its end is not reordered.
-     */
-    public static final long coerceTextRange(int length, long range) {
-        int marker = EditableText.DEFAULT;
-        int start = (int) (range >> 32);
-        int end = 0;
-        int clampedStart;
-        if (start < 0) {
-            clampedStart = 0;
-        } else {
-            clampedStart = start;
-        }
-        if (clampedStart > length) {
-            clampedStart = length;
-        }
-        int rawEnd = (int) (0xffffffffL & range);
-        if (rawEnd >= 0) {
-            end = rawEnd;
-        }
-        // length is reused as the clamped end: it keeps its own value when end is past it and
-        // takes end otherwise.
-        if (end <= length) {
-            length = end;
-        }
-        if (clampedStart == start && length == rawEnd) {
-            return range;
-        }
-        return packTextRange(clampedStart, length);
     }
 
     /**
@@ -2351,33 +1403,6 @@ public abstract class AppHelpers {
         return palette.f();
     }
 
-    public static final Object getOrNull(SemanticsConfiguration configuration, SemanticsPropertyKey key) {
-        Object value = configuration.props.get(key);
-        return value == null ? null : value;
-    }
-
-    /**
-     * Builds an authorization request for GmailTokenProvider.SCOPES; Requirements.require is given
-     * false when that list is null or empty. An account of type "com.google" is attached only for
-     * a non-empty email, so null or "" leaves the account out.
-     */
-    public static AuthorizationRequest buildAuthorizationRequest(String email) {
-        List scopes = GmailTokenProvider.SCOPES;
-        Requirements.require("requestedScopes cannot be null or empty", scopes != null && !scopes.isEmpty());
-        Account account = email != null && email.length() != 0 ? new Account(email, "com.google") : null;
-        return new AuthorizationRequest(scopes, null, false, false, account, null, null, false, null, false, 0);
-    }
-
-    /**
-     * nextSpanTransition from -1 returns the first position before length where a span of the
-     * given type starts or ends, or length when there is none. A result below length therefore
-     * means at least one such span exists. Example: an empty text returns 0, which equals its
-     * length, so the result is false.
-     */
-    public static final boolean hasSpanOfType(Spanned spanned, Class type) {
-        return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
-    }
-
     /**
      * Builds a new annotated string from the inline nodes; a null list or context is rejected
      * before anything is built.
@@ -2403,7 +1428,7 @@ public abstract class AppHelpers {
                 continue;
             }
             if (node instanceof Strong) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null,
+                int index = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
                         null, null, 0L, null, null, 65531));
                 try {
                     appendContent(builder, renderContext, ((Strong) node).children);
@@ -2424,7 +1449,7 @@ public abstract class AppHelpers {
             }
             if (node instanceof Strike) {
                 int index = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null,
-                        0L, Decorations.LINE_THROUGH, null, 61439));
+                        0L, TextDecoration.Companion.getLineThrough(), null, 61439));
                 try {
                     appendContent(builder, renderContext, ((Strike) node).children);
                 } finally {
@@ -2459,7 +1484,7 @@ public abstract class AppHelpers {
                 continue;
             }
             boolean isLink = node instanceof Link;
-            Decorations underline = Decorations.UNDERLINE;
+            TextDecoration underline = TextDecoration.Companion.getUnderline();
             if (isLink) {
                 String url = ((Link) node).url;
                 if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)
@@ -2574,15 +1599,5 @@ public abstract class AppHelpers {
             }
             builder.append("\n");
         }
-    }
-
-    /**
-     * Rethrows any Throwable without wrapping it. T is inferred as RuntimeException at the call
-     * site, so checked exceptions pass through without a throws clause, and the cast is erased at
-     * runtime. The declared return value is never produced; it only lets callers write throw
-     * sneakyThrow(e).
-     */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
