@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class AccountType {
     public static final AccountType INSTANCE = new AccountType();
-    public static final LazyValue serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(1));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("so.pkmd.android.ui.nav.Account", INSTANCE, new Annotation[0]));
 
     public final KSerializer serializer() {
         // The serializer is built on the first call and the same value is returned afterwards.

@@ -1,7 +1,7 @@
 /*
  * A suspend-lambda body with three variants chosen by kind. invoke makes a fresh instance of the
  * same kind bound to the given continuation and runs its body at once with a unit result. Kind 0
- * yields NullElement.INSTANCE, kind 1 an AccountListResult over EmptyItems.INSTANCE, and kind 2
+ * yields JsonNull.INSTANCE, kind 1 an empty JsonArray, and kind 2
  * null.
  */
 package unnamed;
@@ -10,7 +10,10 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonNull;
 
 public final class CoroutineLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
@@ -23,7 +26,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function1<Ob
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) value;
         switch (kind) {
             case 0: {
@@ -46,11 +49,11 @@ public final class CoroutineLambda extends SuspendLambda implements Function1<Ob
             case 0: {
                 // A result that carries a failure is rethrown here instead of producing a value.
                 ResultKt.throwOnFailure(result);
-                return NullElement.INSTANCE;
+                return JsonNull.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                return new AccountListResult(EmptyItems.INSTANCE);
+                return new JsonArray(CollectionsKt.emptyList());
             }
             default: {
                 ResultKt.throwOnFailure(result);

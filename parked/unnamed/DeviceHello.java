@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 // Hello message identifying a device; app defaults to the client version.
 @Serializable
@@ -34,8 +35,7 @@ public final class DeviceHello {
     public DeviceHello(String str, String str2, String str3, int i, String str4) {
         // all four fields are required
         if ((i & 15) != 15) {
-            SerializationCheck.reportMissingFields(i, 15, DeviceHelloSerializer.INSTANCE.getDescriptor());
-            throw null;
+            PluginExceptionsKt.throwMissingFieldException(i, 15, DeviceHelloSerializer.INSTANCE.getDescriptor());
         }
 
         this.id = str;
@@ -80,6 +80,6 @@ public final class DeviceHello {
 
     @Override
     public String toString() {
-        return JsStrings.appendAndBuild(JsStrings.builderOf("DeviceHello(id=", this.id, ", name=", this.name, ", model="), this.model, ", app=", this.app, ")");
+        return "DeviceHello(id=" + this.id + ", name=" + this.name + ", model=" + this.model + ", app=" + this.app + ")";
     }
 }

@@ -1,13 +1,14 @@
 /*
  * Tracks a dictation session. start and stop flip recording, publish a new DictationUiState to
  * stateFlow and send a JSON request to VoiceEngineHost, and stateView wraps the same flow through
- * gg5.n. release stops a session only when one is running and always cancels timeoutJob.
+ * asStateFlow. release stops a session only when one is running and always cancels timeoutJob.
  */
 package unnamed;
 
 import android.content.ContextWrapper;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,7 +28,7 @@ public final class DictationController {
      * release.
      */
     public volatile boolean recording;
-    public aq5 timeoutJob;
+    public Job timeoutJob;
 
     public DictationController(ContextWrapper context, CoroutineScope preferences, Function1 scope) {
         this.context = context;
@@ -76,9 +77,9 @@ public final class DictationController {
             stop();
         }
         // timeoutJob is cancelled and cleared even when no session was running.
-        xq2 job = this.timeoutJob;
+        Job job = this.timeoutJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         this.timeoutJob = null;
     }

@@ -88,12 +88,14 @@ public final class DictationUiState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = JsStrings.builderOf("DictationUi(state=", this.state, ", committed=", this.committed, ", tentative=");
+        StringBuilder sb = new StringBuilder("DictationUi(state=").append(this.state).append(", committed=").append(this.committed).append(", tentative=");
         sb.append(this.tentative);
         sb.append(", levels=");
         sb.append(this.levels);
         sb.append(", problem=");
-        return JsStrings.appendNullable(sb, this.problem, ")");
+        sb.append(this.problem);
+        sb.append(")");
+        return sb.toString();
     }
 
     /**

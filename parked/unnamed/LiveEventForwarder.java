@@ -1,7 +1,7 @@
 /*
- * Forwards each live event record through a thread handler or a queue. Kind 0 posts a
- * StackFrameInfo to a ProfileHost's main handler; any other kind enqueues a PreserveTask on an
- * EventQueue. Either task receives this forwarder, the target and the record.
+ * Forwards each live event record through a thread handler. Kind 0 (the only kind created, by
+ * ProfileHost.connect) posts a StackFrameInfo to a ProfileHost's main handler; the task receives
+ * this forwarder, the target and the record.
  */
 package unnamed;
 
@@ -29,11 +29,6 @@ public final class LiveEventForwarder implements LiveObserver {
             case 0: {
                 ProfileHost host = (ProfileHost) target;
                 host.mainHandler.post(new StackFrameInfo(host, this, record, 13));
-                return;
-            }
-            default: {
-                EventQueue queue = (EventQueue) target;
-                queue.enqueue(new PreserveTask(this, queue, record, 3));
                 return;
             }
         }

@@ -23,7 +23,7 @@ public final class MailSyncStatus {
 		// 0x1f is 31, the five low bits, one per field; a mask of 0x0f, which lacks gmailHeld,
 		// gives 0x0f and leads to the missing-field error.
 		if (31 != (mask & 0x1f)) {
-			PluginExceptionsKt.throwMissingFieldException(mask, 31, MailSyncStateSerializer.instance.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 31, MailSyncStateSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.on = on;
@@ -69,9 +69,9 @@ public final class MailSyncStatus {
 
 	@Override
 	public final String toString() {
-		return StringHelpers.appendAndBuild(new StringBuilder("MailSync(on=").append(on).append(", state=").append(state)
-				.append(", objects=").append(objects).append(", pending=").append(pending).append(", gmailHeld="),
-				gmailHeld, ")");
+		return new StringBuilder("MailSync(on=").append(on).append(", state=").append(state)
+				.append(", objects=").append(objects).append(", pending=").append(pending).append(", gmailHeld=")
+				.append(gmailHeld).append(")").toString();
 	}
 
 	/**

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PairingKey implements PairingKeyType {
+public final class PairingKey {
     public final String name;
 
     public PairingKey(String str) {

@@ -9,6 +9,7 @@ package unnamed;
 import so.pkmd.core.PkmdException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
 
 public abstract class PkmdErrorMessages {
 
@@ -52,7 +53,7 @@ public abstract class PkmdErrorMessages {
 			outputForm0.startReplaceableGroup(-1571985742);
 			Object[] objArr = new Object[1];
 			String path = ((PkmdException.Exists) error).getPath();
-			objArr[0] = StringUtils.join('/', path, path);
+			objArr[0] = StringsKt.substringAfterLast(path, '/', path);
 			String outputForm2 = StringResources_androidKt.stringResource(2131755405, objArr, outputForm0, 0);
 			outputForm0.endReplaceableGroup();
 			return outputForm2;

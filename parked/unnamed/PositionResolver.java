@@ -5,7 +5,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface PositionResolver {
-    long resolveOffset(long containerSize, long childSize, IntRect bounds, ReadingDirection direction);
+    long resolveOffset(long containerSize, long childSize, IntRect bounds, LayoutDirection direction);
 }

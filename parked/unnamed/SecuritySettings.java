@@ -1,18 +1,22 @@
 /*
  * Stateless singleton marked serializable. All instances are equal, share one fixed hash code and
- * print as SecuritySettings. Its serializer comes from a lazy holder made from
- * DescriptorFactory(17) under LazyMode.PUBLICATION.
+ * print as SecuritySettings. Its serializer (an object serializer of INSTANCE) comes from a lazy
+ * holder made under LazyThreadSafetyMode.PUBLICATION.
  */
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class SecuritySettings {
     public static final SecuritySettings INSTANCE = new SecuritySettings();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override
     public final boolean equals(Object other) {
@@ -24,9 +28,9 @@ public final class SecuritySettings {
         return 445059295;
     }
 
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // Every call reads the lazy holder and casts its value.
-        return (ValueSerializer) SecuritySettings.serializerLazy.getValue();
+        return (KSerializer) SecuritySettings.serializerLazy.getValue();
     }
 
     @Override
@@ -35,8 +39,7 @@ public final class SecuritySettings {
     }
 
     static {
-        DescriptorFactory factory = new DescriptorFactory(17);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializerLazy = LazyKt.lazy(mode, factory);
+        serializerLazy = LazyKt.lazy(mode, () -> new ObjectSerializer("so.pkmd.android.ui.nav.SecuritySettings", INSTANCE, new Annotation[0]));
     }
 }

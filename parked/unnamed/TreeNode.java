@@ -45,7 +45,7 @@ public final class TreeNode {
 
     @Override
     public String toString() {
-        return JsStrings.builderOf("TreeNode(path=", this.path, ", name=", this.name, ", isDir=").append(this.isDir).append(", children=").append(this.children)
+        return new StringBuilder("TreeNode(path=").append(this.path).append(", name=").append(this.name).append(", isDir=").append(this.isDir).append(", children=").append(this.children)
                 .append(")").toString();
     }
 }

@@ -55,6 +55,8 @@ public final class TreeRow {
         sb.append(", isLast=");
         sb.append(this.isLast);
         sb.append(", placeholder=");
-        return JsStrings.appendTail(sb, this.placeholder, ")");
+        sb.append(this.placeholder);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -40,6 +40,6 @@ public final class Unlocked implements LockState {
 
    @Override
    public final String toString() {
-      return TextJoin.concat("Unlocked(fingerprint=", this.fingerprint, ")");
+      return "Unlocked(fingerprint=" + this.fingerprint + ")";
    }
 }

@@ -74,7 +74,10 @@ public final class UpdateManifest {
         sb.append(", versionCode=");
         sb.append(this.versionCode);
         sb.append(", downloadUrl=");
-        SvgParseUtils.appendFields(sb, this.downloadUrl, ", sha256=", this.sha256, ", size=");
+        sb.append(this.downloadUrl);
+        sb.append(", sha256=");
+        sb.append(this.sha256);
+        sb.append(", size=");
         return sb.append(this.size).append(", notesUrl=").append(this.notesUrl).append(")").toString();
     }
 }

@@ -59,6 +59,8 @@ public final class VaultItem {
         sb.append(", localId=");
         sb.append(this.localId);
         sb.append(", savedPassword=");
-        return Strings.concatBuilder(sb, this.savedPassword, ")");
+        sb.append(this.savedPassword);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -27,7 +27,7 @@ public final class VaultRow {
 
     @Override
     public final boolean equals(Object p0) {
-        return this == p0 || (p0 instanceof VaultRow) && CoreHelpers.areEqual(this.id, ((VaultRow) p0).id) && this.name.equals(((VaultRow) p0).name) && this.location == ((VaultRow) p0).location && CoreHelpers.areEqual(this.place, ((VaultRow) p0).place) && this.needsAccess == ((VaultRow) p0).needsAccess;
+        return this == p0 || (p0 instanceof VaultRow) && Objects.equals(this.id, ((VaultRow) p0).id) && this.name.equals(((VaultRow) p0).name) && this.location == ((VaultRow) p0).location && Objects.equals(this.place, ((VaultRow) p0).place) && this.needsAccess == ((VaultRow) p0).needsAccess;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class VaultRow {
 
     @Override
     public final String toString() {
-        return Strings.finishWith(Strings.startBuilder("VaultRow(id=", this.id, ", name=", this.name, ", location=").append(this.location).append(", place=").append(this.place)
-                .append(", needsAccess="), this.needsAccess, ")");
+        return new StringBuilder("VaultRow(id=").append(this.id).append(", name=").append(this.name).append(", location=").append(this.location).append(", place=").append(this.place)
+                .append(", needsAccess=").append(this.needsAccess).append(")").toString();
     }
 }

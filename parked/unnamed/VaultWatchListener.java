@@ -62,7 +62,7 @@ public final class VaultWatchListener implements VaultWatchObserver {
 
             List deletedPaths = CollectionsKt.toList((Iterable) deleted.keySet());
             // Both lists keep the order in which each path first appeared in the batch.
-            session.recordChanges(new PathFilter(changedPaths, deletedPaths));
+            session.recordChanges(new ChangeSet(changedPaths, deletedPaths));
         } catch (Throwable e) {
             Log.w("VaultSessions", "dropped a watcher batch for " + this.sessions.account.id, e);
         }

@@ -67,7 +67,7 @@ public final class WebLink {
     public final String toString() {
         // startBuilder seeds the text with the first labels and values, and appendFour below adds
         // everything from expiresAt up to the expired label in one call.
-        StringBuilder sb = Strings.startBuilder("WebLink(id=", this.id, ", path=", this.path, ", groupId=");
+        StringBuilder sb = new StringBuilder("WebLink(id=").append(this.id).append(", path=").append(this.path).append(", groupId=");
         sb.append(this.groupId);
         // The label is public rather than isPublic, so the text output differs from the field
         // name.
@@ -78,7 +78,10 @@ public final class WebLink {
         sb.append(", hasPassword=");
         sb.append(this.hasPassword);
         sb.append(", expiresAt=");
-        SvgParseUtils.appendFour(sb, this.expiresAt, ", createdAt=", this.createdAt, ", expired=");
+        sb.append(this.expiresAt);
+        sb.append(", createdAt=");
+        sb.append(this.createdAt);
+        sb.append(", expired=");
         sb.append(this.expired);
         sb.append(", publishedAt=");
         sb.append(this.publishedAt);

@@ -26,7 +26,7 @@ import so.pkmd.android.PkmdApp;
 import unnamed.AgentActivity;
 import unnamed.AgentWatchCoroutine;
 import unnamed.StopServiceCoroutine;
-import unnamed.aq5;
+import kotlinx.coroutines.Job;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.ServiceCompat;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +46,7 @@ public final class AgentWatchService extends Service {
      * The same id is used by both branches that put the service in the foreground.
      */
     private static final int ID = 24149;
-    public aq5 watchJob;
+    public Job watchJob;
     /**
      * Created in the constructor from a new q22.n() job combined with ed3.a. onDestroy cancels it,
      * which also ends both coroutines started in onCreate.
