@@ -1,7 +1,7 @@
 /*
- * Composable callback that renders a state binding for one RequestGate. invoke receives a composer
+ * Composable callback that renders the snackbar host of one SnackbarHostState. invoke receives a composer
  * and a change mask. If the composer says rendering is needed, it calls
- * AppHelpers2.RenderStateBinding with the gate; otherwise it tells the composer to skip. Every
+ * SnackbarHost with the gate; otherwise it tells the composer to skip. Every
  * branch except case 9 makes the same call with no modifier and the arguments 6 and 6, so
  * caseIndex only changes the outcome when it is 9.
  */
@@ -9,6 +9,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -22,9 +24,9 @@ public final class ContentRowRenderer implements Function2
     /**
      * Passed unchanged to every RenderStateBinding call; no branch reads any other field.
      */
-    public final RequestGate gate;
+    public final SnackbarHostState gate;
     
-    public ContentRowRenderer(final RequestGate gate, final int caseIndex) {
+    public ContentRowRenderer(final SnackbarHostState gate, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.gate = gate;
     }
@@ -32,7 +34,7 @@ public final class ContentRowRenderer implements Function2
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         final int caseIndex = this.caseIndex;
-        final UnitValue a = Unit.INSTANCE;
+        final Unit a = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 final Composer composer = (Composer)p1;
@@ -41,7 +43,7 @@ public final class ContentRowRenderer implements Function2
                 // the two low bits are exactly 0x2. Example: n = 2 gives (0, false), n = 0 gives
                 // (0, true), and n = 3 gives (1, true).
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     // The skip path returns the same unit value as the render path, so callers
@@ -56,7 +58,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -67,7 +69,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -78,7 +80,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -89,7 +91,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -100,7 +102,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -111,7 +113,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -122,7 +124,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -133,7 +135,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -149,7 +151,7 @@ public final class ContentRowRenderer implements Function2
                     final Modifier modifier = ThrowableText.decorate(Modifier.Companion, ThrowableText.defaultDecoration);
                     // Besides the modifier, the trailing arguments become 0 and 4 instead of 6 and
                     // 6.
-                    AppHelpers2.RenderStateBinding(this.gate, modifier, null, composer, 0, 4);
+                    SnackbarHostKt.SnackbarHost(this.gate, modifier, null, composer, 0, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -161,7 +163,7 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    AppHelpers2.RenderStateBinding(this.gate, null, null, composer, 6, 6);
+                    SnackbarHostKt.SnackbarHost(this.gate, null, null, composer, 6, 6);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -61,6 +61,6 @@ public final class HostHello {
 
     @Override
     public final String toString() {
-        return TextHelpers.appendAndBuild(TextHelpers.startBuilder("HostHello(id=", this.id, ", name=", this.name, ", os="), this.os, ", app=", this.app, ")");
+        return "HostHello(id=" + this.id + ", name=" + this.name + ", os=" + this.os + ", app=" + this.app + ")";
     }
 }

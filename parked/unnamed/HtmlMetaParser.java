@@ -10,8 +10,11 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class HtmlMetaParser {
 
@@ -26,8 +29,8 @@ public abstract class HtmlMetaParser {
     public static String unescapeHtml(final String text) {
         // Ampersand is decoded last, so an escaped entity such as "&amp;lt;" comes out as "&lt;"
         // and is not decoded a second time into "<".
-        return StringHelpers.replace(StringHelpers.replace(StringHelpers.replace(StringHelpers.replace(StringHelpers.replace(text, "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&#39;", "'"),
-                "&amp;", "&");
+        return text.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'")
+                .replace("&amp;", "&");
     }
 
     public static String findMetaContent(final String html, final String property) {
@@ -40,16 +43,16 @@ public abstract class HtmlMetaParser {
         array[0] = new Regex("<meta[^>]+(?:property|name)=[\"']" + quote + "[\"'][^>]*content=[\"']([^\"']*)[\"']");
         array[1] = new Regex("<meta[^>]+content=[\"']([^\"']*)[\"'][^>]*(?:property|name)=[\"']" + quote + "[\"']");
         // Tries both attribute orders and returns the first non-blank content value.
-        for (final Regex regex : (List<Regex>) ListHelpers.asList(array)) {
+        for (final Regex regex : (List<Regex>) ArraysKt.asList(array)) {
             final MatchResult match = regex.find(html, 0);
             if (match != null) {
-                final String value = (String) ((MatchGroupValues) match.getGroupValues()).get(1);
+                final String value = (String) match.getGroupValues().get(1);
                 // A blank match does not end the search: an empty content in property-first order
                 // still lets the content-first pattern be tried.
-                if (value == null || CharSequenceHelpers.trim(value).toString().length() <= 0) {
+                if (value == null || StringsKt.trim((CharSequence) value).toString().length() <= 0) {
                     continue;
                 }
-                return unescapeHtml(CharSequenceHelpers.trim(value).toString());
+                return unescapeHtml(StringsKt.trim((CharSequence) value).toString());
             }
         }
         // Null means that neither attribute order produced non-blank content.
@@ -62,7 +65,7 @@ public abstract class HtmlMetaParser {
         TITLE_PATTERN = new Regex("<title[^>]*>([\\s\\S]*?)</title>");
         LINK_PATTERN = new Regex("<link[^>]+rel=[\"']([^\"']*)[\"'][^>]*>");
         HREF_PATTERN = new Regex("href=[\"']([^\"']+)[\"']");
-        ICON_RELS = SetHelpers.setOf(
+        ICON_RELS = SetsKt.setOf(
                 new String[]{"icon", "shortcut icon", "apple-touch-icon"});
     }
 }

@@ -16,9 +16,12 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PreferenceStore {
@@ -41,7 +44,7 @@ public final class PreferenceStore {
     /**
      * Raised by one for each non-empty commit, before its coroutine is launched.
      */
-    public final Host pendingWrites;
+    public final MutableIntState pendingWrites;
 
     public PreferenceStore(
         AppContainer context,
@@ -59,7 +62,7 @@ public final class PreferenceStore {
         this.repository = repository;
         this.localPreferences = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.remotePreferences = SnapshotStateKt.mutableStateOf(new JsonObject(MapsKt.emptyMap()), SnapshotStateKt.structuralEqualityPolicy());
-        this.pendingWrites = new Host(0);
+        this.pendingWrites = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final String formatString(String key, List options, boolean flag) {
@@ -91,9 +94,9 @@ public final class PreferenceStore {
         }
         
         String namespace = key.substring(0, dotIndex);
-        // Any other prefix is reported to DebugLog and dropped, with no state change.
+        // Any other prefix is printed and dropped, with no state change.
         if (!namespace.equals("taskMatrix")) {
-            DebugLog.report("no nested preference ".concat(namespace));
+            System.out.println("no nested preference ".concat(namespace));
             return;
         }
         
@@ -131,10 +134,9 @@ public final class PreferenceStore {
         // value while it is still being stored.
         remoteState.setValue(new JsonObject(merged));
         
-        this.pendingWrites.set(this.pendingWrites.get() + 1);
+        this.pendingWrites.setIntValue(this.pendingWrites.getIntValue() + 1);
         
-        Object defaultDispatcher = DispatcherDefaults.DEFAULT;
-        BuildersKt.launch(this.scope, MainDispatcherHolder.dispatcher.immediate, CoroutineStart.DEFAULT, new CoroutineTask(this, preferences, null, 0));
+        BuildersKt.launch(this.scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new CoroutineTask(this, preferences, null, 0));
     }
 
     public final String getPreference(String key) {

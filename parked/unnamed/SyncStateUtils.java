@@ -17,7 +17,10 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
@@ -104,7 +107,7 @@ public abstract class SyncStateUtils {
      * A non-object rawState is read as an empty object. Every section then falls back to its empty
      * default, and only installId gets a new value from idGenerator.
      */
-    public static final ClipperState parseSyncState(JsonElement rawState, IdGenerator idGenerator) {
+    public static final ClipperState parseSyncState(JsonElement rawState, Function0 idGenerator) {
         JsonObject obj = null;
         if (rawState instanceof JsonObject) {
             obj = (JsonObject) rawState;
@@ -121,10 +124,10 @@ public abstract class SyncStateUtils {
                 installId = null;
             }
             if (installId == null) {
-                installId = (String) idGenerator.generate();
+                installId = (String) idGenerator.invoke();
             }
         } else {
-            installId = (String) idGenerator.generate();
+            installId = (String) idGenerator.invoke();
         }
         Map published = parseStringMap(obj, "published");
         Map approved = parseStringMap(obj, "approved");
@@ -176,7 +179,7 @@ public abstract class SyncStateUtils {
             if (value instanceof JsonPrimitive) {
                 jsonPrim = (JsonPrimitive) value;
             }
-            if (jsonPrim != null && (parsed = JsonElementKt.asNumberOrNull(jsonPrim)) != null) {
+            if (jsonPrim != null && (parsed = JsonElementKt.getIntOrNull(jsonPrim)) != null) {
                 pair = new Pair(key, parsed.intValue());
             }
 
@@ -252,7 +255,6 @@ public abstract class SyncStateUtils {
             }
 
             if (jsonPrim != null) {
-                JsonElement jsonElement = JsonElementKt.DEFAULT_SIGNATURE;
                 if (!(jsonPrim instanceof JsonNull)) {
                     content = jsonPrim.getContent();
                 }
@@ -294,7 +296,7 @@ public abstract class SyncStateUtils {
                 if (path != null) {
                     String name = getStringValue(jsonObject, "name");
                     if (name == null) {
-                        name = StringUtils.substringAfterLastOr('/', path, path);
+                        name = StringsKt.substringAfterLast(path, '/', path);
                     }
                     Object isDirVal = jsonObject.get("is_dir");
                     JsonPrimitive isDirPrim = null;
@@ -303,7 +305,6 @@ public abstract class SyncStateUtils {
                     }
                     String isDirContent = null;
                     if (isDirPrim != null) {
-                        JsonElement jsonElement = JsonElementKt.DEFAULT_SIGNATURE;
                         if (!(isDirPrim instanceof JsonNull)) {
                             isDirContent = isDirPrim.getContent();
                         }
@@ -348,7 +349,7 @@ public abstract class SyncStateUtils {
     /**
      * Pairs whose key equals their value are dropped first. If none remain, content is returned as
      * is without running the regex. Otherwise each embedLinkPattern match is rewritten by a
-     * ReplacementFunction built from the remaining pairs.
+     * lambda that swaps group 1 (the target) for its replacement and keeps group 2.
      */
     public static final String applyReplacements(String content, ArrayList replacements) {
         ArrayList filtered = new ArrayList();
@@ -364,7 +365,14 @@ public abstract class SyncStateUtils {
         if (replacementMap.isEmpty()) {
             return content;
         }
-        ReplacementFunction replacer = new ReplacementFunction(25, replacementMap);
+        Function1<MatchResult, CharSequence> replacer = match -> {
+            String target = (String) match.getGroupValues().get(1);
+            String replacement = (String) replacementMap.get(target);
+            if (replacement == null) {
+                return match.getValue();
+            }
+            return "![[" + replacement + match.getGroupValues().get(2) + "]]";
+        };
         return embedLinkPattern.replace(content, replacer);
     }
 
@@ -386,8 +394,8 @@ public abstract class SyncStateUtils {
     public static final String buildDirectoryDocument(String jsonString, String signature) {
         signature.getClass();
         LinkedHashMap fields = new LinkedHashMap();
-        JsonElement el = (JsonElement) JsStrings.putQuoted(jsonString, fields, "directory");
-        JsonElement el2 = (JsonElement) JsStrings.putQuoted(signature, fields, "sig");
+        fields.put("directory", JsonElementKt.JsonPrimitive(jsonString));
+        fields.put("sig", JsonElementKt.JsonPrimitive(signature));
         return new JsonObject(fields).toString();
     }
 

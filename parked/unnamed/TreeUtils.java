@@ -15,7 +15,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class TreeUtils {
@@ -30,12 +34,14 @@ public abstract class TreeUtils {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(actions, 10));
         Iterator it = actions.iterator();
         while (it.hasNext()) {
-            arrayList.add(new RibbonItem("action", (String) it.next(), null, null, null, null, 60));
+            arrayList.add(new RibbonItem("action", (String) it.next(), null, null, null, null));
         }
         QUICK_ACCESS_ITEMS = arrayList;
         DATE_FIELD_NAMES = CollectionsKt.listOf(new String[]{"last_updated", "updated", "modified", "last_modified", "created", "completedDate"});
-        NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(22);
-        TREE_SORT_SERIALIZER = SettingsScreen.buildJson(Json.DEFAULT_FORMAT, nodeFactoryHolder);
+        TREE_SORT_SERIALIZER = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -129,18 +135,18 @@ public abstract class TreeUtils {
 
     /**
      * Builds a JSON object with seven keys from deviceState and returns its text; treeSort and
-     * taskNavStyle go through BitUtils.put, and the rest are primitives.
+     * taskNavStyle are strings, and the rest are boolean primitives.
      */
     public static final String e(DeviceState deviceState) {
         deviceState.getClass();
         JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
-        BitUtils.put(settingsBuilder, "treeSort", deviceState.treeSort);
-        settingsBuilder.put("hideAssets", JsonValues.primitive(deviceState.hideAssets));
-        settingsBuilder.put("folderNoteRow", JsonValues.primitive(deviceState.folderNoteRow));
-        settingsBuilder.put("treeExtBadges", JsonValues.primitive(deviceState.treeExtBadges));
-        BitUtils.put(settingsBuilder, "taskNavStyle", deviceState.taskNavStyle);
-        settingsBuilder.put("taskListColours", JsonValues.primitive(deviceState.taskListColours));
-        settingsBuilder.put("showDoneTasks", JsonValues.primitive(deviceState.showDoneTasks));
+        JsonElementBuildersKt.put(settingsBuilder, "treeSort", deviceState.treeSort);
+        settingsBuilder.put("hideAssets", JsonElementKt.JsonPrimitive(deviceState.hideAssets));
+        settingsBuilder.put("folderNoteRow", JsonElementKt.JsonPrimitive(deviceState.folderNoteRow));
+        settingsBuilder.put("treeExtBadges", JsonElementKt.JsonPrimitive(deviceState.treeExtBadges));
+        JsonElementBuildersKt.put(settingsBuilder, "taskNavStyle", deviceState.taskNavStyle);
+        settingsBuilder.put("taskListColours", JsonElementKt.JsonPrimitive(deviceState.taskListColours));
+        settingsBuilder.put("showDoneTasks", JsonElementKt.JsonPrimitive(deviceState.showDoneTasks));
         return settingsBuilder.build().toString();
     }
 }
