@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -49,16 +51,16 @@ public final class Directory {
     public final JsonObject toPayload(boolean boolValue) {
         JsonObjectBuilder root = new JsonObjectBuilder();
         root.put("v", JsonElementKt.JsonPrimitive((Number) 1));
-        BitUtils.putString(root, "source", this.source);
-        BitUtils.putString(root, "device", this.device);
-        BitUtils.putString(root, "accountId", this.accountId);
-        BitUtils.putString(root, "x25519Pub", this.x25519Pub);
-        BitUtils.putString(root, "ed25519Pub", this.ed25519Pub);
+        JsonElementBuildersKt.put(root, "source", this.source);
+        JsonElementBuildersKt.put(root, "device", this.device);
+        JsonElementBuildersKt.put(root, "accountId", this.accountId);
+        JsonElementBuildersKt.put(root, "x25519Pub", this.x25519Pub);
+        JsonElementBuildersKt.put(root, "ed25519Pub", this.ed25519Pub);
         ArrayList arrayList = new ArrayList();
         for (ClipDirectoryEntry vault : (List<ClipDirectoryEntry>) this.vaults) {
             JsonObjectBuilder entry = new JsonObjectBuilder();
-            BitUtils.putString(entry, "hint", vault.hint);
-            BitUtils.putString(entry, "name", vault.name);
+            JsonElementBuildersKt.put(entry, "hint", vault.hint);
+            JsonElementBuildersKt.put(entry, "name", vault.name);
             Iterable iterable = vault.folders;
             // Presized from the folder count, with 10 as the fallback size hint, before each
             // folder is wrapped as a JSON string.
@@ -66,7 +68,7 @@ public final class Directory {
             for (String content : (Iterable<String>) iterable) {
                 arrayList2.add(JsonElementKt.JsonPrimitive(content));
             }
-            entry.put("folders", new AccountListResult(arrayList2));
+            entry.put("folders", new JsonArray(arrayList2));
             // targets is put as stored, without the per-item string conversion that folders and
             // tags get.
             entry.put("targets", vault.targets);
@@ -75,13 +77,13 @@ public final class Directory {
             for (String content2 : (Iterable<String>) iterable2) {
                 arrayList3.add(JsonElementKt.JsonPrimitive(content2));
             }
-            entry.put("tags", new AccountListResult(arrayList3));
+            entry.put("tags", new JsonArray(arrayList3));
             arrayList.add(entry.build());
         }
         // Vault entries keep the order of the vaults list.
-        root.put("vaults", new AccountListResult(arrayList));
+        root.put("vaults", new JsonArray(arrayList));
         if (boolValue) {
-            BitUtils.putString(root, "publishedAt", this.publishedAt);
+            JsonElementBuildersKt.put(root, "publishedAt", this.publishedAt);
         }
         return root.build();
     }
@@ -131,8 +133,8 @@ public final class Directory {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Strings.startBuilder("Directory(source=", this.source, ", device=", this.device, ", accountId=");
-        SvgParseUtils.appendPairs(builder, this.accountId, ", x25519Pub=", this.x25519Pub, ", ed25519Pub=");
-        return Strings.finishBuilder(builder.append(this.ed25519Pub).append(", vaults=").append(this.vaults).append(", publishedAt="), this.publishedAt, ")");
+        StringBuilder builder = new StringBuilder("Directory(source=").append(this.source).append(", device=").append(this.device).append(", accountId=");
+        builder.append(this.accountId).append(", x25519Pub=").append(this.x25519Pub).append(", ed25519Pub=");
+        return builder.append(this.ed25519Pub).append(", vaults=").append(this.vaults).append(", publishedAt=").append(this.publishedAt).append(")").toString();
     }
 }

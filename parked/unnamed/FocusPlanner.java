@@ -13,11 +13,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -35,6 +38,14 @@ public abstract class FocusPlanner {
      * id.
      */
     public static final HashSet PRESET_IDS;
+    /**
+     * Bounds a custom preset's minutes are held to, the same as the pomodoro settings sliders
+     * (PomodoroRowsFunction): focus 5-90, short break 1-30, long break 5-60, long break every 2-8.
+     */
+    public static final IntRange FOCUS_RANGE = new IntRange(5, 90);
+    public static final IntRange SHORT_RANGE = new IntRange(1, 30);
+    public static final IntRange LONG_RANGE = new IntRange(5, 60);
+    public static final IntRange LONG_EVERY_RANGE = new IntRange(2, 8);
 
     static {
         HashSet hashSet = new HashSet();
@@ -46,7 +57,7 @@ public abstract class FocusPlanner {
     }
 
     /**
-     * Items are walked only when the element is an AccountListResult; anything else yields just
+     * Items are walked only when the element is a JsonArray; anything else yields just
      * the built-ins. Each item needs an id that is a us2 with b() true and non-empty text (not
      * trimmed), a name that passes the same test and is non-empty after trimming, and four numeric
      * fields accepted by readIntField. An item missing any of these is dropped silently.
@@ -54,8 +65,8 @@ public abstract class FocusPlanner {
     public static final ArrayList parsePresets(JsonElement jsonElement) {
         ArrayList presets = (ArrayList) CollectionsKt.toMutableList(PRESETS);
         HashSet hashSet = new HashSet(PRESET_IDS);
-        if (jsonElement instanceof AccountListResult) {
-            for (JsonElement jsonElement2 : (List<JsonElement>) ((AccountListResult) jsonElement).items) {
+        if (jsonElement instanceof JsonArray) {
+            for (JsonElement jsonElement2 : (List<JsonElement>) (JsonArray) jsonElement) {
                 JsonObject jsonObject = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
                 Preset preset = null;
                 if (jsonObject != null) {
@@ -87,16 +98,16 @@ public abstract class FocusPlanner {
                                                 String str = StringsKt.trim((CharSequence) content2).toString();
                                                 String str2 = str.length() > 0 ? str : null;
                                                 if (str2 != null) {
-                                                    Integer focusMin = readIntField((JsonElement) jsonObject.get("focusMin"), PresetRanges.FOCUS);
+                                                    Integer focusMin = readIntField((JsonElement) jsonObject.get("focusMin"), FOCUS_RANGE);
                                                     if (focusMin != null) {
                                                         int focusValue = focusMin.intValue();
-                                                        Integer shortMin = readIntField((JsonElement) jsonObject.get("shortMin"), PresetRanges.SHORT);
+                                                        Integer shortMin = readIntField((JsonElement) jsonObject.get("shortMin"), SHORT_RANGE);
                                                         if (shortMin != null) {
                                                             int shortValue = shortMin.intValue();
-                                                            Integer longMin = readIntField((JsonElement) jsonObject.get("longMin"), PresetRanges.LONG);
+                                                            Integer longMin = readIntField((JsonElement) jsonObject.get("longMin"), LONG_RANGE);
                                                             if (longMin != null) {
                                                                 int longValue = longMin.intValue();
-                                                                Integer longEvery = readIntField((JsonElement) jsonObject.get("longEvery"), PresetRanges.LONG_EVERY);
+                                                                Integer longEvery = readIntField((JsonElement) jsonObject.get("longEvery"), LONG_EVERY_RANGE);
                                                                 if (longEvery != null) {
                                                                     preset = new Preset(content, str2, focusValue, shortValue, longValue, longEvery.intValue());
                                                                 }
@@ -160,7 +171,7 @@ public abstract class FocusPlanner {
             // Without a saved startedAt, the start is inferred by counting the elapsed time back
             // from j.
             long start = startedAt != null ? startedAt.longValue() : j - elapsedMs;
-            int minutes = (int) ThrowableText.roundToLong(elapsedMs / 60000.0d);
+            int minutes = (int) MathKt.roundToLong(elapsedMs / 60000.0d);
             String str = pomodoroState.taskPath;
             focusRecord = new SessionRecord(start, j, minutes, str, null);
         } else {
@@ -183,17 +194,17 @@ public abstract class FocusPlanner {
      * · [[Notes]]". The line joins a fixed prefix, both formatted times, and the minutes followed
      * by "m".
      */
-    public static final String formatLogLine(SessionRecord focusRecord, String str, TimeFormatter timeFormatter) {
+    public static final String formatLogLine(SessionRecord focusRecord, String str, Function1 timeFormatter) {
         String taskSuffix = str == null ? "" : " · [[" + str + "]]";
-        Object start = timeFormatter.format(focusRecord.start);
-        Object end = timeFormatter.format(focusRecord.end);
+        Object start = timeFormatter.invoke(focusRecord.start);
+        Object end = timeFormatter.invoke(focusRecord.end);
         int i = focusRecord.minutes;
         return "- \ud83c\udf45 " + start + "\u2013" + end + " · " + i + "m" + taskSuffix;
     }
 
     /**
      * Maps ordinals 0, 1 and 2 to focusMin, shortMin and longMin; any other ordinal reaches
-     * Branches.unreachable.
+     * NoWhenBranchMatchedException.
      */
     public static final long durationFor(PhaseType phaseType, PomodoroSettings focusDurations) {
         focusDurations.getClass();
@@ -206,8 +217,7 @@ public abstract class FocusPlanner {
         } else if (i == 2) {
             minutes = focusDurations.longMin;
         } else {
-            Branches.unreachable();
-            return 0L;
+            throw new NoWhenBranchMatchedException();
         }
         // The long literal makes the multiplication run in long arithmetic, so large minute values
         // cannot overflow an int; 5 minutes gives 300,000 ms.
@@ -225,8 +235,7 @@ public abstract class FocusPlanner {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
-                FunctionSignature functionSignature = JsonValues.STABLE;
-                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.getContent());
+                Double value = StringsKt.toDoubleOrNull(jsonPrimitive.getContent());
                 if (value != null) {
                     // NaN and both infinities fail this test, because their absolute value is not
                     // at most Double.MAX_VALUE.
@@ -325,8 +334,7 @@ public abstract class FocusPlanner {
                 jsonPrimitive = null;
             }
             if (jsonPrimitive != null) {
-                FunctionSignature functionSignature = JsonValues.STABLE;
-                Double value = NumberParser.parseDoubleOrNull(jsonPrimitive.getContent());
+                Double value = StringsKt.toDoubleOrNull(jsonPrimitive.getContent());
                 if (value != null) {
                     double doubleValue = value.doubleValue();
                     // Negative numbers are refused along with non-finite ones, so a negative

@@ -21,8 +21,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -38,7 +43,7 @@ public abstract class JsonSupport {
     public static final JsonObject envelopeTemplate;
     public static final DateTimeFormatter minuteFormatter;
     public static final DateTimeFormatter millisFormatter;
-    public static final ListCodec listSerializer;
+    public static final KSerializer listSerializer;
     public static final Regex dateRegex;
 
     static {
@@ -49,11 +54,11 @@ public abstract class JsonSupport {
         // LinkedHashMap keeps version ahead of links in the template's key order.
         Map envelope = new LinkedHashMap<>();
         envelope.put("version", JsonElementKt.JsonPrimitive((Number) 1));
-        envelope.put("links", new JsonObject(EmptyEntries.INSTANCE));
+        envelope.put("links", new JsonObject(MapsKt.emptyMap()));
         envelopeTemplate = new JsonObject(envelope);
         minuteFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm");
         millisFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
-        listSerializer = BiometricHelper.createListSerializer(EventRequest.Companion.serializer());
+        listSerializer = BuiltinSerializersKt.ListSerializer(EventRequest.Companion.serializer());
         dateRegex = new Regex("^\\d{4}-\\d{2}-\\d{2}$");
     }
 
@@ -65,7 +70,7 @@ public abstract class JsonSupport {
         LocalDate localDateLastOf = LocalDate.ofEpochDay(Math.floorDiv(j2 - 1, 86400000L));
         String day = startDay.toString();
         localDateLastOf.getClass();
-        return new Pair(day, ((LocalDate) Coroutines2.lastOf(startDay, localDateLastOf)).toString());
+        return new Pair(day, ((LocalDate) ComparisonsKt.maxOf(startDay, localDateLastOf)).toString());
     }
 
     /**
@@ -189,7 +194,6 @@ public abstract class JsonSupport {
                 scalar = null;
             }
             if (scalar != null) {
-                JsonSentinel sentinel = JsonValues.sentinel;
                 if (scalar instanceof JsonNull) {
                     return null;
                 }
@@ -212,7 +216,7 @@ public abstract class JsonSupport {
                 } else {
                     envelope = null;
                 }
-            } catch (InvalidInputException unused) {
+            } catch (SerializationException unused) {
                 throw new CoreException("the core answered no JSON");
             }
             if (envelope == null) {

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,21 +48,21 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      VoidResult done = Unit.INSTANCE;
+      Unit done = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) p1;
       Continuation completion = (Continuation) p2;
       switch (this.kind) {
          case 0:
-            ((UserFileWriter) create(completion, scope)).invokeSuspend(done);
+            ((UserFileWriter) create(scope, completion)).invokeSuspend(done);
             return done;
          default:
-            ((UserFileWriter) create(completion, scope)).invokeSuspend(done);
+            ((UserFileWriter) create(scope, completion)).invokeSuspend(done);
             return done;
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.kind) {
          case 0:
             return new UserFileWriter(this.workspace, this.userName, this.entries, completion, 0);
@@ -71,7 +73,7 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invokeSuspend(Object result) {
-      VoidResult done = Unit.INSTANCE;
+      Unit done = Unit.INSTANCE;
       List entries = this.entries;
       String userName = this.userName;
       AccountRecord workspace = this.workspace;
@@ -85,8 +87,8 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
             entries.getClass();
             // The entries are encoded with the default store as a SpacePinsEnvelope through that
             // envelope's serializer.
-            FileUtils.writeText(new File(new File(root, ".pkmd/users/".concat(userName)), "links.json"),
-                    ShareUtils.DEFAULT_STORE.encodeToString((KSerializer) SpacePinsEnvelope.Companion.serializer(), new SpacePinsEnvelope(entries)).concat("\n"));
+            FilesKt.writeText(new File(new File(root, ".pkmd/users/".concat(userName)), "links.json"),
+                    ShareUtils.DEFAULT_STORE.encodeToString((KSerializer) SpacePinsEnvelope.Companion.serializer(), new SpacePinsEnvelope(entries)).concat("\n"), Charsets.UTF_8);
             return done;
          }
          default: {
@@ -94,7 +96,7 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
             File root = new File(workspace.root);
             userName.getClass();
             File spaces = new File(new File(root, ".pkmd/users/".concat(userName)), "spaces.json");
-            new SpacesDocument(entries);
+            new SpaceList(entries);
             Map top = new LinkedHashMap<>();
             // top is a new LinkedHashMap, so version precedes spaces in the output, and the
             // previous values put returns are always null.
@@ -105,7 +107,7 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
                JsonObjectBuilder builder = new JsonObjectBuilder();
                // Each entry's extras are put first and the named fields after them; remote is
                // written only when it is non-null.
-               for (Map.Entry extra : (Set<Map.Entry>) entry.extras.entrySet()) {
+               for (Map.Entry extra : entry.extras.entrySet()) {
                   String key = (String) extra.getKey();
                   builder.put(key, (JsonElement) extra.getValue());
                }
@@ -121,7 +123,7 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
                items.add(builder.build());
             }
             JsonElement previousSpaces = (JsonElement) top.put("spaces", new JsonArray(items));
-            FileUtils.writeText(spaces, new JsonObject(top).toString().concat("\n"));
+            FilesKt.writeText(spaces, new JsonObject(top).toString().concat("\n"), Charsets.UTF_8);
             return done;
          }
       }
