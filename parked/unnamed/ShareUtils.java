@@ -11,19 +11,24 @@ import java.time.format.DateTimeParseException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ShareUtils {
-    public static final Set INVITE_FIELD_NAMES = SetBuilders.setOf(new String[]{"vault_id", "prefix", "name", "role", "joined_at", "remote"});
-    public static final Set PREVIEWABLE_EXTENSIONS = SetBuilders.setOf(new String[]{"md", "markdown", "html", "htm", "table", "base", "csv", "tsv", "xlsx", "xlsm", "xls", "xlsb", "ods", "canvas"});
+    public static final Set INVITE_FIELD_NAMES = SetsKt.setOf(new String[]{"vault_id", "prefix", "name", "role", "joined_at", "remote"});
+    public static final Set PREVIEWABLE_EXTENSIONS = SetsKt.setOf(new String[]{"md", "markdown", "html", "htm", "table", "base", "csv", "tsv", "xlsx", "xlsm", "xls", "xlsb", "ods", "canvas"});
     public static final Regex INVITE_LINK_PATTERN = new Regex("(?:^pkmd://invite/|/i/|^)(pkmd[a-z]*_[A-Za-z0-9]+)/?(?:[?#].*)?$");
     /**
      * Accepts 1 to 64 characters of lowercase letters, digits, underscore or hyphen.
@@ -33,8 +38,10 @@ public abstract class ShareUtils {
     public static final List RETENTION_DAYS_OPTIONS;
 
     static {
-        ConfigLambda config = new ConfigLambda(29);
-        DEFAULT_STORE = JsonFactory.create(JsonBase.instance, config);
+        DEFAULT_STORE = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
         RETENTION_DAYS_OPTIONS = CollectionsKt.listOf(new Integer[]{0, 1, 7, 30});
     }
 
@@ -48,17 +55,17 @@ public abstract class ShareUtils {
     public static final String uniqueSharedPath(String fileName, String folder, Function1 exists) {
         String withoutSeparators = Pattern.compile("[\\\\/]").matcher(fileName).replaceAll("-");
         String withoutLeadingDots = Pattern.compile("^\\.+").matcher(withoutSeparators).replaceAll("");
-        String name = StringExtras.trim(withoutLeadingDots).toString();
+        String name = StringsKt.trim((CharSequence) withoutLeadingDots).toString();
         if (name.length() == 0) {
             name = "Shared";
         }
-        int dotIndex = StringExtras.lastIndexOf(name, '.', 0, 6);
+        int dotIndex = StringsKt.lastIndexOf((CharSequence) name, '.', StringsKt.getLastIndex(name), false);
         Locale locale = Locale.ROOT;
         // A dot at index 0 or no dot at all means no extension.
-        String extension = StringExtras.drop(1, dotIndex <= 0 ? "" : name.substring(dotIndex)).toLowerCase(locale);
+        String extension = StringsKt.drop(dotIndex <= 0 ? "" : name.substring(dotIndex), 1).toLowerCase(locale);
         // Only known document extensions stay behind the " (shared N)" marker.
-        String suffix = (PREVIEWABLE_EXTENSIONS.contains(extension) && (dotIndex = StringExtras.lastIndexOf(name, '.', 0, 6)) > 0) ? name.substring(dotIndex) : "";
-        String baseName = StringExtras.dropLast(suffix.length(), name);
+        String suffix = (PREVIEWABLE_EXTENSIONS.contains(extension) && (dotIndex = StringsKt.lastIndexOf((CharSequence) name, '.', StringsKt.getLastIndex(name), false)) > 0) ? name.substring(dotIndex) : "";
+        String baseName = StringsKt.dropLast(name, suffix.length());
         String normalizedFolder = normalizePath(folder);
         if (!((Boolean) exists.invoke(joinPath(normalizedFolder, name))).booleanValue()) {
             return joinPath(normalizedFolder, name);
@@ -66,8 +73,8 @@ public abstract class ShareUtils {
         int i = 1;
         while (true) {
             // The first retry has no counter, and from i = 2 on the counter text comes from
-            // StringFormat.numbered.
-            String candidate = joinPath(normalizedFolder, StringConcat.concat5(baseName, " (shared", i == 1 ? "" : StringFormat.numbered(i, " "), ")", suffix));
+            // a space and i.
+            String candidate = joinPath(normalizedFolder, baseName + " (shared" + (i == 1 ? "" : " " + i) + ")" + suffix);
             if (!((Boolean) exists.invoke(candidate)).booleanValue()) {
                 return candidate;
             }
@@ -77,7 +84,7 @@ public abstract class ShareUtils {
 
     public static final String joinPath(String folder, String name) {
         // An empty folder means the root, so no separator is added.
-        return folder.length() == 0 ? name : StringConcat.concat3(folder, "/", name);
+        return folder.length() == 0 ? name : folder + "/" + name;
     }
 
     /**
@@ -103,10 +110,10 @@ public abstract class ShareUtils {
     }
 
     public static final String extractInviteId(String raw) {
-        String input = StringExtras.trim(raw).toString();
-        MatchValue match = Regex.findFirst(INVITE_LINK_PATTERN, input);
+        String input = StringsKt.trim((CharSequence) raw).toString();
+        MatchResult match = INVITE_LINK_PATTERN.find(input, 0);
         if (match != null) {
-            return (String) ((MatchGroups) match.groupValues()).get(1);
+            return (String) match.getGroupValues().get(1);
         }
         return null;
     }
@@ -120,10 +127,10 @@ public abstract class ShareUtils {
         if (path.length() == 0) {
             return true;
         }
-        if (path.length() > 1024 || StringsKt.startsWith(path, "/", false) || StringExtras.contains(path, '\\')) {
+        if (path.length() > 1024 || StringsKt.startsWith(path, "/", false) || StringsKt.contains((CharSequence) path, '\\', false)) {
             return false;
         }
-        List segments = StringExtras.split(path, new char[]{'/'});
+        List segments = StringsKt.split((CharSequence) path, new char[]{'/'}, false, 0);
         if (segments.isEmpty()) {
             return true;
         }
@@ -149,13 +156,13 @@ public abstract class ShareUtils {
     }
 
     public static final String alreadySharedMessage(ShareEntry share) {
-        return StringConcat.concat3("“", share.name, "” is already shared. Manage that share instead.");
+        return "“" + share.name + "” is already shared. Manage that share instead.";
     }
 
     /**
      * Returns null for missing keys, non-scalar values and non-string scalars.
      */
-    public static final String getStringValue(JsonMapValue map, String key) {
+    public static final String getStringValue(Map map, String key) {
         Object value = map.get(key);
         JsonPrimitive scalar = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (scalar == null || !scalar.isString()) {
@@ -172,7 +179,7 @@ public abstract class ShareUtils {
      */
     public static final String normalizePath(String path) {
         String slashed = path.replace('\\', '/');
-        return StringExtras.trimChar(slashed, '/');
+        return StringsKt.trim(slashed, new char[]{'/'});
     }
 
     /**
