@@ -19,21 +19,29 @@ import java.util.List;
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class FolderPickerViewModel extends ViewModelBase {
+public final class FolderPickerViewModel extends ViewModel {
     public final AppContainer appContainer;
     public final FolderPickerMode mode;
-    public final MutableStateFlow state;
-    public final MutableStateFlow error;
-    public final MutableStateFlow selection;
-    public final MutableStateFlow loading;
+    public final MutableState state;
+    public final MutableState error;
+    public final MutableState selection;
+    public final MutableState loading;
     /**
      * Holds the load most recently launched by this model, so openFolder can cancel it before
      * starting the next one.
      */
-    public Database loadJob;
+    public Job loadJob;
 
     public FolderPickerViewModel(AppContainer appContainer, FolderPickerMode mode, String preSelectPath) {
         // Dereferences mode so that a null mode fails here with NullPointerException.
@@ -46,7 +54,7 @@ public final class FolderPickerViewModel extends ViewModelBase {
         this.loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // The initial load gets preSelectPath and is stored in loadJob, so an early openFolder
         // call can cancel it.
-        this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new FolderLoadTask(this, new ActionCoroutine(this, preSelectPath, null, 19), null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderLoadTask(this, new ActionCoroutine(this, preSelectPath, null, 19), null));
     }
 
     public final FolderListing createFolderState(File directory, ArrayList allRoots) throws IOException {
@@ -72,17 +80,17 @@ public final class FolderPickerViewModel extends ViewModelBase {
         for (File file : listFiles) {
             // Skips plain files and hidden entries whose names start with a dot.
             if (file.isDirectory() && !StringsKt.startsWith(file.getName(), '.', false)) {
-                String path = FileUtils2.relativize(file, containingRoot.directory).getPath();
+                String path = FilesKt.relativeTo(file, containingRoot.directory).getPath();
                 // The check uses the path relative to the root, not the bare name. Example: under
                 // root /storage/emulated/0, the folder Android/data is dropped, but
                 // Music/Android/data is kept.
-                if (!EqualityUtils.matches(path, "Android/data") && !EqualityUtils.matches(path, "Android/obb")) {
+                if (!Intrinsics.areEqual(path, "Android/data") && !Intrinsics.areEqual(path, "Android/obb")) {
                     arrayList.add(file);
                 }
             }
         }
         String.CASE_INSENSITIVE_ORDER.getClass();
-        List<File> sortedFilesList = CollectionsKt.sortedWith(arrayList, new FileNameComparator(20));
+        List<File> sortedFilesList = CollectionsKt.sortedWith(arrayList, (a, b) -> String.CASE_INSENSITIVE_ORDER.compare(((File) a).getName(), ((File) b).getName()));
         return new FolderListing(allRoots, containingRoot, canonical, sortedFilesList);
     }
 
@@ -99,11 +107,11 @@ public final class FolderPickerViewModel extends ViewModelBase {
         if (currentState == null) {
             return;
         }
-        Job4 existingJob = this.loadJob;
+        Job existingJob = this.loadJob;
         if (existingJob != null) {
             existingJob.cancel(null);
         }
         // The task receives a snapshot of the current state together with the target directory.
-        this.loadJob = CoroutineLaunchers.launch(ScopeProvider.viewModelScope(this), null, null, new FolderLoadTask(this, new IoTask(() -> createFolderState(directory, currentState.roots), null, null), null), 3);
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderLoadTask(this, new IoTask(() -> createFolderState(directory, currentState.roots), null, null), null));
     }
 }
