@@ -76,7 +76,7 @@ public final class ActionEntry implements CategoryItem {
 
     public final String toString() {
         // Prints as Action(...), not ActionEntry(...), listing the fields in constructor order.
-        StringBuilder sb = StringBuilders.of("Action(id=", this.id, ", label=", this.label, ", button=");
+        StringBuilder sb = new StringBuilder("Action(id=").append(this.id).append(", label=").append(this.label).append(", button=");
         sb.append(this.button).append(", hint=").append(this.hint).append(", keywords=");
         sb.append(this.keywords);
         sb.append(", run=");

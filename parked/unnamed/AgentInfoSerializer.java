@@ -39,7 +39,7 @@ public final class AgentInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ms5 stringSerializer = StringSerializer.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the descriptor's index order, and only the three nullable slots are
         // wrapped by BiometricHelper.asSafeMessage.
         return new KSerializer[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer)};

@@ -27,7 +27,7 @@ public final class FileRemovalTask implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        VoidResult result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Mover target = this.entry;
         File directory = this.directory;
         Context context = this.context;

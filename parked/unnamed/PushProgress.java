@@ -25,7 +25,7 @@ public final class PushProgress {
     }
 
     public final int hashCode() {
-        return this.source.hashCode() + Hashing.combineLong(Long.hashCode(this.done) * 31, 31, this.total);
+        return this.source.hashCode() + (Long.hashCode(this.done) * 31 + Long.hashCode(this.total)) * 31;
     }
 
     public final String toString() {

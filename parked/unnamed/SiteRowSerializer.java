@@ -34,7 +34,7 @@ public final class SiteRowSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        ms5 stringSerializer = StringSerializer.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element serializers in index order; the url serializer is wrapped to accept null.
         return new KSerializer[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer)};
     }

@@ -50,7 +50,7 @@ public final class TaskPick {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Strings.start("TaskPick(path=", this.path, ", title=", this.title, ", due=");
+        StringBuilder builder = new StringBuilder("TaskPick(path=").append(this.path).append(", title=").append(this.title).append(", due=");
         builder.append(this.due);
         builder.append(", flagged=");
         builder.append(this.flagged);

@@ -50,6 +50,6 @@ public final class Waiting implements JoinState {
       builder.append(", info=");
       builder.append(this.info);
       builder.append(", folder=");
-      return Strings.appendAll(builder, this.folder, ", vaultId=", this.vaultId, ")");
+      return builder.append(this.folder).append(", vaultId=").append(this.vaultId).append(")").toString();
    }
 }
