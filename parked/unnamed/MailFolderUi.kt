@@ -66,6 +66,7 @@ object MailFolderUi {
    * scheduled pass a lambda that reads a count from the object it is given. Only scheduled also
    * passes the trailing true.
    */
+  @JvmField
   val folders = listOf(
     FolderItem(id = "inbox", label = R.string.folder_inbox, icon = R.drawable.ic_folder_inbox, { it.inboxCount }),
     FolderItem(id = "starred", label = R.string.folder_starred, icon = R.drawable.ic_folder_star),
@@ -124,6 +125,8 @@ object MailFolderUi {
    * accessibility services a "collapse" action label instead of "expand".
    */
   @Composable
+  @JvmStatic
+  @JvmName("folderRow")
   fun FolderRow(
     folder: MailFolder,
     selected: Boolean,

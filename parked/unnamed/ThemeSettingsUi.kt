@@ -5,6 +5,8 @@
  * picked or dragged value differs from the stored one. Swatch presets come from a fixed table of
  * hues and label resources, drawn with the same color call as the badge.
  */
+@file:JvmName("ThemeSettingsUi")
+
 package unnamed
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -44,6 +46,7 @@ import kotlin.math.roundToInt
 import kotlinx.serialization.json.JsonPrimitive
 import so.pkmd.core.PkmdVault
 
+@JvmField
 val themeKeys: List<String> = listOf(
     "theme",
     "motion",
