@@ -107,6 +107,10 @@ val CHAR_TABLE = charArrayOf(
  */
 val DEFAULT_NODE_BOUNDS = ro4(0.0f, 0.0f, 10.0f, 10.0f)
 
+// Arrangement.Horizontal instances (yx is an R8-merged Arrangement implementation).
+val ZERO_MARKER = yx(0)
+val ONE_MARKER = yx(1)
+
 /**
  * Maps a decoded value to its CHAR_TABLE character. Numeric decoding reuses this table because its
  * first ten entries are the digits 0 to 9. Any value at or past the table size (45 entries) raises

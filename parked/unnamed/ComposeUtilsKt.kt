@@ -98,9 +98,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
-val ZERO_MARKER = yx(0)
-val ONE_MARKER = yx(1)
-
 // Composable lambda singletons, named by their group key.
 val composableLambda1016990060 = composableLambdaInstance(1016990060, false, xw0(15))
 val composableLambda154685899 = composableLambdaInstance(154685899, false, xw0(16))
@@ -390,6 +387,7 @@ fun DocumentEditor(
  * are kept, so nested folders are excluded. Names lose ".md" via os5.y1 and are sorted with the
  * default-locale Collator. Example: Templates/Daily.md gives "Daily". Other cases return bp1.S.
  */
+@JvmName("listMarkdownTemplates")
 suspend fun loadTemplateNames(source: LoaderHolder): Any {
     var dir: String? = null
     val vault = kf5.a(source) as PkmdVault?
