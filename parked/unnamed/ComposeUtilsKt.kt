@@ -316,7 +316,7 @@ fun DocumentEditor(
     val editorState = remember { mutableStateOf<Any?>(null) }
     val reloadCounter = remember { mutableIntStateOf(0) }
     val errorState = remember { mutableStateOf<Any?>(null) }
-    val sheetVisible = rememberSaveable(init = hr3(2) as () -> MutableState<Boolean>)
+    val sheetVisible = rememberSaveable { mutableStateOf(false) }
     val persistedFlag = rememberSaveable(init = hr3(3) as () -> MutableState<Any?>)
     val editableState = rememberUpdatedState(editable)
     val localState = rememberUpdatedState(fo6.a.current)
@@ -330,7 +330,7 @@ fun DocumentEditor(
     // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
     // instance changes, not only on first composition.
     val handlers = remember(picker, documentLauncher) {
-        n45(ir3(4, onChangeState), pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
+        n45({ change: Any? -> onChangeState.value.invoke(change) }, pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
     }
     val counter = reloadCounter.intValue
     // The load block is rebuilt when model, vaultId or path change. It is launched keyed on
@@ -368,14 +368,14 @@ fun DocumentEditor(
             val onMore: Function0<Any?>? = if (toolbar == null) {
                 null
             } else {
-                remember(sheetVisible) { l32(28, sheetVisible) } as Function0<Any?>
+                remember(sheetVisible) { { sheetVisible.value = true } }
             }
             w32.a(command, onMore, Modifier.align(Alignment.CenterHorizontally).padding(8.dp), currentComposer, 0)
         }
     }
     if (sheetVisible.value && toolbar != null) {
         val action = remember(sheetVisible, coroutineScope) { r93(coroutineScope, sheetVisible, editorState, 8) } as Function2<Any?, Any?, Any?>
-        val onDismiss = remember(sheetVisible) { l32(27, sheetVisible) }
+        val onDismiss = remember(sheetVisible) { { sheetVisible.value = false } }
         toolbar.q(action, onDismiss as Function0<Any?>, currentComposer, 0)
     }
 }
@@ -537,7 +537,7 @@ fun FileScreen(
     val editor = editorState.value as c51?
     // onRename and onClose reach bm2 through their updated-state holders, so the config is
     // rebuilt only when path, kind or the editor changes, not when those callbacks change.
-    val config = remember(editor, path, kind) { bm2(path, kind, editorState.value as c51?, ir3(5, onRenameState), l32(29, onCloseState)) }
+    val config = remember(editor, path, kind) { bm2(path, kind, editorState.value as c51?, { name: Any? -> onRenameState.value.invoke(name) }, { onCloseState.value.invoke() }) }
     m72.d(model, vaultId, navigator, path, displayTitle, null, config, snackbarHost,
         rememberComposableLambda(-413155264, true, xg(editableKind, editing, topBar, editorState, menuState, kind)),
         rememberComposableLambda(174041764, true, ts3(kind, path, onOpen, onOpenFolder, model, vaultId, title, snackbarHost, onOpenLink, toolbar,
@@ -609,8 +609,8 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
     val coroutineScope = rememberCoroutineScope()
     val snackbarMessage = stringResource(2131756379)
     val snackbarAction = stringResource(2131756360)
-    val renamingId = rememberSaveable(init = yl4(23) as () -> MutableState<String?>)
-    val hueEditingId = rememberSaveable(init = yl4(24) as () -> MutableState<String?>)
+    val renamingId = rememberSaveable { mutableStateOf<String?>(null) }
+    val hueEditingId = rememberSaveable { mutableStateOf<String?>(null) }
     // The empty branch shows the notice from qe4.i and returns early. No rows or dialogs are
     // composed on this path.
     if (views.isEmpty()) {
@@ -624,9 +624,9 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
             l43.g(null, false, rememberComposableLambda(-7479065, true, je4(12, view, name)),
                 rememberComposableLambda(438058246, true, ii(index, config, views, name, menuExpanded, 13)), null, null, null, null, null, null,
                 rememberComposableLambda(1918358353, true, ne4(name, 26)), currentComposer, 3456, 2035)
-            val onDismiss = remember { jt4(12, menuExpanded) }
+            val onDismiss = remember { { menuExpanded.value = false } }
             DropdownMenu(
-                menuExpanded.value, onDismiss as () -> Unit, Modifier.align(Alignment.TopEnd),
+                menuExpanded.value, onDismiss, Modifier.align(Alignment.TopEnd),
                 content = rememberComposableLambda(1043222082, true,
                     wf5(renamingId, view, hueEditingId, config, views, coroutineScope, snackbarHost, snackbarMessage, name,
                         snackbarAction, index, menuExpanded)) as @Composable ColumnScope.() -> Unit,
@@ -653,7 +653,7 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
     if (renaming != null) {
         val dialogTitle = stringResource(2131756387)
         val currentName = taskViewName(renaming)
-        val dismiss = remember(renamingId) { jt4(13, renamingId) }
+        val dismiss = remember(renamingId) { { renamingId.value = null } }
         val onConfirm = remember(renaming, config, views, renamingId) { k90(renaming, views, config, renamingId, null, 7) }
         qe4.j(dialogTitle, currentName, null, false, dismiss as Function0<Any?>, onConfirm as Function2<Any?, Any?, Any?>, currentComposer, 0, 12)
     }
@@ -788,7 +788,7 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
         computed ?: emptyList<Any?>()
     }
     val matching = items.count { qe4.q(it as ae4, configJson) }
-    val dialogVisible = rememberSaveable(init = yl4(22) as () -> MutableState<Boolean>)
+    val dialogVisible = rememberSaveable { mutableStateOf(false) }
     val filterState = remember { mutableStateOf(false) }
     val scrollBehavior = ud6.a(currentComposer)
     Scaffold(
@@ -798,9 +798,9 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
         content = rememberComposableLambda(1784678180, true, is0(provider, entry, query, config, items, scrollBehavior, request, 4)) as @Composable (PaddingValues) -> Unit,
     )
     if (dialogVisible.value) {
-        val onDismiss = remember(dialogVisible) { jt4(15, dialogVisible) }
+        val onDismiss = remember(dialogVisible) { { dialogVisible.value = false } }
         AlertDialog(
-            onDismiss as () -> Unit,
+            onDismiss,
             confirmButton = rememberComposableLambda(2048391208, true, r93(dialogVisible, config, items)) as @Composable () -> Unit,
             dismissButton = rememberComposableLambda(-1676304282, true, ne(24, dialogVisible)) as @Composable () -> Unit,
             title = fz6.B as @Composable () -> Unit,
