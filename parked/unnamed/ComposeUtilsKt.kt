@@ -158,9 +158,9 @@ val EMPTY_BYTES = ByteArray(0)
 
 /**
  * Asks the vault bridge for "designSystems" and collects the "name" string of each object in the
- * returned array. Elements that are not objects, objects without a name, and names that are ms2
- * primitives are all skipped. With no vault from kf5.a, or a reply that isn't an or2 array, it
- * returns the bp1.S fallback.
+ * returned array. Elements that are not objects, objects without a name, and names that are JSON
+ * null are all skipped. With no vault from kf5.a, or a reply that isn't a JsonArray, it returns an
+ * empty list.
  */
 suspend fun loadDesignSystemNames(source: LoaderHolder): List<String> {
     val vault = kf5.a(source) as PkmdVault?
@@ -185,8 +185,8 @@ suspend fun loadDesignSystemNames(source: LoaderHolder): List<String> {
 }
 
 /**
- * Builds the error envelope for bridge replies: qg0.k puts message into a fresh ordered map under
- * "err", and the map is serialized through ps2.toString, the same way okJson builds its "ok"
+ * Builds the error envelope for bridge replies: message goes into a fresh ordered map under
+ * "err", and the map is serialized as a JsonObject, the same way okJson builds its "ok"
  * reply.
  */
 @JvmName("errorResponse")
@@ -198,7 +198,7 @@ fun errorJson(message: String): String {
 
 /**
  * Chooses a display message by error type, checked in this order: y4 goes to accountErrorMessage,
- * PkmdException to u51.b, mn6 to g92.E on its S field, and h75 and s25 each get a fixed es1.m
+ * PkmdException to u51.b, mn6 to g92.E on its S field, and h75 and s25 each get a fixed string
  * lookup. Anything else falls back to a generic lookup. Each branch opens its own composer group
  * as a composable, so switching between branches across recompositions keeps their slots apart.
  */
@@ -224,8 +224,8 @@ fun errorMessage(error: Throwable): String {
 }
 
 /**
- * Saves the editor's text when editor.D() returns any. The text is parsed with kw1.a.e, and the c6
- * job carrying model, vaultId, path and the parsed value is handed to zg6.S with vc1.U. A null
+ * Saves the editor's text when editor.D() returns any. The text is parsed as JSON, and the c6 job
+ * carrying model, vaultId, path and the parsed value runs with withContext on Dispatchers.IO. A null
  * result skips the save entirely.
  */
 suspend fun saveEditorContent(model: AppContainer, vaultId: String, path: String, editor: c51) {
@@ -249,9 +249,9 @@ fun okJson(value: JsonElement): String {
 
 /**
  * Sends a request made of an array holding one array that holds the path value, then reads the
- * "ok" array of the reply. Only primitives whose b() is true are kept as strings. A missing or
+ * "ok" array of the reply. Only string primitives are kept. A missing or
  * malformed reply, or an empty list, returns without touching the editor. Otherwise editor.u gets
- * the names, and editor.b gets a yk6 built from fd3.W(path) and bp1.S.
+ * the names, and editor.b gets a yk6 built from listOf(path) and an empty list.
  */
 suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
     val arguments = ArrayList<JsonElement>()
@@ -382,10 +382,10 @@ fun DocumentEditor(
 
 /**
  * Lists the names of markdown templates found directly in the vault's "templatesDir" folder. The
- * reply value, unless it is an ms2, gives the folder path, which os5.M1 strips of '/'. Only
- * non-directory entries whose parent equals that folder and whose name passes vs5.T0 with ".md"
- * are kept, so nested folders are excluded. Names lose ".md" via os5.y1 and are sorted with the
- * default-locale Collator. Example: Templates/Daily.md gives "Daily". Other cases return bp1.S.
+ * reply value, unless it is JSON null, gives the folder path, trimmed of '/'. Only non-directory
+ * entries whose parent equals that folder and whose name ends with ".md" are kept, so nested
+ * folders are excluded. Names lose ".md" and are sorted with the default-locale Collator.
+ * Example: Templates/Daily.md gives "Daily". Other cases return an empty list.
  */
 @JvmName("listMarkdownTemplates")
 suspend fun loadTemplateNames(source: LoaderHolder): Any {
@@ -420,7 +420,7 @@ suspend fun loadTemplateNames(source: LoaderHolder): Any {
 
 /**
  * Returns the column's string only when the cursor value isn't SQL NULL, getString gives a
- * non-null result, and os5.q1 is false for it. Every other case yields null.
+ * non-null result, and it is not blank. Every other case yields null.
  */
 @JvmName("getNonBlankString")
 fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
@@ -660,8 +660,8 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
 }
 
 /**
- * Reads "hue" as a number. The value is dropped when it isn't a primitive, when b() is true, when
- * it is an ms2, or when us5.R0 can't parse its text. The parsed number goes through ke3.Q.
+ * Reads "hue" as a number. The value is dropped when it isn't a primitive, when it is a string,
+ * when it is JSON null, or when its text doesn't parse as a number. The number is rounded.
  */
 fun taskViewHue(view: JsonObject): Int? {
     var primitive = view.get("hue") as? JsonPrimitive
@@ -683,7 +683,7 @@ fun taskViewHue(view: JsonObject): Int? {
 }
 
 /**
- * Missing, non-primitive and ms2 ids all read as "", so views without an id compare equal to one
+ * Missing, non-primitive and null ids all read as "", so views without an id compare equal to one
  * another.
  */
 @JvmName("getTaskId")
