@@ -199,8 +199,7 @@ fun errorJson(message: String): String {
 /**
  * Chooses a display message by error type, checked in this order: y4 goes to accountErrorMessage,
  * PkmdException to u51.b, mn6 to g92.E on its S field, and h75 and s25 each get a fixed string
- * lookup. Anything else falls back to a generic lookup. Each branch opens its own composer group
- * as a composable, so switching between branches across recompositions keeps their slots apart.
+ * lookup. Anything else falls back to a generic lookup.
  */
 @Composable
 @JvmName("describe")
@@ -209,10 +208,10 @@ fun errorMessage(error: Throwable): String {
         return accountErrorMessage(error)
     }
     if (error is PkmdException) {
-        return u51.b(error)
+        return u51.b(error, currentComposer)
     }
     if (error is mn6) {
-        return g92.E(error.S)
+        return g92.E(error.S, currentComposer)
     }
     if (error is h75) {
         return stringResource(2131756588)
