@@ -98,9 +98,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
-val ZERO_MARKER = yx(0)
-val ONE_MARKER = yx(1)
-
 // Composable lambda singletons, named by their group key.
 val composableLambda1016990060 = composableLambdaInstance(1016990060, false, xw0(15))
 val composableLambda154685899 = composableLambdaInstance(154685899, false, xw0(16))
@@ -161,9 +158,9 @@ val EMPTY_BYTES = ByteArray(0)
 
 /**
  * Asks the vault bridge for "designSystems" and collects the "name" string of each object in the
- * returned array. Elements that are not objects, objects without a name, and names that are ms2
- * primitives are all skipped. With no vault from kf5.a, or a reply that isn't an or2 array, it
- * returns the bp1.S fallback.
+ * returned array. Elements that are not objects, objects without a name, and names that are JSON
+ * null are all skipped. With no vault from kf5.a, or a reply that isn't a JsonArray, it returns an
+ * empty list.
  */
 suspend fun loadDesignSystemNames(source: LoaderHolder): List<String> {
     val vault = kf5.a(source) as PkmdVault?
@@ -188,8 +185,8 @@ suspend fun loadDesignSystemNames(source: LoaderHolder): List<String> {
 }
 
 /**
- * Builds the error envelope for bridge replies: qg0.k puts message into a fresh ordered map under
- * "err", and the map is serialized through ps2.toString, the same way okJson builds its "ok"
+ * Builds the error envelope for bridge replies: message goes into a fresh ordered map under
+ * "err", and the map is serialized as a JsonObject, the same way okJson builds its "ok"
  * reply.
  */
 @JvmName("errorResponse")
@@ -201,9 +198,8 @@ fun errorJson(message: String): String {
 
 /**
  * Chooses a display message by error type, checked in this order: y4 goes to accountErrorMessage,
- * PkmdException to u51.b, mn6 to g92.E on its S field, and h75 and s25 each get a fixed es1.m
- * lookup. Anything else falls back to a generic lookup. Each branch opens its own composer group
- * as a composable, so switching between branches across recompositions keeps their slots apart.
+ * PkmdException to u51.b, mn6 to g92.E on its S field, and h75 and s25 each get a fixed string
+ * lookup. Anything else falls back to a generic lookup.
  */
 @Composable
 @JvmName("describe")
@@ -212,10 +208,10 @@ fun errorMessage(error: Throwable): String {
         return accountErrorMessage(error)
     }
     if (error is PkmdException) {
-        return u51.b(error)
+        return u51.b(error, currentComposer)
     }
     if (error is mn6) {
-        return g92.E(error.S)
+        return g92.E(error.S, currentComposer)
     }
     if (error is h75) {
         return stringResource(2131756588)
@@ -227,8 +223,8 @@ fun errorMessage(error: Throwable): String {
 }
 
 /**
- * Saves the editor's text when editor.D() returns any. The text is parsed with kw1.a.e, and the c6
- * job carrying model, vaultId, path and the parsed value is handed to zg6.S with vc1.U. A null
+ * Saves the editor's text when editor.D() returns any. The text is parsed as JSON, and the c6 job
+ * carrying model, vaultId, path and the parsed value runs with withContext on Dispatchers.IO. A null
  * result skips the save entirely.
  */
 suspend fun saveEditorContent(model: AppContainer, vaultId: String, path: String, editor: c51) {
@@ -252,9 +248,9 @@ fun okJson(value: JsonElement): String {
 
 /**
  * Sends a request made of an array holding one array that holds the path value, then reads the
- * "ok" array of the reply. Only primitives whose b() is true are kept as strings. A missing or
+ * "ok" array of the reply. Only string primitives are kept. A missing or
  * malformed reply, or an empty list, returns without touching the editor. Otherwise editor.u gets
- * the names, and editor.b gets a yk6 built from fd3.W(path) and bp1.S.
+ * the names, and editor.b gets a yk6 built from listOf(path) and an empty list.
  */
 suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
     val arguments = ArrayList<JsonElement>()
@@ -319,7 +315,7 @@ fun DocumentEditor(
     val editorState = remember { mutableStateOf<Any?>(null) }
     val reloadCounter = remember { mutableIntStateOf(0) }
     val errorState = remember { mutableStateOf<Any?>(null) }
-    val sheetVisible = rememberSaveable(init = hr3(2) as () -> MutableState<Boolean>)
+    val sheetVisible = rememberSaveable { mutableStateOf(false) }
     val persistedFlag = rememberSaveable(init = hr3(3) as () -> MutableState<Any?>)
     val editableState = rememberUpdatedState(editable)
     val localState = rememberUpdatedState(fo6.a.current)
@@ -333,7 +329,7 @@ fun DocumentEditor(
     // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
     // instance changes, not only on first composition.
     val handlers = remember(picker, documentLauncher) {
-        n45(ir3(4, onChangeState), pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
+        n45({ change: Any? -> onChangeState.value.invoke(change) }, pj(picker, pickerCallback, null, 6), uy1(documentLauncher, documentCallback, null))
     }
     val counter = reloadCounter.intValue
     // The load block is rebuilt when model, vaultId or path change. It is launched keyed on
@@ -371,25 +367,26 @@ fun DocumentEditor(
             val onMore: Function0<Any?>? = if (toolbar == null) {
                 null
             } else {
-                remember(sheetVisible) { l32(28, sheetVisible) } as Function0<Any?>
+                remember(sheetVisible) { { sheetVisible.value = true } }
             }
             w32.a(command, onMore, Modifier.align(Alignment.CenterHorizontally).padding(8.dp), currentComposer, 0)
         }
     }
     if (sheetVisible.value && toolbar != null) {
         val action = remember(sheetVisible, coroutineScope) { r93(coroutineScope, sheetVisible, editorState, 8) } as Function2<Any?, Any?, Any?>
-        val onDismiss = remember(sheetVisible) { l32(27, sheetVisible) }
+        val onDismiss = remember(sheetVisible) { { sheetVisible.value = false } }
         toolbar.q(action, onDismiss as Function0<Any?>, currentComposer, 0)
     }
 }
 
 /**
  * Lists the names of markdown templates found directly in the vault's "templatesDir" folder. The
- * reply value, unless it is an ms2, gives the folder path, which os5.M1 strips of '/'. Only
- * non-directory entries whose parent equals that folder and whose name passes vs5.T0 with ".md"
- * are kept, so nested folders are excluded. Names lose ".md" via os5.y1 and are sorted with the
- * default-locale Collator. Example: Templates/Daily.md gives "Daily". Other cases return bp1.S.
+ * reply value, unless it is JSON null, gives the folder path, trimmed of '/'. Only non-directory
+ * entries whose parent equals that folder and whose name ends with ".md" are kept, so nested
+ * folders are excluded. Names lose ".md" and are sorted with the default-locale Collator.
+ * Example: Templates/Daily.md gives "Daily". Other cases return an empty list.
  */
+@JvmName("listMarkdownTemplates")
 suspend fun loadTemplateNames(source: LoaderHolder): Any {
     var dir: String? = null
     val vault = kf5.a(source) as PkmdVault?
@@ -422,7 +419,7 @@ suspend fun loadTemplateNames(source: LoaderHolder): Any {
 
 /**
  * Returns the column's string only when the cursor value isn't SQL NULL, getString gives a
- * non-null result, and os5.q1 is false for it. Every other case yields null.
+ * non-null result, and it is not blank. Every other case yields null.
  */
 @JvmName("getNonBlankString")
 fun cursorStringOrNull(cursor: Cursor, column: Int): String? {
@@ -539,7 +536,7 @@ fun FileScreen(
     val editor = editorState.value as c51?
     // onRename and onClose reach bm2 through their updated-state holders, so the config is
     // rebuilt only when path, kind or the editor changes, not when those callbacks change.
-    val config = remember(editor, path, kind) { bm2(path, kind, editorState.value as c51?, ir3(5, onRenameState), l32(29, onCloseState)) }
+    val config = remember(editor, path, kind) { bm2(path, kind, editorState.value as c51?, { name: Any? -> onRenameState.value.invoke(name) }, { onCloseState.value.invoke() }) }
     m72.d(model, vaultId, navigator, path, displayTitle, null, config, snackbarHost,
         rememberComposableLambda(-413155264, true, xg(editableKind, editing, topBar, editorState, menuState, kind)),
         rememberComposableLambda(174041764, true, ts3(kind, path, onOpen, onOpenFolder, model, vaultId, title, snackbarHost, onOpenLink, toolbar,
@@ -611,8 +608,8 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
     val coroutineScope = rememberCoroutineScope()
     val snackbarMessage = stringResource(2131756379)
     val snackbarAction = stringResource(2131756360)
-    val renamingId = rememberSaveable(init = yl4(23) as () -> MutableState<String?>)
-    val hueEditingId = rememberSaveable(init = yl4(24) as () -> MutableState<String?>)
+    val renamingId = rememberSaveable { mutableStateOf<String?>(null) }
+    val hueEditingId = rememberSaveable { mutableStateOf<String?>(null) }
     // The empty branch shows the notice from qe4.i and returns early. No rows or dialogs are
     // composed on this path.
     if (views.isEmpty()) {
@@ -626,9 +623,9 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
             l43.g(null, false, rememberComposableLambda(-7479065, true, je4(12, view, name)),
                 rememberComposableLambda(438058246, true, ii(index, config, views, name, menuExpanded, 13)), null, null, null, null, null, null,
                 rememberComposableLambda(1918358353, true, ne4(name, 26)), currentComposer, 3456, 2035)
-            val onDismiss = remember { jt4(12, menuExpanded) }
+            val onDismiss = remember { { menuExpanded.value = false } }
             DropdownMenu(
-                menuExpanded.value, onDismiss as () -> Unit, Modifier.align(Alignment.TopEnd),
+                menuExpanded.value, onDismiss, Modifier.align(Alignment.TopEnd),
                 content = rememberComposableLambda(1043222082, true,
                     wf5(renamingId, view, hueEditingId, config, views, coroutineScope, snackbarHost, snackbarMessage, name,
                         snackbarAction, index, menuExpanded)) as @Composable ColumnScope.() -> Unit,
@@ -655,15 +652,15 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
     if (renaming != null) {
         val dialogTitle = stringResource(2131756387)
         val currentName = taskViewName(renaming)
-        val dismiss = remember(renamingId) { jt4(13, renamingId) }
+        val dismiss = remember(renamingId) { { renamingId.value = null } }
         val onConfirm = remember(renaming, config, views, renamingId) { k90(renaming, views, config, renamingId, null, 7) }
         qe4.j(dialogTitle, currentName, null, false, dismiss as Function0<Any?>, onConfirm as Function2<Any?, Any?, Any?>, currentComposer, 0, 12)
     }
 }
 
 /**
- * Reads "hue" as a number. The value is dropped when it isn't a primitive, when b() is true, when
- * it is an ms2, or when us5.R0 can't parse its text. The parsed number goes through ke3.Q.
+ * Reads "hue" as a number. The value is dropped when it isn't a primitive, when it is a string,
+ * when it is JSON null, or when its text doesn't parse as a number. The number is rounded.
  */
 fun taskViewHue(view: JsonObject): Int? {
     var primitive = view.get("hue") as? JsonPrimitive
@@ -685,7 +682,7 @@ fun taskViewHue(view: JsonObject): Int? {
 }
 
 /**
- * Missing, non-primitive and ms2 ids all read as "", so views without an id compare equal to one
+ * Missing, non-primitive and null ids all read as "", so views without an id compare equal to one
  * another.
  */
 @JvmName("getTaskId")
@@ -790,7 +787,7 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
         computed ?: emptyList<Any?>()
     }
     val matching = items.count { qe4.q(it as ae4, configJson) }
-    val dialogVisible = rememberSaveable(init = yl4(22) as () -> MutableState<Boolean>)
+    val dialogVisible = rememberSaveable { mutableStateOf(false) }
     val filterState = remember { mutableStateOf(false) }
     val scrollBehavior = ud6.a(currentComposer)
     Scaffold(
@@ -800,9 +797,9 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
         content = rememberComposableLambda(1784678180, true, is0(provider, entry, query, config, items, scrollBehavior, request, 4)) as @Composable (PaddingValues) -> Unit,
     )
     if (dialogVisible.value) {
-        val onDismiss = remember(dialogVisible) { jt4(15, dialogVisible) }
+        val onDismiss = remember(dialogVisible) { { dialogVisible.value = false } }
         AlertDialog(
-            onDismiss as () -> Unit,
+            onDismiss,
             confirmButton = rememberComposableLambda(2048391208, true, r93(dialogVisible, config, items)) as @Composable () -> Unit,
             dismissButton = rememberComposableLambda(-1676304282, true, ne(24, dialogVisible)) as @Composable () -> Unit,
             title = fz6.B as @Composable () -> Unit,
