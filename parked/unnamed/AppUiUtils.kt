@@ -114,6 +114,15 @@ import kotlinx.serialization.json.JsonNull
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.key.Key
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.compose.ui.unit.IntRect
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.coroutines.runBlocking
@@ -2228,7 +2237,7 @@ abstract class AppUiUtils {
          * kept.
          */
         @JvmStatic
-        fun LifecycleEventEffect(event: m03, lifecycleOwner: c13?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
+        fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-709389590)
             val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
             var owner = lifecycleOwner
@@ -2237,12 +2246,12 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 composer.endDefaults()
                 // ON_DESTROY goes to ox.r with the message and returns before composer.r(), so no
                 // argument object is attached for that call.
-                if (event == m03.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
@@ -2250,7 +2259,15 @@ abstract class AppUiUtils {
                 val invalid = composer.changed(latestOnEvent) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, event, latestOnEvent, 23)
+                    observer = { effect: DisposableEffectScope ->
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == event) {
+                                (latestOnEvent.value as Function0<Any?>).invoke()
+                            }
+                        }
+                        owner!!.lifecycle.addObserver(eventObserver)
+                        effect.onDispose { owner.lifecycle.removeObserver(eventObserver) }
+                    }
                     composer.updateRememberedValue(observer)
                 }
                 EffectsKtJ.DisposableEffect(owner, observer as Function1<Any?, Any?>, composer, 0)
@@ -2297,7 +2314,7 @@ abstract class AppUiUtils {
          * LifecycleStartStopEffectImpl. owner!! throws NullPointerException when owner is null.
          */
         @JvmStatic
-        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1220373486)
             var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(key)) 4 else 2) or changed else changed) or 0x10
             if ((changed and 0x180) == 0) {
@@ -2309,7 +2326,7 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 // Clearing the owner slot (0x70) leaves effects' bits at 0x380.
                 // LifecycleStartStopEffectImpl uses the same bits for effects, so they pass
@@ -2319,10 +2336,10 @@ abstract class AppUiUtils {
                 val invalid = composer.changed(key) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = h13(owner!!.i())
+                    effectScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, adjusted and 0x380)
+                LifecycleStartStopEffectImpl(owner!!, effectScope as LifecycleStartStopEffectScope, effects, composer, adjusted and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2352,7 +2369,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleStartStopEffectTwoKeys(
-            key1: Any?, key2: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
+            key1: Any?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(752680142)
             var dirty: Int
@@ -2376,7 +2393,7 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 // Clearing the owner slot (0x380) and shifting right by 3 moves effects' slot from
                 // bits 10-12 to bits 7-9, where LifecycleStartStopEffectImpl reads it.
@@ -2385,10 +2402,10 @@ abstract class AppUiUtils {
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = h13(owner!!.i())
+                    effectScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, (adjusted shr 3) and 0x380)
+                LifecycleStartStopEffectImpl(owner!!, effectScope as LifecycleStartStopEffectScope, effects, composer, (adjusted shr 3) and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2449,7 +2466,7 @@ abstract class AppUiUtils {
          * value.
          */
         @JvmStatic
-        fun LifecycleStartStopEffectImpl(owner: c13, effectScope: h13, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleStartStopEffectImpl(owner: LifecycleOwner, effectScope: LifecycleStartStopEffectScope, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(912823238)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2467,10 +2484,25 @@ abstract class AppUiUtils {
                 val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, effectScope, effects, 22)
+                    observer = { effect: DisposableEffectScope ->
+                        var effectResult: LifecycleStopOrDisposeEffectResult? = null
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == Lifecycle.Event.ON_START) {
+                                effectResult = effects.invoke(effectScope) as LifecycleStopOrDisposeEffectResult
+                            } else if (current == Lifecycle.Event.ON_STOP) {
+                                effectResult?.runStopOrDisposeEffect()
+                                effectResult = null
+                            }
+                        }
+                        owner.lifecycle.addObserver(eventObserver)
+                        effect.onDispose {
+                            owner.lifecycle.removeObserver(eventObserver)
+                            effectResult?.runStopOrDisposeEffect()
+                        }
+                    }
                     composer.updateRememberedValue(observer)
                 }
-                un2.c(owner, effectScope, observer as Function1<Any?, Any?>, composer)
+                EffectsKtJ.DisposableEffect(owner, effectScope, observer as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2506,7 +2538,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleResumePauseEffectTwoKeys(
-            key1: Boolean?, key2: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
+            key1: Boolean?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(696924721)
             var dirty: Int
@@ -2530,17 +2562,17 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 val adjusted = dirty and 0x380.inv()
                 composer.endDefaults()
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = l13(owner!!.i())
+                    effectScope = LifecycleResumePauseEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, (adjusted shr 3) and 0x380)
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as LifecycleResumePauseEffectScope, effects, composer, (adjusted shr 3) and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2565,7 +2597,7 @@ abstract class AppUiUtils {
          * slot pass-through, but builds an l13 and delegates to LifecycleResumePauseEffectImpl.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1408314671)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2585,17 +2617,17 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 val adjusted = dirty and 0x70.inv()
                 composer.endDefaults()
                 val invalid = composer.changed(key) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = l13(owner!!.i())
+                    effectScope = LifecycleResumePauseEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, adjusted and 0x380)
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as LifecycleResumePauseEffectScope, effects, composer, adjusted and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2639,7 +2671,7 @@ abstract class AppUiUtils {
          * argument (24 here, 22 there) and the l13 scope type differ.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffectImpl(owner: c13, effectScope: l13, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleResumePauseEffectImpl(owner: LifecycleOwner, effectScope: LifecycleResumePauseEffectScope, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(228371534)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2657,10 +2689,25 @@ abstract class AppUiUtils {
                 val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, effectScope, effects, 24)
+                    observer = { effect: DisposableEffectScope ->
+                        var effectResult: LifecyclePauseOrDisposeEffectResult? = null
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == Lifecycle.Event.ON_RESUME) {
+                                effectResult = effects.invoke(effectScope) as LifecyclePauseOrDisposeEffectResult
+                            } else if (current == Lifecycle.Event.ON_PAUSE) {
+                                effectResult?.runPauseOrOnDisposeEffect()
+                                effectResult = null
+                            }
+                        }
+                        owner.lifecycle.addObserver(eventObserver)
+                        effect.onDispose {
+                            owner.lifecycle.removeObserver(eventObserver)
+                            effectResult?.runPauseOrOnDisposeEffect()
+                        }
+                    }
                     composer.updateRememberedValue(observer)
                 }
-                un2.c(owner, effectScope, observer as Function1<Any?, Any?>, composer)
+                EffectsKtJ.DisposableEffect(owner, effectScope, observer as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
