@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -112,6 +115,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonNull
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.key.Key
 import androidx.compose.runtime.DisposableEffectScope
@@ -1529,29 +1533,32 @@ abstract class AppUiUtils {
                 val cachedSource = composer.rememberedValue()
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
-                val pressed = m72.i(interactionSource, composer)
+                val pressed = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
                 val reduceMotion = pz5.c(composer)
-                val scale = vq.b(
-                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, tween(120, easing = FastOutSlowInEasing),
-                    "avatarPress", composer, 3072, 20
+                val scale = AnimateAsStateKtJ.animateFloatAsState(
+                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, tween<Float>(120, easing = FastOutSlowInEasing), 0.01f,
+                    "avatarPress", null, composer, 3072, 20
                 )
                 val sized = Modifier.size(48.0f.dp)
                 val scaleChanged = composer.changed(scale)
                 var scaleBlock = composer.rememberedValue()
                 if (scaleChanged || scaleBlock === empty) {
-                    scaleBlock = st(scale, 6)
+                    scaleBlock = { layer: GraphicsLayerScope ->
+                        layer.scaleX = scale.value as Float
+                        layer.scaleY = scale.value as Float
+                    }
                     composer.updateRememberedValue(scaleBlock)
                 }
-                val clickable = up2.z(
-                    sized.graphicsLayer(scaleBlock as Function1<Any?, Any?> as GraphicsLayerScope.() -> Unit), interactionSource, null, false, contentDescription, Role(0),
-                    onClick, onClick, 420
+                val clickable = sized.graphicsLayer(scaleBlock as Function1<Any?, Any?> as GraphicsLayerScope.() -> Unit).combinedClickable(
+                    interactionSource = interactionSource, indication = null, onClickLabel = contentDescription, role = Role(0),
+                    onLongClick = onClick as () -> Unit, onClick = onClick as () -> Unit
                 )
                 // (dirty and 0xe) == 4 means contentDescription's slot holds its upper value. The
                 // ug2 object is rebuilt in that case or when no earlier one exists.
                 val labelChanged = if ((dirty and 0xe) == 4) 1 else 0
                 var semantics = composer.rememberedValue()
                 if (labelChanged != 0 || semantics === empty) {
-                    semantics = ug2(contentDescription, 11)
+                    semantics = { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = contentDescription }
                     composer.updateRememberedValue(semantics)
                 }
                 val boxModifier = clickable.semantics(false, semantics as Function1<Any?, Any?> as SemanticsPropertyReceiver.() -> Unit)
@@ -1569,7 +1576,8 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                es1.t(6, content, composer, true)
+                content.invoke(BoxScopeInstance, composer, 6)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -3456,22 +3464,22 @@ abstract class AppUiUtils {
                 val cachedSource = composer.rememberedValue()
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
-                val hovered = m72.i(interactionSource, composer)
+                val hovered = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
                 val reduceMotion = pz5.c(composer)
                 val colors = composer.consume(LocalColorScheme)
-                val corner = vq.a(
+                val corner = AnimateAsStateKtJ.animateDpAsState(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
-                    if (reduceMotion) snap() else tween(200, easing = FastOutSlowInEasing), "railCorner", composer, 384, 8
+                    if (reduceMotion) snap<Dp>() else tween<Dp>(200, easing = FastOutSlowInEasing), "railCorner", null, composer, 384, 8
                 )
-                val pillWidth = vq.a(
+                val pillWidth = AnimateAsStateKtJ.animateDpAsState(
                     if (selected) 36.0f else if (hovered.value as Boolean) 8.0f else 0.0f,
-                    if (reduceMotion) snap() else spring(0.8f, 400.0f), "railPill", composer, 384, 8
+                    if (reduceMotion) snap<Dp>() else spring<Dp>(0.8f, 400.0f), "railPill", null, composer, 384, 8
                 )
-                val fill = vk5.a(
-                    if (selected) colors.c else colors.F, if (reduceMotion) snap() else tween(200),
-                    "railFill", composer, 384, 8
+                val fill = SingleValueAnimationKtJ.animateColorAsState(
+                    (if (selected) colors.primaryContainer else colors.surfaceContainer).value.toLong(), if (reduceMotion) snap<Color>() else tween<Color>(200),
+                    "railFill", null, composer, 384, 8
                 )
-                val indicatorColor = colors.q
+                val indicatorColor = colors.onSurface
                 val companion = Modifier
                 val itemModifier = companion.fillMaxWidth(1.0f).height(48.0f.dp)
                 val invalidIndicator = composer.changed(pillWidth) or composer.changed(indicatorColor)
@@ -3509,8 +3517,8 @@ abstract class AppUiUtils {
                     drawBackground = sm4(fill, corner, 1)
                     composer.updateRememberedValue(drawBackground)
                 }
-                val clickable = up2.x(
-                    iconBox.drawBehind(drawBackground as Function1<Any?, Any?> as DrawScope.() -> Unit), interactionSource, null, false, Role(4), onClick, 12
+                val clickable = iconBox.drawBehind(drawBackground as Function1<Any?, Any?> as DrawScope.() -> Unit).clickable(
+                    interactionSource = interactionSource, indication = null, role = Role(4), onClick = onClick as () -> Unit
                 )
                 // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
                 // slot holds 32, which are their upper values.
@@ -3537,7 +3545,7 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(innerMaterialized, setModifier)
                 val noIndication = LocalContentColor
                 CompositionLocalKtJ.CompositionLocalProvider(
-                    noIndication provides if (selected) colors.d else colors.s,
+                    noIndication provides if (selected) colors.onPrimaryContainer else colors.onSurfaceVariant,
                     composableLambda(composer, 341222319, true, cf2(icon, 15)), composer, 56
                 )
                 composer.endNode()
