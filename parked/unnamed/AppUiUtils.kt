@@ -515,7 +515,7 @@ abstract class AppUiUtils {
                         progressFraction = uc5(5, counts)
                         composer.updateRememberedValue(progressFraction)
                     }
-                    wh4.b(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
+                    so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(803198100)
@@ -546,7 +546,9 @@ abstract class AppUiUtils {
                 // Without counts, the label falls back to the es1.m string, which receives its own
                 // group key. With counts, the else branch only opens and closes a W group.
                 if (label == null) {
-                    label = es1.m(composer, 803207500, 2131756925, composer, false)
+                    composer.startReplaceGroup(803207500)
+                    label = StringResources_androidKtJ.stringResource(2131756925, composer, 0)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(803201331)
                     composer.endReplaceGroup()
@@ -614,8 +616,8 @@ abstract class AppUiUtils {
                 EffectsKtJ.LaunchedEffect(copied, resetEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val shape = RoundedCornerShape(12.0f.dp)
                 val background = composer.consume(LocalColorScheme).surfaceContainerHigh
-                kv5.a(
-                    Modifier.fillMaxWidth(1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                SurfaceKtJ.Surface(
+                    Modifier.fillMaxWidth(1.0f), shape, background.value.toLong(), 0L, 0.0f, 0.0f, null,
                     composableLambda(composer, 1061596066, true, x66(value, context, copiedState, 8)), composer, 12582918, 120
                 )
             } else {
@@ -689,13 +691,10 @@ abstract class AppUiUtils {
                 // A null iconKey and a key missing from icons both leave icon null, which leads to
                 // the initial-letter case.
                 val icon: IconAsset? = if (iconKey != null) icons.get(iconKey) as IconAsset? else null
-                val background = if (selected) colors.a else colors.h
-                val foreground = if (selected) colors.b else colors.i
+                val background = if (selected) colors.primary else colors.secondaryContainer
+                val foreground = if (selected) colors.onPrimary else colors.onSecondaryContainer
                 val companion = Modifier
-                val boxModifier = nx6.q(
-                    companion.size(avatarSize.dp).clip(shape),
-                    if ((if (icon != null) icon.image else null) != null) colors.H else background, RectangleShape
-                )
+                val boxModifier = companion.size(avatarSize.dp).clip(shape).background(if ((if (icon != null) icon.image else null) != null) colors.surfaceContainerHighest else background, RectangleShape)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1011,7 +1010,7 @@ abstract class AppUiUtils {
                     transitionSpec = sl6(25)
                     composer.updateRememberedValue(transitionSpec)
                 }
-                gd3.c(
+                AnimatedContentKtJ.AnimatedContent(
                     state, null, transitionSpec as Function1<Any?, Any?>, null, "web-link", null,
                     composableLambda(composer,
                         1997557742, true,
@@ -1786,8 +1785,8 @@ abstract class AppUiUtils {
                     )
                     composer.updateRememberedValue(onCreate)
                 }
-                lz.H(
-                    onCreate as Function0<Any?>, null, !(busyState.value as Boolean), null, null, null, null, null,
+                ButtonKtJ.Button(
+                    onCreate as Function0<Any?>, null, !(busyState.value as Boolean), null, null, null, null, null, null,
                     composableLambda(composer, 424532924, true, mc0(14, busyState)), composer, 805306368, 506
                 )
                 // These two p(true) calls close the button row and then the column, so the dialog
@@ -1867,8 +1866,8 @@ abstract class AppUiUtils {
         fun StatusBadge(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1502441471)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                kv5.a(
-                    null, RoundedCornerShape(8.0f.dp), composer.consume(LocalColorScheme).errorContainer, 0L, 0.0f, 0.0f, null, un2.J, composer,
+                SurfaceKtJ.Surface(
+                    null, RoundedCornerShape(8.0f.dp), composer.consume(LocalColorScheme).errorContainer.value.toLong(), 0L, 0.0f, 0.0f, null, un2.J, composer,
                     12582912, 121
                 )
             } else {
@@ -2957,8 +2956,8 @@ abstract class AppUiUtils {
                     }
                     // Apply is enabled only when busy is false and os5.q1 returns false for the
                     // alias text.
-                    lz.K(
-                        onApply as Function0<Any?>, null, !busy && !aliasState.value as String.isBlank(), null, null, null, null,
+                    ButtonKtJ.FilledTonalButton(
+                        onApply as Function0<Any?>, null, !busy && !aliasState.value as String.isBlank(), null, null, null, null, null, null,
                         un2.F, composer, 805306368, 506
                     )
                     composer.endNode()
@@ -3042,9 +3041,9 @@ abstract class AppUiUtils {
                 val level = entry.level
                 val message = entry.message
                 val tint: Long = when (level.ordinal) {
-                    0 -> colors.q
-                    1 -> colors.j
-                    2 -> colors.w
+                    0 -> colors.onSurface
+                    1 -> colors.tertiary
+                    2 -> colors.error
                     else -> {
                         throw NoWhenBranchMatchedException()
                         return
@@ -3080,10 +3079,8 @@ abstract class AppUiUtils {
                 } catch (e: DateTimeParseException) {
                     "--:--:--"
                 }
-                val timeStyle = g96.a(
-                    composer.consume(LocalTypography).labelSmall, 0L, 0L, null, FontFamily.Monospace, 0L, null, 0L, null, 16777183
-                )
-                val mutedColor = colors.s
+                val timeStyle = composer.consume(LocalTypography).labelSmall.copy(fontFamily = FontFamily.Monospace)
+                val mutedColor = colors.onSurfaceVariant
                 TextKtJ.Text(
                     timeText, companion.padding(top = 2.0f.dp).width(60.0f.dp), mutedColor.value.toLong(), null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131064
@@ -3121,10 +3118,10 @@ abstract class AppUiUtils {
                 // other level that is not Info.
                 if (level != LogLevel.Info) {
                     composer.startReplaceGroup(-1727267805)
-                    if2.b(
+                    IconKtJ.Icon(
                         PainterResources_androidKtJ.painterResource(2131230970, composer, 0),
                         StringResources_androidKtJ.stringResource(if (level == LogLevel.Error) 2131756892 else 2131756893, composer, 0),
-                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint, composer, 392, 0
+                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint.value.toLong(), composer, 392, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -3267,8 +3264,8 @@ abstract class AppUiUtils {
                 val context = composer.consume(LocalContext) as Context
                 val shape = RoundedCornerShape(12.0f.dp)
                 val background = composer.consume(LocalColorScheme).surfaceContainerHigh
-                kv5.a(
-                    Modifier.fillMaxWidth(1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                SurfaceKtJ.Surface(
+                    Modifier.fillMaxWidth(1.0f), shape, background.value.toLong(), 0L, 0.0f, 0.0f, null,
                     composableLambda(composer, 1602330696, true, eh(value, onAction, isEnabled, context)), composer, 12582918, 120
                 )
             } else {
@@ -3312,7 +3309,9 @@ abstract class AppUiUtils {
                 val error = status.error
                 val text: String
                 if (syncing) {
-                    text = es1.m(composer, 615260033, 2131757119, composer, false)
+                    composer.startReplaceGroup(615260033)
+                    text = StringResources_androidKtJ.stringResource(2131757119, composer, 0)
+                    composer.endReplaceGroup()
                 } else if (error != null) {
                     composer.startReplaceGroup(615262746)
                     composer.endReplaceGroup()
@@ -3331,7 +3330,9 @@ abstract class AppUiUtils {
                     )
                     composer.endReplaceGroup()
                 } else {
-                    text = es1.m(composer, 615270756, 2131757111, composer, false)
+                    composer.startReplaceGroup(615270756)
+                    text = StringResources_androidKtJ.stringResource(2131757111, composer, 0)
+                    composer.endReplaceGroup()
                 }
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
@@ -3351,7 +3352,7 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 if (syncing) {
                     composer.startReplaceGroup(-1543102980)
-                    wh4.a(companion.size(14.0f.dp), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
+                    so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(companion.size(14.0f.dp), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
                 } else {
                     composer.startReplaceGroup(-591487735)
                 }
