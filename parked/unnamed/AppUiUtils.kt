@@ -117,6 +117,7 @@ import kotlinx.serialization.json.JsonNull
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.key.Key
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
@@ -346,6 +347,7 @@ abstract class AppUiUtils {
          * Int.MAX_VALUE.
          */
         @JvmStatic
+        @JvmName("downwardRange")
         fun until(start: Int, end: Int): IntRange {
             if (end <= Int.MIN_VALUE) {
                 return IntRange.EMPTY
@@ -445,6 +447,7 @@ abstract class AppUiUtils {
          * and that result chooses between the determinate wh4.b indicator and the pz5.a fallback.
          */
         @JvmStatic
+        @JvmName("statusBar")
         fun TransferProgressRow(
             app: AppContainer, vaultId: String, subtitle: String?, onClick: Function0<Any?>, modifier: Modifier, composer: Composer,
             changed: Int
@@ -657,6 +660,7 @@ abstract class AppUiUtils {
          * colors.H.
          */
         @JvmStatic
+        @JvmName("Avatar")
         fun EntryAvatar(
             name: String, iconKey: String?, icons: Map<String, *>, file: File, selected: Boolean, modifier: Modifier,
             size: Float, composer: Composer, changed: Int, defaults: Int
@@ -1322,6 +1326,7 @@ abstract class AppUiUtils {
          * comparisons and is kept.
          */
         @JvmStatic
+        @JvmName("clampPackedOffset")
         fun coerceInRect(packedPosition: Long, bounds: Rect): Long {
             val xBits = (packedPosition shr 32).toInt()
             val x = Float.fromBits(xBits)
@@ -1360,6 +1365,7 @@ abstract class AppUiUtils {
 
         // Decodes strict UTF-8 (skipping a BOM) and normalises line endings when CRLF dominates.
         @JvmStatic
+        @JvmName("decodeTextWithBom")
         fun decodeTextFile(bytes: ByteArray): DecodedText? {
             val length = bytes.size
             var normalize = true
@@ -1445,19 +1451,20 @@ abstract class AppUiUtils {
          * false, the unmapped position is wrapped in eu3 and returned.
          */
         @JvmStatic
-        fun toLocalPosition(layout: k86, position: Long): Long {
-            val source = layout.e()
+        @JvmName("resolveCursorOffset")
+        fun toLocalPosition(layout: CursorHitTester, position: Long): Long {
+            val source = layout.getChildCoordinates()
             if (source != null) {
-                val target = layout.b()
-                val converted: eu3?
+                val target = layout.getRootCoordinates()
+                val converted: Offset?
                 if (target != null) {
-                    val mapped = if (source.Q() && target.Q()) source.t(target, position) else position
-                    converted = eu3(mapped)
+                    val mapped = if (source.isAttached && target.isAttached) source.localPositionOf(target, Offset(position)).packedValue else position
+                    converted = Offset(mapped)
                 } else {
                     converted = null
                 }
                 if (converted != null) {
-                    return converted.a
+                    return converted.packedValue
                 }
             }
             return position
@@ -1500,6 +1507,7 @@ abstract class AppUiUtils {
          * id other than "daily".
          */
         @JvmStatic
+        @JvmName("titleRes")
         fun actionLabelRes(action: QuickAction): Int {
             when (action.ordinal) {
                 0 -> return 2131756939
@@ -1884,6 +1892,7 @@ abstract class AppUiUtils {
          * ACTION_MULTIPLE, maps to 0.
          */
         @JvmStatic
+        @JvmName("keyActionType")
         fun keyEventType(event: KeyEvent): Int {
             val action = event.action
             if (action != 0) {
@@ -1902,6 +1911,7 @@ abstract class AppUiUtils {
          * (base * 31 + namesHash) * 31 + kindsHash, so swapping two elements changes it.
          */
         @JvmStatic
+        @JvmName("hashNodeTree")
         fun descriptorHashCode(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
             val base = descriptor.serialName.hashCode() * 31 + Arrays.hashCode(typeParameters)
             var remainingNames = descriptor.elementsCount
@@ -2149,6 +2159,7 @@ abstract class AppUiUtils {
          * if uk2.a returns, that value is still returned.
          */
         @JvmStatic
+        @JvmName("requirePositiveSpan")
         fun spanOf(span: Int): Long {
             if (!(span > 0)) {
                 throw IllegalArgumentException("The span value should be higher than 0")
@@ -2228,6 +2239,7 @@ abstract class AppUiUtils {
 
         // Packs four 15-bit values into one long and sets the sign bit as a marker.
         @JvmStatic
+        @JvmName("packFourShorts")
         fun packFifteenBitFields(first: Int, second: Int, third: Int, fourth: Int): Long {
             // first fills bits 0-14, second bits 15-29, third bits 30-44 and fourth bits 45-59,
             // leaving bits 60-62 clear. Each input is masked first, so 32768 packs as 0 and -1
@@ -2429,6 +2441,7 @@ abstract class AppUiUtils {
          * is then set to true and j() is called.
          */
         @JvmStatic
+        @JvmName("registerRectNode")
         fun registerRectObserver(node: ik3, callback: Function1<Any?, Any?>): vb6 {
             val layoutNode = gg5.X(node)
             val nodeId = layoutNode.T
@@ -2526,6 +2539,7 @@ abstract class AppUiUtils {
          * the message starts with "save: ". Exceptions thrown by mr2.d.e propagate unchanged.
          */
         @JvmStatic
+        @JvmName("checkEnvelopeError")
         fun checkEnvelope(response: String, operation: String) {
             val element = Json.parseToJsonElement(response)
             val envelope: JsonObject? = if (element is JsonObject) element else null
