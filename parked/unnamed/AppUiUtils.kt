@@ -868,7 +868,7 @@ abstract class AppUiUtils {
                 // The f8 load effect (final argument 26) runs under un2.f keyed on expiry and the
                 // sync revision. It is rebuilt when publisher or context changes or when vaultBits
                 // is 32, which means vault's slot holds its upper value.
-                val expiry = expiryState.g()
+                val expiry = expiryState.intValue
                 val revision = (linkStatus.value as SyncStatus).revision
                 val publisherChanged = composer.changedInstance(publisher)
                 val vaultBits = dirty and 0x70
@@ -1731,7 +1731,7 @@ abstract class AppUiUtils {
                     HintText(StringResources_androidKtJ.stringResource(2131757098, composer, 0), false, false, composer, 384, 2)
                     composer.endReplaceGroup()
                 }
-                val expiry = expiryState.g()
+                val expiry = expiryState.intValue
                 val expiryEnabled = !(busyState.value as Boolean)
                 val expiryChanged = composer.changed(expiryState)
                 var onExpiry = composer.rememberedValue()
@@ -1753,7 +1753,7 @@ abstract class AppUiUtils {
                 w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
                 val rowModifier = companion.fillMaxWidth(1.0f)
                 val alignEnd = Alignment.End
-                val rowPolicy = RowKtJ.rowMeasurePolicy(cy(8.0f, true, wb(1, alignEnd)), Alignment.Top, composer, 6)
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp, alignEnd), Alignment.Top, composer, 6)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -2120,9 +2120,9 @@ abstract class AppUiUtils {
                         StringResources_androidKtJ.stringResource(2131757127, composer, 0)
                     )
                 )
-                t22.n(
+                SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(
                     companion.fillMaxWidth(1.0f), 0.0f,
-                    composableLambda(composer, 1286488994, true, zu1(selectedIndex, onSelect, enabled, options)), composer, 390
+                    composableLambda(composer, 1286488994, true, zu1(selectedIndex, onSelect, enabled, options)), composer, 390, 2
                 )
                 composer.endNode()
             } else {
@@ -2203,15 +2203,15 @@ abstract class AppUiUtils {
                 val color: Long
                 if (error) {
                     composer.startReplaceGroup(1040845414)
-                    color = composer.consume(LocalColorScheme).error
+                    color = composer.consume(LocalColorScheme).error.value.toLong()
                 } else {
                     composer.startReplaceGroup(1040846609)
-                    color = composer.consume(LocalColorScheme).onSurfaceVariant
+                    color = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
                 }
                 composer.endReplaceGroup()
                 val companion: Modifier = Modifier
                 TextKtJ.Text(
-                    text, if (withPadding) companion.padding(24.0f.dp, 8.0f.dp) else companion, color.value.toLong(), null, 0L, null, null, null,
+                    text, if (withPadding) companion.padding(24.0f.dp, 8.0f.dp) else companion, color, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty and 0xe, 0, 131064
                 )
             } else {
@@ -3375,10 +3375,10 @@ abstract class AppUiUtils {
                 val color: Long
                 if (!syncing && error != null) {
                     composer.startReplaceGroup(-1543095138)
-                    color = composer.consume(LocalColorScheme).error
+                    color = composer.consume(LocalColorScheme).error.value.toLong()
                 } else {
                     composer.startReplaceGroup(-1543093943)
-                    color = composer.consume(LocalColorScheme).onSurfaceVariant
+                    color = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
                 }
                 composer.endReplaceGroup()
                 TextKtJ.Text(
