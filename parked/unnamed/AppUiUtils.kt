@@ -99,6 +99,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -2823,7 +2825,7 @@ abstract class AppUiUtils {
                     CopyableValueCard(url, composer, 0)
                     composer.endReplaceGroup()
                 }
-                if (link.flagged) {
+                if (link.expired) {
                     composer.startReplaceGroup(1074373022)
                     StatusBadge(0, composer)
                 } else {
@@ -2920,7 +2922,7 @@ abstract class AppUiUtils {
                     onExpiry = select
                 }
                 ExpirySelector(expiryIndex, expiresAt, enabled, onExpiry as Function1<Any?, Any?>, composer, 0)
-                if (!link.aliasFixed) {
+                if (!link.isPublic) {
                     composer.startReplaceGroup(-1052704571)
                     val rowModifier = companion.fillMaxWidth(1.0f)
                     val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
@@ -2948,7 +2950,7 @@ abstract class AppUiUtils {
                         onSubmit = submit
                     }
                     val submitAction = onSubmit as Function1<Any?, Any?>
-                    val keyboardActions = zt2(null, null, null, submitAction, 31)
+                    val keyboardActions = KeyboardActions(onSend = submitAction as KeyboardActionScope.() -> Unit)
                     val weight = LayoutWeightElement(1.0f, true)
                     val aliasChanged = composer.changed(aliasState)
                     var onAliasEdit = composer.rememberedValue()
@@ -2971,7 +2973,7 @@ abstract class AppUiUtils {
                     // Apply is enabled only when busy is false and os5.q1 returns false for the
                     // alias text.
                     ButtonKtJ.FilledTonalButton(
-                        onApply as Function0<Any?>, null, !busy && !aliasState.value as String.isBlank(), null, null, null, null, null, null,
+                        onApply as Function0<Any?>, null, !busy && !(aliasState.value as String).isBlank(), null, null, null, null, null, null,
                         un2.F, composer, 805306368, 506
                     )
                     composer.endNode()
@@ -2983,7 +2985,7 @@ abstract class AppUiUtils {
                 }
                 // (dirty shr 9) and 0xe moves status's slot from bits 10-12 to SyncStatusRow's
                 // first slot. lastSynced's slot is left at 0, so SyncStatusRow checks it itself.
-                SyncStatusRow(status, link.lastSyncedAt, composer, (dirty shr 9) and 0xe)
+                SyncStatusRow(status, link.publishedAt, composer, (dirty shr 9) and 0xe)
                 if (notice == null) {
                     composer.startReplaceGroup(-1051674287)
                 } else {
@@ -3022,7 +3024,7 @@ abstract class AppUiUtils {
                 val fallback = SettingsDefaults.DEFAULTS.get(key)
                 val defaultArray: JsonArray? = if (fallback is JsonArray) fallback else null
                 if (defaultArray == null) {
-                    return emptyList()
+                    return emptyList<Any?>()
                 }
                 array = defaultArray
             }
@@ -3055,9 +3057,9 @@ abstract class AppUiUtils {
                 val level = entry.level
                 val message = entry.message
                 val tint: Long = when (level.ordinal) {
-                    0 -> colors.onSurface
-                    1 -> colors.tertiary
-                    2 -> colors.error
+                    0 -> colors.onSurface.value.toLong()
+                    1 -> colors.tertiary.value.toLong()
+                    2 -> colors.error.value.toLong()
                     else -> {
                         throw NoWhenBranchMatchedException()
                         return
