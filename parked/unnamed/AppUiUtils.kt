@@ -76,6 +76,8 @@ import android.view.KeyEvent
 import android.view.View
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdVault
+import so.pkmd.core.SyncLogLine
+import so.pkmd.core.SyncLogLevel
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
@@ -3045,7 +3047,7 @@ abstract class AppUiUtils {
          * and returns before anything is drawn or attached to the scope.
          */
         @JvmStatic
-        fun LogEntryRow(entry: LogEntry, onOpenPath: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LogEntryRow(entry: SyncLogLine, onOpenPath: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             val setModifier = ComposeUiNode.SetModifier
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
@@ -3085,7 +3087,7 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-                val timestamp = entry.timestamp
+                val timestamp = entry.at
                 val zone = ZoneId.systemDefault()
                 // OffsetDateTime.parse expects ISO offset date-time text; the instant is shown in
                 // the device zone using LogFormats.timeFormatter. Text that does not parse shows
@@ -3132,11 +3134,11 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(messageMaterialized, setModifier)
                 // The icon's content description uses one number for Error and another for every
                 // other level that is not Info.
-                if (level != LogLevel.Info) {
+                if (level != SyncLogLevel.INFO) {
                     composer.startReplaceGroup(-1727267805)
                     IconKtJ.Icon(
                         PainterResources_androidKtJ.painterResource(2131230970, composer, 0),
-                        StringResources_androidKtJ.stringResource(if (level == LogLevel.Error) 2131756892 else 2131756893, composer, 0),
+                        StringResources_androidKtJ.stringResource(if (level == SyncLogLevel.ERROR) 2131756892 else 2131756893, composer, 0),
                         companion.size(16.0f.dp).padding(end = 4.0f.dp), tint.value.toLong(), composer, 392, 0
                     )
                     composer.endReplaceGroup()
@@ -3144,7 +3146,7 @@ abstract class AppUiUtils {
                     composer.startReplaceGroup(-1726845368)
                     composer.endReplaceGroup()
                 }
-                val source = entry.source
+                val source = entry.space
                 val line: String
                 if (source != null) {
                     line = "[" + source + "] " + message
