@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -315,7 +316,7 @@ abstract class AppUiUtils {
                             }
                         }
                     } else {
-                        visiblePins = emptyList()
+                        visiblePins = emptyList<Any?>()
                     }
                     composer.updateRememberedValue(visiblePins)
                 }
@@ -1150,7 +1151,7 @@ abstract class AppUiUtils {
                 val stored = (nested.first as JsonObject).get(nested.second as String)
                 val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
                 if (primitive != null) {
-                    var raw = primitive.content
+                    var raw: String? = primitive.content
                     if (raw != null) {
                         if (numeric) {
                             val number = raw.toDoubleOrNull()
@@ -3645,7 +3646,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The clipboard value from composer.j(qz0.l) reaches only the action chip's yf
                 // content.
-                val clipboard = composer.consume(qz0.l) as cb2
+                val clipboard = composer.consume(LocalHapticFeedback)
                 val kind = item.kind
                 val actionId = item.actionId
                 when (kind) {
