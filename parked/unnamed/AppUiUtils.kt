@@ -59,6 +59,17 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.pointerSlop
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.text.checkRadix
@@ -198,17 +209,17 @@ abstract class AppUiUtils {
          * position into dragPosition.S.
          */
         @JvmStatic
-        suspend fun detectLongPressDrag(scope: gw5, callbacks: c46, event: i94, pressCount: Int) {
+        suspend fun AwaitPointerEventScope.detectLongPressDrag(callbacks: c46, event: PointerEvent, pressCount: Int) {
             try {
-                val down = event.a.first() as p94
-                val pointerId = down.a
-                callbacks.a(down.c, if (pressCount > 2) oq2.w0 else oq2.v0)
-                val dragPosition = zo4()
+                val down = event.changes.first() as PointerInputChange
+                val pointerId = down.id
+                callbacks.a(down.position, if (pressCount > 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word)
+                val dragPosition = Ref.LongRef()
                 // S is seeded with a fixed packed value before ja5 runs. callbacks.e reads S only
                 // after a Drag outcome.
-                dragPosition.S = 9205357640488583168L
-                val timeout = scope.d().c()
-                var outcome = scope.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
+                dragPosition.element = 9205357640488583168L
+                val timeout = this.viewConfiguration.longPressTimeoutMillis
+                var outcome = this.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
                 if (outcome == null) {
                     outcome = si1.Timeout
                 }
@@ -225,19 +236,19 @@ abstract class AppUiUtils {
                 // Only a Drag outcome reports dragPosition.S through callbacks.e. After a Timeout,
                 // tracking starts without that call.
                 if (outcome == si1.Drag) {
-                    callbacks.e(dragPosition.S)
+                    callbacks.e(dragPosition.element)
                 }
                 // bk1.f follows pointerId through i83(callbacks, 2). A true result calls a() on
                 // every change in scope.W.k0.a that passes c82.u, then calls callbacks.b(). A
                 // false result ends in onCancel.
-                val dragged = bk1.f(scope, pointerId, i83(callbacks, 2)) as Boolean
+                val dragged = this.drag(pointerId, i83(callbacks, 2)) as Boolean
                 if (dragged) {
-                    val changes = scope.W.k0.a
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                     callbacks.b()
@@ -1075,17 +1086,17 @@ abstract class AppUiUtils {
 
         // Waits until a main-pass pointer event arrives whose changes all satisfy c82.s.
         @JvmStatic
-        suspend fun awaitSettledEvent(scope: gw5): i94 {
+        suspend fun AwaitPointerEventScope.awaitSettledEvent(): PointerEvent {
             // An event with an empty change list counts as settled and is returned at once.
             // Otherwise a single change that fails c82.s discards the whole event, and the loop
             // waits for the next one from scope.a(j94.Main).
-            var event = scope.a(PointerEventPass.Main) as i94
+            var event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
             while (true) {
-                val changes = event.a
+                val changes = event.changes
                 val size = changes.size
                 var settled = true
                 for (index in 0 until size) {
-                    if (!c82.s(changes.get(index) as p94)) {
+                    if (!c82.s(changes.get(index) as PointerInputChange)) {
                         settled = false
                         break
                     }
@@ -1093,7 +1104,7 @@ abstract class AppUiUtils {
                 if (settled) {
                     return event
                 }
-                event = scope.a(PointerEventPass.Main) as i94
+                event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
             }
         }
 
@@ -1103,7 +1114,7 @@ abstract class AppUiUtils {
          * holding that state, handler and callbacks.
          */
         @JvmStatic
-        suspend fun handleDragGestures(input: t94, handler: dl3, callbacks: c46) {
+        suspend fun handleDragGestures(input: PointerInputScope, handler: dl3, callbacks: c46) {
             val node = input as hw5
             val configuration = gg5.X(node).s0
             val state = dn(configuration)
@@ -1947,23 +1958,23 @@ abstract class AppUiUtils {
          * including when tracking throws, but never after a refused start.
          */
         @JvmStatic
-        suspend fun trackDragGesture(scope: gw5, handler: dl3, state: dn, event: i94) {
-            val primaryThreshold = oq2.t0
-            val down = event.a.get(0) as p94
-            if ((event.e and 1) != 0) {
-                if (!handler.e(down.c)) {
+        suspend fun AwaitPointerEventScope.trackDragGesture(handler: dl3, state: dn, event: PointerEvent) {
+            val primaryThreshold = SelectionAdjustment.None
+            val down = event.changes.get(0) as PointerInputChange
+            if ((event.buttons.packedValue and 1) != 0) {
+                if (!handler.e(down.position)) {
                     return
                 }
                 try {
-                    down.a()
-                    val dragged = bk1.f(scope, down.a, f93(27, handler)) as Boolean
+                    down.consume()
+                    val dragged = this.drag(down.id, f93(27, handler)) as Boolean
                     if (dragged) {
-                        val changes = scope.W.k0.a
+                        val changes = this.currentEvent.changes
                         val size = changes.size
                         for (index in 0 until size) {
-                            val change = changes.get(index) as p94
-                            if (c82.u(change)) {
-                                change.a()
+                            val change = changes.get(index) as PointerInputChange
+                            if (change.changedToUp()) {
+                                change.consume()
                             }
                         }
                     }
@@ -1977,32 +1988,32 @@ abstract class AppUiUtils {
             // state.b selects the threshold: 1 gives oq2.t0, 2 gives oq2.v0, and any other value
             // gives oq2.w0.
             val buttons = state.b
-            val threshold: u95
+            val threshold: SelectionAdjustment
             if (buttons != 1) {
                 if (buttons != 2) {
-                    threshold = oq2.w0
+                    threshold = SelectionAdjustment.Paragraph
                 } else {
-                    threshold = oq2.v0
+                    threshold = SelectionAdjustment.Word
                 }
             } else {
                 threshold = primaryThreshold
             }
-            if (!handler.c(down.c, threshold, buttons)) {
+            if (!handler.c(down.position, threshold, buttons)) {
                 return
             }
             try {
-                val consumeAfter = wo4()
+                val consumeAfter = Ref.BooleanRef()
                 // Changes are given a() after a successful drag only when the threshold is not
                 // oq2.t0, so with state.b equal to 1 the remaining changes are left as they are.
-                consumeAfter.S = threshold != primaryThreshold
-                val dragged = bk1.f(scope, down.a, vn4(handler, threshold, consumeAfter, 5)) as Boolean
-                if (dragged && consumeAfter.S) {
-                    val changes = scope.W.k0.a
+                consumeAfter.element = threshold != primaryThreshold
+                val dragged = this.drag(down.id, vn4(handler, threshold, consumeAfter, 5)) as Boolean
+                if (dragged && consumeAfter.element) {
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                 }
@@ -3732,27 +3743,27 @@ abstract class AppUiUtils {
          * calls a() on the passing changes and then b(), and a false result calls onCancel.
          */
         @JvmStatic
-        suspend fun detectDragAfterSlop(scope: gw5, callbacks: c46, event: i94) {
+        suspend fun AwaitPointerEventScope.detectDragAfterSlop(callbacks: c46, event: PointerEvent) {
             try {
-                val down = event.a.first() as p94
-                val slopChange = bk1.c(scope, down.a) as p94? ?: return
-                val position = slopChange.c
-                val touchSlop = bk1.h(scope.d(), down.i)
+                val down = event.changes.first() as PointerInputChange
+                val slopChange = this.awaitLongPressOrCancellation(down.id) as PointerInputChange? ?: return
+                val position = slopChange.position
+                val touchSlop = this.viewConfiguration.pointerSlop(down.type)
                 // The check continues only when eu3.c of the offset from down.c to the new
                 // position is below the bk1.h value. Otherwise it also returns without any
                 // callback.
-                if (!(eu3.c(eu3.e(down.c, position)) < touchSlop)) {
+                if (!((down.position - position).getDistance() < touchSlop)) {
                     return
                 }
                 callbacks.a(position, ka5.a)
-                val dragged = bk1.f(scope, slopChange.a, i83(callbacks, 1)) as Boolean
+                val dragged = this.drag(slopChange.id, i83(callbacks, 1)) as Boolean
                 if (dragged) {
-                    val changes = scope.W.k0.a
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                     callbacks.b()
