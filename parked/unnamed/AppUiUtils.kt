@@ -270,7 +270,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemsBar(
-            app: AppContainer, vault: VaultRef?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
+            app: AppContainer, vault: AccountRecord?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
             onOpen: Function0<Any?>, onItemClick: Function1<Any?, Any?>, onRefresh: Function0<Any?>, onSettings: Function0<Any?>, onSearch: Function0<Any?>, onDismiss: Function0<Any?>,
             modifier: Modifier?, composer: Composer, changed: Int
         ) {
@@ -803,7 +803,7 @@ abstract class AppUiUtils {
          * rather than the parameters.
          */
         @JvmStatic
-        fun WebLinkSection(app: AppContainer, vault: VaultRef, location: VaultLocation, composer: Composer, changed: Int) {
+        fun WebLinkSection(app: AppContainer, vault: AccountRecord, location: VaultLocation, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1996446544)
             val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
                     (if (composer.changed(location)) 256 else 128)
@@ -1635,7 +1635,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun NewWebLinkForm(
-            app: AppContainer, vault: VaultRef, path: String, onCancel: Function0<Any?>, onCreated: Function0<Any?>, composer: Composer,
+            app: AppContainer, vault: AccountRecord, path: String, onCancel: Function0<Any?>, onCreated: Function0<Any?>, composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(856404210)
@@ -2684,7 +2684,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         @Throws(PkmdException::class)
-        suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
+        suspend fun updateVaultSettings(app: AppContainer, vault: AccountRecord, values: Set<*>) {
             val opened = app.sessionManager.open(vault)
             if (opened !is FetchResult) {
                 if (!(opened == SkippedResult)) {
@@ -2697,7 +2697,7 @@ abstract class AppUiUtils {
                 throw IllegalStateException("pkmd needs All files access to change this vault")
                 return
             }
-            val pkmdVault: PkmdVault = opened.handle.vault
+            val pkmdVault: PkmdVault = opened.session.vault
             val settings = runBlocking(Dispatchers.IO, c6(app, vault, values, pkmdVault, null, 22) as suspend CoroutineScope.() -> Any?) as JsonObject
             VaultSettingsStore.save(app, vault.id, settings)
             runBlocking(Dispatchers.IO, dk4(pkmdVault, null, 8) as suspend CoroutineScope.() -> Any?)
@@ -2780,7 +2780,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun WebLinkDetails(
-            app: AppContainer, vault: VaultRef, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
+            app: AppContainer, vault: AccountRecord, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
             onAliasChange: Function1<Any?, Any?>, onFailure: Function1<Any?, Any?>, onReload: Function0<Any?>, onRemove: Function0<Any?>, composer: Composer, changed: Int
         ) {
             val centerVertically = Alignment.CenterVertically
