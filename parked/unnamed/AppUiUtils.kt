@@ -26,8 +26,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -55,6 +59,17 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.pointerSlop
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.text.checkRadix
@@ -73,6 +88,8 @@ import android.view.KeyEvent
 import android.view.View
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdVault
+import so.pkmd.core.SyncLogLine
+import so.pkmd.core.SyncLogLevel
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
@@ -96,6 +113,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -112,8 +131,19 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonNull
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.key.Key
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.compose.ui.unit.IntRect
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.coroutines.runBlocking
@@ -179,17 +209,17 @@ abstract class AppUiUtils {
          * position into dragPosition.S.
          */
         @JvmStatic
-        suspend fun detectLongPressDrag(scope: gw5, callbacks: c46, event: i94, pressCount: Int) {
+        suspend fun AwaitPointerEventScope.detectLongPressDrag(callbacks: c46, event: PointerEvent, pressCount: Int) {
             try {
-                val down = event.a.first() as p94
-                val pointerId = down.a
-                callbacks.a(down.c, if (pressCount > 2) oq2.w0 else oq2.v0)
-                val dragPosition = zo4()
+                val down = event.changes.first() as PointerInputChange
+                val pointerId = down.id
+                callbacks.a(down.position, if (pressCount > 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word)
+                val dragPosition = Ref.LongRef()
                 // S is seeded with a fixed packed value before ja5 runs. callbacks.e reads S only
                 // after a Drag outcome.
-                dragPosition.S = 9205357640488583168L
-                val timeout = scope.d().c()
-                var outcome = scope.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
+                dragPosition.element = 9205357640488583168L
+                val timeout = this.viewConfiguration.longPressTimeoutMillis
+                var outcome = this.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
                 if (outcome == null) {
                     outcome = si1.Timeout
                 }
@@ -206,19 +236,19 @@ abstract class AppUiUtils {
                 // Only a Drag outcome reports dragPosition.S through callbacks.e. After a Timeout,
                 // tracking starts without that call.
                 if (outcome == si1.Drag) {
-                    callbacks.e(dragPosition.S)
+                    callbacks.e(dragPosition.element)
                 }
                 // bk1.f follows pointerId through i83(callbacks, 2). A true result calls a() on
                 // every change in scope.W.k0.a that passes c82.u, then calls callbacks.b(). A
                 // false result ends in onCancel.
-                val dragged = bk1.f(scope, pointerId, i83(callbacks, 2)) as Boolean
+                val dragged = this.drag(pointerId, i83(callbacks, 2)) as Boolean
                 if (dragged) {
-                    val changes = scope.W.k0.a
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                     callbacks.b()
@@ -240,7 +270,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemsBar(
-            app: AppContainer, vault: VaultRef?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
+            app: AppContainer, vault: AccountRecord?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
             onOpen: Function0<Any?>, onItemClick: Function1<Any?, Any?>, onRefresh: Function0<Any?>, onSettings: Function0<Any?>, onSearch: Function0<Any?>, onDismiss: Function0<Any?>,
             modifier: Modifier?, composer: Composer, changed: Int
         ) {
@@ -297,7 +327,7 @@ abstract class AppUiUtils {
                             }
                         }
                     } else {
-                        visiblePins = emptyList()
+                        visiblePins = emptyList<Any?>()
                     }
                     composer.updateRememberedValue(visiblePins)
                 }
@@ -333,6 +363,7 @@ abstract class AppUiUtils {
          * Int.MAX_VALUE.
          */
         @JvmStatic
+        @JvmName("downwardRange")
         fun until(start: Int, end: Int): IntRange {
             if (end <= Int.MIN_VALUE) {
                 return IntRange.EMPTY
@@ -432,6 +463,7 @@ abstract class AppUiUtils {
          * and that result chooses between the determinate wh4.b indicator and the pz5.a fallback.
          */
         @JvmStatic
+        @JvmName("statusBar")
         fun TransferProgressRow(
             app: AppContainer, vaultId: String, subtitle: String?, onClick: Function0<Any?>, modifier: Modifier, composer: Composer,
             changed: Int
@@ -502,7 +534,7 @@ abstract class AppUiUtils {
                         progressFraction = uc5(5, counts)
                         composer.updateRememberedValue(progressFraction)
                     }
-                    wh4.b(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
+                    so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(803198100)
@@ -533,7 +565,9 @@ abstract class AppUiUtils {
                 // Without counts, the label falls back to the es1.m string, which receives its own
                 // group key. With counts, the else branch only opens and closes a W group.
                 if (label == null) {
-                    label = es1.m(composer, 803207500, 2131756925, composer, false)
+                    composer.startReplaceGroup(803207500)
+                    label = StringResources_androidKtJ.stringResource(2131756925, composer, 0)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(803201331)
                     composer.endReplaceGroup()
@@ -601,8 +635,8 @@ abstract class AppUiUtils {
                 EffectsKtJ.LaunchedEffect(copied, resetEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val shape = RoundedCornerShape(12.0f.dp)
                 val background = composer.consume(LocalColorScheme).surfaceContainerHigh
-                kv5.a(
-                    Modifier.fillMaxWidth(1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                SurfaceKtJ.Surface(
+                    Modifier.fillMaxWidth(1.0f), shape, background.value.toLong(), 0L, 0.0f, 0.0f, null,
                     composableLambda(composer, 1061596066, true, x66(value, context, copiedState, 8)), composer, 12582918, 120
                 )
             } else {
@@ -642,6 +676,7 @@ abstract class AppUiUtils {
          * colors.H.
          */
         @JvmStatic
+        @JvmName("Avatar")
         fun EntryAvatar(
             name: String, iconKey: String?, icons: Map<String, *>, file: File, selected: Boolean, modifier: Modifier,
             size: Float, composer: Composer, changed: Int, defaults: Int
@@ -676,13 +711,10 @@ abstract class AppUiUtils {
                 // A null iconKey and a key missing from icons both leave icon null, which leads to
                 // the initial-letter case.
                 val icon: IconAsset? = if (iconKey != null) icons.get(iconKey) as IconAsset? else null
-                val background = if (selected) colors.a else colors.h
-                val foreground = if (selected) colors.b else colors.i
+                val background = if (selected) colors.primary else colors.secondaryContainer
+                val foreground = if (selected) colors.onPrimary else colors.onSecondaryContainer
                 val companion = Modifier
-                val boxModifier = nx6.q(
-                    companion.size(avatarSize.dp).clip(shape),
-                    if ((if (icon != null) icon.image else null) != null) colors.H else background, RectangleShape
-                )
+                val boxModifier = companion.size(avatarSize.dp).clip(shape).background(if ((if (icon != null) icon.image else null) != null) colors.surfaceContainerHighest else background, RectangleShape)
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -771,7 +803,7 @@ abstract class AppUiUtils {
          * rather than the parameters.
          */
         @JvmStatic
-        fun WebLinkSection(app: AppContainer, vault: VaultRef, location: VaultLocation, composer: Composer, changed: Int) {
+        fun WebLinkSection(app: AppContainer, vault: AccountRecord, location: VaultLocation, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1996446544)
             val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
                     (if (composer.changed(location)) 256 else 128)
@@ -852,7 +884,7 @@ abstract class AppUiUtils {
                 // The f8 load effect (final argument 26) runs under un2.f keyed on expiry and the
                 // sync revision. It is rebuilt when publisher or context changes or when vaultBits
                 // is 32, which means vault's slot holds its upper value.
-                val expiry = expiryState.g()
+                val expiry = expiryState.intValue
                 val revision = (linkStatus.value as SyncStatus).revision
                 val publisherChanged = composer.changedInstance(publisher)
                 val vaultBits = dirty and 0x70
@@ -998,7 +1030,7 @@ abstract class AppUiUtils {
                     transitionSpec = sl6(25)
                     composer.updateRememberedValue(transitionSpec)
                 }
-                gd3.c(
+                AnimatedContentKtJ.AnimatedContent(
                     state, null, transitionSpec as Function1<Any?, Any?>, null, "web-link", null,
                     composableLambda(composer,
                         1997557742, true,
@@ -1054,17 +1086,17 @@ abstract class AppUiUtils {
 
         // Waits until a main-pass pointer event arrives whose changes all satisfy c82.s.
         @JvmStatic
-        suspend fun awaitSettledEvent(scope: gw5): i94 {
+        suspend fun AwaitPointerEventScope.awaitSettledEvent(): PointerEvent {
             // An event with an empty change list counts as settled and is returned at once.
             // Otherwise a single change that fails c82.s discards the whole event, and the loop
             // waits for the next one from scope.a(j94.Main).
-            var event = scope.a(PointerEventPass.Main) as i94
+            var event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
             while (true) {
-                val changes = event.a
+                val changes = event.changes
                 val size = changes.size
                 var settled = true
                 for (index in 0 until size) {
-                    if (!c82.s(changes.get(index) as p94)) {
+                    if (!c82.s(changes.get(index) as PointerInputChange)) {
                         settled = false
                         break
                     }
@@ -1072,7 +1104,7 @@ abstract class AppUiUtils {
                 if (settled) {
                     return event
                 }
-                event = scope.a(PointerEventPass.Main) as i94
+                event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
             }
         }
 
@@ -1082,7 +1114,7 @@ abstract class AppUiUtils {
          * holding that state, handler and callbacks.
          */
         @JvmStatic
-        suspend fun handleDragGestures(input: t94, handler: dl3, callbacks: c46) {
+        suspend fun handleDragGestures(input: PointerInputScope, handler: dl3, callbacks: c46) {
             val node = input as hw5
             val configuration = gg5.X(node).s0
             val state = dn(configuration)
@@ -1130,7 +1162,7 @@ abstract class AppUiUtils {
                 val stored = (nested.first as JsonObject).get(nested.second as String)
                 val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
                 if (primitive != null) {
-                    var raw = primitive.content
+                    var raw: String? = primitive.content
                     if (raw != null) {
                         if (numeric) {
                             val number = raw.toDoubleOrNull()
@@ -1310,6 +1342,7 @@ abstract class AppUiUtils {
          * comparisons and is kept.
          */
         @JvmStatic
+        @JvmName("clampPackedOffset")
         fun coerceInRect(packedPosition: Long, bounds: Rect): Long {
             val xBits = (packedPosition shr 32).toInt()
             val x = Float.fromBits(xBits)
@@ -1348,6 +1381,7 @@ abstract class AppUiUtils {
 
         // Decodes strict UTF-8 (skipping a BOM) and normalises line endings when CRLF dominates.
         @JvmStatic
+        @JvmName("decodeTextWithBom")
         fun decodeTextFile(bytes: ByteArray): DecodedText? {
             val length = bytes.size
             var normalize = true
@@ -1433,19 +1467,20 @@ abstract class AppUiUtils {
          * false, the unmapped position is wrapped in eu3 and returned.
          */
         @JvmStatic
-        fun toLocalPosition(layout: k86, position: Long): Long {
-            val source = layout.e()
+        @JvmName("resolveCursorOffset")
+        fun toLocalPosition(layout: CursorHitTester, position: Long): Long {
+            val source = layout.getChildCoordinates()
             if (source != null) {
-                val target = layout.b()
-                val converted: eu3?
+                val target = layout.getRootCoordinates()
+                val converted: Offset?
                 if (target != null) {
-                    val mapped = if (source.Q() && target.Q()) source.t(target, position) else position
-                    converted = eu3(mapped)
+                    val mapped = if (source.isAttached && target.isAttached) source.localPositionOf(target, Offset(position)).packedValue else position
+                    converted = Offset(mapped)
                 } else {
                     converted = null
                 }
                 if (converted != null) {
-                    return converted.a
+                    return converted.packedValue
                 }
             }
             return position
@@ -1488,6 +1523,7 @@ abstract class AppUiUtils {
          * id other than "daily".
          */
         @JvmStatic
+        @JvmName("titleRes")
         fun actionLabelRes(action: QuickAction): Int {
             when (action.ordinal) {
                 0 -> return 2131756939
@@ -1520,29 +1556,32 @@ abstract class AppUiUtils {
                 val cachedSource = composer.rememberedValue()
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
-                val pressed = m72.i(interactionSource, composer)
+                val pressed = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
                 val reduceMotion = pz5.c(composer)
-                val scale = vq.b(
-                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, tween(120, easing = FastOutSlowInEasing),
-                    "avatarPress", composer, 3072, 20
+                val scale = AnimateAsStateKtJ.animateFloatAsState(
+                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, tween<Float>(120, easing = FastOutSlowInEasing), 0.01f,
+                    "avatarPress", null, composer, 3072, 20
                 )
                 val sized = Modifier.size(48.0f.dp)
                 val scaleChanged = composer.changed(scale)
                 var scaleBlock = composer.rememberedValue()
                 if (scaleChanged || scaleBlock === empty) {
-                    scaleBlock = st(scale, 6)
+                    scaleBlock = { layer: GraphicsLayerScope ->
+                        layer.scaleX = scale.value as Float
+                        layer.scaleY = scale.value as Float
+                    }
                     composer.updateRememberedValue(scaleBlock)
                 }
-                val clickable = up2.z(
-                    sized.graphicsLayer(scaleBlock as Function1<Any?, Any?> as GraphicsLayerScope.() -> Unit), interactionSource, null, false, contentDescription, Role(0),
-                    onClick, onClick, 420
+                val clickable = sized.graphicsLayer(scaleBlock as Function1<Any?, Any?> as GraphicsLayerScope.() -> Unit).combinedClickable(
+                    interactionSource = interactionSource, indication = null, onClickLabel = contentDescription, role = Role(0),
+                    onLongClick = onClick as () -> Unit, onClick = onClick as () -> Unit
                 )
                 // (dirty and 0xe) == 4 means contentDescription's slot holds its upper value. The
                 // ug2 object is rebuilt in that case or when no earlier one exists.
                 val labelChanged = if ((dirty and 0xe) == 4) 1 else 0
                 var semantics = composer.rememberedValue()
                 if (labelChanged != 0 || semantics === empty) {
-                    semantics = ug2(contentDescription, 11)
+                    semantics = { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = contentDescription }
                     composer.updateRememberedValue(semantics)
                 }
                 val boxModifier = clickable.semantics(false, semantics as Function1<Any?, Any?> as SemanticsPropertyReceiver.() -> Unit)
@@ -1560,7 +1599,8 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                 Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                es1.t(6, content, composer, true)
+                content.invoke(BoxScopeInstance, composer, 6)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1595,7 +1635,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun NewWebLinkForm(
-            app: AppContainer, vault: VaultRef, path: String, onCancel: Function0<Any?>, onCreated: Function0<Any?>, composer: Composer,
+            app: AppContainer, vault: AccountRecord, path: String, onCancel: Function0<Any?>, onCreated: Function0<Any?>, composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(856404210)
@@ -1707,7 +1747,7 @@ abstract class AppUiUtils {
                     HintText(StringResources_androidKtJ.stringResource(2131757098, composer, 0), false, false, composer, 384, 2)
                     composer.endReplaceGroup()
                 }
-                val expiry = expiryState.g()
+                val expiry = expiryState.intValue
                 val expiryEnabled = !(busyState.value as Boolean)
                 val expiryChanged = composer.changed(expiryState)
                 var onExpiry = composer.rememberedValue()
@@ -1729,7 +1769,7 @@ abstract class AppUiUtils {
                 w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
                 val rowModifier = companion.fillMaxWidth(1.0f)
                 val alignEnd = Alignment.End
-                val rowPolicy = RowKtJ.rowMeasurePolicy(cy(8.0f, true, wb(1, alignEnd)), Alignment.Top, composer, 6)
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp, alignEnd), Alignment.Top, composer, 6)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1769,8 +1809,8 @@ abstract class AppUiUtils {
                     )
                     composer.updateRememberedValue(onCreate)
                 }
-                lz.H(
-                    onCreate as Function0<Any?>, null, !(busyState.value as Boolean), null, null, null, null, null,
+                ButtonKtJ.Button(
+                    onCreate as Function0<Any?>, null, !(busyState.value as Boolean), null, null, null, null, null, null,
                     composableLambda(composer, 424532924, true, mc0(14, busyState)), composer, 805306368, 506
                 )
                 // These two p(true) calls close the button row and then the column, so the dialog
@@ -1850,8 +1890,8 @@ abstract class AppUiUtils {
         fun StatusBadge(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1502441471)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                kv5.a(
-                    null, RoundedCornerShape(8.0f.dp), composer.consume(LocalColorScheme).errorContainer, 0L, 0.0f, 0.0f, null, un2.J, composer,
+                SurfaceKtJ.Surface(
+                    null, RoundedCornerShape(8.0f.dp), composer.consume(LocalColorScheme).errorContainer.value.toLong(), 0L, 0.0f, 0.0f, null, un2.J, composer,
                     12582912, 121
                 )
             } else {
@@ -1868,6 +1908,7 @@ abstract class AppUiUtils {
          * ACTION_MULTIPLE, maps to 0.
          */
         @JvmStatic
+        @JvmName("keyActionType")
         fun keyEventType(event: KeyEvent): Int {
             val action = event.action
             if (action != 0) {
@@ -1886,6 +1927,7 @@ abstract class AppUiUtils {
          * (base * 31 + namesHash) * 31 + kindsHash, so swapping two elements changes it.
          */
         @JvmStatic
+        @JvmName("hashNodeTree")
         fun descriptorHashCode(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
             val base = descriptor.serialName.hashCode() * 31 + Arrays.hashCode(typeParameters)
             var remainingNames = descriptor.elementsCount
@@ -1916,23 +1958,23 @@ abstract class AppUiUtils {
          * including when tracking throws, but never after a refused start.
          */
         @JvmStatic
-        suspend fun trackDragGesture(scope: gw5, handler: dl3, state: dn, event: i94) {
-            val primaryThreshold = oq2.t0
-            val down = event.a.get(0) as p94
-            if ((event.e and 1) != 0) {
-                if (!handler.e(down.c)) {
+        suspend fun AwaitPointerEventScope.trackDragGesture(handler: dl3, state: dn, event: PointerEvent) {
+            val primaryThreshold = SelectionAdjustment.None
+            val down = event.changes.get(0) as PointerInputChange
+            if ((event.buttons.packedValue and 1) != 0) {
+                if (!handler.e(down.position)) {
                     return
                 }
                 try {
-                    down.a()
-                    val dragged = bk1.f(scope, down.a, f93(27, handler)) as Boolean
+                    down.consume()
+                    val dragged = this.drag(down.id, f93(27, handler)) as Boolean
                     if (dragged) {
-                        val changes = scope.W.k0.a
+                        val changes = this.currentEvent.changes
                         val size = changes.size
                         for (index in 0 until size) {
-                            val change = changes.get(index) as p94
-                            if (c82.u(change)) {
-                                change.a()
+                            val change = changes.get(index) as PointerInputChange
+                            if (change.changedToUp()) {
+                                change.consume()
                             }
                         }
                     }
@@ -1946,32 +1988,32 @@ abstract class AppUiUtils {
             // state.b selects the threshold: 1 gives oq2.t0, 2 gives oq2.v0, and any other value
             // gives oq2.w0.
             val buttons = state.b
-            val threshold: u95
+            val threshold: SelectionAdjustment
             if (buttons != 1) {
                 if (buttons != 2) {
-                    threshold = oq2.w0
+                    threshold = SelectionAdjustment.Paragraph
                 } else {
-                    threshold = oq2.v0
+                    threshold = SelectionAdjustment.Word
                 }
             } else {
                 threshold = primaryThreshold
             }
-            if (!handler.c(down.c, threshold, buttons)) {
+            if (!handler.c(down.position, threshold, buttons)) {
                 return
             }
             try {
-                val consumeAfter = wo4()
+                val consumeAfter = Ref.BooleanRef()
                 // Changes are given a() after a successful drag only when the threshold is not
                 // oq2.t0, so with state.b equal to 1 the remaining changes are left as they are.
-                consumeAfter.S = threshold != primaryThreshold
-                val dragged = bk1.f(scope, down.a, vn4(handler, threshold, consumeAfter, 5)) as Boolean
-                if (dragged && consumeAfter.S) {
-                    val changes = scope.W.k0.a
+                consumeAfter.element = threshold != primaryThreshold
+                val dragged = this.drag(down.id, vn4(handler, threshold, consumeAfter, 5)) as Boolean
+                if (dragged && consumeAfter.element) {
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                 }
@@ -2094,9 +2136,9 @@ abstract class AppUiUtils {
                         StringResources_androidKtJ.stringResource(2131757127, composer, 0)
                     )
                 )
-                t22.n(
+                SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(
                     companion.fillMaxWidth(1.0f), 0.0f,
-                    composableLambda(composer, 1286488994, true, zu1(selectedIndex, onSelect, enabled, options)), composer, 390
+                    composableLambda(composer, 1286488994, true, zu1(selectedIndex, onSelect, enabled, options)), composer, 390, 2
                 )
                 composer.endNode()
             } else {
@@ -2133,6 +2175,7 @@ abstract class AppUiUtils {
          * if uk2.a returns, that value is still returned.
          */
         @JvmStatic
+        @JvmName("requirePositiveSpan")
         fun spanOf(span: Int): Long {
             if (!(span > 0)) {
                 throw IllegalArgumentException("The span value should be higher than 0")
@@ -2176,15 +2219,15 @@ abstract class AppUiUtils {
                 val color: Long
                 if (error) {
                     composer.startReplaceGroup(1040845414)
-                    color = composer.consume(LocalColorScheme).error
+                    color = composer.consume(LocalColorScheme).error.value.toLong()
                 } else {
                     composer.startReplaceGroup(1040846609)
-                    color = composer.consume(LocalColorScheme).onSurfaceVariant
+                    color = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
                 }
                 composer.endReplaceGroup()
                 val companion: Modifier = Modifier
                 TextKtJ.Text(
-                    text, if (withPadding) companion.padding(24.0f.dp, 8.0f.dp) else companion, color.value.toLong(), null, 0L, null, null, null,
+                    text, if (withPadding) companion.padding(24.0f.dp, 8.0f.dp) else companion, color, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty and 0xe, 0, 131064
                 )
             } else {
@@ -2212,6 +2255,7 @@ abstract class AppUiUtils {
 
         // Packs four 15-bit values into one long and sets the sign bit as a marker.
         @JvmStatic
+        @JvmName("packFourShorts")
         fun packFifteenBitFields(first: Int, second: Int, third: Int, fourth: Int): Long {
             // first fills bits 0-14, second bits 15-29, third bits 30-44 and fourth bits 45-59,
             // leaving bits 60-62 clear. Each input is masked first, so 32768 packs as 0 and -1
@@ -2228,7 +2272,7 @@ abstract class AppUiUtils {
          * kept.
          */
         @JvmStatic
-        fun LifecycleEventEffect(event: m03, lifecycleOwner: c13?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
+        fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-709389590)
             val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
             var owner = lifecycleOwner
@@ -2237,12 +2281,12 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 composer.endDefaults()
                 // ON_DESTROY goes to ox.r with the message and returns before composer.r(), so no
                 // argument object is attached for that call.
-                if (event == m03.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
@@ -2250,7 +2294,15 @@ abstract class AppUiUtils {
                 val invalid = composer.changed(latestOnEvent) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, event, latestOnEvent, 23)
+                    observer = { effect: DisposableEffectScope ->
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == event) {
+                                (latestOnEvent.value as Function0<Any?>).invoke()
+                            }
+                        }
+                        owner!!.lifecycle.addObserver(eventObserver)
+                        effect.onDispose { owner.lifecycle.removeObserver(eventObserver) }
+                    }
                     composer.updateRememberedValue(observer)
                 }
                 EffectsKtJ.DisposableEffect(owner, observer as Function1<Any?, Any?>, composer, 0)
@@ -2297,7 +2349,7 @@ abstract class AppUiUtils {
          * LifecycleStartStopEffectImpl. owner!! throws NullPointerException when owner is null.
          */
         @JvmStatic
-        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1220373486)
             var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(key)) 4 else 2) or changed else changed) or 0x10
             if ((changed and 0x180) == 0) {
@@ -2309,7 +2361,7 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 // Clearing the owner slot (0x70) leaves effects' bits at 0x380.
                 // LifecycleStartStopEffectImpl uses the same bits for effects, so they pass
@@ -2319,10 +2371,10 @@ abstract class AppUiUtils {
                 val invalid = composer.changed(key) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = h13(owner!!.i())
+                    effectScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, adjusted and 0x380)
+                LifecycleStartStopEffectImpl(owner!!, effectScope as LifecycleStartStopEffectScope, effects, composer, adjusted and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2352,7 +2404,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleStartStopEffectTwoKeys(
-            key1: Any?, key2: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
+            key1: Any?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(752680142)
             var dirty: Int
@@ -2376,7 +2428,7 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 // Clearing the owner slot (0x380) and shifting right by 3 moves effects' slot from
                 // bits 10-12 to bits 7-9, where LifecycleStartStopEffectImpl reads it.
@@ -2385,10 +2437,10 @@ abstract class AppUiUtils {
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = h13(owner!!.i())
+                    effectScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, (adjusted shr 3) and 0x380)
+                LifecycleStartStopEffectImpl(owner!!, effectScope as LifecycleStartStopEffectScope, effects, composer, (adjusted shr 3) and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2405,6 +2457,7 @@ abstract class AppUiUtils {
          * is then set to true and j() is called.
          */
         @JvmStatic
+        @JvmName("registerRectNode")
         fun registerRectObserver(node: ik3, callback: Function1<Any?, Any?>): vb6 {
             val layoutNode = gg5.X(node)
             val nodeId = layoutNode.T
@@ -2449,7 +2502,7 @@ abstract class AppUiUtils {
          * value.
          */
         @JvmStatic
-        fun LifecycleStartStopEffectImpl(owner: c13, effectScope: h13, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleStartStopEffectImpl(owner: LifecycleOwner, effectScope: LifecycleStartStopEffectScope, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(912823238)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2467,10 +2520,25 @@ abstract class AppUiUtils {
                 val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, effectScope, effects, 22)
+                    observer = { effect: DisposableEffectScope ->
+                        var effectResult: LifecycleStopOrDisposeEffectResult? = null
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == Lifecycle.Event.ON_START) {
+                                effectResult = effects.invoke(effectScope) as LifecycleStopOrDisposeEffectResult
+                            } else if (current == Lifecycle.Event.ON_STOP) {
+                                effectResult?.runStopOrDisposeEffect()
+                                effectResult = null
+                            }
+                        }
+                        owner.lifecycle.addObserver(eventObserver)
+                        effect.onDispose {
+                            owner.lifecycle.removeObserver(eventObserver)
+                            effectResult?.runStopOrDisposeEffect()
+                        }
+                    }
                     composer.updateRememberedValue(observer)
                 }
-                un2.c(owner, effectScope, observer as Function1<Any?, Any?>, composer)
+                EffectsKtJ.DisposableEffect(owner, effectScope, observer as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2487,6 +2555,7 @@ abstract class AppUiUtils {
          * the message starts with "save: ". Exceptions thrown by mr2.d.e propagate unchanged.
          */
         @JvmStatic
+        @JvmName("checkEnvelopeError")
         fun checkEnvelope(response: String, operation: String) {
             val element = Json.parseToJsonElement(response)
             val envelope: JsonObject? = if (element is JsonObject) element else null
@@ -2506,7 +2575,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleResumePauseEffectTwoKeys(
-            key1: Boolean?, key2: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
+            key1: Boolean?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(696924721)
             var dirty: Int
@@ -2530,17 +2599,17 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 val adjusted = dirty and 0x380.inv()
                 composer.endDefaults()
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = l13(owner!!.i())
+                    effectScope = LifecycleResumePauseEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, (adjusted shr 3) and 0x380)
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as LifecycleResumePauseEffectScope, effects, composer, (adjusted shr 3) and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2565,7 +2634,7 @@ abstract class AppUiUtils {
          * slot pass-through, but builds an l13 and delegates to LifecycleResumePauseEffectImpl.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1408314671)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2585,17 +2654,17 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 val adjusted = dirty and 0x70.inv()
                 composer.endDefaults()
                 val invalid = composer.changed(key) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = l13(owner!!.i())
+                    effectScope = LifecycleResumePauseEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, adjusted and 0x380)
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as LifecycleResumePauseEffectScope, effects, composer, adjusted and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2615,7 +2684,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         @Throws(PkmdException::class)
-        suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
+        suspend fun updateVaultSettings(app: AppContainer, vault: AccountRecord, values: Set<*>) {
             val opened = app.sessionManager.open(vault)
             if (opened !is FetchResult) {
                 if (!(opened == SkippedResult)) {
@@ -2628,7 +2697,7 @@ abstract class AppUiUtils {
                 throw IllegalStateException("pkmd needs All files access to change this vault")
                 return
             }
-            val pkmdVault: PkmdVault = opened.handle.vault
+            val pkmdVault: PkmdVault = opened.session.vault
             val settings = runBlocking(Dispatchers.IO, c6(app, vault, values, pkmdVault, null, 22) as suspend CoroutineScope.() -> Any?) as JsonObject
             VaultSettingsStore.save(app, vault.id, settings)
             runBlocking(Dispatchers.IO, dk4(pkmdVault, null, 8) as suspend CoroutineScope.() -> Any?)
@@ -2639,7 +2708,7 @@ abstract class AppUiUtils {
          * argument (24 here, 22 there) and the l13 scope type differ.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffectImpl(owner: c13, effectScope: l13, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleResumePauseEffectImpl(owner: LifecycleOwner, effectScope: LifecycleResumePauseEffectScope, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(228371534)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2657,10 +2726,25 @@ abstract class AppUiUtils {
                 val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, effectScope, effects, 24)
+                    observer = { effect: DisposableEffectScope ->
+                        var effectResult: LifecyclePauseOrDisposeEffectResult? = null
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == Lifecycle.Event.ON_RESUME) {
+                                effectResult = effects.invoke(effectScope) as LifecyclePauseOrDisposeEffectResult
+                            } else if (current == Lifecycle.Event.ON_PAUSE) {
+                                effectResult?.runPauseOrOnDisposeEffect()
+                                effectResult = null
+                            }
+                        }
+                        owner.lifecycle.addObserver(eventObserver)
+                        effect.onDispose {
+                            owner.lifecycle.removeObserver(eventObserver)
+                            effectResult?.runPauseOrOnDisposeEffect()
+                        }
+                    }
                     composer.updateRememberedValue(observer)
                 }
-                un2.c(owner, effectScope, observer as Function1<Any?, Any?>, composer)
+                EffectsKtJ.DisposableEffect(owner, effectScope, observer as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -2696,7 +2780,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun WebLinkDetails(
-            app: AppContainer, vault: VaultRef, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
+            app: AppContainer, vault: AccountRecord, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
             onAliasChange: Function1<Any?, Any?>, onFailure: Function1<Any?, Any?>, onReload: Function0<Any?>, onRemove: Function0<Any?>, composer: Composer, changed: Int
         ) {
             val centerVertically = Alignment.CenterVertically
@@ -2755,7 +2839,7 @@ abstract class AppUiUtils {
                     CopyableValueCard(url, composer, 0)
                     composer.endReplaceGroup()
                 }
-                if (link.flagged) {
+                if (link.expired) {
                     composer.startReplaceGroup(1074373022)
                     StatusBadge(0, composer)
                 } else {
@@ -2852,7 +2936,7 @@ abstract class AppUiUtils {
                     onExpiry = select
                 }
                 ExpirySelector(expiryIndex, expiresAt, enabled, onExpiry as Function1<Any?, Any?>, composer, 0)
-                if (!link.aliasFixed) {
+                if (!link.isPublic) {
                     composer.startReplaceGroup(-1052704571)
                     val rowModifier = companion.fillMaxWidth(1.0f)
                     val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
@@ -2880,7 +2964,7 @@ abstract class AppUiUtils {
                         onSubmit = submit
                     }
                     val submitAction = onSubmit as Function1<Any?, Any?>
-                    val keyboardActions = zt2(null, null, null, submitAction, 31)
+                    val keyboardActions = KeyboardActions(onSend = submitAction as KeyboardActionScope.() -> Unit)
                     val weight = LayoutWeightElement(1.0f, true)
                     val aliasChanged = composer.changed(aliasState)
                     var onAliasEdit = composer.rememberedValue()
@@ -2902,8 +2986,8 @@ abstract class AppUiUtils {
                     }
                     // Apply is enabled only when busy is false and os5.q1 returns false for the
                     // alias text.
-                    lz.K(
-                        onApply as Function0<Any?>, null, !busy && !aliasState.value as String.isBlank(), null, null, null, null,
+                    ButtonKtJ.FilledTonalButton(
+                        onApply as Function0<Any?>, null, !busy && !(aliasState.value as String).isBlank(), null, null, null, null, null, null,
                         un2.F, composer, 805306368, 506
                     )
                     composer.endNode()
@@ -2915,7 +2999,7 @@ abstract class AppUiUtils {
                 }
                 // (dirty shr 9) and 0xe moves status's slot from bits 10-12 to SyncStatusRow's
                 // first slot. lastSynced's slot is left at 0, so SyncStatusRow checks it itself.
-                SyncStatusRow(status, link.lastSyncedAt, composer, (dirty shr 9) and 0xe)
+                SyncStatusRow(status, link.publishedAt, composer, (dirty shr 9) and 0xe)
                 if (notice == null) {
                     composer.startReplaceGroup(-1051674287)
                 } else {
@@ -2954,7 +3038,7 @@ abstract class AppUiUtils {
                 val fallback = SettingsDefaults.DEFAULTS.get(key)
                 val defaultArray: JsonArray? = if (fallback is JsonArray) fallback else null
                 if (defaultArray == null) {
-                    return emptyList()
+                    return emptyList<Any?>()
                 }
                 array = defaultArray
             }
@@ -2975,7 +3059,7 @@ abstract class AppUiUtils {
          * and returns before anything is drawn or attached to the scope.
          */
         @JvmStatic
-        fun LogEntryRow(entry: LogEntry, onOpenPath: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LogEntryRow(entry: SyncLogLine, onOpenPath: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             val setModifier = ComposeUiNode.SetModifier
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
@@ -2987,9 +3071,9 @@ abstract class AppUiUtils {
                 val level = entry.level
                 val message = entry.message
                 val tint: Long = when (level.ordinal) {
-                    0 -> colors.q
-                    1 -> colors.j
-                    2 -> colors.w
+                    0 -> colors.onSurface.value.toLong()
+                    1 -> colors.tertiary.value.toLong()
+                    2 -> colors.error.value.toLong()
                     else -> {
                         throw NoWhenBranchMatchedException()
                         return
@@ -3015,7 +3099,7 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 Updater<ComposeUiNode>(composer).set(materialized, setModifier)
-                val timestamp = entry.timestamp
+                val timestamp = entry.at
                 val zone = ZoneId.systemDefault()
                 // OffsetDateTime.parse expects ISO offset date-time text; the instant is shown in
                 // the device zone using LogFormats.timeFormatter. Text that does not parse shows
@@ -3025,10 +3109,8 @@ abstract class AppUiUtils {
                 } catch (e: DateTimeParseException) {
                     "--:--:--"
                 }
-                val timeStyle = g96.a(
-                    composer.consume(LocalTypography).labelSmall, 0L, 0L, null, FontFamily.Monospace, 0L, null, 0L, null, 16777183
-                )
-                val mutedColor = colors.s
+                val timeStyle = composer.consume(LocalTypography).labelSmall.copy(fontFamily = FontFamily.Monospace)
+                val mutedColor = colors.onSurfaceVariant
                 TextKtJ.Text(
                     timeText, companion.padding(top = 2.0f.dp).width(60.0f.dp), mutedColor.value.toLong(), null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131064
@@ -3064,19 +3146,19 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(messageMaterialized, setModifier)
                 // The icon's content description uses one number for Error and another for every
                 // other level that is not Info.
-                if (level != LogLevel.Info) {
+                if (level != SyncLogLevel.INFO) {
                     composer.startReplaceGroup(-1727267805)
-                    if2.b(
+                    IconKtJ.Icon(
                         PainterResources_androidKtJ.painterResource(2131230970, composer, 0),
-                        StringResources_androidKtJ.stringResource(if (level == LogLevel.Error) 2131756892 else 2131756893, composer, 0),
-                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint, composer, 392, 0
+                        StringResources_androidKtJ.stringResource(if (level == SyncLogLevel.ERROR) 2131756892 else 2131756893, composer, 0),
+                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint.value.toLong(), composer, 392, 0
                     )
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1726845368)
                     composer.endReplaceGroup()
                 }
-                val source = entry.source
+                val source = entry.space
                 val line: String
                 if (source != null) {
                     line = "[" + source + "] " + message
@@ -3212,8 +3294,8 @@ abstract class AppUiUtils {
                 val context = composer.consume(LocalContext) as Context
                 val shape = RoundedCornerShape(12.0f.dp)
                 val background = composer.consume(LocalColorScheme).surfaceContainerHigh
-                kv5.a(
-                    Modifier.fillMaxWidth(1.0f), shape, background, 0L, 0.0f, 0.0f, null,
+                SurfaceKtJ.Surface(
+                    Modifier.fillMaxWidth(1.0f), shape, background.value.toLong(), 0L, 0.0f, 0.0f, null,
                     composableLambda(composer, 1602330696, true, eh(value, onAction, isEnabled, context)), composer, 12582918, 120
                 )
             } else {
@@ -3257,7 +3339,9 @@ abstract class AppUiUtils {
                 val error = status.error
                 val text: String
                 if (syncing) {
-                    text = es1.m(composer, 615260033, 2131757119, composer, false)
+                    composer.startReplaceGroup(615260033)
+                    text = StringResources_androidKtJ.stringResource(2131757119, composer, 0)
+                    composer.endReplaceGroup()
                 } else if (error != null) {
                     composer.startReplaceGroup(615262746)
                     composer.endReplaceGroup()
@@ -3276,7 +3360,9 @@ abstract class AppUiUtils {
                     )
                     composer.endReplaceGroup()
                 } else {
-                    text = es1.m(composer, 615270756, 2131757111, composer, false)
+                    composer.startReplaceGroup(615270756)
+                    text = StringResources_androidKtJ.stringResource(2131757111, composer, 0)
+                    composer.endReplaceGroup()
                 }
                 val centerVertically = Alignment.CenterVertically
                 val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
@@ -3296,7 +3382,7 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 if (syncing) {
                     composer.startReplaceGroup(-1543102980)
-                    wh4.a(companion.size(14.0f.dp), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
+                    so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(companion.size(14.0f.dp), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
                 } else {
                     composer.startReplaceGroup(-591487735)
                 }
@@ -3305,10 +3391,10 @@ abstract class AppUiUtils {
                 val color: Long
                 if (!syncing && error != null) {
                     composer.startReplaceGroup(-1543095138)
-                    color = composer.consume(LocalColorScheme).error
+                    color = composer.consume(LocalColorScheme).error.value.toLong()
                 } else {
                     composer.startReplaceGroup(-1543093943)
-                    color = composer.consume(LocalColorScheme).onSurfaceVariant
+                    color = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
                 }
                 composer.endReplaceGroup()
                 TextKtJ.Text(
@@ -3409,22 +3495,22 @@ abstract class AppUiUtils {
                 val cachedSource = composer.rememberedValue()
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
-                val hovered = m72.i(interactionSource, composer)
+                val hovered = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
                 val reduceMotion = pz5.c(composer)
                 val colors = composer.consume(LocalColorScheme)
-                val corner = vq.a(
+                val corner = AnimateAsStateKtJ.animateDpAsState(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
-                    if (reduceMotion) snap() else tween(200, easing = FastOutSlowInEasing), "railCorner", composer, 384, 8
+                    if (reduceMotion) snap<Dp>() else tween<Dp>(200, easing = FastOutSlowInEasing), "railCorner", null, composer, 384, 8
                 )
-                val pillWidth = vq.a(
+                val pillWidth = AnimateAsStateKtJ.animateDpAsState(
                     if (selected) 36.0f else if (hovered.value as Boolean) 8.0f else 0.0f,
-                    if (reduceMotion) snap() else spring(0.8f, 400.0f), "railPill", composer, 384, 8
+                    if (reduceMotion) snap<Dp>() else spring<Dp>(0.8f, 400.0f), "railPill", null, composer, 384, 8
                 )
-                val fill = vk5.a(
-                    if (selected) colors.c else colors.F, if (reduceMotion) snap() else tween(200),
-                    "railFill", composer, 384, 8
+                val fill = SingleValueAnimationKtJ.animateColorAsState(
+                    (if (selected) colors.primaryContainer else colors.surfaceContainer).value.toLong(), if (reduceMotion) snap<Color>() else tween<Color>(200),
+                    "railFill", null, composer, 384, 8
                 )
-                val indicatorColor = colors.q
+                val indicatorColor = colors.onSurface
                 val companion = Modifier
                 val itemModifier = companion.fillMaxWidth(1.0f).height(48.0f.dp)
                 val invalidIndicator = composer.changed(pillWidth) or composer.changed(indicatorColor)
@@ -3462,8 +3548,8 @@ abstract class AppUiUtils {
                     drawBackground = sm4(fill, corner, 1)
                     composer.updateRememberedValue(drawBackground)
                 }
-                val clickable = up2.x(
-                    iconBox.drawBehind(drawBackground as Function1<Any?, Any?> as DrawScope.() -> Unit), interactionSource, null, false, Role(4), onClick, 12
+                val clickable = iconBox.drawBehind(drawBackground as Function1<Any?, Any?> as DrawScope.() -> Unit).clickable(
+                    interactionSource = interactionSource, indication = null, role = Role(4), onClick = onClick as () -> Unit
                 )
                 // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
                 // slot holds 32, which are their upper values.
@@ -3490,7 +3576,7 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(innerMaterialized, setModifier)
                 val noIndication = LocalContentColor
                 CompositionLocalKtJ.CompositionLocalProvider(
-                    noIndication provides if (selected) colors.d else colors.s,
+                    noIndication provides if (selected) colors.onPrimaryContainer else colors.onSurfaceVariant,
                     composableLambda(composer, 341222319, true, cf2(icon, 15)), composer, 56
                 )
                 composer.endNode()
@@ -3571,7 +3657,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The clipboard value from composer.j(qz0.l) reaches only the action chip's yf
                 // content.
-                val clipboard = composer.consume(qz0.l) as cb2
+                val clipboard = composer.consume(LocalHapticFeedback)
                 val kind = item.kind
                 val actionId = item.actionId
                 when (kind) {
@@ -3657,27 +3743,27 @@ abstract class AppUiUtils {
          * calls a() on the passing changes and then b(), and a false result calls onCancel.
          */
         @JvmStatic
-        suspend fun detectDragAfterSlop(scope: gw5, callbacks: c46, event: i94) {
+        suspend fun AwaitPointerEventScope.detectDragAfterSlop(callbacks: c46, event: PointerEvent) {
             try {
-                val down = event.a.first() as p94
-                val slopChange = bk1.c(scope, down.a) as p94? ?: return
-                val position = slopChange.c
-                val touchSlop = bk1.h(scope.d(), down.i)
+                val down = event.changes.first() as PointerInputChange
+                val slopChange = this.awaitLongPressOrCancellation(down.id) as PointerInputChange? ?: return
+                val position = slopChange.position
+                val touchSlop = this.viewConfiguration.pointerSlop(down.type)
                 // The check continues only when eu3.c of the offset from down.c to the new
                 // position is below the bk1.h value. Otherwise it also returns without any
                 // callback.
-                if (!(eu3.c(eu3.e(down.c, position)) < touchSlop)) {
+                if (!((down.position - position).getDistance() < touchSlop)) {
                     return
                 }
                 callbacks.a(position, ka5.a)
-                val dragged = bk1.f(scope, slopChange.a, i83(callbacks, 1)) as Boolean
+                val dragged = this.drag(slopChange.id, i83(callbacks, 1)) as Boolean
                 if (dragged) {
-                    val changes = scope.W.k0.a
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                     callbacks.b()
