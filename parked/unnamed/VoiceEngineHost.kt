@@ -55,11 +55,11 @@ internal object VoiceEngineHost {
      * Set only after a successful start, and volatile so other threads see it. While it stays
      * null, each startEngine call retries the full start.
      */
-    @Volatile private var engine: PkmdVoiceEngine? = null
+    @Volatile internal var engine: PkmdVoiceEngine? = null
     /**
      * Holds the last config JSON the engine accepted, so sendConfig can skip an identical one.
      */
-    @Volatile private var lastSentConfig: String? = null
+    @Volatile internal var lastSentConfig: String? = null
     /**
      * Assigned on the first startEngine call. handleEngineMessage reads it to start the mic, so a
      * state envelope must not arrive before that.
@@ -84,22 +84,23 @@ internal object VoiceEngineHost {
     /**
      * Holds the coarse lifecycle: off, starting, ready or error.
      */
-    private val engineState = MutableStateFlow("off")
+    internal val engineState = MutableStateFlow("off")
     val engineStateFlow = engineState.asStateFlow()
 
     /**
      * Holds the latest state for each key taken from an envelope's what field.
      */
-    private val stateMap = MutableStateFlow(emptyMap<String, String>())
+    internal val stateMap = MutableStateFlow(emptyMap<String, String>())
     val stateMapFlow = stateMap.asStateFlow()
 
     // Replies awaited by request id.
     private val pendingReplies = ConcurrentHashMap<String, CompletableDeferred<String>>()
 
     // Ids of models currently downloading or verifying.
-    private val downloadingModels = ConcurrentHashMap.newKeySet<String>()
+    internal val downloadingModels = ConcurrentHashMap.newKeySet<String>()
 
-    private val micState = MicState(21, MicCallback(22))
+    /** The microphone; its samples go to the running engine. */
+    internal val micState = MicState { samples -> engine?.pushPcm(samples.toList()) }
 
     /**
      * If any value in the state map is one of these, the microphone stays on.
@@ -117,7 +118,7 @@ internal object VoiceEngineHost {
      */
     fun restartJob() {
         job?.cancel()
-        job = scope.launch(dispatcher) { EngineLoop().invoke() }
+        job = scope.launch(dispatcher) { releaseVoiceEngineIfIdle() }
     }
 
     /**
@@ -125,7 +126,7 @@ internal object VoiceEngineHost {
      */
     fun readConfig(context: Context): JsonObject {
         val app = context.applicationContext
-        return VoiceConfig.normalizeConfigFrom(app)
+        return VoiceConfig.normalizeConfig(VoiceConfig.INSTANCE.getJsonObject(app))
     }
 
     /**
@@ -140,7 +141,9 @@ internal object VoiceEngineHost {
         val started = try {
             val dataDir = File(appContext.noBackupFilesDir, "index").path
             val voiceDir = File(appContext.applicationContext.filesDir, "voice-data").path
-            PkmdVoiceEngine.start(voiceDir, dataDir, EngineListener)
+            // The Java companion is reached through a typed value; Kotlin reads the name as the class.
+            val engines: PkmdVoiceEngine.Companion = PkmdVoiceEngine.Companion
+            engines.start(voiceDir, dataDir, EngineListener)
         } catch (e: PkmdException.Refused) {
             Log.w("VoiceEngineHost", "voice engine refused to start: " + e.code)
             engineState.value = "error"
@@ -200,7 +203,7 @@ internal object VoiceEngineHost {
         (readConfig(context)["languages"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.orEmpty()
 
     suspend fun ensureStarted(context: Context) {
-        withContext(dispatcher) { EngineStarter(context).invoke() }
+        withContext(dispatcher) { startEngine(context) }
     }
 
     /**
@@ -231,7 +234,7 @@ internal object VoiceEngineHost {
                         // the key that just changed.
                         if (!startMic(appContext)) {
                             outbox.tryEmit(errorReply("mic_denied", null).toString())
-                            scope.launch(dispatcher) { VoiceStateCoroutine(what).invoke() }
+                            scope.launch(dispatcher) { stopSession(what) }
                         }
                     } else {
                         micState.stop()
@@ -247,7 +250,7 @@ internal object VoiceEngineHost {
         }
         // Everything but the high-rate audio level stream triggers a refresh.
         if (getString(value, "t") != "level") {
-            scope.launch(dispatcher) { LevelCoroutine().invoke() }
+            scope.launch(dispatcher) { restartJob() }
         }
         outbox.tryEmit(envelope)
     }
@@ -260,8 +263,8 @@ internal object VoiceEngineHost {
      */
     private fun startMic(context: Context): Boolean {
         synchronized(micState) {
-            val current = micState.attachment as MicState?
-            if (current != null && (current.value as AtomicBoolean).get()) return true
+            val current = micState.attachment
+            if (current != null && current.running.get()) return true
 
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 return false
@@ -308,10 +311,10 @@ internal object VoiceEngineHost {
 
             // The session is published only after its thread starts. The check at the top reads
             // its flag to skip a second start.
-            val session = MicState(20, AtomicBoolean(true))
-            val thread = Thread(MicLoop(micState, recorder, session, 14), "pkmd-voice-mic")
+            val session = MicSession(AtomicBoolean(true))
+            val thread = Thread({ micLoop(micState, recorder, session) }, "pkmd-voice-mic")
             thread.start()
-            session.attachment = thread
+            session.thread = thread
             micState.attachment = session
             return true
         }
@@ -322,6 +325,7 @@ internal object VoiceEngineHost {
      * platform refuses, the UI gets engine_unavailable with a detail and the payload is not
      * dispatched.
      */
+    @JvmStatic
     fun handleStartRequest(context: Context, payload: String) {
         val msg = Json.parseToJsonElement(payload) as? JsonObject
         if (getString(msg, "t") == "meeting-start" || getString(msg, "t") == "voicenote-start") {
@@ -333,16 +337,16 @@ internal object VoiceEngineHost {
                 return
             }
         }
-        scope.launch(dispatcher) { StorageClearer(context, payload, 1).invoke() }
+        scope.launch(dispatcher) { sendControl(context, payload) }
     }
 
     /**
      * Skips the send if building fails or the JSON equals the last accepted one. lastSentConfig
      * changes only after a successful send, so a refused config is tried again next time.
      */
-    private fun sendConfig(context: Context, engine: PkmdVoiceEngine) {
+    internal fun sendConfig(context: Context, engine: PkmdVoiceEngine) {
         val next = try {
-            VoiceConfig.buildConfigJson(context.applicationContext)
+            VoiceConfig.INSTANCE.buildConfigJson(context.applicationContext)
         } catch (e: RuntimeException) {
             Log.w("VoiceEngineHost", "voice config unavailable: ${e.javaClass.simpleName}")
             return
@@ -390,32 +394,73 @@ internal object VoiceEngineHost {
         val pending = CompletableDeferred<String>()
         pendingReplies[req] = pending
         try {
-            withContext(dispatcher) { StorageClearer(context, payload, 0).invoke() }
+            withContext(dispatcher) { sendControl(context, payload) }
             return withTimeoutOrNull(timeoutMs) { pending.await() }
         } finally {
             pendingReplies.remove(req)
         }
     }
 
-    /** Runs the payload's side effects on the IO dispatcher, then makes sure the engine is up. */
-    suspend fun dispatchAction(context: Context, payload: JsonObject) {
-        withContext(Dispatchers.IO) { FsCoroutine(context, payload, 0).invoke() }
-        ensureStarted(context)
+    /**
+     * Stops the session of [what] after the mic could not start: voicenote, edit and meeting each
+     * send their own stop message, anything else dictate-cancel. A failed send is dropped.
+     */
+    private fun stopSession(what: String) {
+        val engine = engine ?: return
+        try {
+            engine.send(
+                when (what) {
+                    "voicenote" -> "{\"t\":\"voicenote-stop\"}"
+                    "edit" -> "{\"t\":\"edit-stop\"}"
+                    "meeting" -> "{\"t\":\"meeting-stop\"}"
+                    else -> "{\"t\":\"dictate-cancel\"}"
+                },
+            )
+        } catch (ignored: Throwable) {
+        }
     }
 
     /**
-     * Same shape as dispatchAction, with mode 1 for the side-effect step.
+     * The capture thread: reads the recorder while [session] runs and hands each read to the
+     * mic's sink; the recorder is stopped and released when the session ends or a read fails.
      */
-    suspend fun dispatchNotice(context: Context, payload: JsonObject) {
-        withContext(Dispatchers.IO) { FsCoroutine(context, payload, 1).invoke() }
-        ensureStarted(context)
+    private fun micLoop(mic: MicState, recorder: AudioRecord, session: MicSession) {
+        val buffer = FloatArray(3_200)
+        try {
+            while (session.running.get()) {
+                val read = recorder.read(buffer, 0, buffer.size, AudioRecord.READ_BLOCKING)
+                if (read < 0) break
+                if (read > 0) mic.onSamples(buffer.copyOf(read))
+            }
+        } finally {
+            session.running.set(false)
+            try {
+                recorder.stop()
+            } catch (e: IllegalStateException) {
+                Log.w("VoiceMic", "microphone did not stop", e)
+            }
+            recorder.release()
+            synchronized(mic) {
+                if (mic.attachment === session) mic.attachment = null
+            }
+        }
     }
+}
 
-    /**
-     * Runs the event's side effects off the main thread, then makes sure the engine is up.
-     */
-    suspend fun postEvent(context: Context, path: String, body: String) {
-        withContext(Dispatchers.IO) { DispatchCoroutine(context, path, body, 17).invoke() }
-        ensureStarted(context)
+/** One capture session: its running flag and the thread reading the recorder. */
+internal class MicSession(val running: AtomicBoolean) {
+    @Volatile var thread: Thread? = null
+}
+
+/** The microphone: the live capture session, if any, and the sink of its samples. */
+internal class MicState(val onSamples: (FloatArray) -> Unit) {
+    @Volatile var attachment: MicSession? = null
+
+    /** Ends the live session; its thread then releases the recorder. */
+    fun stop() {
+        synchronized(this) {
+            attachment?.running?.set(false)
+            attachment = null
+        }
     }
 }
