@@ -23,7 +23,7 @@ import so.pkmd.android.remote.AgentActionReceiver
 class AgentNotifier(
     val context: Context,
     owner: AccountManager,
-    val enabled: Producer2,
+    val enabled: () -> Any?,
 ) {
     /** Session keys with a posted notification, per host id; guarded by itself. */
     val tagsById = HashMap<String, MutableSet<String>>()
@@ -38,7 +38,7 @@ class AgentNotifier(
         rpcId: JsonPrimitive,
         optionId: String,
     ) {
-        if (enabled.produce() != true) return
+        if (enabled() != true) return
         val manager = NotificationManagerCompat.from(context)
         if (!manager.areNotificationsEnabled()) return
         if (manager.getNotificationChannel(CHANNEL) == null) {

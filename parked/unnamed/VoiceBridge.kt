@@ -10,7 +10,16 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import java.util.Base64
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonArray
 import java.io.File
+import java.io.IOException
+import java.net.URLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,17 +57,17 @@ class VoiceBridge internal constructor(
     init {
         // Forward engine state and push-to-talk changes to every listening page.
         scope.launch(Dispatchers.Main.immediate) {
-            VoiceEngineHost.engineStateFlow.collect { evalPageScript("onState", toJsString(it)) }
+            VoiceEngineHost.engineStateFlow.collect { evalPageScript("onState", quoteJs(it)) }
         }
         scope.launch(Dispatchers.Main.immediate) {
-            VoiceEngineHost.enginePttFlow.collect { evalPageScript("onPtt", Json.encodeToString(AccountListSerializer, it)) }
+            VoiceEngineHost.stateMapFlow.collect { evalPageScript("onPtt", Json.encodeToString(MapSerializer(String.serializer(), String.serializer()), it)) }
         }
     }
 
     // Deliver one page-event to every page that's listening.
     private fun evalPageScript(method: String, argsJson: String) {
         // Every WebView under every registry entry gets the call, with no filtering by page.
-        for (webViews in registry.pageWebViews.values) {
+        for (webViews in registry.pagesByVault.values) {
             for (webView in webViews) {
                 // Guarded, so a page without pkmdContent ignores the call.
                 webView.evaluateJavascript("window.pkmdContent&&pkmdContent.$method($argsJson)", null)
@@ -71,12 +80,12 @@ class VoiceBridge internal constructor(
      * throwing. Wrong-typed arguments fail their as? casts and fall into the error or null
      * branches.
      */
-    suspend fun handleHostCall(webView: ContentWebView, writeAllow: File?, method: String, args: AccountListResult): Any? = when (method) {
+    suspend fun handleHostCall(webView: ContentWebView, writeAllow: File?, method: String, args: JsonArray): Any? = when (method) {
         // The engine's current state.
         "host.voiceStatus" -> Replies.text(VoiceEngineHost.engineStateFlow.value)
 
         // The live snapshot.
-        "host.voiceSnapshot" -> snapshotter.buildSnapshot()
+        "host.voiceSnapshot" -> snapshotter.snapshot()
 
         // Hands a tagged control message to the engine.
         "host.voiceControl" -> {
@@ -107,28 +116,37 @@ class VoiceBridge internal constructor(
             // null, which clears the stored key.
             val value = args.getOrNull(1)?.let { it as? JsonPrimitive }?.takeIf { it.isString }?.content
             if (provider == null || provider !in providerNames) Replies.error("Not a provider.") else {
-                VoiceEngineHost.setSecret(context, provider, value?.trim()?.ifEmpty { null })
+                setSecret(provider, value?.trim()?.ifEmpty { null })
                 Replies.ok()
             }
         }
         // Which keys are stored, read off the main thread.
-        "host.voiceSecretKeys" -> withContext(Dispatchers.IO) { VoiceEngineHost.secretKeys(context) }
+        "host.voiceSecretKeys" -> withContext(Dispatchers.IO) { secretKeys() }
         // Opens the privacy settings screen.
-        "host.voiceOpenPrivacy" -> withContext(Dispatchers.Main) { VoiceEngineHost.privacyIntent(context)?.let(webView.context::startActivity); JsonPrimitive(true) }
+        "host.voiceOpenPrivacy" -> withContext(Dispatchers.Main) {
+            // The app's own page of the system settings; true once it is started.
+            webView.context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+            JsonPrimitive(true)
+        }
         // The device the engine uses.
-        "host.voiceGetDevice" -> withContext(Dispatchers.IO) { VoiceEngineHost.device(context) }
+        "host.voiceGetDevice" -> withContext(Dispatchers.IO) { VoiceConfig.INSTANCE.getJsonObject(context) }
         // The person the engine recognizes.
-        "host.voiceGetPerson" -> withContext(Dispatchers.IO) { VoiceEngineHost.person(context) }
+        "host.voiceGetPerson" -> withContext(Dispatchers.IO) { VoiceConfig.INSTANCE.getJsonObject2(context) }
         // Pins a person by id, or unpins with null.
-        "host.voiceSetPerson" -> withContext(Dispatchers.Main.immediate) { VoiceEngineHost.setPerson(context, args.getOrNull(0)?.let { it as? JsonPrimitive }?.takeIf { it.isString }?.content); VoiceEngineHost.person(context) }
+        "host.voiceSetPerson" -> withContext(Dispatchers.IO) { setPerson(args.getOrNull(0)?.let { it as? JsonPrimitive }?.takeIf { it.isString }?.content); VoiceConfig.INSTANCE.getJsonObject2(context) }
         // Picks a device by id, or the default with null.
-        "host.voiceSetDevice" -> withContext(Dispatchers.Main.immediate) { VoiceEngineHost.setDevice(context, args.getOrNull(0)?.let { it as? JsonPrimitive }?.takeIf { it.isString }?.content); VoiceEngineHost.device(context) }
+        "host.voiceSetDevice" -> withContext(Dispatchers.IO) { setDevice(args.getOrNull(0)?.let { it as? JsonPrimitive }?.takeIf { it.isString }?.content); VoiceConfig.INSTANCE.getJsonObject(context) }
         // The audio of one history entry, by its non-negative sequence number.
         "host.voiceHistoryAudio" -> {
             // A missing, non-numeric or negative number, such as -1, answers JsonNull without
             // asking the engine. A file the engine doesn't find also gives JsonNull.
             val seq = args.getOrNull(0)?.let { it as? JsonPrimitive }?.longOrNull
-            if (seq == null || seq < 0) JsonNull else withContext(Dispatchers.IO) { VoiceEngineHost.audioFile(context, seq)?.let(::JsonPrimitive) ?: JsonNull }
+            if (seq == null || seq < 0) JsonNull else withContext(Dispatchers.IO) {
+                // For 42 the file is voice-data/voice/history-audio/42.ogg under the app's files
+                // directory, answered whole as Base64.
+                val audio = File(File(context.applicationContext.filesDir, "voice-data"), "voice/history-audio/$seq.ogg")
+                if (audio.isFile) JsonPrimitive(Base64.getEncoder().encodeToString(audio.readBytes())) else JsonNull
+            }
         }
         // Asks the engine to test one provider's key.
         "host.voiceTestKey" -> {
@@ -153,11 +171,11 @@ class VoiceBridge internal constructor(
             // A missing, non-primitive or null first argument becomes an empty path.
             val path = args.getOrNull(0)?.let { it as? JsonPrimitive }?.takeIf { it !is JsonNull }?.jsonPrimitive?.contentOrNull.orEmpty()
             // A null target means there is no allowed file to save, and the page gets an error.
-            val target = withContext(Dispatchers.IO) { writeAllow.allowedFile(path) }
+            val target = withContext(Dispatchers.IO) { allowedFile(writeAllow, path) }
             if (target == null) {
                 Replies.error("The file is gone.")
             } else {
-                withContext(Dispatchers.Main) { webView.writeForAllowedTarget(target) }
+                saveAs(webView, target)
                 Replies.ok()
             }
         }
@@ -165,7 +183,7 @@ class VoiceBridge internal constructor(
         "host.voiceStart" -> {
             // The start isn't awaited, so the reply usually shows the state from before startup
             // moves on.
-            VoiceEngineHost.engineScope.launch(VoiceEngineHost.engineContext) { VoiceEngineHost.startEngine(context) }
+            VoiceEngineHost.scope.launch(VoiceEngineHost.dispatcher) { VoiceEngineHost.ensureStarted(context) }
             Replies.text(VoiceEngineHost.engineStateFlow.value)
         }
 
@@ -217,6 +235,64 @@ class VoiceBridge internal constructor(
             if (VoiceEngineHost.engineStateFlow.value == "ready") "timeout" else "engine_unavailable",
             "Voice isn't running.",
         )
+    }
+
+    /** The existing file [path] names inside [root]; null outside it, or without a root. */
+    private fun allowedFile(root: File?, path: String): File? {
+        val dir = root?.canonicalFile ?: return null
+        val file = File(dir, path).canonicalFile
+        return file.takeIf { it.isFile && it.path.startsWith(dir.path + File.separator) }
+    }
+
+    /** Lets the user choose where [file] goes through the page's save picker and copies it there. */
+    private suspend fun saveAs(webView: ContentWebView, file: File) {
+        val mime = URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
+        val uri = withContext(Dispatchers.Main) { pickSaveUri(webView, file.name, mime) } ?: return
+        withContext(Dispatchers.IO) {
+            val output = context.contentResolver.openOutputStream(uri, "wt") ?: throw IOException("cannot write $uri")
+            output.use { target -> file.inputStream().use { it.copyTo(target) } }
+        }
+    }
+
+    /** Stores [provider]'s key under voice:<provider>, or removes it for null, and pushes the config. */
+    private fun setSecret(provider: String, value: String?) {
+        if (value == null) settings.removeSecureValue("voice:$provider") else settings.putSecureValue("voice:$provider", value)
+        pushConfig()
+    }
+
+    /** The providers with a stored key. */
+    private fun secretKeys(): JsonArray = JsonArray(providerNames.filter { settings.readSecureValue("voice:$it") != null }.map { JsonPrimitive(it) })
+
+    /** Writes the device layer (voice/device.json) from [json], or removes it for null, and pushes the config. */
+    private fun setDevice(json: String?) {
+        writeSettings(File(context.filesDir, "voice/device.json"), json)
+    }
+
+    /** Writes the person layer (the user's voice.json in the voice vault) from [json], or removes it for null. */
+    private fun setPerson(json: String?) {
+        val vault = VoiceConfig.selectVoiceVault(context, VoiceConfig.INSTANCE.getJsonObject(context)) ?: return
+        writeSettings(VoiceConfig.userVoiceFile(context, vault), json)
+    }
+
+    private fun writeSettings(file: File, json: String?) {
+        synchronized(VoiceConfig.INSTANCE) {
+            if (json == null) {
+                file.delete()
+            } else {
+                // Only a JSON object is stored.
+                val settings = Json.parseToJsonElement(json) as? JsonObject ?: throw IllegalArgumentException("argument 1 must be an object")
+                file.parentFile?.mkdirs()
+                file.writeText(settings.toString())
+            }
+        }
+        pushConfig()
+    }
+
+    /** Sends the changed config to a running engine. */
+    private fun pushConfig() {
+        VoiceEngineHost.scope.launch(VoiceEngineHost.dispatcher) {
+            VoiceEngineHost.engine?.let { VoiceEngineHost.sendConfig(context, it) }
+        }
     }
 
     companion object {
