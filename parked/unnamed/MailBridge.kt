@@ -32,6 +32,9 @@ import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
 import so.pkmd.core.PkmdMailStore
 import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.IOException
+import so.pkmd.android.R
 import java.util.Base64
 import java.util.concurrent.CancellationException
 
@@ -63,7 +66,7 @@ internal class MailBridge(
         // For `approveSend` the store's `ok` payload is dropped and a plain success is returned
         // once parsing has not thrown; every other method returns the payload unchanged, e.g. JSON
         // null when the answer has no `ok`.
-        return if (method == "approveSend") ok() else answer
+        return if (method == "approveSend") Replies.ok() else answer
     }
 
     /** Calls the vault's mail store and returns its raw answer string. */
@@ -71,9 +74,9 @@ internal class MailBridge(
         // Here a bad method name becomes an error answer string instead of an exception, so it
         // travels the same path as a store answer.
         val method = (args.getOrNull(0) as? JsonPrimitive)?.takeIf { it.isString }?.content
-            ?: return errorAnswer("PKMD_ERROR: argument 1 must be a string")
+            ?: return buildJsonObject { put("err", "PKMD_ERROR: argument 1 must be a string") }.toString()
         val store = storeRegistry.storeFor(vaultId)
-            ?: return errorAnswer("mail_no_store: This vault has no email accounts yet.")
+            ?: return buildJsonObject { put("err", "mail_no_store: This vault has no email accounts yet.") }.toString()
         // Argument 2 becomes the method's argument list only when it is an array; otherwise `[]`
         // is sent.
         val methodArgs = (args.getOrNull(1) as? JsonArray) ?: JsonArray(emptyList())
@@ -85,19 +88,19 @@ internal class MailBridge(
         // Extraction errors become failure results carrying their message, while cancellation is
         // rethrown so the coroutine still stops with its scope.
         val file = try {
-            withContext(Dispatchers.IO) { fileStore.resolveAndExtract(view, ref) }
+            withContext(Dispatchers.IO) { extractAttachment(view, ref) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            return error(e.message ?: "The attachment could not be read.")
+            return Replies.error(e.message ?: "The attachment could not be read.")
         }
         // A null file means the reference resolved to no attachment, which is reported apart from
         // a read failure.
-        if (file == null) return error(context.getString(R.string.mail_attach_unavailable))
+        if (file == null) return Replies.error(context.getString(R.string.mail_attach_unavailable))
         // Opening the external viewer goes through the view, so it runs on Main; its boolean picks
         // success or the open-failed message.
-        val opened = withContext(Dispatchers.Main) { view.openInExternalApp(file) }
-        return if (opened) ok() else error(context.getString(R.string.mail_attach_open_failed))
+        val opened = withContext(Dispatchers.Main) { FileShareHelper.viewFile(view.context, file) }
+        return if (opened) Replies.ok() else Replies.error(context.getString(R.string.mail_attach_open_failed))
     }
 
     /** `host.mailSaveAttachmentAs`: asks the page for a destination and writes the attachment there. */
@@ -106,21 +109,25 @@ internal class MailBridge(
             // Steps run in order inside one try: find the store, resolve the attachment against
             // it, ask the page for a destination, then write. Any exception except cancellation
             // becomes a failure result.
-            val store = withContext(Dispatchers.IO) { fileStore.vaultMailStore(view.vaultId!!) }
-                ?: return error("This vault has no email accounts yet.")
+            val store = withContext(Dispatchers.IO) { storeRegistry.storeFor(view.vaultId!!) }
+                ?: return Replies.error("This vault has no email accounts yet.")
             val attachment = withContext(Dispatchers.IO) { resolveAttachment(store, ref) }
-                ?: return error(context.getString(R.string.mail_attach_unavailable))
+                ?: return Replies.error(context.getString(R.string.mail_attach_unavailable))
             // A null destination means none was chosen; that answers success with nothing written.
-            val destination = withContext(Dispatchers.Main) { view.awaitDownloadDestination(attachment.filename) }
-                ?: return ok()
-            withContext(Dispatchers.IO) { fileStore.saveAttachmentTo(store, attachment, destination) }
-            ok()
+            val destination = withContext(Dispatchers.Main) { pickSaveUri(view, attachment.filename, attachment.mime) }
+                ?: return Replies.ok()
+            withContext(Dispatchers.IO) {
+                val bytes = readAttachmentBytes(store, attachment)
+                val output = context.contentResolver.openOutputStream(destination, "wt") ?: throw IOException("The attachment could not be saved.")
+                output.use { it.write(bytes) }
+            }
+            Replies.ok()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Only the exception's class name is logged, not its message.
             Log.w(TAG, "saving an attachment failed: " + e::class.java.simpleName)
-            error(e.message ?: "The attachment could not be saved.")
+            Replies.error(e.message ?: "The attachment could not be saved.")
         }
     }
 
@@ -130,11 +137,11 @@ internal class MailBridge(
         // primitive still gives its content.
         val type = (message?.get("t") as? JsonPrimitive)?.contentOrNull
         // Reserved types get the same refusal as a malformed message.
-        if (message == null || type == null || type in reservedControlTypes) return error("Not a mail control message.")
+        if (message == null || type == null || type in reservedControlTypes) return Replies.error("Not a mail control message.")
         // `auth-start` is handled here and never forwarded, and it needs a request id in `req`.
         if (type == "auth-start") {
             val requestId = (message["req"] as? JsonPrimitive)?.contentOrNull
-                ?: return error("Not a mail control message.")
+                ?: return Replies.error("Not a mail control message.")
             val provider = (message["provider"] as? JsonPrimitive)?.contentOrNull
             if (provider == "gmail") {
                 // Gmail sign-in runs as a host flow in the background rather
@@ -154,12 +161,12 @@ internal class MailBridge(
                     put("message", context.getString(R.string.mail_oauth_unavailable))
                 }.toString())
             }
-            return ok()
+            return Replies.ok()
         }
         // The registry returns null when it accepts the message, or a refusal text that becomes
         // the failure message.
         val refusal = storeRegistry.sendControlChecked(vaultId, message.toString())
-        return if (refusal == null) ok() else error(refusal)
+        return if (refusal == null) Replies.ok() else Replies.error(refusal)
     }
 
     /** Dispatches the mail surface's `host.*` calls; other methods answer null. */
@@ -184,15 +191,25 @@ internal class MailBridge(
             "host.mailSaveAttachmentAs" -> saveAttachmentAs(view, args.getOrNull(0))
             "host.mail" -> handleMail(vaultId, args)
             "host.mailRunnerStart" -> Json.parseToJsonElement(storeRegistry.startMail(vaultId))
-            "host.mailRunnerState" -> Json.parseToJsonElement(
-                if (storeRegistry.runners.containsKey(vaultId!!)) runnerStateJson("running", Process.myPid())
-                else runnerStateJson("stopped"),
-            )
-            "host.mailRunnerStop" -> { storeRegistry.stopMail(vaultId); ok() }
+            "host.mailRunnerState" -> Json.parseToJsonElement(storeRegistry.runnerState(vaultId!!))
+            "host.mailRunnerStop" -> { storeRegistry.stopMail(vaultId); Replies.ok() }
             "host.mailImages" -> (args.getOrNull(0) as? JsonArray ?: JsonArray(emptyList()))
                 .let { ids -> coroutineScope { fileStore.emailImages(ids) } }
             else -> null
         }
+    }
+
+    /**
+     * Reads the attachment [ref] names into the cache's mail folder (which the file provider
+     * shares) and returns the copy; null when the reference names no attachment.
+     */
+    private fun extractAttachment(view: ContentWebView, ref: JsonElement?): File? {
+        val store = storeRegistry.storeFor(view.vaultId) ?: throw IllegalStateException("This vault has no email accounts yet.")
+        val attachment = resolveAttachment(store, ref) ?: return null
+        val bytes = readAttachmentBytes(store, attachment)
+        // One folder per message and part keeps two attachments of the same name apart.
+        val dir = File(context.cacheDir, "pkmd-mail/${attachment.message}/${attachment.part}").also { it.mkdirs() }
+        return File(dir, attachment.filename).also { it.writeBytes(bytes) }
     }
 
     /**
@@ -290,3 +307,6 @@ internal class MailBridge(
         }
     }
 }
+
+/** One attachment of a stored message: its message and part ids, a safe file name and its type. */
+internal data class MailAttachment(val message: String, val part: String, val filename: String, val mime: String)
