@@ -19,7 +19,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -50,7 +52,7 @@ internal class WebLinkPublisher(
     baseClient: OkHttpClient,
     private val userAgent: String,
     private val scope: CoroutineScope,
-    private val linkCache: LinkCache,
+    private val linkCache: (String) -> Any?,
 ) {
     /**
      * Redirects and connection retries are turned off, so a 3xx reply comes back as its own
@@ -72,19 +74,19 @@ internal class WebLinkPublisher(
     private val requestCache = ConcurrentHashMap<String, String>()
     // Key: vault id + NUL + published path; value: time of the last successful publish.
     private val publishedAt = ConcurrentHashMap<String, Long>()
-    private val uploadQueue: EventFlow<String> = EventFlowFactory.create(8, 5, null)
+    private val uploadQueue = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val rateLimiter =
-        EventBus(uploadQueue)
+        uploadQueue.asSharedFlow()
 
     /**
      * Maps the three session outcomes: a success gives the session, missing storage becomes a
      * "storage" PublishException, and any other failure rethrows its own error.
      */
     private suspend fun getVault(account: AccountRecord): VaultWatcher =
-        when (val opened = pageRequester.openSessionAsync(account)) {
-            is SuccessResponse -> opened.value
-            NoStorageResponse -> throw PublishException("storage", app.getString(R.string.backend_error_storage))
-            is FailedResult2 -> throw opened.error
+        when (val opened = pageRequester.open(account)) {
+            is FetchResult -> opened.session
+            SkippedResult -> throw PublishException("storage", app.getString(R.string.backend_error_storage))
+            else -> throw (opened as FailedResult2).error
         }
 
     /**
@@ -93,7 +95,7 @@ internal class WebLinkPublisher(
      */
     suspend fun ensureVault(account: AccountRecord): VaultInfo {
         val session = getVault(account)
-        return withContext(Dispatchers.IO) { readVaultIdentity(session.vault, requireSeed = true) }
+        return withContext(Dispatchers.IO) { VaultInfo(session.vault.publishConfig()) }
     }
 
     /**
@@ -114,7 +116,7 @@ internal class WebLinkPublisher(
         text: String,
     ): T =
         try {
-            JsonCodec.codec.decodeFromString(deserializer, text)
+            JsonCodec.json.decodeFromString(deserializer, text)
         } catch (e: SerializationException) {
             throw parseError(e)
         } catch (e: IllegalArgumentException) {
@@ -137,7 +139,7 @@ internal class WebLinkPublisher(
         if (server.siteId.isEmpty()) {
             throw PublishException("no_site", app.getString(R.string.backend_error_no_site))
         }
-        return api.obtainDeviceToken(accountKey)
+        return api.deviceToken(accountKey)
     }
 
     /**
@@ -159,7 +161,7 @@ internal class WebLinkPublisher(
                 .method(method, body)
                 .build()
         return httpClient.newCall(request).execute().use { response ->
-            HttpResponse(response.code, response.body.string())
+            HttpResponse(response.code, response.body!!.string())
         }
     }
 
@@ -180,7 +182,7 @@ internal class WebLinkPublisher(
         // Bodies that are not a JSON object, such as plain text or HTML, yield null here, so the
         // JSON fields below are all skipped.
         val error = try {
-            JsonCodec.codec.parseToJsonElement(bodyText) as? JsonObject
+            JsonCodec.json.parseToJsonElement(bodyText) as? JsonObject
         } catch (_: IllegalArgumentException) {
             null
         }
@@ -221,7 +223,7 @@ internal class WebLinkPublisher(
     private suspend fun clearSession() {
         val accountName =
             try {
-                api.accountName()
+                api.currentAccountId()
             } catch (_: LockedException) {
                 return
             }
@@ -241,7 +243,7 @@ internal class WebLinkPublisher(
             } catch (_: PublishException) {
                 null
             }
-        return sites?.find { it.id == server.siteId }?.name?.takeIf { it.isNotBlank() } ?: server.siteOrigin
+        return sites?.find { it.id == server.siteId }?.workspace?.takeIf { it.isNotBlank() } ?: server.siteOrigin
     }
 
     suspend fun createSiteFromSlug(
@@ -250,8 +252,8 @@ internal class WebLinkPublisher(
         accountKey: String,
     ): RoomConfig = createSite(account, slug.trim(), false, accountKey)
 
-    private suspend fun getSite(server: RoomConfig): SiteDesc =
-        decode(SiteDesc.serializer(), sendRequest(server, "GET", "v1/sites/${server.siteId}", null))
+    private suspend fun getSite(server: RoomConfig): SiteResponse =
+        decode(SiteResponse.serializer(), sendRequest(server, "GET", "v1/sites/${server.siteId}", null))
 
     suspend fun getViewStats(
         server: RoomConfig,
@@ -262,7 +264,7 @@ internal class WebLinkPublisher(
         val body = sendRequest(server, "GET", "v1/sites/${server.siteId}/views?days=$clamped", null)
         val obj: JsonObject =
             try {
-                JsonCodec.codec.parseToJsonElement(body).jsonObject
+                JsonCodec.json.parseToJsonElement(body).jsonObject
             } catch (e: IllegalArgumentException) {
                 throw parseError(e)
             }
@@ -300,7 +302,7 @@ internal class WebLinkPublisher(
      * the watching started inside it ends.
      */
     suspend fun watchVault(account: AccountRecord) {
-        val session = (pageRequester.openSessionAsync(account) as? SuccessResponse)?.value ?: return
+        val session = (pageRequester.open(account) as? FetchResult)?.session ?: return
         val root = File(account.root)
         coroutineScope { watchVaultChanges(this@WebLinkPublisher, session, root, account) }
     }
@@ -386,9 +388,9 @@ internal class WebLinkPublisher(
     suspend fun loadSite(account: AccountRecord): RoomConfig? {
         val session = getVault(account)
         val text =
-            withContext(Dispatchers.IO) { readVaultIdentity(session.vault, requireSeed = false) }?.config
+            withContext(Dispatchers.IO) { VaultInfo(session.vault.publishConfig()) }.config
                 ?: return null
-        return RoomConfig(JsonCodec.codec.parseToJsonElement(text).jsonObject)
+        return RoomConfig(JsonCodec.json.parseToJsonElement(text).jsonObject)
     }
 
     /**
@@ -400,7 +402,7 @@ internal class WebLinkPublisher(
         path: String,
     ) {
         session.recordChanges(ChangeSet(listOf(path), emptyList()))
-        linkCache.invalidate(session.account.id)
+        linkCache(session.account.id)
     }
 
     private suspend fun writeConfig(
@@ -408,7 +410,7 @@ internal class WebLinkPublisher(
         server: RoomConfig,
     ) {
         val session = getVault(account)
-        withContext(Dispatchers.IO) { writeSiteConfig(session, server) }
+        withContext(Dispatchers.IO) { session.vault.savePublishConfig(server.json.toString()) }
         writeConfigFile(session, ".pkmd/publish/config.json")
     }
 
@@ -423,7 +425,7 @@ internal class WebLinkPublisher(
         anonymous: Boolean,
         accountKey: String,
     ): RoomConfig {
-        api.obtainDeviceToken(accountKey)
+        api.deviceToken(accountKey)
         val created =
             decode(
                 SiteCreateResponse.serializer(),
@@ -497,11 +499,11 @@ internal class WebLinkPublisher(
         account: AccountRecord,
         user: String,
     ) {
-        val opened = pageRequester.openSessionAsync(account) as? SuccessResponse
+        val opened = pageRequester.open(account) as? FetchResult
         if (opened != null) {
-            writeConfigFile(opened.value, ".pkmd/users/$user/links.json")
+            writeConfigFile(opened.session, ".pkmd/users/$user/links.json")
         } else {
-            linkCache.invalidate(account.id)
+            linkCache(account.id)
         }
         uploadQueue.tryEmit(account.id)
     }
@@ -511,11 +513,11 @@ internal class WebLinkPublisher(
         server: RoomConfig,
         scopeJson: String,
         paths: List<String>,
-    ): PublishPreview {
+    ): PublishPlan {
         val session = getVault(account)
         ensureFilesAvailable(session, paths)
-        val text = withContext(Dispatchers.IO) { buildPublishPreview(session, server, scopeJson) }
-        return decode(PublishPreview.serializer(), text)
+        val text = withContext(Dispatchers.IO) { session.vault.publishPlan(server.json.toString(), scopeJson) }
+        return decode(PublishPlan.serializer(), text)
     }
 
     @Throws(PublishException::class)
@@ -523,8 +525,9 @@ internal class WebLinkPublisher(
         val server =
             loadSite(account)?.takeIf { it.siteId.isNotEmpty() }
                 ?: throw PublishException("no_site", app.getString(R.string.backend_error_no_site))
-        val user = api.currentUser()
-        val links = withContext(Dispatchers.IO) { readUserLinks(account, user) }
+        val user = api.resolveAccountId()
+        @Suppress("UNCHECKED_CAST")
+        val links = withContext(Dispatchers.IO) { AppHelpers2.readLinks(File(account.root), user) as List<ShareLink> }
         // A missing expiry, or one that does not parse as a number, counts as never expiring.
         val now = System.currentTimeMillis()
         // Expired links are left out.
@@ -599,11 +602,11 @@ internal class WebLinkPublisher(
         val token = checkServer(server, accountKey)
         val session = getVault(account)
         ensureFilesAvailable(session, paths)
-        val uploader = SiteUploader(this, server.server, server.siteId, token)
-        val reporter = ProgressReporter(onProgress)
+        val uploader = HttpPagesTransport(this, server.server, server.siteId, token)
+        val reporter = ProgressForwarder(onProgress)
         val text =
             withContext(Dispatchers.IO) {
-                uploadSite(session, server, scopeJson, uploader, reporter, this@WebLinkPublisher)
+                session.vault.publishPush(server.json.toString(), scopeJson, uploader, reporter)
             }
         writeConfigFile(session, ".pkmd/publish/config.json")
         return decode(PublishResult.serializer(), text)
