@@ -1,9 +1,8 @@
 /*
  * What WebLinkPublisher sends and gets back on the sites API and from the core's publishing: its
- * error (PublishException, a type and a readable message), the vault's stored site config
- * (VaultInfo), the answers of the domain, rollback, site creation, workspace check and view
- * statistics calls, the core's publish plan and push result, and the host-name helpers of the
- * domain calls.
+ * error (PublishException, a type and a readable message), the answers of the domain, rollback,
+ * site creation, workspace check and view statistics calls, the core's publish plan and push
+ * result, and the host-name helpers of the domain calls.
  */
 package unnamed
 
@@ -15,9 +14,6 @@ import kotlinx.serialization.Serializable
 
 /** A publishing failure: [type] is the server's or the app's code, the message is for the user. */
 class PublishException(val type: String, message: String) : Exception(message)
-
-/** The vault's publish config (.pkmd/publish/config.json) as text, or null when it has none. */
-class VaultInfo(val config: String?)
 
 @Serializable
 data class Domain(

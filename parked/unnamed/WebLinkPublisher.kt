@@ -90,12 +90,12 @@ internal class WebLinkPublisher(
         }
 
     /**
-     * Passes requireSeed = true, so reading the identity here differs from loadSite, which passes
-     * false. The file read runs on the IO dispatcher.
+     * Opens the vault and reads its stored site config (null without one). The file read runs on
+     * the IO dispatcher.
      */
-    suspend fun ensureVault(account: AccountRecord): VaultInfo {
+    suspend fun ensureVault(account: AccountRecord): String? {
         val session = getVault(account)
-        return withContext(Dispatchers.IO) { VaultInfo(session.vault.publishConfig()) }
+        return withContext(Dispatchers.IO) { session.vault.publishConfig() }
     }
 
     /**
@@ -388,7 +388,7 @@ internal class WebLinkPublisher(
     suspend fun loadSite(account: AccountRecord): RoomConfig? {
         val session = getVault(account)
         val text =
-            withContext(Dispatchers.IO) { VaultInfo(session.vault.publishConfig()) }.config
+            withContext(Dispatchers.IO) { session.vault.publishConfig() }
                 ?: return null
         return RoomConfig(JsonCodec.json.parseToJsonElement(text).jsonObject)
     }
