@@ -74,7 +74,8 @@ class ContentWebView internal constructor(
      * Set only by release; checked there and in notifyLiveEvent so a torn-down page is never
      * touched again.
      */
-    private var destroyed = false
+    internal var destroyed = false
+        private set
 
     /** The scope every task of this page runs on, on the main thread;
      *  cancelled by [release]. */

@@ -8,6 +8,10 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.lazy.LazyListState
+import java.time.YearMonth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -40,17 +44,20 @@ internal class WebBridgeTask(
 internal class WebBridgeResponseTask(
     private val host: ContentWebView,
     private val index: Int,
-    private val request: RequestRunnable,
-) {
+    private val request: suspend () -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched on the view's scope (ContentHost.request). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val (ok, payload) = try {
-            Pair(true, request.execute().toString())
+            Pair(true, request().toString())
         } catch (e: Exception) {
             // Cancellation is rethrown so it propagates instead of being reported to the page as a
             // failed request.
             if (e is CancellationException) throw e
             Log.w("ContentWebView", "host request failed", e)
-            Pair(false, jsonStringOf(e.message ?: e.javaClass.simpleName).toString())
+            Pair(false, JsonPrimitive(e.message ?: e.javaClass.simpleName).toString())
         }
         // The result is not delivered once the view is destroyed.
         if (!host.destroyed) {
@@ -64,15 +71,15 @@ internal class WebBridgeResponseTask(
 
 /** Scrolls [receiver] to the item of month [date] in year [index], counted from the range's first year. */
 internal class WebBridgeIndexTask(
-    private val receiver: CalendarListState,
-    private val range: YearRange,
-    private val date: CalendarMonth,
+    private val receiver: LazyListState,
+    private val range: IntRange,
+    private val date: YearMonth,
     private val index: Int,
 ) {
     suspend fun run() {
         // Twelve items per year: with firstYear 2020, index 2022 and month 3, the item is 2*12+2 =
         // 26.
-        val item = (index - range.firstYear) * 12 + date.month - 1
+        val item = (index - range.first) * 12 + date.monthValue - 1
         receiver.scrollToItem(item)
     }
 }
