@@ -183,9 +183,9 @@ object HostMessageHandler {
                 val status = withContext(Dispatchers.IO) {
                     calendarStatusOf(caches, webView)
                 }
-                JsonFormats.calendar.encodeToJsonElement(CalendarSyncStatus.serializer(), status)
+                CalendarSyncManager.lenientJson.encodeToJsonElement(CalendarSyncStatus.serializer(), status)
             }
-            "host.calendarSyncRequestAccess" -> JsonPrimitive(caches.calendarSync.requestAccess())
+            "host.calendarSyncRequestAccess" -> JsonPrimitive(caches.coroutineScope.awaitAccess())
             "host.calendarSyncSetSettings" -> {
                 // Any non-object argument, including a missing one, is refused before settings are
                 // touched.
@@ -202,16 +202,16 @@ object HostMessageHandler {
             }
             "host.calendarSyncNow" -> {
                 // Called on the current dispatcher with no context switch.
-                caches.calendarSync.syncNow(webView.vaultId)
+                caches.coroutineScope.runSync(webView.vaultId)
                 JsonNull
             }
             "host.calendarSyncNotesChanged" -> {
-                val calendarSync = caches.calendarSync
+                val calendarSync = caches.coroutineScope
                 val vaultId = webView.vaultId
                 // Runs on the sync's own scope so it continues after this call returns. The page
                 // receives JsonNull without waiting for it, and vaultId is read before the launch.
                 calendarSync.scope.launch(Dispatchers.IO) {
-                    calendarSync.scheduleNotesChanged(vaultId)
+                    calendarSync.sync(vaultId)
                 }
                 JsonNull
             }
@@ -220,9 +220,9 @@ object HostMessageHandler {
                 val startIso = args.stringArg(0)
                 val endIso = args.stringArg(1)
                 val events = withContext(Dispatchers.IO) {
-                    systemEventsTask(startIso, endIso, caches.calendarSync, vaultId)
+                    systemEventsTask(startIso, endIso, caches.coroutineScope, vaultId)
                 }
-                JsonFormats.events.encodeToJsonElement(serializer, events)
+                CalendarSyncManager.lenientJson.encodeToJsonElement(serializer, events)
             }
             "host.liveStatus" -> caches.live.status(webView)
             "host.liveDocJoin" -> caches.live.joinDoc(webView, args.stringArg(0))?.let { JsonPrimitive(it) } ?: JsonNull
@@ -240,7 +240,7 @@ object HostMessageHandler {
                         // A host.voice method is never offered to extensions, even when no voice
                         // handler exists.
                         method.startsWith("host.voice") ->
-                            caches.voice?.handle(webView, file, method, args)
+                            caches.ttsBridge?.handleHostCall(webView, file, method, args)
                         else -> caches.extensions?.handle(webView, method, args)
                     }
                     if (handled == null) {
@@ -323,7 +323,7 @@ object HostMessageHandler {
         // The finally block frees the bitmap's memory whether renderCapture succeeds or throws.
         try {
             withContext(Dispatchers.IO) {
-                renderCapture(file, target, webView, bitmap)
+                renderCapture(file, target, bitmap)
             }
         } finally {
             bitmap.recycle()
@@ -331,7 +331,7 @@ object HostMessageHandler {
 
         // Tell the session and the vault index about the new file.
         webView.session.recordChanges(ChangeSet(listOf(target), emptyList()))
-        caches.vaultIndex.refresh(webView.vaultId)
+        webView.session.vault.reindexPath(target)
         return target
     }
 }
