@@ -28,9 +28,7 @@ import kotlinx.coroutines.withTimeout
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdLive
 import so.pkmd.core.RemoteReassembler
-import so.pkmd.core.remoteEncode
-import so.pkmd.core.remoteLanFrameMax
-import so.pkmd.core.remoteRelayFrameMax
+import so.pkmd.core.Pkmd_ffiKt
 import java.security.SecureRandom
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -231,7 +229,7 @@ class RemoteLink internal constructor(
 		if (live != null && connected) {
 			// All frames of one message share the same frameSeq, which is what lets the receiver
 			// reassemble them.
-			for (frame in remoteEncode(bytes, frameSeq, RELAY_FRAME_MAX)) {
+			for (frame in Pkmd_ffiKt.remoteEncode_BltQuoY(bytes, frameSeq.toInt(), RELAY_FRAME_MAX)) {
 				// The oldest queued frame is dropped once 2000 are waiting.
 				if (sendBuffer.size >= 2000) {
 					sendBuffer.removeFirst()
@@ -345,8 +343,8 @@ class RemoteLink internal constructor(
 	}
 
 	companion object {
-		val RELAY_FRAME_MAX: UInt = remoteRelayFrameMax()
-		val LAN_FRAME_MAX: UInt = remoteLanFrameMax()
+		@JvmField val RELAY_FRAME_MAX: Int = Pkmd_ffiKt.remoteRelayFrameMax()
+		@JvmField val LAN_FRAME_MAX: Int = Pkmd_ffiKt.remoteLanFrameMax()
 		private const val EVENT_LANE_CAPACITY = 24.0
 		private const val EVENT_LANE_RATE = 24.0
 	}
