@@ -29,6 +29,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -37,12 +38,14 @@ import java.util.concurrent.TimeUnit;
 import so.pkmd.android.PkmdApp;
 import so.pkmd.android.R;
 import so.pkmd.android.calendar.CalendarSyncWorker;
+import androidx.core.content.ContextCompat;
 import androidx.work.Data;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
@@ -77,7 +80,7 @@ public final class CalendarGateway {
 
     public boolean hasCalendarPermissions() {
         for (final String permission : CALENDAR_PERMISSIONS) {
-            if (PermissionChecks.check(app, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(app, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -108,7 +111,7 @@ public final class CalendarGateway {
                         Objects.requireNonNull(Environment.getExternalStorageDirectory()), primaryName);
                 // Every app-specific directory after the first lies on a secondary volume;
                 // cutting it at "/Android/" leaves that volume's root.
-                ArrayList<File> secondaryDirs =
+                List<File> secondaryDirs =
                         CollectionsKt.filterNotNull(ArraysKt.drop(app.getExternalFilesDirs(null), 1));
                 ArrayList<StorageRoot> secondaryRoots =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondaryDirs, 10));
@@ -116,12 +119,12 @@ public final class CalendarGateway {
                     String secondaryName = app.getString(2131757097);
                     // For example "/storage/sdcard1/Android/data/app/files" becomes
                     // "/storage/sdcard1".
-                    File root = new File(StringParts.beforeText(dir.getPath(), "/Android/"));
+                    File root = new File(StringsKt.substringBefore(dir.getPath(), "/Android/", dir.getPath()));
                     secondaryRoots.add(new StorageRoot(root, secondaryName));
                 }
                 // The primary root is always first, so findStorageRoot tries it before any
                 // secondary volume.
-                roots = CollectionOps.concat(CollectionsKt.listOf(primary), secondaryRoots);
+                roots = new ArrayList<>(CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(primary), (Iterable) secondaryRoots));
             }
             ArrayList<StorageRoot> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roots, 10));
             for (StorageRoot root : roots) {
@@ -146,14 +149,14 @@ public final class CalendarGateway {
         if (root == null) {
             return file.getPath();
         }
-        return RelativeFiles.relativeTo(file, root.directory).getPath();
+        return FilesKt.relativeTo(file, root.directory).getPath();
     }
 
     public static StorageRoot findStorageRoot(File file, ArrayList<StorageRoot> roots) {
         for (StorageRoot root : roots) {
             // The first matching root in list order wins; the equals test covers a file that is
             // itself a volume root.
-            if (file.equals(root.directory) || FilePrefixes.startsWith(file, root.directory)) {
+            if (file.equals(root.directory) || FilesKt.startsWith(file, root.directory)) {
                 return root;
             }
         }
@@ -248,8 +251,8 @@ public final class CalendarGateway {
         // ignored.
         if (allDay != 0) {
             // All-day events are stored as UTC midnights, the end being exclusive.
-            LocalDate startDate = LocalDate.parse(StringParts.beforeChar('T', start));
-            LocalDate endDate = LocalDate.parse(StringParts.beforeChar('T', end));
+            LocalDate startDate = LocalDate.parse(StringsKt.substringBefore(start, 'T', start));
+            LocalDate endDate = LocalDate.parse(StringsKt.substringBefore(end, 'T', end));
             // An end date earlier than the start is replaced by the start date, so the event never
             // has negative length.
             LocalDate lastDate = startDate.compareTo(endDate) >= 0 ? startDate : endDate;
@@ -259,8 +262,8 @@ public final class CalendarGateway {
             Long endMillis = lastDate.plusDays(1L).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
             range = new Pair(startMillis, endMillis);
         } else {
-            long startMillis = CalendarTimes.parseDateTimeMillis(start, zone);
-            long endMillis = CalendarTimes.parseDateTimeMillis(end, zone);
+            long startMillis = JsonSupport.parseDateTime(start, zone);
+            long endMillis = JsonSupport.parseDateTime(end, zone);
             // A timed event whose end lies before its start is clamped to zero duration, with
             // dtEnd equal to dtStart.
             range = new Pair(startMillis, Math.max(startMillis, endMillis));
@@ -310,8 +313,8 @@ public final class CalendarGateway {
 
         // The UID is read back after the insert; it is null when the provider stored none or only
         // a blank value.
-        return new EventResult(request.requestId, true,
-                String.valueOf(eventId), readEventUid(eventId), null, 16);
+        return new EventResult(request.id, true,
+                String.valueOf(eventId), readEventUid(eventId), null);
     }
 
     public EventResult updateEvent(final EventRequest request, final ZoneId zone) throws IOException {
@@ -334,7 +337,7 @@ public final class CalendarGateway {
             updateOccurrence(eventId, request.occurrenceTime, values, zone);
 
             return new EventResult(
-                    request.requestId, true, String.valueOf(eventId), readEventUid(eventId), null, 16);
+                    request.id, true, String.valueOf(eventId), readEventUid(eventId), null);
 
         } else {
             String calendarKey = request.calendarId;
@@ -356,7 +359,7 @@ public final class CalendarGateway {
             }
 
             return new EventResult(
-                    request.requestId, true, String.valueOf(eventId), readEventUid(eventId), null, 16);
+                    request.id, true, String.valueOf(eventId), readEventUid(eventId), null);
         }
     }
 
@@ -385,7 +388,7 @@ public final class CalendarGateway {
 
         // A success result is returned in every branch, including when the series was already gone
         // and nothing changed.
-        return new EventResult(request.requestId, true, String.valueOf(eventId), null, null, 24);
+        return new EventResult(request.id, true, String.valueOf(eventId), null, null);
     }
 
     /**
@@ -395,8 +398,8 @@ public final class CalendarGateway {
     public void updateOccurrence(long eventId, String iCalTime, ContentValues values, ZoneId zone) {
         long originalMillis;
         // A 'T' marks a date-time in the caller's zone; without it the value is a bare date.
-        if (StringParts.containsChar(iCalTime, 'T')) {
-            originalMillis = CalendarTimes.parseDateTimeMillis(iCalTime, zone);
+        if (StringsKt.contains(iCalTime, 'T', false)) {
+            originalMillis = JsonSupport.parseDateTime(iCalTime, zone);
         } else {
             // A bare date: all-day occurrences are keyed by UTC midnight.
             originalMillis = LocalDate.parse(iCalTime).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
@@ -462,7 +465,7 @@ public final class CalendarGateway {
         if (cursor != null) {
             try {
                 // Blank UIDs come back as null, the same as a missing row or a null cursor.
-                uid = cursor.moveToFirst() ? ComposeUtilsKt.getNonBlankString(cursor, 0) : null;
+                uid = cursor.moveToFirst() ? nonBlankString(cursor, 0) : null;
             } catch (Throwable ex) {
                 try {
                     throw ex;
@@ -477,6 +480,12 @@ public final class CalendarGateway {
 
     // --- Reading calendars --------------------------------------------------------------
 
+    /** The column's text, or null when it is null or blank. */
+    private static String nonBlankString(Cursor cursor, int column) {
+        String text = cursor.getString(column);
+        return text == null || StringsKt.isBlank(text) ? null : text;
+    }
+
     /** Builds an event from a row laid out as EVENT_PROJECTION. */
     public static CalendarEvent readEvent(Cursor cursor, ZoneId zone) {
         // Column indexes follow EVENT_PROJECTION: 1 begin, 2 end, 7 allDay, 14 original_id, 15
@@ -488,9 +497,9 @@ public final class CalendarGateway {
         if (allDay) {
             // Instance begin and end are turned into date strings for all-day rows, and into
             // date-time strings in the zone otherwise.
-            range = CalendarTimes.allDayRange(begin, end);
+            range = JsonSupport.dayRange(begin, end);
         } else {
-            range = new Pair(CalendarTimes.formatDateTime(begin, zone), CalendarTimes.formatDateTime(end, zone));
+            range = new Pair(JsonSupport.formatDateTime(begin, zone), JsonSupport.formatDateTime(end, zone));
         }
         String start = (String) range.getFirst();
         String finish = (String) range.getSecond();
@@ -499,8 +508,8 @@ public final class CalendarGateway {
         // A row counts as recurring when it is an exception (original_id set) or carries a
         // non-blank rrule or rdate.
         boolean recurring = originalId != null
-                || ComposeUtilsKt.getNonBlankString(cursor, 12) != null
-                || ComposeUtilsKt.getNonBlankString(cursor, 13) != null;
+                || nonBlankString(cursor, 12) != null
+                || nonBlankString(cursor, 13) != null;
         String occurrenceTime = null;
         if (recurring) {
             long instanceTime = begin;
@@ -514,15 +523,15 @@ public final class CalendarGateway {
                 }
             }
             occurrenceTime = allDay
-                    ? (String) CalendarTimes.allDayRange(instanceTime, 1L + instanceTime).first
-                    : CalendarTimes.formatDateTime(instanceTime, zone);
+                    ? (String) JsonSupport.dayRange(instanceTime, 1L + instanceTime).getFirst()
+                    : JsonSupport.formatDateTime(instanceTime, zone);
         }
 
         String calendarName = cursor.getString(4);
         String title = cursor.getString(6);
         return new CalendarEvent(
                 String.valueOf(originalId != null ? originalId.longValue() : cursor.getLong(0)),
-                ComposeUtilsKt.getNonBlankString(cursor, 11),
+                nonBlankString(cursor, 11),
                 occurrenceTime,
                 String.valueOf(cursor.getLong(3)),
                 calendarName == null ? "" : calendarName,
@@ -531,9 +540,9 @@ public final class CalendarGateway {
                 start,
                 finish,
                 allDay,
-                ComposeUtilsKt.getNonBlankString(cursor, 8),
-                ComposeUtilsKt.getNonBlankString(cursor, 10),
-                ComposeUtilsKt.getNonBlankString(cursor, 9),
+                nonBlankString(cursor, 8),
+                nonBlankString(cursor, 10),
+                nonBlankString(cursor, 9),
                 recurring);
     }
 
@@ -550,7 +559,7 @@ public final class CalendarGateway {
             }
         }
         if (ids.isEmpty()) {
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         // The window runs from the start of from to the start of the day after to, so to is
@@ -569,7 +578,7 @@ public final class CalendarGateway {
         // from the results.
         String selection =
                 "calendar_id IN ("
-                        + CollectionOps.join(ids, ",", null, null, new MappingFunction(21), 30)
+                        + String.join(",", Collections.nCopies(ids.size(), "?"))
                         + ") AND (eventStatus IS NULL OR eventStatus != "
                         + CalendarContract.Events.STATUS_CANCELED + ")";
 
@@ -662,7 +671,7 @@ public final class CalendarGateway {
         List<List<Long>> chunks = CollectionsKt.chunked(CollectionsKt.distinct(numeric), 500);
         for (List<Long> chunk : chunks) {
             String selection = CalendarContract.Events._ID
-                    + " IN (" + CollectionOps.join(chunk, ",", null, null, new MappingFunction(21), 30) + ") "
+                    + " IN (" + String.join(",", Collections.nCopies(chunk.size(), "?")) + ") "
                     + "AND " + CalendarContract.Events.DELETED + " = 0";
             ArrayList<String> argList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunk, 10));
             for (Long id : chunk) {
