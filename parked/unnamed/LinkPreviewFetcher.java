@@ -3,7 +3,7 @@
  * description, site name, image and icon from the HTML, and downloads the icon and card image with
  * downloadImage. It records the outcome as a CachedPreview saved as JSON in the same directory as
  * the images. fetchHtml is the only network path: it refuses URLs rejected by
- * AppHelpers.isFetchAllowed and follows redirects itself, so every hop goes through that check and
+ * isFetchAllowed and follows redirects itself, so every hop goes through that check and
  * the redirect cap. Images and cache files are named from the caller's hash, and toPreview later
  * turns the stored file names into paths under that same directory.
  */
@@ -12,18 +12,30 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.sequences.Sequence;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
@@ -44,7 +56,7 @@ public final class LinkPreviewFetcher {
      * 3xx codes, is returned together with its body.
      */
     public static final Set<Integer> REDIRECT_STATUS_CODES =
-            ArraySets.toSet(new Integer[]{301, 302, 303, 307, 308});
+            ArraysKt.toSet(new Integer[]{301, 302, 303, 307, 308});
 
     /**
      * Byte caps passed to fetchHtml for the page body, the card image and the icon; reading stops
@@ -61,9 +73,9 @@ public final class LinkPreviewFetcher {
     /**
      * Shared JSON instance that saveCache uses to encode CachedPreview records.
      */
-    public static final Json json = SettingsScreenKt.create(DefaultJson.INSTANCE, new JsonSettingsLambda(5));
+    public static final Json json = JsonCodec.json;
     public static final Set<String> LOCAL_HOSTS =
-            ArraySets.toSet(new String[]{"localhost", "127.0.0.1", "0.0.0.0", "::1"});
+            ArraysKt.toSet(new String[]{"localhost", "127.0.0.1", "0.0.0.0", "::1"});
     /**
      * The first alternative matches hex digits around a colon followed by hex digits, colons and
      * dots; the second matches a run of digits and dots.
@@ -73,7 +85,7 @@ public final class LinkPreviewFetcher {
 
     public final OkHttpClient httpClient;
     public final CoroutineScope scope;
-    public final RequestThrottle throttle;
+    public final Semaphore throttle;
     public final Function0 clock;
     public final ConcurrentHashMap pending;
 
@@ -99,8 +111,8 @@ public final class LinkPreviewFetcher {
         builder.callTimeout(5000L, unit);
 
         httpClient = builder.build();
-        scope = CoroutineScopeKt.CoroutineScope(CoroutineContexts.newHolder().plus(BackgroundDispatcher.INSTANCE));
-        throttle = new RequestThrottle(MAX_CONCURRENT);
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        throttle = SemaphoreKt.Semaphore(MAX_CONCURRENT, 0);
         pending = new ConcurrentHashMap<>();
     }
 
@@ -145,7 +157,7 @@ public final class LinkPreviewFetcher {
     public static void saveCache(File dir, String urlHash, CachedPreview preview) {
         File file = new File(dir, urlHash + ".json");
         KSerializer serializer = (KSerializer) CachedPreview.Companion.serializer();
-        FileUtils.writeFile(file, json.encodeToString(serializer, preview));
+        FilesKt.writeText(file, json.encodeToString(serializer, preview), Charsets.UTF_8);
     }
 
     /**
@@ -153,7 +165,7 @@ public final class LinkPreviewFetcher {
      * is returned without being saved.
      */
     public final CachedPreview fetchPreview(File dir, String hash, String url) {
-        if (!AppHelpers.isFetchAllowed(url)) {
+        if (!isFetchAllowed(url)) {
             long ts = ((Number) clock.invoke()).longValue();
             return new CachedPreview(url, url, null, null, null, null, null, "blocked", ts);
         }
@@ -165,12 +177,12 @@ public final class LinkPreviewFetcher {
         if (fetchRes != null && fetchRes.status < 400
                 && StringsKt.contains((String) fetchRes.contentType, "text/html", false)) {
 
-            // Decoded with TextCharsets.DEFAULT_CHARSET whatever charset the response declares,
+            // Decoded as UTF-8 whatever charset the response declares,
             // and the bytes may have been cut at MAX_HTML_BYTES.
-            String html = new String((byte[]) fetchRes.body, TextCharsets.DEFAULT_CHARSET);
-            RegexMatchResult titleResult = HtmlMetaParser.TITLE_PATTERN.find(html, 0);
+            String html = new String((byte[]) fetchRes.body, StandardCharsets.UTF_8);
+            MatchResult titleResult = HtmlMetaParser.TITLE_PATTERN.find(html, 0);
             String htmlTitle = titleResult != null
-                    ? (String) ((MatcherGroupList) titleResult.getGroups()).get(1)
+                    ? (String) titleResult.getGroupValues().get(1)
                     : null;
 
             // Title order is og:title, then twitter:title, then group 1 of TITLE_PATTERN trimmed
@@ -199,18 +211,18 @@ public final class LinkPreviewFetcher {
             // ICON_RELS, and the href is group 1 of HREF_PATTERN applied to the whole
             // match. A missing or empty value resets iconHref and the scan goes on, so the first
             // usable value wins.
-            TextSearchResults linkResults = Regex.findAll(HtmlMetaParser.LINK_PATTERN, html);
-            IteratorWrapper iterator = new IteratorWrapper(linkResults);
+            Sequence linkResults = HtmlMetaParser.LINK_PATTERN.findAll(html, 0);
+            Iterator iterator = linkResults.iterator();
             while (true) {
                 if (!iterator.hasNext()) break;
-                RegexMatchResult matchResult = (RegexMatchResult) iterator.next();
+                MatchResult matchResult = (MatchResult) iterator.next();
                 Set attrs = HtmlMetaParser.ICON_RELS;
-                String attr = (String) ((MatcherGroupList) matchResult.getGroups()).get(1);
+                String attr = (String) matchResult.getGroupValues().get(1);
                 attr = attr.toLowerCase(Locale.ROOT);
                 if (attrs.contains(attr)) {
-                    RegexMatchResult valueResult = HtmlMetaParser.HREF_PATTERN.find(matchResult.matcher.group(), 0);
+                    MatchResult valueResult = HtmlMetaParser.HREF_PATTERN.find(matchResult.getValue(), 0);
                     if (valueResult != null) {
-                        iconHref = (String) ((MatcherGroupList) valueResult.getGroups()).get(1);
+                        iconHref = (String) valueResult.getGroupValues().get(1);
                     }
                     if (iconHref == null || iconHref.length() == 0) {
                         iconHref = null;
@@ -280,12 +292,38 @@ public final class LinkPreviewFetcher {
     }
 
     /**
+     * Only http and https URLs whose host is not one of LOCAL_HOSTS are fetched; a host written as
+     * an IP address is refused when that address is loopback, link-local, site-local or the
+     * wildcard address.
+     */
+    public static boolean isFetchAllowed(String url) {
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (parsed == null) {
+            return false;
+        }
+        String host = parsed.host().toLowerCase(Locale.ROOT);
+        if (LOCAL_HOSTS.contains(host)) {
+            return false;
+        }
+        if (IP_LITERAL_PATTERN.matches(host)) {
+            try {
+                InetAddress address = InetAddress.getByName(host);
+                return !address.isLoopbackAddress() && !address.isLinkLocalAddress() && !address.isSiteLocalAddress()
+                        && !address.isAnyLocalAddress();
+            } catch (IOException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * Returns null when the URL is refused, when a redirect target cannot be resolved, or on an
      * IOException. redirects counts hops already taken, so calls with 0 to 3 proceed and the
      * target of a fourth redirect is dropped.
      */
     public final FetchResponse fetchHtml(int maxBytes, String url, int redirects) {
-        if (!AppHelpers.isFetchAllowed(url)) return null;
+        if (!isFetchAllowed(url)) return null;
         if (redirects > 3) return null;
 
         Request.Builder builder = new Request.Builder();
@@ -393,7 +431,7 @@ public final class LinkPreviewFetcher {
             }
             parentFile.mkdirs();
             // write to a hidden temporary sibling, then move it over the target atomically
-            File tempFile = new File(parentFile, TextJoin.concat(".", file.getName(), ".tmp"));
+            File tempFile = new File(parentFile, "." + file.getName() + ".tmp");
             FileOutputStream stream = new FileOutputStream(tempFile);
             try {
                 stream.write(data);
