@@ -22,6 +22,8 @@ import java.util.Set;
 
 import so.pkmd.android.voice.PermissionActivity;
 import so.pkmd.android.voice.VoiceInputService;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -46,7 +48,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
         int i = this.kind;
         PanelSide end = PanelSide.End;
         int i2 = 0;
-        Object obj = this.T;
+        Object obj = getBoundReceiver();
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -82,7 +84,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
                     }
                     return unit;
                 } else {
-                    r24 startPanelOpen = RegionCache.startPanelOpen;
+                    MutableState startPanelOpen = RegionCache.startPanelOpen;
                     startPanelOpen.setValue(!((Boolean) startPanelOpen.getValue()).booleanValue());
                     return unit;
                 }
@@ -95,7 +97,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
                     return unit;
                 }
                 boolean z2 = shell3.compact;
-                vq5 state = shell3.openSide;
+                State state = shell3.openSide;
                 if (z2) {
                     if (((Boolean) RegionCache.endPanelOpen.getValue()).booleanValue()) {
                         i2 = 1;
@@ -131,14 +133,13 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
             case 5: {
                 VoiceInputService voiceInputService = (VoiceInputService) obj;
                 Set set = VoiceInputService.ENGINE_ERROR_CODES;
-                MicPermission micPermission = (MicPermission) voiceInputService.micState.getValue();
+                MicPermission micPermission = (MicPermission) voiceInputService.micPermission.getValue();
                 MicPermission micPermission2 = MicPermission.Password;
                 if (micPermission != micPermission2) {
                     int q = ContextCompat.checkSelfPermission(voiceInputService, "android.permission.RECORD_AUDIO");
-                    r24 micState = voiceInputService.micState;
+                    MutableState micState = voiceInputService.micPermission;
                     if (q != 0) {
                         micState.setValue(MicPermission.NeedsMic);
-                        int requestCode = PermissionActivity.REQUEST_CODE;
                         voiceInputService.startActivity(new Intent(voiceInputService, PermissionActivity.class).addFlags(268435456));
                     } else {
                         micState.setValue(MicPermission.None);
@@ -146,7 +147,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
                         // A null session reaches up2.W("session") and then throw null, so these
                         // paths never return normally.
                         if (session != null) {
-                            DictationUiState dictationUiState = (DictationUiState) session.uiState.S.getValue();
+                            DictationUiState dictationUiState = (DictationUiState) session.stateView.getValue();
                             dictationUiState.getClass();
                             // Dictation starts only from these four states; any other state sends
                             // a dictate-stop message through VoiceEngineHost using the session's
@@ -186,7 +187,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
                 // at0.O0 joins a one-element null list with languages, so options.size() is at
                 // least 1 and the modulo never divides by zero.
                 ArrayList options = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), voiceInputService2.languages);
-                r24 statusText = voiceInputService2.statusText;
+                MutableState statusText = voiceInputService2.statusText;
                 // statusText doubles as the current choice, and a value not in languages counts as
                 // null. With languages [en, de], the current value de has index 2, and (2+1)%3 = 0
                 // gives null.
@@ -246,12 +247,12 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
             default: {
                 VoiceInputService voiceInputService5 = (VoiceInputService) obj;
                 Set set5 = VoiceInputService.ENGINE_ERROR_CODES;
-                // API 28 and later switch to the previous keyboard through InputMethodCompat.
+                // API 28 and later switch to the previous keyboard through the service itself.
                 // Older versions need the token of the service's window and skip the switch when
                 // the window or token is missing.
                 if (Build.VERSION.SDK_INT >= 28) {
                     voiceInputService5.getClass();
-                    InputMethodCompat.switchToPreviousInputMethod(voiceInputService5);
+                    voiceInputService5.switchToPreviousInputMethod();
                 } else {
                     Window window = voiceInputService5.getWindow().getWindow();
                     if (window != null) {
