@@ -263,7 +263,7 @@ public final class IntentViewModel extends AndroidViewModel {
         Object current = existing.getValue();
         // Any other state, such as RunningState, returns at once, so a second call for a key
         // already running is ignored; a failed key can be retried.
-        if (!Intrinsics.areEqual(current, IdleState.INSTANCE) && !Intrinsics.areEqual(current, ErrorState.INSTANCE)) {
+        if (!Intrinsics.areEqual(current, IdleState.INSTANCE) && !(current instanceof ErrorState)) {
             return;
         }
         // Marking the key running before the launch means a later call for the same key already
