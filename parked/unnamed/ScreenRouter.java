@@ -24,6 +24,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -419,7 +420,7 @@ public final class ScreenRouter implements Function4 {
                 LinkArgs args = (LinkArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(LinkArgs.class));
                 String accountId = args.accountId;
                 AppContainer container = this.screenState;
-                Account account;
+                AccountRecord account;
                 // A null accountId skips the lookup, and a null result from find also leaves
                 // account null. Either way label becomes null, and SuspendLaunch captures a null
                 // account.
@@ -850,7 +851,7 @@ public final class ScreenRouter implements Function4 {
                 // entry.d().a() is handed to ActionScaffold.l0, and its value is cast to String,
                 // so a value of another type throws ClassCastException. The value is read once per
                 // call and passed on as value.
-                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
+                State navState = SnapshotStateKt.collectAsState(entry.savedStateHandle.getStateFlow("pickedFolder", null), null, composer, 0, 1);
                 String title = args.name;
                 String value = (String) navState.getValue();
                 boolean changed = composer.changedInstance(entry);
@@ -915,7 +916,7 @@ public final class ScreenRouter implements Function4 {
                 // built with 3. No flags-dependent check appears here, so the flags value is
                 // unused.
                 NewCloudVault args = (NewCloudVault) entry.toRoute(Reflection.getOrCreateKotlinClass(NewCloudVault.class));
-                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
+                State navState = SnapshotStateKt.collectAsState(entry.savedStateHandle.getStateFlow("pickedFolder", null), null, composer, 0, 1);
                 String fileId = args.localId;
                 String value = (String) navState.getValue();
                 boolean changed = composer.changedInstance(entry);
@@ -1140,7 +1141,7 @@ public final class ScreenRouter implements Function4 {
                 // The arguments are read as a CreateVaultRequest. Its features list is passed on
                 // as is, with no test for null or emptiness in this branch.
                 CreateVaultRequest request = (CreateVaultRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(CreateVaultRequest.class));
-                vq5 navState = SnapshotStateKt.collectAsState(entry.d().a(), null, composer, 0, 1);
+                State navState = SnapshotStateKt.collectAsState(entry.savedStateHandle.getStateFlow("pickedFolder", null), null, composer, 0, 1);
                 List features = request.features;
                 String value = (String) navState.getValue();
                 boolean changed = composer.changedInstance(entry);
