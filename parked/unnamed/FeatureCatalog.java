@@ -19,22 +19,26 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonObject;
 
 @Serializable
 public final class FeatureCatalog {
     public static final FeatureCatalogCompanion Companion = new FeatureCatalogCompanion();
     /**
-     * There is one entry per field in declaration order. The two list fields get m72.A entries
-     * built with ValueProvider 2 and 3, and the String field gets null.
+     * There is one entry per field in declaration order. The two list fields get list serializers
+     * of FeatureSpec and PresetSpec, and the String field gets null.
      */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider(3)), null};
+    public static final Lazy[] serializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(FeatureSpec.Companion.serializer())),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(PresetSpec.Companion.serializer())), null};
     public final List features;
     public final List presets;
     public final String defaultPreset;
@@ -63,12 +67,6 @@ public final class FeatureCatalog {
      * nothing enabled.
      */
     public static final Set hiddenPaths = ArraysKt.toSet(new String[]{".pkmd/properties.yaml", ".pkmd/explorer.json"});
-    public static final Json descriptor;
-
-    static {
-        NodeFactoryHolder nodeFactoryHolder = new NodeFactoryHolder(23);
-        descriptor = JsonKt.Json(Json.Default, nodeFactoryHolder);
-    }
 
     public final boolean isPathVisible(Set enabledFeatures, String path) {
         enabledFeatures.getClass();
@@ -172,7 +170,7 @@ public final class FeatureCatalog {
      */
     public final JsonObject buildRibbonSettings(Set enabledFeatures) {
         enabledFeatures.getClass();
-        qs2 settingsBuilder = new qs2();
+        JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
         java.util.ArrayList requiredFiles = new java.util.ArrayList();
         java.util.ArrayList arrayList3 = requiredFiles;
         Iterator it = this.features.iterator();
@@ -204,26 +202,26 @@ public final class FeatureCatalog {
         java.util.ArrayList arrayList6 = new java.util.ArrayList();
         for (String str : (List<String>) arrayList5) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            JsonElement action = (JsonElement) Strings.putString("action", linkedHashMap, "kind");
-            JsonElement id = (JsonElement) Strings.putString(str, linkedHashMap, "id");
+            linkedHashMap.put("kind", JsonElementKt.JsonPrimitive("action"));
+            linkedHashMap.put("id", JsonElementKt.JsonPrimitive(str));
             arrayList6.add(new JsonObject(linkedHashMap));
         }
-        settingsBuilder.b(new JsonArray(arrayList6), "ribbonItems");
+        settingsBuilder.put("ribbonItems", new JsonArray(arrayList6));
         List list2 = tabIds;
         java.util.ArrayList arrayList7 = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (String str : (List<String>) list2) {
             arrayList7.add(JsonElementKt.JsonPrimitive(str));
         }
-        settingsBuilder.b(new JsonArray(arrayList7), "ribbonOffered");
-        settingsBuilder.b(JsonElementKt.JsonPrimitive((Number) 2), "ribbonRevision");
-        settingsBuilder.b(JsonElementKt.JsonPrimitive((Boolean) enabledFeatures.contains("tasks")), "taskConvertButton");
+        settingsBuilder.put("ribbonOffered", new JsonArray(arrayList7));
+        settingsBuilder.put("ribbonRevision", JsonElementKt.JsonPrimitive((Number) 2));
+        settingsBuilder.put("taskConvertButton", JsonElementKt.JsonPrimitive((Boolean) enabledFeatures.contains("tasks")));
         if (enabledFeatures.contains("tasks")) {
-            v02.H(settingsBuilder, "taskFolder", "tasks");
+            JsonElementBuildersKt.put(settingsBuilder, "taskFolder", "tasks");
         }
         if (enabledFeatures.contains("canvas")) {
-            v02.H(settingsBuilder, "canvasFolder", "canvas");
+            JsonElementBuildersKt.put(settingsBuilder, "canvasFolder", "canvas");
         }
-        return settingsBuilder.a();
+        return settingsBuilder.build();
     }
 
     /**
@@ -273,7 +271,7 @@ public final class FeatureCatalog {
         }
         // The root row comes first with 0 as its third argument. flattenInto appends every other
         // node from 1, so the result is never empty.
-        java.util.ArrayList toChildren = CollectionsKt.arrayListOf(new TreeRow[]{new TreeRow("", vaultName, 0, NodeKind.Root, null, null)});
+        java.util.ArrayList toChildren = CollectionsKt.arrayListOf(new FileItem[]{new FileItem("", vaultName, 0, NodeKind.Root, null, null)});
         euVar2.flattenInto("", 1, toChildren);
         return toChildren;
     }
@@ -316,6 +314,8 @@ public final class FeatureCatalog {
         sb.append(", presets=");
         sb.append(this.presets);
         sb.append(", defaultPreset=");
-        return Strings.appendEnd(sb, this.defaultPreset, ")");
+        sb.append(this.defaultPreset);
+        sb.append(")");
+        return sb.toString();
     }
 }
