@@ -24,7 +24,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -33,6 +36,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.work.WorkManager;
 
 public final class ExplorerActionLambda implements Function2 {
     public final int actionKind;
@@ -111,8 +115,7 @@ public final class ExplorerActionLambda implements Function2 {
                 } else {
                     // For account a1 the message reads "vault a1 is not open".
                     String msg = "vault " + accountId + " is not open";
-                    Assertions.failWith(msg);
-                    return null;
+                    throw new IllegalStateException(msg);
                 }
             }
             case 2: {
@@ -124,9 +127,9 @@ public final class ExplorerActionLambda implements Function2 {
                 String accountId = account.id;
                 engine.getClass();
                 accountId.getClass();
-                // Teardown starts with a CoroutineTask3 launched on the engine's scope for this
-                // account.
-                BuildersKt.launch((CoroutineScope) engine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask3(engine, accountId, null, 21));
+                // Teardown starts by dropping the account's parked content view, on the engine's
+                // scope.
+                engine.remove(accountId);
                 SyncCoordinator syncTaskRunner = container.syncCoordinator;
                 syncTaskRunner.getClass();
                 String key = account.id;
@@ -147,9 +150,9 @@ public final class ExplorerActionLambda implements Function2 {
                 // deleting the file and launching the cleanup task.
                 synchronized (syncLogStore) {
                     accountId2.getClass();
-                    PendingResult pending = (PendingResult) syncLogStore.pending.remove(accountId2);
+                    CompletableDeferred pending = (CompletableDeferred) syncLogStore.pending.remove(accountId2);
                     if (pending != null) {
-                        pending.complete(null);
+                        pending.complete(Unit.INSTANCE);
                     }
                     syncLogStore.states.remove(accountId2);
                     syncLogStore.fileFor(accountId2).delete();
@@ -161,16 +164,15 @@ public final class ExplorerActionLambda implements Function2 {
                 accountId3.getClass();
                 CalendarGateway gateway = calendarManager.lifecycleGate;
                 gateway.getClass();
-                WorkContinuation2 enqueuer = Enqueuer.forApp(gateway.app);
+                WorkManager enqueuer = WorkManager.getInstance(gateway.app);
                 // Unique work is named per account: account a1 gives "calendar-sync-a1" here and
                 // "mail-a1" for the mail work below.
                 String workName = "calendar-sync-".concat(accountId3);
                 enqueuer.cancelUniqueWork(workName);
-                // Any expiry timer for the account is removed from scheduledSyncs and completed with
-                // null.
-                PendingResult timer = (PendingResult) calendarManager.scheduledSyncs.remove(accountId3);
+                // Any scheduled sync for the account is removed from scheduledSyncs and cancelled.
+                Job timer = (Job) calendarManager.scheduledSyncs.remove(accountId3);
                 if (timer != null) {
-                    timer.complete(null);
+                    timer.cancel(null);
                 }
                 // Deletion is done under stateMutex, so it does not interleave with other code that
                 // takes that lock.
@@ -181,12 +183,12 @@ public final class ExplorerActionLambda implements Function2 {
                 String accountId4 = account.id;
                 mailRegistry.getClass();
                 accountId4.getClass();
-                WorkContinuation2 workEnqueuer = Enqueuer.forApp(mailRegistry.context);
+                WorkManager workEnqueuer = WorkManager.getInstance(mailRegistry.context);
                 String mailWorkName = "mail-".concat(accountId4);
                 workEnqueuer.cancelUniqueWork(mailWorkName);
-                // The account leaves syncingAccounts before MailStopTask is launched.
+                // The account leaves syncingAccounts before its mail engine is stopped.
                 mailRegistry.syncingAccounts.remove(accountId4);
-                BuildersKt.launch(mailRegistry.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MailStopTask(mailRegistry, accountId4, null, 0));
+                mailRegistry.stopMail(accountId4);
                 AppStateStore stateStore = container.appStateStore;
                 // This is dispatched last, after every per-account job, file and timer has been
                 // released.
@@ -199,14 +201,13 @@ public final class ExplorerActionLambda implements Function2 {
                 String error = (String) param2;
                 activeKey.getClass();
                 error.getClass();
-                Connection2 deviceLinker = container.deviceLinker;
+                AccountManager deviceLinker = container.deviceLinker;
                 deviceLinker.getClass();
                 BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
-                BackupStore errorStore = browser.lastError;
+                MutableStateFlow errorStore = browser.lastError;
                 errorStore.getClass();
-                // The error string replaces the browser's lastError value, with null as the first
-                // argument.
-                errorStore.updateState(null, error);
+                // The error string replaces the browser's lastError value.
+                errorStore.setValue(error);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -215,14 +216,13 @@ public final class ExplorerActionLambda implements Function2 {
                 String payloadJson = (String) param2;
                 activeKey.getClass();
                 payloadJson.getClass();
-                Connection2 deviceLinker = container.deviceLinker;
+                AccountManager deviceLinker = container.deviceLinker;
                 deviceLinker.getClass();
                 BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
                 String browserKey = browser.stateKey;
                 PresencePayload presence;
                 try {
                     Json json = TreeUtils.TREE_SORT_SERIALIZER;
-                    FrameHelper module = json.serializersModule;
                     KSerializer parser = (KSerializer) PresencePayload.Companion.serializer();
                     presence = (PresencePayload) json.decodeFromString(parser, payloadJson);
                 } catch (InvalidInputException e) {
@@ -235,7 +235,7 @@ public final class ExplorerActionLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 
-                BackupStore loadedFolder = browser.loadState;
+                MutableStateFlow loadedFolder = browser.loadState;
                 Iterable peers = presence.entries;
                 peers.getClass();
                 
@@ -270,7 +270,7 @@ public final class ExplorerActionLambda implements Function2 {
                 loadedFolder.getClass();
                 // The whole grouping replaces loadState in one update, so a payload with no usable
                 // peers publishes an empty map.
-                loadedFolder.updateState(null, groupedMap);
+                loadedFolder.setValue(groupedMap);
                 return Unit.INSTANCE;
             }
             case 5: {
