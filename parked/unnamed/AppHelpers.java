@@ -75,6 +75,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -406,7 +407,10 @@ public abstract class AppHelpers {
         // The other composables below end the same way.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MarkdownBlockLambda(markdown, isDarkTheme, actualModifier, actualStyle, changed, 4));
+            scope.updateScope((c, f) -> {
+                MarkdownBlock(markdown, isDarkTheme, actualModifier, actualStyle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -594,7 +598,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentItemLambda(block, style, renderContext, changed, 18));
+            scope.updateScope((c, f) -> {
+                RenderContentItem(block, style, renderContext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -656,7 +663,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(callout, style, changed, 9));
+            scope.updateScope((c, f) -> {
+                StatusBadge(callout, style, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -690,7 +700,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoCardLambda2(title, message, actualModifier, changed, 2));
+            scope.updateScope((c, f) -> {
+                InfoCard(title, message, actualModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -796,7 +809,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecoveryScreenLambda(changed, onSuccess, viewModel));
+            scope.updateScope((c, f) -> {
+                RecoveryScreen(viewModel, onSuccess, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -923,7 +939,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentItemLambda(list, style, renderContext, changed, 19));
+            scope.updateScope((c, f) -> {
+                BulletList(list, style, renderContext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1019,7 +1038,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RenderListLambda(blocks, actualModifier, style, spacing, changed, defaults));
+            scope.updateScope((c, f) -> {
+                RenderContentList(blocks, actualModifier, style, spacing, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1095,7 +1117,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldLambda(container, onSuccess, onBack, actualMode, changed, defaults, 4));
+            scope.updateScope((c, f) -> {
+                AuthScreen(container, onSuccess, onBack, actualMode, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1132,7 +1157,10 @@ public abstract class AppHelpers {
             if (conflictCount == 0) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SyncLambda2(container, path, onClick, changed, 2));
+                    scope.updateScope((c, f) -> {
+                ShowConflictBanner(container, path, onClick, Modifier.Companion, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
                     return;
                 }
                 return;
@@ -1149,7 +1177,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SyncLambda3(container, path, onClick, actualModifier, changed, 4));
+            scope.updateScope((c, f) -> {
+                ShowConflictBanner(container, path, onClick, actualModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1216,7 +1247,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccountSectionLambda(container, path, onRepair, onSettings, changed, 1));
+            scope.updateScope((c, f) -> {
+                ShowAccountSection(container, path, onRepair, onSettings, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1333,7 +1367,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TwoStepLambda(changed, 15, twoStepOn));
+            scope.updateScope((c, f) -> {
+                TwoStepSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, twoStepOn);
+                return Unit.INSTANCE;
+            });
         }
     }
 

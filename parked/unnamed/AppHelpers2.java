@@ -58,6 +58,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlin.text.MatchResult;
@@ -86,7 +90,9 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -140,10 +146,10 @@ public abstract class AppHelpers2 {
         }
         // The argument order must match PomodoroSettings's constructor. The sound is normalised: anything other
         // than exactly "chime" or "none", including null or "bell", becomes "chime".
-        return new PomodoroSettings(getIntSetting(settings, "pomodoroFocusMin", PomodoroLimits.focusRange, 25),
-                getIntSetting(settings, "pomodoroShortMin", PomodoroLimits.shortBreakRange, 5),
-                getIntSetting(settings, "pomodoroLongMin", PomodoroLimits.longBreakRange, 15),
-                getIntSetting(settings, "pomodoroLongEvery", PomodoroLimits.longBreakEveryRange, 4),
+        return new PomodoroSettings(getIntSetting(settings, "pomodoroFocusMin", new IntRange(5, 90), 25),
+                getIntSetting(settings, "pomodoroShortMin", new IntRange(1, 30), 5),
+                getIntSetting(settings, "pomodoroLongMin", new IntRange(5, 60), 15),
+                getIntSetting(settings, "pomodoroLongEvery", new IntRange(2, 8), 4),
                 getBooleanSetting(settings, "pomodoroAutoStartBreaks", false),
                 getBooleanSetting(settings, "pomodoroAutoStartFocus", false),
                 !Intrinsics.areEqual(sound, "chime") && !Intrinsics.areEqual(sound, "none") ? "chime" : sound,
@@ -166,8 +172,7 @@ public abstract class AppHelpers2 {
                 literal = primitive;
             }
             if (literal != null) {
-                nk2 json = zr2.a;
-                Boolean parsed = ls5.b(literal.getContent());
+                Boolean parsed = JsonElementKt.getBooleanOrNull(literal);
                 if (parsed != null) {
                     return parsed;
                 }
@@ -192,7 +197,6 @@ public abstract class AppHelpers2 {
                 primitive = null;
             }
             if (primitive != null) {
-                nk2 json = zr2.a;
                 Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
                 if (parsed != null) {
                     // abs(x) <= Double.MAX_VALUE is false for both infinities and for NaN, because
@@ -331,7 +335,7 @@ public abstract class AppHelpers2 {
             }
             // isFile() is false for both a missing path and a directory, so neither is read.
             if (file.isFile()) {
-                JsonElement element = kw1.a.e(lw1.Y(file));
+                JsonElement element = Json.Default.parseToJsonElement(FilesKt.readText(file, Charsets.UTF_8));
                 if (element instanceof JsonObject) {
                     return (JsonObject) element;
                 }
@@ -365,7 +369,6 @@ public abstract class AppHelpers2 {
             Object vaultIdValue = space.get("vault_id");
             JsonPrimitive vaultIdPrimitive = vaultIdValue instanceof JsonPrimitive ? (JsonPrimitive) vaultIdValue : null;
             if (vaultIdPrimitive != null) {
-                nk2 json = zr2.a;
                 // Unlike prefix, vault_id is not checked with b(), so any non-ms2 primitive's text
                 // is accepted. An empty string skips the entry.
                 String vaultId = vaultIdPrimitive instanceof JsonNull ? null : vaultIdPrimitive.getContent();
@@ -522,7 +525,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ca(option, selected, enabled, onClick, modifier, changed, 3));
+            scope.updateScope((c, f) -> {
+                OptionCard(option, selected, enabled, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -544,7 +550,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lv1(text, changed, 12));
+            scope.updateScope((c, f) -> {
+                SecondaryLabel(text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -691,7 +700,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ui2(app, key, title, detail, requestKey, onRequest, onContent, onCompleted, onResult, onBack, changed));
+            scope.updateScope((c, f) -> {
+                CodeEntryScreen(app, key, title, detail, requestKey, onRequest, onContent, onCompleted, onResult, onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -711,7 +723,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lv1(text, changed, 13));
+            scope.updateScope((c, f) -> {
+                CaptionLabel(text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -945,8 +960,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wx1((Object) app, (Object) registry, (Object) initialId, (Object) onDismiss, (g62) onSelect,
-                    changed, 19));
+            scope.updateScope((c, f) -> {
+                AgentPickerSheet(app, registry, initialId, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1032,7 +1049,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new le4(users, compact, changed, 10));
+            scope.updateScope((c, f) -> {
+                PresenceAvatars(users, compact, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1194,7 +1214,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new eh(options, selected, enabled, onSelect, changed));
+            scope.updateScope((c, f) -> {
+                SelectorDropdown(options, selected, enabled, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
