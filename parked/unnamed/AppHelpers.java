@@ -1078,7 +1078,7 @@ public abstract class AppHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
-                remembered = new SyncLambda(28, container, actualMode);
+                remembered = new DispatchFunction(28, container, actualMode);
                 composer.updateRememberedValue(remembered);
             }
             Function1 initializer = (Function1) remembered;
@@ -1103,13 +1103,13 @@ public abstract class AppHelpers {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backValue = composer.rememberedValue();
             if (viewModelChanged || backValue == empty) {
-                backValue = new LambdaCallback(viewModel, 2);
+                backValue = new AuthNavigationAction(viewModel, 2);
                 composer.updateRememberedValue(backValue);
             }
             BackHandlerKt.BackHandler(showBack, (Function0) backValue, composer, 0, 0);
             ScaffoldKtJ.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1960328212, true, new ScreenLambda(titleRes, onBack, viewModel), composer, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-886597449, true, new AuthBodyLambda(2, viewModel, onSuccess), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-886597449, true, new ComposeLambdaDispatcher(2, viewModel, onSuccess), composer, 54), composer,
                     805306416, 509);
         } else {
             composer.skipToGroupEnd();

@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function4;
@@ -352,8 +353,8 @@ public final class DispatchFunction implements Function1 {
             }
             case 28: {
                 AppContainer container = (AppContainer) this.firstCapture;
-                StoreSeed seed = (StoreSeed) this.secondCapture;
-                ((Marker) input).getClass();
+                AuthMode seed = (AuthMode) this.secondCapture;
+                ((CreationExtras) input).getClass();
                 ActionStore store = new ActionStore(container);
                 seed.getClass();
                 // The seed is null-checked and set as the new store's state before the store is
