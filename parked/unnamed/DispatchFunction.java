@@ -16,6 +16,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -107,12 +109,12 @@ public final class DispatchFunction implements Function1 {
             }
             case 3: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
-                Payload payload = (Payload) this.secondCapture;
+                FolderPickerArgs payload = (FolderPickerArgs) this.secondCapture;
                 AccountRecord record = (AccountRecord) input;
                 record.getClass();
-                // Binds the record's value together with the captured payload through the
+                // Binds the picked vault's id to the folder picker's args through the
                 // dispatcher.
-                ActionHelper.bind(dispatcher, record.value, payload);
+                ActionHelper.bind(dispatcher, record.id, payload);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -270,7 +272,7 @@ public final class DispatchFunction implements Function1 {
                 return new Entry(entryId, name, os, author, source, type, list, count, timestamp, now);
             }
             case 18: {
-                EventSet set = (EventSet) this.firstCapture;
+                Set set = (Set) this.firstCapture;
                 String tag = (String) this.secondCapture;
                 // A true input removes the captured tag from the set and false adds it.
                 if (((Boolean) input).booleanValue()) {
@@ -281,7 +283,7 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                MapStore store = (MapStore) this.firstCapture;
+                Map store = (Map) this.firstCapture;
                 String tag = (String) this.secondCapture;
                 String value = (String) input;
                 // The value is null-checked before it is stored under the captured tag.

@@ -113,10 +113,13 @@ public final class Dispatcher2 implements Function1 {
 				// getClass is called only for its side effect: a null context throws
 				// NullPointerException here, before any view is built.
 				context.getClass();
-				VaultWebView vaultWebView = new VaultWebView(context, file, new StateCallback(5, mutableState));
+				// A page the view visits is written back into the state, the one loadLocalPage reads below.
+				VaultWebView vaultWebView = new VaultWebView(context, file, page -> {
+					mutableState.setValue(page);
+					return Unit.INSTANCE;
+				});
 				vaultWebView.setAllowNetwork(bool);
-				// The page name is read from the same state that the StateCallback wraps, so the
-				// view loads whatever that state holds at creation time.
+				// The view first loads whatever page that state holds at creation time.
 				vaultWebView.loadLocalPage((String) mutableState.getValue());
 				// The created view is published into the second state and also returned, so other
 				// code can reach it after this factory runs.
