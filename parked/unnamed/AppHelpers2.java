@@ -510,16 +510,16 @@ public abstract class AppHelpers2 {
             long contentColor = selected ? ColorSchemeJ.getOnSecondaryContainer(colors) : ColorSchemeJ.getOnSurface(colors);
             BorderStroke border;
             if (selected) {
-                border = gd3.e(ColorSchemeJ.getPrimary(colors), 2.0F);
+                border = BorderStrokeKtJ.BorderStroke(2.0F, ColorSchemeJ.getPrimary(colors));
             } else {
                 border = null;
             }
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1462258951, true, new ba(hasPrimary, option, hasFallback, colors), composer, 54);
             int shifted = dirty >> 6;
-            // dirty is shifted so that the selected, onClick and modifier slots land where kv5.b
+            // dirty is shifted so that the selected, onClick and modifier slots land where Surface
             // expects them. The final constant is passed as given.
-            kv5.b(selected, onClick, modifier, clickable, shape, containerColor, contentColor, 0.0F, border, null, content,
-                    composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380, 1408);
+            SurfaceKtJ.Surface(selected, onClick, modifier, clickable, shape, containerColor, contentColor, 0.0F, 0.0F, border, null, (Function2) content,
+                    composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380, 0, 1408);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1198,8 +1198,8 @@ public abstract class AppHelpers2 {
                 openValue = new l32(23, expanded);
                 composer.updateRememberedValue(openValue);
             }
-            kv5.c((Function0) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1745527383, true, new fm2(options, hasChoices, selected, 2), composer, 54), composer, 54, 992);
+            SurfaceKtJ.Surface((Function0) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1745527383, true, new fm2(options, hasChoices, selected, 2), composer, 54), composer, 54, 0, 992);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeValue = composer.rememberedValue();
             if (closeValue == empty) {

@@ -44,4 +44,20 @@ public final class SurfaceKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H2 = h("Surface-d85dljk", "(ZLkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;ZLandroidx/compose/ui/graphics/Shape;JJFFLandroidx/compose/foundation/BorderStroke;Landroidx/compose/foundation/interaction/MutableInteractionSource;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;III)V", true);
+  /** androidx.compose.material3.SurfaceKt.Surface-d85dljk(ZLkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;ZLandroidx/compose/ui/graphics/Shape;JJFFLandroidx/compose/foundation/BorderStroke;Landroidx/compose/foundation/interaction/MutableInteractionSource;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;III)V */
+  public static void Surface(boolean a0, kotlin.jvm.functions.Function0 a1, androidx.compose.ui.Modifier a2, boolean a3, androidx.compose.ui.graphics.Shape a4, long a5, long a6, float a7, float a8, androidx.compose.foundation.BorderStroke a9, androidx.compose.foundation.interaction.MutableInteractionSource a10, kotlin.jvm.functions.Function2 a11, androidx.compose.runtime.Composer a12, int a13, int a14, int a15) {
+    try {
+      H2.invokeExact(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H3 = h("Surface-d85dljk", "(ZLkotlin/jvm/functions/Function1;Landroidx/compose/ui/Modifier;ZLandroidx/compose/ui/graphics/Shape;JJFFLandroidx/compose/foundation/BorderStroke;Landroidx/compose/foundation/interaction/MutableInteractionSource;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;III)V", true);
+  /** androidx.compose.material3.SurfaceKt.Surface-d85dljk(ZLkotlin/jvm/functions/Function1;Landroidx/compose/ui/Modifier;ZLandroidx/compose/ui/graphics/Shape;JJFFLandroidx/compose/foundation/BorderStroke;Landroidx/compose/foundation/interaction/MutableInteractionSource;Lkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;III)V */
+  public static void Surface(boolean a0, kotlin.jvm.functions.Function1 a1, androidx.compose.ui.Modifier a2, boolean a3, androidx.compose.ui.graphics.Shape a4, long a5, long a6, float a7, float a8, androidx.compose.foundation.BorderStroke a9, androidx.compose.foundation.interaction.MutableInteractionSource a10, kotlin.jvm.functions.Function2 a11, androidx.compose.runtime.Composer a12, int a13, int a14, int a15) {
+    try {
+      H3.invokeExact(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }
