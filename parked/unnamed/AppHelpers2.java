@@ -10,7 +10,15 @@
  */
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.SheetState;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.graphics.Paint;
@@ -594,7 +602,7 @@ public abstract class AppHelpers2 {
                 factoryValue = factory;
             }
             Function1 initializer = (Function1) factoryValue;
-            ViewModelStoreOwner owner = i73.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -602,8 +610,8 @@ public abstract class AppHelpers2 {
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             initializers.addInitializer(Reflection.getOrCreateKotlinClass(cr2.class), initializer);
             // The view model is looked up for cr2 on the current owner, with the initializer above
-            // and the owner's registry from getRegistryOrDefault.
-            cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.build(), getRegistryOrDefault(owner), composer);
+            // and the owner's default creation extras.
+            cr2 viewModel = (cr2) ViewModelKt.viewModel(viewModelClass, owner, null, initializers.build(), null, composer, 0, 20);
             MutableState appStateValue = (MutableState) SnapshotStateKt.collectAsState((StateFlow) appState.U, null, composer, 0, 1);
             // The request effect is rebuilt when requestKey, the view model or onRequest changes.
             // un2.e receives requestKey as its key, so a new key hands the effect a new run.
@@ -634,7 +642,7 @@ public abstract class AppHelpers2 {
             }
             EffectsKt.LaunchedEffect(result, (Function2) resultEffect, composer, 0);
             // The dialog shows only while m is true. Its message is null when n holds no error;
-            // otherwise gg5.D turns the error into text.
+            // otherwise PkmdErrorMessages.errorMessage turns the error into text.
             if ((Boolean) viewModel.m.getValue()) {
                 composer.startReplaceGroup(-308367182);
                 Throwable error = (Throwable) viewModel.n.getValue();
@@ -645,7 +653,7 @@ public abstract class AppHelpers2 {
                     message = null;
                 } else {
                     composer.startReplaceGroup(544244662);
-                    message = gg5.D(error, composer, 0);
+                    message = PkmdErrorMessages.errorMessage(error, composer, 0);
                     composer.endReplaceGroup();
                 }
                 boolean dismissChanged = composer.changedInstance(viewModel);
@@ -667,15 +675,15 @@ public abstract class AppHelpers2 {
                 composer.startReplaceGroup(-308175943);
                 composer.endReplaceGroup();
             }
-            // Busy means i holds a non-null value. The callback passed to zg6.c is created once
-            // and never rebuilt.
+            // Busy means i holds a non-null value: back is then handled by the callback, which is
+            // created once and never rebuilt.
             boolean busy = (yp1) viewModel.i.getValue() != null;
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = new yl2(13);
                 composer.updateRememberedValue(busyValue);
             }
-            zg6.c(48, 0, (Function0) busyValue, composer, busy);
+            BackHandlerKt.BackHandler(busy, (Function0) busyValue, composer, 48, 0);
             boolean backChanged = composer.changedInstance(viewModel);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
@@ -693,7 +701,7 @@ public abstract class AppHelpers2 {
                 composer.updateRememberedValue(actionValue);
             }
             Function0 action = up2.Q((Function0) actionValue, composer, 0);
-            la2.a(null, ComposableLambdaKt.rememberComposableLambda(1334291077, true, new g3(title, onBack, viewModel), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldKtJ.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1334291077, true, new g3(title, onBack, viewModel), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-505751142, true, new er0(viewModel, app, onContent, action), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -938,7 +946,7 @@ public abstract class AppHelpers2 {
                 confirmValue = new ir3(0, hidingState);
                 composer.updateRememberedValue(confirmValue);
             }
-            xj sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) confirmValue, composer, 54, 0);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) confirmValue, composer, 54, 0);
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object dismissValue = composer.rememberedValue();
             if (dismissChanged != 0 || dismissValue == empty) {
@@ -948,7 +956,7 @@ public abstract class AppHelpers2 {
             // All resolved values and states go into the r1 sheet content, including the refresh
             // counter. The content can update selection, models and hiding only through these
             // shared objects.
-            d32.g((Function0) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, null,
+            ModalBottomSheetKtJ.ModalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0L, null,
                     null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1754209704, true,
                     new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
@@ -992,7 +1000,7 @@ public abstract class AppHelpers2 {
             }
             Function1 semantics = (Function1) semanticsValue;
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = kb5.a(base, false, semantics);
+            Modifier rowModifier = SemanticsModifierKt.semantics(base, false, semantics);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 3.0F), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1022,13 +1030,13 @@ public abstract class AppHelpers2 {
                 // Each dot is 6 wide, drawn at half alpha when user.e is true. It is filled when d
                 // is "editing" and outlined with a 1.5 border otherwise, with its color derived
                 // from user.f.
-                long color = gd3.g(p12.s0(0.62, 0.14, user.f));
+                long color = ColorKt.Color(p12.s0(0.62, 0.14, user.f));
                 BoxKt.Box(AlphaKt.alpha(SizeKtJ.size(base, 6.0F), user.e ? 0.5F : 1.0F)
-                        .Q(Intrinsics.areEqual(user.d, "editing") ? BackgroundKtJ.background(base, color, RoundedCornerShapeKt.getCircleShape()) : BorderKtJ.border(base, 1.5F, color, RoundedCornerShapeKt.getCircleShape())),
+                        .then(Intrinsics.areEqual(user.d, "editing") ? BackgroundKtJ.background(base, color, RoundedCornerShapeKt.getCircleShape()) : BorderKtJ.border(base, 1.5F, color, RoundedCornerShapeKt.getCircleShape())),
                         composer, 0);
             }
             composer.endReplaceGroup();
-            // With 5 users and 3 visible, hidden is 2 and the label is es1.j(2, "+"). In compact
+            // With 5 users and 3 visible, hidden is 2 and the label is "+2". In compact
             // mode the label is the full user count and appears whenever there is more than one
             // user.
             int hidden = users.size() - visible.size();
@@ -1037,7 +1045,7 @@ public abstract class AppHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1186468037);
-                String countLabel = compact ? String.valueOf(users.size()) : es1.j(hidden, "+");
+                String countLabel = compact ? String.valueOf(users.size()) : "+" + hidden;
                 TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 TextKtJ.Text(countLabel, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         style, composer, 0, 24576, 114682);
@@ -1074,14 +1082,13 @@ public abstract class AppHelpers2 {
                 | (composer.changedInstance(onLongClick) ? 1048576 : 524288) | (composer.changedInstance(onExpand) ? 8388608 : 4194304)
                 | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changed(highlights) ? 536870912 : 268435456);
         ScopeUpdateScope scope;
-        pf6 update;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             long guideColor = ColorSchemeJ.getOutlineVariant(colors);
             int depth = row.b;
             // The row fills the width, has height 40, and uses the selected container color or
-            // ht0.f as its background.
-            Modifier background = BackgroundKtJ.background(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? ColorSchemeJ.getSecondaryContainer(colors) : ht0.f, nx.G);
+            // transparent as its background.
+            Modifier background = BackgroundKtJ.background(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? ColorSchemeJ.getSecondaryContainer(colors) : ColorKt.Color(0), RectangleShapeKt.getRectangleShape());
             // The guide drawer is rebuilt only when depth or the guide color changes.
             boolean guidesChanged = composer.changed(depth) | composer.changed(guideColor);
             Object guidesValue = composer.rememberedValue();
@@ -1089,7 +1096,7 @@ public abstract class AppHelpers2 {
                 guidesValue = new nf6(depth, 1, guideColor);
                 composer.updateRememberedValue(guidesValue);
             }
-            Modifier rowModifier = wb1.o(background, (Function1) guidesValue);
+            Modifier rowModifier = DrawModifierKt.drawBehind(background, (Function1) guidesValue);
             // For row.e rows the label is indented past the depth guides, the expand toggle and
             // the icon. At depth 2 the left padding is 16*2 + 8 + 24 + 4 = 68.
             if (row.e) {
@@ -1115,17 +1122,18 @@ public abstract class AppHelpers2 {
                 UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String label = StringResources_androidKt.stringResource(2131756955, composer, 0);
                 TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, new v22(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, FontStyleJ.box(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110554);
                 composer.endNode();
                 composer.endReplaceGroup();
-                // This branch stores its own pf6 and returns, so the shared scope update after the
-                // if/else runs only for the normal path.
+                // This branch stores its own restart lambda and returns, so the shared scope update
+                // after the if/else runs only for the normal path.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    update = new pf6(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier,
-                            highlights, changed, 0);
-                    scope.updateScope(update);
+                    scope.updateScope((c, f) -> {
+                        FileTreeRow(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier, highlights, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -1145,9 +1153,10 @@ public abstract class AppHelpers2 {
         if (scope == null) {
             return;
         }
-        update = new pf6(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier, highlights,
-                changed, 1);
-        scope.updateScope(update);
+        scope.updateScope((c, f) -> {
+            FileTreeRow(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier, highlights, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
