@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -666,10 +667,13 @@ public abstract class AppHelpers2 {
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new w9(0, viewModel, cr2.class, "cancelCode", "cancelCode()V", 0, 10);
+                    cancelValue = (Function0) () -> {
+                        viewModel.cancelCode();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(cancelValue);
                 }
-                xd5.s(false, message, onDismiss, (Function0) (FunctionReferenceImpl) cancelValue, composer, 6);
+                xd5.s(false, message, onDismiss, (Function0) cancelValue, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-308175943);
@@ -867,7 +871,7 @@ public abstract class AppHelpers2 {
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingState = (MutableState) pendingValue;
-            Integer refreshKey = refreshCounter.g();
+            Integer refreshKey = refreshCounter.getIntValue();
             // The loader is rebuilt when the selected id, either target state, the registry or the
             // context changes. un2.f then runs it for each new selectedId and refreshKey pair.
             boolean loadChanged = composer.changed(selectedId) | composer.changed(modelsState) | composer.changed(errorState)
@@ -1286,7 +1290,7 @@ public abstract class AppHelpers2 {
 
     /**
      * Collects the spaces of every user directory under .pkmd/users. Entries that are not
-     * directories are skipped and the rest are sorted with the yx5(4) comparator. Each user's list
+     * directories are skipped and the rest are sorted by name. Each user's list
      * is de-duplicated on its own, not across users.
      */
     public static List readAllSpaces(File file) {
@@ -1299,7 +1303,7 @@ public abstract class AppHelpers2 {
                     directories.add(userDir);
                 }
             }
-            Iterable sorted = CollectionsKt.sortedWith(directories, new yx5(4));
+            Iterable sorted = CollectionsKt.sortedWith(directories, (Comparator<File>) (a, b) -> a.getName().compareTo(b.getName()));
             spaces = new ArrayList<>();
             for (File userDir : (Iterable<File>) sorted) {
                 String name = userDir.getName();
