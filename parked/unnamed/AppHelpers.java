@@ -13,6 +13,16 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
+import okhttp3.HttpUrl;
+import java.util.Collection;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ColorScheme;
 import android.accounts.Account;
 import android.content.Context;
@@ -272,8 +282,8 @@ public abstract class AppHelpers {
      */
     public static final RememberedState rememberStateHolder(boolean isKeyboardOpen, Function0 onInsetsReady,
             Composer composer, int changed) {
-        ColorScheme scheme = (ColorScheme) composer.consume(ScaffoldLocals.LOCAL_SCHEME);
-        LayoutDirection direction = (LayoutDirection) composer.consume(AppLocals.LOCAL_LAYOUT_DIRECTION);
+        ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // changed carries a small field for each parameter. A field that is still undecided leads
         // to an explicit composer comparison. A field equal to its "different" pattern (256 for
         // the callback, 4 for the first field, 32 for the keyboard flag) forces invalidation
@@ -351,7 +361,7 @@ public abstract class AppHelpers {
             // The MutableState for asynchronously produced blocks is created once, on first
             // composition, and kept across recompositions even when markdown changes.
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState asyncBlocks = (MutableState) stateValue;
@@ -481,7 +491,7 @@ public abstract class AppHelpers {
                     semanticsBlock = new ListClickLambda(26);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                BasicText.annotatedText(text, Semantics.semantics(padded, false, (Function1) semanticsBlock), 0L, 0L,
+                BasicText.annotatedText(text, SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock), 0L, 0L,
                         0L, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
                 composer.endReplaceGroup();
             } else if (block instanceof Paragraph) {
@@ -518,7 +528,7 @@ public abstract class AppHelpers {
                     // A callout is a row with a 3-wide, full-height bar with rounded corners in
                     // the outline color, followed by the nested blocks with 12 of padding, in the
                     // given style tinted with the muted color.
-                    Modifier rowModifier = Checks.heightMin(base);
+                    Modifier rowModifier = IntrinsicKt.height(base, IntrinsicSize.Min);
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(start, rowTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -537,8 +547,8 @@ public abstract class AppHelpers {
                     UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    BoxLayout.box(BackgroundKtJ.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKtJ.width(base, 3.0F), 1.0F),
-                            RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), ColorSchemeJ.getOutline(colors), BasicShapes.RECTANGLE), composer, 0);
+                    BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKtJ.width(base, 3.0F), 1.0F),
+                            RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), ColorSchemeJ.getOutline(colors), RectangleShapeKt.getRectangleShape()), composer, 0);
                     RenderContentList(((CalloutBlock) block).blocks, PaddingKtJ.padding$default(base, 12.0F, 0.0F, 0.0F, 0.0F, 14, null),
                             TextStyleJ.copy$default(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), 8, composer,
                             3120, 0);
@@ -558,7 +568,7 @@ public abstract class AppHelpers {
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(block, BreakBlock.INSTANCE)) {
                     composer.startReplaceGroup(-33357491);
-                    DividerKtJ.HorizontalDivider(Spacing.paddingVertical(base, 0.0F, 4.0F, 1), 0.0F, ColorSchemeJ.getOutline(colors), composer, 6, 2);
+                    DividerKtJ.HorizontalDivider(PaddingKtJ.padding$default(base, 0.0F, 4.0F, 1, null), 0.0F, ColorSchemeJ.getOutline(colors), composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
                     if (!(block instanceof FootnoteBlock)) {
@@ -653,7 +663,7 @@ public abstract class AppHelpers {
                     statusColor = ColorSchemeJ.getPrimary(colors);
                     break;
             }
-            long background = ColorValues.withAlpha(statusColor, 0.1F);
+            long background = ColorJ.copy$default(statusColor, 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             SurfaceKtJ.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(686763341, true, new CalloutLambda(callout, statusColor, style, colors), composer, 54),
@@ -684,7 +694,7 @@ public abstract class AppHelpers {
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String copyLabel = StringResources_androidKt.stringResource(2131755050, composer, 0);
             String trimmedMessage = StringsKt.trimEnd(message, new char[]{'\n'});
             long background = ColorSchemeJ.getSurfaceContainerHigh(colors);
@@ -777,7 +787,7 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.END, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -883,7 +893,7 @@ public abstract class AppHelpers {
                 UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                Modifier markerModifier = PaddingKtJ.padding$default(Sizing.widthIn(base, 22.0F, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11, null);
+                Modifier markerModifier = PaddingKtJ.padding$default(SizeKtJ.widthIn$default(base, 22.0F, 0.0F, 2, null), 0.0F, 0.0F, 6.0F, 0.0F, 11, null);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -904,10 +914,10 @@ public abstract class AppHelpers {
                 Boolean checked = item.checked;
                 if (checked != null) {
                     composer.startReplaceGroup(666988254);
-                    ImagePainter icon = painterResource(checked.booleanValue() ? 2131230859 : 2131230955, composer);
+                    Painter icon = PainterResources_androidKt.painterResource(checked.booleanValue() ? 2131230859 : 2131230955, composer, 0);
                     String description = StringResources_androidKt.stringResource(checked.booleanValue() ? 2131755051 : 2131755052, composer, 0);
                     long tint = checked.booleanValue() ? ColorSchemeJ.getPrimary(colors) : ColorSchemeJ.getOnSurfaceVariant(colors);
-                    IconView.icon(icon, description, SizeKtJ.size(PaddingKtJ.padding$default(base, 0.0F, 3.0F, 0.0F, 0.0F, 13, null), 18.0F),
+                    IconKtJ.Icon(icon, description, SizeKtJ.size(PaddingKtJ.padding$default(base, 0.0F, 3.0F, 0.0F, 0.0F, 13, null), 18.0F),
                             tint, composer, 392, 0);
                     composer.endReplaceGroup();
                 } else if (list.ordered) {
@@ -1001,7 +1011,7 @@ public abstract class AppHelpers {
             Object remembered = composer.rememberedValue();
             if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
                 RenderContext created = new RenderContext(ColorSchemeJ.getPrimary(colors), ColorSchemeJ.getSurfaceContainerHigh(colors),
-                        ColorValues.withAlpha(StatusUi.WARNING, 0.32F), ColorSchemeJ.getOnSurfaceVariant(colors));
+                        ColorJ.copy$default(StatusUi.WARNING, 0.32F, 0.0F, 0.0F, 0.0F, 14, null), ColorSchemeJ.getOnSurfaceVariant(colors));
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
@@ -1305,10 +1315,10 @@ public abstract class AppHelpers {
             TextStyle cellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             // ListOps.plus puts the header list first, so row 0 of allRows is always the header,
             // even when it is empty.
-            ArrayList allRows = ListOps.plus(CollectionsKt.listOf(header), rows);
+            ArrayList allRows = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(header), (Iterable) rows);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             long background = ColorSchemeJ.getSurface(colors);
-            BorderStroke border = ColorFactory.border(ColorSchemeJ.getOutline(colors), 1.0F);
+            BorderStroke border = BorderStrokeKtJ.BorderStroke(1.0F, ColorSchemeJ.getOutline(colors));
             SurfaceKtJ.Surface(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false),
                     shape, background, 0L, 0.0F, 0.0F, border,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1402884827, true, new TableGrid(columnCount, allRows, table, colors, renderContext, cellStyle),
@@ -1375,27 +1385,21 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Returns true only for a URL that parses, whose host is not in HostRules.BLOCKED_HOSTS, and
-     * whose host either does not match HostRules.IP_PATTERN or is an address for which
+     * Returns true only for a URL that parses, whose host is not in LinkPreviewFetcher.LOCAL_HOSTS,
+     * and whose host either does not match its IP_LITERAL_PATTERN or is an address for which
      * NetworkAddresses.isPrivate returns false. An unparsable URL, a blocked host or an address
      * that fails to resolve gives false. Host names that do not match the pattern are accepted
      * without any lookup.
      */
     public static boolean isPrivateHost(String url) {
         url.getClass();
-        ParsedUrl parsed = null;
-        try {
-            UrlBuilder builder = new UrlBuilder();
-            builder.parse(null, url);
-            parsed = builder.build();
-        } catch (IllegalArgumentException e) {
-            // an unparsable url is rejected below
-        }
+        // An unparsable url gives null and is rejected below.
+        HttpUrl parsed = HttpUrl.parse(url);
         boolean allowed = false;
         if (parsed != null) {
-            String host = parsed.host;
-            if (!HostRules.BLOCKED_HOSTS.contains(host)) {
-                if (!HostRules.IP_PATTERN.matches(host)) {
+            String host = parsed.host();
+            if (!LinkPreviewFetcher.LOCAL_HOSTS.contains(host)) {
+                if (!LinkPreviewFetcher.IP_LITERAL_PATTERN.matches(host)) {
                     return true;
                 }
                 InetAddress address;
