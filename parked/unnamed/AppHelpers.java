@@ -1469,7 +1469,7 @@ public abstract class AppHelpers {
                 continue;
             }
             if (node instanceof Strong) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
                         null, null, 0L, null, null, 65531));
                 try {
                     appendContent(builder, renderContext, ((Strong) node).children);
@@ -1479,7 +1479,7 @@ public abstract class AppHelpers {
                 continue;
             }
             if (node instanceof Emphasis) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, 0L, null, FontStyleJ.box(1), null, null, null, 0L, null,
                         null, null, 0L, null, null, 65527));
                 try {
                     appendContent(builder, renderContext, ((Emphasis) node).children);
@@ -1489,7 +1489,7 @@ public abstract class AppHelpers {
                 continue;
             }
             if (node instanceof Strike) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, TextDecoration.Companion.getLineThrough(), null, 61439));
                 try {
                     appendContent(builder, renderContext, ((Strike) node).children);
@@ -1499,7 +1499,7 @@ public abstract class AppHelpers {
                 continue;
             }
             if (node instanceof Code) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                         renderContext.highlight, null, null, 63487));
                 try {
                     appendContent(builder, renderContext, ((Code) node).children);
@@ -1511,9 +1511,9 @@ public abstract class AppHelpers {
             boolean isInlineCode = node instanceof InlineCode;
             FontFamily monospace = FontFamily.Companion.getMonospace();
             if (isInlineCode) {
-                long fontSize = Units.times(8589934592L, 0.9F);
+                long fontSize = TextUnitJ.times(8589934592L, 0.9F);
                 long background = renderContext.codeBackground;
-                int index = builder.pushStyle(new SpanStyle(0L, fontSize, null, null, null, monospace, null, 0L, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, fontSize, null, null, null, monospace, null, 0L, null,
                         null, null, background, null, null, 63453));
                 try {
                     builder.append("\u2009");
@@ -1530,7 +1530,7 @@ public abstract class AppHelpers {
                 String url = ((Link) node).url;
                 if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)
                         && !StringsKt.startsWith(url, "mailto:", true)) {
-                    int index = builder.pushStyle(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null,
+                    int index = builder.pushStyle(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
                             0L, null, null, null, 0L, null, null, 65534));
                     try {
                         appendContent(builder, renderContext, ((Link) node).children);
@@ -1539,7 +1539,7 @@ public abstract class AppHelpers {
                     }
                     continue;
                 }
-                LinkStyles styles = new LinkStyles(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null,
+                LinkStyles styles = new LinkStyles(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, underline, null, 61438), null, null, null);
                 int index = builder.pushLink(new UrlAnnotation(url, styles));
                 try {
@@ -1552,7 +1552,7 @@ public abstract class AppHelpers {
             // An ImageNode shows its children in the link color, or its own text when it has no
             // children.
             if (node instanceof ImageNode) {
-                int index = builder.pushStyle(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null, 0L,
+                int index = builder.pushStyle(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65534));
                 try {
                     if (((ImageNode) node).children.isEmpty()) {
@@ -1579,7 +1579,7 @@ public abstract class AppHelpers {
                 // annotation.
                 if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)
                         && !StringsKt.startsWith(url, "mailto:", true)) {
-                    int index = builder.pushStyle(new SpanStyle(renderContext.mutedColor, 0L, null, null, null, null, null,
+                    int index = builder.pushStyle(SpanStyleJ.create$default(renderContext.mutedColor, 0L, null, null, null, null, null,
                             0L, null, null, null, 0L, null, null, 65534));
                     try {
                         builder.append("\ud83d\uddbc " + label);
@@ -1588,7 +1588,7 @@ public abstract class AppHelpers {
                     }
                     continue;
                 }
-                LinkStyles styles = new LinkStyles(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null,
+                LinkStyles styles = new LinkStyles(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, underline, null, 61438), null, null, null);
                 int index = builder.pushLink(new UrlAnnotation(url, styles));
                 try {
@@ -1601,9 +1601,9 @@ public abstract class AppHelpers {
             // LineBreak nodes are styled like inline code. When block is true their text is
             // surrounded by newlines so it stands on its own lines.
             if (node instanceof LineBreak) {
-                long fontSize = Units.times(8589934592L, 0.9F);
+                long fontSize = TextUnitJ.times(8589934592L, 0.9F);
                 long background = renderContext.codeBackground;
-                int index = builder.pushStyle(new SpanStyle(0L, fontSize, null, null, null, monospace, null, 0L, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, fontSize, null, null, null, monospace, null, 0L, null,
                         null, null, background, null, null, 63453));
                 try {
                     if (((LineBreak) node).block) {
@@ -1621,9 +1621,9 @@ public abstract class AppHelpers {
             // A superscript is drawn at 0.75 of the base size, raised by a baseline shift of 0.5,
             // in the link color.
             if (node instanceof Superscript) {
-                long fontSize = Units.times(8589934592L, 0.75F);
+                long fontSize = TextUnitJ.times(8589934592L, 0.75F);
                 long color = renderContext.linkColor;
-                int index = builder.pushStyle(new SpanStyle(color, fontSize, null, null, null, null, null, 0L,
+                int index = builder.pushStyle(SpanStyleJ.create$default(color, fontSize, null, null, null, null, null, 0L,
                         new BaselineShift(0.5F), null, null, 0L, null, null, 65276));
                 try {
                     builder.append(((Superscript) node).text);
