@@ -13,6 +13,9 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import okhttp3.HttpUrl;
 import java.util.Collection;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -482,7 +485,7 @@ public abstract class AppHelpers {
                     remembered = buildAnnotatedString(heading.inlines, renderContext);
                     composer.updateRememberedValue(remembered);
                 }
-                AnnotatedText text = (AnnotatedText) remembered;
+                AnnotatedString text = (AnnotatedString) remembered;
                 Modifier padded = PaddingKtJ.padding$default(base, 0.0F, 4.0F, 0.0F, 0.0F, 13, null);
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics callback is remembered once, with no keys, so the same
@@ -491,8 +494,7 @@ public abstract class AppHelpers {
                     semanticsBlock = new ListClickLambda(26);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                BasicText.annotatedText(text, SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock), 0L, 0L,
-                        0L, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
+                TextKtJ.Text(text, SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
                 composer.endReplaceGroup();
             } else if (block instanceof Paragraph) {
                 composer.startReplaceGroup(-33378708);
@@ -503,8 +505,7 @@ public abstract class AppHelpers {
                     remembered = buildAnnotatedString(((Paragraph) block).inlines, renderContext);
                     composer.updateRememberedValue(remembered);
                 }
-                BasicText.annotatedText((AnnotatedText) remembered, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                        null, style, composer, 0, dirty << 21 & 0xe000000, 262142);
+                TextKtJ.Text((AnnotatedString) remembered, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, dirty << 21 & 0xe000000, 262142);
                 composer.endReplaceGroup();
             } else if (block instanceof ListBlock) {
                 composer.startReplaceGroup(-33375080);
@@ -1448,12 +1449,12 @@ public abstract class AppHelpers {
      * Builds a new annotated string from the inline nodes; a null list or context is rejected
      * before anything is built.
      */
-    public static final AnnotatedText buildAnnotatedString(List inlines, RenderContext renderContext) {
+    public static final AnnotatedString buildAnnotatedString(List inlines, RenderContext renderContext) {
         inlines.getClass();
         renderContext.getClass();
-        AnnotatedBuilder builder = new AnnotatedBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         appendContent(builder, renderContext, inlines);
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -1462,7 +1463,7 @@ public abstract class AppHelpers {
      * nested append throws. Strong, emphasis, strike and code nodes recurse with bold, italic,
      * line-through or the highlight background.
      */
-    public static final void appendContent(AnnotatedBuilder builder, RenderContext renderContext, List inlines) {
+    public static final void appendContent(AnnotatedString.Builder builder, RenderContext renderContext, List inlines) {
         for (InlineNode node : (List<InlineNode>) inlines) {
             if (node instanceof Text) {
                 builder.append(((Text) node).text);
@@ -1539,9 +1540,9 @@ public abstract class AppHelpers {
                     }
                     continue;
                 }
-                LinkStyles styles = new LinkStyles(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
+                TextLinkStyles styles = new TextLinkStyles(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, underline, null, 61438), null, null, null);
-                int index = builder.pushLink(new UrlAnnotation(url, styles));
+                int index = builder.pushLink(new LinkAnnotation.Url(url, styles, null));
                 try {
                     appendContent(builder, renderContext, ((Link) node).children);
                 } finally {
@@ -1588,9 +1589,9 @@ public abstract class AppHelpers {
                     }
                     continue;
                 }
-                LinkStyles styles = new LinkStyles(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
+                TextLinkStyles styles = new TextLinkStyles(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, underline, null, 61438), null, null, null);
-                int index = builder.pushLink(new UrlAnnotation(url, styles));
+                int index = builder.pushLink(new LinkAnnotation.Url(url, styles, null));
                 try {
                     builder.append("\ud83d\uddbc " + label);
                 } finally {
