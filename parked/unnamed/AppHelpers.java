@@ -13,6 +13,7 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.AnnotatedString;
@@ -510,7 +511,6 @@ public abstract class AppHelpers {
             } else if (block instanceof ListBlock) {
                 composer.startReplaceGroup(-33375080);
                 ListBlock list = (ListBlock) block;
-                ListBlockCompanion companion = ListBlock.Companion;
                 // The flags passed down keep the block, style and context fields from dirty and
                 // add 8, so BulletList compares the list by instance.
                 BulletList(list, style, renderContext, composer, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380);
@@ -558,13 +558,11 @@ public abstract class AppHelpers {
                 } else if (block instanceof CalloutBlock2) {
                     composer.startReplaceGroup(-33360721);
                     CalloutBlock2 callout = (CalloutBlock2) block;
-                    CalloutBlock2Companion companion = CalloutBlock2.Companion;
                     StatusBadge(callout, style, composer, 8 | dirty & 0xe | dirty & 0x70);
                     composer.endReplaceGroup();
                 } else if (block instanceof TableBlock) {
                     composer.startReplaceGroup(-33359118);
                     TableBlock table = (TableBlock) block;
-                    TableBlockCompanion companion = TableBlock.Companion;
                     TableContent(table, renderContext, composer, dirty & 0xe | dirty >> 3 & 0x70);
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(block, BreakBlock.INSTANCE)) {
@@ -618,7 +616,7 @@ public abstract class AppHelpers {
 
     /**
      * Draws a callout box whose color is chosen from kind. "success" and "tip" use
-     * StatusUi.SUCCESS, "question" and "warning" use StatusUi.WARNING, "danger", "failure" and
+     * StatusUiKt.workingColor, "question" and "warning" use StatusUiKt.attentionColor, "danger", "failure" and
      * "bug" use the theme's error color, and any other kind the primary color. The full-width
      * surface has corners rounded by 12 and uses that color at 10% alpha, while the content lambda
      * gets the full-strength color. A null kind throws NullPointerException at the switch.
@@ -640,13 +638,13 @@ public abstract class AppHelpers {
             long statusColor;
             switch (kind) {
                 case "success":
-                    statusColor = StatusUi.SUCCESS;
+                    statusColor = StatusUiKt.workingColor;
                     break;
                 case "danger":
                     statusColor = ColorSchemeJ.getError(colors);
                     break;
                 case "question":
-                    statusColor = StatusUi.WARNING;
+                    statusColor = StatusUiKt.attentionColor;
                     break;
                 case "failure":
                     statusColor = ColorSchemeJ.getError(colors);
@@ -655,10 +653,10 @@ public abstract class AppHelpers {
                     statusColor = ColorSchemeJ.getError(colors);
                     break;
                 case "tip":
-                    statusColor = StatusUi.SUCCESS;
+                    statusColor = StatusUiKt.workingColor;
                     break;
                 case "warning":
-                    statusColor = StatusUi.WARNING;
+                    statusColor = StatusUiKt.attentionColor;
                     break;
                 default:
                     statusColor = ColorSchemeJ.getPrimary(colors);
@@ -751,12 +749,14 @@ public abstract class AppHelpers {
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                FunctionReferenceImpl toggle = new MethodReference(0, viewModel, ActionStore.class, "toggleRecovery",
-                        "toggleRecovery()V", 0, 26);
+                Function0 toggle = () -> {
+                    viewModel.toggleRecovery();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(toggle);
                 toggleValue = toggle;
             }
-            Function0 onToggle = (Function0) (FunctionRef) toggleValue;
+            Function0 onToggle = (Function0) toggleValue;
             // authFailed is true only for an AuthFailure in errorState. Any other error still
             // appears in the error text below but leaves this flag false.
             boolean authFailed = (Throwable) errorState.getValue() instanceof AuthFailure;
@@ -962,7 +962,7 @@ public abstract class AppHelpers {
      * DefaultModifier; bit 8 means spacing was not given and becomes 12. These defaults are
      * applied only when the defaults are recomputed, not when the composer skips the defaults
      * group. A RenderContext built from the theme's primary, container and muted colors and from
-     * StatusUi.WARNING at 32% alpha is remembered and rebuilt only when the colors object changes.
+     * StatusUiKt.attentionColor at 32% alpha is remembered and rebuilt only when the colors object changes.
      */
     public static final void RenderContentList(List blocks, Modifier modifier, TextStyle style, int spacing,
             Composer composer, int changed, int defaults) {
@@ -1012,7 +1012,7 @@ public abstract class AppHelpers {
             Object remembered = composer.rememberedValue();
             if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
                 RenderContext created = new RenderContext(ColorSchemeJ.getPrimary(colors), ColorSchemeJ.getSurfaceContainerHigh(colors),
-                        ColorJ.copy$default(StatusUi.WARNING, 0.32F, 0.0F, 0.0F, 0.0F, 14, null), ColorSchemeJ.getOnSurfaceVariant(colors));
+                        ColorJ.copy$default(StatusUiKt.attentionColor, 0.32F, 0.0F, 0.0F, 0.0F, 14, null), ColorSchemeJ.getOnSurfaceVariant(colors));
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
@@ -1036,7 +1036,6 @@ public abstract class AppHelpers {
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1087637654);
             for (Block block : (List<Block>) blocks) {
-                BlockCompanion companion = Block.Companion;
                 // dirty's style field (0x180) shifted right by 3 lands in the item's style field
                 // (0x70). The added bit 8 makes RenderContentItem compare each block by instance
                 // instead of equality.
@@ -1284,8 +1283,7 @@ public abstract class AppHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(renderContext) ? 32 : 16;
         }
-        RecomposeScope scope;
-        TableContentLambda restart;
+        ScopeUpdateScope scope;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             Iterable rows = table.rows;
@@ -1307,14 +1305,16 @@ public abstract class AppHelpers {
             if (columnCount == 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TableContentLambda(table, renderContext, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope((c, f) -> {
+                        TableContent(table, renderContext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
             }
             TextStyle cellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            // ListOps.plus puts the header list first, so row 0 of allRows is always the header,
+            // The header list comes first, so row 0 of allRows is always the header,
             // even when it is empty.
             ArrayList allRows = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(header), (Iterable) rows);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
@@ -1332,8 +1332,10 @@ public abstract class AppHelpers {
         if (scope == null) {
             return;
         }
-        restart = new TableContentLambda(table, renderContext, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope((c, f) -> {
+            TableContent(table, renderContext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -1573,7 +1575,7 @@ public abstract class AppHelpers {
                 // A blank alt text falls back to the part of the url after the last '/', or to the
                 // whole url when it has none. Example: "a/b/cat.png" gives "cat.png".
                 if (StringsKt.isBlank(label)) {
-                    label = StringUtils.substringAfterLast('/', url, url);
+                    label = StringsKt.substringAfterLast(url, '/', url);
                 }
                 // The label gets a fixed glyph prefix. A url without one of the three prefixes
                 // shows it muted and without a link; the others show it as an underlined link
@@ -1633,11 +1635,9 @@ public abstract class AppHelpers {
                 }
                 continue;
             }
-            // LineSeparator appends a newline. Any other node reaches Logger.throwNoWhenBranch,
-            // and if that call returns, the break stops the remaining nodes.
+            // LineSeparator appends a newline. Any other node throws, as an exhaustive when does.
             if (!Intrinsics.areEqual(node, LineSeparator.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
-                break;
             }
             builder.append("\n");
         }
