@@ -768,7 +768,10 @@ public abstract class AppHelpers {
             boolean submitInvalid = submitChanged | successBits == 32;
             Object submitValue = composer.rememberedValue();
             if (submitInvalid || submitValue == empty) {
-                submitValue = new RecoveryLambda2(1, onSuccess, viewModel);
+                submitValue = (Function0) () -> {
+                    viewModel.submitCode(onSuccess);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(submitValue);
             }
             Function0 onSubmit = (Function0) submitValue;
@@ -806,7 +809,10 @@ public abstract class AppHelpers {
             boolean confirmInvalid = composer.changedInstance(viewModel) | successBits == 32;
             Object confirmValue = composer.rememberedValue();
             if (confirmInvalid || confirmValue == empty) {
-                confirmValue = new RecoveryLambda2(2, onSuccess, viewModel);
+                confirmValue = (Function0) () -> {
+                    viewModel.submitCode(onSuccess);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(confirmValue);
             }
             // The button is enabled only when the view model is not loading and the code is valid.
