@@ -63,8 +63,8 @@ public final class ContentLambda implements Function2 {
      */
     public final Object captured$0;
     /**
-     * Branch selector read on every call to g; the values listed in invoke have their own branch and any other
-     * value falls to the default branch.
+     * Branch selector read on every call to g; the values listed in invoke have their own branch
+     * and any other value falls to the default branch.
      */
     public final int lambdaCase;
 
@@ -222,7 +222,8 @@ public final class ContentLambda implements Function2 {
             case 12: {
                 final DayEntry dayEntry = (DayEntry) this.captured$0;
                 final int intValue = (Integer) o;
-                // Builds a plain key string, for example day key "mon" and intValue 3 give "session-mon-3".
+                // Builds a plain key string, for example day key "mon" and intValue 3 give
+                // "session-mon-3".
                 return "session-" + dayEntry.key + "-" + intValue;
             }
             case 13: {

@@ -1,10 +1,10 @@
 /*
  * Runs one of many small actions, chosen by caseId, on a single input, using the two captured
- * objects as that action's context. The library lambdas R8 merged in here (kinds 1, 9, 12, 15, 22,
- * 25, 26) stand parked in DispatchFunctionLibraryCases. Each case casts firstCapture, secondCapture and the input to
+ * objects as that action's context. Each case casts firstCapture, secondCapture and the input to
  * the types it needs, does its work, and returns either UnitResult.INSTANCE or a value it built.
  * Nothing is shared between cases, and each instance always takes the same branch because caseId
- * is final.
+ * is final. The library lambdas R8 merged in here (kinds 1, 9, 12, 15, 22, 25, 26) stand parked
+ * in DispatchFunctionLibraryCases.
  */
 package unnamed;
 
@@ -70,9 +70,9 @@ public final class DispatchFunction implements Function1 {
     }
 
     /**
-     * Picks the branch from caseId; a value with no case of its own falls to the default branch. Where a
-     * case calls getClass() on the input or on a field, a null there throws NullPointerException
-     * before any side effect of that case runs.
+     * Picks the branch from caseId; a value with no case of its own falls to the default branch.
+     * Where a case calls getClass() on the input or on a field, a null there throws
+     * NullPointerException before any side effect of that case runs.
      */
     @Override
     public final Object invoke(Object input) {
