@@ -2,8 +2,9 @@
  * Second copy, stays parked: the library lambdas R8 merged into Dispatcher2 (kinds 0, 3, 6, 11, 12,
  * 14, 15 and their fixed-kind constructors): an animation frame step, a text selection drag start,
  * the InfiniteTransition frame clock, a lazy layout size sum, a layout factory, a scroll animation
- * step and the activity result launcher. The libraries carry their own; the bodies are kept here
- * as they were.
+ * step, the activity result launcher and (default) the text field toolbar update (SelectionMode =
+ * foundation's TextToolbarState None/Cursor/Selection). The libraries carry their own; the bodies
+ * are kept here as they were.
  */
 package unnamed;
 
@@ -273,6 +274,27 @@ final class Dispatcher2LibraryCases {
 				// if launch throws.
 				scopeHolder.done = true;
 				launcher.launch(args, bundle, entry, LaunchDefaults.NONE);
+				return unitClass;
+			}
+			default: {
+				boolean closeChild = true;
+				Function0 getItemCount = (Function0) firstValue;
+				Function0 shouldClose = (Function0) secondValue;
+				Action2 action = (Action2) thirdValue;
+				SelectionMode mode = (SelectionMode) fourthValue;
+				Releasable child = (Releasable) obj;
+				// getItemCount is evaluated and its result discarded.
+				getItemCount.invoke();
+				// With no shouldClose producer the child is always closed. Otherwise its Boolean
+				// decides.
+				if (shouldClose != null) {
+					closeChild = ((Boolean) shouldClose.invoke()).booleanValue();
+				}
+				if (closeChild) {
+					child.close();
+				}
+				// action runs with the mode in every case, after the optional close.
+				action.accept(mode);
 				return unitClass;
 			}
 		}
