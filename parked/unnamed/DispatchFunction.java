@@ -4,7 +4,8 @@
  * the types it needs, does its work, and returns either UnitResult.INSTANCE or a value it built.
  * Nothing is shared between cases, and each instance always takes the same branch because caseId
  * is final. The library lambdas R8 merged in here (kinds 1, 9, 12, 15, 22, 25, 26) stand parked
- * in DispatchFunctionLibraryCases.
+ * in DispatchFunctionLibraryCases, and the app kinds no code builds whose captured types have no
+ * class yet in DispatchFunctionUnbuiltCases.
  */
 package unnamed;
 
@@ -80,33 +81,6 @@ public final class DispatchFunction implements Function1 {
         // Stays null and is used only in case 17, as the count when no extras are captured.
         Integer absentCount = null;
         switch (id) {
-            case 0: {
-                State state = (MutableState) this.firstCapture;
-                ArrayList list = (ArrayList) this.secondCapture;
-                Collector collector = (Collector) input;
-                ListCollector listCollector = new ListCollector(2, list);
-                // The collector is marked active only while the list collector writes into it, so
-                // code run during that collect sees it active and later callers see it inactive
-                // again.
-                collector.active = true;
-                listCollector.collect(collector);
-                collector.active = false;
-                // The state's value is read here but the result is discarded.
-                state.getValue();
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                String tag = (String) this.firstCapture;
-                ShellState shell = (ShellState) this.secondCapture;
-                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) input;
-                event.getClass();
-                // The event is validated against the captured tag before the shell handler is
-                // dispatched, so a failed check stops the dispatch.
-                SemanticsPropertiesKt.setPaneTitle(event, tag);
-                ShellAction action = new ShellAction(shell, 0);
-                SemanticsPropertiesKt.dismiss(event, null, action);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
                 FolderPickerArgs payload = (FolderPickerArgs) this.secondCapture;
@@ -115,15 +89,6 @@ public final class DispatchFunction implements Function1 {
                 // Binds the picked vault's id to the folder picker's args through the
                 // dispatcher.
                 ActionHelper.bind(dispatcher, record.id, payload);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
-                UriHolder holder = (UriHolder) this.secondCapture;
-                String tag = (String) input;
-                tag.getClass();
-                // Sends an open-file request built from the holder's uri and the input tag.
-                dispatcher.navigate(new OpenFileRequest(holder.uri, tag), new ActionCallback(14));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -188,31 +153,11 @@ public final class DispatchFunction implements Function1 {
                 // result is returned, so readers of the state see it by the time this returns.
                 return effectScope.onDispose(() -> Unit.INSTANCE);
             }
-            case 11: {
-                Registrar registrar = (Registrar) this.firstCapture;
-                ScopedChannelJob job = (ScopedChannelJob) this.secondCapture;
-                Emitter emitter = (Emitter) input;
-                // The job is registered before the wrapper that refers to both the registrar and
-                // the job is created.
-                registrar.register(job);
-                return new TaskWrapper(9, registrar, job);
-            }
             case 13: {
                 // The new float is snapped to the slider item's step before it is stored, so the
                 // state never holds an unsnapped value.
                 SliderItem item = (SliderItem) this.secondCapture;
                 ((MutableState) this.firstCapture).setValue(FormFieldsKt.snapToStep((Float) input, item));
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                Sink sink = (Sink) this.firstCapture;
-                ResultListener listener = (ResultListener) this.secondCapture;
-                // The sink always receives the input first; the listener is optional and is called
-                // afterwards only when present.
-                sink.emit(input);
-                if (listener != null) {
-                    listener.onResult(input);
-                }
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -291,56 +236,6 @@ public final class DispatchFunction implements Function1 {
                 store.put(tag, value);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                List list = (List) this.firstCapture;
-                Function1 callback = (Function1) this.secondCapture;
-                LazyListScope group = (LazyListScope) input;
-                group.getClass();
-                SwitchHandler handler = new SwitchHandler(21);
-                // The size is taken once here, so the group's entry uses the list length at the
-                // time of this call.
-                int size = list.size();
-                ItemBinder binder = new ItemBinder(6, handler, list);
-                ItemBinder otherBinder = new ItemBinder(7, list);
-                Binder listBinder = new Binder(1, callback, list);
-                // Registers one group entry that covers all list items, with two item binders and
-                // a content lambda that passes the callback and the list to each item.
-                group.items(size, binder, otherBinder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
-                return Unit.INSTANCE;
-            }
-            case 21: {
-                StateHolder holder = (StateHolder) this.firstCapture;
-                Value first = (Value) this.secondCapture;
-                Value second = (Value) input;
-                // Stores a fresh ClampedDifference built from the captured value first and the
-                // input second.
-                ClampedDifference difference = new ClampedDifference(first, second);
-                holder.state.setValue(difference);
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                ListHolder holder = (ListHolder) this.firstCapture;
-                Function1 callback = (Function1) this.secondCapture;
-                LazyListScope group = (LazyListScope) input;
-                group.getClass();
-                List items = holder.items;
-                ValueConverter converter = new ValueConverter(8);
-                int size = items.size();
-                ItemBinder mapper = new ItemBinder(12, converter, items);
-                ItemBinder binder = new ItemBinder(8, items);
-                Binder listBinder = new Binder(2, callback, items);
-                group.items(size, mapper, binder, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listBinder));
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                JobScope scope = (JobScope) this.firstCapture;
-                LoadTask task = (LoadTask) this.secondCapture;
-                Chain chain = (Chain) input;
-                // Starts the load task with the chain in the captured scope in UNDISPATCHED mode,
-                // so it begins on the calling thread instead of being queued first.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineTask(task, chain, null, 22));
-                return Unit.INSTANCE;
-            }
             case 27: {
                 String s = (String) this.firstCapture;
                 Resources resources = (Resources) this.secondCapture;
@@ -364,14 +259,10 @@ public final class DispatchFunction implements Function1 {
                 store.state.setValue(seed);
                 return store;
             }
-            // Also handles every caseId above 28; it collects the measured node and the owner's
-            // target into the collector.
-            default: {
-                MeasuredNode node = (MeasuredNode) this.firstCapture;
-                TargetHolder owner = (TargetHolder) this.secondCapture;
-                Collector.collectInto((Collector) input, node, owner.target);
-                return Unit.INSTANCE;
-            }
+            default:
+                // Only the kinds above are built; the others stand parked in
+                // DispatchFunctionLibraryCases and DispatchFunctionUnbuiltCases.
+                throw new IllegalArgumentException("DispatchFunction kind " + id);
         }
     }
 }
