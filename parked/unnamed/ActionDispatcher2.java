@@ -3,9 +3,9 @@
  * whatever type that action needs. Each produce call switches on id, performs the action, and
  * returns either a computed object or si6.a when only the side effect matters. Any Throwable,
  * checked ones included, is caught and thrown again unchanged through rethrowUnchecked, so callers
- * see the original exception. An id with no case of its own reads a result from an
- * ItemStateHolder. The library lambdas R8 merged in here stand parked in
- * ActionDispatcher2LibraryCases.
+ * see the original exception. The library lambdas R8 merged in here stand parked in
+ * ActionDispatcher2LibraryCases, and the ids no code builds whose captured types have no class yet
+ * in ActionDispatcher2UnbuiltCases.
  */
 package unnamed;
 
@@ -53,27 +53,10 @@ public final class ActionDispatcher2 implements Function0 {
             case 0:
                ((Job) target).cancel(null);
                return unit;
-            case 2:
-               ScopeUtils.cancel(((ScopedTask) target).scope, null);
-               return unit;
-            case 3:
-               RequestUtils.finish((RequestState) target);
-               return unit;
             case 4:
                return ((State) target).getValue();
             case 5:
                return unit;
-            case 6: {
-               FloatProviderHolder holder = (FloatProviderHolder) target;
-               // Returns 0.0 when either the holder or its provider is null.
-               if (holder != null) {
-                  FloatProvider provider = holder.provider;
-                  if (provider != null) {
-                     progress = provider.floatValue();
-                  }
-               }
-               return progress;
-            }
             case 7: {
                Context app = (PkmdApp) target;
                FeatureCatalogCompanion companion = FeatureCatalog.Companion;
@@ -104,36 +87,10 @@ public final class ActionDispatcher2 implements Function0 {
                // without leaving the stream open.
                return (FeatureCatalog) JsonCodec.json.decodeFromString((KSerializer) companion.serializer(), json);
             }
-            case 8: {
-               Object[] values = (Object[]) target;
-               return new ArrayHolder(values);
-            }
             case 10:
                return target;
             case 11:
                return target;
-            case 12: {
-               Function0 onDismiss = ((DismissibleComponent) target).onDismiss;
-               if (onDismiss != null) {
-                  onDismiss.invoke();
-               }
-               return Boolean.TRUE;
-            }
-            case 15: {
-               OffsetSource source = (OffsetSource) target;
-               return new OffsetValue(source, 0.0F);
-            }
-            case 16:
-               return ((FactoryHolder) target).create();
-            case 17:
-               return ((ValueBuilder) target).build();
-            case 18:
-               ((CloseableResource) target).close();
-               return unit;
-            case 19: {
-               ((RefreshableNode) target).refresh();
-               return unit;
-            }
             case 20: {
                FolderPickerViewModel model = (FolderPickerViewModel) target;
                FolderListing entry = (FolderListing) model.state.getValue();
@@ -150,27 +107,10 @@ public final class ActionDispatcher2 implements Function0 {
                }
                return unit;
             }
-            case 23:
-               return Conversions.wrap(((ValueOwner) target).current());
-            case 26: {
-               StatusFlags flags = ((ScrollHolder) target).state;
-               // True when the state is not enabled or is already complete, false otherwise.
-               return !flags.isEnabled() || flags.isComplete() ? true : fallback;
-            }
-            case 28: {
-               VisibilityController controller = (VisibilityController) target;
-               // The pending task is cancelled only while keepAlive reads false; while keepAlive
-               // is true the task is left alone.
-               if (!(Boolean) controller.keepAlive.getValue()) {
-                  PendingTask task = controller.pending;
-                  if (task != null) {
-                     task.cancel();
-                  }
-               }
-               return unit;
-            }
             default:
-               return ((ItemState) ((ItemStateHolder) target).state.getValue()).result;
+               // Only the ids above are built; the others stand parked in
+               // ActionDispatcher2LibraryCases and ActionDispatcher2UnbuiltCases.
+               throw new IllegalArgumentException("ActionDispatcher2 id " + kind);
          }
       } catch (Throwable thrown) {
          rethrowUnchecked(thrown);
