@@ -142,7 +142,7 @@ public abstract class AppHelpers {
      * case has a distinct composer group. A Failure that matches none of the cases ends in the
      * exception from SvgParseUtils.invalidBranch, so a new Failure kind needs its own branch here.
      */
-    public static final String resolveStatusText(Failure failure, Composer composer) {
+    public static final String resolveStatusText(SyncFailure failure, Composer composer) {
         failure.getClass();
         // Even the no-failure case opens and closes a group with its own key before it returns the
         // empty string, so every outcome of this call passes through exactly one group.
@@ -1143,7 +1143,7 @@ public abstract class AppHelpers {
     /**
      * Shows a full-width banner in the highlight color with the number of sync conflicts for path,
      * and nothing when there are none. The status is collected from the engine's status flow for
-     * path, filtered by SharedUtils.distinct. A null status or a null conflict list counts as
+     * path, filtered by distinctUntilChanged. A null status or a null conflict list counts as
      * zero.
      */
     public static final void ShowConflictBanner(AppContainer container, String path, Function0 onClick, Modifier modifier,
@@ -1159,8 +1159,8 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SyncCoordinator syncEngine = container.syncCoordinator;
             syncEngine.getClass();
-            SyncStatusInfo status = (SyncStatusInfo) Widgets.collectAsState(SharedUtils.distinct(syncEngine.statusFor(path)),
-                    composer, 0).getValue();
+            SyncStatusInfo status = (SyncStatusInfo) SnapshotStateKt.collectAsState((StateFlow) FlowKt.distinctUntilChanged(syncEngine.statusFor(path)),
+                    null, composer, 0, 1).getValue();
             if (status != null) {
                 List<ConflictInfo> conflicts = status.getConflicts();
                 if (conflicts != null) {
@@ -1243,7 +1243,7 @@ public abstract class AppHelpers {
             // The confirm lambda is rebuilt when the remembered scope, the container or the path
             // changes. Both outcomes open a group with its own key, so the dialog and the empty
             // branch never share a group.
-            if (Intrinsics.areEqual((Failure) failureState.getValue(), SignedOutFailure.INSTANCE)) {
+            if (Intrinsics.areEqual((SyncFailure) failureState.getValue(), SignedOutFailure.INSTANCE)) {
                 composer.startReplaceGroup(551704355);
                 boolean dialogInvalid = composer.changedInstance(scope)
                         | (containerBits == 4 || composer.changedInstance(container)) | pathBits == 32;
