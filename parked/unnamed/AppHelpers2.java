@@ -1208,7 +1208,10 @@ public abstract class AppHelpers2 {
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = new l32(23, expanded);
+                openValue = (Function0) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(openValue);
             }
             SurfaceKtJ.Surface((Function0) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
@@ -1216,7 +1219,10 @@ public abstract class AppHelpers2 {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeValue = composer.rememberedValue();
             if (closeValue == empty) {
-                closeValue = new l32(24, expanded);
+                closeValue = (Function0) () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(closeValue);
             }
             AndroidMenu_androidKtJ.DropdownMenu(isExpanded, (Function0) closeValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
