@@ -14,6 +14,8 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -999,7 +1001,10 @@ public abstract class AppHelpers2 {
             boolean descriptionChanged = composer.changed(description);
             Object semanticsValue = composer.rememberedValue();
             if (descriptionChanged || semanticsValue == empty) {
-                semanticsValue = new ug2(description, 22);
+                semanticsValue = (Function1) receiver -> {
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semantics = (Function1) semanticsValue;
