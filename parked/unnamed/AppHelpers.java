@@ -13,6 +13,20 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
+import okhttp3.HttpUrl;
+import java.util.Collection;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ColorScheme;
 import android.accounts.Account;
 import android.content.Context;
@@ -75,6 +89,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -127,7 +142,7 @@ public abstract class AppHelpers {
      * case has a distinct composer group. A Failure that matches none of the cases ends in the
      * exception from SvgParseUtils.invalidBranch, so a new Failure kind needs its own branch here.
      */
-    public static final String resolveStatusText(Failure failure, Composer composer) {
+    public static final String resolveStatusText(SyncFailure failure, Composer composer) {
         failure.getClass();
         // Even the no-failure case opens and closes a group with its own key before it returns the
         // empty string, so every outcome of this call passes through exactly one group.
@@ -271,8 +286,8 @@ public abstract class AppHelpers {
      */
     public static final RememberedState rememberStateHolder(boolean isKeyboardOpen, Function0 onInsetsReady,
             Composer composer, int changed) {
-        ColorScheme scheme = (ColorScheme) composer.consume(ScaffoldLocals.LOCAL_SCHEME);
-        LayoutDirection direction = (LayoutDirection) composer.consume(AppLocals.LOCAL_LAYOUT_DIRECTION);
+        ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+        LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // changed carries a small field for each parameter. A field that is still undecided leads
         // to an explicit composer comparison. A field equal to its "different" pattern (256 for
         // the callback, 4 for the first field, 32 for the keyboard flag) forces invalidation
@@ -350,7 +365,7 @@ public abstract class AppHelpers {
             // The MutableState for asynchronously produced blocks is created once, on first
             // composition, and kept across recompositions even when markdown changes.
             if (stateValue == empty) {
-                stateValue = StateFactory.mutableStateOf(null);
+                stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState asyncBlocks = (MutableState) stateValue;
@@ -406,7 +421,10 @@ public abstract class AppHelpers {
         // The other composables below end the same way.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MarkdownBlockLambda(markdown, isDarkTheme, actualModifier, actualStyle, changed, 4));
+            scope.updateScope((c, f) -> {
+                MarkdownBlock(markdown, isDarkTheme, actualModifier, actualStyle, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -468,7 +486,7 @@ public abstract class AppHelpers {
                     remembered = buildAnnotatedString(heading.inlines, renderContext);
                     composer.updateRememberedValue(remembered);
                 }
-                AnnotatedText text = (AnnotatedText) remembered;
+                AnnotatedString text = (AnnotatedString) remembered;
                 Modifier padded = PaddingKtJ.padding$default(base, 0.0F, 4.0F, 0.0F, 0.0F, 13, null);
                 Object semanticsBlock = composer.rememberedValue();
                 // The semantics callback is remembered once, with no keys, so the same
@@ -477,8 +495,7 @@ public abstract class AppHelpers {
                     semanticsBlock = new ListClickLambda(26);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                BasicText.annotatedText(text, Semantics.semantics(padded, false, (Function1) semanticsBlock), 0L, 0L,
-                        0L, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
+                TextKtJ.Text(text, SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
                 composer.endReplaceGroup();
             } else if (block instanceof Paragraph) {
                 composer.startReplaceGroup(-33378708);
@@ -489,13 +506,11 @@ public abstract class AppHelpers {
                     remembered = buildAnnotatedString(((Paragraph) block).inlines, renderContext);
                     composer.updateRememberedValue(remembered);
                 }
-                BasicText.annotatedText((AnnotatedText) remembered, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
-                        null, style, composer, 0, dirty << 21 & 0xe000000, 262142);
+                TextKtJ.Text((AnnotatedString) remembered, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, style, composer, 0, dirty << 21 & 0xe000000, 262142);
                 composer.endReplaceGroup();
             } else if (block instanceof ListBlock) {
                 composer.startReplaceGroup(-33375080);
                 ListBlock list = (ListBlock) block;
-                ListBlockCompanion companion = ListBlock.Companion;
                 // The flags passed down keep the block, style and context fields from dirty and
                 // add 8, so BulletList compares the list by instance.
                 BulletList(list, style, renderContext, composer, dirty & 0xe | 8 | dirty & 0x70 | dirty & 0x380);
@@ -514,7 +529,7 @@ public abstract class AppHelpers {
                     // A callout is a row with a 3-wide, full-height bar with rounded corners in
                     // the outline color, followed by the nested blocks with 12 of padding, in the
                     // given style tinted with the muted color.
-                    Modifier rowModifier = Checks.heightMin(base);
+                    Modifier rowModifier = IntrinsicKt.height(base, IntrinsicSize.Min);
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(start, rowTop, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -533,8 +548,8 @@ public abstract class AppHelpers {
                     UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    BoxLayout.box(BackgroundKtJ.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKtJ.width(base, 3.0F), 1.0F),
-                            RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), ColorSchemeJ.getOutline(colors), BasicShapes.RECTANGLE), composer, 0);
+                    BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKtJ.width(base, 3.0F), 1.0F),
+                            RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), ColorSchemeJ.getOutline(colors), RectangleShapeKt.getRectangleShape()), composer, 0);
                     RenderContentList(((CalloutBlock) block).blocks, PaddingKtJ.padding$default(base, 12.0F, 0.0F, 0.0F, 0.0F, 14, null),
                             TextStyleJ.copy$default(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), 8, composer,
                             3120, 0);
@@ -543,18 +558,16 @@ public abstract class AppHelpers {
                 } else if (block instanceof CalloutBlock2) {
                     composer.startReplaceGroup(-33360721);
                     CalloutBlock2 callout = (CalloutBlock2) block;
-                    CalloutBlock2Companion companion = CalloutBlock2.Companion;
                     StatusBadge(callout, style, composer, 8 | dirty & 0xe | dirty & 0x70);
                     composer.endReplaceGroup();
                 } else if (block instanceof TableBlock) {
                     composer.startReplaceGroup(-33359118);
                     TableBlock table = (TableBlock) block;
-                    TableBlockCompanion companion = TableBlock.Companion;
                     TableContent(table, renderContext, composer, dirty & 0xe | dirty >> 3 & 0x70);
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(block, BreakBlock.INSTANCE)) {
                     composer.startReplaceGroup(-33357491);
-                    DividerKtJ.HorizontalDivider(Spacing.paddingVertical(base, 0.0F, 4.0F, 1), 0.0F, ColorSchemeJ.getOutline(colors), composer, 6, 2);
+                    DividerKtJ.HorizontalDivider(PaddingKtJ.padding$default(base, 0.0F, 4.0F, 1, null), 0.0F, ColorSchemeJ.getOutline(colors), composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
                     if (!(block instanceof FootnoteBlock)) {
@@ -594,13 +607,16 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentItemLambda(block, style, renderContext, changed, 18));
+            scope.updateScope((c, f) -> {
+                RenderContentItem(block, style, renderContext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Draws a callout box whose color is chosen from kind. "success" and "tip" use
-     * StatusUi.SUCCESS, "question" and "warning" use StatusUi.WARNING, "danger", "failure" and
+     * StatusUiKt.workingColor, "question" and "warning" use StatusUiKt.attentionColor, "danger", "failure" and
      * "bug" use the theme's error color, and any other kind the primary color. The full-width
      * surface has corners rounded by 12 and uses that color at 10% alpha, while the content lambda
      * gets the full-strength color. A null kind throws NullPointerException at the switch.
@@ -622,13 +638,13 @@ public abstract class AppHelpers {
             long statusColor;
             switch (kind) {
                 case "success":
-                    statusColor = StatusUi.SUCCESS;
+                    statusColor = StatusUiKt.workingColor;
                     break;
                 case "danger":
                     statusColor = ColorSchemeJ.getError(colors);
                     break;
                 case "question":
-                    statusColor = StatusUi.WARNING;
+                    statusColor = StatusUiKt.attentionColor;
                     break;
                 case "failure":
                     statusColor = ColorSchemeJ.getError(colors);
@@ -637,16 +653,16 @@ public abstract class AppHelpers {
                     statusColor = ColorSchemeJ.getError(colors);
                     break;
                 case "tip":
-                    statusColor = StatusUi.SUCCESS;
+                    statusColor = StatusUiKt.workingColor;
                     break;
                 case "warning":
-                    statusColor = StatusUi.WARNING;
+                    statusColor = StatusUiKt.attentionColor;
                     break;
                 default:
                     statusColor = ColorSchemeJ.getPrimary(colors);
                     break;
             }
-            long background = ColorValues.withAlpha(statusColor, 0.1F);
+            long background = ColorJ.copy$default(statusColor, 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             SurfaceKtJ.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(686763341, true, new CalloutLambda(callout, statusColor, style, colors), composer, 54),
@@ -656,7 +672,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(callout, style, changed, 9));
+            scope.updateScope((c, f) -> {
+                StatusBadge(callout, style, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -674,7 +693,7 @@ public abstract class AppHelpers {
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-            Context context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String copyLabel = StringResources_androidKt.stringResource(2131755050, composer, 0);
             String trimmedMessage = StringsKt.trimEnd(message, new char[]{'\n'});
             long background = ColorSchemeJ.getSurfaceContainerHigh(colors);
@@ -690,7 +709,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoCardLambda2(title, message, actualModifier, changed, 2));
+            scope.updateScope((c, f) -> {
+                InfoCard(title, message, actualModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -727,12 +749,14 @@ public abstract class AppHelpers {
             boolean toggleChanged = composer.changedInstance(viewModel);
             Object toggleValue = composer.rememberedValue();
             if (toggleChanged || toggleValue == empty) {
-                FunctionReferenceImpl toggle = new MethodReference(0, viewModel, ActionStore.class, "toggleRecovery",
-                        "toggleRecovery()V", 0, 26);
+                Function0 toggle = () -> {
+                    viewModel.toggleRecovery();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(toggle);
                 toggleValue = toggle;
             }
-            Function0 onToggle = (Function0) (FunctionRef) toggleValue;
+            Function0 onToggle = (Function0) toggleValue;
             // authFailed is true only for an AuthFailure in errorState. Any other error still
             // appears in the error text below but leaves this flag false.
             boolean authFailed = (Throwable) errorState.getValue() instanceof AuthFailure;
@@ -744,7 +768,10 @@ public abstract class AppHelpers {
             boolean submitInvalid = submitChanged | successBits == 32;
             Object submitValue = composer.rememberedValue();
             if (submitInvalid || submitValue == empty) {
-                submitValue = new RecoveryLambda2(1, onSuccess, viewModel);
+                submitValue = (Function0) () -> {
+                    viewModel.submitCode(onSuccess);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(submitValue);
             }
             Function0 onSubmit = (Function0) submitValue;
@@ -764,7 +791,7 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.END, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -782,7 +809,10 @@ public abstract class AppHelpers {
             boolean confirmInvalid = composer.changedInstance(viewModel) | successBits == 32;
             Object confirmValue = composer.rememberedValue();
             if (confirmInvalid || confirmValue == empty) {
-                confirmValue = new RecoveryLambda2(2, onSuccess, viewModel);
+                confirmValue = (Function0) () -> {
+                    viewModel.submitCode(onSuccess);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(confirmValue);
             }
             // The button is enabled only when the view model is not loading and the code is valid.
@@ -796,7 +826,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecoveryScreenLambda(changed, onSuccess, viewModel));
+            scope.updateScope((c, f) -> {
+                RecoveryScreen(viewModel, onSuccess, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -867,7 +900,7 @@ public abstract class AppHelpers {
                 UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                Modifier markerModifier = PaddingKtJ.padding$default(Sizing.widthIn(base, 22.0F, 0.0F, 2), 0.0F, 0.0F, 6.0F, 0.0F, 11, null);
+                Modifier markerModifier = PaddingKtJ.padding$default(SizeKtJ.widthIn$default(base, 22.0F, 0.0F, 2, null), 0.0F, 0.0F, 6.0F, 0.0F, 11, null);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -888,10 +921,10 @@ public abstract class AppHelpers {
                 Boolean checked = item.checked;
                 if (checked != null) {
                     composer.startReplaceGroup(666988254);
-                    ImagePainter icon = painterResource(checked.booleanValue() ? 2131230859 : 2131230955, composer);
+                    Painter icon = PainterResources_androidKt.painterResource(checked.booleanValue() ? 2131230859 : 2131230955, composer, 0);
                     String description = StringResources_androidKt.stringResource(checked.booleanValue() ? 2131755051 : 2131755052, composer, 0);
                     long tint = checked.booleanValue() ? ColorSchemeJ.getPrimary(colors) : ColorSchemeJ.getOnSurfaceVariant(colors);
-                    IconView.icon(icon, description, SizeKtJ.size(PaddingKtJ.padding$default(base, 0.0F, 3.0F, 0.0F, 0.0F, 13, null), 18.0F),
+                    IconKtJ.Icon(icon, description, SizeKtJ.size(PaddingKtJ.padding$default(base, 0.0F, 3.0F, 0.0F, 0.0F, 13, null), 18.0F),
                             tint, composer, 392, 0);
                     composer.endReplaceGroup();
                 } else if (list.ordered) {
@@ -923,7 +956,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentItemLambda(list, style, renderContext, changed, 19));
+            scope.updateScope((c, f) -> {
+                BulletList(list, style, renderContext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -932,7 +968,7 @@ public abstract class AppHelpers {
      * DefaultModifier; bit 8 means spacing was not given and becomes 12. These defaults are
      * applied only when the defaults are recomputed, not when the composer skips the defaults
      * group. A RenderContext built from the theme's primary, container and muted colors and from
-     * StatusUi.WARNING at 32% alpha is remembered and rebuilt only when the colors object changes.
+     * StatusUiKt.attentionColor at 32% alpha is remembered and rebuilt only when the colors object changes.
      */
     public static final void RenderContentList(List blocks, Modifier modifier, TextStyle style, int spacing,
             Composer composer, int changed, int defaults) {
@@ -982,7 +1018,7 @@ public abstract class AppHelpers {
             Object remembered = composer.rememberedValue();
             if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
                 RenderContext created = new RenderContext(ColorSchemeJ.getPrimary(colors), ColorSchemeJ.getSurfaceContainerHigh(colors),
-                        ColorValues.withAlpha(StatusUi.WARNING, 0.32F), ColorSchemeJ.getOnSurfaceVariant(colors));
+                        ColorJ.copy$default(StatusUiKt.attentionColor, 0.32F, 0.0F, 0.0F, 0.0F, 14, null), ColorSchemeJ.getOnSurfaceVariant(colors));
                 composer.updateRememberedValue(created);
                 remembered = created;
             }
@@ -1006,7 +1042,6 @@ public abstract class AppHelpers {
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(1087637654);
             for (Block block : (List<Block>) blocks) {
-                BlockCompanion companion = Block.Companion;
                 // dirty's style field (0x180) shifted right by 3 lands in the item's style field
                 // (0x70). The added bit 8 makes RenderContentItem compare each block by instance
                 // instead of equality.
@@ -1019,7 +1054,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RenderListLambda(blocks, actualModifier, style, spacing, changed, defaults));
+            scope.updateScope((c, f) -> {
+                RenderContentList(blocks, actualModifier, style, spacing, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1056,7 +1094,7 @@ public abstract class AppHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
-                remembered = new SyncLambda(28, container, actualMode);
+                remembered = new DispatchFunction(28, container, actualMode);
                 composer.updateRememberedValue(remembered);
             }
             Function1 initializer = (Function1) remembered;
@@ -1081,13 +1119,13 @@ public abstract class AppHelpers {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object backValue = composer.rememberedValue();
             if (viewModelChanged || backValue == empty) {
-                backValue = new LambdaCallback(viewModel, 2);
+                backValue = new AuthNavigationAction(viewModel, 2);
                 composer.updateRememberedValue(backValue);
             }
             BackHandlerKt.BackHandler(showBack, (Function0) backValue, composer, 0, 0);
             ScaffoldKtJ.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1960328212, true, new ScreenLambda(titleRes, onBack, viewModel), composer, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-886597449, true, new AuthBodyLambda(2, viewModel, onSuccess), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-886597449, true, new ComposeLambdaDispatcher(2, viewModel, onSuccess), composer, 54), composer,
                     805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -1095,14 +1133,17 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldLambda(container, onSuccess, onBack, actualMode, changed, defaults, 4));
+            scope.updateScope((c, f) -> {
+                AuthScreen(container, onSuccess, onBack, actualMode, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Shows a full-width banner in the highlight color with the number of sync conflicts for path,
      * and nothing when there are none. The status is collected from the engine's status flow for
-     * path, filtered by SharedUtils.distinct. A null status or a null conflict list counts as
+     * path, filtered by distinctUntilChanged. A null status or a null conflict list counts as
      * zero.
      */
     public static final void ShowConflictBanner(AppContainer container, String path, Function0 onClick, Modifier modifier,
@@ -1118,8 +1159,8 @@ public abstract class AppHelpers {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SyncCoordinator syncEngine = container.syncCoordinator;
             syncEngine.getClass();
-            SyncStatusInfo status = (SyncStatusInfo) Widgets.collectAsState(SharedUtils.distinct(syncEngine.statusFor(path)),
-                    composer, 0).getValue();
+            SyncStatusInfo status = (SyncStatusInfo) SnapshotStateKt.collectAsState((StateFlow) FlowKt.distinctUntilChanged(syncEngine.statusFor(path)),
+                    null, composer, 0, 1).getValue();
             if (status != null) {
                 List<ConflictInfo> conflicts = status.getConflicts();
                 if (conflicts != null) {
@@ -1132,7 +1173,10 @@ public abstract class AppHelpers {
             if (conflictCount == 0) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SyncLambda2(container, path, onClick, changed, 2));
+                    scope.updateScope((c, f) -> {
+                ShowConflictBanner(container, path, onClick, Modifier.Companion, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
                     return;
                 }
                 return;
@@ -1149,7 +1193,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SyncLambda3(container, path, onClick, actualModifier, changed, 4));
+            scope.updateScope((c, f) -> {
+                ShowConflictBanner(container, path, onClick, actualModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1196,7 +1243,7 @@ public abstract class AppHelpers {
             // The confirm lambda is rebuilt when the remembered scope, the container or the path
             // changes. Both outcomes open a group with its own key, so the dialog and the empty
             // branch never share a group.
-            if (Intrinsics.areEqual((Failure) failureState.getValue(), SignedOutFailure.INSTANCE)) {
+            if (Intrinsics.areEqual((SyncFailure) failureState.getValue(), SignedOutFailure.INSTANCE)) {
                 composer.startReplaceGroup(551704355);
                 boolean dialogInvalid = composer.changedInstance(scope)
                         | (containerBits == 4 || composer.changedInstance(container)) | pathBits == 32;
@@ -1216,7 +1263,10 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AccountSectionLambda(container, path, onRepair, onSettings, changed, 1));
+            scope.updateScope((c, f) -> {
+                ShowAccountSection(container, path, onRepair, onSettings, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1239,8 +1289,7 @@ public abstract class AppHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(renderContext) ? 32 : 16;
         }
-        RecomposeScope scope;
-        TableContentLambda restart;
+        ScopeUpdateScope scope;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             Iterable rows = table.rows;
@@ -1262,19 +1311,21 @@ public abstract class AppHelpers {
             if (columnCount == 0) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TableContentLambda(table, renderContext, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope((c, f) -> {
+                        TableContent(table, renderContext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
             }
             TextStyle cellStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            // ListOps.plus puts the header list first, so row 0 of allRows is always the header,
+            // The header list comes first, so row 0 of allRows is always the header,
             // even when it is empty.
-            ArrayList allRows = ListOps.plus(CollectionsKt.listOf(header), rows);
+            ArrayList allRows = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.listOf(header), (Iterable) rows);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12.0F);
             long background = ColorSchemeJ.getSurface(colors);
-            BorderStroke border = ColorFactory.border(ColorSchemeJ.getOutline(colors), 1.0F);
+            BorderStroke border = BorderStrokeKtJ.BorderStroke(1.0F, ColorSchemeJ.getOutline(colors));
             SurfaceKtJ.Surface(ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false),
                     shape, background, 0L, 0.0F, 0.0F, border,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1402884827, true, new TableGrid(columnCount, allRows, table, colors, renderContext, cellStyle),
@@ -1287,8 +1338,10 @@ public abstract class AppHelpers {
         if (scope == null) {
             return;
         }
-        restart = new TableContentLambda(table, renderContext, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope((c, f) -> {
+            TableContent(table, renderContext, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -1333,32 +1386,29 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TwoStepLambda(changed, 15, twoStepOn));
+            scope.updateScope((c, f) -> {
+                TwoStepSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, twoStepOn);
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Returns true only for a URL that parses, whose host is not in HostRules.BLOCKED_HOSTS, and
-     * whose host either does not match HostRules.IP_PATTERN or is an address for which
+     * Returns true only for a URL that parses, whose host is not in LinkPreviewFetcher.LOCAL_HOSTS,
+     * and whose host either does not match its IP_LITERAL_PATTERN or is an address for which
      * NetworkAddresses.isPrivate returns false. An unparsable URL, a blocked host or an address
      * that fails to resolve gives false. Host names that do not match the pattern are accepted
      * without any lookup.
      */
     public static boolean isPrivateHost(String url) {
         url.getClass();
-        ParsedUrl parsed = null;
-        try {
-            UrlBuilder builder = new UrlBuilder();
-            builder.parse(null, url);
-            parsed = builder.build();
-        } catch (IllegalArgumentException e) {
-            // an unparsable url is rejected below
-        }
+        // An unparsable url gives null and is rejected below.
+        HttpUrl parsed = HttpUrl.parse(url);
         boolean allowed = false;
         if (parsed != null) {
-            String host = parsed.host;
-            if (!HostRules.BLOCKED_HOSTS.contains(host)) {
-                if (!HostRules.IP_PATTERN.matches(host)) {
+            String host = parsed.host();
+            if (!LinkPreviewFetcher.LOCAL_HOSTS.contains(host)) {
+                if (!LinkPreviewFetcher.IP_LITERAL_PATTERN.matches(host)) {
                     return true;
                 }
                 InetAddress address;
@@ -1407,12 +1457,12 @@ public abstract class AppHelpers {
      * Builds a new annotated string from the inline nodes; a null list or context is rejected
      * before anything is built.
      */
-    public static final AnnotatedText buildAnnotatedString(List inlines, RenderContext renderContext) {
+    public static final AnnotatedString buildAnnotatedString(List inlines, RenderContext renderContext) {
         inlines.getClass();
         renderContext.getClass();
-        AnnotatedBuilder builder = new AnnotatedBuilder();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         appendContent(builder, renderContext, inlines);
-        return builder.build();
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -1421,14 +1471,14 @@ public abstract class AppHelpers {
      * nested append throws. Strong, emphasis, strike and code nodes recurse with bold, italic,
      * line-through or the highlight background.
      */
-    public static final void appendContent(AnnotatedBuilder builder, RenderContext renderContext, List inlines) {
+    public static final void appendContent(AnnotatedString.Builder builder, RenderContext renderContext, List inlines) {
         for (InlineNode node : (List<InlineNode>) inlines) {
             if (node instanceof Text) {
                 builder.append(((Text) node).text);
                 continue;
             }
             if (node instanceof Strong) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null,
                         null, null, 0L, null, null, 65531));
                 try {
                     appendContent(builder, renderContext, ((Strong) node).children);
@@ -1438,7 +1488,7 @@ public abstract class AppHelpers {
                 continue;
             }
             if (node instanceof Emphasis) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, 0L, null, FontStyleJ.box(1), null, null, null, 0L, null,
                         null, null, 0L, null, null, 65527));
                 try {
                     appendContent(builder, renderContext, ((Emphasis) node).children);
@@ -1448,7 +1498,7 @@ public abstract class AppHelpers {
                 continue;
             }
             if (node instanceof Strike) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, TextDecoration.Companion.getLineThrough(), null, 61439));
                 try {
                     appendContent(builder, renderContext, ((Strike) node).children);
@@ -1458,7 +1508,7 @@ public abstract class AppHelpers {
                 continue;
             }
             if (node instanceof Code) {
-                int index = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, 0L, null, null, null, null, null, 0L, null, null, null,
                         renderContext.highlight, null, null, 63487));
                 try {
                     appendContent(builder, renderContext, ((Code) node).children);
@@ -1470,9 +1520,9 @@ public abstract class AppHelpers {
             boolean isInlineCode = node instanceof InlineCode;
             FontFamily monospace = FontFamily.Companion.getMonospace();
             if (isInlineCode) {
-                long fontSize = Units.times(8589934592L, 0.9F);
+                long fontSize = TextUnitJ.times(8589934592L, 0.9F);
                 long background = renderContext.codeBackground;
-                int index = builder.pushStyle(new SpanStyle(0L, fontSize, null, null, null, monospace, null, 0L, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, fontSize, null, null, null, monospace, null, 0L, null,
                         null, null, background, null, null, 63453));
                 try {
                     builder.append("\u2009");
@@ -1489,7 +1539,7 @@ public abstract class AppHelpers {
                 String url = ((Link) node).url;
                 if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)
                         && !StringsKt.startsWith(url, "mailto:", true)) {
-                    int index = builder.pushStyle(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null,
+                    int index = builder.pushStyle(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
                             0L, null, null, null, 0L, null, null, 65534));
                     try {
                         appendContent(builder, renderContext, ((Link) node).children);
@@ -1498,9 +1548,9 @@ public abstract class AppHelpers {
                     }
                     continue;
                 }
-                LinkStyles styles = new LinkStyles(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null,
+                TextLinkStyles styles = new TextLinkStyles(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, underline, null, 61438), null, null, null);
-                int index = builder.pushLink(new UrlAnnotation(url, styles));
+                int index = builder.pushLink(new LinkAnnotation.Url(url, styles, null));
                 try {
                     appendContent(builder, renderContext, ((Link) node).children);
                 } finally {
@@ -1511,7 +1561,7 @@ public abstract class AppHelpers {
             // An ImageNode shows its children in the link color, or its own text when it has no
             // children.
             if (node instanceof ImageNode) {
-                int index = builder.pushStyle(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null, 0L,
+                int index = builder.pushStyle(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65534));
                 try {
                     if (((ImageNode) node).children.isEmpty()) {
@@ -1531,14 +1581,14 @@ public abstract class AppHelpers {
                 // A blank alt text falls back to the part of the url after the last '/', or to the
                 // whole url when it has none. Example: "a/b/cat.png" gives "cat.png".
                 if (StringsKt.isBlank(label)) {
-                    label = StringUtils.substringAfterLast('/', url, url);
+                    label = StringsKt.substringAfterLast(url, '/', url);
                 }
                 // The label gets a fixed glyph prefix. A url without one of the three prefixes
                 // shows it muted and without a link; the others show it as an underlined link
                 // annotation.
                 if (!StringsKt.startsWith(url, "https://", true) && !StringsKt.startsWith(url, "http://", true)
                         && !StringsKt.startsWith(url, "mailto:", true)) {
-                    int index = builder.pushStyle(new SpanStyle(renderContext.mutedColor, 0L, null, null, null, null, null,
+                    int index = builder.pushStyle(SpanStyleJ.create$default(renderContext.mutedColor, 0L, null, null, null, null, null,
                             0L, null, null, null, 0L, null, null, 65534));
                     try {
                         builder.append("\ud83d\uddbc " + label);
@@ -1547,9 +1597,9 @@ public abstract class AppHelpers {
                     }
                     continue;
                 }
-                LinkStyles styles = new LinkStyles(new SpanStyle(renderContext.linkColor, 0L, null, null, null, null, null,
+                TextLinkStyles styles = new TextLinkStyles(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null,
                         0L, null, null, null, 0L, underline, null, 61438), null, null, null);
-                int index = builder.pushLink(new UrlAnnotation(url, styles));
+                int index = builder.pushLink(new LinkAnnotation.Url(url, styles, null));
                 try {
                     builder.append("\ud83d\uddbc " + label);
                 } finally {
@@ -1560,9 +1610,9 @@ public abstract class AppHelpers {
             // LineBreak nodes are styled like inline code. When block is true their text is
             // surrounded by newlines so it stands on its own lines.
             if (node instanceof LineBreak) {
-                long fontSize = Units.times(8589934592L, 0.9F);
+                long fontSize = TextUnitJ.times(8589934592L, 0.9F);
                 long background = renderContext.codeBackground;
-                int index = builder.pushStyle(new SpanStyle(0L, fontSize, null, null, null, monospace, null, 0L, null,
+                int index = builder.pushStyle(SpanStyleJ.create$default(0L, fontSize, null, null, null, monospace, null, 0L, null,
                         null, null, background, null, null, 63453));
                 try {
                     if (((LineBreak) node).block) {
@@ -1580,9 +1630,9 @@ public abstract class AppHelpers {
             // A superscript is drawn at 0.75 of the base size, raised by a baseline shift of 0.5,
             // in the link color.
             if (node instanceof Superscript) {
-                long fontSize = Units.times(8589934592L, 0.75F);
+                long fontSize = TextUnitJ.times(8589934592L, 0.75F);
                 long color = renderContext.linkColor;
-                int index = builder.pushStyle(new SpanStyle(color, fontSize, null, null, null, null, null, 0L,
+                int index = builder.pushStyle(SpanStyleJ.create$default(color, fontSize, null, null, null, null, null, 0L,
                         new BaselineShift(0.5F), null, null, 0L, null, null, 65276));
                 try {
                     builder.append(((Superscript) node).text);
@@ -1591,11 +1641,9 @@ public abstract class AppHelpers {
                 }
                 continue;
             }
-            // LineSeparator appends a newline. Any other node reaches Logger.throwNoWhenBranch,
-            // and if that call returns, the break stops the remaining nodes.
+            // LineSeparator appends a newline. Any other node throws, as an exhaustive when does.
             if (!Intrinsics.areEqual(node, LineSeparator.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
-                break;
             }
             builder.append("\n");
         }

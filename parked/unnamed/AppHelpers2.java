@@ -10,7 +10,17 @@
  */
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.material3.SheetState;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.graphics.Paint;
@@ -32,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -58,6 +69,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlin.text.MatchResult;
@@ -86,7 +101,9 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -140,10 +157,10 @@ public abstract class AppHelpers2 {
         }
         // The argument order must match PomodoroSettings's constructor. The sound is normalised: anything other
         // than exactly "chime" or "none", including null or "bell", becomes "chime".
-        return new PomodoroSettings(getIntSetting(settings, "pomodoroFocusMin", PomodoroLimits.focusRange, 25),
-                getIntSetting(settings, "pomodoroShortMin", PomodoroLimits.shortBreakRange, 5),
-                getIntSetting(settings, "pomodoroLongMin", PomodoroLimits.longBreakRange, 15),
-                getIntSetting(settings, "pomodoroLongEvery", PomodoroLimits.longBreakEveryRange, 4),
+        return new PomodoroSettings(getIntSetting(settings, "pomodoroFocusMin", new IntRange(5, 90), 25),
+                getIntSetting(settings, "pomodoroShortMin", new IntRange(1, 30), 5),
+                getIntSetting(settings, "pomodoroLongMin", new IntRange(5, 60), 15),
+                getIntSetting(settings, "pomodoroLongEvery", new IntRange(2, 8), 4),
                 getBooleanSetting(settings, "pomodoroAutoStartBreaks", false),
                 getBooleanSetting(settings, "pomodoroAutoStartFocus", false),
                 !Intrinsics.areEqual(sound, "chime") && !Intrinsics.areEqual(sound, "none") ? "chime" : sound,
@@ -166,8 +183,7 @@ public abstract class AppHelpers2 {
                 literal = primitive;
             }
             if (literal != null) {
-                nk2 json = zr2.a;
-                Boolean parsed = ls5.b(literal.getContent());
+                Boolean parsed = JsonElementKt.getBooleanOrNull(literal);
                 if (parsed != null) {
                     return parsed;
                 }
@@ -192,7 +208,6 @@ public abstract class AppHelpers2 {
                 primitive = null;
             }
             if (primitive != null) {
-                nk2 json = zr2.a;
                 Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
                 if (parsed != null) {
                     // abs(x) <= Double.MAX_VALUE is false for both infinities and for NaN, because
@@ -331,7 +346,7 @@ public abstract class AppHelpers2 {
             }
             // isFile() is false for both a missing path and a directory, so neither is read.
             if (file.isFile()) {
-                JsonElement element = kw1.a.e(lw1.Y(file));
+                JsonElement element = Json.Default.parseToJsonElement(FilesKt.readText(file, Charsets.UTF_8));
                 if (element instanceof JsonObject) {
                     return (JsonObject) element;
                 }
@@ -365,7 +380,6 @@ public abstract class AppHelpers2 {
             Object vaultIdValue = space.get("vault_id");
             JsonPrimitive vaultIdPrimitive = vaultIdValue instanceof JsonPrimitive ? (JsonPrimitive) vaultIdValue : null;
             if (vaultIdPrimitive != null) {
-                nk2 json = zr2.a;
                 // Unlike prefix, vault_id is not checked with b(), so any non-ms2 primitive's text
                 // is accepted. An empty string skips the entry.
                 String vaultId = vaultIdPrimitive instanceof JsonNull ? null : vaultIdPrimitive.getContent();
@@ -507,22 +521,25 @@ public abstract class AppHelpers2 {
             long contentColor = selected ? ColorSchemeJ.getOnSecondaryContainer(colors) : ColorSchemeJ.getOnSurface(colors);
             BorderStroke border;
             if (selected) {
-                border = gd3.e(ColorSchemeJ.getPrimary(colors), 2.0F);
+                border = BorderStrokeKtJ.BorderStroke(2.0F, ColorSchemeJ.getPrimary(colors));
             } else {
                 border = null;
             }
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1462258951, true, new ba(hasPrimary, option, hasFallback, colors), composer, 54);
             int shifted = dirty >> 6;
-            // dirty is shifted so that the selected, onClick and modifier slots land where kv5.b
+            // dirty is shifted so that the selected, onClick and modifier slots land where Surface
             // expects them. The final constant is passed as given.
-            kv5.b(selected, onClick, modifier, clickable, shape, containerColor, contentColor, 0.0F, border, null, content,
-                    composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380, 1408);
+            SurfaceKtJ.Surface(selected, onClick, modifier, clickable, shape, containerColor, contentColor, 0.0F, 0.0F, border, null, (Function2) content,
+                    composer, dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380, 0, 1408);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ca(option, selected, enabled, onClick, modifier, changed, 3));
+            scope.updateScope((c, f) -> {
+                OptionCard(option, selected, enabled, onClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -544,7 +561,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lv1(text, changed, 12));
+            scope.updateScope((c, f) -> {
+                SecondaryLabel(text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -585,7 +605,7 @@ public abstract class AppHelpers2 {
                 factoryValue = factory;
             }
             Function1 initializer = (Function1) factoryValue;
-            ViewModelStoreOwner owner = i73.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -593,8 +613,8 @@ public abstract class AppHelpers2 {
             InitializerViewModelFactoryBuilder initializers = new InitializerViewModelFactoryBuilder();
             initializers.addInitializer(Reflection.getOrCreateKotlinClass(cr2.class), initializer);
             // The view model is looked up for cr2 on the current owner, with the initializer above
-            // and the owner's registry from getRegistryOrDefault.
-            cr2 viewModel = (cr2) oa2.R(viewModelClass, owner, null, initializers.build(), getRegistryOrDefault(owner), composer);
+            // and the owner's default creation extras.
+            cr2 viewModel = (cr2) ViewModelKt.viewModel(viewModelClass, owner, null, initializers.build(), null, composer, 0, 20);
             MutableState appStateValue = (MutableState) SnapshotStateKt.collectAsState((StateFlow) appState.U, null, composer, 0, 1);
             // The request effect is rebuilt when requestKey, the view model or onRequest changes.
             // un2.e receives requestKey as its key, so a new key hands the effect a new run.
@@ -625,7 +645,7 @@ public abstract class AppHelpers2 {
             }
             EffectsKt.LaunchedEffect(result, (Function2) resultEffect, composer, 0);
             // The dialog shows only while m is true. Its message is null when n holds no error;
-            // otherwise gg5.D turns the error into text.
+            // otherwise PkmdErrorMessages.errorMessage turns the error into text.
             if ((Boolean) viewModel.m.getValue()) {
                 composer.startReplaceGroup(-308367182);
                 Throwable error = (Throwable) viewModel.n.getValue();
@@ -636,7 +656,7 @@ public abstract class AppHelpers2 {
                     message = null;
                 } else {
                     composer.startReplaceGroup(544244662);
-                    message = gg5.D(error, composer, 0);
+                    message = PkmdErrorMessages.errorMessage(error, composer, 0);
                     composer.endReplaceGroup();
                 }
                 boolean dismissChanged = composer.changedInstance(viewModel);
@@ -649,24 +669,27 @@ public abstract class AppHelpers2 {
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelChanged || cancelValue == empty) {
-                    cancelValue = new w9(0, viewModel, cr2.class, "cancelCode", "cancelCode()V", 0, 10);
+                    cancelValue = (Function0) () -> {
+                        viewModel.cancelCode();
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(cancelValue);
                 }
-                xd5.s(false, message, onDismiss, (Function0) (FunctionReferenceImpl) cancelValue, composer, 6);
+                xd5.s(false, message, onDismiss, (Function0) cancelValue, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-308175943);
                 composer.endReplaceGroup();
             }
-            // Busy means i holds a non-null value. The callback passed to zg6.c is created once
-            // and never rebuilt.
+            // Busy means i holds a non-null value: back is then handled by the callback, which is
+            // created once and never rebuilt.
             boolean busy = (yp1) viewModel.i.getValue() != null;
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = new yl2(13);
                 composer.updateRememberedValue(busyValue);
             }
-            zg6.c(48, 0, (Function0) busyValue, composer, busy);
+            BackHandlerKt.BackHandler(busy, (Function0) busyValue, composer, 48, 0);
             boolean backChanged = composer.changedInstance(viewModel);
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
@@ -684,14 +707,17 @@ public abstract class AppHelpers2 {
                 composer.updateRememberedValue(actionValue);
             }
             Function0 action = up2.Q((Function0) actionValue, composer, 0);
-            la2.a(null, ComposableLambdaKt.rememberComposableLambda(1334291077, true, new g3(title, onBack, viewModel), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ScaffoldKtJ.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1334291077, true, new g3(title, onBack, viewModel), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-505751142, true, new er0(viewModel, app, onContent, action), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ui2(app, key, title, detail, requestKey, onRequest, onContent, onCompleted, onResult, onBack, changed));
+            scope.updateScope((c, f) -> {
+                CodeEntryScreen(app, key, title, detail, requestKey, onRequest, onContent, onCompleted, onResult, onBack, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -711,7 +737,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lv1(text, changed, 13));
+            scope.updateScope((c, f) -> {
+                CaptionLabel(text, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -844,7 +873,7 @@ public abstract class AppHelpers2 {
                 composer.updateRememberedValue(pendingValue);
             }
             MutableState pendingState = (MutableState) pendingValue;
-            Integer refreshKey = refreshCounter.g();
+            Integer refreshKey = refreshCounter.getIntValue();
             // The loader is rebuilt when the selected id, either target state, the registry or the
             // context changes. un2.f then runs it for each new selectedId and refreshKey pair.
             boolean loadChanged = composer.changed(selectedId) | composer.changed(modelsState) | composer.changed(errorState)
@@ -923,7 +952,7 @@ public abstract class AppHelpers2 {
                 confirmValue = new ir3(0, hidingState);
                 composer.updateRememberedValue(confirmValue);
             }
-            xj sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) confirmValue, composer, 54, 0);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) confirmValue, composer, 54, 0);
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object dismissValue = composer.rememberedValue();
             if (dismissChanged != 0 || dismissValue == empty) {
@@ -933,7 +962,7 @@ public abstract class AppHelpers2 {
             // All resolved values and states go into the r1 sheet content, including the refresh
             // counter. The content can update selection, models and hiding only through these
             // shared objects.
-            d32.g((Function0) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, null,
+            ModalBottomSheetKtJ.ModalBottomSheet((Function0) dismissValue, null, sheetState, 0.0F, false, null, ColorSchemeJ.getSurfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0L, null,
                     null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1754209704, true,
                     new r1(selectedId, optionState, selectedModel, coroutineScope, registry, app, onSelect, context,
@@ -945,8 +974,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wx1((Object) app, (Object) registry, (Object) initialId, (Object) onDismiss, (g62) onSelect,
-                    changed, 19));
+            scope.updateScope((c, f) -> {
+                AgentPickerSheet(app, registry, initialId, onDismiss, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -970,12 +1001,15 @@ public abstract class AppHelpers2 {
             boolean descriptionChanged = composer.changed(description);
             Object semanticsValue = composer.rememberedValue();
             if (descriptionChanged || semanticsValue == empty) {
-                semanticsValue = new ug2(description, 22);
+                semanticsValue = (Function1) receiver -> {
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, description);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 semantics = (Function1) semanticsValue;
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = kb5.a(base, false, semantics);
+            Modifier rowModifier = SemanticsModifierKt.semantics(base, false, semantics);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 3.0F), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1005,13 +1039,13 @@ public abstract class AppHelpers2 {
                 // Each dot is 6 wide, drawn at half alpha when user.e is true. It is filled when d
                 // is "editing" and outlined with a 1.5 border otherwise, with its color derived
                 // from user.f.
-                long color = gd3.g(p12.s0(0.62, 0.14, user.f));
+                long color = ColorKt.Color(p12.s0(0.62, 0.14, user.f));
                 BoxKt.Box(AlphaKt.alpha(SizeKtJ.size(base, 6.0F), user.e ? 0.5F : 1.0F)
-                        .Q(Intrinsics.areEqual(user.d, "editing") ? BackgroundKtJ.background(base, color, RoundedCornerShapeKt.getCircleShape()) : BorderKtJ.border(base, 1.5F, color, RoundedCornerShapeKt.getCircleShape())),
+                        .then(Intrinsics.areEqual(user.d, "editing") ? BackgroundKtJ.background(base, color, RoundedCornerShapeKt.getCircleShape()) : BorderKtJ.border(base, 1.5F, color, RoundedCornerShapeKt.getCircleShape())),
                         composer, 0);
             }
             composer.endReplaceGroup();
-            // With 5 users and 3 visible, hidden is 2 and the label is es1.j(2, "+"). In compact
+            // With 5 users and 3 visible, hidden is 2 and the label is "+2". In compact
             // mode the label is the full user count and appears whenever there is more than one
             // user.
             int hidden = users.size() - visible.size();
@@ -1020,7 +1054,7 @@ public abstract class AppHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1186468037);
-                String countLabel = compact ? String.valueOf(users.size()) : es1.j(hidden, "+");
+                String countLabel = compact ? String.valueOf(users.size()) : "+" + hidden;
                 TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall();
                 TextKtJ.Text(countLabel, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         style, composer, 0, 24576, 114682);
@@ -1032,7 +1066,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new le4(users, compact, changed, 10));
+            scope.updateScope((c, f) -> {
+                PresenceAvatars(users, compact, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1054,14 +1091,13 @@ public abstract class AppHelpers2 {
                 | (composer.changedInstance(onLongClick) ? 1048576 : 524288) | (composer.changedInstance(onExpand) ? 8388608 : 4194304)
                 | (composer.changed(modifier) ? 67108864 : 33554432) | (composer.changed(highlights) ? 536870912 : 268435456);
         ScopeUpdateScope scope;
-        pf6 update;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             long guideColor = ColorSchemeJ.getOutlineVariant(colors);
             int depth = row.b;
             // The row fills the width, has height 40, and uses the selected container color or
-            // ht0.f as its background.
-            Modifier background = BackgroundKtJ.background(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? ColorSchemeJ.getSecondaryContainer(colors) : ht0.f, nx.G);
+            // transparent as its background.
+            Modifier background = BackgroundKtJ.background(SizeKtJ.height(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F), selected ? ColorSchemeJ.getSecondaryContainer(colors) : ColorKt.Color(0), RectangleShapeKt.getRectangleShape());
             // The guide drawer is rebuilt only when depth or the guide color changes.
             boolean guidesChanged = composer.changed(depth) | composer.changed(guideColor);
             Object guidesValue = composer.rememberedValue();
@@ -1069,7 +1105,7 @@ public abstract class AppHelpers2 {
                 guidesValue = new nf6(depth, 1, guideColor);
                 composer.updateRememberedValue(guidesValue);
             }
-            Modifier rowModifier = wb1.o(background, (Function1) guidesValue);
+            Modifier rowModifier = DrawModifierKt.drawBehind(background, (Function1) guidesValue);
             // For row.e rows the label is indented past the depth guides, the expand toggle and
             // the icon. At depth 2 the left padding is 16*2 + 8 + 24 + 4 = 68.
             if (row.e) {
@@ -1095,17 +1131,18 @@ public abstract class AppHelpers2 {
                 UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String label = StringResources_androidKt.stringResource(2131756955, composer, 0);
                 TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, new v22(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+                TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, FontStyleJ.box(1), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
                         24960, 110554);
                 composer.endNode();
                 composer.endReplaceGroup();
-                // This branch stores its own pf6 and returns, so the shared scope update after the
-                // if/else runs only for the normal path.
+                // This branch stores its own restart lambda and returns, so the shared scope update
+                // after the if/else runs only for the normal path.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    update = new pf6(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier,
-                            highlights, changed, 0);
-                    scope.updateScope(update);
+                    scope.updateScope((c, f) -> {
+                        FileTreeRow(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier, highlights, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -1125,9 +1162,10 @@ public abstract class AppHelpers2 {
         if (scope == null) {
             return;
         }
-        update = new pf6(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier, highlights,
-                changed, 1);
-        scope.updateScope(update);
+        scope.updateScope((c, f) -> {
+            FileTreeRow(row, statuses, root, selected, showStatus, onClick, onLongClick, onExpand, modifier, highlights, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -1175,15 +1213,21 @@ public abstract class AppHelpers2 {
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = new l32(23, expanded);
+                openValue = (Function0) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(openValue);
             }
-            kv5.c((Function0) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1745527383, true, new fm2(options, hasChoices, selected, 2), composer, 54), composer, 54, 992);
+            SurfaceKtJ.Surface((Function0) openValue, fillWidth, clickable, shape, containerColor, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1745527383, true, new fm2(options, hasChoices, selected, 2), composer, 54), composer, 54, 0, 992);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeValue = composer.rememberedValue();
             if (closeValue == empty) {
-                closeValue = new l32(24, expanded);
+                closeValue = (Function0) () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(closeValue);
             }
             AndroidMenu_androidKtJ.DropdownMenu(isExpanded, (Function0) closeValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
@@ -1194,7 +1238,10 @@ public abstract class AppHelpers2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new eh(options, selected, enabled, onSelect, changed));
+            scope.updateScope((c, f) -> {
+                SelectorDropdown(options, selected, enabled, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1254,7 +1301,7 @@ public abstract class AppHelpers2 {
 
     /**
      * Collects the spaces of every user directory under .pkmd/users. Entries that are not
-     * directories are skipped and the rest are sorted with the yx5(4) comparator. Each user's list
+     * directories are skipped and the rest are sorted by name. Each user's list
      * is de-duplicated on its own, not across users.
      */
     public static List readAllSpaces(File file) {
@@ -1267,7 +1314,7 @@ public abstract class AppHelpers2 {
                     directories.add(userDir);
                 }
             }
-            Iterable sorted = CollectionsKt.sortedWith(directories, new yx5(4));
+            Iterable sorted = CollectionsKt.sortedWith(directories, (Comparator<File>) (a, b) -> a.getName().compareTo(b.getName()));
             spaces = new ArrayList<>();
             for (File userDir : (Iterable<File>) sorted) {
                 String name = userDir.getName();
