@@ -3,11 +3,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RegionCache {
-    public static final MutableStateHolder2 defaultState;
-    public static final MutableStateHolder2 alternateState;
+    public static final MutableState defaultState;
+    public static final MutableState alternateState;
 
     static {
         Boolean initial = Boolean.FALSE;

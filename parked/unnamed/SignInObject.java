@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 @Serializable
 public final class SignInObject {
    public static final SignInObject INSTANCE = new SignInObject();
-   public static final LazyValue serializerDelegate;
+   public static final Lazy serializerDelegate;
 
    static {
-      SerializerFactory factory = new SerializerFactory(1);
-      serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+      serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("so.pkmd.android.ui.nav.SignIn", INSTANCE, new Annotation[0]));
    }
 
    @Override

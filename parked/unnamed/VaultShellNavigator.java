@@ -5,7 +5,7 @@
  * shellState.dismiss(). openSection and openFiles instead hide the overlay in compact mode, or
  * otherwise animate the shell to its Start state. The calendar, mail, tasks and voice openers
  * first check whether the current back-stack entry already matches their request class, and they
- * pass that flag to the dispatcher along with the request.
+ * pass that flag to the navigator along with the request.
  */
 package unnamed;
 
@@ -14,9 +14,11 @@ import android.net.Uri;
 import android.util.Log;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class VaultShellNavigator implements Dialogs {
+public final class VaultShellNavigator {
     public final AppContainer session;
     public final String vaultId;
     public final ActionDispatcher dispatcher;
@@ -26,8 +28,8 @@ public final class VaultShellNavigator implements Dialogs {
      * pendingFile starts null and is set by openFiles to the requested path. pendingFlag starts
      * FALSE and is set by openPalette (the Ctrl/Meta+K action) to ask for the command palette.
      */
-    public final MutableStateHolder2 pendingFile;
-    public final MutableStateHolder2 pendingFlag;
+    public final MutableState pendingFile;
+    public final MutableState pendingFlag;
 
     public VaultShellNavigator(final AppContainer session, final String vaultId, final ActionDispatcher dispatcher, final ShellState shellState, final Context context) {
         this.session = session;
@@ -161,7 +163,7 @@ public final class VaultShellNavigator implements Dialogs {
                 }
                 final PomodoroLaunch pomodoroLaunch = new PomodoroLaunch(this.vaultId, focus);
                 final ShortcutFactory shortcutFactory = new ShortcutFactory(27);
-                this.dispatcher.dispatch(pomodoroLaunch, shortcutFactory);
+                this.dispatcher.navigate(pomodoroLaunch, shortcutFactory);
                 shellState.dismiss();
                 return;
             }
@@ -175,21 +177,20 @@ public final class VaultShellNavigator implements Dialogs {
     }
 
     /**
-     * alreadyOpen is true only when there is a current back-stack entry and RouteMatcher finds a
+     * alreadyOpen is true only when there is a current back-stack entry and hasRoute finds a
      * CalendarRequest route on it. With no current entry it stays false. navigate always passes
      * null for detail.
      */
     public final void openCalendar(final String target, final String detail) {
         final ActionDispatcher dispatcher = this.dispatcher;
-        final SessionState current = dispatcher.backStack.current();
+        final NavigationEntry current = dispatcher.getCurrentBackStackEntry();
         boolean alreadyOpen = false;
         if (current != null) {
-            final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(CalendarRequest.class))) {
+            if (current.hasRoute(Reflection.getOrCreateKotlinClass(CalendarRequest.class))) {
                 alreadyOpen = true;
             }
         }
-        dispatcher.dispatch(new CalendarRequest(this.vaultId, target, detail), new ModifierLambda(11, alreadyOpen));
+        dispatcher.navigate(new CalendarRequest(this.vaultId, target, detail), new ModifierLambda(11, alreadyOpen));
         this.shellState.dismiss();
     }
 
@@ -201,11 +202,11 @@ public final class VaultShellNavigator implements Dialogs {
     public final void openSection(final Destination page, final String query) {
         final BrowserViewModel browser = this.session.vaults.browserFor(this.vaultId);
         if (page != null) {
-            browser.select(page);
+            browser.selectTab(page);
         }
         if (query != null) {
-            final BackupStore searchQuery = browser.searchQuery;
-            searchQuery.replace(null, query);
+            final MutableStateFlow searchQuery = browser.getSearchQuery();
+            searchQuery.setValue(query);
         }
         final ShellState shellState = this.shellState;
         if (shellState.compact) {
@@ -233,10 +234,9 @@ public final class VaultShellNavigator implements Dialogs {
         final ActionDispatcher dispatcher = this.dispatcher;
         boolean alreadyOpen;
         if (isMail) {
-            final SessionState current = dispatcher.backStack.current();
+            final NavigationEntry current = dispatcher.getCurrentBackStackEntry();
             if (current != null) {
-                final int routeFlags = SessionState.ROUTE_FLAGS;
-                alreadyOpen = RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(MailRequest.class));
+                alreadyOpen = current.hasRoute(Reflection.getOrCreateKotlinClass(MailRequest.class));
             }
             else {
                 alreadyOpen = false;
@@ -245,7 +245,7 @@ public final class VaultShellNavigator implements Dialogs {
         else {
             alreadyOpen = false;
         }
-        dispatcher.dispatch(new MailRequest(this.vaultId, target, kind), new ModifierLambda(12, alreadyOpen));
+        dispatcher.navigate(new MailRequest(this.vaultId, target, kind), new ModifierLambda(12, alreadyOpen));
         this.shellState.dismiss();
     }
 
@@ -254,7 +254,7 @@ public final class VaultShellNavigator implements Dialogs {
      * takes the document id before the vault id.
      */
     public final void openDocument(final String documentId) {
-        ActionDispatcher.dispatchDefault(this.dispatcher, new DocumentRequest(documentId, this.vaultId, null));
+        this.dispatcher.navigate(new DocumentRequest(documentId, this.vaultId, null));
         this.shellState.dismiss();
     }
 
@@ -263,15 +263,14 @@ public final class VaultShellNavigator implements Dialogs {
      */
     public final void openTasks(final String target) {
         final ActionDispatcher dispatcher = this.dispatcher;
-        final SessionState current = dispatcher.backStack.current();
+        final NavigationEntry current = dispatcher.getCurrentBackStackEntry();
         boolean alreadyOpen = false;
         if (current != null) {
-            final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(TasksRequest.class))) {
+            if (current.hasRoute(Reflection.getOrCreateKotlinClass(TasksRequest.class))) {
                 alreadyOpen = true;
             }
         }
-        dispatcher.dispatch(new TasksRequest(this.vaultId, target), new ModifierLambda(13, alreadyOpen));
+        dispatcher.navigate(new TasksRequest(this.vaultId, target), new ModifierLambda(13, alreadyOpen));
         this.shellState.dismiss();
     }
 
@@ -280,15 +279,14 @@ public final class VaultShellNavigator implements Dialogs {
      */
     public final void openVoice(final String target, final String kind) {
         final ActionDispatcher dispatcher = this.dispatcher;
-        final SessionState current = dispatcher.backStack.current();
+        final NavigationEntry current = dispatcher.getCurrentBackStackEntry();
         boolean alreadyOpen = false;
         if (current != null) {
-            final int routeFlags = SessionState.ROUTE_FLAGS;
-            if (RouteMatcher.hasRoute(current, Reflection.getOrCreateKotlinClass(VoiceRequest.class))) {
+            if (current.hasRoute(Reflection.getOrCreateKotlinClass(VoiceRequest.class))) {
                 alreadyOpen = true;
             }
         }
-        dispatcher.dispatch(new VoiceRequest(this.vaultId, target, kind), new ModifierLambda(14, alreadyOpen));
+        dispatcher.navigate(new VoiceRequest(this.vaultId, target, kind), new ModifierLambda(14, alreadyOpen));
         this.shellState.dismiss();
     }
 
@@ -301,7 +299,7 @@ public final class VaultShellNavigator implements Dialogs {
     }
 
     public final void openFiles(final String path) {
-        this.session.vaults.browserFor(this.vaultId).select(Destination.Files);
+        this.session.vaults.browserFor(this.vaultId).selectTab(Destination.Files);
         this.pendingFile.setValue(path);
         final ShellState shellState = this.shellState;
         if (shellState.compact) {
