@@ -63,6 +63,13 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 // Suspend lambda whose body is selected by caseIndex.
 public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -403,7 +410,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     UpdateManifest updateManifest = (UpdateManifest) argument;
                     Cancelled cancelled = Cancelled.INSTANCE;
                     File file = (File) installCheck.downloadDir;
-                    BackupStore backupStore = (BackupStore) installCheck.state;
+                    MutableStateFlow backupStore = (MutableStateFlow) installCheck.state;
                     try {
                         // Every file in the download directory is deleted first, so only the new
                         // APK remains. listFiles returns null when the directory is missing or
@@ -602,20 +609,20 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // case reads and changes it without locking.
                     HashMap map3 = (HashMap) pool.parked;
                     String str7 = (String) argument;
-                    AsyncResult pending = (AsyncResult) map3.get(str7);
+                    Deferred pending = (Deferred) map3.get(str7);
                     // A finished entry is dropped when it was cancelled or its view is no longer alive.
                     if (pending != null) {
-                        Job4 job4 = (Job4) pending;
-                        // An entry whose isAlive is false stays in the map untouched, so the
+                        Deferred job4 = pending;
+                        // An entry that has not completed stays in the map untouched, so the
                         // launch below is skipped for that key.
-                        if (job4.isAlive()) {
+                        if (job4.isCompleted()) {
                             boolean jobCancelled = job4.isCancelled();
-                            if (jobCancelled || !((Boolean) ((ContentWebView) pending.getPending()).getAlive().getValue()).booleanValue()) {
+                            if (jobCancelled || !((Boolean) ((ContentWebView) pending.getCompleted()).getAlive().getValue()).booleanValue()) {
                                 map3.remove(str7);
                                 // A cancelled job is only removed from the map; a job whose view
                                 // is no longer alive also has its view released.
                                 if (!jobCancelled) {
-                                    ((ContentWebView) pending.getPending()).release();
+                                    ((ContentWebView) pending.getCompleted()).release();
                                 }
                             }
                         }
@@ -624,7 +631,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // no entry remains, so a kept entry is reused and the key holds one stored
                     // job.
                     if (map3.get(str7) == null) {
-                        map3.put(str7, BuildersKt.launch((EngineScope) pool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(pool, str7, null, 1)));
+                        map3.put(str7, BuildersKt.launch((CoroutineScope) pool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(pool, str7, null, 1)));
                     }
                     return Unit.INSTANCE;
                 case 17:
@@ -661,8 +668,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         // a compare-and-set retry loop, so concurrent updates to that set are not
                         // lost.
                         DeviceState deviceState = (DeviceState) explorerModel.stateStore.flowFor(str8).getValue();
-                        explorerModel.tab.set(null, ThrowableText.toDestination(deviceState.drawerView));
-                        BackupStore backupStore2 = explorerModel.expandedKeys;
+                        explorerModel.tab.setValue(ThrowableText.toDestination(deviceState.drawerView));
+                        MutableStateFlow backupStore2 = explorerModel.expandedKeys;
                         do {
                             result2 = backupStore2.getValue();
                         } while (!backupStore2.compareAndSet(result2, ViewTreeHelper.updateExpanded((Set) result2, deviceState.treeExpanded)));
@@ -760,19 +767,19 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     if (activityResultLauncher == null) {
                         return null;
                     }
-                    PendingCall pendingCall = (PendingCall) launchState.pending;
+                    CompletableDeferred pendingCall = launchState.pending;
                     // Any earlier pending call is cancelled, and the new one is stored before the
                     // launch, so only the latest request holds a live pending call.
                     if (pendingCall != null) {
                         pendingCall.cancel(null);
                     }
-                    PendingCall pendingCall2 = new PendingCall();
+                    CompletableDeferred pendingCall2 = CompletableDeferredKt.CompletableDeferred((Job) null);
                     launchState.pending = pendingCall2;
                     IntentSender intentSender = ((PendingIntent) argument).getIntentSender();
                     intentSender.getClass();
                     // Launches the intent sender with a null fill-in intent and two zero flag
                     // values, then returns the new pending call.
-                    activityResultLauncher.launch(new LaunchRequest(intentSender, null, 0, 0));
+                    activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     return pendingCall2;
                 case 22:
                     ResultKt.throwOnFailure(result);

@@ -157,7 +157,7 @@ public final class BackgroundTask2 implements Function0 {
          case 7: {
             RemoteLink link = (RemoteLink) this.first;
             RemoteLanConnection connection = (RemoteLanConnection) this.second;
-            UnitValue done = Unit.INSTANCE;
+            Unit done = Unit.INSTANCE;
             // Only a close of the current LAN link counts; a close from any other connection is
             // ignored.
             if (link.lanLink == connection) {

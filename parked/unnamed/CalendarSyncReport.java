@@ -85,7 +85,7 @@ public final class CalendarSyncReport {
             this.detached = i5;
         }
         int conflictsBit = mask & 0x20;
-        EmptyList emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         if (conflictsBit == 0) {
             this.conflicts = emptyList;
         } else {

@@ -40,6 +40,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A Function2 whose two arguments are the composer and the boxed changed-flags Integer; every
@@ -231,7 +233,7 @@ public final class ComposableBlock implements Function2 {
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ListComposables.itemList(items, onSelect, onDismiss, modifier, composer, AppHelpers.updateChangedFlags(49));
+                    ListComposables.itemList(items, onSelect, onDismiss, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 1:
@@ -436,7 +438,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // fileActions receives primaryAction from the third slot before
                     // secondaryAction from the second, the reverse of their slot numbers.
-                    ButtonComposables.fileActions(container, primaryAction, secondaryAction, tertiaryAction, composer, AppHelpers.updateChangedFlags(9));
+                    ButtonComposables.fileActions(container, primaryAction, secondaryAction, tertiaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 5:
@@ -486,7 +488,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // contentActions takes the loaded content alongside the container, then the
                     // third and fourth slots as its two actions.
-                    ButtonComposables.contentActions(container, content, primaryAction, secondaryAction, composer, AppHelpers.updateChangedFlags(9));
+                    ButtonComposables.contentActions(container, content, primaryAction, secondaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 7:
@@ -499,7 +501,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // settingRow gets onChange from the fourth slot before onRequest from the
                     // third, the opposite of their slot order.
-                    SettingsScreens.settingRow(item, otherItem, onChange, onRequest, composer, AppHelpers.updateChangedFlags(3145));
+                    SettingsScreens.settingRow(item, otherItem, onChange, onRequest, composer, RecomposeScopeImplKt.updateChangedFlags(3145));
                     return unit;
                 }
             case 8:
@@ -512,7 +514,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // renameField takes path, onChange, text and onRename from slots one to four
                     // in order.
-                    SettingsScreens.renameField(path, onChange, text, onRename, composer, AppHelpers.updateChangedFlags(3121));
+                    SettingsScreens.renameField(path, onChange, text, onRename, composer, RecomposeScopeImplKt.updateChangedFlags(3121));
                     return unit;
                 }
             case 9:
@@ -525,7 +527,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // itemEditor gets the text from the fourth slot ahead of the two callbacks
                     // from the second and third.
-                    SettingsScreens.itemEditor(state, text, onChange, onDismiss, composer, AppHelpers.updateChangedFlags(3081));
+                    SettingsScreens.itemEditor(state, text, onChange, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3081));
                     return unit;
                 }
             case 10:
@@ -537,7 +539,7 @@ public final class ComposableBlock implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // tagSearch takes the lookup, path and both callbacks in slot order.
-                    TagBar.tagSearch(lookup, path, onSearch, onRecent, composer, AppHelpers.updateChangedFlags(1));
+                    TagBar.tagSearch(lookup, path, onSearch, onRecent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -597,7 +599,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // unlockDialog takes the entry from the fourth slot before onHide from the
                     // third.
-                    InspectorComponents.unlockDialog(container, path, entry, onHide, composer, AppHelpers.updateChangedFlags(9));
+                    InspectorComponents.unlockDialog(container, path, entry, onHide, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 14:
@@ -609,7 +611,7 @@ public final class ComposableBlock implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // vaultDialog takes path from the fourth slot before onHide from the third.
-                    InspectorComponents.vaultDialog(container, session, path, onHide, composer, AppHelpers.updateChangedFlags(73));
+                    InspectorComponents.vaultDialog(container, session, path, onHide, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                     return unit;
                 }
             case 15:
@@ -749,7 +751,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // entryDialog takes the entry from the fourth slot before onAction from the
                     // third.
-                    InspectorComponents.entryDialog(container, session, entry, onAction, composer, AppHelpers.updateChangedFlags(585));
+                    InspectorComponents.entryDialog(container, session, entry, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(585));
                     return unit;
                 }
             case 17:
@@ -762,7 +764,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // trustList receives its two handlers from the second and fourth slots and
                     // onDismiss from the third.
-                    InspectorComponents.trustList(items, firstHandler, secondHandler, onDismiss, composer, AppHelpers.updateChangedFlags(1));
+                    InspectorComponents.trustList(items, firstHandler, secondHandler, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -775,7 +777,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // pathRow takes path from the fourth slot and onChange from the second, after
                     // text and onAction.
-                    InspectorComponents.pathRow(text, path, onAction, onChange, composer, AppHelpers.updateChangedFlags(1));
+                    InspectorComponents.pathRow(text, path, onAction, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -835,7 +837,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // editor gets onExit and modifier from the last two slots before the state and
                     // init from the first two.
-                    FileEditorKt.editor(onExit, modifier, state, init, composer, AppHelpers.updateChangedFlags(1));
+                    FileEditorKt.editor(onExit, modifier, state, init, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
@@ -848,7 +850,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // installDialog receives check from the third slot and onInstalled from the
                     // second, after container and before path as its code expects.
-                    ActionB.installDialog(container, check, path, onInstalled, composer, AppHelpers.updateChangedFlags(73));
+                    ActionB.installDialog(container, check, path, onInstalled, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                     return unit;
                 }
             case 22:
@@ -861,7 +863,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // registerDialog takes the uri from the fourth slot, then onResult from the
                     // second and onDismiss from the third.
-                    SvgParseUtils.registerDialog(container, uri, onResult, onDismiss, composer, AppHelpers.updateChangedFlags(9));
+                    SvgParseUtils.registerDialog(container, uri, onResult, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 23:
@@ -901,7 +903,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // accountEditor receives the slots in order: container, account, callback and
                     // onDone.
-                    MediaTypeParser.accountEditor(container, account, callback, onDone, composer, AppHelpers.updateChangedFlags(9));
+                    MediaTypeParser.accountEditor(container, account, callback, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 25:
@@ -972,7 +974,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // galleryDialog receives the store and entry from the second and third slots,
                     // then onDone.
-                    MediaTypeParser.galleryDialog(container, store, entry, onDone, composer, AppHelpers.updateChangedFlags(73));
+                    MediaTypeParser.galleryDialog(container, store, entry, onDone, composer, RecomposeScopeImplKt.updateChangedFlags(73));
                     return unit;
                 }
             case 27:
@@ -1011,7 +1013,7 @@ public final class ComposableBlock implements Function2 {
                     ((Integer) changedArg).getClass();
                     // accountScreen gets the two actions from the third and fourth slots after
                     // container and account.
-                    CaptureHelpers.accountScreen(container, account, firstAction, secondAction, composer, AppHelpers.updateChangedFlags(9));
+                    CaptureHelpers.accountScreen(container, account, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             // Every variant outside 0 to 28 reaches this branch and reads its slots as the filter
@@ -1024,7 +1026,7 @@ public final class ComposableBlock implements Function2 {
                     Dialogs dialogs = (Dialogs) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    StrategyEntry.filterSheet(container, account, filter, dialogs, composer, AppHelpers.updateChangedFlags(9));
+                    StrategyEntry.filterSheet(container, account, filter, dialogs, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
         }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
+import so.pkmd.android.R;
 
 public final class ComposableLambda implements Function2 {
     public final int kind;

@@ -769,7 +769,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object found = null;
         Object second = capturedSecond;
         Object first = capturedFirst;

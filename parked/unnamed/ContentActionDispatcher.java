@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.State;
 
 public final class ContentActionDispatcher implements Function1 {
     public final int kind;

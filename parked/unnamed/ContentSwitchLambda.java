@@ -34,6 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import so.pkmd.android.R;
 
 public final class ContentSwitchLambda implements Function3 {
     /**

@@ -95,7 +95,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
         {
           String s = (String) o;
           DictationController jg = (DictationController) this.target;
-          EmptyList bp = CollectionsKt.emptyList();
+          List bp = CollectionsKt.emptyList();
           JsonElement yr = FileUtils.INSTANCE.parseJson(s);
           JsonObject ps1;
           if (yr instanceof JsonObject) {

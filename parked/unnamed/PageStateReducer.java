@@ -22,7 +22,7 @@ public final class PageStateReducer implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PageViewModel owner = this.owner;
         switch (kind) {
             case 0: {

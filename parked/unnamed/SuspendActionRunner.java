@@ -55,6 +55,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
