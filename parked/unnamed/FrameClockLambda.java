@@ -35,46 +35,46 @@ public final class FrameClockLambda extends SuspendLambda implements Function2<O
             case 0: {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                ((FrameClockLambda) create((Continuation) obj2, bool)).invokeSuspend(unit);
+                ((FrameClockLambda) create(bool, (Continuation) obj2)).invokeSuspend(unit);
                 // Kind 0 returns false whatever the body produced.
                 return Boolean.FALSE;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 // Only kind 1 hands back the body's result, which is the Choreographer.
-                return ((FrameClockLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                return ((FrameClockLambda) create(scope, (Continuation) obj2)).invokeSuspend(unit);
             }
             case 2: {
                 ScopeEvent event = (ScopeEvent) obj;
-                ((FrameClockLambda) create((Continuation) obj2, event)).invokeSuspend(unit);
+                ((FrameClockLambda) create(event, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 String text = (String) obj;
-                ((FrameClockLambda) create((Continuation) obj2, text)).invokeSuspend(unit);
+                ((FrameClockLambda) create(text, (Continuation) obj2)).invokeSuspend(unit);
                 // Kind 3 returns the literal local from invoke as well as from the body.
                 return "local";
             }
             case 4: {
                 TaskContext context = (TaskContext) obj;
-                ((FrameClockLambda) create((Continuation) obj2, context)).invokeSuspend(unit);
+                ((FrameClockLambda) create(context, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 ChannelEvent event = (ChannelEvent) obj;
-                ((FrameClockLambda) create((Continuation) obj2, event)).invokeSuspend(unit);
+                ((FrameClockLambda) create(event, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) obj;
-                ((FrameClockLambda) create((Continuation) obj2, scope)).invokeSuspend(unit);
+                ((FrameClockLambda) create(scope, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create ignores obj, so the argument given to invoke never reaches the body; only kind
         // and the continuation carry over.
         switch (this.kind) {

@@ -1,6 +1,6 @@
 /*
- * A job that starts the mail engine for one account and reports through a SyncEventCallback
- * wrapping the host and token. g uses r to build a fresh job bound to the given continuation and
+ * A job that starts the mail engine for one account; the engine's events go to the host's
+ * handleEvent with the token (the vault id). g uses r to build a fresh job bound to the given continuation and
  * then runs that job's t. t rethrows any failure carried in its argument before starting the
  * engine.
  */
@@ -44,6 +44,8 @@ public final class MailSyncJob extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        return PkmdMailEngine.Companion.start(this.accountId, new SyncEventCallback(this.task, this.token));
+        MailEngineHost host = this.task;
+        String vaultId = this.token;
+        return PkmdMailEngine.Companion.start(this.accountId, json -> host.handleEvent(vaultId, json));
     }
 }

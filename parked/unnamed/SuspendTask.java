@@ -39,7 +39,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -68,17 +68,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0: {
                 // Cases 0 to 2 return their body's result. Case 3 runs its body and returns Unit
                 // itself.
-                return ((SuspendTask)this.create(((Continuation)continuation), ((CoroutineScope)scope))).invokeSuspend(targetUnit2);
+                return ((SuspendTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(targetUnit2);
             }
             case 1: {
-                return ((SuspendTask)this.create(((Continuation)continuation), ((CoroutineScope)scope))).invokeSuspend(targetUnit2);
+                return ((SuspendTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(targetUnit2);
             }
             case 2: {
-                return ((SuspendTask)this.create(((Continuation)continuation), ((CoroutineScope)scope))).invokeSuspend(targetUnit2);
+                return ((SuspendTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(targetUnit2);
             }
         }
 
-        ((SuspendTask)this.create(((Continuation)continuation), ((CoroutineScope)scope))).invokeSuspend(targetUnit2);
+        ((SuspendTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(targetUnit2);
         return targetUnit2;
     }
 

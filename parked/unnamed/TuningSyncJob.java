@@ -3,7 +3,7 @@
  * invokeSuspend reads thermal state, network metering, background restriction and memory class,
  * and turns them into a fetch parallelism and a wave size in bytes. It logs the choice to logcat
  * and the session notifier, then calls syncAll with a credential source and an observer for
- * progress and completion. r copies the job onto a new continuation; invoke creates that copy and
+ * progress and completion. create copies the job onto a new continuation; invoke creates that copy and
  * runs it.
  */
 package unnamed;
@@ -51,11 +51,11 @@ public final class TuningSyncJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((TuningSyncJob) r((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TuningSyncJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TuningSyncJob(this.context, this.syncRequest, this.syncClient, this.spaceId, this.access, this.budgetBytes, this.onProgress, this.onComplete, continuation);
     }
 
@@ -94,9 +94,9 @@ public final class TuningSyncJob extends SuspendLambda implements Function2<Obje
         // Wave size is 32 MiB when the device is not low-RAM and reports a memory class of at
         // least 256, otherwise 16 MiB. For example, a memory class of 192 gives 16777216 bytes.
         long j = !lowRam && memoryClass >= 256 ? 33554432L : 16777216L;
-        SyncTuning tuning = new SyncTuning(j, i, null);
+        SyncTuning tuning = SyncTuning.create(j, i);
         // Shifting right by 20 turns bytes into MiB for the log line, so 33554432 prints as 32.
-        String o = "tuning K=" + (PeerList.asString(tuning.getFetchParallel_pVg5ArA())) + " wave=" + (ULongBox.asString(tuning.getWaveBytes_s_VKNKU() >>> 20)) + " MiB";
+        String o = "tuning K=" + (Integer.toUnsignedString(tuning.getFetchParallel_pVg5ArA())) + " wave=" + (Long.toUnsignedString(tuning.getWaveBytes_s_VKNKU() >>> 20)) + " MiB";
         Log.i("SyncCoordinator", o);
         SyncSession syncSession = this.syncRequest;
         syncClient2.notifier.log(syncSession.id, MessageLevel.Info, o);
