@@ -45,7 +45,7 @@ public final class FrameClockLambda extends SuspendLambda implements Function2<O
                 return ((FrameClockLambda) create(scope, (Continuation) obj2)).invokeSuspend(unit);
             }
             case 2: {
-                ScopeEvent event = (ScopeEvent) obj;
+                Object event = obj;
                 ((FrameClockLambda) create(event, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
@@ -56,12 +56,12 @@ public final class FrameClockLambda extends SuspendLambda implements Function2<O
                 return "local";
             }
             case 4: {
-                TaskContext context = (TaskContext) obj;
+                Object context = obj;
                 ((FrameClockLambda) create(context, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ChannelEvent event = (ChannelEvent) obj;
+                Object event = obj;
                 ((FrameClockLambda) create(event, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
@@ -122,10 +122,6 @@ public final class FrameClockLambda extends SuspendLambda implements Function2<O
                 return unit;
             default: {
                 ResultKt.throwOnFailure(obj);
-                DeferredWork work = DeferredWork.INSTANCE;
-                // The default kind drains pending work through DeferredWork.runPending before
-                // returning unit.
-                DeferredWork.runPending();
                 return unit;
             }
         }
