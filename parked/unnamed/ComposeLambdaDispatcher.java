@@ -65,6 +65,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs.
 public final class ComposeLambdaDispatcher implements Lambda3 {
@@ -119,7 +126,6 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeCompanion.instance.getClass();
             composer.startNode();
             // On the first composition the composer is inserting and a new layout node is built
             // from the shared factory. On later passes the existing node is reused.
@@ -255,7 +261,6 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            NodeCompanion.instance.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -784,7 +789,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     // listing is null.
                     FolderListing listing = (FolderListing) first;
                     FolderPickerViewModel model = (FolderPickerViewModel) second;
-                    InsetValues insets = (InsetValues) arg0;
+                    PaddingValues insets = (PaddingValues) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     // The insets must be non-null. getClass throws NullPointerException otherwise.
@@ -802,12 +807,11 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // stays empty until a listing arrives.
                         if (listing != null) {
                             ArrayList roots = listing.roots;
-                            Modifier padded = PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), insets);
+                            Modifier padded = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), insets);
                             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                            NodeCompanion.instance.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -829,7 +833,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 composer.startReplaceGroup(-1127941251);
                                 // The chips sit in a horizontally scrolling row with 16 dp
                                 // horizontal padding and 8 dp gaps.
-                                Modifier chipsModifier = PaddingModifiers.paddingXYMasked(ScrollModifiers.scroll(modifier, ScrollModifiers.rememberScrollState(composer), false), 16.0F, 0.0F, 2);
+                                Modifier chipsModifier = PaddingKtJ.padding$default(ScrollKt.horizontalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2, null);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getTop(), composer, 6);
                                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -915,7 +919,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     // full-size box that consumes the window insets.
                     ContentHost host = (ContentHost) first;
                     String path = (String) second;
-                    InsetValues insets = (InsetValues) arg0;
+                    PaddingValues insets = (PaddingValues) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     insets.getClass();
@@ -924,13 +928,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        Modifier padded = ScreenParts.consumeInsets(PaddingModifiers.paddingInsets(fill, insets), insets);
+                        Modifier padded = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(fill, insets), insets);
                         // The box aligns its content to the top start.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        NodeCompanion.instance.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -961,7 +964,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     StateValue email = form.email;
                     StateValue resetSent = form.resetSent;
                     Function0 onDone = (Function0) second;
-                    InsetValues insets = (InsetValues) arg0;
+                    PaddingValues insets = (PaddingValues) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     insets.getClass();
@@ -971,13 +974,12 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The chain applies full size, the given insets, the safe-drawing window
                         // insets, vertical scrolling and then 16 dp of padding on every side.
-                        Modifier scrolled = PaddingKtJ.padding(ScrollModifiers.scroll(InsetPadding.windowInsets(PaddingModifiers.paddingInsets(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), insets), InsetPadding.safeDrawing), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
+                        Modifier scrolled = PaddingKtJ.padding(ScrollKt.verticalScroll(WindowInsetsPaddingKt.windowInsetsPadding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), insets), WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
                         // The column puts 16 dp between children.
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
-                        NodeCompanion.instance.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1029,7 +1031,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 // Fields are disabled while the form is busy, so the text cannot
                                 // change during a request.
                                 boolean emailEnabled = !form.isLoading();
-                                KeyboardConfig emailKeyboard = new KeyboardConfig(6, form.mode() == forgot ? 7 : 6, 115);
+                                KeyboardOptions emailKeyboard = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 6, form.mode() == forgot ? 7 : 6, null, null, null, 115, null);
                                 Modifier emailWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                                 // The change handlers are rebuilt only when the form instance
                                 // changes.
@@ -1047,7 +1049,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     String passwordText = (String) password.getValue();
                                     boolean passwordEnabled = !form.isLoading();
                                     PasswordMask mask = new PasswordMask();
-                                    KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 7, 115);
+                                    KeyboardOptions passwordKeyboard = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 7, 7, null, null, null, 115, null);
                                     Modifier passwordWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                                     boolean passwordFormChanged = composer.changedInstance(form);
                                     Object onPasswordChange = composer.rememberedValue();

@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements Function4 {
@@ -76,7 +77,7 @@ public final class StatusRowContent implements Function4 {
             case 0:
                 // The four arguments are cast in order to the scope, the row index, the composer
                 // and the flag bits, and captured becomes the k62 value handed to BoundAction.
-                lx2 scope = (lx2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -128,7 +129,7 @@ public final class StatusRowContent implements Function4 {
                 }
                 return unit;
             case 1:
-                lx2 scope2 = (lx2) obj;
+                LazyItemScope scope2 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -155,7 +156,7 @@ public final class StatusRowContent implements Function4 {
                 }
                 return unit;
             case 2:
-                lx2 scope3 = (lx2) obj;
+                LazyItemScope scope3 = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -187,7 +188,7 @@ public final class StatusRowContent implements Function4 {
                 }
                 return unit;
             case 3:
-                lx2 scope4 = (lx2) obj;
+                LazyItemScope scope4 = (LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -228,7 +229,7 @@ public final class StatusRowContent implements Function4 {
                 }
                 return unit;
             case 4:
-                lx2 scope5 = (lx2) obj;
+                LazyItemScope scope5 = (LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
@@ -273,7 +274,7 @@ public final class StatusRowContent implements Function4 {
                 }
                 return unit;
             case 5:
-                lx2 scope6 = (lx2) obj;
+                LazyItemScope scope6 = (LazyItemScope) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
@@ -298,7 +299,7 @@ public final class StatusRowContent implements Function4 {
                 }
                 return unit;
             default:
-                lx2 scope7 = (lx2) obj;
+                LazyItemScope scope7 = (LazyItemScope) obj;
                 int intValue15 = ((Number) obj2).intValue();
                 Composer composer8 = (Composer) obj3;
                 int intValue16 = ((Number) obj4).intValue();
