@@ -1779,7 +1779,7 @@ public abstract class FormFieldsKt {
         context.getClass();
         accountHash.getClass();
         onChange.getClass();
-        // The store receives a Function1Ref over latestOnChange rather than onChange itself.
+        // The store receives a StateSetterFunction (kind 10) over latestOnChange rather than onChange itself.
         // onChange appears in no invalidation check, so a new onChange lambda never replaces the
         // cached store.
         MutableState latestOnChange = (MutableState) SnapshotStateKt.rememberUpdatedState(onChange, composer, 0);
@@ -1794,7 +1794,7 @@ public abstract class FormFieldsKt {
         if (invalid || cached == empty) {
             // A new store is made only when the context or the account hash changes, and it is
             // seeded with context.values.
-            cached = new PreferenceStore(context, accountHash, context.values, new Function1Ref(10, latestOnChange));
+            cached = new PreferenceStore(context, accountHash, context.values, new StateSetterFunction(10, latestOnChange));
             composer.updateRememberedValue(cached);
         }
         PreferenceStore store = (PreferenceStore) cached;

@@ -136,7 +136,7 @@ public final class PreferenceStore {
         
         this.pendingWrites.setIntValue(this.pendingWrites.getIntValue() + 1);
         
-        BuildersKt.launch(this.scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new CoroutineTask(this, preferences, null, 0));
+        BuildersKt.launch(this.scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new PreferenceCommitTask(this, preferences, null));
     }
 
     public final String getPreference(String key) {
