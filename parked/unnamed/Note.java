@@ -8,10 +8,11 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Note {
-    public static final NoteCompanion Companion = new NoteCompanion();
+    public static final NoteSerializerHolder Companion = new NoteSerializerHolder();
     public final String anchor;
     public final boolean edit;
     public final String id;
@@ -50,10 +51,9 @@ public final class Note {
     public Note(int seen, String id, String path, String anchor, boolean edit) {
         // id and path are required.
         if (3 != (seen & 3)) {
-            // Without both required bits, checkFieldIndices reports against NoteSerializer's
+            // Without both required bits, the missing-field error reports against NoteSerializer's
             // descriptor before any field is set.
-            Hex.checkFieldIndices(seen, 3, NoteSerializer.INSTANCE.getDescriptor());
-            throw null;
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NoteSerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.path = path;

@@ -73,6 +73,6 @@ public final class OpenFileRequest {
     @Override
     public final String toString() {
         // Gives text like OpenFile(uri=..., step=null).
-        return TextConcat.join("OpenFile(uri=", this.uri, ", step=", this.step, ")");
+        return "OpenFile(uri=" + this.uri + ", step=" + this.step + ")";
     }
 }
