@@ -71,6 +71,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.State;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class FormFieldsKt {
     /**
@@ -240,12 +242,12 @@ public abstract class FormFieldsKt {
                 composer.updateRememberedValue(cached);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
-            vq5 pressed = m72.i(interactionSource, composer);
+            State pressed = m72.i(interactionSource, composer);
             // When pz5.c is true, the target stays at 1.0 even while pressed, so the card never
             // shrinks.
             boolean reduceMotion = pz5.c(composer);
             // Shrinks the card slightly while it is pressed.
-            vq5 scale = vq.b(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
+            State scale = vq.b(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
                     pl.X(120, 6, null), "card", composer, 3120, 20);
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             boolean scaleChanged = composer.changed(scale);
@@ -610,7 +612,7 @@ public abstract class FormFieldsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The context version is read as state, so a new version gives a different
             // versionValue argument to the suggestions producer below.
-            vq5 version = SnapshotStateKt.collectAsState(holder.context.version, null, composer, 0, 1);
+            State version = SnapshotStateKt.collectAsState(holder.context.version, null, composer, 0, 1);
             AccountRecord account = holder.account;
             Integer versionValue = ((Number) version.getValue()).intValue();
             int rowBits = dirty & 0xe;
@@ -629,7 +631,7 @@ public abstract class FormFieldsKt {
             Function2 producer = (Function2) cached;
             // The suggestions are tied to the account and the version, and the first argument is
             // null. A null result is treated below as having no suggestions.
-            vq5 suggestions = SnapshotStateKt.produceState(null, account, versionValue, producer, composer, 6);
+            State suggestions = SnapshotStateKt.produceState(null, account, versionValue, producer, composer, 6);
             PreferenceStore preferences = holder.preferences;
             String key = row.key;
             preferences.getClass();
@@ -732,7 +734,7 @@ public abstract class FormFieldsKt {
                 // lastCount[0] at 3 while alpha moves toward 0 over 150.
                 lastCount[0] = count;
             }
-            vq5 alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
+            State alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long color = ColorSchemeJ.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Modifier size = SizeKtJ.size(Modifier.Companion, 24.0F);
@@ -1219,9 +1221,9 @@ public abstract class FormFieldsKt {
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(preferences) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String key = item.key;
-            or0 range = item.range;
-            float start = range.a;
-            float end = range.b;
+            ClosedFloatingPointRange range = item.range;
+            float start = ((Float) range.getStart()).floatValue();
+            float end = ((Float) range.getEndInclusive()).floatValue();
             preferences.getClass();
             key.getClass();
             // numberValue receives the range ends along with the key, so the stored value is read
@@ -1244,9 +1246,9 @@ public abstract class FormFieldsKt {
             } else {
                 current = stored;
             }
-            // This uses end - range.a divided by the step. If ke3.R gives 5 for that quotient,
+            // This uses end - start divided by the step. If ke3.R gives 5 for that quotient,
             // steps is 4; stepCount below turns a negative result into 0.
-            int steps = MathKt.roundToInt((end - range.a) / item.step) - 1;
+            int steps = MathKt.roundToInt((end - ((Float) range.getStart()).floatValue()) / item.step) - 1;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F, 16.0F, 4.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -1308,7 +1310,7 @@ public abstract class FormFieldsKt {
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
-            or0 valueRange = item.range;
+            ClosedFloatingPointRange valueRange = item.range;
             int stepCount = steps < 0 ? 0 : steps;
             int itemBits = dirty & 0xe;
             boolean itemChanged = itemBits == 4;
@@ -1541,8 +1543,8 @@ public abstract class FormFieldsKt {
         }
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
-            or0 range = slider.range;
-            return (String) slider.formatter.j((float) AppUiUtils.getDoublePref(values, slider.key, range.a, range.b));
+            ClosedFloatingPointRange range = slider.range;
+            return (String) slider.formatter.j((float) AppUiUtils.getDoublePref(values, slider.key, ((Float) range.getStart()).floatValue(), ((Float) range.getEndInclusive()).floatValue()));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
@@ -1669,10 +1671,10 @@ public abstract class FormFieldsKt {
         }
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
-            or0 range = slider.range;
+            ClosedFloatingPointRange range = slider.range;
             // This is String.valueOf of numberValue read with the range ends, so the value is
             // bounded the same way as in the slider.
-            return String.valueOf(AppUiUtils.getDoublePref(values, slider.key, range.a, range.b));
+            return String.valueOf(AppUiUtils.getDoublePref(values, slider.key, ((Float) range.getStart()).floatValue(), ((Float) range.getEndInclusive()).floatValue()));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
@@ -1912,9 +1914,9 @@ public abstract class FormFieldsKt {
 
     // Rounds the value to the slider's step and keeps it inside the range.
     public static final float snapToStep(float value, SliderItem item) {
-        float start = item.range.a;
-        or0 range = item.range;
-        float offset = value - range.a;
+        float start = ((Float) item.range.getStart()).floatValue();
+        ClosedFloatingPointRange range = item.range;
+        float offset = value - ((Float) range.getStart()).floatValue();
         float step = item.step;
         // ke3.R returns an int here, so the snapped value is start plus a whole multiple of step
         // before coerceIn keeps it inside the range. For example, with range 0..10 and step 4, a
