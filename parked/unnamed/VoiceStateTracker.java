@@ -15,15 +15,17 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import android.os.SystemClock;
+import kotlin.collections.ArraysKt;
 
 public final class VoiceStateTracker {
     // states whose elapsed time keeps running
-    public static final Set ACTIVE_STATES = ArrayUtils.toSet(new String[]{"arming", "listening", "hands-free", "loading-model"});
-    public final Function0 clock = ElapsedClock.INSTANCE;
+    public static final Set ACTIVE_STATES = ArraysKt.toSet(new String[]{"arming", "listening", "hands-free", "loading-model"});
+    public final Function0 clock = () -> SystemClock.elapsedRealtime();
     public final LinkedHashMap models = new LinkedHashMap();
-    public SessionState dictation = new SessionState(null, 15);
-    public SessionState meeting = new SessionState(null, 15);
-    public SessionState voiceNote = new SessionState(null, 15);
+    public SessionState dictation = new SessionState();
+    public SessionState meeting = new SessionState();
+    public SessionState voiceNote = new SessionState();
 
     /**
      * Returns the primitive's content under str, or null when the key is missing, the value is
@@ -36,7 +38,6 @@ public final class VoiceStateTracker {
             jsonPrimitive = (JsonPrimitive) obj;
         }
         if (jsonPrimitive != null) {
-            FunctionSignature functionSignature = JsonValues.signature;
             if (jsonPrimitive instanceof JsonNull) {
                 return null;
             }
@@ -56,7 +57,7 @@ public final class VoiceStateTracker {
             z = false;
         }
         LinkedHashMap map = new LinkedHashMap();
-        CommonHelpers.putString((String) sessionState.state, map, "state");
+        map.put("state", JsonElementKt.JsonPrimitive((String) sessionState.state));
         String str = (String) sessionState.path;
         JsonPrimitive jsonPrimitiveB = str != null ? JsonElementKt.JsonPrimitive(str) : null;
         if (jsonPrimitiveB == null) {
