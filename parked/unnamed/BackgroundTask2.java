@@ -192,7 +192,7 @@ public final class BackgroundTask2 implements Function0 {
          }
          case 10: {
             AccountRestore restore = (AccountRestore) this.first;
-            String email = ((AccountInfo2) this.second).email;
+            String email = ((MailAccount) this.second).email;
             String lower = email.toLowerCase(Locale.ROOT);
             Objects.requireNonNull(lower);
             String key = "mail:".concat(lower);

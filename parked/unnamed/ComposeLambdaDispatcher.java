@@ -1070,7 +1070,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(759749359);
-                                    String message = ErrorMessages.describe(error, composer, 0);
+                                    String message = ComposeUtilsKt.describe(error, composer, 0);
                                     TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                                     TextKtJ.Text(message, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                             0, null, errorStyle, composer, 0, 0, 131066);

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import java.util.Map;
 
 public final class ShortcutFactory implements Function1 {
     /**
@@ -197,16 +198,16 @@ public final class ShortcutFactory implements Function1 {
                 // wrapNullable, and returns null when there is none.
                 if (fallback == null) return null; return ComposeUtils.wrapNullable(fallback);
             case 22:
-                CategoryRef category = (CategoryRef) argument;
+                LoaderHolder category = (LoaderHolder) argument;
                 // Resets the stored entry under the key matrix.
                 category.settings.store.reset("matrix");
                 return UNIT;
             case 23:
-                CategoryRef categoryy = (CategoryRef) argument;
-                PreferenceStore propertiesData = categoryy.preferences;
-                EmptyMapDefault emptyMapDefault = MapsKt.emptyMap();
-                // Replaces propertiesFolds with a ps2 built from EmptyMapDefault.
-                propertiesData.putValue(new JsonObject(emptyMapDefault), "propertiesFolds");
+                LoaderHolder categoryy = (LoaderHolder) argument;
+                PreferenceStore propertiesData = categoryy.values;
+                Map emptyMapDefault = MapsKt.emptyMap();
+                // Replaces propertiesFolds with an empty JSON object.
+                propertiesData.putPreference(new JsonObject(emptyMapDefault), "propertiesFolds");
                 return UNIT;
             case 24:
                 // Cases 24, 26 and 28 only cast the argument and return UNIT, so a wrong argument
