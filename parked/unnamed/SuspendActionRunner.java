@@ -56,6 +56,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class SuspendActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -250,7 +251,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                         String text = Instant.ofEpochMilli(epochMillis).atZone(DateFormatConfig.zone).toLocalDate().format(formatter);
                         // The cursor goes after the last character: a 10-character result packs
                         // the range (10, 10), and an empty result uses EditableText.EMPTY instead.
-                        long range = text.length() == 0 ? EditableText.EMPTY : AppHelpers.packTextRange(text.length(), text.length());
+                        long range = text.length() == 0 ? EditableText.EMPTY : TextRangeKt.TextRange(text.length(), text.length());
                         Selection selection = new Selection(range, 4, text);
                         ChangeSource changeSource = SelectionState.INSTANCE;
                         // Replaces the whole field value, text and cursor together.

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class ValueSupplier implements Function0 {
 
             case 2:
                 // The selection spans the whole text, so "abc" packs the range 0 to 3.
-                return ResultUtils.ok(new Selection(AppHelpers.packTextRange(0, this.value.length()), 4, this.value));
+                return ResultUtils.ok(new Selection(TextRangeKt.TextRange(0, this.value.length()), 4, this.value));
 
             case 3:
                 // True only for the exact text "copy"; kind 4 is true for any text except
