@@ -48,6 +48,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // One of three composable bodies, chosen by stateIndex.
 public final class LicenseStatusContent implements Function3 {
@@ -208,7 +212,6 @@ public final class LicenseStatusContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactory.INSTANCE.getClass();
             // On the first pass the composer is inserting and creates a new node; later passes
             // reuse the node already in place. The endGroup(true) at the end of this branch closes
             // it, so the two must stay paired.
@@ -371,7 +374,7 @@ public final class LicenseStatusContent implements Function3 {
                     MutableState dialogRequest = (MutableState) clickHandler;
                     MutableState selectedAccount = navigator;
                     State accounts = subtitle;
-                    ContentPadding padding = (ContentPadding) scopeArg;
+                    PaddingValues padding = (PaddingValues) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Throws NullPointerException at once if the padding argument is null.
@@ -388,9 +391,9 @@ public final class LicenseStatusContent implements Function3 {
                         // The chain fills the space, applies the scaffold padding, then window
                         // insets, then makes the column scroll vertically, and finally pads all
                         // sides by 16.
-                        Modifier columnModifier = PaddingKtJ.padding(Scrolling.verticalScroll(
-                                LicenseComposables.applyInsets(SpacingFactory.paddingContent(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
-                                        LicenseComposables.windowInsets), Scrolling.rememberScroll(composer), true), 16.0F);
+                        Modifier columnModifier = PaddingKtJ.padding(ScrollKt.verticalScroll(
+                                LicenseComposables.applyInsets(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
+                                        LicenseComposables.windowInsets), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
                         // Children are spaced 16 apart and aligned to the start edge.
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                                 ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(),
@@ -398,7 +401,6 @@ public final class LicenseStatusContent implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -541,7 +543,6 @@ public final class LicenseStatusContent implements Function3 {
                                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                                        NodeFactory.INSTANCE.getClass();
                                         composer.startReusableNode();
                                         if (composer.getInserting()) {
                                             composer.createNode(nodeConstructor);
@@ -781,8 +782,8 @@ public final class LicenseStatusContent implements Function3 {
                     // differ from 16.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-                        ScrollPosition scrollPosition = Scrolling.rememberScroll(composer);
-                        Modifier scrolled = Scrolling.verticalScroll(fullWidth, scrollPosition, true);
+                        ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                        Modifier scrolled = ScrollKt.verticalScroll(fullWidth, scrollPosition, true, null, false);
                         MutableState selectionState = navigator;
                         // Full width, vertical scroll, then 24 horizontal padding and 24 bottom
                         // padding; children are spaced 16 apart.
@@ -793,7 +794,6 @@ public final class LicenseStatusContent implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        NodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -967,7 +967,6 @@ public final class LicenseStatusContent implements Function3 {
                             int choiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
                             Modifier choiceMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
-                            NodeFactory.INSTANCE.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
