@@ -36,8 +36,13 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Function;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 
-public final class DispatchHandler implements FlowCollector, FunctionReference {
+public final class DispatchHandler implements FlowCollector, FunctionAdapter {
   public final int kind;
   public final Object target;
 
@@ -47,16 +52,16 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
   }
 
   @Override
-  public final FunctionReferenceImpl reference() {
+  public final Function getFunctionDelegate() {
     int kind = this.kind;
     Object target = this.target;
     switch (kind) {
       case 0:
-        return new AdaptedFunctionReference(2, 4, DictationController.class, (DictationController) target, "onEvent", "onEvent(Ljava/lang/String;)V");
+        return new AdaptedFunctionReference(2, (DictationController) target, DictationController.class, "onEvent", "onEvent(Ljava/lang/String;)V", 4);
       case 1:
-        return new AdaptedFunctionReference(2, 4, AccountManager.class, (AccountManager) target, "reconcile", "reconcile(Ljava/util/List;)V");
+        return new AdaptedFunctionReference(2, (AccountManager) target, AccountManager.class, "reconcile", "reconcile(Ljava/util/List;)V", 4);
       default:
-        return new AdaptedFunctionReference(2, 4, RemoteSessionManager.class, (RemoteSessionManager) target, "onMessage", "onMessage(Lso/pkmd/android/remote/RemoteMessage;)V");
+        return new AdaptedFunctionReference(2, (RemoteSessionManager) target, RemoteSessionManager.class, "onMessage", "onMessage(Lso/pkmd/android/remote/RemoteMessage;)V", 4);
     }
   }
 
@@ -64,11 +69,11 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final boolean equals(Object other) {
     switch (this.kind) {
       case 0:
-        return other instanceof FlowCollector && other instanceof FunctionReference ? this.reference().equals(((FunctionReference) other).reference()) : false;
+        return other instanceof FlowCollector && other instanceof FunctionAdapter ? this.getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
       case 1:
-        return other instanceof FlowCollector && other instanceof FunctionReference ? this.reference().equals(((FunctionReference) other).reference()) : false;
+        return other instanceof FlowCollector && other instanceof FunctionAdapter ? this.getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
       default:
-        return other instanceof FlowCollector && other instanceof FunctionReference ? this.reference().equals(((FunctionReference) other).reference()) : false;
+        return other instanceof FlowCollector && other instanceof FunctionAdapter ? this.getFunctionDelegate().equals(((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
   }
 
@@ -76,16 +81,16 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
   public final int hashCode() {
     switch (this.kind) {
       case 0:
-        return this.reference().hashCode();
+        return this.getFunctionDelegate().hashCode();
       case 1:
-        return this.reference().hashCode();
+        return this.getFunctionDelegate().hashCode();
       default:
-        return this.reference().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
   }
 
   @Override
-  public final Object invoke(Object o, Continuation continuation) {
+  public final Object emit(Object o, Continuation continuation) {
     int kind = this.kind;
     ArrayList list = null;
     JsonObject ps = null;
@@ -96,7 +101,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
           String s = (String) o;
           DictationController jg = (DictationController) this.target;
           List bp = CollectionsKt.emptyList();
-          JsonElement yr = FileUtils.INSTANCE.parseJson(s);
+          JsonElement yr = Json.Default.parseToJsonElement(s);
           JsonObject ps1;
           if (yr instanceof JsonObject) {
             ps1 = (JsonObject) yr;
@@ -116,7 +121,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 // Retry loop: each pass reads the current state and tries to swap in a copy with
                 // the new state string, repeating if another update won in between.
                 while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
-                    DictationUiState.copyWith((DictationUiState) prev$iv, s3, null, null, null, null, 30))) {}
+                    DictationUiState.copyWith$default((DictationUiState) prev$iv, s3, null, null, null, null, 30))) {}
                 // Going idle also ends recording and, in a second atomic update, resets the two
                 // text fields to empty strings and the level list to empty.
                 if (s3.equals("idle")) {
@@ -124,22 +129,22 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                   MutableStateFlow $this$update$iv2 = jg.stateFlow;
                   Object prev$iv2;
                   while (!$this$update$iv2.compareAndSet(prev$iv2 = $this$update$iv2.getValue(),
-                      DictationUiState.copyWith((DictationUiState) prev$iv2, null, "", "", bp, null, 17))) {}
+                      DictationUiState.copyWith$default((DictationUiState) prev$iv2, null, "", "", bp, null, 17))) {}
                 }
               }
             } else if (Intrinsics.areEqual(s1, "level") && Intrinsics.areEqual(s2, "dictation")) {
               // Levels come from the me field; when it is not an array, the levels reset to the
               // empty list.
               Object levels = ps1.get("me");
-              AccountListResult array;
-              if (levels instanceof AccountListResult) {
-                array = (AccountListResult) levels;
+              JsonArray array;
+              if (levels instanceof JsonArray) {
+                array = (JsonArray) levels;
               } else {
                 array = null;
               }
               if (array != null) {
                 list = new ArrayList<>();
-                for (JsonElement element : (List<JsonElement>) array.items) {
+                for (JsonElement element : (List<JsonElement>) array) {
                   JsonPrimitive primitive;
                   if (element instanceof JsonPrimitive) {
                     primitive = (JsonPrimitive) element;
@@ -165,7 +170,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
               while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
-                  DictationUiState.copyWith((DictationUiState) prev$iv, null, null, null, var16, null, 23))) {}
+                  DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, var16, null, 23))) {}
             } else if (Intrinsics.areEqual(s1, "partial") && Intrinsics.areEqual(s2, "dictation")) {
               MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
@@ -181,7 +186,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
                 committed = value == null ? "" : value;
                 tentative = DictationController.getStringValue(ps1, "tentative");
               } while (!$this$update$iv.compareAndSet(prev$iv,
-                  DictationUiState.copyWith(kg, null, committed, tentative == null ? "" : tentative, null, null, 25)));
+                  DictationUiState.copyWith$default(kg, null, committed, tentative == null ? "" : tentative, null, null, 25)));
             } else if (Intrinsics.areEqual(s1, "final") && Intrinsics.areEqual(s2, "dictation")) {
               // A final result is acted on only while recording, and recording is cleared even
               // when text is missing; only non-blank text is sent to the controller's scope.
@@ -205,7 +210,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               MutableStateFlow $this$update$iv = jg.stateFlow;
               Object prev$iv;
               while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
-                  DictationUiState.copyWith((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(ps1, "code"), 15))) {}
+                  DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(ps1, "code"), 15))) {}
             }
           }
           return Unit.INSTANCE;
@@ -271,7 +276,7 @@ public final class DispatchHandler implements FlowCollector, FunctionReference {
               // The new session's scope joins parentContext with a CoroutineContextHolder built
               // from the parent's job, and both SessionStartBlock coroutines (selectors 0 and 1)
               // are launched in it.
-              Job job = (Job) parentContext.get(JobKey.INSTANCE);
+              Job job = (Job) parentContext.get(Job.Key);
               CoroutineContextHolder zt = new CoroutineContextHolder(job);
               CoroutineScope p = CoroutineScopeKt.CoroutineScope(parentContext.plus(zt));
               RemoteSessionManager manager = new RemoteSessionManager(remote, p);
