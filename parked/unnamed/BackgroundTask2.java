@@ -157,7 +157,7 @@ public final class BackgroundTask2 implements Function0 {
          case 7: {
             RemoteLink link = (RemoteLink) this.first;
             RemoteLanConnection connection = (RemoteLanConnection) this.second;
-            UnitValue done = Unit.INSTANCE;
+            Unit done = Unit.INSTANCE;
             // Only a close of the current LAN link counts; a close from any other connection is
             // ignored.
             if (link.lanLink == connection) {
@@ -192,7 +192,7 @@ public final class BackgroundTask2 implements Function0 {
          }
          case 10: {
             AccountRestore restore = (AccountRestore) this.first;
-            String email = ((AccountInfo2) this.second).email;
+            String email = ((MailAccount) this.second).email;
             String lower = email.toLowerCase(Locale.ROOT);
             Objects.requireNonNull(lower);
             String key = "mail:".concat(lower);
