@@ -11,6 +11,8 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
@@ -48,7 +50,7 @@ import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdVault
 import so.pkmd.core.RemoteLanCipher
 import so.pkmd.core.RemoteLanRole
-import so.pkmd.core.remoteLanProof
+import so.pkmd.core.Pkmd_ffiKt
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.DataInputStream
@@ -127,7 +129,7 @@ public class PkmdCoroutine private constructor(
     constructor(pool: ContentWebViewPool, accountId: String, files: MutableStateFlow<List<Any?>?>) :
         this(17, null, accountId, pool, files, null, null, 0)
 
-    constructor(gate: MutationGate, block: suspend () -> Any?) :
+    constructor(gate: MutatorMutex, block: suspend () -> Any?) :
         this(15, null, null, gate, block, null, null, 0)
 
     constructor(graph: AppContainer, accountId: String, context: Context, name: String) :
@@ -563,50 +565,12 @@ public class PkmdCoroutine private constructor(
         }
     }
 
+    // Runs the block as the gate's current mutator: a newer mutation cancels a running one,
+    // and the mutex keeps two blocks from overlapping.
     private suspend fun runMutation(scope: CoroutineScope): Any? {
-        val gate = extra as MutationGate
+        val gate = extra as MutatorMutex
         val block = sink as suspend () -> Any?
-        val mutationOwner = MutationOwner(scope.coroutineContext[Job]!!)
-        // The scope must carry a Job. The owner wraps that job so a later mutation can cancel this
-        // one through the shared currentOwner slot.
-        val current = gate.currentOwner
-        // Claims ownership by swapping this owner into the slot. When another owner held it, that
-        // owner's job is cancelled with MutationInterruptedError, so a newer mutation displaces a
-        // running one.
-        claim@ while (true) {
-            val previous = current.get()
-            if (previous != null) {
-                val priority = MutatePriority.Default
-                if (priority < priority) {
-                    throw CancellationException("Current mutation had a higher priority")
-                }
-            }
-            do {
-                // The inner loop retries the swap while the slot still holds the same previous
-                // owner. When another mutation changed the slot in between, control returns to the
-                // outer loop to read it again.
-                if (current.compareAndSet(previous, mutationOwner)) {
-                    previous?.job?.cancel(MutationInterruptedError("Mutation interrupted", 1))
-                    break@claim
-                }
-            } while (current.get() === previous)
-        }
-        val mutex = gate.mutex
-        // The mutex is taken after claiming, so the displaced block must finish unwinding before
-        // this block starts, and two blocks never overlap.
-        mutex.lock()
-        try {
-            try {
-                return block()
-            } finally {
-                // Clears the slot only while this mutation still owns it. If a newer mutation has
-                // already taken over, its ownership is left in place.
-                while (!current.compareAndSet(mutationOwner, null) && current.get() === mutationOwner) {
-                }
-            }
-        } finally {
-            mutex.unlock()
-        }
+        return gate.mutate(MutatePriority.Default, block)
     }
 
     /**
@@ -740,7 +704,7 @@ public class PkmdCoroutine private constructor(
         // MessageDigest.isEqual compares the decoded bytes in time that does not depend on where
         // they differ, and malformed Base64 throws IllegalArgumentException, which the caller
         // treats as a failed address.
-        val expected = remoteLanProof(key, nonce1, nonce2, RemoteLanRole.DESKTOP)
+        val expected = Pkmd_ffiKt.remoteLanProof(key, nonce1, nonce2, RemoteLanRole.DESKTOP)
         if (!MessageDigest.isEqual(Base64.getDecoder().decode(expected), Base64.getDecoder().decode(proof))) {
             return null
         }
@@ -751,7 +715,7 @@ public class PkmdCoroutine private constructor(
         val answer = JsonObject(
             linkedMapOf(
                 "t" to JsonPrimitive("auth3"),
-                "proof" to JsonPrimitive(remoteLanProof(key, nonce1, nonce2, RemoteLanRole.PHONE)),
+                "proof" to JsonPrimitive(Pkmd_ffiKt.remoteLanProof(key, nonce1, nonce2, RemoteLanRole.PHONE)),
             ),
         ).toString().toByteArray(Charsets.UTF_8)
         output.writeInt(answer.size)
