@@ -1,19 +1,18 @@
 /*
- * Runs one of twelve suspendable tasks inside a single class, picked by stateId, which is fixed at
- * construction. invoke runs the task as plain suspend code: receiver and argument carry each
- * task's inputs, and tasks 2, 3 and 5 take the invoke value as their receiver. The class is the
- * suspend function type itself, so Java passes an instance to launch as a Function2.
+ * Runs one of the app's suspendable tasks inside a single class, picked by stateId, which is fixed
+ * at construction. invoke runs the task as plain suspend code, with receiver and argument carrying
+ * each task's inputs. The class is the suspend function type itself, so Java passes an instance to
+ * launch as a Function2. The library bodies R8 merged in (tasks 2, 3, 4, 5 and 11) are kept in the
+ * parked CoroutineBlock3LibraryCases.
  */
 package unnamed
 
 import android.util.Log
-import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -33,12 +32,12 @@ import androidx.compose.foundation.lazy.LazyListState
  */
 class CoroutineBlock3 : suspend (Any?) -> Any? {
     /**
-     * Selects the task run by invoke. Value 11, or any other value not listed, falls to the
-     * view-tag task.
+     * Selects the task run by invoke. Value 10, or any other value not listed, falls to the
+     * language task.
      */
     val stateId: Int
     /**
-     * The task's first input; tasks 2, 3 and 5 use the invoke value in its place.
+     * The task's first input.
      */
     val receiver: Any?
     val argument: Any?
@@ -54,8 +53,7 @@ class CoroutineBlock3 : suspend (Any?) -> Any? {
     }
 
     /**
-     * Used by tasks 2, 3, 5 and 6, where receiver starts as null; tasks 2, 3 and 5 take the
-     * invoke value instead.
+     * Used by task 6, where receiver stays null.
      */
     constructor(argument: Any?, completion: Continuation<Any?>?, stateId: Int) {
         this.stateId = stateId
@@ -64,8 +62,8 @@ class CoroutineBlock3 : suspend (Any?) -> Any? {
     }
 
     /**
-     * value is the value handed to the block: the coroutine scope for most tasks. Each call runs
-     * on its own locals, so repeated invocations never share state.
+     * value is the value handed to the block, the coroutine scope, which no task reads. Each call
+     * runs on its own locals, so repeated invocations never share state.
      */
     override suspend fun invoke(value: Any?): Any? {
         return when (stateId) {
@@ -99,61 +97,6 @@ class CoroutineBlock3 : suspend (Any?) -> Any? {
             1 -> {
                 (receiver as Job).join()
                 (argument as Deferred<*>).await()
-                Unit
-            }
-            // Task 2 opens a text input session for the node, with the invoke value as the session
-            // scope.
-            2 -> {
-                val node = argument as TextFieldNode
-                val scope = value as InputSessionScope
-                val textState = node.textState
-                val layoutState = node.layoutState
-                // The node's options are merged with its defaults once, before the session
-                // starts, so the session uses that merged value.
-                val options = node.options.merge(node.defaultOptions)
-                // Wraps the node's IME action handler as a function reference that the session
-                // calls.
-                val imeAction = MethodReference(1, node, TextFieldNode::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 1)
-                val nodeLambda = NodeLambda(node, 12)
-                val sessionState = node.sessionState
-                // Reads the text input handler from the node's composition locals at the
-                // moment the session starts.
-                val inputHandler = BaseConfig.currentValueOf(node, CompositionLocalKeys.textInputLocal) as TextInputHandler
-                val callback = NodeCallback(node, 7)
-                // Suspends for the whole input session; it never returns normally, because the
-                // session is only left by a throw.
-                ComposeUtilsKt.startInputSession(scope, textState, layoutState, options, imeAction, nodeLambda, sessionState, inputHandler, callback)
-            }
-            // Task 3 collects a flow that observes the owner's state into a collector holding both
-            // the owner and the scope. It returns Unit once collection ends.
-            3 -> {
-                val owner = argument as SnapshotOwner
-                val scope = value as CoroutineScope
-                snapshotFlow(StateReader(9, owner)).collect(SyncDispatcher(20, owner, scope))
-                Unit
-            }
-            // Task 4 runs the producer, checks that its result is a Set, and releases the handle
-            // exactly once on every path, whether it succeeds or fails.
-            4 -> {
-                val handle = argument as ReleaseHandle
-                try {
-                    // produce may throw right away; the handle is released in that case too.
-                    val produced = (receiver as suspend () -> Any?).invoke()
-                    // The cast is the only use of the result. If the value is not a Set, the
-                    // handle is released and the ClassCastException propagates.
-                    @Suppress("UNUSED_VARIABLE")
-                    val values = produced as Set<*>
-                } catch (e: Throwable) {
-                    handle.release()
-                    throw e
-                }
-                // On the normal path the handle is released here and nowhere else.
-                handle.release()
-                Unit
-            }
-            // Task 5 emits the invoke value into the sink.
-            5 -> {
-                (argument as FlowCollector<Any?>).emit(value)
                 Unit
             }
             // Task 6 loads a record on the io dispatcher and stores it in the state's info. When
@@ -201,10 +144,10 @@ class CoroutineBlock3 : suspend (Any?) -> Any? {
                 // A new ref is made for each run, so separate invocations never share it.
                 events.collect(SyncDispatcher(5, Ref.IntRef(), updater))
             }
-            // Task 10 sends the engine a record whose "languages" key maps to a list of the split
-            // language strings. A null argument gives an empty list, so the payload is
-            // {"languages": []}.
-            10 -> {
+            // Task 10, or any other value not listed, sends the engine a record whose "languages"
+            // key maps to a list of the split language strings. A null argument gives an empty
+            // list, so the payload is {"languages": []}.
+            else -> {
                 val engine = VoiceEngineHost
                 val service = receiver as VoiceInputService
                 val languages = argument as String?
@@ -218,20 +161,6 @@ class CoroutineBlock3 : suspend (Any?) -> Any? {
                 map.put("languages", JsonArray(list))
                 val payload = JsonObject(map)
                 engine.configure(service, payload)
-                Unit
-            }
-            else -> {
-                val owner = receiver as ViewTaskOwner
-                val view = argument as View
-                // Clear the view's owner tag only if it still points at this owner, on every
-                // path, so a tag set by a newer owner stays in place.
-                try {
-                    withContext(owner.context, AwaitBlock(2, null, 5) as suspend CoroutineScope.() -> Any?)
-                } finally {
-                    if (ViewUtils.ownerOf(view) === owner) {
-                        view.setTag(2131296323, null)
-                    }
-                }
                 Unit
             }
         }

@@ -1,0 +1,213 @@
+/*
+ * Second copy, stays parked: the library coroutine bodies R8 merged into CoroutineBlock3 (tasks 2,
+ * 3, 4, 5 and 11): foundation's text field input session, the animated selection magnifier
+ * position, Room's invalidation refresh under its close barrier, a flow operator's single emit and
+ * the window recomposer's view-tag cleanup. The libraries carry their own; the bodies are kept here
+ * as they were.
+ */
+package unnamed
+
+import android.util.Log
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import so.pkmd.android.voice.VoiceInputService
+import so.pkmd.core.PkmdException
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
+
+class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+    val stateId: Int
+    var receiver: Any?
+    val argument: Any?
+
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, stateId: Int) : super(2, completion) {
+        this.stateId = stateId
+        this.receiver = receiver
+        this.argument = argument
+    }
+
+    constructor(argument: Any?, completion: Continuation<Any?>?, stateId: Int) : super(2, completion) {
+        this.stateId = stateId
+        this.argument = argument
+        this.receiver = null
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (stateId) {
+        2 -> {
+            (r(p2 as Continuation<*>, p1 as InputSessionScope) as CoroutineBlock3LibraryCases).t(Unit)
+            COROUTINE_SUSPENDED
+        }
+        5 -> (r(p2 as Continuation<*>, p1) as CoroutineBlock3LibraryCases).t(Unit)
+        else -> (r(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineBlock3LibraryCases).t(Unit)
+    }
+
+    override fun r(completion: Continuation<*>, value: Any?): Continuation<Any?> = when (stateId) {
+        2 -> CoroutineBlock3LibraryCases(argument as TextFieldNode, completion as Continuation<Any?>, 2).also { it.receiver = value }
+        3 -> CoroutineBlock3LibraryCases(argument as SnapshotOwner, completion as Continuation<Any?>, 3).also { it.receiver = value }
+        4 -> CoroutineBlock3LibraryCases(receiver as Producer2, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
+        5 -> CoroutineBlock3LibraryCases(argument as ValueSink, completion as Continuation<Any?>, 5).also { it.receiver = value }
+        else -> CoroutineBlock3LibraryCases(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
+    }
+
+    override fun t(result: Any?): Any? {
+        return when (stateId) {
+            // Task 2 opens a text input session for the node, with receiver as the session scope.
+            2 -> {
+                val node = argument as TextFieldNode
+                if (label != 0) {
+                    // A resume at label 1 always ends in a throw built from result, so this task
+                    // never finishes normally.
+                    if (label == 1) throw Strings.toThrowable(result)
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    null
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val scope = receiver as InputSessionScope
+                    val textState = node.textState
+                    val layoutState = node.layoutState
+                    // The node's options are merged with its defaults once, before the session
+                    // starts, so the session uses that merged value.
+                    val options = node.options.merge(node.defaultOptions)
+                    // Wraps the node's IME action handler as a function reference that the session
+                    // calls.
+                    val imeAction = MethodReference(1, node, TextFieldNode::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 1)
+                    val nodeLambda = NodeLambda(node, 12)
+                    val sessionState = node.sessionState
+                    // Reads the text input handler from the node's composition locals at the
+                    // moment the session starts.
+                    val inputHandler = BaseConfig.currentValueOf(node, CompositionLocalKeys.textInputLocal) as TextInputHandler
+                    val callback = NodeCallback(node, 7)
+                    label = 1
+                    // Suspends for the whole input session; it never returns normally here.
+                    ComposeUtilsKt.startInputSession(scope, textState, layoutState, options, imeAction, nodeLambda, sessionState, inputHandler, callback, this)
+                    COROUTINE_SUSPENDED
+                }
+            }
+            // Task 3 collects a flow that observes the owner's state into a collector holding both
+            // the owner and the scope. It returns Unit once collection ends.
+            3 -> {
+                val owner = argument as SnapshotOwner
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val scope = receiver as CoroutineScope
+                    val flow = FlowUtils.observe(StateReader(9, owner))
+                    val collector = ValueCollector(20, owner, scope)
+                    label = 1
+                    if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            // Task 4 runs the producer, checks that its result is a Set, and releases the handle
+            // exactly once on every path, whether it succeeds or fails.
+            4 -> {
+                val handle = argument as ReleaseHandle
+                var produced: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // A failure delivered on resume still releases the handle before the exception
+                    // propagates.
+                    try {
+                        ResultUtils.throwOnFailure(result)
+                        produced = result
+                    } catch (e: Throwable) {
+                        handle.release()
+                        throw e
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    try {
+                        val producer = receiver as Producer2
+                        label = 1
+                        // produce may throw right away; the catch below releases the handle in
+                        // that case too.
+                        produced = producer.produce(this)
+                        if (produced == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } catch (e: Throwable) {
+                        handle.release()
+                        throw e
+                    }
+                }
+                try {
+                    // The cast is the only use of the result. If the value is not a Set, the
+                    // handle is released and the ClassCastException propagates.
+                    @Suppress("UNUSED_VARIABLE")
+                    val values = produced as Set<*>
+                } catch (e: Throwable) {
+                    handle.release()
+                    throw e
+                }
+                // On the normal path the handle is released here and nowhere else.
+                handle.release()
+                Unit
+            }
+            // Task 5 emits the value that r stored in receiver into the sink.
+            5 -> {
+                // The value is copied to a local first, because receiver is cleared before the
+                // emit.
+                val value = receiver
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val sink = argument as ValueSink
+                    // Clearing receiver means the block no longer references the value while it
+                    // waits for the sink.
+                    receiver = null
+                    label = 1
+                    if (sink.emit(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+            else -> {
+                val owner = receiver as ViewTaskOwner
+                val view = argument as View
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        ResultUtils.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        // The tag is cleared only while the view still belongs to this owner, so a
+                        // tag set by a newer owner stays in place.
+                        if (ViewUtils.ownerOf(view) === owner) {
+                            view.setTag(2131296323, null)
+                        }
+                        throw e
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    try {
+                        label = 1
+                        val waited = DelayHelper.withContext(owner.context, AwaitBlock(2, null, 5), this)
+                        if (waited == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    } catch (e: Throwable) {
+                        if (ViewUtils.ownerOf(view) === owner) {
+                            view.setTag(2131296323, null)
+                        }
+                        throw e
+                    }
+                }
+                // Clear the view's owner tag only if it still points at this owner.
+                if (ViewUtils.ownerOf(view) === owner) {
+                    view.setTag(2131296323, null)
+                }
+                Unit
+            }
+        }
+    }
+}
