@@ -3,36 +3,25 @@
  * the body as plain suspend code: `capture` keeps the value fixed at construction, `first` and
  * `second` hold the other arguments, and the kinds that take the invoke value use it in place of
  * `first` (kind 12 in place of `second`). The class is the suspend function type itself, so Java
- * passes an instance to launch as a Function2.
+ * passes an instance to launch as a Function2. The library bodies R8 merged in (kinds 0, 4, 10
+ * and 27) are kept in the parked SuspendTask2LibraryCases.
  */
 package unnamed
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkRequest
-import android.os.Build
 import android.util.Log
 import java.io.DataOutputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.snapshots.Snapshot
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -46,8 +35,8 @@ import kotlinx.coroutines.launch
 // Several suspend lambda bodies share this class; kind selects the body.
 class SuspendTask2 : suspend (Any?) -> Any? {
     /**
-     * Chosen by the constructor and never changed. Values 0 to 28 each pick their own branch in
-     * invoke. Any other value runs the final `else` body.
+     * Chosen by the constructor and never changed. Values 1 to 28 other than 4, 10 and 27 each
+     * pick their own branch in invoke. Any other value runs the final `else` body.
      */
     @JvmField val kind: Int
     /**
@@ -151,22 +140,6 @@ class SuspendTask2 : suspend (Any?) -> Any? {
     }
 
     /**
-     * Kind-27 body. It compares the context in `second` with the empty context. If they are
-     * equal, it collects the flow straight into the state. Otherwise it collects it in that
-     * context.
-     */
-    private suspend fun collectIntoState(scope: ProduceStateScope<Any?>): Any? {
-        val flow = capture as Flow<Any?>
-        val context = second as CoroutineContext
-        if (context == EmptyCoroutineContext) {
-            flow.collect { scope.value = it }
-        } else {
-            withContext(context) { flow.collect { scope.value = it } }
-        }
-        return Unit
-    }
-
-    /**
      * Kind-28 body. It makes one call to `sync` with the name and session and returns Unit once
      * that call completes.
      */
@@ -184,19 +157,6 @@ class SuspendTask2 : suspend (Any?) -> Any? {
      */
     override suspend fun invoke(value: Any?): Any? {
         return when (kind) {
-            // Kind 0 drains the channel in `capture`. For each element it clears `n82.b` and sends
-            // the global snapshot's apply notifications. The channel is cancelled when the body
-            // ends: with no cause on normal end, or with a cancellation cause on failure.
-            0 -> {
-                // The element is read only to advance the channel. Its value is discarded, and only
-                // its arrival triggers the clear and the notifications that follow.
-                (capture as ReceiveChannel<Any?>).consumeEach {
-                    n82.b.set(false)
-                    // Sends apply notifications only when the global snapshot holds changes.
-                    Snapshot.sendApplyNotifications()
-                }
-                return Unit
-            }
             // Kind 1 calls `saveFile` on the view's hooks with the two strings from `second` and
             // `capture`. That call's result becomes the body's return value. With no hooks it
             // reports a failure.
@@ -239,30 +199,6 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                     yx.settled.setValue(true)
                 } finally {
                     j.setValue(false)
-                }
-                return Unit
-            }
-            // Kind 4 runs the block in `second` with the incoming scope and hands its result to
-            // `b` on the `gg0` in `capture`. Cancellation sets `d`, and if the `T` of the stored
-            // `b` accepts `cancel(true)`, it clears `a`, `b` and `c`. Any other failure goes to
-            // `c(e)`. Nothing is rethrown, so the body always returns Unit.
-            4 -> {
-                val a0 = capture as gg0
-                try {
-                    val a = value as CoroutineScope
-                    val k = second as suspend CoroutineScope.() -> Any?
-                    val o2 = k(a)
-                    a0.b(o2)
-                } catch (e: CancellationException) {
-                    a0.d = true
-                    val b1 = a0.b
-                    if (b1 != null && b1.T.cancel(true)) {
-                        a0.a = null
-                        a0.b = null
-                        a0.c = null
-                    }
-                } catch (e: Throwable) {
-                    a0.c(e)
                 }
                 return Unit
             }
@@ -343,114 +279,6 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             9 -> {
                 val events = (first as ContentView).events
                 MappedFlow(events, 7).collect(PairCollector(10, second as String, capture as StatusListener))
-                return Unit
-            }
-            // Kind 10 builds a `NetworkRequest` for the constraint in `second`. It starts a
-            // `TimeoutTask`, registers a connectivity callback that reports to a `StateCallback`,
-            // and waits for the channel to close together with an action that undoes the
-            // registration.
-            10 -> {
-                val fh = value as ProducerScope<Any?>
-                var request: NetworkRequest? = (second as s11).a()
-                // A request supplied directly by `a()` is used as is. Only when it is null is
-                // a request derived from the `yq3` value, and NOT_REQUIRED yields no request
-                // at all.
-                if (request == null) {
-                    val a = (second as s11).a
-                    if (a == yq3.NOT_REQUIRED) {
-                        request = null
-                    } else {
-                        var builder = NetworkRequest.Builder().addCapability(12)
-                            .addCapability(16).removeCapability(15).removeCapability(13)
-                        // On API 30 and above, TEMPORARILY_UNMETERED adds capability 25 and
-                        // skips the ordinal switch. Otherwise ordinal 2 adds capability 11,
-                        // ordinal 3 adds capability 18, ordinal 4 adds transport 0, and any
-                        // other ordinal adds nothing. For example, ordinal 3 builds a request
-                        // with capabilities 12, 16 and 18.
-                        if (Build.VERSION.SDK_INT >= 30 && a == yq3.TEMPORARILY_UNMETERED) {
-                            request = builder.addCapability(25).build()
-                        } else {
-                            val ordinal = a.ordinal
-                            if (ordinal != 2) {
-                                if (ordinal != 3) {
-                                    if (ordinal == 4) {
-                                        builder = builder.addTransportType(0)
-                                    }
-                                } else {
-                                    builder = builder.addCapability(18)
-                                }
-                            } else {
-                                builder = builder.addCapability(11)
-                            }
-                            request = builder.build()
-                        }
-                    }
-                }
-                // With no request, the channel is closed and the body ends without registering or
-                // waiting.
-                if (request == null) {
-                    fh.channel.close()
-                    return Unit
-                }
-                val aq = fh.launch(block = TimeoutTask(capture as uq3, fh, null, 20) as suspend CoroutineScope.() -> Unit)
-                val gj = StateCallback(24, aq, fh)
-                val u: Function0<Any?>
-                if (Build.VERSION.SDK_INT >= 30) {
-                    val a = qh5.a
-                    val a1: ConnectivityManager = (capture as uq3).a
-                    // All API-30 requests share one default-network callback, and the map
-                    // `qh5.c` is guarded by `qh5.b`. The first entry registers that callback.
-                    // Later entries get an immediate answer from the cached values when
-                    // `qh5.e` is set and `qh5.f` is non-null.
-                    synchronized(qh5.b) {
-                        val c2 = qh5.c
-                        val empty = c2.isEmpty()
-                        c2.put(gj, request)
-                        if (empty) {
-                            y73.g().c(bx6.a, "NetworkRequestConstraintController register shared callback")
-                            a1.registerDefaultNetworkCallback(a)
-                        } else if (qh5.e && qh5.f != null) {
-                            y73.g().c(bx6.a, "NetworkRequestConstraintController send initial capabilities")
-                            val d: NetworkCapabilities? = qh5.d
-                            val f: Boolean = qh5.f
-                            // `v11.a` is sent only when `qh5.f` is false and the request can
-                            // be met by the cached capabilities. In every other case `w11(7)`
-                            // is sent.
-                            gj.j(if (!f && request.canBeSatisfiedBy(d)) v11.a else w11(7))
-                        }
-                    }
-                    u = BoundAction(18, gj, a1)
-                } else {
-                    val a: ConnectivityManager = (capture as uq3).a
-                    val ak = ak2(gj)
-                    val wo = kotlin.jvm.internal.Ref.BooleanRef()
-                    try {
-                        y73.g().c(bx6.a, "NetworkRequestConstraintController register callback")
-                        a.registerNetworkCallback(request, ak)
-                        // This is set only after registration returns without throwing. It
-                        // goes into the `TripleAction` together with the manager and the
-                        // callback.
-                        wo.element = true
-                    } catch (e1: RuntimeException) {
-                        // The exception class is matched by name suffix, so only a
-                        // too-many-requests failure is absorbed. Any other `RuntimeException`
-                        // propagates.
-                        if (!e1.javaClass.name.endsWith("TooManyRequestsException", false)) {
-                            throw e1
-                        }
-                        val y = y73.g()
-                        val a1 = bx6.a
-                        // Debug logging happens only when `y.S` is at most 3. The callback
-                        // receives `w11(7)` whether or not anything is logged.
-                        if (y.S <= 3) {
-                            Log.d(a1, "NetworkRequestConstraintController couldn't register callback", e1)
-                        }
-                        gj.j(w11(7))
-                    }
-                    u = TripleAction(wo, a, ak, 16)
-                }
-                val wt1 = WrappedAction(5, u)
-                fh.awaitClose(wt1 as () -> Unit)
                 return Unit
             }
             // Kind 11 returns Unit at once if `first` is null or the session has no updates.
@@ -663,10 +491,9 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 }
                 return Unit
             }
-            // Kinds 25 to 28 are handled by the private helpers above.
+            // Kinds 25, 26 and 28 are handled by the private helpers above.
             25 -> collectSnapshots(value as CoroutineScope)
             26 -> produceWith()
-            27 -> collectIntoState(value as ProduceStateScope<Any?>)
             28 -> runSync()
             else -> {
                 // Kind 29 records a `Visible` refresh on its first run. While the scope is active,
