@@ -5,7 +5,8 @@
  * slots, and invoke casts those slots back to the types its branch expects. The slot each argument
  * lands in differs per constructor, so a constructor and its branch must be changed together. The
  * receiver passed to invoke also changes meaning per kind: a coroutine scope, a produce-state
- * scope, a string, or an auth service.
+ * scope, a string, or an auth service. The library bodies R8 merged in (kinds 9, 15 and 16) are
+ * kept in the parked SuspendTaskRunnerLibraryCases.
  */
 package unnamed
 
@@ -111,13 +112,6 @@ class SuspendTaskRunner private constructor(
      */
     constructor(source: ScriptSource, id: String, webTarget: WebTarget, result: MutableState<*>) :
         this(0, webTarget, null, result, source, id)
-
-    /**
-     * Kind 15 stores handler in extra, writeable in state, textState in target, inputService in
-     * owner and options in key.
-     */
-    constructor(textState: f03, writeable: MutableState<*>, inputService: y76, options: q66, handler: qh2) :
-        this(15, handler, writeable, textState, inputService, options)
 
     /**
      * Kind 5 stores rename in extra, editing in state, the item in owner and message in key;
@@ -289,19 +283,19 @@ class SuspendTaskRunner private constructor(
                         (sync.app.targetRegistry.targets.value as List<*>).firstOrNull()?.let { (it as WebTarget).name }
                     }
                     // Three lookup outcomes: null marks the status missing, an empty string
-                    // updates statuses through ud3.d0, and any other string is recorded as a
+                    // removes the key from statuses, and any other string is recorded as a
                     // failure carrying that text.
                     if (siteId != null) {
                         val resolved = sync.api.lookup(siteId, accountName)
                         if (resolved == null) {
                             sync.setStatus(statusKey, SyncMissing)
                         } else if (resolved == "") {
-                            states.update { SyncState.with(it, ud3.d0(statusKey, it.statuses), false, null, null, 29) }
+                            states.update { SyncState.with(it, it.statuses - statusKey, false, null, null, 29) }
                         } else {
                             sync.setStatus(statusKey, SyncFailed(null, resolved, 1))
                         }
                     } else {
-                        states.update { SyncState.with(it, ud3.d0(statusKey, it.statuses), false, null, null, 29) }
+                        states.update { SyncState.with(it, it.statuses - statusKey, false, null, null, 29) }
                     }
                 } catch (e: CancellationException) {
                     throw e
@@ -369,29 +363,6 @@ class SuspendTaskRunner private constructor(
                     (extra as (AuthException) -> Any?)(e)
                 }
                 return Unit
-            }
-            // Builds a session, hands it to the optional callback, and exposes it on holder.c only
-            // while host.a runs.
-            9 -> {
-                val holder = key as hn
-                val host = target as bo
-                val view = host.S
-                val focus = fl2(view)
-                val session = g03(host.S, gn(extra as a03), focus)
-                // The extra scoped task is launched only when et5.a is true, as a child of the
-                // receiver scope.
-                if (et5.a) {
-                    (receiver as CoroutineScope).launch(block = ScopedTask(holder, focus, null, 8))
-                }
-                (owner as Function1<Any?, Any?>?)?.invoke(session)
-                holder.c = session
-                // The finally clears holder.c even when host.a throws or is cancelled, so no stale
-                // session stays reachable through the holder.
-                try {
-                    host.a(session)
-                } finally {
-                    holder.c = null
-                }
             }
             // Takes a view from the pool, mounts the stored file on it as code and publishes it until this
             // coroutine is cancelled.
@@ -502,42 +473,6 @@ class SuspendTaskRunner private constructor(
                 } else {
                     view.release()
                 }
-                return Unit
-            }
-            // Collects the text state through the collector until the flow ends or the coroutine
-            // is cancelled; the finally then passes textState to tp2.D on every exit.
-            15 -> {
-                val textState = target as f03
-                try {
-                    snapshotFlow(ValueReader(20, state as MutableState<*>))
-                        .collect(InputCollector(textState, owner as y76, key as q66, extra as qh2, 3))
-                } finally {
-                    tp2.D(textState)
-                }
-                return Unit
-            }
-            // Picks a bounding box for the position derived from value.b and hands it to the
-            // requester.
-            16 -> {
-                val requester = state as h90
-                val value = target as s76
-                val delegate = (owner as f03).a
-                val layoutResult = (key as j86).a
-                val offsetMapping = extra as hu3
-                val end = offsetMapping.v(y86.f(value.b))
-                // For text of length 5: an end of 2 uses the box at 2, an end of 5 uses the box at
-                // 4, and only an end of 0 on empty text falls through.
-                val bounds = if (end < layoutResult.a.a.T.length) {
-                    layoutResult.b(end)
-                } else if (end != 0) {
-                    layoutResult.b(end - 1)
-                } else {
-                    val size = x46.a(delegate.V as TextStyle, delegate.X as ve1, delegate.Y as x12)
-                    // The fallback box starts at the origin, is 1 wide, and takes its fourth value
-                    // from the low 32 bits of the packed size.
-                    ro4(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
-                }
-                requester.a(bounds)
                 return Unit
             }
             // Exports the target; the result task is launched only when the export returns text.
