@@ -3,9 +3,10 @@
  * number. The secondary constructors map their parameters into four generic argument slots, and
  * invoke casts those slots back to concrete types in the branch that matches the number. Most
  * branches start work on Dispatchers.IO and then either write the result into a
- * ProduceStateScope<Any?>, update mutable state or call a callback. Some branches keep shared state
+ * produce-state scope, update mutable state or call a callback. Some branches keep shared state
  * across calls: a global mail-check flag, a lock held around a step, or an AtomicReference that
- * tracks the latest run so it can cancel the previous one.
+ * tracks the latest run so it can cancel the previous one. The library bodies R8 merged in
+ * (branches 0, 8, 12 and 25) are kept in the parked CoroutineTask2LibraryCases.
  */
 package unnamed
 
@@ -13,7 +14,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import android.view.textclassifier.TextClassifier
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
@@ -90,28 +90,6 @@ class CoroutineTask2(
      */
     override suspend fun invoke(param: Any?): Any? {
         when (taskId) {
-            0 -> {
-                val scope = param
-                // Progress starts at 1 and is checked after every frame; when it reads exactly 0
-                // the loop suspends until a snapshot-observed value passes the zero check, then
-                // keeps going.
-                val progress = Ref.FloatRef()
-                progress.element = 1.0f
-                while (true) {
-                    val frame = FrameStep(arg3, arg4, progress, scope, 6)
-                    // If the coroutine context carries the policy key, the frame loop is never
-                    // entered; the code reports the case and the branch returns null.
-                    if (coroutineContext[ContextKeys.policyKey] != null) {
-                        Checks.reportUnsupported()
-                        break
-                    }
-                    LayoutHelpers.frameClock(coroutineContext).awaitFrame(frame)
-                    if (progress.element == 0.0f) {
-                        CoroutineUtils.firstMatching(SnapshotFlows.observe(StateReader(23, scope)), ZeroCheck(2, null))
-                    }
-                }
-                return null
-            }
             1 -> {
                 val watcher = arg1 as WorkspaceWatcher
                 // Branches 1 and 2 differ only in the filter variant (4 or 5) and the collector
@@ -188,30 +166,6 @@ class CoroutineTask2(
                 }
                 return Unit
             }
-            8 -> {
-                val target = arg3
-                val scroller = arg1 as PageScroller
-                val currentPage = scroller.currentPage
-                val offset = scroller.dragOffset
-                // If the target page differs from the current one, the move runs under the
-                // scroller's mutex, and only when a transition exists; otherwise the drag offset
-                // animates back to 0.
-                if (currentPage.value != target) {
-                    val transition = scroller.transition
-                    if (transition != null) {
-                        Mutations.run(scroller.mutex, PageMoveTask(scroller, target, transition, null, 0))
-                    }
-                } else {
-                    // Transition duration is kept in nanoseconds.
-                    val durationMillis = ((arg4 as PageTransition).duration.value as Number).toLong() / 1000000L
-                    val start = offset.get()
-                    // Tween length grows with the current offset: a 300,000,000 ns duration is 300
-                    // ms, and an offset of 0.5 gives a 150 ms tween.
-                    val spec = Animations.tween((offset.get() * durationMillis).toInt(), 6, null)
-                    Suspensions.animateValue(start, 0.0f, spec, OffsetAnimation(param, scroller, target, 6), 4)
-                }
-                return Unit
-            }
             9 -> {
                 try {
                     val sessions = arg1 as RemoteSessionManager
@@ -249,29 +203,6 @@ class CoroutineTask2(
                 val scope = param as ProduceStateScope<Any?>
                 scope.value = withContext(Dispatchers.IO, BackgroundTask(arg3, arg4, null, 1))
                 return Unit
-            }
-            12 -> {
-                val suggester = arg3 as TextClassifierSuggester
-                val lock = suggester.lock
-                // The lock covers only getting or creating the classifier, so concurrent calls do
-                // not each create one; it is released in finally even if the 300 ms timeout fires
-                // or throws.
-                lock.lock()
-                val classifier = try {
-                    val current = suggester.classifier
-                    if (current != null && !current.isDestroyed) {
-                        current
-                    } else {
-                        val timeout = CoroutineUtils.durationOf(300L, TimeUnitKind.MILLISECONDS)
-                        Suspensions.runWithTimeout(CoroutineUtils.toMillis(timeout), SuggestTask(suggester, null, 9)) as TextClassifier?
-                    }
-                } finally {
-                    lock.unlock(null)
-                }
-                val timeout = CoroutineUtils.durationOf(200L, TimeUnitKind.MILLISECONDS)
-                // Classification runs outside the lock with its own 200 ms limit, and its result
-                // is the only value a branch returns that is not Unit or null.
-                return Suspensions.runWithTimeout(CoroutineUtils.toMillis(timeout), ClassifierTask(classifier, arg4, null, 27))
             }
             13 -> {
                 val pendingResult = arg4 as BroadcastReceiver.PendingResult
@@ -417,58 +348,6 @@ class CoroutineTask2(
                     val task = TextChangeTask(length, editor, arg3, arg4, null, 6)
                     SnapshotFlows.observe(TextReader(buffer, 0))
                         .collect(ForwardingCollector(7, EmptyMarker.INSTANCE, task))
-                }
-                return Unit
-            }
-            25 -> {
-                val rangeRef = arg3 as Ref.ObjectRef<Any?>
-                val textRef = arg2 as Ref.ObjectRef<Any?>
-                val idRef = arg4 as Ref.LongRef
-                val manager = arg1 as SelectionManager
-                val registry = manager.registry
-                val suggester = manager.suggester
-                // Without a suggester there is no suggestion, and the branch does nothing.
-                val suggestion = if (suggester == null) {
-                    null
-                } else {
-                    (suggester as TextClassifierSuggester).suggestSelection(
-                        textRef.element as CharSequence,
-                        (rangeRef.element as TextRangeValue).packed
-                    ) as TextRangeValue?
-                }
-                if (suggestion != null) {
-                    val packed = suggestion.packed
-                    // Nothing is applied when the suggested range equals the current one, when the
-                    // selectable is gone, or when its text is no longer the same object as the one
-                    // classified.
-                    if (!TextRangeValue.sameAs(packed, rangeRef.element)) {
-                        val selectable = registry.selectables.get(idRef.element) as Selectable?
-                        if (selectable != null && selectable.text() === textRef.element) {
-                            val layout = selectable.layoutProvider.invoke() as TextLayout?
-                            if (layout != null) {
-                                // Start and end offsets are packed into the high and low 32 bits.
-                                val start = (packed shr 32).toInt()
-                                // For example, a packed value of (3 shl 32) or 7 gives start 3 and
-                                // end 7.
-                                val end = (packed and 0xffffffffL).toInt()
-                                val startAnchor = SelectionAnchor(LayoutHelpers.directionAt(layout, start), start, idRef.element)
-                                val id = idRef.element
-                                val range = SelectionRange(
-                                    startAnchor,
-                                    SelectionAnchor(LayoutHelpers.directionAt(layout, end), end, id),
-                                    false
-                                )
-                                // The new selection map holds only this selectable's range,
-                                // replacing any earlier subselections, and the pending selection
-                                // is cleared after the change is reported.
-                                val selections = SelectionMap()
-                                selections.put(id, range)
-                                registry.subselections.value = selections
-                                manager.onSelectionChange(range)
-                                manager.pendingSelection = null
-                            }
-                        }
-                    }
                 }
                 return Unit
             }
