@@ -388,7 +388,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                         val bs = element as ByteArray
                         val bs1 = jr.cipher.seal(bs)
                         // Frames too large to send are handed back to the link instead of written.
-                        if (bs1.size > RemoteLink.MAX_FRAME_SIZE) {
+                        if (bs1.size.toUInt() > RemoteLink.LAN_FRAME_MAX) {
                             // The unsealed bytes, not the sealed ones, are posted back to the
                             // link.
                             a0.post(BoundAction(8, a0, bs))
