@@ -161,7 +161,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             // `capture`. That call's result becomes the body's return value. With no hooks it
             // reports a failure.
             1 -> {
-                val hooks = (first as ContentView).hooks
+                val hooks = (first as ContentWebView).hooks
                 if (hooks != null) {
                     val save = hooks.saveFile
                     val s = second as String
@@ -277,7 +277,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
             // from the name in `second` and the listener in `capture`. It finishes only when that
             // flow completes.
             9 -> {
-                val events = (first as ContentView).events
+                val events = (first as ContentWebView).events
                 MappedFlow(events, 7).collect(PairCollector(10, second as String, capture as StatusListener))
                 return Unit
             }
@@ -346,11 +346,11 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 val a = Unit
                 val wn = second as VaultSession
                 val set = (first as Publisher).registry.openViews.get(wn.document.path) as Set<*>?
-                var view: ContentView? = null
+                var view: ContentWebView? = null
                 if (set != null) {
                     // One view is picked from the set of open views registered under that document
                     // path.
-                    view = set.firstOrNull() as ContentView?
+                    view = set.firstOrNull() as ContentWebView?
                 }
                 val a0 = capture as List<*>
                 if (view == null) {
@@ -361,7 +361,7 @@ class SuspendTask2 : suspend (Any?) -> Any? {
                 // Cancellation is rethrown, and any other rendering failure is logged and then
                 // ignored.
                 try {
-                    view.renderDiagrams(a0)
+                    view.renderDiagrams(a0 as List<String>)
                     return a
                 } catch (e: CancellationException) {
                     throw e
