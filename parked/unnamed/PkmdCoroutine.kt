@@ -538,9 +538,9 @@ public class PkmdCoroutine private constructor(
             (target as MutableState<Any?>).value = style
             // The script result comes back as a string, so the cover flag is true only when the
             // text is exactly true.
-            val hasCover = view.evaluate("document.querySelector('.pkmd-leaf [data-cover=\"true\"]')!==null")
+            val hasCover = view.evaluateWhenReady("document.querySelector('.pkmd-leaf [data-cover=\"true\"]')!==null")
             (extra as MutableState<Boolean>).value = hasCover == "true"
-        } catch (e: WebScriptException) {
+        } catch (e: ContentException) {
             Log.w("Inspector", "pageStyle of $path failed", e)
         } catch (e: SerializationException) {
             Log.w("Inspector", "pageStyle of $path is not JSON", e)
@@ -550,7 +550,7 @@ public class PkmdCoroutine private constructor(
 
     /**
      * Sets or clears the cover for path; a null cover clears it, and the flag becomes cover !=
-     * null only after the script succeeds. On WebScriptException the flag keeps its old value and
+     * null only after the script succeeds. On ContentException the flag keeps its old value and
      * the message in sink is shown through the notifier.
      */
     private suspend fun setCover() {
@@ -559,7 +559,7 @@ public class PkmdCoroutine private constructor(
         try {
             (owner as ContentWebView).setCover(path, cover)
             (target as MutableState<Boolean>).value = cover != null
-        } catch (e: WebScriptException) {
+        } catch (e: ContentException) {
             Log.w("Inspector", "setCover of $path failed", e)
             (payload as AppContainer).messages.show(sink as String)
         }
@@ -841,9 +841,9 @@ public class PkmdCoroutine private constructor(
         scope.launch { view.trackLoading(target as MutableState<Any?>) }
         scope.launch { view.trackProgress(extra as MutableIntState) }
         try {
-            view.open(input as String, "tasks")
+            view.mount(input as String, "tasks")
             error.value = null
-        } catch (e: WebScriptException) {
+        } catch (e: ContentException) {
             error.value = e.message
         }
     }
