@@ -1,9 +1,9 @@
 /*
  * Runs one of the app's suspendable tasks inside a single class, picked by stateId, which is fixed
  * at construction. invoke runs the task as plain suspend code, with receiver and argument carrying
- * each task's inputs. The class is the suspend function type itself, so Java passes an instance to
- * launch as a Function2. The library bodies R8 merged in (tasks 2, 3, 4, 5 and 11) are kept in the
- * parked CoroutineBlock3LibraryCases.
+ * each task's inputs. As a Function2 it starts that suspend code with the continuation it is given,
+ * so Java passes an instance to launch. The library bodies R8 merged in (tasks 2, 3, 4, 5 and 11)
+ * are kept in the parked CoroutineBlock3LibraryCases.
  */
 package unnamed
 
@@ -22,6 +22,7 @@ import so.pkmd.android.voice.VoiceInputService
 import so.pkmd.core.PkmdException
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -30,7 +31,7 @@ import androidx.compose.foundation.lazy.LazyListState
 /**
  * Several suspend blocks merged into one class; [stateId] selects the block that runs.
  */
-class CoroutineBlock3 : suspend (Any?) -> Any? {
+class CoroutineBlock3 : Function2<Any?, Any?, Any?> {
     /**
      * Selects the task run by invoke. Value 10, or any other value not listed, falls to the
      * language task.
@@ -62,10 +63,20 @@ class CoroutineBlock3 : suspend (Any?) -> Any? {
     }
 
     /**
+     * The Function2 view that launch, async and Java callers use: p1 is the value handed to the
+     * block and p2 its continuation. It starts the suspend invoke below with that continuation,
+     * as the suspend lambda this class was did, and returns its result or COROUTINE_SUSPENDED.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val task: suspend (Any?) -> Any? = { this@CoroutineBlock3.invoke(it) }
+        return task.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
+    }
+
+    /**
      * value is the value handed to the block, the coroutine scope, which no task reads. Each call
      * runs on its own locals, so repeated invocations never share state.
      */
-    override suspend fun invoke(value: Any?): Any? {
+    suspend operator fun invoke(value: Any?): Any? {
         return when (stateId) {
             // Task 0 waits the log's write delay, then takes the key out of pending and
             // writes that key's cached list to its file as JSON.

@@ -27,6 +27,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonArray
@@ -46,7 +47,7 @@ class CoroutineTask2(
     private val arg4: Any?,
     completion: Continuation<*>?,
     private val taskId: Int
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Puts error into arg2 and draft into arg3, the reverse of their parameter order, because
@@ -85,10 +86,20 @@ class CoroutineTask2(
         this(arg1, null, arg3, arg4, completion, taskId)
 
     /**
+     * The Function2 view that launch, async and Java callers use: p1 is the value handed to the
+     * block and p2 its continuation. It starts the suspend invoke below with that continuation,
+     * as the suspend lambda this class was did, and returns its result or COROUTINE_SUSPENDED.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val task: suspend (Any?) -> Any? = { this@CoroutineTask2.invoke(it) }
+        return task.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
+    }
+
+    /**
      * Runs the branch for taskId; param is whatever the caller passes, such as a coroutine scope
      * or a new name, and the return value is Unit for most branches.
      */
-    override suspend fun invoke(param: Any?): Any? {
+    suspend operator fun invoke(param: Any?): Any? {
         when (taskId) {
             1 -> {
                 val watcher = arg1 as WorkspaceWatcher

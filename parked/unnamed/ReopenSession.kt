@@ -3,8 +3,9 @@
  * constructor. Kinds 0, 1 and 4 open a remote session. Kind 2 stores a file under a semaphore,
  * kind 3 runs a block as the registered mutator under a lock, kind 5 loads, updates and saves a
  * record under a lock, and kind 6 reads relay events while pairing. Each constructor puts its
- * arguments in the shared untyped fields, and invoke runs the task as plain suspend code; the
- * class is the suspend function type itself, so Java passes an instance to launch or async.
+ * arguments in the shared untyped fields, and invoke runs the task as plain suspend code; as a
+ * Function2 it starts that code with the continuation it is given, so Java passes an instance to
+ * launch or async.
  */
 package unnamed
 
@@ -23,6 +24,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -34,7 +36,7 @@ import kotlinx.coroutines.sync.withPermit
 /**
  * Coroutine body shared by several session and pairing tasks; [kind] selects the task.
  */
-class ReopenSession : suspend (Any?) -> Any? {
+class ReopenSession : Function2<Any?, Any?, Any?> {
     /**
      * Fixed by the constructor that was used: 0 through 5 are matched explicitly in invoke, and 6
      * falls to its `else` branch.
@@ -84,10 +86,20 @@ class ReopenSession : suspend (Any?) -> Any? {
     }
 
     /**
+     * The Function2 view that launch, async and Java callers use: p1 is the value handed to the
+     * block and p2 its continuation. It starts the suspend invoke below with that continuation,
+     * as the suspend lambda this class was did, and returns its result or COROUTINE_SUSPENDED.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val task: suspend (Any?) -> Any? = { this@ReopenSession.invoke(it) }
+        return task.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
+    }
+
+    /**
      * Runs the task of [kind]; the scope handed in is not read, since kind 3's mutator carries the
      * job of the running coroutine itself.
      */
-    override suspend fun invoke(scope: Any?): Any? {
+    suspend operator fun invoke(scope: Any?): Any? {
         when (kind) {
             0 -> {
                 // Opens a session; a matching id bumps the counter, otherwise the callback is told.

@@ -2,9 +2,9 @@
  * Runs many unrelated coroutine bodies from one class, with `kind` choosing the body. invoke runs
  * the body as plain suspend code: `capture` keeps the value fixed at construction, `first` and
  * `second` hold the other arguments, and the kinds that take the invoke value use it in place of
- * `first` (kind 12 in place of `second`). The class is the suspend function type itself, so Java
- * passes an instance to launch as a Function2. The library bodies R8 merged in (kinds 0, 4, 10
- * and 27) are kept in the parked SuspendTask2LibraryCases.
+ * `first` (kind 12 in place of `second`). As a Function2 it starts that suspend code with the
+ * continuation it is given, so Java passes an instance to launch. The library bodies R8 merged in
+ * (kinds 0, 4, 10 and 27) are kept in the parked SuspendTask2LibraryCases.
  */
 package unnamed
 
@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -33,7 +34,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 // Several suspend lambda bodies share this class; kind selects the body.
-class SuspendTask2 : suspend (Any?) -> Any? {
+class SuspendTask2 : Function2<Any?, Any?, Any?> {
     /**
      * Chosen by the constructor and never changed. Values 1 to 28 other than 4, 10 and 27 each
      * pick their own branch in invoke. Any other value runs the final `else` body.
@@ -152,10 +153,20 @@ class SuspendTask2 : suspend (Any?) -> Any? {
     }
 
     /**
+     * The Function2 view that launch, async and Java callers use: p1 is the value handed to the
+     * block and p2 its continuation. It starts the suspend invoke below with that continuation,
+     * as the suspend lambda this class was did, and returns its result or COROUTINE_SUSPENDED.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val task: suspend (Any?) -> Any? = { this@SuspendTask2.invoke(it) }
+        return task.startCoroutineUninterceptedOrReturn(p1, p2 as Continuation<Any?>)
+    }
+
+    /**
      * Runs the body chosen by `kind` with `value` as the incoming value and returns the body's
      * final value.
      */
-    override suspend fun invoke(value: Any?): Any? {
+    suspend operator fun invoke(value: Any?): Any? {
         return when (kind) {
             // Kind 1 calls `saveFile` on the view's hooks with the two strings from `second` and
             // `capture`. That call's result becomes the body's return value. With no hooks it
