@@ -13,6 +13,9 @@ import android.util.Log
 import java.io.DataOutputStream
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
@@ -121,7 +124,7 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
     private suspend fun collectSnapshots(scope: CoroutineScope): Any? {
         val source = second as OffsetSource
         val flow = snapshotFlow(StateSnapshot(source, 4))
-        val collector = PairCollector(14, capture as uq, scope)
+        val collector = PairCollector(14, capture as Animatable<Float, AnimationVector1D>, scope)
         flow.collect(collector)
         return Unit
     }
@@ -201,12 +204,12 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
                 val yx = first as PanelState
                 val j = yx.animating
                 try {
-                    val offset = yx.offset
+                    val offset = yx.offset as Animatable<Float, AnimationVector1D>
                     val f = 0.0f
-                    val spec = second as zw1
+                    val spec = second as AnimationSpec<Float>
                     val target = capture as AnimationTarget
                     val step = AnimationStep(target, yx, 1)
-                    uq.a(offset, f, spec, null, step, 4)
+                    offset.animateTo(f, spec, block = step as Animatable<Float, AnimationVector1D>.() -> Unit)
                     yx.settled.setValue(true)
                 } finally {
                     j.setValue(false)
