@@ -29,6 +29,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -638,13 +639,14 @@ class SuspendTaskRunner private constructor(
                 }
                 return Unit
             }
-            // Collects the view's events until the receiver scope is cancelled, with two fresh ap4
-            // instances given to the collector.
+            // Collects the view's events until the receiver scope is cancelled, with two fresh refs
+            // given to the collector.
             27 -> {
                 val view = owner as ContentWebView
                 view.events.collect(
                     WebEventCollector(
-                        ap4(), ap4(), receiver as CoroutineScope, key as SnackbarHostState, extra as Context, view,
+                        Ref.ObjectRef<Any?>(), Ref.ObjectRef<Any?>(), receiver as CoroutineScope,
+                        key as SnackbarHostState, extra as Context, view,
                         state as MutableState<*>
                     )
                 )
