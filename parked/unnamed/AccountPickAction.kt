@@ -23,7 +23,7 @@ class AccountPickAction(
         pickerVisible.value = false
         scope.launch {
             keyState.value = withContext(Dispatchers.IO) {
-                ShareUtils.uniqueSharedPath(info.spaceName, folder) { File(account.root, it).exists() }
+                ShareUtils.uniqueSharedPath(info.spaceName, folder) { path: Any? -> File(account.root, path as String).exists() }
             }
         }
     }

@@ -29,7 +29,7 @@ import java.util.Locale
 
 class AuthClient(
     private val authProvider: OkHttpClient,
-    private val sessionStore: SessionStore,
+    private val sessionStore: TypedWrapper,
     private val userAgent: String,
     private val deviceName: String
 ) {
@@ -54,21 +54,21 @@ class AuthClient(
      * AuthType.Password, so a 403 "unauthorized" here does not wipe an existing stored session.
      * The session is persisted only after the response decodes.
      */
-    suspend fun login(email: String, password: String, totpCode: String?): Session {
-        val payload = LoginRequest(email.trim(), password, blankToNull(totpCode))
+    suspend fun login(email: String, password: String, totpCode: String?): Session2 {
+        val payload = LoginRequest(email.trim(), password, totpCode?.takeIf { it.isNotBlank() })
         val body = json.encodeToString(LoginRequest.serializer(), payload).toRequestBody(jsonMediaType)
         val session = withContext(Dispatchers.IO) {
             val request = buildRequest("v1/auth/password/login")
                 .method("POST", body)
                 .build()
-            decode(Session.serializer(), executeRequest(request, AuthType.Password))
+            decode(sessionSerializer, executeRequest(request, AuthType.Password))
         }
         storeSession(session)
         return session
     }
 
     @Throws(PasswordTooShortException::class)
-    suspend fun register(email: String, password: String): Session {
+    suspend fun register(email: String, password: String): Session2 {
         // Counts code points rather than UTF-16 units: "abc😀" has length 5 but only 4 code points.
         val length = password.codePointCount(0, password.length)
         // Checked before any network call; a 9-code-point password throws
@@ -82,7 +82,7 @@ class AuthClient(
             val request = buildRequest("v1/auth/password/register")
                 .method("POST", body)
                 .build()
-            decode(Session.serializer(), executeRequest(request, AuthType.Password))
+            decode(sessionSerializer, executeRequest(request, AuthType.Password))
         }
         storeSession(session)
         return session
@@ -169,11 +169,11 @@ class AuthClient(
         return decode(serializer, text)
     }
 
-    suspend fun fetchVaults(): List<Vault> {
+    suspend fun fetchVaults(): List<CloudVault> {
         val request = withContext(Dispatchers.IO) {
             authorizedRequest("v1/vaults").build()
         }
-        val serializer = VaultsResponse.serializer()
+        val serializer = CloudVaultList.serializer()
         val text = withContext(Dispatchers.IO) {
             executeRequest(request, AuthType.Session)
         }
@@ -250,21 +250,21 @@ class AuthClient(
                     // The token is written under the new key before the old key is removed, so a
                     // failure in between leaves it under the legacy key rather than losing it.
                     sessionStore.putSecureValue("device-token:$BASE_URL:$accountId", token)
-                    sessionStore.remove(legacyKey)
+                    sessionStore.removeSecureValue(legacyKey)
                 }
             }
             return accountId
         }
     }
 
-    private suspend fun registerDevice(deviceName: String, deviceInfo: String?): DeviceResponse {
-        val payload = DeviceRequest(deviceName, blankToNull(deviceInfo))
+    private suspend fun registerDevice(deviceName: String, deviceInfo: String?): CreatedToken {
+        val payload = DeviceRequest(deviceName, deviceInfo?.takeIf { it.isNotBlank() })
         val body = json.encodeToString(DeviceRequest.serializer(), payload).toRequestBody(jsonMediaType)
         return withContext(Dispatchers.IO) {
             val request = buildRequest("v1/devices")
                 .method("POST", body)
                 .build()
-            decode(DeviceResponse.serializer(), executeRequest(request, AuthType.Session))
+            decode(CreatedToken.serializer(), executeRequest(request, AuthType.Session))
         }
     }
 
@@ -283,7 +283,7 @@ class AuthClient(
      * Both keys are written before the cache and the flow change, so sessionState turns true only
      * after the session is persisted.
      */
-    private suspend fun storeSession(session: Session) {
+    private suspend fun storeSession(session: Session2) {
         withContext(Dispatchers.IO) {
             sessionStore.putSecureValue("session:$BASE_URL", session.token)
             sessionStore.putSecureValue("session-account:$BASE_URL", session.accountId)
@@ -350,8 +350,8 @@ class AuthClient(
      * and parseError reaches this from executeRequest already on IO.
      */
     fun clearSession() {
-        sessionStore.remove("session:$BASE_URL")
-        sessionStore.remove("session-account:$BASE_URL")
+        sessionStore.removeSecureValue("session:$BASE_URL")
+        sessionStore.removeSecureValue("session-account:$BASE_URL")
         cachedAccount = null
         sessionStateFlow.value = false
     }
@@ -389,7 +389,7 @@ class AuthClient(
             val body = try {
                 // The body is read before the status check so that parseError receives the error
                 // body.
-                response.body.string()
+                response.body!!.string()
             } catch (error: IOException) {
                 throw NetworkException(error.message ?: "network error", error)
             }
@@ -452,7 +452,7 @@ class AuthClient(
     fun readSessionToken(): String? {
         return try {
             sessionStore.readSecureValue("session:$BASE_URL")
-        } catch (_: PasswordException) {
+        } catch (_: TokenMigrationException) {
             null
         }
     }
@@ -473,7 +473,7 @@ class AuthClient(
                     }
                 }
             }
-        } catch (_: PasswordException) {
+        } catch (_: TokenMigrationException) {
         }
         return "local"
     }
@@ -486,6 +486,8 @@ class AuthClient(
         @JvmField val BASE_URL: String = System.getProperty("pkmd.api.service", "https://api.service.example")
         private val uuidPattern = Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$")
         private val jsonMediaType = "application/json".toMediaType()
+        @Suppress("UNCHECKED_CAST")
+        private val sessionSerializer = SessionSerializer.INSTANCE as KSerializer<Session2>
         /**
          * ignoreUnknownKeys tolerates extra response fields; explicitNulls=false leaves null
          * properties such as an absent TOTP code out of request JSON; encodeDefaults=true still

@@ -4,18 +4,19 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay
 import so.pkmd.android.voice.VoiceRecordService
 
 object IdleStopTask {
     // Stops the service if it is still inactive after 15 seconds
     suspend fun stopWhenIdle(service: VoiceRecordService) {
-        CoroutineUtilsKt.delay(15000L)
+        delay(15000L)
         if (!service.isActive) {
             service.stopSelf()
         }
     }
 
     suspend fun observeState(service: VoiceRecordService) {
-        VoiceEngineHost.stateMapFlow.source.collect(CallbackReceiver(18, service))
+        VoiceEngineHost.stateMapFlow.collect(CallbackReceiver(18, service))
     }
 }

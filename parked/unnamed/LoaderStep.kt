@@ -9,10 +9,10 @@ internal class LoaderStep(
     private val scope: AccountRecord,
 ) {
     suspend fun uploadAccount() {
-        service.uploadFile(scope)
+        service.publishLinks(scope)
     }
 
     suspend fun publishAccount() {
-        service.startPublish(scope.id)
+        service.publishLinksFor(scope.id)
     }
 }

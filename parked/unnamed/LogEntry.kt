@@ -18,7 +18,7 @@ data class LogEntry(
     @JvmField val source: String?,
     @Transient @JvmField val fileKey: Long = KEYS.incrementAndGet(),
 ) {
-    private companion object {
-        val KEYS = AtomicLong()
+    companion object {
+        private val KEYS = AtomicLong()
     }
 }

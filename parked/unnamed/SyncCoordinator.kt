@@ -228,7 +228,7 @@ class SyncCoordinator(
     private fun engineFor(vaultId: String, vault: PkmdVault): PkmdSync? {
         engines[vaultId]?.let { return it }
         val password = secrets.readSecureValue("vault-password:$vaultId") ?: return null
-        val engine = PkmdSync.Companion.unlock(vault, password)
+        val engine = (PkmdSync.Companion as PkmdSync.Companion).unlock(vault, password)
         return engines.putIfAbsent(vaultId, engine) ?: engine
     }
 

@@ -44,7 +44,7 @@ class VaultSessions(
                 // deviceRegistry is invoked with the vault id and its result is cast to File for
                 // the path, so a non-File result throws ClassCastException before anything is
                 // stored.
-                val vault = PkmdVault.Companion.open(link.root, (deviceRegistry(link.id) as File).path)
+                val vault = (PkmdVault.Companion as PkmdVault.Companion).open(link.root, (deviceRegistry(link.id) as File).path)
                 try {
                     // The cached index can be older than the files on disk,
                     // so it is brought up to date incrementally on every open.

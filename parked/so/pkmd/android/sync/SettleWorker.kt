@@ -47,7 +47,7 @@ class SettleWorker(context: Context, params: WorkerParameters) : CoroutineWorker
     override suspend fun doWork(): Result {
         val vaultId = inputData.getString(KEY_VAULT) ?: return Result.failure()
         val graph = (applicationContext as PkmdApp).getGraph()
-        val label = graph.syncCoordinator.vaultList().firstOrNull { it.id == vaultId }?.let { File(it.path).name } ?: vaultId
+        val label = graph.syncCoordinator.vaultList().firstOrNull { it.id == vaultId }?.let { File(it.root).name } ?: vaultId
         setForeground(foregroundInfo(label))
         val result = coroutineScope { PkmdCoroutine(this@SettleWorker, graph, vaultId, label).invoke(this) } as SettleResult
         return when (result) {
