@@ -49,7 +49,7 @@ internal class AppLockController(context: Context, host: AppStateStore) {
     @Volatile
     var stoppedAt: Long? = null
 
-    var coordinator = LockOverlayCoordinator()
+    var coordinator = Throttle()
 
     /**
      * Takes no lock of its own; callers should go through handleAction. While the lock is on, a
