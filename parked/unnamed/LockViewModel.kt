@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ class LockViewModel(b: AppContainer) : ViewModel() {
     val deviceState = mutableStateOf<UserResponse?>(null)
     val errorMessage = mutableStateOf<String?>(null)
     val sessionToken = mutableStateOf<String?>(null)
-    private val retryCounter = Host(0)
+    private val retryCounter = mutableIntStateOf(0)
 
     val pendingAction = mutableStateOf<String?>(null)
     val stepState = mutableStateOf(LockStep.NONE)
@@ -64,7 +65,7 @@ class LockViewModel(b: AppContainer) : ViewModel() {
         try {
             deviceState.value = owner.accountService.fetchUser()
         } catch (e: NetworkException) {
-        } catch (e: RequestException) {
+        } catch (e: ServerException) {
         }
     }
 

@@ -47,18 +47,18 @@ class ProjectFiles(private val callBridge: VaultWatcher) {
         // A case-only rename such as a/Note.md to a/note.md moves to
         // a/.Note.md.pkmd-rename-<nanoTime> and then to the target; identical paths take the plain
         // branch.
-        if (from != to && from.equals(to, ignoreCase = true)) { val temp = PathUtils.join(PathUtils.parent(from), ".${from.substringAfterLast('/')}.pkmd-rename-${System.nanoTime()}"); callBridge.vault.movePath(from, temp); callBridge.vault.movePath(temp, to) }
+        if (from != to && from.equals(to, ignoreCase = true)) { val temp = ShareUtils.joinPath(from.substringBeforeLast('/', ""), ".${from.substringAfterLast('/')}.pkmd-rename-${System.nanoTime()}"); callBridge.vault.movePath(from, temp); callBridge.vault.movePath(temp, to) }
         else callBridge.vault.movePath(from, to)
     }
 
     fun checkNotShared(path: String) {
         // Throws when any share found among the user vaults contains path.
-        if (ShareUtils.findContainingShare(path, VaultDirs.listUserVaults(File(callBridge.account.root))) != null) throw VaultException(SharedPathError)
+        if (ShareUtils.findContainingShare(path, AppHelpers2.readAllSpaces(File(callBridge.account.root))) != null) throw VaultException(SharedPathError)
     }
 
     fun exists(path: String): Boolean = File(File(callBridge.account.root), path).exists()
 
-    suspend fun notifyChanges(removal: PathRemoval) {
+    suspend fun notifyChanges(removal: Mover) {
         // The delete runs on the IO dispatcher and finishes before the removal is recorded.
         withContext(Dispatchers.IO) { callBridge.vault.trash(removal.path) }
         val list = listOf(removal.path)

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import android.util.Log
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
@@ -18,6 +19,8 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.doubleOrNull
 
 object SessionStore {
     val json = Json { prettyPrint = true }
@@ -53,11 +56,11 @@ object SessionStore {
             // An entry that lacks any field is skipped. Start and end are truncated to Long, and
             // minutes are rounded, so 24.6 becomes 25.
             val obj = element as? JsonObject ?: continue
-            val start = obj.double("start") ?: continue
-            val end = obj.double("end") ?: continue
-            val minutes = obj.double("minutes") ?: continue
-            val task = obj.string("task").getOrNull() ?: continue
-            val title = obj.string("title").getOrNull() ?: continue
+            val start = (obj["start"] as? JsonPrimitive)?.doubleOrNull ?: continue
+            val end = (obj["end"] as? JsonPrimitive)?.doubleOrNull ?: continue
+            val minutes = (obj["minutes"] as? JsonPrimitive)?.doubleOrNull ?: continue
+            val task = (obj["task"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: continue
+            val title = (obj["title"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: continue
             out += SessionRecord(
                 start = start.toLong(),
                 end = end.toLong(),
@@ -76,16 +79,16 @@ object SessionStore {
         // A null return means the vault is unknown or could not be opened, and each case is
         // logged.
         if (vaultInfo == null) {
-            AppLog.warn("no vault $vault")
+            Log.w("SessionStore", "no vault $vault")
             return null
         }
-        val opened = container.sessionManager.open(vaultInfo) as? OpenedVault
+        val opened = container.sessionManager.open(vaultInfo) as? FetchResult
         if (opened == null) {
-            AppLog.warn("vault $vault could not be opened")
+            Log.w("SessionStore", "vault $vault could not be opened")
             return null
         }
         val vaultSession = opened.session
-        val vaultDir = File(vaultInfo.path)
+        val vaultDir = File(vaultInfo.root)
         val user = container.apiClient.sessionAccountId()
         val path = statePath(user)
         val lock = fileLocks.getOrPut(vault) { Mutex() }
@@ -96,7 +99,7 @@ object SessionStore {
                 parseSessions(loadState(vaultDir, user)) + session
             }
         }
-        vaultSession.notifyChanged(FileChange(listOf(path), emptyList()))
+        vaultSession.recordChanges(ChangeSet(listOf(path), emptyList()))
         container.syncCoordinator.markDirty(vault)
         return sessions
     }

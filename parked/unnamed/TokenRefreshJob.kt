@@ -10,20 +10,22 @@ package unnamed
 import android.content.Context
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import so.pkmd.android.R
 
 class TokenRefreshJob(
     private val serviceLocator: AppContainer,
     private val request: AccountRecord,
     private val clientId: String,
     private val locale: String,
-    private val completionCallback: Producer2,
+    private val completionCallback: () -> Unit,
     private val appContext: Context,
     private val loadingState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     private val tokenState: MutableState<Any?>,
     private val enabledState: MutableState<Any?>,
-    private val expiryPolicy: Host,
+    private val expiryPolicy: MutableIntState,
     private val successState: MutableState<Any?>,
     private val failureState: MutableState<Any?>
 ) {
@@ -41,7 +43,7 @@ class TokenRefreshJob(
                     if (enabledState.value as Boolean) token else null
                 },
                 // No expiry unless a positive number of days is configured
-                expiryPolicy.expiryDays().let { days ->
+                expiryPolicy.intValue.let { days ->
                     if (days <= 0) null
                     else Instant.ofEpochMilli(
                         System.currentTimeMillis() + days.toLong() * 24 * 3600_000L
@@ -50,22 +52,22 @@ class TokenRefreshJob(
                 locale
             )
             successState.value = false
-            completionCallback.produce()
+            completionCallback()
         } catch (ce: CancellationException) {
             // Cancellation is rethrown so the coroutine stays cancellable rather than being
             // absorbed by the generic Exception handler below.
             throw ce
-        } catch (e: AuthException) {
+        } catch (e: IdentityException) {
             successState.value = true
             failureState.value = null
         } catch (e: NetworkException) {
             successState.value = true
             // The message is built from the app context so it matches the device's localized
             // resources.
-            failureState.value = ErrorMessages.message(appContext, e)
+            failureState.value = appContext.getString(R.string.auth_error_network)
         } catch (e: Exception) {
             successState.value = false
-            errorState.value = ErrorMessages.message(appContext, e)
+            errorState.value = e.message ?: appContext.getString(R.string.core_error_generic)
             return
         } finally {
             // This runs on every exit path, including the early return and a rethrown

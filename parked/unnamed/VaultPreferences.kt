@@ -1,7 +1,7 @@
 /*
  * Splits vault preferences between one vault-wide file and per-user files, and merges them back
  * together. Reads go through readPreferences, which loadPreferences uses for both files before
- * mergePreferences takes each key from the file that owns it. sharedKeys decides which file owns
+ * mergePreferences takes each key from the file that owns it. keys decides which file owns
  * each key. savePreferences serializes writes per vault id, publishes the changed paths and then
  * reloads the app's preference state.
  */
@@ -22,7 +22,8 @@ internal object VaultPreferences {
     const val SHARED_PATH = ".pkmd/preferences.json"
 
     // Keys kept in the vault-wide file instead of the per-user file.
-    private val sharedKeys = setOf(
+    @JvmField
+    val keys = setOf(
         "designSystem",
         "defaultTemplate",
         "taskFolder",
@@ -59,10 +60,10 @@ internal object VaultPreferences {
         val (shared, local) = loadPreferences(vault, path)
         val merged = LinkedHashMap<String, JsonElement>()
         for ((key, value) in local) {
-            if (key !in sharedKeys) merged[key] = value
+            if (key !in keys) merged[key] = value
         }
         for ((key, value) in shared) {
-            if (key in sharedKeys) merged[key] = value
+            if (key in keys) merged[key] = value
         }
         return JsonObject(merged)
     }
@@ -87,17 +88,17 @@ internal object VaultPreferences {
         }
     }
 
-    fun splitPreferences(prefs: JsonObject): SplitPreferences {
+    fun splitPreferences(prefs: JsonObject): PreferencePair {
         val shared = LinkedHashMap<String, JsonElement>()
         val local = LinkedHashMap<String, JsonElement>()
         for ((key, value) in prefs) {
-            if (key in sharedKeys) {
+            if (key in keys) {
                 shared[key] = value
             } else {
                 local[key] = value
             }
         }
-        return SplitPreferences(
+        return PreferencePair(
             shared = JsonObject(shared),
             local = JsonObject(local),
         )
@@ -121,7 +122,7 @@ internal object VaultPreferences {
         ".pkmd/users/$user/preferences.json"
 
     // Writes the preferences into the vault under a per-vault lock and reports the changed files.
-    suspend fun savePreferences(app: AppContainer, vaultId: String, prefs: JsonObject) {
+    suspend fun writePreferences(app: AppContainer, vaultId: String, prefs: JsonObject) {
         // An empty update returns before the vault is looked up or opened, so it neither throws
         // for an unknown vault nor publishes a change.
         if (prefs.isEmpty()) return
@@ -145,9 +146,24 @@ internal object VaultPreferences {
             }
             session.recordChanges(ChangeSet(changed, emptyList()))
         }
-        // The reload and notification run after the lock is released, so they do not hold up other
-        // saves to the same vault.
-        app.preferenceState.reload(vaultId)
-        app.notifyChanged()
+        // Readers reload from the published change (affectsPreferences) after the lock is released.
+    }
+
+    /**
+     * Merges [prefs] into the vault-wide file (shared keys) and the user's file (the rest), starting
+     * from what loadPreferences reads, and writes through the core each file that changes; returns
+     * the paths written.
+     */
+    private fun writePreferenceFiles(root: File, userId: String, prefs: JsonObject, session: VaultWatcher): List<String> {
+        val (shared, local) = loadPreferences(root, userId)
+        val (sharedUpdate, localUpdate) = splitPreferences(prefs)
+        val changed = ArrayList<String>()
+        for ((path, current, update) in listOf(Triple(SHARED_PATH, shared, sharedUpdate), Triple(userPreferencesPath(userId), local, localUpdate))) {
+            val next = JsonObject(current + update)
+            if (update.isEmpty() || next == current) continue
+            session.vault.writeText(path, jsonFormat.encodeToString(JsonObject.serializer(), next), null)
+            changed.add(path)
+        }
+        return changed
     }
 }
