@@ -278,7 +278,7 @@ class CalendarSyncManager internal constructor(
         val ops = if (opsElement == null) {
             emptyList()
         } else {
-            json.decodeFromJsonElement(JsonSupport.listSerializer, opsElement)
+            json.decodeFromJsonElement(ListSerializer(EventRequest.serializer()), opsElement)
         }
 
         var results: List<EventResult> = emptyList()

@@ -67,6 +67,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -85,17 +87,13 @@ import so.pkmd.core.Pkmd_ffiKt.identityUnseal
 import so.pkmd.core.Pkmd_ffiKt.spaceCreateKeys
 import so.pkmd.core.Pkmd_ffiKt.spaceRotation
 import so.pkmd.core.Pkmd_ffiKt.spaceWrapPlan
-import so.pkmd.core.identityFingerprint
-import so.pkmd.core.spaceCreateKeys
-import so.pkmd.core.spaceRotation
-import so.pkmd.core.spaceWrapPlan
 
 /**
  * Coordinates a member's shared spaces: it calls the sharing endpoints through requestWithMethod,
  * refreshes the space list with syncSpaces, and keeps the in-memory identity used to sign and wrap
  * keys.
  */
-class SharingManager(
+class SharingManager internal constructor(
     val app: PkmdApp,
     val api: AuthClient,
     val localStore: TypedWrapper,
@@ -103,7 +101,7 @@ class SharingManager(
     val cacheFile: File,
     val events: MutableSharedFlow<Any>,
 
-    val cache: WebLinkPublisher,
+    internal val cache: WebLinkPublisher,
 
 ) {
     /**
@@ -112,8 +110,8 @@ class SharingManager(
      */
     val entriesState = MutableStateFlow<List<RemoteSpace>>(emptyList())
     val entries = entriesState.asStateFlow()
-    val mutex = Mutex2()
-    val lock = Mutex2()
+    val mutex = Mutex()
+    val lock = Mutex()
 
 
     companion object {
@@ -122,7 +120,7 @@ class SharingManager(
         // yields an empty list instead, as does a reply without the field.
         fun decodeList(s: String): List<RemoteSpace> = try {
             val spaces = Json.parseToJsonElement(s).jsonObject["spaces"]
-            if (spaces == null) emptyList() else Json.decodeFromJsonElement(ListSerializer(RemoteSpaceSerializer.INSTANCE), spaces)
+            if (spaces == null) emptyList() else Json.decodeFromJsonElement(ListSerializer(RemoteSpaceSerializer.INSTANCE as KSerializer<RemoteSpace>), spaces)
         } catch (e: IllegalArgumentException) {
             emptyList()
         }
@@ -131,7 +129,7 @@ class SharingManager(
         suspend fun fetchRecords(
             cm: AccountRecord, userId: String
         ): List<ShareLink> = withContext(Dispatchers.IO) {
-            AppHelpers2.readLinks(File(cm.root), userId)
+            AppHelpers2.readLinks(File(cm.root), userId) as List<ShareLink>
         }
 
         suspend fun deliverSync(
@@ -486,7 +484,7 @@ class SharingManager(
                 if (linkId != null) {
                     requestWithMethod(
                         "PATCH", "$base/${encodePathSegment(linkId)}",
-                        ps2(mapOf("expires_at" to JsonValues.c(pt.expiresAt))).toString(),
+                        JsonObject(mapOf("expires_at" to JsonPrimitive(pt.expiresAt))).toString(),
                     )
                 }
                 // The new expiry is recorded locally even when the member has no link id and no
@@ -503,7 +501,7 @@ class SharingManager(
                     pw != null && linkId != null -> {
                         requestWithMethod(
                             "PATCH", "$base/${encodePathSegment(linkId)}",
-                            ps2(mapOf("password" to JsonValues.c(pw))).toString(),
+                            JsonObject(mapOf("password" to JsonPrimitive(pw))).toString(),
                         )
                         // A password change on an existing link is sent to the server only, and
                         // the stored record is left unchanged.
@@ -579,9 +577,8 @@ class SharingManager(
         requireIdentity()
         val response = requestWithMethod("POST", "v1/invites/${encodePathSegment(id)}/accept")
         val invite = JsonCodec.json.decodeFromString(InviteResponse.serializer(), response)
-        withContext(Dispatchers.IO) {
-            SuspendActionRunner(this@SharingManager, space, invite, account, path).run()
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, SuspendActionRunner(this@SharingManager, space, invite, account, path, null, 8) as suspend CoroutineScope.() -> Any?)
         Log.i("Sharing", "accepted invite to ${invite.id} into ${account.id}:$path; waiting for the key")
         onJoin?.invoke(account.id)
         return@withLock invite.id
@@ -748,7 +745,7 @@ class SharingManager(
         requestWithMethod("PUT", "v1/me/keys", row.toString())
         try {
             withContext(Dispatchers.IO) { localStore.putSecureValue(passphraseKey(serverName), password) }
-        } catch (e: PasswordException) {
+        } catch (e: TokenMigrationException) {
             throw ApiException("password_not_kept", context.getString(R.string.error_password_not_kept))
         }
     }
@@ -757,7 +754,7 @@ class SharingManager(
      * createPublicLink and unpublishLink lock this around their read-modify-write of the share
      * list, so two calls through this manager cannot overwrite each other's changes.
      */
-    val db = PropUtils()
+    val db = Mutex()
 
     /**
      * Creates a link group on the site `siteId` and returns the id that the response carries.
@@ -862,7 +859,7 @@ class SharingManager(
             val next = fetchRecords(account, email).filterTo(mutableListOf()) { it.id != id }
             syncAfterDelay(account, email, next)
             // Cached links are keyed by account id and share id joined with a NUL character.
-            cache.publishedLinks.remove(account.id + "\u0000" + id)
+            cache.publishedAt.remove(account.id + "\u0000" + id)
         } finally {
             db.unlock(null)
         }
@@ -1031,7 +1028,7 @@ class SharingManager(
     suspend fun getInvite(inviteId: String): InviteInfo {
         val path = "v1/invites/${encodePathSegment(inviteId)}"
         val raw = requestWithMethod(method = "GET", path = path, body = null)
-        return JsonFormat.decodeFromString<InviteInfo>(raw)
+        return JsonCodec.json.decodeFromString<InviteInfo>(raw)
     }
 
     /**
@@ -1112,8 +1109,8 @@ class SharingManager(
             if (e.code == "not_found" || e.code == "http_404") return null else throw e
         }
         return try {
-            JsonFormat.decodeFromString<KeysResponse>(raw)
-        } catch (e: InvalidInputException) {
+            JsonCodec.json.decodeFromString<KeysResponse>(raw)
+        } catch (e: SerializationException) {
             // A reply that cannot be decoded is reported to the caller as a network failure.
             throw ApiException("offline", app.getString(R.string.common_network_unavailable))
         }
