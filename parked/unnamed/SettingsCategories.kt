@@ -19,37 +19,37 @@ public object SettingsCategories {
     */
    public val categories: List<CategoryEntry> = listOf(
       CategoryEntry("about", SettingsGroup.App, 2131756684, 2131756685, 2131230906, false, AboutRowsFunction),
-      CategoryEntry("security", SettingsGroup.App, 2131756732, 2131756733, 2131230946, false, SecurityRowsFunction),
-      CategoryEntry("files", SettingsGroup.App, 2131756710, 2131756711, 2131230876, false, FilesSettingsRows),
+      CategoryEntry("security", SettingsGroup.App, 2131756732, 2131756733, 2131230946, false, SecurityRowsFunction.SECURITY_ROWS as (RowContext) -> List<SettingRow>),
+      CategoryEntry("files", SettingsGroup.App, 2131756710, 2131756711, 2131230876, false, FilesSettingsRows.INSTANCE as (RowContext) -> List<SettingRow>),
       CategoryEntry("defaultApps", SettingsGroup.App, 2131756702, 2131756703, 2131230923, false, DefaultAppsRowsFunction),
       CategoryEntry("theme", SettingsGroup.Look, 2131756744, 2131756745, 2131230925, true, ThemeRowsFunction),
-      CategoryEntry("text", SettingsGroup.Look, 2131756742, 2131756743, 2131230963, true, TextRowsReference),
-      CategoryEntry("motion", SettingsGroup.Look, 2131756720, 2131756721, 2131230969, true, MotionRowsFunction),
-      CategoryEntry("charts", SettingsGroup.Look, 2131756696, 2131756697, 2131230857, true, ChartsRowsFactory),
-      CategoryEntry("ribbon", SettingsGroup.Workspace, 2131756730, 2131756731, 2131230912, true, RibbonRowsFunction),
-      CategoryEntry("sidebar", SettingsGroup.Workspace, 2131756736, 2131756737, 2131230888, true, SidebarRowsProvider),
-      CategoryEntry("links", SettingsGroup.Workspace, 2131756714, 2131756715, 2131230913, true, SettingsRowsFunction),
+      CategoryEntry("text", SettingsGroup.Look, 2131756742, 2131756743, 2131230963, true, TextRowsReference.textRows as (RowContext) -> List<SettingRow>),
+      CategoryEntry("motion", SettingsGroup.Look, 2131756720, 2131756721, 2131230969, true, MotionRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("charts", SettingsGroup.Look, 2131756696, 2131756697, 2131230857, true, ChartsRowsFactory.CHARTS_ROWS as (RowContext) -> List<SettingRow>),
+      CategoryEntry("ribbon", SettingsGroup.Workspace, 2131756730, 2131756731, 2131230912, true, RibbonRowsFunction.ribbonRows as (RowContext) -> List<SettingRow>),
+      CategoryEntry("sidebar", SettingsGroup.Workspace, 2131756736, 2131756737, 2131230888, true, SidebarRowsProvider.SIDEBAR_ROWS as (RowContext) -> List<SettingRow>),
+      CategoryEntry("links", SettingsGroup.Workspace, 2131756714, 2131756715, 2131230913, true, SettingsRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
       CategoryEntry("editor", SettingsGroup.Notes, 2131756706, 2131756707, 2131230879, true, EditorRowsFunction),
-      CategoryEntry("media", SettingsGroup.Notes, 2131756718, 2131756719, 2131230904, true, MediaRowsFunction),
-      CategoryEntry("folders", SettingsGroup.Notes, 2131756712, 2131756713, 2131230887, true, FolderRowsFactory),
+      CategoryEntry("media", SettingsGroup.Notes, 2131756718, 2131756719, 2131230904, true, MediaRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("folders", SettingsGroup.Notes, 2131756712, 2131756713, 2131230887, true, FolderRowsFactory.FOLDER_ROWS as (RowContext) -> List<SettingRow>),
       CategoryEntry("design", SettingsGroup.Notes, 2131756704, 2131756705, 2131230924, true, DesignRowsFunction),
-      CategoryEntry("properties", SettingsGroup.Notes, 2131756724, 2131756725, 2131230893, true, PropertiesRowsFunction),
-      CategoryEntry("bases", SettingsGroup.Notes, 2131756688, 2131756689, 2131230961, true, BasesRowsReference),
+      CategoryEntry("properties", SettingsGroup.Notes, 2131756724, 2131756725, 2131230893, true, PropertiesRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("bases", SettingsGroup.Notes, 2131756688, 2131756689, 2131230961, true, BasesRowsReference.BASES_ROWS as (RowContext) -> List<SettingRow>),
       CategoryEntry("daily", SettingsGroup.Features, 2131756700, 2131756701, 2131230922, true, DailyRowsFunction),
-      CategoryEntry("calendar", SettingsGroup.Features, 2131756690, 2131756691, 2131230850, true, CalendarRowsFunction),
-      CategoryEntry("calendarSync", SettingsGroup.Features, 2131756692, 2131756693, 2131230959, true, CalendarSyncRowsFunction),
+      CategoryEntry("calendar", SettingsGroup.Features, 2131756690, 2131756691, 2131230850, true, CalendarRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("calendarSync", SettingsGroup.Features, 2131756692, 2131756693, 2131230959, true, CalendarSyncRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
       CategoryEntry("email", SettingsGroup.Features, 2131756708, 2131756709, 2131230917, true, EmailRowsFunction),
-      CategoryEntry("voice", SettingsGroup.Features, 2131756746, 2131756747, 2131230968, true, VoiceRowsFunction),
-      CategoryEntry("tasks", SettingsGroup.Features, 2131756740, 2131756741, 2131230962, true, TaskSettingsRows),
-      CategoryEntry("matrix", SettingsGroup.Features, 2131756716, 2131756717, 2131230900, true, MatrixRowsProvider),
-      CategoryEntry("pomodoro", SettingsGroup.Features, 2131756722, 2131756723, 2131230839, true, PomodoroRowsFunction),
-      CategoryEntry("canvas", SettingsGroup.Features, 2131756694, 2131756695, 2131230973, true, CanvasRowsProvider),
-      CategoryEntry("remote", SettingsGroup.Features, 2131756728, 2131756729, 2131230951, false, RemoteRowsProvider),
+      CategoryEntry("voice", SettingsGroup.Features, 2131756746, 2131756747, 2131230968, true, VoiceRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("tasks", SettingsGroup.Features, 2131756740, 2131756741, 2131230962, true, TaskSettingsRows.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("matrix", SettingsGroup.Features, 2131756716, 2131756717, 2131230900, true, MatrixRowsProvider.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("pomodoro", SettingsGroup.Features, 2131756722, 2131756723, 2131230839, true, PomodoroRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("canvas", SettingsGroup.Features, 2131756694, 2131756695, 2131230973, true, CanvasRowsProvider.CANVAS_ROWS as (RowContext) -> List<SettingRow>),
+      CategoryEntry("remote", SettingsGroup.Features, 2131756728, 2131756729, 2131230951, false, RemoteRowsProvider.REMOTE_ROWS as (RowContext) -> List<SettingRow>),
       CategoryEntry("clipper", SettingsGroup.Features, 2131756698, 2131756699, 2131230870, false, ClipperRowsProvider),
       CategoryEntry("account", SettingsGroup.Cloud, 2131756686, 2131756687, 2131230837, false, AccountRowsFunction),
       CategoryEntry("sync", SettingsGroup.Cloud, 2131756738, 2131756739, 2131230864, true, SyncRowsFunction),
-      CategoryEntry("sharing", SettingsGroup.Cloud, 2131756734, 2131756735, 2131230901, true, SharingRowsFunction),
-      CategoryEntry("publish", SettingsGroup.Cloud, 2131756726, 2131756727, 2131230932, true, PublishRowsFunction),
+      CategoryEntry("sharing", SettingsGroup.Cloud, 2131756734, 2131756735, 2131230901, true, SharingRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
+      CategoryEntry("publish", SettingsGroup.Cloud, 2131756726, 2131756727, 2131230932, true, PublishRowsFunction.INSTANCE as (RowContext) -> List<SettingRow>),
    )
 
    /**
@@ -101,14 +101,14 @@ public object SettingsCategories {
       // These keys map straight to dedicated destinations and skip both the table lookup and the
       // hidden check. Those built from itemId yield null when it is absent.
       when (category) {
-         "account" -> return AccountType
+         "account" -> return AccountType.INSTANCE
          "calendarSync" -> return if (itemId != null) CalendarSyncDestination(itemId) else null
          "publish" -> return if (itemId != null) PublishDestination(itemId) else null
          "sync" -> return if (itemId != null) SyncDestination(itemId) else null
          "email" -> return if (itemId != null) EmailSettings(itemId) else null
          "voice" -> return if (itemId != null) VoiceDestination(itemId) else null
          "clipper" -> return ClipperDestination.INSTANCE
-         "security" -> return SecuritySettings
+         "security" -> return SecuritySettings.INSTANCE
       }
 
       val entry = findCategory(category) ?: return null

@@ -88,7 +88,7 @@ class SyncCoordinator(
     }
 
     /** The registered vaults, for the start coroutine. */
-    fun vaultList(): List<AccountRecord> = vaults.vaultsFlow.value as List<AccountRecord>
+    fun vaultList(): List<AccountRecord> = vaults.vaultsState.value as List<AccountRecord>
 
     fun request(vaultId: String, reason: SyncReason) {
         val session = openSession(vaultId)
