@@ -11,6 +11,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,9 +33,9 @@ class AccountRestore(
     private val accountRepository: AuthClient,
     private val mailApi: AccountRecords,
     private val userState: VaultRegistry,
-    private val syncer: VaultUnlocker,
-    private val filesProvider: CalendarEventStore,
-    private val scope: CoroutineScope2,
+    private val syncer: SyncCoordinator,
+    private val filesProvider: CalendarGateway,
+    private val scope: CoroutineScope,
 ) {
     /**
      * Serializes computeState so that concurrent callers cannot interleave the sync and status
@@ -83,7 +84,7 @@ class AccountRestore(
      * the caller's coroutine still stops.
      */
     suspend fun checkRestore(): RestoreResult? {
-        if (accountRepository.restoreEnabled.state.value != true) return null
+        if (accountRepository.sessionState.value != true) return null
         return try {
             computeState()
         } catch (e: CancellationException) {
@@ -166,25 +167,19 @@ class AccountRestore(
             // satisfies the declared type.
             when (val progress = restoreAccount(key, entry.service, address, cloudToken)) {
                 is VaultDone -> {
-                    when (progress.outcome) {
-                        is VaultCreated, is VaultOpened -> {
-                            putStatus(key, RestoreStatus.Done)
-                            mailApi.linkVault(id)
-                        }
-                        // A vault that stays locked is marked Skipped and is not linked.
-                        VaultLocked -> putStatus(key, RestoreStatus.Skipped)
-                    }
+                    putStatus(key, RestoreStatus.Done)
+                    mailApi.linkVault(id)
                 }
                 is VaultFailed -> {
                     val error = progress.error
                     // Any other error marks only this service Failed, and the loop continues.
-                    if (error is SessionExpiredException || error is ReauthRequiredException) {
+                    if (error is IdentityException) {
                         // The session has to be renewed: drop queued entries and stop the run.
                         uiState.update { state ->
                             state.copy(
                                 statuses = state.statuses.filterValues { it != RestoreStatus.Queued } - key,
                                 needsReauth = true,
-                                authError = error as? ReauthRequiredException,
+                                authError = error,
                             )
                         }
                         // Returning here also skips restoreMailAccounts.
@@ -208,8 +203,8 @@ class AccountRestore(
         mutex.withLock {
             mailApi.sync()
             val outcome = mailApi.vaultStatus()
-            val account = accountRepository.currentAccount()
-            val vaults = accountRepository.cloudVaults()
+            val account = accountRepository.fetchMe()
+            val vaults = accountRepository.fetchVaults()
             val tokens = withContext(Dispatchers.IO) { readSavedFile().vaults }
             // Only a successful status whose state is exactly "unlocked" counts; addresses and
             // mail accounts are looked up only then.
@@ -282,8 +277,8 @@ class AccountRestore(
     }
 
     /**
-     * Every progress step is published as Pending under id; first returns the first terminal step
-     * and stops collecting the flow.
+     * Every progress step is published as Pending under id; the terminal step (done or failed) is
+     * returned.
      */
     suspend fun restoreAccount(
         id: String,
@@ -291,24 +286,20 @@ class AccountRestore(
         address: String,
         passphrase: String?,
     ): VaultProgress {
-        // Set before the key lookup and directory fetch, so the entry shows progress during that
-        // work.
+        // Set before the restore runs, so the entry shows progress during that work.
         putStatus(id, RestoreStatus.Pending(VaultStarting))
 
-        val folders = request.name
-        val labels = request.type
-        val s = request.keyId
-
-        val key =
-            withContext(Dispatchers.IO) {
-                accountRepository.vaultKey(s)
-            }
-
-        val s3 = filesProvider.getVaultDirectory()
-        return syncer
-            .restoreVault(passphrase, folders, labels, address, key, s3, VaultOrigin.App)
-            .onEach { putStatus(id, RestoreStatus.Pending(it)) }
-            .first { it is VaultDone || it is VaultFailed }
+        // The vault joins this device in a folder of its name under the vaults directory, with
+        // its saved password (the backup's "vault:<name>" record, as addressFor reads it).
+        val progress = try {
+            VaultDone(VaultCreated(syncer.restoreVault(request.name, address, filesProvider.getVaultDirectory())))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            VaultFailed(e)
+        }
+        putStatus(id, RestoreStatus.Pending(progress))
+        return progress
     }
 
     suspend fun restoreMailAccounts(result: RestoreResult) {
@@ -316,10 +307,10 @@ class AccountRestore(
 
         // Accounts without a vault id are linked to the first listed account; when the list is
         // empty, those accounts are skipped.
-        val principal = userState.accountList.state.value.firstOrNull()?.id
+        val principal = (userState.vaultsState.value as List<AccountRecord>).firstOrNull()?.id
         val linked = ArrayList<String>()
 
-        for (account in result.accounts) {
+        for (account in result.accounts.orEmpty()) {
             if (account.provider != "imap") continue
             val key = "mail:" + account.email.lowercase(Locale.ROOT)
             val vaultId = account.vaultId
@@ -359,6 +350,9 @@ class AccountRestore(
      * update applies the change atomically, so puts from different dispatchers do not lose
      * entries; a repeated key replaces the previous status.
      */
+    /** Vault statuses are keyed "vault:" plus the lowercased id (mail ones "mail:" plus the address). */
+    fun statusKey(id: String): String = "vault:" + id.lowercase(Locale.ROOT)
+
     fun putStatus(
         mailId: String,
         status: RestoreStatus,

@@ -10,5 +10,5 @@ data class RestoreUiState(
     @JvmField val running: Boolean = false,
     @JvmField val statuses: Map<String, RestoreStatus> = emptyMap(),
     @JvmField val needsReauth: Boolean = false,
-    @JvmField val authError: ReauthRequiredException? = null,
+    @JvmField val authError: IdentityException? = null,
 )
