@@ -21,18 +21,18 @@ import kotlinx.coroutines.withContext
 
 internal class AppLockController(context: Context, host: AppStateStore) {
 
-    private val context = context
-    private val host = host
+    @JvmField val context = context
+    @JvmField val host = host
 
-    private val settingsState = MutableStateFlow(
+    @JvmField val settingsState = MutableStateFlow(
         LockUtils.sanitize((host.state.value as AppState).lockSettings)
     )
-    val settingsFlow = settingsState.asStateFlow()
+    @JvmField val settingsFlow = settingsState.asStateFlow()
 
-    private val prefs = context.getSharedPreferences("app_lock", Context.MODE_PRIVATE)
+    @JvmField val prefs = context.getSharedPreferences("app_lock", Context.MODE_PRIVATE)
 
     // Locked at start when the lock is always on, or when the stored stop time is past the timeout.
-    val lockedState = MutableStateFlow(
+    @JvmField val lockedState = MutableStateFlow(
         settingsState.value.let { e ->
             if (!e.enabled) return@let false
             // Only the wall-clock stamp is passed. A stored -1 or any negative value becomes null,
@@ -42,14 +42,14 @@ internal class AppLockController(context: Context, host: AppStateStore) {
             e.lockImmediately
         }
     )
-    val lockedFlow = lockedState.asStateFlow()
+    @JvmField val lockedFlow = lockedState.asStateFlow()
 
     private val mutex = Mutex()
 
     @Volatile
-    var stoppedAt: Long? = null
+    @JvmField var stoppedAtElapsed: Long? = null
 
-    var coordinator = Throttle()
+    @JvmField var coordinator = Throttle()
 
     /**
      * Takes no lock of its own; callers should go through handleAction. While the lock is on, a
