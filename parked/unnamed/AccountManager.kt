@@ -14,6 +14,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,13 +25,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
 
 class AccountManager(
-    val context: Context,
+    @JvmField val context: Context,
     val remoteApi: AuthClient,
     preferences: TypedWrapper,
-    val store: AppStateStore,
+    @JvmField val store: AppStateStore,
     httpClient: OkHttpClient,
     val appId: String,
-    val eventSink: CoroutineScope2,
+    @JvmField val eventSink: CoroutineScope,
 ) {
     val deviceStore = AppViewModel(preferences)
     val peersFlow = MutableStateFlow<Map<String, PeerEntry>>(emptyMap())
@@ -45,7 +46,7 @@ class AccountManager(
     /** True while AgentWatchService is asked to watch agents in the background. */
     val watching = MutableStateFlow(false)
     /** True for as long as AgentWatchService exists. */
-    val appGone = MutableStateFlow(false)
+    @JvmField val appGone = MutableStateFlow(false)
 
     /**
      * `newBuilder` derives a client from the shared `httpClient`, so the 20-second ping interval

@@ -54,7 +54,7 @@ class CalendarSyncManager internal constructor(
     private val app: PkmdApp,
     private val store: VaultRegistry,
     private val syncs: VaultSessions,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     // 等待日历权限结果的调用方
     private var pending: CompletableDeferred<Boolean>? = null

@@ -63,7 +63,7 @@ class ClipperPoller(
     private val vaultRegistry: VaultRegistry,
     private val vaultOpener: VaultSessions,
     private val stateFile: File,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val observer: LinkCache,
 ) {
     /**
