@@ -11,9 +11,70 @@
  * then the flat value, then PrefDefaults. The only shared state is five nullable provider fields
  * that none of these methods touches.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
+
 package unnamed
 
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.LocalTypography
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.Role
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.foundation.gestures.pointerSlop
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
+import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonPrimitive
+import kotlin.text.checkRadix
+import kotlin.collections.build
+import kotlin.collections.createListBuilder
 
 import android.content.ComponentName
 import android.content.Context
@@ -27,6 +88,8 @@ import android.view.KeyEvent
 import android.view.View
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdVault
+import so.pkmd.core.SyncLogLine
+import so.pkmd.core.SyncLogLevel
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException
@@ -50,6 +113,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -64,6 +129,23 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.JsonNull
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.compose.ui.unit.IntRect
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -78,19 +160,19 @@ abstract class AppUiUtils {
 
     companion object {
         @JvmField
-        var navigatorProvider: gh2? = null
+        var navigatorProvider: ImageVector? = null
 
         @JvmField
-        var themeProvider: gh2? = null
+        var themeProvider: ImageVector? = null
 
         @JvmField
-        var localeProvider: gh2? = null
+        var localeProvider: ImageVector? = null
 
         @JvmField
-        var clockProvider: gh2? = null
+        var clockProvider: ImageVector? = null
 
         @JvmField
-        var settingsProvider: gh2? = null
+        var settingsProvider: ImageVector? = null
 
         /**
          * Hands pd6.c a tooltip built by xe(label, 19) and content wrapped in n50. Only label gets
@@ -103,9 +185,9 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1571776685)
             val dirty = (if (composer.changed(label)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                pd6.c(
-                    md6.a(6, composer), fz6.K(185667016, xe(label, 19), composer), pd6.d(0, 7, composer), null, false,
-                    fz6.K(552010416, n50(content, label), composer), composer, 100663344, 248
+                TooltipKtJ.TooltipBox(
+                    TooltipDefaultsJ.rememberPlainTooltipPositionProvider(TooltipDefaults, 0f, composer, 6, 1), composableLambda(composer, 185667016, true, xe(label, 19)), TooltipKtJ.rememberTooltipState(false, false, null, composer, 0, 7), null, null, false, false, false,
+                    composableLambda(composer, 552010416, true, n50(content, label)), composer, 100663344, 248
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -115,7 +197,7 @@ abstract class AppUiUtils {
             // dirty. The other functions repeat this step with their own argument objects.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(n50(label, content, changed))
+                scope.updateScope { c, _ -> TooltipWrapper(label, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -127,17 +209,17 @@ abstract class AppUiUtils {
          * position into dragPosition.S.
          */
         @JvmStatic
-        suspend fun detectLongPressDrag(scope: gw5, callbacks: c46, event: i94, pressCount: Int) {
+        suspend fun AwaitPointerEventScope.detectLongPressDrag(callbacks: c46, event: PointerEvent, pressCount: Int) {
             try {
-                val down = event.a.first() as p94
-                val pointerId = down.a
-                callbacks.a(down.c, if (pressCount > 2) oq2.w0 else oq2.v0)
-                val dragPosition = zo4()
+                val down = event.changes.first() as PointerInputChange
+                val pointerId = down.id
+                callbacks.a(down.position, if (pressCount > 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word)
+                val dragPosition = Ref.LongRef()
                 // S is seeded with a fixed packed value before ja5 runs. callbacks.e reads S only
                 // after a Drag outcome.
-                dragPosition.S = 9205357640488583168L
-                val timeout = scope.d().c()
-                var outcome = scope.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
+                dragPosition.element = 9205357640488583168L
+                val timeout = this.viewConfiguration.longPressTimeoutMillis
+                var outcome = this.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
                 if (outcome == null) {
                     outcome = si1.Timeout
                 }
@@ -154,19 +236,19 @@ abstract class AppUiUtils {
                 // Only a Drag outcome reports dragPosition.S through callbacks.e. After a Timeout,
                 // tracking starts without that call.
                 if (outcome == si1.Drag) {
-                    callbacks.e(dragPosition.S)
+                    callbacks.e(dragPosition.element)
                 }
                 // bk1.f follows pointerId through i83(callbacks, 2). A true result calls a() on
                 // every change in scope.W.k0.a that passes c82.u, then calls callbacks.b(). A
                 // false result ends in onCancel.
-                val dragged = bk1.f(scope, pointerId, i83(callbacks, 2)) as Boolean
+                val dragged = this.drag(pointerId, i83(callbacks, 2)) as Boolean
                 if (dragged) {
-                    val changes = scope.W.k0.a
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                     callbacks.b()
@@ -188,7 +270,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemsBar(
-            app: AppContainer, vault: VaultRef?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
+            app: AppContainer, vault: AccountRecord?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
             onOpen: Function0<Any?>, onItemClick: Function1<Any?, Any?>, onRefresh: Function0<Any?>, onSettings: Function0<Any?>, onSearch: Function0<Any?>, onDismiss: Function0<Any?>,
             modifier: Modifier?, composer: Composer, changed: Int
         ) {
@@ -245,24 +327,23 @@ abstract class AppUiUtils {
                             }
                         }
                     } else {
-                        visiblePins = emptyList()
+                        visiblePins = emptyList<Any?>()
                     }
                     composer.updateRememberedValue(visiblePins)
                 }
                 val pinList = visiblePins as List<*>
-                val noIndication = u21.a
+                val noIndication = LocalContentColor
                 // wi4 receives the filtered pinList along with overview, file, selectedAction,
                 // modifier and every callback. up2.e wraps it with a qg0.g value built from the
                 // theme's a.s colour and u21.a.
-                up2.e(
-                    qg0.g(MaterialTheme.colorScheme.onSurfaceVariant, noIndication),
-                    fz6.K(
-                        2114641259,
+                CompositionLocalKtJ.CompositionLocalProvider(
+                    noIndication provides composer.consume(LocalColorScheme).onSurfaceVariant,
+                    composableLambda(composer,
+                        2114641259, true,
                         wi4(
                             modifier, vault, onOpen, pinList, overview, file, selectedAction, onItemClick, app,
                             onRefresh, onSettings, onDismiss, onSearch
-                        ),
-                        composer
+                        )
                     ),
                     composer, 56
                 )
@@ -271,10 +352,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(wa1(
-                    app, vault, overview, file, selectedAction, onOpen, onItemClick, onRefresh, onSettings,
-                    onSearch, onDismiss, modifier, changed
-                ))
+                scope.updateScope { c, _ -> PinnedItemsBar(app, vault, overview, file, selectedAction, onOpen, onItemClick, onRefresh, onSettings, onSearch, onDismiss, modifier, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -285,11 +363,12 @@ abstract class AppUiUtils {
          * Int.MAX_VALUE.
          */
         @JvmStatic
-        fun until(start: Int, end: Int): lo2 {
+        @JvmName("downwardRange")
+        fun until(start: Int, end: Int): IntRange {
             if (end <= Int.MIN_VALUE) {
-                return lo2.V
+                return IntRange.EMPTY
             }
-            return lo2(start, end - 1, 1)
+            return IntRange(start, end - 1)
         }
 
         /**
@@ -303,9 +382,9 @@ abstract class AppUiUtils {
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(checked)) 32 else 16) or
                     (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val modifier = pl.F(pl.V(jl5.d(gk3.S, 1.0f), checked, enabled, tx4(2), onCheckedChange, 8), 0.0f, 4.0f, 1)
-                val centerVertically = nb.e0
-                val measurePolicy = gz4.a(fy.a, centerVertically, composer, 48)
+                val modifier = Modifier.fillMaxWidth(1.0f).toggleable(checked, enabled = enabled, role = Role(2), onValueChange = onCheckedChange as (Boolean) -> Unit).padding(vertical = 4.0f.dp)
+                val centerVertically = Alignment.CenterVertically
+                val measurePolicy = RowKtJ.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 // Layout-node sequence used throughout: wb1.B materialises the modifier and
@@ -321,22 +400,21 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
-                val textStyle = MaterialTheme.typography.bodyLarge
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                val textStyle = composer.consume(LocalTypography).bodyLarge
                 // dirty and 0xe passes label's slot on unchanged as the first slot of f86.b.
-                f86.b(
-                    label, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
+                TextKtJ.Text(
+                    label, LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     dirty and 0xe, 0, 131068
                 )
                 // The switch's flags are remapped. checked's slot moves from bits 4-6 down to bits
                 // 1-3, bits 4-5 are fixed by 0x30, and enabled's slot moves from bits 7-9 up by 6
                 // to bits 13-15.
-                up2.n(
-                    checked, null, null, enabled, null, composer,
+                SwitchKtJ.Switch(
+                    checked, null, null, null, enabled, null, null, composer,
                     ((dirty shr 3) and 0xe) or 0x30 or (0xe000 and (dirty shl 6)), 108
                 )
                 composer.endNode()
@@ -345,7 +423,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ba(label, checked, enabled, onCheckedChange, changed))
+                scope.updateScope { c, _ -> SwitchRow(label, checked, enabled, onCheckedChange, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -385,6 +463,7 @@ abstract class AppUiUtils {
          * and that result chooses between the determinate wh4.b indicator and the pz5.a fallback.
          */
         @JvmStatic
+        @JvmName("statusBar")
         fun TransferProgressRow(
             app: AppContainer, vaultId: String, subtitle: String?, onClick: Function0<Any?>, modifier: Modifier, composer: Composer,
             changed: Int
@@ -394,9 +473,9 @@ abstract class AppUiUtils {
             val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vaultId)) 32 else 16) or
                     (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val statusState = m80.l0(transfers.statusOf(vaultId), composer, 0)
-                val progressState = m80.l0(transfers.progressOf(vaultId).progress.asStateFlow(), composer, 0)
-                val textStyle = MaterialTheme.typography.bodySmall
+                val statusState = SnapshotStateKtJ.collectAsState(transfers.statusOf(vaultId), null, composer, 0, 1)
+                val progressState = SnapshotStateKtJ.collectAsState(transfers.progressOf(vaultId).progress.asStateFlow(), null, composer, 0, 1)
+                val textStyle = composer.consume(LocalTypography).bodySmall
                 // Not running: a non-null subtitle is drawn with the passed modifier, and a null
                 // subtitle draws nothing. This branch closes its own groups and attaches mw5 with
                 // final argument 0 before returning, so the code below runs only for the running
@@ -408,16 +487,16 @@ abstract class AppUiUtils {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-714578905)
-                        f86.b(
-                            subtitle, modifier, MaterialTheme.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
-                            false, 1, 0, textStyle, composer, 48, 24576, 114680
+                        TextKtJ.Text(
+                            subtitle, modifier, composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 1, 0, null, textStyle, composer, 48, 24576, 114680
                         )
                         composer.endReplaceGroup()
                     }
                     composer.endReplaceGroup()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(mw5(app, vaultId, subtitle, onClick, modifier, changed, 0))
+                        scope.updateScope { c, _ -> TransferProgressRow(app, vaultId, subtitle, onClick, modifier, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -428,9 +507,9 @@ abstract class AppUiUtils {
                 val counts = progressPair(progressState.value as TransferProgress?)
                 // The passed modifier is used only here, through up2.y, together with onClick and
                 // a w02.f0 string. In the running state the whole row therefore receives onClick.
-                val clickable = up2.y(modifier, false, w02.f0(2131756833, composer), null, onClick, 13)
-                val centerVertically = nb.e0
-                val rowPolicy = gz4.a(cy(6.0f, true, ox(1)), centerVertically, composer, 54)
+                val clickable = modifier.clickable(onClickLabel = StringResources_androidKtJ.stringResource(2131756833, composer, 0), onClick = onClick as () -> Unit)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(6.0f.dp), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
@@ -440,12 +519,11 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
-                val indicatorModifier = jl5.m(gk3.S, 14.0f)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                val indicatorModifier = Modifier.size(14.0f.dp)
                 // Determinate case: the uc5(5, counts) object given to wh4.b is rebuilt when
                 // composer.f(counts) returns true or when no earlier object exists.
                 if (counts != null) {
@@ -456,7 +534,7 @@ abstract class AppUiUtils {
                         progressFraction = uc5(5, counts)
                         composer.updateRememberedValue(progressFraction)
                     }
-                    wh4.b(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
+                    so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(803198100)
@@ -473,27 +551,29 @@ abstract class AppUiUtils {
                 } else {
                     composer.startReplaceGroup(-870557243)
                     val args = arrayOfNulls<Any>(2)
-                    val done = (counts.S as Number).toLong()
-                    val total = (counts.T as Number).toLong()
+                    val done = (counts.first as Number).toLong()
+                    val total = (counts.second as Number).toLong()
                     // Counts are formatted with the default-locale integer NumberFormat before
                     // w02.g0 fills its template. Under an English locale, done 12345 and total
                     // 100000 become "12,345" and "100,000".
                     val integerFormat = NumberFormat.getIntegerInstance()
                     args[0] = integerFormat.format(done)
                     args[1] = integerFormat.format(total)
-                    label = w02.g0(2131756934, args, composer)
+                    label = StringResources_androidKtJ.stringResource(2131756934, args, composer, 0)
                     composer.endReplaceGroup()
                 }
                 // Without counts, the label falls back to the es1.m string, which receives its own
                 // group key. With counts, the else branch only opens and closes a W group.
                 if (label == null) {
-                    label = es1.m(composer, 803207500, 2131756925, composer, false)
+                    composer.startReplaceGroup(803207500)
+                    label = StringResources_androidKtJ.stringResource(2131756925, composer, 0)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(803201331)
                     composer.endReplaceGroup()
                 }
-                f86.b(
-                    label, null, MaterialTheme.colorScheme.primary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                TextKtJ.Text(
+                    label, null, composer.consume(LocalColorScheme).primary.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, 0, 24960, 110586
                 )
                 composer.endNode()
@@ -501,7 +581,7 @@ abstract class AppUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.updateScope(mw5(app, vaultId, subtitle, onClick, modifier, changed, 1))
+            scope.updateScope { c, _ -> TransferProgressRow(app, vaultId, subtitle, onClick, modifier, c, updateChangedFlags(changed or 1)) }
         }
 
         /**
@@ -538,33 +618,33 @@ abstract class AppUiUtils {
             composer.startRestartGroup(353844445)
             val dirty = (if (composer.changed(value)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val context = composer.consume(ql.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 var copiedValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (copiedValue === empty) {
                     copiedValue = mutableStateOf(false)
                     composer.updateRememberedValue(copiedValue)
                 }
-                val copiedState = copiedValue as MutableState
+                val copiedState = copiedValue as MutableState<Any?>
                 val copied = copiedState.value as Boolean
                 var resetEffect = composer.rememberedValue()
                 if (resetEffect === empty) {
                     resetEffect = b85(copiedState, null, 2)
                     composer.updateRememberedValue(resetEffect)
                 }
-                un2.e(resetEffect as Function2<Any?, Any?, Any?>, composer, copied)
-                val shape = oy4.a(12.0f)
-                val background = MaterialTheme.colorScheme.surfaceContainerHigh
-                kv5.a(
-                    jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
-                    fz6.K(1061596066, x66(value, context, copiedState, 8), composer), composer, 12582918, 120
+                EffectsKtJ.LaunchedEffect(copied, resetEffect as Function2<Any?, Any?, Any?>, composer, 0)
+                val shape = RoundedCornerShape(12.0f.dp)
+                val background = composer.consume(LocalColorScheme).surfaceContainerHigh
+                SurfaceKtJ.Surface(
+                    Modifier.fillMaxWidth(1.0f), shape, background.value.toLong(), 0L, 0.0f, 0.0f, null,
+                    composableLambda(composer, 1061596066, true, x66(value, context, copiedState, 8)), composer, 12582918, 120
                 )
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(us6(value, changed))
+                scope.updateScope { c, _ -> CopyableValueCard(value, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -596,6 +676,7 @@ abstract class AppUiUtils {
          * colors.H.
          */
         @JvmStatic
+        @JvmName("Avatar")
         fun EntryAvatar(
             name: String, iconKey: String?, icons: Map<String, *>, file: File, selected: Boolean, modifier: Modifier,
             size: Float, composer: Composer, changed: Int, defaults: Int
@@ -625,19 +706,16 @@ abstract class AppUiUtils {
                 if (sizeDefault == 0) {
                     avatarSize = size
                 }
-                val colors = MaterialTheme.colorScheme
-                val shape = oy4.a(avatarSize / 3.0f)
+                val colors = composer.consume(LocalColorScheme)
+                val shape = RoundedCornerShape((avatarSize / 3.0f).dp)
                 // A null iconKey and a key missing from icons both leave icon null, which leads to
                 // the initial-letter case.
                 val icon: IconAsset? = if (iconKey != null) icons.get(iconKey) as IconAsset? else null
-                val background = if (selected) colors.a else colors.h
-                val foreground = if (selected) colors.b else colors.i
-                val companion = gk3.S
-                val boxModifier = nx6.q(
-                    fz6.p(jl5.m(companion, avatarSize), shape),
-                    if ((if (icon != null) icon.image else null) != null) colors.H else background, nx.G
-                )
-                val boxPolicy = u80.c(nb.Y, false)
+                val background = if (selected) colors.primary else colors.secondaryContainer
+                val foreground = if (selected) colors.onPrimary else colors.onSecondaryContainer
+                val companion = Modifier
+                val boxModifier = companion.size(avatarSize.dp).clip(shape).background(if ((if (icon != null) icon.image else null) != null) colors.surfaceContainerHighest else background, RectangleShape)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -647,11 +725,10 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 if ((if (icon != null) icon.image else null) != null) {
                     composer.startReplaceGroup(-1628479135)
                     // Flags for lf6.d are remapped. iconKey's and icons' slots move down one slot
@@ -667,9 +744,9 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 } else if (icon != null) {
                     composer.startReplaceGroup(-1628475223)
-                    up2.e(
-                        qg0.g(foreground, u21.a),
-                        fz6.K(-2107714968, nw4(iconKey, icons, file, avatarSize), composer), composer, 56
+                    CompositionLocalKtJ.CompositionLocalProvider(
+                        LocalContentColor provides foreground,
+                        composableLambda(composer, -2107714968, true, nw4(iconKey, icons, file, avatarSize)), composer, 56
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -687,16 +764,16 @@ abstract class AppUiUtils {
                     val textStyle: TextStyle
                     // ui1.a compares the size with 48: sizes of 48 and above use text style b.g,
                     // smaller ones use b.i.
-                    if (ui1.a(avatarSize, 48.0f) >= 0) {
+                    if (avatarSize.compareTo(48.0f) >= 0) {
                         composer.startReplaceGroup(-1628463759)
-                        textStyle = MaterialTheme.typography.titleLarge
+                        textStyle = composer.consume(LocalTypography).titleLarge
                     } else {
                         composer.startReplaceGroup(-1628462447)
-                        textStyle = MaterialTheme.typography.titleSmall
+                        textStyle = composer.consume(LocalTypography).titleSmall
                     }
                     composer.endReplaceGroup()
-                    f86.b(
-                        initial, null, foreground, 0L, null, x22.W, null, 0L, null, 0L, 0, false, 0, 0, textStyle,
+                    TextKtJ.Text(
+                        initial, null, foreground.value.toLong(), null, 0L, null, x22.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 1572864, 0, 131002
                     )
                     composer.endReplaceGroup()
@@ -713,7 +790,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ow4(name, iconKey, icons, file, selected, actualModifier, actualSize, changed, defaults))
+                scope.updateScope { c, _ -> EntryAvatar(name, iconKey, icons, file, selected, actualModifier, actualSize, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -726,16 +803,16 @@ abstract class AppUiUtils {
          * rather than the parameters.
          */
         @JvmStatic
-        fun WebLinkSection(app: AppContainer, vault: VaultRef, location: VaultLocation, composer: Composer, changed: Int) {
+        fun WebLinkSection(app: AppContainer, vault: AccountRecord, location: VaultLocation, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1996446544)
             val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
                     (if (composer.changed(location)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val context = composer.consume(ql.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 var scopeValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (scopeValue === empty) {
-                    scopeValue = un2.y(composer)
+                    scopeValue = EffectsKtJ.rememberCoroutineScope(null, composer, 0, 1)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
@@ -745,19 +822,19 @@ abstract class AppUiUtils {
                 // up2.r(link.path, folderPath) holds.
                 val folderPath = dp5.i(location.root)
                 val vaultId = vault.id
-                val linkStatus = m80.l0(linkStore.observe(vaultId).asStateFlow(), composer, 0)
+                val linkStatus = SnapshotStateKtJ.collectAsState(linkStore.observe(vaultId).asStateFlow(), null, composer, 0, 1)
                 var existingValue = composer.rememberedValue()
                 if (existingValue === empty) {
                     existingValue = mutableStateOf(null)
                     composer.updateRememberedValue(existingValue)
                 }
-                val existingLinks = existingValue as MutableState
+                val existingLinks = existingValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
                     errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as MutableState
+                val errorState = errorValue as MutableState<Any?>
                 val cachedExpiry = composer.rememberedValue()
                 // expiryState is an o24 read through g(). Its value is one of the two keys of the
                 // load effect below.
@@ -767,47 +844,47 @@ abstract class AppUiUtils {
                     sessionValue = mutableStateOf(null)
                     composer.updateRememberedValue(sessionValue)
                 }
-                val sessionState = sessionValue as MutableState
+                val sessionState = sessionValue as MutableState<Any?>
                 var readyValue = composer.rememberedValue()
                 if (readyValue === empty) {
                     readyValue = mutableStateOf(false)
                     composer.updateRememberedValue(readyValue)
                 }
-                val readyState = readyValue as MutableState
+                val readyState = readyValue as MutableState<Any?>
                 var noticeValue = composer.rememberedValue()
                 if (noticeValue === empty) {
                     noticeValue = mutableStateOf(null)
                     composer.updateRememberedValue(noticeValue)
                 }
-                val noticeState = noticeValue as MutableState
+                val noticeState = noticeValue as MutableState<Any?>
                 var draftInit = composer.rememberedValue()
                 if (draftInit === empty) {
                     draftInit = pa6(28)
                     composer.updateRememberedValue(draftInit)
                 }
-                val draftState = v02.N(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState
+                val draftState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = mutableStateOf(false)
                     composer.updateRememberedValue(busyValue)
                 }
-                val busyState = busyValue as MutableState
+                val busyState = busyValue as MutableState<Any?>
                 var savingValue = composer.rememberedValue()
                 if (savingValue === empty) {
                     savingValue = mutableStateOf(false)
                     composer.updateRememberedValue(savingValue)
                 }
-                val savingState = savingValue as MutableState
+                val savingState = savingValue as MutableState<Any?>
                 var pendingValue = composer.rememberedValue()
                 if (pendingValue === empty) {
                     pendingValue = mutableStateOf(null)
                     composer.updateRememberedValue(pendingValue)
                 }
-                val pendingState = pendingValue as MutableState
+                val pendingState = pendingValue as MutableState<Any?>
                 // The f8 load effect (final argument 26) runs under un2.f keyed on expiry and the
                 // sync revision. It is rebuilt when publisher or context changes or when vaultBits
                 // is 32, which means vault's slot holds its upper value.
-                val expiry = expiryState.g()
+                val expiry = expiryState.intValue
                 val revision = (linkStatus.value as SyncStatus).revision
                 val publisherChanged = composer.changedInstance(publisher)
                 val vaultBits = dirty and 0x70
@@ -817,7 +894,7 @@ abstract class AppUiUtils {
                     loadEffect = f8(publisher, vault, context, existingLinks, errorState, null, 26)
                     composer.updateRememberedValue(loadEffect)
                 }
-                un2.f(expiry, revision, loadEffect as Function2<Any?, Any?, Any?>, composer)
+                EffectsKtJ.LaunchedEffect(expiry, revision, loadEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val invalidSession = composer.changedInstance(publisher) or composer.changedInstance(context)
                 var sessionEffect = composer.rememberedValue()
                 if (invalidSession || sessionEffect === empty) {
@@ -827,7 +904,7 @@ abstract class AppUiUtils {
                     sessionEffect = f8(publisher, context, sessionState, noticeState, readyState, null, 27)
                     composer.updateRememberedValue(sessionEffect)
                 }
-                un2.e(sessionEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+                EffectsKtJ.LaunchedEffect(Unit, sessionEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val invalidStatus = composer.changedInstance(linkStore) or (vaultBits == 32)
                 var statusEffect = composer.rememberedValue()
                 if (invalidStatus || statusEffect === empty) {
@@ -837,18 +914,18 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(effect)
                     statusEffect = effect
                 }
-                un2.e(statusEffect as Function2<Any?, Any?, Any?>, composer, Unit)
+                EffectsKtJ.LaunchedEffect(Unit, statusEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 // A null list means no links have been loaded. Only a hint is drawn, and the
                 // function returns early, attaching tt6 with final argument 0 instead of the 1
                 // used at the end.
                 val existing = existingLinks.value as List<*>?
                 if (existing == null) {
                     composer.startReplaceGroup(569945599)
-                    HintText(w02.f0(2131756772, composer), false, false, composer, 0, 6)
+                    HintText(StringResources_androidKtJ.stringResource(2131756772, composer, 0), false, false, composer, 0, 6)
                     composer.endReplaceGroup()
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(tt6(app, vault, location, changed, 0))
+                        scope.updateScope { c, _ -> WebLinkSection(app, vault, location, c, updateChangedFlags(changed or 1)) }
                     }
                     return
                 }
@@ -873,7 +950,7 @@ abstract class AppUiUtils {
                     draftEffect = ao6(link, draftState, null, 3)
                     composer.updateRememberedValue(draftEffect)
                 }
-                un2.e(draftEffect as Function2<Any?, Any?, Any?>, composer, hasLink)
+                EffectsKtJ.LaunchedEffect(hasLink, draftEffect as Function2<Any?, Any?, Any?>, composer, 0)
                 val off = LinkState.Off
                 val state: LinkState
                 // Link state priority: a matching link with draft true is still Live; no link with
@@ -885,8 +962,8 @@ abstract class AppUiUtils {
                 } else {
                     state = off
                 }
-                val columnModifier = pl.E(jl5.d(gk3.S, 1.0f), 24.0f, 8.0f)
-                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val columnModifier = Modifier.fillMaxWidth(1.0f).padding(24.0f.dp, 8.0f.dp)
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -896,12 +973,11 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
-                val switchLabel = w02.f0(2131757125, composer)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                val switchLabel = StringResources_androidKtJ.stringResource(2131757125, composer, 0)
                 // The switch shows on for both Draft and Live. It is enabled only when saving is
                 // false and ready is true.
                 val switchChecked = state != off
@@ -924,7 +1000,7 @@ abstract class AppUiUtils {
                 // notice both call HintText with isError true, so both use the error colour.
                 if (busyState.value as Boolean) {
                     composer.startReplaceGroup(-71329285)
-                    HintText(w02.f0(2131757108, composer), false, false, composer, 384, 2)
+                    HintText(StringResources_androidKtJ.stringResource(2131757108, composer, 0), false, false, composer, 384, 2)
                 } else {
                     composer.startReplaceGroup(2083821928)
                 }
@@ -954,15 +1030,14 @@ abstract class AppUiUtils {
                     transitionSpec = sl6(25)
                     composer.updateRememberedValue(transitionSpec)
                 }
-                gd3.c(
+                AnimatedContentKtJ.AnimatedContent(
                     state, null, transitionSpec as Function1<Any?, Any?>, null, "web-link", null,
-                    fz6.K(
-                        1997557742,
+                    composableLambda(composer,
+                        1997557742, true,
                         ut6(
                             app, vault, folderPath, draftState, linkStore, link, expiryState, coroutineScope, context,
                             publisher, linkStatus, savingState, pendingState
-                        ),
-                        composer
+                        )
                     ),
                     composer, 1597824, 42
                 )
@@ -971,7 +1046,7 @@ abstract class AppUiUtils {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.updateScope(tt6(app, vault, location, changed, 1))
+            scope.updateScope { c, _ -> WebLinkSection(app, vault, location, c, updateChangedFlags(changed or 1)) }
         }
 
         /**
@@ -987,8 +1062,8 @@ abstract class AppUiUtils {
                 val kindPrimitive: JsonPrimitive? = if (kindValue is JsonPrimitive) kindValue else null
                 val kind: String?
                 if (kindPrimitive != null) {
-                    if (kindPrimitive !is ms2) {
-                        kind = kindPrimitive.a()
+                    if (kindPrimitive !is JsonNull) {
+                        kind = kindPrimitive.content
                     } else {
                         kind = null
                     }
@@ -999,10 +1074,10 @@ abstract class AppUiUtils {
                     val idValue = obj.get("id")
                     val idPrimitive: JsonPrimitive? = if (idValue is JsonPrimitive) idValue else null
                     if (idPrimitive != null) {
-                        if (idPrimitive is ms2) {
+                        if (idPrimitive is JsonNull) {
                             return null
                         }
-                        return idPrimitive.a()
+                        return idPrimitive.content
                     }
                 }
             }
@@ -1011,17 +1086,17 @@ abstract class AppUiUtils {
 
         // Waits until a main-pass pointer event arrives whose changes all satisfy c82.s.
         @JvmStatic
-        suspend fun awaitSettledEvent(scope: gw5): i94 {
+        suspend fun AwaitPointerEventScope.awaitSettledEvent(): PointerEvent {
             // An event with an empty change list counts as settled and is returned at once.
             // Otherwise a single change that fails c82.s discards the whole event, and the loop
             // waits for the next one from scope.a(j94.Main).
-            var event = scope.a(j94.Main) as i94
+            var event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
             while (true) {
-                val changes = event.a
+                val changes = event.changes
                 val size = changes.size
                 var settled = true
                 for (index in 0 until size) {
-                    if (!c82.s(changes.get(index) as p94)) {
+                    if (!c82.s(changes.get(index) as PointerInputChange)) {
                         settled = false
                         break
                     }
@@ -1029,7 +1104,7 @@ abstract class AppUiUtils {
                 if (settled) {
                     return event
                 }
-                event = scope.a(j94.Main) as i94
+                event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
             }
         }
 
@@ -1039,7 +1114,7 @@ abstract class AppUiUtils {
          * holding that state, handler and callbacks.
          */
         @JvmStatic
-        suspend fun handleDragGestures(input: t94, handler: dl3, callbacks: c46) {
+        suspend fun handleDragGestures(input: PointerInputScope, handler: dl3, callbacks: c46) {
             val node = input as hw5
             val configuration = gg5.X(node).s0
             val state = dn(configuration)
@@ -1055,9 +1130,9 @@ abstract class AppUiUtils {
         fun getBooleanPref(prefs: JsonObject, key: String): Boolean {
             val nested = nestedPreference(prefs, key)
             if (nested != null) {
-                return PrefReader.getBoolean(nested.S as JsonObject, nested.T as String)
+                return TaskSettings.getBoolean(nested.first as JsonObject, nested.second as String)
             }
-            return PrefReader.getBoolean(prefs, key)
+            return TaskSettings.getBoolean(prefs, key)
         }
 
         /**
@@ -1084,13 +1159,13 @@ abstract class AppUiUtils {
             val nested = nestedPreference(prefs, key)
             var result: String? = null
             if (nested != null) {
-                val stored = (nested.S as JsonObject).get(nested.T as String)
+                val stored = (nested.first as JsonObject).get(nested.second as String)
                 val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
                 if (primitive != null) {
-                    var raw = primitive.a()
+                    var raw: String? = primitive.content
                     if (raw != null) {
                         if (numeric) {
-                            val number = us5.R0(raw)
+                            val number = raw.toDoubleOrNull()
                             if (number != null) {
                                 // Rounding uses floor(x + 0.5): "14.6" becomes "15", "2.5" becomes
                                 // "3" and "-2.5" becomes "-2". Text that us5.R0 cannot parse goes
@@ -1117,7 +1192,7 @@ abstract class AppUiUtils {
             // For a flat text key, a stored value that PrefReader.stringOf cannot read counts as
             // missing, just like a value outside choices.
             if (!numeric) {
-                val stored = PrefReader.stringOf(prefs.get(key) as JsonElement?)
+                val stored = TaskSettings.getStringValue(prefs.get(key) as JsonElement?)
                 if (stored != null) {
                     if (choices.contains(stored)) {
                         result = stored
@@ -1126,13 +1201,13 @@ abstract class AppUiUtils {
                         return result
                     }
                 }
-                val fallback = PrefReader.stringOf(PrefDefaults.values.get(key) as JsonElement?)
+                val fallback = TaskSettings.getStringValue(SettingsDefaults.DEFAULTS.get(key) as JsonElement?)
                 return if (fallback == null) choices.first() as String? else fallback
             }
             // Example: a stored 14.6 with choices "12", "14", "15" returns "15". A stored 13 gives
             // "13", which is not a choice, so at0.A0(choices) is returned.
             val rounded = Math.floor(
-                PrefReader.getDouble(prefs, key, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY) + 0.5
+                TaskSettings.getDoubleClamped(prefs, key, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY) + 0.5
             ).toLong().toString()
             if (choices.contains(rounded)) {
                 result = rounded
@@ -1229,7 +1304,7 @@ abstract class AppUiUtils {
          * ox.o, and null is returned if ox.o comes back.
          */
         @JvmStatic
-        fun coerceDp(value: ui1, min: ui1, max: ui1): Comparable<*>? {
+        fun coerceDp(value: Dp, min: Dp, max: Dp): Comparable<*>? {
             if (min.compareTo(max) <= 0) {
                 if (value.compareTo(min) < 0) {
                     return min
@@ -1248,16 +1323,16 @@ abstract class AppUiUtils {
          * does not, end under the mirrored test, and value itself in every other case.
          */
         @JvmStatic
-        fun coerceInRange(value: Comparable<*>, range: or0): Comparable<*> {
-            val end = range.b
-            val start = range.a
-            if (range.a()) {
+        fun coerceInRange(value: Comparable<*>, range: ClosedFloatingPointRange<Float>): Comparable<*> {
+            val end = range.endInclusive
+            val start = range.start
+            if (range.isEmpty()) {
                 throw IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".")
             }
-            if ((value <= start) && !(start <= value)) {
+            if (range.lessThanOrEquals(value as Float, start) && !range.lessThanOrEquals(start, value)) {
                 return start
             }
-            return if ((end <= value) && !(value <= end)) end else value
+            return if (range.lessThanOrEquals(end, value) && !range.lessThanOrEquals(value, end)) end else value
         }
 
         /**
@@ -1267,23 +1342,24 @@ abstract class AppUiUtils {
          * comparisons and is kept.
          */
         @JvmStatic
-        fun coerceInRect(packedPosition: Long, bounds: ro4): Long {
+        @JvmName("clampPackedOffset")
+        fun coerceInRect(packedPosition: Long, bounds: Rect): Long {
             val xBits = (packedPosition shr 32).toInt()
             val x = Float.fromBits(xBits)
-            var clampedX = bounds.a
+            var clampedX = bounds.left
             if (!(x < clampedX)) {
                 val xAgain = Float.fromBits(xBits)
-                clampedX = bounds.c
+                clampedX = bounds.right
                 if (!(xAgain > clampedX)) {
                     clampedX = Float.fromBits(xBits)
                 }
             }
             val yBits = (packedPosition and 0xffffffffL).toInt()
             val y = Float.fromBits(yBits)
-            var clampedY = bounds.b
+            var clampedY = bounds.top
             if (!(y < clampedY)) {
                 val yAgain = Float.fromBits(yBits)
-                clampedY = bounds.d
+                clampedY = bounds.bottom
                 if (!(yAgain > clampedY)) {
                     clampedY = Float.fromBits(yBits)
                 }
@@ -1305,6 +1381,7 @@ abstract class AppUiUtils {
 
         // Decodes strict UTF-8 (skipping a BOM) and normalises line endings when CRLF dominates.
         @JvmStatic
+        @JvmName("decodeTextWithBom")
         fun decodeTextFile(bytes: ByteArray): DecodedText? {
             val length = bytes.size
             var normalize = true
@@ -1328,15 +1405,15 @@ abstract class AppUiUtils {
             // CharacterCodingException. That exception becomes a null result rather than text
             // containing replacement characters.
             try {
-                val decoder = rn0.a.newDecoder()
+                val decoder = Charsets.UTF_8.newDecoder()
                 val action = CodingErrorAction.REPORT
                 text = decoder.onMalformedInput(action).onUnmappableCharacter(action)
                     .decode(ByteBuffer.wrap(bytes, offset, bytes.size - offset)).toString()
             } catch (e: CharacterCodingException) {
                 return null
             }
-            val crlfMatches = ip4.c(DecodedText.CRLF_PATTERN, text)
-            val crlfIterator = z72(crlfMatches)
+            val crlfMatches = DecodedText.CRLF_PATTERN.findAll(text, 0)
+            val crlfIterator = crlfMatches.iterator()
             var crlfCount = 0
             while (crlfIterator.hasNext()) {
                 crlfIterator.next()
@@ -1346,8 +1423,8 @@ abstract class AppUiUtils {
                     throw ArithmeticException("Count overflow has happened.")
                 }
             }
-            val lfMatches = ip4.c(DecodedText.LF_PATTERN, text)
-            val lfIterator = z72(lfMatches)
+            val lfMatches = DecodedText.LF_PATTERN.findAll(text, 0)
+            val lfIterator = lfMatches.iterator()
             var lfCount = 0
             while (lfIterator.hasNext()) {
                 lfIterator.next()
@@ -1363,7 +1440,7 @@ abstract class AppUiUtils {
             }
             // The normalize flag goes back with the text, so the caller can see whether "\r\n" was
             // replaced.
-            return DecodedText(hasBom, normalize, if (normalize) vs5.Z0(text, "\r\n", "\n") else text)
+            return DecodedText(hasBom, normalize, if (normalize) text.replace("\r\n", "\n", false) else text)
         }
 
         /**
@@ -1373,13 +1450,13 @@ abstract class AppUiUtils {
          * from 0. The result must be a q25, or the cast throws.
          */
         @JvmStatic
-        fun readParcelableExtra(intent: Intent, name: String, creator: Parcelable.Creator<*>): q25? {
+        fun readParcelableExtra(intent: Intent, name: String, creator: Parcelable.Creator<*>): Parcelable? {
             val bytes = intent.getByteArrayExtra(name) ?: return null
-            t22.t(creator)
+            checkNotNull(creator)
             val parcel = Parcel.obtain()
             parcel.unmarshall(bytes, 0, bytes.size)
             parcel.setDataPosition(0)
-            val value = creator.createFromParcel(parcel) as q25
+            val value = creator.createFromParcel(parcel) as Parcelable
             parcel.recycle()
             return value
         }
@@ -1390,19 +1467,20 @@ abstract class AppUiUtils {
          * false, the unmapped position is wrapped in eu3 and returned.
          */
         @JvmStatic
-        fun toLocalPosition(layout: k86, position: Long): Long {
-            val source = layout.e()
+        @JvmName("resolveCursorOffset")
+        fun toLocalPosition(layout: CursorHitTester, position: Long): Long {
+            val source = layout.getChildCoordinates()
             if (source != null) {
-                val target = layout.b()
-                val converted: eu3?
+                val target = layout.getRootCoordinates()
+                val converted: Offset?
                 if (target != null) {
-                    val mapped = if (source.Q() && target.Q()) source.t(target, position) else position
-                    converted = eu3(mapped)
+                    val mapped = if (source.isAttached && target.isAttached) source.localPositionOf(target, Offset(position)).packedValue else position
+                    converted = Offset(mapped)
                 } else {
                     converted = null
                 }
                 if (converted != null) {
-                    return converted.a
+                    return converted.packedValue
                 }
             }
             return position
@@ -1437,7 +1515,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun keyOf(event: KeyEvent): Long {
-            return g92.g(event.keyCode)
+            return Key(event.keyCode).keyCode
         }
 
         /**
@@ -1445,6 +1523,7 @@ abstract class AppUiUtils {
          * id other than "daily".
          */
         @JvmStatic
+        @JvmName("titleRes")
         fun actionLabelRes(action: QuickAction): Int {
             when (action.ordinal) {
                 0 -> return 2131756939
@@ -1477,33 +1556,36 @@ abstract class AppUiUtils {
                 val cachedSource = composer.rememberedValue()
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
-                val pressed = m72.i(interactionSource, composer)
+                val pressed = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
                 val reduceMotion = pz5.c(composer)
-                val scale = vq.b(
-                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, pl.X(120, 2, sm1.a),
-                    "avatarPress", composer, 3072, 20
+                val scale = AnimateAsStateKtJ.animateFloatAsState(
+                    if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, tween<Float>(120, easing = FastOutSlowInEasing), 0.01f,
+                    "avatarPress", null, composer, 3072, 20
                 )
-                val sized = jl5.m(gk3.S, 48.0f)
+                val sized = Modifier.size(48.0f.dp)
                 val scaleChanged = composer.changed(scale)
                 var scaleBlock = composer.rememberedValue()
                 if (scaleChanged || scaleBlock === empty) {
-                    scaleBlock = st(scale, 6)
+                    scaleBlock = { layer: GraphicsLayerScope ->
+                        layer.scaleX = scale.value as Float
+                        layer.scaleY = scale.value as Float
+                    }
                     composer.updateRememberedValue(scaleBlock)
                 }
-                val clickable = up2.z(
-                    nx.D(sized, scaleBlock as Function1<Any?, Any?>), interactionSource, null, false, contentDescription, tx4(0),
-                    onClick, onClick, 420
+                val clickable = sized.graphicsLayer(scaleBlock as Function1<Any?, Any?> as GraphicsLayerScope.() -> Unit).combinedClickable(
+                    interactionSource = interactionSource, indication = null, onClickLabel = contentDescription, role = Role(0),
+                    onLongClick = onClick as () -> Unit, onClick = onClick as () -> Unit
                 )
                 // (dirty and 0xe) == 4 means contentDescription's slot holds its upper value. The
                 // ug2 object is rebuilt in that case or when no earlier one exists.
                 val labelChanged = if ((dirty and 0xe) == 4) 1 else 0
                 var semantics = composer.rememberedValue()
                 if (labelChanged != 0 || semantics === empty) {
-                    semantics = ug2(contentDescription, 11)
+                    semantics = { receiver: SemanticsPropertyReceiver -> receiver.contentDescription = contentDescription }
                     composer.updateRememberedValue(semantics)
                 }
-                val boxModifier = kb5.a(clickable, false, semantics as Function1<Any?, Any?>)
-                val boxPolicy = u80.c(nb.Y, false)
+                val boxModifier = clickable.semantics(false, semantics as Function1<Any?, Any?> as SemanticsPropertyReceiver.() -> Unit)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -1513,18 +1595,18 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
-                es1.t(6, content, composer, true)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                content.invoke(BoxScopeInstance, composer, 6)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(r93(contentDescription, onClick, content, changed, 17))
+                scope.updateScope { c, _ -> PressableAvatar(contentDescription, onClick, content, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1553,7 +1635,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun NewWebLinkForm(
-            app: AppContainer, vault: VaultRef, path: String, onCancel: Function0<Any?>, onCreated: Function0<Any?>, composer: Composer,
+            app: AppContainer, vault: AccountRecord, path: String, onCancel: Function0<Any?>, onCreated: Function0<Any?>, composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(856404210)
@@ -1561,11 +1643,11 @@ abstract class AppUiUtils {
                     (if (composer.changed(path)) 256 else 128) or (if (composer.changedInstance(onCancel)) 2048 else 1024) or
                     (if (composer.changedInstance(onCreated)) 16384 else 8192)
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val context = composer.consume(ql.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 var scopeValue = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (scopeValue === empty) {
-                    scopeValue = un2.y(composer)
+                    scopeValue = EffectsKtJ.rememberCoroutineScope(null, composer, 0, 1)
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
@@ -1577,47 +1659,47 @@ abstract class AppUiUtils {
                 }
                 // The ve0 initialiser captures context and is rebuilt when context changes. v02.N
                 // itself gets an empty key array.
-                val passwordState = v02.N(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState
+                val passwordState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState<Any?>
                 var protectInit = composer.rememberedValue()
                 if (protectInit === empty) {
                     protectInit = rt6(1)
                     composer.updateRememberedValue(protectInit)
                 }
-                val protectState = v02.N(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState
+                val protectState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var expiryInit = composer.rememberedValue()
                 if (expiryInit === empty) {
                     expiryInit = rt6(2)
                     composer.updateRememberedValue(expiryInit)
                 }
-                val expiryState = v02.N(arrayOf<Any?>(), expiryInit as Function0<Any?>, composer, 48) as MutableIntState
+                val expiryState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), expiryInit as Function0<Any?>, composer, 48) as MutableIntState
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
                     busyValue = mutableStateOf(false)
                     composer.updateRememberedValue(busyValue)
                 }
-                val busyState = busyValue as MutableState
+                val busyState = busyValue as MutableState<Any?>
                 var errorValue = composer.rememberedValue()
                 if (errorValue === empty) {
                     errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
-                val errorState = errorValue as MutableState
+                val errorState = errorValue as MutableState<Any?>
                 var dialogValue = composer.rememberedValue()
                 if (dialogValue === empty) {
                     dialogValue = mutableStateOf(false)
                     composer.updateRememberedValue(dialogValue)
                 }
-                val dialogState = dialogValue as MutableState
+                val dialogState = dialogValue as MutableState<Any?>
                 var dialogTextValue = composer.rememberedValue()
                 if (dialogTextValue === empty) {
                     dialogTextValue = mutableStateOf(null)
                     composer.updateRememberedValue(dialogTextValue)
                 }
-                val dialogTextState = dialogTextValue as MutableState
-                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val dialogTextState = dialogTextValue as MutableState<Any?>
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val companion = gk3.S
+                val companion = Modifier
                 val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1628,15 +1710,14 @@ abstract class AppUiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                r92.P(setMeasurePolicy, composer, columnPolicy)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                r92.P(setLocals, composer, locals)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                r92.P(setKeyHash, composer, keyHash)
-                r92.O(composer)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
-                r92.P(setModifier, composer, materialized)
-                val switchLabel = w02.f0(2131757121, composer)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                val switchLabel = StringResources_androidKtJ.stringResource(2131757121, composer, 0)
                 val protect = protectState.value as Boolean
                 val switchEnabled = !(busyState.value as Boolean)
                 val protectChanged = composer.changed(protectState)
@@ -1663,10 +1744,10 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2049464004)
-                    HintText(w02.f0(2131757098, composer), false, false, composer, 384, 2)
+                    HintText(StringResources_androidKtJ.stringResource(2131757098, composer, 0), false, false, composer, 384, 2)
                     composer.endReplaceGroup()
                 }
-                val expiry = expiryState.g()
+                val expiry = expiryState.intValue
                 val expiryEnabled = !(busyState.value as Boolean)
                 val expiryChanged = composer.changed(expiryState)
                 var onExpiry = composer.rememberedValue()
@@ -1686,9 +1767,9 @@ abstract class AppUiUtils {
                 }
                 composer.endReplaceGroup()
                 w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
-                val rowModifier = jl5.d(companion, 1.0f)
-                val alignEnd = nb.i0
-                val rowPolicy = gz4.a(cy(8.0f, true, wb(1, alignEnd)), nb.d0, composer, 6)
+                val rowModifier = companion.fillMaxWidth(1.0f)
+                val alignEnd = Alignment.End
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp, alignEnd), Alignment.Top, composer, 6)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1698,14 +1779,14 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy)
-                r92.P(setLocals, composer, rowLocals)
-                qg0.w(rowKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, rowMaterialized)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 // (dirty shr 9) and 0xe moves onCancel's slot from bits 10-12 to lz.X's first
                 // slot; 0x30000000 is fixed.
-                lz.X(
-                    onCancel, null, !(busyState.value as Boolean), null, null, null, un2.C, composer,
+                ButtonKtJ.TextButton(
+                    onCancel, null, !(busyState.value as Boolean), null, null, null, null, null, null, un2.C, composer,
                     ((dirty shr 9) and 0xe) or 0x30000000, 506
                 )
                 val scopeChanged = composer.changedInstance(coroutineScope)
@@ -1728,9 +1809,9 @@ abstract class AppUiUtils {
                     )
                     composer.updateRememberedValue(onCreate)
                 }
-                lz.H(
-                    onCreate as Function0<Any?>, null, !(busyState.value as Boolean), null, null, null, null, null,
-                    fz6.K(424532924, mc0(14, busyState), composer), composer, 805306368, 506
+                ButtonKtJ.Button(
+                    onCreate as Function0<Any?>, null, !(busyState.value as Boolean), null, null, null, null, null, null,
+                    composableLambda(composer, 424532924, true, mc0(14, busyState)), composer, 805306368, 506
                 )
                 // These two p(true) calls close the button row and then the column, so the dialog
                 // below is emitted after the column.
@@ -1771,7 +1852,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(pj4(app, vault, path, onCancel, onCreated, changed, 1))
+                scope.updateScope { c, _ -> NewWebLinkForm(app, vault, path, onCancel, onCreated, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1809,8 +1890,8 @@ abstract class AppUiUtils {
         fun StatusBadge(changed: Int, composer: Composer) {
             composer.startRestartGroup(-1502441471)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                kv5.a(
-                    null, oy4.a(8.0f), MaterialTheme.colorScheme.errorContainer, 0L, 0.0f, 0.0f, null, un2.J, composer,
+                SurfaceKtJ.Surface(
+                    null, RoundedCornerShape(8.0f.dp), composer.consume(LocalColorScheme).errorContainer.value.toLong(), 0L, 0.0f, 0.0f, null, un2.J, composer,
                     12582912, 121
                 )
             } else {
@@ -1818,7 +1899,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(rl6(changed))
+                scope.updateScope { c, _ -> StatusBadge(updateChangedFlags(changed or 1), c) }
             }
         }
 
@@ -1827,6 +1908,7 @@ abstract class AppUiUtils {
          * ACTION_MULTIPLE, maps to 0.
          */
         @JvmStatic
+        @JvmName("keyActionType")
         fun keyEventType(event: KeyEvent): Int {
             val action = event.action
             if (action != 0) {
@@ -1845,22 +1927,23 @@ abstract class AppUiUtils {
          * (base * 31 + namesHash) * 31 + kindsHash, so swapping two elements changes it.
          */
         @JvmStatic
-        fun descriptorHashCode(descriptor: lc5, typeParameters: Array<lc5>): Int {
-            val base = descriptor.b().hashCode() * 31 + Arrays.hashCode(typeParameters)
-            var remainingNames = descriptor.d()
+        @JvmName("hashNodeTree")
+        fun descriptorHashCode(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
+            val base = descriptor.serialName.hashCode() * 31 + Arrays.hashCode(typeParameters)
+            var remainingNames = descriptor.elementsCount
             var namesHash = 1
             while (remainingNames > 0) {
                 val count = descriptor.d()
-                val element = descriptor.j(count - remainingNames)
-                val elementName = element.b()
+                val element = descriptor.getElementDescriptor(count - remainingNames)
+                val elementName = element.serialName
                 namesHash = namesHash * 31 + (elementName?.hashCode() ?: 0)
                 remainingNames--
             }
-            var remainingKinds = descriptor.d()
+            var remainingKinds = descriptor.elementsCount
             var kindsHash = 1
             while (remainingKinds > 0) {
                 val count = descriptor.d()
-                val kind = descriptor.j(count - remainingKinds).c()
+                val kind = descriptor.getElementDescriptor(count - remainingKinds).kind
                 kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
                 remainingKinds--
             }
@@ -1875,23 +1958,23 @@ abstract class AppUiUtils {
          * including when tracking throws, but never after a refused start.
          */
         @JvmStatic
-        suspend fun trackDragGesture(scope: gw5, handler: dl3, state: dn, event: i94) {
-            val primaryThreshold = oq2.t0
-            val down = event.a.get(0) as p94
-            if ((event.e and 1) != 0) {
-                if (!handler.e(down.c)) {
+        suspend fun AwaitPointerEventScope.trackDragGesture(handler: dl3, state: dn, event: PointerEvent) {
+            val primaryThreshold = SelectionAdjustment.None
+            val down = event.changes.get(0) as PointerInputChange
+            if ((event.buttons.packedValue and 1) != 0) {
+                if (!handler.e(down.position)) {
                     return
                 }
                 try {
-                    down.a()
-                    val dragged = bk1.f(scope, down.a, f93(27, handler)) as Boolean
+                    down.consume()
+                    val dragged = this.drag(down.id, f93(27, handler)) as Boolean
                     if (dragged) {
-                        val changes = scope.W.k0.a
+                        val changes = this.currentEvent.changes
                         val size = changes.size
                         for (index in 0 until size) {
-                            val change = changes.get(index) as p94
-                            if (c82.u(change)) {
-                                change.a()
+                            val change = changes.get(index) as PointerInputChange
+                            if (change.changedToUp()) {
+                                change.consume()
                             }
                         }
                     }
@@ -1905,32 +1988,32 @@ abstract class AppUiUtils {
             // state.b selects the threshold: 1 gives oq2.t0, 2 gives oq2.v0, and any other value
             // gives oq2.w0.
             val buttons = state.b
-            val threshold: u95
+            val threshold: SelectionAdjustment
             if (buttons != 1) {
                 if (buttons != 2) {
-                    threshold = oq2.w0
+                    threshold = SelectionAdjustment.Paragraph
                 } else {
-                    threshold = oq2.v0
+                    threshold = SelectionAdjustment.Word
                 }
             } else {
                 threshold = primaryThreshold
             }
-            if (!handler.c(down.c, threshold, buttons)) {
+            if (!handler.c(down.position, threshold, buttons)) {
                 return
             }
             try {
-                val consumeAfter = wo4()
+                val consumeAfter = Ref.BooleanRef()
                 // Changes are given a() after a successful drag only when the threshold is not
                 // oq2.t0, so with state.b equal to 1 the remaining changes are left as they are.
-                consumeAfter.S = threshold != primaryThreshold
-                val dragged = bk1.f(scope, down.a, vn4(handler, threshold, consumeAfter, 5)) as Boolean
-                if (dragged && consumeAfter.S) {
-                    val changes = scope.W.k0.a
+                consumeAfter.element = threshold != primaryThreshold
+                val dragged = this.drag(down.id, vn4(handler, threshold, consumeAfter, 5)) as Boolean
+                if (dragged && consumeAfter.element) {
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                 }
@@ -1947,15 +2030,15 @@ abstract class AppUiUtils {
             // Keys without a dot return null without calling d23.c. A "taskMatrix" prefix returns
             // a v04 of the matrix object and the text after the dot, so "taskMatrix.columns" gives
             // v04(matrix, "columns"). Any other prefix passes a message to d23.c and returns null.
-            var dot = os5.n1(key, '.', 0, 6)
+            var dot = key.indexOf('.', 0, false)
             if (dot == -1) {
                 return null
             }
             if (key.substring(0, dot) == "taskMatrix") {
-                val matrix = PrefReader.taskMatrixOf(prefs)
+                val matrix = TaskSettings.buildDefaults(prefs)
                 dot++
                 val nestedKey = key.substring(dot)
-                return v04(matrix, nestedKey)
+                return Pair(matrix, nestedKey)
             }
             d23.c("no nested preference " + key)
             return null
@@ -1975,10 +2058,10 @@ abstract class AppUiUtils {
             val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composer.changed(expiresAt)) 32 else 16) else dirty0) or
                     (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val columnPolicy = st0.a(cy(8.0f, true, ox(1)), nb.g0, composer, 6)
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(8.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val companion = gk3.S
+                val companion = Modifier
                 val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1989,16 +2072,15 @@ abstract class AppUiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                r92.P(setMeasurePolicy, composer, columnPolicy)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                r92.P(setLocals, composer, locals)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                r92.P(setKeyHash, composer, keyHash)
-                r92.O(composer)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
-                r92.P(setModifier, composer, materialized)
-                val alignBaseline = nb.f0
-                val rowPolicy = gz4.a(fy.a, alignBaseline, composer, 48)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                val alignBaseline = Alignment.Bottom
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.Start, alignBaseline, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(companion)
@@ -2008,14 +2090,14 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy)
-                r92.P(setLocals, composer, rowLocals)
-                qg0.w(rowKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, rowMaterialized)
-                val title = w02.f0(2131757104, composer)
-                val titleStyle = MaterialTheme.typography.bodyLarge
-                f86.b(
-                    title, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                val title = StringResources_androidKtJ.stringResource(2131757104, composer, 0)
+                val titleStyle = composer.consume(LocalTypography).bodyLarge
+                TextKtJ.Text(
+                    title, LayoutWeightElement(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 131068
                 )
                 val expiresMillis: Number?
@@ -2037,26 +2119,26 @@ abstract class AppUiUtils {
                     val millis = expiresMillis.toLong()
                     args[0] = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
                         .format(Instant.ofEpochMilli(millis))
-                    val expiresLabel = w02.g0(2131757128, args, composer)
-                    val labelStyle = MaterialTheme.typography.bodyMedium
-                    f86.b(
-                        expiresLabel, null, MaterialTheme.colorScheme.onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, labelStyle, composer, 0, 0, 131066
+                    val expiresLabel = StringResources_androidKtJ.stringResource(2131757128, args, composer, 0)
+                    val labelStyle = composer.consume(LocalTypography).bodyMedium
+                    TextKtJ.Text(
+                        expiresLabel, null, composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, labelStyle, composer, 0, 0, 131066
                     )
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
                 // Option order matters: indices passed in and reported through onSelect refer to
                 // this list, and WebLinkDetails passes 0 for a link without expiresAt.
-                val options = fd3.X(
-                    arrayOf(
-                        w02.f0(2131757109, composer), w02.f0(2131757114, composer), w02.f0(2131757124, composer),
-                        w02.f0(2131757127, composer)
+                val options = listOf(
+                    *arrayOf(
+                        StringResources_androidKtJ.stringResource(2131757109, composer, 0), StringResources_androidKtJ.stringResource(2131757114, composer, 0), StringResources_androidKtJ.stringResource(2131757124, composer, 0),
+                        StringResources_androidKtJ.stringResource(2131757127, composer, 0)
                     )
                 )
-                t22.n(
-                    jl5.d(companion, 1.0f), 0.0f,
-                    fz6.K(1286488994, zu1(selectedIndex, onSelect, enabled, options), composer), composer, 390
+                SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(
+                    companion.fillMaxWidth(1.0f), 0.0f,
+                    composableLambda(composer, 1286488994, true, zu1(selectedIndex, onSelect, enabled, options)), composer, 390, 2
                 )
                 composer.endNode()
             } else {
@@ -2064,7 +2146,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(za1(selectedIndex, expiresAt, enabled, onSelect, changed))
+                scope.updateScope { c, _ -> ExpirySelector(selectedIndex, expiresAt, enabled, onSelect, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2078,14 +2160,14 @@ abstract class AppUiUtils {
         fun getDoublePref(prefs: JsonObject, key: String, min: Double, max: Double): Double {
             val nested = nestedPreference(prefs, key)
             if (nested != null) {
-                val stored = (nested.S as JsonObject).get(nested.T as String)
+                val stored = (nested.first as JsonObject).get(nested.second as String)
                 val primitive: JsonPrimitive? = if (stored is JsonPrimitive) stored else null
-                val text = if (primitive != null) primitive.a() else null
-                val parsed: Double? = if (text != null) us5.R0(text) else null
+                val text = if (primitive != null) primitive.content else null
+                val parsed: Double? = if (text != null) text.toDoubleOrNull() else null
                 val value: Double = parsed ?: min
                 return coerceDouble(value, min, max)
             }
-            return PrefReader.getDouble(prefs, key, min, max)
+            return TaskSettings.getDoubleClamped(prefs, key, min, max)
         }
 
         /**
@@ -2093,9 +2175,10 @@ abstract class AppUiUtils {
          * if uk2.a returns, that value is still returned.
          */
         @JvmStatic
+        @JvmName("requirePositiveSpan")
         fun spanOf(span: Int): Long {
             if (!(span > 0)) {
-                uk2.a("The span value should be higher than 0")
+                throw IllegalArgumentException("The span value should be higher than 0")
             }
             return span.toLong()
         }
@@ -2132,20 +2215,20 @@ abstract class AppUiUtils {
                 if (paddedDefault != 0) {
                     withPadding = true
                 }
-                val textStyle = MaterialTheme.typography.bodyMedium
+                val textStyle = composer.consume(LocalTypography).bodyMedium
                 val color: Long
                 if (error) {
                     composer.startReplaceGroup(1040845414)
-                    color = MaterialTheme.colorScheme.error
+                    color = composer.consume(LocalColorScheme).error.value.toLong()
                 } else {
                     composer.startReplaceGroup(1040846609)
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                    color = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
                 }
                 composer.endReplaceGroup()
-                val companion: Modifier = gk3.S
-                f86.b(
-                    text, if (withPadding) pl.E(companion, 24.0f, 8.0f) else companion, color, 0L, null, null, null,
-                    0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty and 0xe, 0, 131064
+                val companion: Modifier = Modifier
+                TextKtJ.Text(
+                    text, if (withPadding) companion.padding(24.0f.dp, 8.0f.dp) else companion, color, null, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty and 0xe, 0, 131064
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -2154,7 +2237,7 @@ abstract class AppUiUtils {
             if (scope != null) {
                 // scope.d receives the resolved error and withPadding values together with the
                 // original defaults.
-                scope.updateScope(vt6(changed, defaults, text, error, withPadding))
+                scope.updateScope { c, _ -> HintText(text, error, withPadding, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 
@@ -2164,14 +2247,15 @@ abstract class AppUiUtils {
          * 20, 40, 60). right and bottom are Int sums and wrap on overflow.
          */
         @JvmStatic
-        fun intRectOf(offset: Long, size: Long): mo2 {
+        fun intRectOf(offset: Long, size: Long): IntRect {
             val left = (offset shr 32).toInt()
             val top = (offset and 0xffffffffL).toInt()
-            return mo2(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
+            return IntRect(left, top, (size shr 32).toInt() + left, (size and 0xffffffffL).toInt() + top)
         }
 
         // Packs four 15-bit values into one long and sets the sign bit as a marker.
         @JvmStatic
+        @JvmName("packFourShorts")
         fun packFifteenBitFields(first: Int, second: Int, third: Int, fourth: Int): Long {
             // first fills bits 0-14, second bits 15-29, third bits 30-44 and fourth bits 45-59,
             // leaving bits 60-62 clear. Each input is masked first, so 32768 packs as 0 and -1
@@ -2188,7 +2272,7 @@ abstract class AppUiUtils {
          * kept.
          */
         @JvmStatic
-        fun LifecycleEventEffect(event: m03, lifecycleOwner: c13?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
+        fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-709389590)
             val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
             var owner = lifecycleOwner
@@ -2197,30 +2281,38 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 composer.endDefaults()
                 // ON_DESTROY goes to ox.r with the message and returns before composer.r(), so no
                 // argument object is attached for that call.
-                if (event == m03.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
                     return
                 }
-                val latestOnEvent = d32.p0(onEvent, composer)
+                val latestOnEvent = SnapshotStateKtJ.rememberUpdatedState(onEvent, composer, 0)
                 val invalid = composer.changed(latestOnEvent) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, event, latestOnEvent, 23)
+                    observer = { effect: DisposableEffectScope ->
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == event) {
+                                (latestOnEvent.value as Function0<Any?>).invoke()
+                            }
+                        }
+                        owner!!.lifecycle.addObserver(eventObserver)
+                        effect.onDispose { owner.lifecycle.removeObserver(eventObserver) }
+                    }
                     composer.updateRememberedValue(observer)
                 }
-                un2.b(owner, observer as Function1<Any?, Any?>, composer)
+                EffectsKtJ.DisposableEffect(owner, observer as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(g3(event, finalOwner, onEvent, changed, 28))
+                scope.updateScope { c, _ -> LifecycleEventEffect(event, finalOwner, onEvent, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2248,7 +2340,7 @@ abstract class AppUiUtils {
             val range = total - offset
             val done: Long = coerceLong(progress.done - offset, 0L, range)
             val size: Long = range
-            return v04(done, size)
+            return Pair(done, size)
         }
 
         /**
@@ -2257,7 +2349,7 @@ abstract class AppUiUtils {
          * LifecycleStartStopEffectImpl. owner!! throws NullPointerException when owner is null.
          */
         @JvmStatic
-        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1220373486)
             var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(key)) 4 else 2) or changed else changed) or 0x10
             if ((changed and 0x180) == 0) {
@@ -2269,7 +2361,7 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 // Clearing the owner slot (0x70) leaves effects' bits at 0x380.
                 // LifecycleStartStopEffectImpl uses the same bits for effects, so they pass
@@ -2279,17 +2371,17 @@ abstract class AppUiUtils {
                 val invalid = composer.changed(key) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = h13(owner!!.i())
+                    effectScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, adjusted and 0x380)
+                LifecycleStartStopEffectImpl(owner!!, effectScope as LifecycleStartStopEffectScope, effects, composer, adjusted and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fm(key, finalOwner, effects, changed, 15))
+                scope.updateScope { c, _ -> LifecycleStartStopEffect(key, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2299,11 +2391,11 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun cardBackgroundColor(composer: Composer): Long {
-            val colors = MaterialTheme.colorScheme
-            if (gd3.A(colors.p) < 0.5f) {
-                return colors.J
+            val colors = composer.consume(LocalColorScheme)
+            if (colors.surface.luminance() < 0.5f) {
+                return colors.surfaceContainerLowest.value.toLong()
             }
-            return colors.G
+            return colors.surfaceContainerHigh.value.toLong()
         }
 
         /**
@@ -2312,7 +2404,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleStartStopEffectTwoKeys(
-            key1: Any?, key2: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
+            key1: Any?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(752680142)
             var dirty: Int
@@ -2336,7 +2428,7 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 // Clearing the owner slot (0x380) and shifting right by 3 moves effects' slot from
                 // bits 10-12 to bits 7-9, where LifecycleStartStopEffectImpl reads it.
@@ -2345,17 +2437,17 @@ abstract class AppUiUtils {
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = h13(owner!!.i())
+                    effectScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleStartStopEffectImpl(owner!!, effectScope as h13, effects, composer, (adjusted shr 3) and 0x380)
+                LifecycleStartStopEffectImpl(owner!!, effectScope as LifecycleStartStopEffectScope, effects, composer, (adjusted shr 3) and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ii(key1, key2, finalOwner, effects, changed, 9))
+                scope.updateScope { c, _ -> LifecycleStartStopEffectTwoKeys(key1, key2, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2365,6 +2457,7 @@ abstract class AppUiUtils {
          * is then set to true and j() is called.
          */
         @JvmStatic
+        @JvmName("registerRectNode")
         fun registerRectObserver(node: ik3, callback: Function1<Any?, Any?>): vb6 {
             val layoutNode = gg5.X(node)
             val nodeId = layoutNode.T
@@ -2409,7 +2502,7 @@ abstract class AppUiUtils {
          * value.
          */
         @JvmStatic
-        fun LifecycleStartStopEffectImpl(owner: c13, effectScope: h13, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleStartStopEffectImpl(owner: LifecycleOwner, effectScope: LifecycleStartStopEffectScope, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(912823238)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2427,16 +2520,31 @@ abstract class AppUiUtils {
                 val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, effectScope, effects, 22)
+                    observer = { effect: DisposableEffectScope ->
+                        var effectResult: LifecycleStopOrDisposeEffectResult? = null
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == Lifecycle.Event.ON_START) {
+                                effectResult = effects.invoke(effectScope) as LifecycleStopOrDisposeEffectResult
+                            } else if (current == Lifecycle.Event.ON_STOP) {
+                                effectResult?.runStopOrDisposeEffect()
+                                effectResult = null
+                            }
+                        }
+                        owner.lifecycle.addObserver(eventObserver)
+                        effect.onDispose {
+                            owner.lifecycle.removeObserver(eventObserver)
+                            effectResult?.runStopOrDisposeEffect()
+                        }
+                    }
                     composer.updateRememberedValue(observer)
                 }
-                un2.c(owner, effectScope, observer as Function1<Any?, Any?>, composer)
+                EffectsKtJ.DisposableEffect(owner, effectScope, observer as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fm(owner, effectScope, effects, changed, 14))
+                scope.updateScope { c, _ -> LifecycleStartStopEffectImpl(owner, effectScope, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2447,15 +2555,16 @@ abstract class AppUiUtils {
          * the message starts with "save: ". Exceptions thrown by mr2.d.e propagate unchanged.
          */
         @JvmStatic
+        @JvmName("checkEnvelopeError")
         fun checkEnvelope(response: String, operation: String) {
-            val element = mr2.d.e(response)
+            val element = Json.parseToJsonElement(response)
             val envelope: JsonObject? = if (element is JsonObject) element else null
             if (envelope == null) {
                 throw IllegalStateException(operation + " answered no envelope")
             }
             val error = envelope.get("err") as JsonElement?
             if (error != null) {
-                val message = zr2.h(error).a()
+                val message = error.jsonPrimitive.content
                 throw IllegalStateException(StringBuilder(operation).append(": ").append(message).toString())
             }
         }
@@ -2466,7 +2575,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun LifecycleResumePauseEffectTwoKeys(
-            key1: Boolean?, key2: Any?, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
+            key1: Boolean?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(696924721)
             var dirty: Int
@@ -2490,24 +2599,24 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 val adjusted = dirty and 0x380.inv()
                 composer.endDefaults()
                 val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = l13(owner!!.i())
+                    effectScope = LifecycleResumePauseEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, (adjusted shr 3) and 0x380)
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as LifecycleResumePauseEffectScope, effects, composer, (adjusted shr 3) and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ii(key1, key2, finalOwner, effects, changed, 10))
+                scope.updateScope { c, _ -> LifecycleResumePauseEffectTwoKeys(key1, key2, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2516,8 +2625,8 @@ abstract class AppUiUtils {
          * edge becomes 0.
          */
         @JvmStatic
-        fun roundToIntRect(rect: ro4): mo2 {
-            return mo2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+        fun roundToIntRect(rect: Rect): IntRect {
+            return IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom))
         }
 
         /**
@@ -2525,7 +2634,7 @@ abstract class AppUiUtils {
          * slot pass-through, but builds an l13 and delegates to LifecycleResumePauseEffectImpl.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: c13?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1408314671)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2545,24 +2654,24 @@ abstract class AppUiUtils {
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
-                    owner = composer.consume(c73.a) as c13
+                    owner = composer.consume(LocalLifecycleOwner)
                 }
                 val adjusted = dirty and 0x70.inv()
                 composer.endDefaults()
                 val invalid = composer.changed(key) or composer.changed(owner)
                 var effectScope = composer.rememberedValue()
                 if (invalid || effectScope === Composer.Empty) {
-                    effectScope = l13(owner!!.i())
+                    effectScope = LifecycleResumePauseEffectScope(owner!!.lifecycle)
                     composer.updateRememberedValue(effectScope)
                 }
-                LifecycleResumePauseEffectImpl(owner!!, effectScope as l13, effects, composer, adjusted and 0x380)
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as LifecycleResumePauseEffectScope, effects, composer, adjusted and 0x380)
             } else {
                 composer.skipToGroupEnd()
             }
             val finalOwner = owner
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fm(key, finalOwner, effects, changed, 13))
+                scope.updateScope { c, _ -> LifecycleResumePauseEffect(key, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2575,7 +2684,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         @Throws(PkmdException::class)
-        suspend fun updateVaultSettings(app: AppContainer, vault: VaultRef, values: Set<*>) {
+        suspend fun updateVaultSettings(app: AppContainer, vault: AccountRecord, values: Set<*>) {
             val opened = app.sessionManager.open(vault)
             if (opened !is FetchResult) {
                 if (!(opened == SkippedResult)) {
@@ -2588,7 +2697,7 @@ abstract class AppUiUtils {
                 throw IllegalStateException("pkmd needs All files access to change this vault")
                 return
             }
-            val pkmdVault: PkmdVault = opened.handle.vault
+            val pkmdVault: PkmdVault = opened.session.vault
             val settings = runBlocking(Dispatchers.IO, c6(app, vault, values, pkmdVault, null, 22) as suspend CoroutineScope.() -> Any?) as JsonObject
             VaultSettingsStore.save(app, vault.id, settings)
             runBlocking(Dispatchers.IO, dk4(pkmdVault, null, 8) as suspend CoroutineScope.() -> Any?)
@@ -2599,7 +2708,7 @@ abstract class AppUiUtils {
          * argument (24 here, 22 there) and the l13 scope type differ.
          */
         @JvmStatic
-        fun LifecycleResumePauseEffectImpl(owner: c13, effectScope: l13, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LifecycleResumePauseEffectImpl(owner: LifecycleOwner, effectScope: LifecycleResumePauseEffectScope, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(228371534)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2617,16 +2726,31 @@ abstract class AppUiUtils {
                 val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
                 var observer = composer.rememberedValue()
                 if (invalid || observer === Composer.Empty) {
-                    observer = f3(owner, effectScope, effects, 24)
+                    observer = { effect: DisposableEffectScope ->
+                        var effectResult: LifecyclePauseOrDisposeEffectResult? = null
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == Lifecycle.Event.ON_RESUME) {
+                                effectResult = effects.invoke(effectScope) as LifecyclePauseOrDisposeEffectResult
+                            } else if (current == Lifecycle.Event.ON_PAUSE) {
+                                effectResult?.runPauseOrOnDisposeEffect()
+                                effectResult = null
+                            }
+                        }
+                        owner.lifecycle.addObserver(eventObserver)
+                        effect.onDispose {
+                            owner.lifecycle.removeObserver(eventObserver)
+                            effectResult?.runPauseOrOnDisposeEffect()
+                        }
+                    }
                     composer.updateRememberedValue(observer)
                 }
-                un2.c(owner, effectScope, observer as Function1<Any?, Any?>, composer)
+                EffectsKtJ.DisposableEffect(owner, effectScope, observer as Function1<Any?, Any?>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(fm(owner, effectScope, effects, changed, 12))
+                scope.updateScope { c, _ -> LifecycleResumePauseEffectImpl(owner, effectScope, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2636,15 +2760,15 @@ abstract class AppUiUtils {
          * gets -2. Zero and negative steps throw IllegalArgumentException.
          */
         @JvmStatic
-        fun step(progression: lo2, step: Int): jo2 {
+        fun step(progression: IntRange, step: Int): IntProgression {
             val positive = step > 0
             if (!positive) {
                 throw IllegalArgumentException("Step must be positive, was: " + step + ".")
             }
-            val first = progression.S
-            val last = progression.T
-            val signedStep = if (progression.U <= 0) -step else step
-            return jo2(first, last, signedStep)
+            val first = progression.first
+            val last = progression.last
+            val signedStep = if (progression.step <= 0) -step else step
+            return IntProgression.fromClosedRange(first, last, signedStep)
         }
 
         /**
@@ -2656,10 +2780,10 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun WebLinkDetails(
-            app: AppContainer, vault: VaultRef, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
+            app: AppContainer, vault: AccountRecord, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
             onAliasChange: Function1<Any?, Any?>, onFailure: Function1<Any?, Any?>, onReload: Function0<Any?>, onRemove: Function0<Any?>, composer: Composer, changed: Int
         ) {
-            val centerVertically = nb.e0
+            val centerVertically = Alignment.CenterVertically
             composer.startRestartGroup(885049766)
             val dirty = changed or (if (composer.changedInstance(app)) 4 else 2) or (if (composer.changed(vault)) 32 else 16) or
                     (if (composer.changed(link)) 256 else 128) or (if (composer.changed(status)) 2048 else 1024) or
@@ -2668,7 +2792,7 @@ abstract class AppUiUtils {
                     (if (composer.changedInstance(onReload)) 67108864 else 33554432) or
                     (if (composer.changedInstance(onRemove)) 536870912 else 268435456)
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
-                val context = composer.consume(ql.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 val publisher = app.deviceLinker
                 val passwordKeys = arrayOf<Any?>(link.id)
                 var passwordInit = composer.rememberedValue()
@@ -2677,18 +2801,18 @@ abstract class AppUiUtils {
                     passwordInit = pa6(29)
                     composer.updateRememberedValue(passwordInit)
                 }
-                val passwordState = v02.N(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState
+                val passwordState = RememberSaveableKtJ.rememberSaveable(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val aliasKeys = arrayOf<Any?>(link.id)
                 var aliasInit = composer.rememberedValue()
                 if (aliasInit === empty) {
                     aliasInit = rt6(0)
                     composer.updateRememberedValue(aliasInit)
                 }
-                val aliasState = v02.N(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState
-                val columnPolicy = st0.a(cy(12.0f, true, ox(1)), nb.g0, composer, 6)
+                val aliasState = RememberSaveableKtJ.rememberSaveable(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState<Any?>
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.spacedBy(12.0f.dp), Alignment.Start, composer, 6)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val companion = gk3.S
+                val companion = Modifier
                 val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2699,14 +2823,13 @@ abstract class AppUiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                r92.P(setMeasurePolicy, composer, columnPolicy)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                r92.P(setLocals, composer, locals)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                r92.P(setKeyHash, composer, keyHash)
-                r92.O(composer)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
-                r92.P(setModifier, composer, materialized)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
                 val url = link.url
                 if (url == null) {
                     composer.startReplaceGroup(-1054226889)
@@ -2716,14 +2839,14 @@ abstract class AppUiUtils {
                     CopyableValueCard(url, composer, 0)
                     composer.endReplaceGroup()
                 }
-                if (link.flagged) {
+                if (link.expired) {
                     composer.startReplaceGroup(1074373022)
                     StatusBadge(0, composer)
                 } else {
                     composer.startReplaceGroup(-1054161230)
                 }
                 composer.endReplaceGroup()
-                val switchLabel = w02.f0(2131757121, composer)
+                val switchLabel = StringResources_androidKtJ.stringResource(2131757121, composer, 0)
                 val protectedLink = link.hasPassword
                 val enabled = !busy
                 // Bit tests used below: failureBits 8388608, reloadBits 67108864, vaultBits 32 and
@@ -2761,8 +2884,8 @@ abstract class AppUiUtils {
                     composer.endReplaceGroup()
                 } else if (link.hasPassword) {
                     composer.startReplaceGroup(1074386711)
-                    val rowModifier = jl5.d(companion, 1.0f)
-                    val rowPolicy = gz4.a(fy.a, centerVertically, composer, 48)
+                    val rowModifier = companion.fillMaxWidth(1.0f)
+                    val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
@@ -2772,15 +2895,15 @@ abstract class AppUiUtils {
                     } else {
                         composer.useNode()
                     }
-                    r92.P(setMeasurePolicy, composer, rowPolicy)
-                    r92.P(setLocals, composer, rowLocals)
-                    qg0.w(rowKeyHash, composer, setKeyHash, composer)
-                    r92.P(setModifier, composer, rowMaterialized)
-                    val protectedLabel = w02.f0(2131757115, composer)
-                    val labelStyle = MaterialTheme.typography.bodyMedium
-                    val labelColor = MaterialTheme.colorScheme.onSurfaceVariant
-                    f86.b(
-                        protectedLabel, LayoutWeightElement(1.0f, true), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
+                    val protectedLabel = StringResources_androidKtJ.stringResource(2131757115, composer, 0)
+                    val labelStyle = composer.consume(LocalTypography).bodyMedium
+                    val labelColor = composer.consume(LocalColorScheme).onSurfaceVariant
+                    TextKtJ.Text(
+                        protectedLabel, LayoutWeightElement(1.0f, true), labelColor.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 131064
                     )
                     val failureChanged = failureBits == 8388608
@@ -2792,12 +2915,12 @@ abstract class AppUiUtils {
                         onReset = st6(context, onFailure, publisher, vault, link, onReload, passwordState, 1)
                         composer.updateRememberedValue(onReset)
                     }
-                    lz.X(onReset as Function0<Any?>, null, enabled, null, null, null, un2.D, composer, 805306368, 506)
+                    ButtonKtJ.TextButton(onReset as Function0<Any?>, null, enabled, null, null, null, null, null, null, un2.D, composer, 805306368, 506)
                     composer.endNode()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1074405518)
-                    HintText(w02.f0(2131757098, composer), false, false, composer, 384, 2)
+                    HintText(StringResources_androidKtJ.stringResource(2131757098, composer, 0), false, false, composer, 384, 2)
                     composer.endReplaceGroup()
                 }
                 // A link without expiresAt passes index 0 and no date. A link with an expiry
@@ -2813,10 +2936,10 @@ abstract class AppUiUtils {
                     onExpiry = select
                 }
                 ExpirySelector(expiryIndex, expiresAt, enabled, onExpiry as Function1<Any?, Any?>, composer, 0)
-                if (!link.aliasFixed) {
+                if (!link.isPublic) {
                     composer.startReplaceGroup(-1052704571)
-                    val rowModifier = jl5.d(companion, 1.0f)
-                    val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
+                    val rowModifier = companion.fillMaxWidth(1.0f)
+                    val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
                     val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materialize(rowModifier)
@@ -2826,10 +2949,10 @@ abstract class AppUiUtils {
                     } else {
                         composer.useNode()
                     }
-                    r92.P(setMeasurePolicy, composer, rowPolicy)
-                    r92.P(setLocals, composer, rowLocals)
-                    qg0.w(rowKeyHash, composer, setKeyHash, composer)
-                    r92.P(setModifier, composer, rowMaterialized)
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                     val alias = aliasState.value as String
                     val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Send)
                     val invalidSubmit = composer.changed(aliasState) or (failureBits == 8388608) or composer.changedInstance(publisher) or
@@ -2841,7 +2964,7 @@ abstract class AppUiUtils {
                         onSubmit = submit
                     }
                     val submitAction = onSubmit as Function1<Any?, Any?>
-                    val keyboardActions = zt2(null, null, null, submitAction, 31)
+                    val keyboardActions = KeyboardActions(onSend = submitAction as KeyboardActionScope.() -> Unit)
                     val weight = LayoutWeightElement(1.0f, true)
                     val aliasChanged = composer.changed(aliasState)
                     var onAliasEdit = composer.rememberedValue()
@@ -2863,12 +2986,12 @@ abstract class AppUiUtils {
                     }
                     // Apply is enabled only when busy is false and os5.q1 returns false for the
                     // alias text.
-                    lz.K(
-                        onApply as Function0<Any?>, null, !busy && !aliasState.value as String.isBlank(), null, null, null, null,
+                    ButtonKtJ.FilledTonalButton(
+                        onApply as Function0<Any?>, null, !busy && !(aliasState.value as String).isBlank(), null, null, null, null, null, null,
                         un2.F, composer, 805306368, 506
                     )
                     composer.endNode()
-                    HintText(w02.f0(2131757107, composer), false, false, composer, 384, 2)
+                    HintText(StringResources_androidKtJ.stringResource(2131757107, composer, 0), false, false, composer, 384, 2)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1051738766)
@@ -2876,7 +2999,7 @@ abstract class AppUiUtils {
                 }
                 // (dirty shr 9) and 0xe moves status's slot from bits 10-12 to SyncStatusRow's
                 // first slot. lastSynced's slot is left at 0, so SyncStatusRow checks it itself.
-                SyncStatusRow(status, link.lastSyncedAt, composer, (dirty shr 9) and 0xe)
+                SyncStatusRow(status, link.publishedAt, composer, (dirty shr 9) and 0xe)
                 if (notice == null) {
                     composer.startReplaceGroup(-1051674287)
                 } else {
@@ -2887,8 +3010,8 @@ abstract class AppUiUtils {
                 w02.o(ContentMode.Plaintext, false, null, composer, 6, 6)
                 // (dirty shr 27) and 0xe moves onRemove's slot from bits 28-30 to lz.X's first
                 // slot.
-                lz.X(
-                    onRemove, null, enabled, null, null, null, un2.G, composer,
+                ButtonKtJ.TextButton(
+                    onRemove, null, enabled, null, null, null, null, null, null, un2.G, composer,
                     ((dirty shr 27) and 0xe) or 0x30000000, 506
                 )
                 composer.endNode()
@@ -2897,7 +3020,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(w73(app, vault, link, status, busy, notice, onAliasChange, onFailure, onReload, onRemove, changed))
+                scope.updateScope { c, _ -> WebLinkDetails(app, vault, link, status, busy, notice, onAliasChange, onFailure, onReload, onRemove, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -2912,16 +3035,16 @@ abstract class AppUiUtils {
             val stored = prefs.get(key)
             var array: JsonArray? = if (stored is JsonArray) stored else null
             if (array == null) {
-                val fallback = PrefDefaults.values.get(key)
+                val fallback = SettingsDefaults.DEFAULTS.get(key)
                 val defaultArray: JsonArray? = if (fallback is JsonArray) fallback else null
                 if (defaultArray == null) {
-                    return emptyList()
+                    return emptyList<Any?>()
                 }
                 array = defaultArray
             }
             val result = ArrayList<String>()
-            for (element in array.S as List<JsonElement>) {
-                val text = PrefReader.stringOf(element)
+            for (element in array as List<JsonElement>) {
+                val text = TaskSettings.getStringValue(element)
                 if (text != null) {
                     result.add(text)
                 }
@@ -2936,7 +3059,7 @@ abstract class AppUiUtils {
          * and returns before anything is drawn or attached to the scope.
          */
         @JvmStatic
-        fun LogEntryRow(entry: LogEntry, onOpenPath: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        fun LogEntryRow(entry: SyncLogLine, onOpenPath: Function1<Any?, Any?>, composer: Composer, changed: Int) {
             val setModifier = ComposeUiNode.SetModifier
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             val setLocals = ComposeUiNode.SetResolvedCompositionLocals
@@ -2944,23 +3067,23 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1633731588)
             val dirty = changed or (if (composer.changed(entry)) 4 else 2) or (if (composer.changedInstance(onOpenPath)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val colors = MaterialTheme.colorScheme
+                val colors = composer.consume(LocalColorScheme)
                 val level = entry.level
                 val message = entry.message
                 val tint: Long = when (level.ordinal) {
-                    0 -> colors.q
-                    1 -> colors.j
-                    2 -> colors.w
+                    0 -> colors.onSurface.value.toLong()
+                    1 -> colors.tertiary.value.toLong()
+                    2 -> colors.error.value.toLong()
                     else -> {
                         throw NoWhenBranchMatchedException()
                         return
                     }
                 }
-                val companion = gk3.S
-                val rowModifier = pl.E(jl5.d(companion, 1.0f), 16.0f, 6.0f)
-                val alignTop = nb.d0
-                val arrangement = fy.a
-                val rowPolicy = gz4.a(arrangement, alignTop, composer, 48)
+                val companion = Modifier
+                val rowModifier = companion.fillMaxWidth(1.0f).padding(16.0f.dp, 6.0f.dp)
+                val alignTop = Alignment.Top
+                val arrangement = Arrangement.Start
+                val rowPolicy = RowKtJ.rowMeasurePolicy(arrangement, alignTop, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -2972,11 +3095,11 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, rowPolicy)
-                r92.P(setLocals, composer, locals)
-                qg0.w(keyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, materialized)
-                val timestamp = entry.timestamp
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                val timestamp = entry.at
                 val zone = ZoneId.systemDefault()
                 // OffsetDateTime.parse expects ISO offset date-time text; the instant is shown in
                 // the device zone using LogFormats.timeFormatter. Text that does not parse shows
@@ -2986,16 +3109,14 @@ abstract class AppUiUtils {
                 } catch (e: DateTimeParseException) {
                     "--:--:--"
                 }
-                val timeStyle = g96.a(
-                    MaterialTheme.typography.labelSmall, 0L, 0L, null, FontFamily.Monospace, 0L, null, 0L, null, 16777183
-                )
-                val mutedColor = colors.s
-                f86.b(
-                    timeText, jl5.q(pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 60.0f), mutedColor, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064
+                val timeStyle = composer.consume(LocalTypography).labelSmall.copy(fontFamily = FontFamily.Monospace)
+                val mutedColor = colors.onSurfaceVariant
+                TextKtJ.Text(
+                    timeText, companion.padding(top = 2.0f.dp).width(60.0f.dp), mutedColor.value.toLong(), null, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 48, 0, 131064
                 )
                 val weight = LayoutWeightElement(1.0f, true)
-                val columnPolicy = st0.a(fy.c, nb.g0, composer, 0)
+                val columnPolicy = ColumnKtJ.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(weight)
@@ -3005,11 +3126,11 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, columnPolicy)
-                r92.P(setLocals, composer, columnLocals)
-                qg0.w(columnKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, columnMaterialized)
-                val messageRowPolicy = gz4.a(arrangement, nb.e0, composer, 48)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                val messageRowPolicy = RowKtJ.rowMeasurePolicy(arrangement, Alignment.CenterVertically, composer, 48)
                 val messageKeyHash = composer.compositeKeyHashCode.hashCode()
                 val messageLocals = composer.currentCompositionLocalMap
                 val messageMaterialized = composer.materialize(companion)
@@ -3019,34 +3140,34 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, messageRowPolicy)
-                r92.P(setLocals, composer, messageLocals)
-                qg0.w(messageKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, messageMaterialized)
+                Updater<ComposeUiNode>(composer).set(messageRowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(messageLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(messageKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(messageMaterialized, setModifier)
                 // The icon's content description uses one number for Error and another for every
                 // other level that is not Info.
-                if (level != LogLevel.Info) {
+                if (level != SyncLogLevel.INFO) {
                     composer.startReplaceGroup(-1727267805)
-                    if2.b(
-                        g92.H(2131230970, composer),
-                        w02.f0(if (level == LogLevel.Error) 2131756892 else 2131756893, composer),
-                        pl.H(jl5.m(companion, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11), tint, composer, 392, 0
+                    IconKtJ.Icon(
+                        PainterResources_androidKtJ.painterResource(2131230970, composer, 0),
+                        StringResources_androidKtJ.stringResource(if (level == SyncLogLevel.ERROR) 2131756892 else 2131756893, composer, 0),
+                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint.value.toLong(), composer, 392, 0
                     )
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1726845368)
                     composer.endReplaceGroup()
                 }
-                val source = entry.source
+                val source = entry.space
                 val line: String
                 if (source != null) {
-                    line = qg0.n("[", source, "] ", message)
+                    line = "[" + source + "] " + message
                 } else {
                     line = message
                 }
-                f86.b(
-                    line, null, tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    MaterialTheme.typography.bodyMedium, composer, 0, 0, 131066
+                TextKtJ.Text(
+                    line, null, tint.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer.consume(LocalTypography).bodyMedium, composer, 0, 0, 131066
                 )
                 composer.endNode()
                 val path = entry.path
@@ -3054,11 +3175,11 @@ abstract class AppUiUtils {
                 // ".pkmd/" on the path and for "Removed " and "Deleted " on the message.
                 // ed(onOpenPath, path, 13) is rebuilt when the path check or the onOpenPath slot
                 // is set.
-                if (path != null && !vs5.b1(path, ".pkmd/", false) &&
-                    (!vs5.b1(message, "Removed ", false) && !vs5.b1(message, "Deleted ", false))
+                if (path != null && !path.startsWith(".pkmd/", false) &&
+                    (!message.startsWith("Removed ", false) && !message.startsWith("Deleted ", false))
                 ) {
                     composer.startReplaceGroup(1505014520)
-                    val linkModifier = pl.H(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                    val linkModifier = companion.padding(top = 2.0f.dp)
                     val callbackChanged = (dirty and 0x70) == 32
                     val invalid = composer.changed(path) or callbackChanged
                     var onClick = composer.rememberedValue()
@@ -3067,7 +3188,7 @@ abstract class AppUiUtils {
                         composer.updateRememberedValue(onClick)
                     }
                     zo0.b(
-                        onClick as Function0<Any?>, fz6.K(2124120084, hg5(path, 9), composer), linkModifier, false, up2.K, null,
+                        onClick as Function0<Any?>, composableLambda(composer, 2124120084, true, hg5(path, 9)), linkModifier, false, up2.K, null,
                         null, null, null, null, null, null, composer, 25008, 8168
                     )
                     composer.endReplaceGroup()
@@ -3082,7 +3203,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(je4(entry, onOpenPath, changed, 17))
+                scope.updateScope { c, _ -> LogEntryRow(entry, onOpenPath, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3095,7 +3216,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun morphToPath(morph: rk3, progress: Float, path: vn): vn {
-            val cubics = fd3.N()
+            val cubics = createListBuilder<Any?>()
             val pairs = morph.a
             val size = pairs.size
             var previous: w81? = null
@@ -3105,7 +3226,7 @@ abstract class AppUiUtils {
                 val points = FloatArray(8)
                 for (point in 0 until 8) {
                     points[point] = nk6.c(
-                        ((pairs.get(index) as Pair<Any?, Any?>).S as w81).a[point], ((pairs.get(index) as Pair<Any?, Any?>).T as w81).a[point],
+                        ((pairs.get(index) as Pair<Any?, Any?>).first as w81).a[point], ((pairs.get(index) as Pair<Any?, Any?>).second as w81).a[point],
                         progress
                     )
                 }
@@ -3128,7 +3249,7 @@ abstract class AppUiUtils {
                 val start = first.a
                 cubics.add(pl.c(last[0], last[1], last[2], last[3], last[4], last[5], start[0], start[1]))
             }
-            val built = fd3.I(cubics)
+            val built = build(cubics)
             path.i()
             val androidPath: Path = path.a
             val count = built.a()
@@ -3170,27 +3291,29 @@ abstract class AppUiUtils {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val context = composer.consume(ql.b) as Context
-                val shape = oy4.a(12.0f)
-                val background = MaterialTheme.colorScheme.surfaceContainerHigh
-                kv5.a(
-                    jl5.d(gk3.S, 1.0f), shape, background, 0L, 0.0f, 0.0f, null,
-                    fz6.K(1602330696, eh(value, onAction, isEnabled, context), composer), composer, 12582918, 120
+                val context = composer.consume(LocalContext) as Context
+                val shape = RoundedCornerShape(12.0f.dp)
+                val background = composer.consume(LocalColorScheme).surfaceContainerHigh
+                SurfaceKtJ.Surface(
+                    Modifier.fillMaxWidth(1.0f), shape, background.value.toLong(), 0L, 0.0f, 0.0f, null,
+                    composableLambda(composer, 1602330696, true, eh(value, onAction, isEnabled, context)), composer, 12582918, 120
                 )
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(yo(changed, defaults, onAction, value, isEnabled))
+                scope.updateScope { c, _ -> LinkCard(updateChangedFlags(changed or 1), defaults, onAction, c, value, isEnabled) }
             }
         }
 
         @JvmStatic
-        fun descriptorToString(descriptor: lc5): String {
+        fun descriptorToString(descriptor: SerialDescriptor): String {
             // at0.I0 receives the index range 0 until d(), the separator ", ", the prefix b() +
             // "(", the suffix ")", and f93(12, descriptor) for each index.
-            return at0.I0(until(0, descriptor.d()), ", ", descriptor.b() + "(", ")", f93(12, descriptor), 24)
+            return until(0, descriptor.elementsCount).joinToString(", ", descriptor.serialName + "(", ")") { i ->
+                descriptor.getElementName(i) + ": " + descriptor.getElementDescriptor(i).serialName
+            }
         }
 
         /**
@@ -3216,7 +3339,9 @@ abstract class AppUiUtils {
                 val error = status.error
                 val text: String
                 if (syncing) {
-                    text = es1.m(composer, 615260033, 2131757119, composer, false)
+                    composer.startReplaceGroup(615260033)
+                    text = StringResources_androidKtJ.stringResource(2131757119, composer, 0)
+                    composer.endReplaceGroup()
                 } else if (error != null) {
                     composer.startReplaceGroup(615262746)
                     composer.endReplaceGroup()
@@ -3225,23 +3350,25 @@ abstract class AppUiUtils {
                     composer.startReplaceGroup(615264120)
                     // getRelativeTimeSpanString with a 60000 ms minimum resolution never reports
                     // seconds: a sync 20 seconds ago reads as zero minutes.
-                    text = w02.g0(
+                    text = StringResources_androidKtJ.stringResource(
                         2131757118,
                         arrayOf<Any?>(
                             DateUtils.getRelativeTimeSpanString(lastSynced, System.currentTimeMillis(), 60000L)
                                 .toString()
                         ),
-                        composer
+                        composer, 0
                     )
                     composer.endReplaceGroup()
                 } else {
-                    text = es1.m(composer, 615270756, 2131757111, composer, false)
+                    composer.startReplaceGroup(615270756)
+                    text = StringResources_androidKtJ.stringResource(2131757111, composer, 0)
+                    composer.endReplaceGroup()
                 }
-                val centerVertically = nb.e0
-                val rowPolicy = gz4.a(cy(8.0f, true, ox(1)), centerVertically, composer, 54)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowKtJ.rowMeasurePolicy(Arrangement.spacedBy(8.0f.dp), centerVertically, composer, 54)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                val companion = gk3.S
+                val companion = Modifier
                 val materialized = composer.materialize(companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -3249,30 +3376,29 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
-                r92.P(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
-                r92.P(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
-                r92.O(composer)
-                r92.P(ComposeUiNode.SetModifier, composer, materialized)
+                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 if (syncing) {
                     composer.startReplaceGroup(-1543102980)
-                    wh4.a(jl5.m(companion, 14.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
+                    so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(companion.size(14.0f.dp), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
                 } else {
                     composer.startReplaceGroup(-591487735)
                 }
                 composer.endReplaceGroup()
-                val textStyle = MaterialTheme.typography.bodyMedium
+                val textStyle = composer.consume(LocalTypography).bodyMedium
                 val color: Long
                 if (!syncing && error != null) {
                     composer.startReplaceGroup(-1543095138)
-                    color = MaterialTheme.colorScheme.error
+                    color = composer.consume(LocalColorScheme).error.value.toLong()
                 } else {
                     composer.startReplaceGroup(-1543093943)
-                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                    color = composer.consume(LocalColorScheme).onSurfaceVariant.value.toLong()
                 }
                 composer.endReplaceGroup()
-                f86.b(
-                    text, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0,
+                TextKtJ.Text(
+                    text, null, color.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066
                 )
                 composer.endNode()
@@ -3281,7 +3407,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(us(status, lastSynced, changed, 17))
+                scope.updateScope { c, _ -> SyncStatusRow(status, lastSynced, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3293,8 +3419,8 @@ abstract class AppUiUtils {
          * returns null.
          */
         @JvmStatic
-        fun toUIntOrNull(text: String): sh6? {
-            xm4.k(10)
+        fun toUIntOrNull(text: String): UInt? {
+            checkRadix(10)
             val length = text.length
             if (length != 0) {
                 var result = 0
@@ -3334,7 +3460,7 @@ abstract class AppUiUtils {
                         return null
                     }
                 }
-                return sh6(result)
+                return result.toUInt()
             }
             return null
         }
@@ -3369,33 +3495,33 @@ abstract class AppUiUtils {
                 val cachedSource = composer.rememberedValue()
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
-                val hovered = m72.i(interactionSource, composer)
+                val hovered = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
                 val reduceMotion = pz5.c(composer)
-                val colors = MaterialTheme.colorScheme
-                val corner = vq.a(
+                val colors = composer.consume(LocalColorScheme)
+                val corner = AnimateAsStateKtJ.animateDpAsState(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
-                    if (reduceMotion) pl.S() else pl.X(200, 2, sm1.a), "railCorner", composer, 384, 8
+                    if (reduceMotion) snap<Dp>() else tween<Dp>(200, easing = FastOutSlowInEasing), "railCorner", null, composer, 384, 8
                 )
-                val pillWidth = vq.a(
+                val pillWidth = AnimateAsStateKtJ.animateDpAsState(
                     if (selected) 36.0f else if (hovered.value as Boolean) 8.0f else 0.0f,
-                    if (reduceMotion) pl.S() else pl.T(0.8f, 400.0f, null, 4), "railPill", composer, 384, 8
+                    if (reduceMotion) snap<Dp>() else spring<Dp>(0.8f, 400.0f), "railPill", null, composer, 384, 8
                 )
-                val fill = vk5.a(
-                    if (selected) colors.c else colors.F, if (reduceMotion) pl.S() else pl.X(200, 6, null),
-                    "railFill", composer, 384, 8
+                val fill = SingleValueAnimationKtJ.animateColorAsState(
+                    (if (selected) colors.primaryContainer else colors.surfaceContainer).value.toLong(), if (reduceMotion) snap<Color>() else tween<Color>(200),
+                    "railFill", null, composer, 384, 8
                 )
-                val indicatorColor = colors.q
-                val companion = gk3.S
-                val itemModifier = jl5.e(jl5.d(companion, 1.0f), 48.0f)
+                val indicatorColor = colors.onSurface
+                val companion = Modifier
+                val itemModifier = companion.fillMaxWidth(1.0f).height(48.0f.dp)
                 val invalidIndicator = composer.changed(pillWidth) or composer.changed(indicatorColor)
                 var drawIndicator = composer.rememberedValue()
                 if (invalidIndicator || drawIndicator === empty) {
                     drawIndicator = xx2(indicatorColor, pillWidth, 1)
                     composer.updateRememberedValue(drawIndicator)
                 }
-                val outerModifier = wb1.o(itemModifier, drawIndicator as Function1<Any?, Any?>)
-                val center = nb.Y
-                val outerPolicy = u80.c(center, false)
+                val outerModifier = itemModifier.drawBehind(drawIndicator as Function1<Any?, Any?> as DrawScope.() -> Unit)
+                val center = Alignment.Center
+                val outerPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(outerModifier)
@@ -3408,23 +3534,22 @@ abstract class AppUiUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                r92.P(setMeasurePolicy, composer, outerPolicy)
+                Updater<ComposeUiNode>(composer).set(outerPolicy, setMeasurePolicy)
                 val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                r92.P(setLocals, composer, locals)
+                Updater<ComposeUiNode>(composer).set(locals, setLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                r92.P(setKeyHash, composer, keyHash)
-                r92.O(composer)
+                Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 val setModifier = ComposeUiNode.SetModifier
-                r92.P(setModifier, composer, materialized)
-                val iconBox = jl5.m(companion, 48.0f)
+                Updater<ComposeUiNode>(composer).set(materialized, setModifier)
+                val iconBox = companion.size(48.0f.dp)
                 val invalidBackground = composer.changed(fill) or composer.changed(corner)
                 var drawBackground = composer.rememberedValue()
                 if (invalidBackground || drawBackground === empty) {
                     drawBackground = sm4(fill, corner, 1)
                     composer.updateRememberedValue(drawBackground)
                 }
-                val clickable = up2.x(
-                    wb1.o(iconBox, drawBackground as Function1<Any?, Any?>), interactionSource, null, false, tx4(4), onClick, 12
+                val clickable = iconBox.drawBehind(drawBackground as Function1<Any?, Any?> as DrawScope.() -> Unit).clickable(
+                    interactionSource = interactionSource, indication = null, role = Role(4), onClick = onClick as () -> Unit
                 )
                 // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
                 // slot holds 32, which are their upper values.
@@ -3434,8 +3559,8 @@ abstract class AppUiUtils {
                     semantics = r20(label, selected, 4)
                     composer.updateRememberedValue(semantics)
                 }
-                val innerModifier = kb5.a(clickable, false, semantics as Function1<Any?, Any?>)
-                val innerPolicy = u80.c(center, false)
+                val innerModifier = clickable.semantics(false, semantics as Function1<Any?, Any?> as SemanticsPropertyReceiver.() -> Unit)
+                val innerPolicy = maybeCachedBoxMeasurePolicy(center, false)
                 val innerKeyHash = composer.compositeKeyHashCode.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap
                 val innerMaterialized = composer.materialize(innerModifier)
@@ -3445,14 +3570,14 @@ abstract class AppUiUtils {
                 } else {
                     composer.useNode()
                 }
-                r92.P(setMeasurePolicy, composer, innerPolicy)
-                r92.P(setLocals, composer, innerLocals)
-                qg0.w(innerKeyHash, composer, setKeyHash, composer)
-                r92.P(setModifier, composer, innerMaterialized)
-                val noIndication = u21.a
-                up2.e(
-                    qg0.g(if (selected) colors.d else colors.s, noIndication),
-                    fz6.K(341222319, cf2(icon, 15), composer), composer, 56
+                Updater<ComposeUiNode>(composer).set(innerPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(innerLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(innerKeyHash, setKeyHash)
+                Updater<ComposeUiNode>(composer).set(innerMaterialized, setModifier)
+                val noIndication = LocalContentColor
+                CompositionLocalKtJ.CompositionLocalProvider(
+                    noIndication provides if (selected) colors.onPrimaryContainer else colors.onSurfaceVariant,
+                    composableLambda(composer, 341222319, true, cf2(icon, 15)), composer, 56
                 )
                 composer.endNode()
                 composer.endNode()
@@ -3461,7 +3586,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(za1(label, selected, onClick, icon, changed, 2))
+                scope.updateScope { c, _ -> RailItem(label, selected, onClick, icon, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3472,8 +3597,8 @@ abstract class AppUiUtils {
          * null.
          */
         @JvmStatic
-        fun toULongOrNull(text: String): xh6? {
-            xm4.k(10)
+        fun toULongOrNull(text: String): ULong? {
+            checkRadix(10)
             val length = text.length
             if (length != 0) {
                 var index = 0
@@ -3507,7 +3632,7 @@ abstract class AppUiUtils {
                     }
                     index++
                 }
-                return xh6(result)
+                return result.toULong()
             }
             return null
         }
@@ -3532,7 +3657,7 @@ abstract class AppUiUtils {
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // The clipboard value from composer.j(qz0.l) reaches only the action chip's yf
                 // content.
-                val clipboard = composer.consume(qz0.l) as cb2
+                val clipboard = composer.consume(LocalHapticFeedback)
                 val kind = item.kind
                 val actionId = item.actionId
                 when (kind) {
@@ -3548,8 +3673,8 @@ abstract class AppUiUtils {
                             labelRes = if (action != null) actionLabelRes(action) else 2131756939
                         }
                         TooltipWrapper(
-                            w02.f0(labelRes, composer),
-                            fz6.K(1357022080, yf(isSelected, parsed, clipboard, onClick, item), composer), composer, 48
+                            StringResources_androidKtJ.stringResource(labelRes, composer, 0),
+                            composableLambda(composer, 1357022080, true, yf(isSelected, parsed, clipboard, onClick, item)), composer, 48
                         )
                         composer.endReplaceGroup()
                     }
@@ -3568,7 +3693,7 @@ abstract class AppUiUtils {
                             label = path.substringAfterLast('/', path)
                         }
                         TooltipWrapper(
-                            label, fz6.K(1998150313, er0(onClick, item, overview, file, 15), composer), composer, 48
+                            label, composableLambda(composer, 1998150313, true, er0(onClick, item, overview, file, 15)), composer, 48
                         )
                         composer.endReplaceGroup()
                     }
@@ -3593,7 +3718,7 @@ abstract class AppUiUtils {
                         }
                         val title = task?.title ?: taskId
                         TooltipWrapper(
-                            title, fz6.K(1783321160, er0(onClick, task, overview, file, 16), composer), composer, 48
+                            title, composableLambda(composer, 1783321160, true, er0(onClick, task, overview, file, 16)), composer, 48
                         )
                         composer.endReplaceGroup()
                     }
@@ -3607,7 +3732,7 @@ abstract class AppUiUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(wx1(item, overview, file, selectedAction, onClick, changed, 28))
+                scope.updateScope { c, _ -> PinnedItemChip(item, overview, file, selectedAction, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -3618,27 +3743,27 @@ abstract class AppUiUtils {
          * calls a() on the passing changes and then b(), and a false result calls onCancel.
          */
         @JvmStatic
-        suspend fun detectDragAfterSlop(scope: gw5, callbacks: c46, event: i94) {
+        suspend fun AwaitPointerEventScope.detectDragAfterSlop(callbacks: c46, event: PointerEvent) {
             try {
-                val down = event.a.first() as p94
-                val slopChange = bk1.c(scope, down.a) as p94? ?: return
-                val position = slopChange.c
-                val touchSlop = bk1.h(scope.d(), down.i)
+                val down = event.changes.first() as PointerInputChange
+                val slopChange = this.awaitLongPressOrCancellation(down.id) as PointerInputChange? ?: return
+                val position = slopChange.position
+                val touchSlop = this.viewConfiguration.pointerSlop(down.type)
                 // The check continues only when eu3.c of the offset from down.c to the new
                 // position is below the bk1.h value. Otherwise it also returns without any
                 // callback.
-                if (!(eu3.c(eu3.e(down.c, position)) < touchSlop)) {
+                if (!((down.position - position).getDistance() < touchSlop)) {
                     return
                 }
                 callbacks.a(position, ka5.a)
-                val dragged = bk1.f(scope, slopChange.a, i83(callbacks, 1)) as Boolean
+                val dragged = this.drag(slopChange.id, i83(callbacks, 1)) as Boolean
                 if (dragged) {
-                    val changes = scope.W.k0.a
+                    val changes = this.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes.get(index) as p94
-                        if (c82.u(change)) {
-                            change.a()
+                        val change = changes.get(index) as PointerInputChange
+                        if (change.changedToUp()) {
+                            change.consume()
                         }
                     }
                     callbacks.b()

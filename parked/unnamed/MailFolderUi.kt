@@ -51,6 +51,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import so.pkmd.android.R
 
 object MailFolderUi {
   /**
@@ -65,6 +66,7 @@ object MailFolderUi {
    * scheduled pass a lambda that reads a count from the object it is given. Only scheduled also
    * passes the trailing true.
    */
+  @JvmField
   val folders = listOf(
     FolderItem(id = "inbox", label = R.string.folder_inbox, icon = R.drawable.ic_folder_inbox, { it.inboxCount }),
     FolderItem(id = "starred", label = R.string.folder_starred, icon = R.drawable.ic_folder_star),
@@ -123,6 +125,8 @@ object MailFolderUi {
    * accessibility services a "collapse" action label instead of "expand".
    */
   @Composable
+  @JvmStatic
+  @JvmName("folderRow")
   fun FolderRow(
     folder: MailFolder,
     selected: Boolean,
@@ -179,7 +183,7 @@ object MailFolderUi {
     Box(
       modifier = modifier
         .size(smallSpacing)
-        .background(Color(accentArgb(0.52, 0.15, label)), CircleShape),
+        .background(Color(oklchColor(0.52, 0.15, label.toDouble())), CircleShape),
     )
   }
 
