@@ -88,7 +88,7 @@ class SyncCoordinator(
     }
 
     /** The registered vaults, for the start coroutine. */
-    fun vaultList(): List<AccountRecord> = vaults.vaultsFlow.value as List<AccountRecord>
+    fun vaultList(): List<AccountRecord> = vaults.vaultsState.value as List<AccountRecord>
 
     fun request(vaultId: String, reason: SyncReason) {
         val session = openSession(vaultId)
@@ -228,7 +228,7 @@ class SyncCoordinator(
     private fun engineFor(vaultId: String, vault: PkmdVault): PkmdSync? {
         engines[vaultId]?.let { return it }
         val password = secrets.readSecureValue("vault-password:$vaultId") ?: return null
-        val engine = PkmdSync.Companion.unlock(vault, password)
+        val engine = (PkmdSync.Companion as PkmdSync.Companion).unlock(vault, password)
         return engines.putIfAbsent(vaultId, engine) ?: engine
     }
 
