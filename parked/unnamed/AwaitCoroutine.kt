@@ -3,15 +3,17 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Job
+
 class AwaitCoroutine(
-    val job: DensityWrapper
+    val job: Job
 ) {
 
     suspend fun awaitFirst() {
-        job.awaitReady()
+        job.join()
     }
 
     suspend fun awaitSecond() {
-        job.awaitReady()
+        job.join()
     }
 }

@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableState
 
 class ClearFieldAction(
     val owner: AppContainer,
-    val target: PublishConfig,
+    val target: RoomConfig,
     val textState: MutableState<String>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val newName = textState.value
-        owner.deviceLinker.createDomain(target, newName)
+        owner.sharingManager.createDomain(target, newName)
         textState.value = ""
     }
 }

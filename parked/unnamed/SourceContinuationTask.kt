@@ -3,9 +3,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 
-class SourceContinuationTask(private val source: PendingCall, private val caseId: Int) : suspend (CoroutineScope) -> Any? {
+class SourceContinuationTask(private val source: CompletableDeferred<Any?>, private val caseId: Int) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (caseId) {
         0 -> source.await()

@@ -4,14 +4,19 @@
  */
 package unnamed
 
-suspend fun updateStateFromSession(state: MutableStateHolder<Any?>, session: VaultWatcher) {
-    val result = Coroutines2.withDispatcher(IoDispatcher.instance, WorkspaceQuery(session, null, 0))
-    state.setValue(result)
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun updateStateFromSession(state: MutableState<Any?>, session: VaultWatcher) {
+    val result = withContext(Dispatchers.IO, WorkspaceQuery(session, null, 0) as suspend CoroutineScope.() -> Any?)
+    state.value = result
 }
 
-suspend fun updateStateIfSession(state: MutableStateHolder<Any?>, session: VaultWatcher?) {
+suspend fun updateStateIfSession(state: MutableState<Any?>, session: VaultWatcher?) {
     if (session != null) {
-        val result = Coroutines2.withDispatcher(IoDispatcher.instance, WorkspaceQuery(session, null, 2))
-        state.setValue(result)
+        val result = withContext(Dispatchers.IO, WorkspaceQuery(session, null, 2) as suspend CoroutineScope.() -> Any?)
+        state.value = result
     }
 }

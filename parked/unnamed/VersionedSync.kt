@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicLong
  * Publishes one key at a time. Every [sync] call gets an increasing version;
  * a call is skipped when a publish that already covered its version has run.
  */
-class VersionedSync(
-    private val remote: BookRepository,
+internal class VersionedSync(
+    private val remote: WebLinkPublisher,
     private val key: String
 ) {
     @Volatile
@@ -31,7 +31,7 @@ class VersionedSync(
                 // waited. For example, if calls 2 and 3 queue, call 2 publishes and records 3, so
                 // call 3 skips.
                 val latest = counter.get()
-                remote.publishWebLinks(key)
+                remote.publishLinksFor(key)
                 appliedVersion = latest
             }
         }

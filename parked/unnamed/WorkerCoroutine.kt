@@ -11,7 +11,7 @@ internal class WorkerCoroutine(
 ) {
 
     suspend fun runBody(): Any? = when (caseIndex) {
-        0 -> worker.d()
-        else -> worker.c()
+        0 -> worker.doWork()
+        else -> worker.getForegroundInfo()
     }
 }
