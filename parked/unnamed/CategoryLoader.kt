@@ -13,6 +13,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.io.File
 import java.util.UUID
 
 object CategoryLoader {
@@ -23,29 +27,29 @@ object CategoryLoader {
      */
     suspend fun saveSettings(appContainer: AppContainer, key: String, preset: Preset) {
         val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
-        map["pomodoroFocusMin"] = jsonOf(preset.focusMin)
-        map["pomodoroShortMin"] = jsonOf(preset.shortMin)
-        map["pomodoroLongMin"] = jsonOf(preset.longMin)
-        map["pomodoroLongEvery"] = jsonOf(preset.longEvery)
-        VaultPreferences.writePreferences(appContainer, key, JsonObject(map))
+        map["pomodoroFocusMin"] = JsonPrimitive(preset.focusMin)
+        map["pomodoroShortMin"] = JsonPrimitive(preset.shortMin)
+        map["pomodoroLongMin"] = JsonPrimitive(preset.longMin)
+        map["pomodoroLongEvery"] = JsonPrimitive(preset.longEvery)
+        VaultPreferences.savePreferences(appContainer, key, JsonObject(map))
     }
 
     suspend fun savePresets(appContainer: AppContainer, key: String, list: ArrayList<Preset>) {
         // At most 12 custom presets are stored.
         val presets = list.take(12).map { preset ->
-            val builder = SettingsBuilder()
-            ArgsBuilder.setField(builder, "id", preset.id)
-            ArgsBuilder.setField(builder, "name", preset.name)
-            builder.add(jsonOf(preset.focusMin), "focusMin")
-            builder.add(jsonOf(preset.shortMin), "shortMin")
-            builder.add(jsonOf(preset.longMin), "longMin")
-            builder.add(jsonOf(preset.longEvery), "longEvery")
-            builder.build()
+            buildJsonObject {
+                put("id", preset.id)
+                put("name", preset.name)
+                put("focusMin", JsonPrimitive(preset.focusMin))
+                put("shortMin", JsonPrimitive(preset.shortMin))
+                put("longMin", JsonPrimitive(preset.longMin))
+                put("longEvery", JsonPrimitive(preset.longEvery))
+            }
         }
         val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
         // The whole list is written at once, so callers must pass every preset they want to keep.
         map["pomodoroPresets"] = JsonArray(presets)
-        VaultPreferences.writePreferences(appContainer, key, JsonObject(map))
+        VaultPreferences.savePreferences(appContainer, key, JsonObject(map))
     }
 
     suspend fun deletePreset(appContainer: AppContainer, key: String, presetId: String) {
@@ -62,18 +66,18 @@ object CategoryLoader {
     }
 
     suspend fun fetchPresets(appContainer: AppContainer, key: String): PresetsResult {
-        // When the key has no account, FetchPresetsBlock is never called.
-        val account = appContainer.vaultRepository.findVault(key) ?: return PresetsResult(PomodoroSettings(), FocusPlanner.PRESETS)
+        // When the key has no account, the preferences are never read.
+        val account = appContainer.vaultRepository.findVault(key) ?: return PresetsResult(PomodoroSettings(), FocusPlanner.PRESETS as List<Preset>)
 
         val accountKey = appContainer.apiClient.resolveAccountId()
         val preferences: JsonObject = withContext(Dispatchers.IO) {
             // The preferences fetch runs on the IO dispatcher.
-            FetchPresetsBlock(account, accountKey, null, 3).invoke()
+            VaultPreferences.mergePreferences(File(account.root), accountKey)
         }
         
         // Caps the parsed list at the built-in count plus 12; with 4 built-ins, at most 16 are
         // kept.
-        val presets = FocusPlanner.parsePresets(preferences["pomodoroPresets"]).take(FocusPlanner.PRESETS.size + 12)
+        val presets = (FocusPlanner.parsePresets(preferences["pomodoroPresets"]) as List<Preset>).take(FocusPlanner.PRESETS.size + 12)
         return PresetsResult(
             AppHelpers2.getPomodoroSettings(preferences),
             presets
@@ -82,9 +86,9 @@ object CategoryLoader {
 
     suspend fun updatePreset(appContainer: AppContainer, key: String, presetId: String, name: String) {
         mutex.withLock {
-            // A name that is empty after StringUtils.trimmed throws EmptyName before any preset is
+            // A name that is empty after trimming throws EmptyName before any preset is
             // read.
-            val cleanName = StringUtils.trimmed(name).toString()
+            val cleanName = name.trim()
             if (cleanName.isEmpty()) {
                 throw PresetException(PresetError.EmptyName)
             }
@@ -107,7 +111,7 @@ object CategoryLoader {
 
     suspend fun addPreset(appContainer: AppContainer, key: String, name: String): Preset {
         return mutex.withLock {
-            val cleanName = StringUtils.trimmed(name).toString()
+            val cleanName = name.trim()
             if (cleanName.isEmpty()) {
                 throw PresetException(PresetError.EmptyName)
             }

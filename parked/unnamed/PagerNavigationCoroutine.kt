@@ -4,16 +4,20 @@
  */
 package unnamed
 
-suspend fun moveToPreviousPage(pager: CountedAnimation) {
-    val current = pager.currentIndex()
-    if (current - 1 >= 0) PagerNavigator.animateToIndex(pager, current - 1, null, 6)
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.stopScroll
+import androidx.compose.foundation.pager.PagerState
+
+suspend fun moveToPreviousPage(pager: PagerState) {
+    val current = pager.currentPage
+    if (current - 1 >= 0) pager.animateScrollToPage(current - 1)
 }
 
-suspend fun moveToNextPage(pager: CountedAnimation) {
-    val current = pager.currentIndex()
-    if (current + 1 < pager.count()) PagerNavigator.animateToIndex(pager, current + 1, null, 6)
+suspend fun moveToNextPage(pager: PagerState) {
+    val current = pager.currentPage
+    if (current + 1 < pager.pageCount) pager.animateScrollToPage(current + 1)
 }
 
-suspend fun runPagerOnDefault(pager: CountedAnimation) {
-    PagerNavigator.scrollWith(pager, ScrollPriority.Default, FrameClockLambda(2, null, 5))
+suspend fun runPagerOnDefault(pager: PagerState) {
+    pager.stopScroll(MutatePriority.Default)
 }

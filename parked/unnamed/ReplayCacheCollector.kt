@@ -5,19 +5,22 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 
 public class ReplayCacheCollector(
-  private val viewModel: ReplayHost,
+  private val viewModel: SharingStarted,
 ) {
-  public suspend operator fun invoke(replayCache: yx1, replaySize: Int) {
+  public suspend operator fun invoke(replayCache: FlowCollector<SharingCommand>, replaySize: Int) {
       if (replaySize > 0) {
-        replayCache.m(ReplayEvent.START)
+        replayCache.emit(SharingCommand.START)
       } else {
         delay(0L)
-        replayCache.m(ReplayEvent.STOP)
+        replayCache.emit(SharingCommand.STOP)
         // Suspends until the coroutine is cancelled
         delay(Long.MAX_VALUE)
-        replayCache.m(ReplayEvent.STOP_AND_RESET_REPLAY_CACHE)
+        replayCache.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
       }
     
   }

@@ -6,44 +6,46 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun isPositive(x: Int): Boolean = x > 0
 
 suspend fun releaseVoiceEngineIfIdle() {
-    Delays.pause(300000L)
+    delay(300000L)
 
     // 检查是否有任何会话在使用语音引擎
-    if (VoiceEngineManager.stateMap.value.values.any { it !in VoiceEngineManager.activeStates }) {
-        VoiceEngineManager.restartJob()
+    if (VoiceEngineHost.stateMap.value.values.any { it !in VoiceEngineHost.PANEL_STATES }) {
+        VoiceEngineHost.restartJob()
         return
     }
     // 有正在下载的模型时不释放
-    if (VoiceEngineManager.downloadingModels.isNotEmpty()) {
-        VoiceEngineManager.restartJob()
+    if (VoiceEngineHost.downloadingModels.isNotEmpty()) {
+        VoiceEngineHost.restartJob()
         return
     }
     // 有未完成的 outbox 请求时不释放
-    if (VoiceEngineManager.outbox.isNotEmpty()) {
-        VoiceEngineManager.restartJob()
+    if (VoiceEngineHost.pendingReplies.isNotEmpty()) {
+        VoiceEngineHost.restartJob()
         return
     }
     // 有正在采集的会话时不释放
-    if (VoiceEngineManager.engine?.isRecording() == true) {
-        VoiceEngineManager.restartJob()
+    if (VoiceEngineHost.engine?.isRecording() == true) {
+        VoiceEngineHost.restartJob()
         return
     }
 
     // 全部空闲，释放引擎
-    val e = VoiceEngineManager.engine ?: return
+    val e = VoiceEngineHost.engine ?: return
     // The field is cleared before stop and destroy, so readers of the manager no longer see the
     // engine during teardown.
-    VoiceEngineManager.engine = null
-    VoiceEngineManager.lastSentConfig = null
-    VoiceEngineManager.micSession.release()
+    VoiceEngineHost.engine = null
+    VoiceEngineHost.lastSentConfig = null
+    VoiceEngineHost.micState.stop()
     e.stop()
     e.destroy()
-    VoiceEngineManager.stateMap.setState(null, emptyMap())
-    VoiceEngineManager.downloadingModels.clear()
-    VoiceEngineManager.engineState.setState(null, "off")
+    VoiceEngineHost.stateMap.value = emptyMap()
+    VoiceEngineHost.downloadingModels.clear()
+    VoiceEngineHost.engineState.value = "off"
     // 通知 outbox 中等待的调用方
-    VoiceEngineManager.outbox.values.forEach { it.finish(null) }
+    VoiceEngineHost.pendingReplies.values.forEach { it.cancel(null) }
 }
