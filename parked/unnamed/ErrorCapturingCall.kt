@@ -4,19 +4,23 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import so.pkmd.core.PkmdException
 
 /**
  * Kind 0 collects [AppContainer.updates] for [key] into [result]; any other kind submits [key]
- * and stores a thrown [PkmdException] or [ServiceException] in [result].
+ * and stores a thrown [PkmdException] or [LockedException] in [result].
  */
 class ErrorCapturingCall(
     val owner: AppContainer,
     val key: String,
-    val result: ValueHolder,
+    val result: MutableState<Any?>,
+    completion: Continuation<*>?,
     val kind: Int,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val updates = owner.updates
@@ -31,7 +35,7 @@ class ErrorCapturingCall(
                     owner.syncCoordinator.submit(key)
                 } catch (e: PkmdException) {
                     result.value = e
-                } catch (e: ServiceException) {
+                } catch (e: LockedException) {
                     result.value = e
                 }
             }

@@ -11,6 +11,7 @@ package unnamed
 
 import android.util.Log
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
@@ -90,9 +91,9 @@ class SuspendLambdaTask(
                         // Only SessionRequestException is caught, so any other failure ends the
                         // loop.
                         val sessionManager = secondArg as RemoteSessionManager
-                        sessionManager.requestRecentSessions(s)
-                    } catch (e: SessionRequestException) {
-                        Log.i("AgentsPanel", "recent sessions not answered: " + e.detail)
+                        sessionManager.listSessions(s)
+                    } catch (e: RemoteCallException) {
+                        Log.i("AgentsPanel", "recent sessions not answered: " + e.message)
                     }
                     val state = thirdArg as MutableState<Boolean>
                     // Set after every attempt, whether it was answered or not.
@@ -154,7 +155,7 @@ class SuspendLambdaTask(
                     // Skips the two-step sequence below.
                     return
                 }
-                (secondArg as Animatable<Float, AnimationVector1D>).animateTo(1f, tween(durationMillis = 420, easing = sm1.a))
+                (secondArg as Animatable<Float, AnimationVector1D>).animateTo(1f, tween(durationMillis = 420, easing = FastOutSlowInEasing))
                 (thirdArg as Animatable<Float, AnimationVector1D>).animateTo(1f, spring(dampingRatio = 0.5f, stiffness = 1500f))
             }
             // onFinished runs only after animateTo returns normally, because cancellation throws
