@@ -11,6 +11,8 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashSet
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 internal class PkmdContentInitializer(
     private val owner: ContentWebView,
@@ -23,14 +25,14 @@ internal class PkmdContentInitializer(
         // Runs on the IO dispatcher, off the caller's context, and the result is destructured into
         // overrides and user id.
         val (deviceOverrides, userId) = withContext(Dispatchers.IO) { owner.loadUserAndOverrides() }
-        val init = SettingsBuilder().apply {
+        val init = buildJsonObject {
             put("vaultRoot", owner.vaultDir.path)
             put("assetOrigin", "https://vault.appassets.androidplatform.net/vault")
             put("bundleOrigin", "https://appassets.androidplatform.net/assets/pkmd")
             put("bridgeToken", owner.bridgeToken)
-            merge(deviceOverrides, "deviceOverrides")
+            put("deviceOverrides", deviceOverrides)
             put("userId", userId)
-        }.build()
+        }
 
         try {
             owner.evaluateResult("pkmdContent.init($init)")
