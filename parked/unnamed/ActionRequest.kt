@@ -1,12 +1,14 @@
 /*
  * Runs one of the app's suspendable bodies, picked by kind: the v1/me read for the content bridge
- * (2), a launch that waits for its pending call (6), the entry fetch and the profile read of the
+ * (2), an image pick that waits for its pending call (6), the entry fetch and the profile read of the
  * lock model (7, 8) and the removal of a shared space (9). The library bodies R8 merged into this
  * class (kinds 0, 1, 3, 4, 5) stay parked in ActionRequestLibraryCases.kt.
  */
 package unnamed
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
@@ -85,7 +87,7 @@ class ActionRequest : suspend () -> Any? {
                 previous?.cancel(null)
                 holder.value = call
                 @Suppress("UNCHECKED_CAST")
-                (state as ActivityResultLauncher<Any?>).launch(EventFactory.create(DefaultAction.INSTANCE))
+                (state as ActivityResultLauncher<PickVisualMediaRequest>).launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 call.await()
             }
             7 -> {

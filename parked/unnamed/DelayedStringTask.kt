@@ -5,24 +5,26 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 object DelayedStringTask {
     suspend fun sendAfterDelay(delay: Long, sink: StringSink, text: String) {
-        CoroutineUtilsKt.delay(delay)
+        delay(delay)
         sink.send(text)
     }
 
     // Waits until the elapsed-realtime deadline, never a negative time
-    suspend fun notifyAt(deadline: Long, text: String, callback: Callback2) {
+    suspend fun notifyAt(deadline: Long, text: String, callback: (String) -> Unit) {
         val remaining = deadline - SystemClock.elapsedRealtime()
         // A deadline 100 ms in the past gives -100, which is clamped so the callback runs at once.
         val wait = if (remaining < 0L) 0L else remaining
 
-        CoroutineUtilsKt.delay(wait)
-        callback.accept(text)
+        delay(wait)
+        callback(text)
     }
 
-    suspend fun dispatchDelay(delay: Long, application: Application2, coroutineScope: TaskScope) {
+    suspend fun dispatchDelay(delay: Long, application: Application2, coroutineScope: CoroutineScope) {
         application.delayHandler.invoke(coroutineScope, DelayValue(delay))
     }
 }
