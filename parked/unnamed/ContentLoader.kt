@@ -29,9 +29,9 @@ class ContentLoader(
     suspend fun load() {
         if (source == null || enabledState.value != true) return
         try {
-            val repository = dataSource.deviceLinker
+            val repository = dataSource.sharingManager
             // A site with an empty siteId is handled the same way as no site at all.
-            val loadedSite = repository.findSite(source)?.takeIf {
+            val loadedSite = repository.loadSite(source)?.takeIf {
                 it.siteId.isNotEmpty()
             }
             // With no usable site, both content and error are cleared, so neither is shown.
@@ -42,7 +42,7 @@ class ContentLoader(
             }
             // A failure to fetch the site is kept with the loaded content
             // instead of failing the whole load.
-            var result: LoadResult? = null
+            var result: SiteResponse? = null
             var error: String? = null
             try {
                 result = repository.getSite(loadedSite)
