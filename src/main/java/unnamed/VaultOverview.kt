@@ -6,6 +6,6 @@ package unnamed
 
 data class VaultOverview(
     @JvmField val pinsEnabled: Boolean,
-    @JvmField val pins: List<PinnedItem>,
+    @JvmField val pins: List<RibbonItem>,
     @JvmField val tasks: List<TaskInfo>?,
 )
