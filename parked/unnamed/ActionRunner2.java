@@ -30,7 +30,7 @@ public final class ActionRunner2 implements Function0 {
             }
             default: {
                     ActionEntry displayWidth = (ActionEntry) this.owner;
-                    displayWidth.actionHandler.invoke(this.event);
+                    displayWidth.run.invoke(this.event);
                 return Unit.INSTANCE;
             }
         }

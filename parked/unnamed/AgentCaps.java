@@ -98,6 +98,8 @@ public final class AgentCaps {
         sb.append(", resume=");
         sb.append(this.resume);
         sb.append(", setConfig=");
-        return TextHelpers.appendLast(sb, this.setConfig, ")");
+        sb.append(this.setConfig);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -81,8 +81,6 @@ public final class AgentInfo {
         String id = this.path;
         String name = this.install;
         String str = this.version;
-        StringBuilder builder = JsStrings.builderOf("AgentInfo(id=", label, ", label=", path, ", path=");
-        SvgParseUtils.appendPair(builder, id, ", install=", name, ", version=");
-        return JsStrings.appendAndBuild(builder, str, ")");
+        return "AgentInfo(id=" + label + ", label=" + path + ", path=" + id + ", install=" + name + ", version=" + str + ")";
     }
 }

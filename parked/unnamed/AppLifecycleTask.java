@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -45,22 +46,22 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2<O
             case 0:
                 // Type 0 and the default type return the body's result, while types 1 and 2
                 // discard it and return Unit.
-                return ((AppLifecycleTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((AppLifecycleTask) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                AppLifecycleTask sendTask = (AppLifecycleTask) create(continuation, coroutineScope);
+                AppLifecycleTask sendTask = (AppLifecycleTask) create(coroutineScope, continuation);
                 sendTask.invokeSuspend(unit);
                 return unit;
             case 2:
-                AppLifecycleTask startTask = (AppLifecycleTask) create(continuation, coroutineScope);
+                AppLifecycleTask startTask = (AppLifecycleTask) create(coroutineScope, continuation);
                 startTask.invokeSuspend(unit);
                 return unit;
             default:
-                return ((AppLifecycleTask) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((AppLifecycleTask) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.type) {
             case 0:
                 return new AppLifecycleTask(this.context, completion, 0);
@@ -82,12 +83,12 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2<O
                     // its work.
                     ResultKt.throwOnFailure(p0);
                     InputStream stream = this.context.getAssets().open("pkmd/NOTICES.md");
-                    InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF8);
+                    InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF_8);
                     // The asset is decoded as UTF-8 through an 8192-character buffer.
                     BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                     String text;
                     try {
-                        text = IndexChecks.readAll(reader);
+                        text = TextStreamsKt.readText(reader);
                     } catch (Throwable e) {
                         // On a read failure the reader is closed through closeFinally with the
                         // error, which is rethrown; on success the reader is closed directly

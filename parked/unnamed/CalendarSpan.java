@@ -62,6 +62,6 @@ public final class CalendarSpan {
         String str = this.startDay;
         String str2 = this.endDay;
         String str3 = this.kind;
-        return StringOutlines.appendAndBuild(StringOutlines.startBuilder("CalendarSpan(startDay=", str, ", endDay=", str2, ", kind="), str3, ")");
+        return "CalendarSpan(startDay=" + str + ", endDay=" + str2 + ", kind=" + str3 + ")";
     }
 }

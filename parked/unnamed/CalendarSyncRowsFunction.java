@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CalendarSyncRowsFunction extends FunctionReferenceImpl implements Function1 {
-    public static final CalendarSyncRowsFunction INSTANCE = new CalendarSyncRowsFunction(1, LauncherBase.class, "calendarSyncRows", "calendarSyncRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+    public static final CalendarSyncRowsFunction INSTANCE = new CalendarSyncRowsFunction(1, CalendarSyncRowsFunction.class, "calendarSyncRows", "calendarSyncRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override
     public final Object invoke(Object obj) {

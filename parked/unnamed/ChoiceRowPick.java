@@ -16,7 +16,7 @@ public final class ChoiceRowPick extends FunctionReferenceImpl implements Functi
     public final ChoiceRow row;
 
     public ChoiceRowPick(String value, PreferenceStore state, ChoiceRow row) {
-        super(1, AgentSessionScreen.class, "pick", "ChoiceRow$pick(Ljava/lang/String;Lso/pkmd/android/ui/settings/PrefsState;Lso/pkmd/android/ui/settings/PrefRow$Choice;Ljava/lang/String;)V", 0);
+        super(1, ChoiceRowPick.class, "pick", "ChoiceRow$pick(Ljava/lang/String;Lso/pkmd/android/ui/settings/PrefsState;Lso/pkmd/android/ui/settings/PrefRow$Choice;Ljava/lang/String;)V", 0);
         this.value = value;
         this.state = state;
         this.row = row;
@@ -31,7 +31,7 @@ public final class ChoiceRowPick extends FunctionReferenceImpl implements Functi
         if (!areEqual) {
             ChoiceRow choiceRow = this.row;
             // Numeric choices are stored as JSON numbers, the rest as JSON strings
-            this.state.putPreference(this.row.numeric ? JsonElementKt.JsonPrimitive((Number) Double.parseDouble(str)) : JsonText.toJsonString(str), choiceRow.key);
+            this.state.putPreference(this.row.numeric ? JsonElementKt.JsonPrimitive((Number) Double.parseDouble(str)) : JsonElementKt.JsonPrimitive(str), choiceRow.key);
         }
         return Unit.INSTANCE;
     }

@@ -123,7 +123,7 @@ public final class FileTask extends SuspendLambda implements Function2<Object, O
                 if (record == null) {
                     throw new IllegalStateException("No vault " + this.vaultId);
                 }
-                File root = new File(record.path);
+                File root = new File(record.root);
                 List written = new ArrayList();
                 String shared = this.kind == 0 ? this.text : null;
                 if (shared != null && !shared.trim().isEmpty()) {
@@ -176,7 +176,7 @@ public final class FileTask extends SuspendLambda implements Function2<Object, O
             File canonical = dir.getCanonicalFile();
             for (Object item : (List) registry.vaultsFlow.getValue()) {
                 AccountRecord record = (AccountRecord) item;
-                if (new File(record.path).equals(canonical)) {
+                if (new File(record.root).equals(canonical)) {
                     return new String[] {record.id, file.getName()};
                 }
             }

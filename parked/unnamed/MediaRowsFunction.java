@@ -21,7 +21,7 @@ public final class MediaRowsFunction extends FunctionReferenceImpl implements Fu
      * Built with arity 1, owner MediaSettingsRows and the mediaRows signature, so it stands for
      * that one-argument function.
      */
-    public static final MediaRowsFunction INSTANCE = new MediaRowsFunction(1, MediaSettingsRows.class, "mediaRows",
+    public static final MediaRowsFunction INSTANCE = new MediaRowsFunction(1, MediaRowsFunction.class, "mediaRows",
             "mediaRows(Lexample/app/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     public MediaRowsFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
 
-public final class ProgressState extends StateHolderBase {
+public final class ProgressState extends ViewModel {
     public final AppContainer repository;
     public final MutableState loadingState;
     public final MutableState errorState;

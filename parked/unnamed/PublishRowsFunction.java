@@ -18,7 +18,7 @@ public final class PublishRowsFunction extends FunctionReferenceImpl implements 
 	/**
 	 * A reference to publishRows with one argument, built once and shared.
 	 */
-	public static final PublishRowsFunction INSTANCE = new PublishRowsFunction(1, SlotQueryKt.class, "publishRows",
+	public static final PublishRowsFunction INSTANCE = new PublishRowsFunction(1, PublishRowsFunction.class, "publishRows",
             "publishRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     public PublishRowsFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class RibbonRowsFunction extends FunctionReferenceImpl implements Function1 {
-  public static final RibbonRowsFunction ribbonRows = new RibbonRowsFunction(1, ComposeUtilsKt.class, "ribbonRows", "ribbonRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+  public static final RibbonRowsFunction ribbonRows = new RibbonRowsFunction(1, RibbonRowsFunction.class, "ribbonRows", "ribbonRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
   public RibbonRowsFunction(int arity, Class owner, String name, String signature, int flags) {
     super(arity, owner, name, signature, flags);

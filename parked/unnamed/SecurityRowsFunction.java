@@ -16,7 +16,7 @@ public final class SecurityRowsFunction extends FunctionReferenceImpl implements
     public static final SecurityRowsFunction SECURITY_ROWS;
 
     static {
-        SecurityRowsFunction securityRowsFunction = new SecurityRowsFunction(1, SlotQueryKt.class, "securityRows", "securityRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+        SecurityRowsFunction securityRowsFunction = new SecurityRowsFunction(1, SecurityRowsFunction.class, "securityRows", "securityRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
         SECURITY_ROWS = securityRowsFunction;
     }
 

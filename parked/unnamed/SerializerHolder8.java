@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder8 {
-   public final SerialAdapter serializer() {
+   public final KSerializer serializer() {
       return CalendarSyncReportSerializer.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,9 +36,9 @@ public final class SessionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        TextSerializer textSerializer = StringSerializer.INSTANCE;
+        KSerializer textSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices: three strings, then the boolean for verified.
-        return new KSerializer[]{textSerializer, textSerializer, textSerializer, FlagSerializer.INSTANCE};
+        return new KSerializer[]{textSerializer, textSerializer, textSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import so.pkmd.core.SyncLogLevel;
@@ -44,14 +45,12 @@ public final class SyncEventObserver implements SyncObserver {
     @Override
     public final void onLog(SyncLogLine syncLogLine) {
         syncLogLine.getClass();
-        Notifier notifier = this.logSink.notifier;
+        SyncLog notifier = this.logSink.notifier;
         String str = this.owner.id;
-        LogEntry.Companion.getClass();
         String at = syncLogLine.getAt();
         SyncLogLevel level = syncLogLine.getLevel();
         MessageLevel messageLevel;
-        // Only INFO, WARN and ERROR map to a level. Any other value calls BranchErrors.noMatch and
-        // returns without appending.
+        // Only INFO, WARN and ERROR map to a level; any other value throws NoWhenBranchMatchedException.
         switch (level) {
             case INFO:
                 messageLevel = MessageLevel.Info;
@@ -63,8 +62,7 @@ public final class SyncEventObserver implements SyncObserver {
                 messageLevel = MessageLevel.Error;
                 break;
             default:
-                BranchErrors.noMatch();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         notifier.append(str, new LogEntry(at, messageLevel, syncLogLine.getMessage(), syncLogLine.getPath(), syncLogLine.getSpace(), 0L, 32));
     }

@@ -27,7 +27,7 @@ public final class TextMessage implements Payload {
 
     @Override
     public final String toString() {
-        return Outlines.concat("Message(text=", this.text, ")");
+        return "Message(text=" + this.text + ")";
     }
 
     public TextMessage(String str) {

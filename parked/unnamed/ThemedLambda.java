@@ -1,8 +1,8 @@
 /*
  * A two-argument composable callback that renders the text of one settings row. The kind given at
- * construction picks the row type the owner is cast to: 0 LabelRow, 1 HintRow, any other value
+ * construction picks the row type the owner is cast to: 0 ButtonRow, 1 ActionEntry, any other value
  * EngineRow. Each branch either emits the text or skips the group, and always returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class ThemedLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SettingRow row = this.owner;
         switch (i) {
             case 0: {
@@ -35,7 +35,7 @@ public final class ThemedLambda implements Function2 {
                 // The low bit of changed and a test on its low two bits go to shouldRender; for
                 // example, changed = 2 passes (0, false) and changed = 3 passes (1, true).
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKtJ.Text(((LabelRow) row).text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKtJ.Text(((ButtonRow) row).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ThemedLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKtJ.Text(((HintRow) row).text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKtJ.Text(((ActionEntry) row).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
