@@ -7,15 +7,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class CanvasRowsProvider extends NamedFunctionRef implements Function1
+public final class CanvasRowsProvider extends FunctionReferenceImpl implements Function1
 {
-    public static final CanvasRowsProvider CANVAS_ROWS = new CanvasRowsProvider(1, ComposeUtilsKt.class, "canvasRows",
+    public static final CanvasRowsProvider CANVAS_ROWS = new CanvasRowsProvider(1, CanvasRowsProvider.class, "canvasRows",
             "canvasRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
     
     @Override

@@ -1,5 +1,5 @@
 /*
- * Returns the shared FooterNodeSerializer as the TypeSerializer for footer nodes.
+ * Returns the shared CalendarSpanSerializer, the serializer of CalendarSpan (its Companion).
  */
 package unnamed;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class FooterSerializerProvider {
     public final KSerializer serializer() {
-        return FooterNodeSerializer.INSTANCE;
+        return CalendarSpanSerializer.INSTANCE;
     }
 }

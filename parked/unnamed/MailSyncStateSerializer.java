@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -38,7 +41,7 @@ public final class MailSyncStateSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Order matches the element indices. Only state is nullable; objects and pending are
         // longs.
-        return new KSerializer[]{BooleanCodec.INSTANCE, BiometricHelper.asSafeMessage(StringSerializer.INSTANCE), LongCodec.INSTANCE, LongCodec.INSTANCE, BooleanCodec.INSTANCE};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

@@ -44,14 +44,14 @@ public final class NewVault {
 
     @Override
     public final int hashCode() {
-        // Combines name, keyHash and salt in that order through HashHelpers.mix with factor 31, so
-        // vaults that are equal hash equally.
-        return HashHelpers.mix(this.name.hashCode() * 31, this.keyHash, 31) + this.salt.hashCode();
+        // Combines name, keyHash and salt in that order with factor 31, so vaults that are equal
+        // hash equally.
+        return (this.name.hashCode() * 31 + this.keyHash.hashCode()) * 31 + this.salt.hashCode();
     }
 
     @Override
     public final String toString() {
-        return Strings.finishWith(Strings.startWith("NewVault(name=", this.name, ", keyHash=", this.keyHash, ", salt="), this.salt, ")");
+        return "NewVault(name=" + this.name + ", keyHash=" + this.keyHash + ", salt=" + this.salt + ")";
     }
 
     public NewVault(String name, int seen, String keyHash, String salt) {

@@ -1,5 +1,5 @@
 /*
- * Returns the shared ReportSerializer singleton whenever a serializer is requested.
+ * Returns the shared DeviceStateSerializer singleton (DeviceState.Companion) whenever a serializer is requested.
  */
 package unnamed;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess2 {
     public final KSerializer serializer() {
-        return ReportSerializer.INSTANCE;
+        return DeviceStateSerializer.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class Session2 {
         // verified absent, the missing-field exception is raised using SessionSerializer's
         // descriptor.
         if (15 != (seen & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, SessionSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, SessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -67,7 +67,11 @@ public final class Session2 {
         String accountId = this.accountId;
         boolean verified = this.verified;
         // The output reads like "Session(token=..., expiresAt=..., accountId=..., verified=...)".
-        StringBuilder builder = Strings.startBuilder("Session(token=", token, ", expiresAt=", expiresAt, ", accountId=");
+        StringBuilder builder = new StringBuilder("Session(token=");
+        builder.append(token);
+        builder.append(", expiresAt=");
+        builder.append(expiresAt);
+        builder.append(", accountId=");
         builder.append(accountId);
         builder.append(", verified=");
         builder.append(verified);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +32,7 @@ public final class UpdateManifestSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The array order must match the descriptor indices 0 to 5; only index 5 is wrapped as
       // nullable.
-      KSerializer nullableString = BiometricHelper.nullable(stringSerializer);
+      KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, LongSerializer.INSTANCE, nullableString};
    }
 
