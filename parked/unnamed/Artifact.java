@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -15,7 +16,7 @@ public final class Artifact {
 
     public final String path;
 
-    public static final wy Companion = new wy();
+    public static final ArtifactCompanion Companion = new ArtifactCompanion();
 
     public Artifact(String str, String str2) {
 
@@ -66,16 +67,16 @@ public final class Artifact {
 
     public final String toString() {
 
-        return Strings.o("Artifact(id=", this.identifier, ", path=", this.path, ")");
+        return "Artifact(id=" + this.identifier + ", path=" + this.path + ")";
     }
 
     public Artifact(int i, String str, String str2) {
 
-        // Unless both low bits of i are set, SerializationUtils.B reports the gap against mask 3
-        // and the vy descriptor; throw null is reached only if B returns.
+        // Unless both low bits of i are set, the missing fields are reported against mask 3 and
+        // ArtifactSerializer's descriptor.
         if (3 != (i & 3)) {
 
-            SerializationUtils.B(i, 3, vy.a.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ArtifactSerializer.INSTANCE.getDescriptor());
 
             throw null;
         }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import so.pkmd.android.R;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
 import android.content.Context;

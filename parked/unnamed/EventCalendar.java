@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
@@ -18,7 +21,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class EventCalendar {
 
-    public static final EventCalendarCompanion Companion = new EventCalendarCompanion();
+    public static final EventCalendarSerializerProvider Companion = new EventCalendarSerializerProvider();
     public static final Lazy[] childSerializers;
 
     public final String name;
@@ -27,7 +30,7 @@ public final class EventCalendar {
     public final List members;
 
     static {
-        SerializerSupplier supplier = new SerializerSupplier(25);
+        Function0 supplier = () -> BuiltinSerializersKt.ListSerializer(CalendarMemberSerializer.INSTANCE);
         // Slots follow field order, so index 3 matches members. PUBLICATION lets racing threads
         // each build the serializer, but all of them see one published value.
         childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier)};
@@ -39,7 +42,7 @@ public final class EventCalendar {
     public EventCalendar(int seen, String name, String folder, boolean shared, List members) {
         // name and folder are required
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, EventCalendarSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, EventCalendarSerializer.INSTANCE.getDescriptor());
             // The helper throws, so this line only marks the branch as ending.
             throw null;
         }
@@ -83,7 +86,11 @@ public final class EventCalendar {
         String str2 = this.folder;
         boolean z = this.shared;
         List list = this.members;
-        StringBuilder builder = Strings.concatBuilder("EventCalendar(name=", str, ", folder=", str2, ", shared=");
+        StringBuilder builder = new StringBuilder("EventCalendar(name=");
+        builder.append(str);
+        builder.append(", folder=");
+        builder.append(str2);
+        builder.append(", shared=");
         builder.append(z);
         builder.append(", members=");
         builder.append(list);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import so.pkmd.android.R;
 import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.content.res.Resources;

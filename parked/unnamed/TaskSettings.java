@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
@@ -28,13 +29,12 @@ public abstract class TaskSettings {
         JsonPrimitive scalar = (element instanceof JsonPrimitive) ? ((JsonPrimitive)element) : null;
         if (scalar != null) {
             // A JSON string is rejected even if its text reads as a boolean; only unquoted scalars
-            // reach BooleanParser, and its result is returned as is.
+            // reach toBooleanStrictOrNull, and its result is returned as is.
             if (scalar.isString()) {
                 scalar = null;
             }
             if (scalar != null) {
-                final JsonDescriptor descriptor = JsonValues.descriptor;
-                return BooleanParser.parse(scalar.getContent());
+                return StringsKt.toBooleanStrictOrNull(scalar.getContent());
             }
         }
         return null;
@@ -140,8 +140,7 @@ public abstract class TaskSettings {
                 scalar = null;
             }
             if (scalar != null) {
-                final JsonDescriptor descriptor = JsonValues.descriptor;
-                final Double value = NumberParsing.parseDouble(scalar.getContent());
+                final Double value = StringsKt.toDoubleOrNull(scalar.getContent());
                 // Rejects NaN and infinities, since Math.abs of either fails the <=
                 // Double.MAX_VALUE test; callers then see null and fall back to defaults.
                 if (value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE) {

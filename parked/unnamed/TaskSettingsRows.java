@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import so.pkmd.android.R;
 import android.content.res.Resources;
 
 import java.util.List;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import so.pkmd.android.R;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -20,20 +21,20 @@ public final class VoiceRowsFunction extends FunctionReferenceImpl implements Fu
      * The single shared instance; its constructor arguments are passed unchanged to
      * FunctionReferenceBase.
      */
-    public static final VoiceRowsFunction INSTANCE = new VoiceRowsFunction(1, VoiceRows.class, "voiceRows", "voiceRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+    public static final VoiceRowsFunction INSTANCE = new VoiceRowsFunction(1, SpeechSettingsKt.class, "voiceRows", "voiceRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override
     public final Object invoke(Object obj) {
         RowContext rowContext = (RowContext) obj;
         // Throws NullPointerException for a null argument before any resource lookup.
         rowContext.getClass();
-        List list = VoiceRows.localModels;
+        List list = SpeechSettingsKt.LOCAL_MODELS;
         Resources resources = rowContext.resources;
 
         // Titles go through Objects.requireNonNull, so a null label throws, while subtitles may be
         // null, as they are for the model row. Each EngineRow carries a dotted key and a list of
         // lowercase search terms.
-        return (ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(R.string.settings_voice_engine)), resources.getString(R.string.settings_voice_engine_sub), DeviceKind.Device), new EngineRow("voice.engine.engine", Objects.requireNonNull(resources.getString(R.string.settings_voice_engine_provider)), resources.getString(R.string.settings_voice_engine_provider_sub), CollectionsKt.listOf(new String[]{"speech", "transcription", "cloud", "offline"})), new EngineRow("voice.engine.model", Objects.requireNonNull(resources.getString(R.string.settings_voice_engine_model)), null, CollectionsKt.listOf(new String[]{"parakeet", "whisper", "download", "model"})), new EngineRow("voice.engine.languages", Objects.requireNonNull(resources.getString(R.string.settings_voice_engine_languages)), resources.getString(R.string.settings_voice_engine_languages_sub), CollectionsKt.listOf(new String[]{"language", "english", "german"})), new EngineRow("voice.engine.keyboard", Objects.requireNonNull(resources.getString(R.string.settings_voice_engine_keyboard)), resources.getString(R.string.settings_voice_engine_keyboard_sub), CollectionsKt.listOf(new String[]{"keyboard", "ime", "dictation", "input"}))}), VoiceRows.buildSettingItems(rowContext)), CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(R.string.voice_privacy)), null, DeviceKind.Device), new EngineRow("voice.privacy.history", Objects.requireNonNull(resources.getString(R.string.autoarchive)), resources.getString(R.string.auto_archive_months_ago), CollectionsKt.listOf(new String[]{"history", "retention", "delete"})), new TitleRow(Objects.requireNonNull(resources.getString(R.string.voice_keys)), resources.getString(R.string.settings_coming_soon), DeviceKind.Device), new EngineRow("voice.keys", Objects.requireNonNull(resources.getString(R.string.voice_keys)), resources.getString(R.string.settings_coming_soon), CollectionsKt.listOf(new String[]{"api key", "deepgram", "openai", "groq", "byok"}))}));
+        return (ArrayList) CollectionsKt.plus((ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(R.string.settings_voice_engine)), resources.getString(R.string.settings_voice_engine_sub), DeviceKind.Device), new EngineRow("voice.engine.engine", Objects.requireNonNull(resources.getString(R.string.settings_voice_engine_provider)), resources.getString(R.string.settings_voice_engine_provider_sub), CollectionsKt.listOf(new String[]{"speech", "transcription", "cloud", "offline"})), new EngineRow("voice.engine.model", Objects.requireNonNull(resources.getString(R.string.settings_voice_engine_model)), null, CollectionsKt.listOf(new String[]{"parakeet", "whisper", "download", "model"})), new EngineRow("voice.engine.languages", Objects.requireNonNull(resources.getString(R.string.settings_voice_engine_languages)), resources.getString(R.string.settings_voice_engine_languages_sub), CollectionsKt.listOf(new String[]{"language", "english", "german"})), new EngineRow("voice.engine.keyboard", Objects.requireNonNull(resources.getString(R.string.settings_voice_engine_keyboard)), resources.getString(R.string.settings_voice_engine_keyboard_sub), CollectionsKt.listOf(new String[]{"keyboard", "ime", "dictation", "input"}))}), SpeechSettingsKt.buildSettingItems(rowContext)), CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(resources.getString(R.string.voice_privacy)), null, DeviceKind.Device), new EngineRow("voice.privacy.history", Objects.requireNonNull(resources.getString(R.string.autoarchive)), resources.getString(R.string.auto_archive_months_ago), CollectionsKt.listOf(new String[]{"history", "retention", "delete"})), new TitleRow(Objects.requireNonNull(resources.getString(R.string.voice_keys)), resources.getString(R.string.settings_coming_soon), DeviceKind.Device), new EngineRow("voice.keys", Objects.requireNonNull(resources.getString(R.string.voice_keys)), resources.getString(R.string.settings_coming_soon), CollectionsKt.listOf(new String[]{"api key", "deepgram", "openai", "groq", "byok"}))}));
     }
 
     public VoiceRowsFunction(int i, Class cls, String str, String str2, int i2) {
