@@ -1,15 +1,16 @@
 /*
  * Turns files into content URIs that other apps can read, and starts view or share intents for
  * them. viewFile and shareFile both go through toShareUri. That method calls getVaultUri and, when
- * it throws IllegalArgumentException, logs the error, shows a message through the app graph's task
- * context and yields null. getVaultUri canonicalizes the file and accepts it only when a candidate
- * root built from the account vault paths and the canonical cache subdirectories in sharedDirs
- * passes the kw1.a check. getMimeType supplies the intent type from the file name, and
+ * it throws IllegalArgumentException, logs the error, shows the refusal as a toast and yields
+ * null. getVaultUri canonicalizes the file and accepts it only when it lies under a root built
+ * from the vault roots and the canonical cache subdirectories in sharedDirs. getMimeType supplies the intent type from the file name, and
  * viewInOtherApp opens a chooser only when an activity outside this app's package can handle the
  * VIEW intent.
  */
 package unnamed;
 
+import kotlin.io.FilesKt;
+import android.widget.Toast;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -49,7 +50,7 @@ public abstract class FileShareHelper {
     public static String getExtension(String bucketId) {
         // Takes the name part of the split path and the text after its last dot, so a name ending
         // in ".md" gives "md".
-        String after = StringsKt.substringAfterLast((String) PathParts.split(bucketId).name, ".", (String) PathParts.split(bucketId).name);
+        String after = StringsKt.substringAfterLast(new File(bucketId).getName(), ".", new File(bucketId).getName());
         // An empty suffix falls back to the whole bucketId, so callers never receive an empty
         // string.
         return after.length() == 0 ? bucketId : after;
@@ -65,9 +66,8 @@ public abstract class FileShareHelper {
             return getVaultUri(ctx, file);
         } catch (IllegalArgumentException e) {
             Log.w("FileSharing", "not handing out " + file.getName(), e);
-            TaskContext taskContext = ((PkmdApp)ctx.getApplicationContext()).getGraph().taskContext;
             String message = ctx.getString(2131756780);
-            taskContext.showMessage(message);
+            Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show();
             // Null tells viewFile and shareFile that the user has already been informed.
             return null;
         }
@@ -77,7 +77,7 @@ public abstract class FileShareHelper {
         // Lower-casing with Locale.ROOT keeps the lookup independent of the device language, so
         // "Notes.MD" maps the same on every device.
         String type =
-                StringsKt.substringAfterLast((String) PathParts.split(bucketId).name, ".", (String) PathParts.split(bucketId).name).toLowerCase(Locale.ROOT);
+                StringsKt.substringAfterLast(new File(bucketId).getName(), ".", new File(bucketId).getName()).toLowerCase(Locale.ROOT);
         /* markdown is mapped by hand, everything else goes through the
          * system extension table */
         if (type.equals("md") || type.equals("markdown")) {
@@ -174,12 +174,12 @@ public abstract class FileShareHelper {
         } catch (IOException e) {
             throw new IllegalArgumentException("refused: " + file.getName() + " has no canonical path", e);
         }
-        // Vault roots come from the account store entries, and each record's vaultPath becomes a
-        // root File as given.
-        Iterable accounts = (Iterable)((PkmdApp)ctx.getApplicationContext()).getGraph().vaultRepository.store.entries.getValue();
+        // Vault roots come from the registered vaults, and each record's root becomes a root File
+        // as given.
+        Iterable accounts = (Iterable)((PkmdApp)ctx.getApplicationContext()).getGraph().vaultRepository.vaultsState.getValue();
         ArrayList vaultDirs = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (AccountRecord account : (Iterable<AccountRecord>) accounts) {
-            vaultDirs.add(new File(account.vaultPath));
+            vaultDirs.add(new File(account.root));
         }
         ArrayList sharedDirs_mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(sharedDirs, 10));
         try {
@@ -198,7 +198,7 @@ public abstract class FileShareHelper {
         ArrayList containingElems = (ArrayList) CollectionsKt.plus(vaultDirs, sharedDirs_mapped);
         if (!containingElems.isEmpty()) {
             for (Object containingRoot : containingElems) {
-                if (kw1.a(canonical, (File) containingRoot)) {
+                if (FilesKt.startsWith(canonical, (File) containingRoot)) {
                     // The authority is the package name plus ".files" and must match this app's
                     // declared FileProvider. The canonical file is passed, so the URI reflects the
                     // resolved path.
@@ -206,9 +206,8 @@ public abstract class FileShareHelper {
                 }
             }
         }
-        // Reached when no candidate root passes the kw1.a test against the canonical file.
-        ox.i("refused: " + file.getName() + " is not in a vault");
-        return null;
+        // Reached when the canonical file lies under none of the candidate roots.
+        throw new IllegalArgumentException("refused: " + file.getName() + " is not in a vault");
     }
 
     /** rethrows a checked exception without declaring it */

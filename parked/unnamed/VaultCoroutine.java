@@ -34,10 +34,10 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
     public final int mode;
 
     public VaultCoroutine(AppContainer vault, String str, Continuation continuation, int i) {
+        super(2, continuation);
         this.mode = i;
         this.vault = vault;
         this.path = str;
-        super(2, continuation);
     }
 
     @Override
@@ -50,33 +50,33 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
         // and return Unit.
         switch (mode) {
             case 0:
-                return ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
             case 1:
-                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
                 return d;
             case 2:
-                return ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
             case 3:
-                return ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
             case 4:
-                return ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                return ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
             case 5:
-                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
                 return d;
             case 6:
-                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
                 return d;
             case 7:
-                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
                 return d;
             default:
-                ((VaultCoroutine) create(continuation, coroutineScope)).invokeSuspend(d);
+                ((VaultCoroutine) create(coroutineScope, continuation)).invokeSuspend(d);
                 return d;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int mode = this.mode;
         String str = this.path;
         AppContainer vault = this.vault;
@@ -126,7 +126,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
                 return Boolean.valueOf(!vault.pendingTasks.get(str).isEmpty());
 
             // Builds the appearance from preferences merged for the path's directory and the
-            // signed-in account id: accentHue goes through parseHue and theme picks the mode.
+            // signed-in account id: accentHue goes through accentHueOf and theme picks the mode.
             case 3: {
                 ResultKt.throwOnFailure(obj);
                 VaultAppearance vaultAppearance = VaultAppearance.DEFAULT;
@@ -134,7 +134,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
                 String token = vault.apiClient.sessionAccountId();
                 VaultPreferences preferences = VaultPreferences.INSTANCE;
                 JsonObject mergedPrefs = VaultPreferences.mergePreferences(rootDir, token);
-                int parseHue = ViewTreeHelper.parseHue((JsonElement) mergedPrefs.get("accentHue"));
+                int parseHue = AccentHueKt.accentHueOf((JsonElement) mergedPrefs.get("accentHue"));
                 Object obj4 = mergedPrefs.get("theme");
                 // theme is read only from a JSON string primitive; a missing, non-primitive or
                 // non-string value leaves it null and keeps the default mode.
@@ -232,9 +232,9 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
      * Alternate constructor used by modes 3 and 4; it sets the same fields as the first.
      */
     public VaultCoroutine(String str, AppContainer vault, Continuation continuation, int i) {
+        super(2, continuation);
         this.mode = i;
         this.path = str;
         this.vault = vault;
-        super(2, continuation);
     }
 }
