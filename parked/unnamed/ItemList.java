@@ -21,7 +21,7 @@ public final class ItemList {
         // items starts as null and must be assigned before toString is called.
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            sb.append((Item) arrayList.get(i));
+            sb.append(arrayList.get(i));
             sb.append(' ');
         }
         sb.append('[');

@@ -48,20 +48,4 @@ public final class RememberSaveableKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H3 = h("rememberSaveable", "([Ljava/lang/Object;Landroidx/compose/runtime/saveable/Saver;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/MutableState;", true);
-  /** androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable([Ljava/lang/Object;Landroidx/compose/runtime/saveable/Saver;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;I)Landroidx/compose/runtime/MutableState; */
-  public static androidx.compose.runtime.MutableState rememberSaveable(java.lang.Object[] a0, androidx.compose.runtime.saveable.Saver a1, kotlin.jvm.functions.Function0 a2, androidx.compose.runtime.Composer a3, int a4) {
-    try {
-      return (androidx.compose.runtime.MutableState) H3.invokeExact(a0, a1, a2, a3, a4);
-    } catch (Throwable t) { throw rethrow(t); }
-  }
-
-  private static final MethodHandle H4 = h("rememberSaveable", "([Ljava/lang/Object;Landroidx/compose/runtime/saveable/Saver;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)Landroidx/compose/runtime/MutableState;", true);
-  /** androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable([Ljava/lang/Object;Landroidx/compose/runtime/saveable/Saver;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/Composer;II)Landroidx/compose/runtime/MutableState; */
-  public static androidx.compose.runtime.MutableState rememberSaveable(java.lang.Object[] a0, androidx.compose.runtime.saveable.Saver a1, java.lang.String a2, kotlin.jvm.functions.Function0 a3, androidx.compose.runtime.Composer a4, int a5, int a6) {
-    try {
-      return (androidx.compose.runtime.MutableState) H4.invokeExact(a0, a1, a2, a3, a4, a5, a6);
-    } catch (Throwable t) { throw rethrow(t); }
-  }
-
 }

@@ -44,7 +44,7 @@ public final class ThemeLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     // Reads MaterialTheme.colorScheme at this call, so the color follows
                     // whichever theme is current, and passes onSurface with alpha 0.38f.
-                    TextKtJ.Text(toggleRow.label, null, ColorUtils.withAlpha(ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), 0.38f), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+                    TextKtJ.Text(toggleRow.label, null, ColorJ.copy$default(ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), 0.38f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }

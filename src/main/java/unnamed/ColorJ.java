@@ -36,19 +36,27 @@ public final class ColorJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H1 = h("box-impl", "(J)Landroidx/compose/ui/graphics/Color;", true);
-  /** androidx.compose.ui.graphics.Color.box-impl(J)Landroidx/compose/ui/graphics/Color; */
-  public static androidx.compose.ui.graphics.Color box(long a0) {
+  private static final MethodHandle H1 = h("copy-wmQWz5c$default", "(JFFFFILjava/lang/Object;)J", true);
+  /** androidx.compose.ui.graphics.Color.copy-wmQWz5c$default(JFFFFILjava/lang/Object;)J */
+  public static long copy$default(long a0, float a1, float a2, float a3, float a4, int a5, java.lang.Object a6) {
     try {
-      return (androidx.compose.ui.graphics.Color) H1.invokeExact(a0);
+      return (long) H1.invokeExact(a0, a1, a2, a3, a4, a5, a6);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H2 = h("unbox-impl", "()J", false);
+  private static final MethodHandle H2 = h("box-impl", "(J)Landroidx/compose/ui/graphics/Color;", true);
+  /** androidx.compose.ui.graphics.Color.box-impl(J)Landroidx/compose/ui/graphics/Color; */
+  public static androidx.compose.ui.graphics.Color box(long a0) {
+    try {
+      return (androidx.compose.ui.graphics.Color) H2.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H3 = h("unbox-impl", "()J", false);
   /** androidx.compose.ui.graphics.Color.unbox-impl()J */
   public static long unbox(androidx.compose.ui.graphics.Color a0) {
     try {
-      return (long) H2.invokeExact(a0);
+      return (long) H3.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
