@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.util.List;
 import java.util.Objects;
 import kotlin.LazyThreadSafetyMode;
@@ -25,10 +30,10 @@ public final class ExplorerEntry {
     public final String path;
     public final List children;
     /**
-     * Only children, element 7, needs a serializer, created lazily with PUBLICATION mode from
-     * SerializerInitializer; the other slots are null.
+     * Only children, element 7, needs a serializer, the list of entries, created lazily with
+     * PUBLICATION mode; the other slots are null.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, null, null, null, ZipKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> BuiltinSerializersKt.ListSerializer(ExplorerEntrySerializer.INSTANCE))};
 
     @Override
     public final String toString() {
@@ -72,9 +77,9 @@ public final class ExplorerEntry {
     public ExplorerEntry(int seen, String path, String name, boolean isDir, String kind, String icon, String iconOpen, String folderNote, List children) {
         // path and name are required.
         if (3 != (seen & 3)) {
-            // When either required bit is missing, checkFieldIndices reports it against the
-            // serializer's descriptor, and the throw after it is not reached if that call throws.
-            Hex.checkFieldIndices(seen, 3, ExplorerEntrySerializer.INSTANCE.getDescriptor());
+            // When either required bit is missing, the missing fields are reported against the
+            // serializer's descriptor.
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ExplorerEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;
