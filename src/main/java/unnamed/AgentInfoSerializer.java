@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +43,7 @@ public final class AgentInfoSerializer implements GeneratedSerializer {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow the descriptor's index order, and only the three nullable slots are
         // wrapped by BiometricHelper.asSafeMessage.
-        return new KSerializer[]{stringSerializer, stringSerializer, BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer), BiometricHelper.asSafeMessage(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
