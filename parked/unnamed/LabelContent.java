@@ -9,7 +9,7 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
-import java.util.Set;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -63,7 +63,7 @@ public final class LabelContent implements Function2 {
                     }
                     // Only the text varies here; cases 3, 4, 5, 7 and the default pass the same
                     // remaining arguments.
-                    TextSection.label(str, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class LabelContent implements Function2 {
                     // Cases 1 and 2 make the same call. It has 2 in the two slots where case 0 has
                     // 0, and 24960 and 241662 as its last two values. An edit to one has to be
                     // repeated in the other if they are to stay alike.
-                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer2, 0, 24960, 241662);
+                    TextKtJ.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 0, 24960, 241662);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class LabelContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2 ? true : false, intValue3 & 1)) {
-                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer3, 0, 24960, 241662);
+                    TextKtJ.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer3, 0, 24960, 241662);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class LabelContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2 ? true : false, intValue4 & 1)) {
-                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKtJ.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class LabelContent implements Function2 {
                     // for when no slash is found. For example, "a/b/c" gives "a/b" and "abc" stays
                     // "abc".
                     String substringBeforeLast = StringsKt.substringBeforeLast(this.text, '/', this.text);
-                    TextSection.label(substringBeforeLast, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKtJ.Text(substringBeforeLast, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class LabelContent implements Function2 {
                         // resource as case 0.
                         str2 = StringsKt.substringAfterLast(this.text, '/', this.text);
                     }
-                    TextSection.label(str2, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextKtJ.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class LabelContent implements Function2 {
                         composer7.startReplaceGroup(-349160870);
                         composer7.endReplaceGroup();
                     }
-                    TextSection.label(str3, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241662);
+                    TextKtJ.Text(str3, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 0, 24960, 241662);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class LabelContent implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2 ? true : false, intValue8 & 1)) {
-                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKtJ.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class LabelContent implements Function2 {
                         str4 = StringResources_androidKt.stringResource(2131756998, composer9, 0);
                     }
                     composer9.endReplaceGroup();
-                    TextSection.label(str4, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer9, 0, 24960, 241662);
+                    TextKtJ.Text(str4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer9, 0, 24960, 241662);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -179,9 +179,8 @@ public final class LabelContent implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2 ? true : false, intValue10 & 1)) {
-                    Set set = EmptySets.EMPTY;
                     String substringAfterLast = StringsKt.substringAfterLast(this.text, '/', this.text);
-                    TextSection.label(substringAfterLast, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer10, 0, 24960, 241662);
+                    TextKtJ.Text(substringAfterLast, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer10, 0, 24960, 241662);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -193,7 +192,7 @@ public final class LabelContent implements Function2 {
                     // Draws an icon rather than text. Defaults.fileItem turns the text into an
                     // item, Defaults.itemIcon picks its icon resource, and painterResource loads
                     // it through the composer.
-                    IconLabels.Icon(PainterResources_androidKt.painterResource(Defaults.itemIcon(Defaults.fileItem(this.text)), composer11, 0), null, null, 0L, composer11, 56, 12);
+                    IconKtJ.Icon(PainterResources_androidKt.painterResource(Defaults.itemIcon(Defaults.fileItem(this.text)), composer11, 0), null, null, 0L, composer11, 56, 12);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -202,7 +201,7 @@ public final class LabelContent implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2 ? true : false, intValue12 & 1)) {
-                    TextSection.label(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer12, 0, 24960, 241662);
+                    TextKtJ.Text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer12, 0, 24960, 241662);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -212,7 +211,7 @@ public final class LabelContent implements Function2 {
                 int intValue13 = ((Number) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2 ? true : false, intValue13 & 1)) {
                     String substringAfterLast2 = StringsKt.substringAfterLast(this.text, '/', this.text);
-                    TextSection.label(substringAfterLast2, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer13, 0, 24960, 241662);
+                    TextKtJ.Text(substringAfterLast2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer13, 0, 24960, 241662);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -226,8 +225,8 @@ public final class LabelContent implements Function2 {
                     // padding of 8 in the first of its four values.
                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composer14, 6).getBodyMedium();
                     long color = ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer14, 6));
-                    Modifier modifier = Paddings.padding(ModifierRoot.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                    TextSection.label(this.text, modifier, color, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer14, 48, 24960, 110584);
+                    Modifier modifier = PaddingKtJ.padding$default(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(this.text, modifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer14, 48, 24960, 110584);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -237,13 +236,13 @@ public final class LabelContent implements Function2 {
                 int intValue15 = ((Number) obj2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2 ? true : false, intValue15 & 1)) {
                     String str5 = this.text;
-                    // Any string without an entry in VoiceRows.providerLabels is shown unchanged.
+                    // Any string without an entry in SpeechSettingsKt.PROVIDER_LABELS is shown unchanged.
                     // This branch also serves every kind above 13 or below 0.
-                    String str6 = (String) VoiceRows.providerLabels.get(str5);
+                    String str6 = (String) SpeechSettingsKt.PROVIDER_LABELS.get(str5);
                     if (str6 == null) {
                         str6 = str5;
                     }
-                    TextSection.label(str6, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    TextKtJ.Text(str6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
