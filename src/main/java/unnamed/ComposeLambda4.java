@@ -1,7 +1,7 @@
 /*
- * Two-argument composable callback that captures a color and a dark flag, with $id choosing what
- * runs. Cases 0 and 1 pass both values to a theme helper or an action helper, and the rest renders
- * a padded text label. Every case returns the unit value.
+ * Two-argument composable callback that captures a color and a dark flag and renders a padded text
+ * label (ConversationUi's, $id 2). It returns the unit value. (Two merged restart bodies, $id 0 and
+ * 1, had no creators and were dropped.)
  */
 package unnamed;
 
@@ -33,16 +33,6 @@ public final class ComposeLambda4 implements Function2 {
         Unit unit = Unit.INSTANCE;
         boolean z = this.$isDark;
         switch (i) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ThemeApplier.apply(z, j, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                ActionB.perform(z, j, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -55,20 +45,11 @@ public final class ComposeLambda4 implements Function2 {
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getLabelMedium();
                     // Pads DefaultModifier by 8 and 4 and uses the captured color and the
                     // typography's n style; the remaining arguments are defaults.
-                    TextKtJ.Text(strStringResource, SpacingFactory.paddingOf(Modifier.Companion, 8.0f, 4.0f), this.$Color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 131064);
+                    TextKtJ.Text(strStringResource, PaddingKtJ.padding(Modifier.Companion, 8.0f, 4.0f), this.$Color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 131064);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
         }
-    }
-
-    /**
-     * i is ignored; i2 sets the variant.
-     */
-    public ComposeLambda4(int i, int i2, long j, boolean z) {
-        this.$id = i2;
-        this.$isDark = z;
-        this.$Color = j;
     }
 }
