@@ -6,7 +6,7 @@ package unnamed;
 
 import so.pkmd.core.PkmdException;
 
-public final class RefusedResult implements RequestResult {
+public final class RefusedResult implements PreviewResult {
     public final PkmdException error;
 
     static {

@@ -1,12 +1,12 @@
 /*
- * Immutable payload holding one text. Two messages are equal when their texts are equal. hashCode
- * uses the text's own hash, so the text must be non-null for hashing.
+ * Preview result holding one text to show. Two messages are equal when their texts are equal.
+ * hashCode uses the text's own hash, so the text must be non-null for hashing.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextMessage implements Payload {
+public final class TextMessage implements PreviewResult {
     public final String text;
 
     @Override
