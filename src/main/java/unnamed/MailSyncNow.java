@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MailSyncNow implements SyncRequest {
+public final class MailSyncNow implements UiEvent {
 
     public final String account;
 
