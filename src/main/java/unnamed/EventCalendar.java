@@ -21,7 +21,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class EventCalendar {
 
-    public static final EventCalendarSerializerProvider Companion = new EventCalendarSerializerProvider();
+    public static final EventCalendarCompanion Companion = new EventCalendarCompanion();
     public static final Lazy[] childSerializers;
 
     public final String name;

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class EventCalendarSerializerProvider {
     public final KSerializer serializer() {
-        return EventCalendarSerializer.INSTANCE;
+        return EventCalendarProvidedSerializer.INSTANCE;
     }
 }
