@@ -351,10 +351,10 @@ public final class AppContainer {
         client.historyCache = new ContainerHandler(this, null, 0);
         // Tasks 1 and 2 start before vaultObserver.onChange is assigned; task 3 is launched only
         // after it.
-        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 1));
-        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 2));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateCollector(this, null, 1));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateCollector(this, null, 2));
         vaultObserver.onVaultChanged = new LinkCache(this, 11);
-        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(this, null, 3));
+        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateCollector(this, null, 3));
     }
 
     /**
