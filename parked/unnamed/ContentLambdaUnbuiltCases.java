@@ -1,7 +1,10 @@
 /*
  * Parked piece of ContentLambda: its app cases 7, 13, 14, 15, 19, 20, 21, 22, 26, 28 (with
  * invoke$3, the sync dialog kinds) and the default (kind 29 and up), which no code builds (their
- * screens are missing) and whose captured types have no class yet (ContentRenderer, TimeRange,
+ * screens are missing), and cases 5, 12 (built only by SettingsScreenContent and
+ * HistoryScreenContent, which nothing builds) and 24 (no creator; its StatusState/LoadingStatus
+ * have no class). Case 12 works on plain values and returns a computed key rather than si6.a.
+ * Their captured types have no class yet (SettingsModel, DayEntry, ContentRenderer, TimeRange,
  * LabelGroup, RowRenderer, LoadedContent, PreviewPlan, PublishConfig, PreviewContract,
  * AccountInfo, DialogKind, and a ContentBlock with render(int, Composer)). They go back into
  * ContentLambda's switch once those classes exist; the bodies are kept here as they were.
@@ -24,6 +27,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -82,11 +90,33 @@ final class ContentLambdaUnbuiltCases {
 
     public final Object invoke(final Object o, final Object o1) {
         switch (this.lambdaCase) {
+            case 5: {
+                final SettingsModel labelHolder = (SettingsModel) this.captured$0;
+                final Composer composer = (Composer) o;
+                final int changed = (Integer) o1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // A null holder and a null text both end up as the empty string, so f86.b
+                    // never receives null here.
+                    final String text = (labelHolder != null) ? labelHolder.text : null;
+                    TextKtJ.Text(text == null ? "" : text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 7: {
                 final ContentRenderer contentRenderer = (ContentRenderer) this.captured$0;
                 final Composer composer = (Composer) o;
                 contentRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
+            }
+            case 12: {
+                final DayEntry dayEntry = (DayEntry) this.captured$0;
+                final int intValue = (Integer) o;
+                // Builds a plain key string, for example day key "mon" and intValue 3 give
+                // "session-mon-3".
+                return "session-" + dayEntry.key + "-" + intValue;
             }
             case 13: {
                 final TimeRange timeRange = (TimeRange) this.captured$0;
@@ -356,6 +386,48 @@ final class ContentLambdaUnbuiltCases {
                 final PreviewContract previewContract = (PreviewContract) this.captured$0;
                 final Composer composer = (Composer) o;
                 SettingsScreen.Preview(previewContract, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                final StatusState status = (StatusState) this.captured$0;
+                final Composer composer = (Composer) o;
+                final int changed = (Integer) o1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final Modifier modifier = Modifier.Companion;
+                    // A 40-unit box filled with the active color, clipped by oy4.a(12.0F), holds a
+                    // 22-unit icon tinted with the error color and a 10-unit status dot aligned by
+                    // nb.c0.
+                    final Modifier sized = SizeKtJ.size(modifier, 40.0F);
+                    final Modifier background = BackgroundKtJ.background(sized, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RoundedCornerShapeKtJ.RoundedCornerShape(12.0F));
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Integer integer = hashCode;
+                    UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    final BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    final Painter painter = PainterResources_androidKt.painterResource(2131230910, composer, 0);
+                    final long tint = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    IconKtJ.Icon(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
+                    // The boolean argument is true only when the status equals
+                    // LoadingStatus.INSTANCE (the dot pulses while connecting).
+                    StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(LoadingStatus.INSTANCE), boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 10.0F, composer, 3072, 0);
+                    composer.endNode();
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             }
             case 26: {
