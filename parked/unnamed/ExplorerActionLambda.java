@@ -1,6 +1,7 @@
 /*
- * Dispatches on actionKind to one of twelve behaviors that share an AppContainer. Kinds 0 and 5 to
- * 11 render content with a composer, while kinds 1 to 4 act on accounts and explorers. Kind 1
+ * Dispatches on actionKind to one of the behaviors that share an AppContainer: kinds 1 to 4 act on
+ * accounts and explorers (the composable kinds 0 and 5 to 11 no code builds stand parked in
+ * ExplorerActionLambdaUnbuiltCases). Kind 1
  * applies vault migrations, kind 2 tears down all per-account sync work and then notifies the app
  * state store, kind 3 records an explorer error, and kind 4 parses a presence payload into peers
  * grouped by path. Every branch returns si6.a except the path in kind 1 where the vault is not
@@ -43,7 +44,7 @@ public final class ExplorerActionLambda implements Function2 {
     public final AppContainer store;
     
     /**
-     * actionKind picks the branch in g; any value outside 0 to 10 goes to the default branch.
+     * actionKind picks the branch in g; any value outside 1 to 4 throws.
      */
     public ExplorerActionLambda(AppContainer container, int actionKind) {
         this.actionKind = actionKind;
@@ -58,19 +59,6 @@ public final class ExplorerActionLambda implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         switch (this.actionKind) {
-            case 0: {
-                AppContainer container = this.store;
-                Composer composer = (Composer) param1;
-                int flags = (Integer) param2;
-                // Example: flags 2 makes the second argument false, while 3 makes it true. When N
-                // returns false, Q is called and nothing is built.
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    ComposeUtils.buildStatusContent(container, composer, 8);
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 AppContainer container = this.store;
                 AccountRecord account = (AccountRecord) param1;
@@ -273,69 +261,10 @@ public final class ExplorerActionLambda implements Function2 {
                 loadedFolder.setValue(groupedMap);
                 return Unit.INSTANCE;
             }
-            case 5: {
-                AppContainer container = this.store;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                // Kinds 5 to 7 run the same status builder as kind 0, but with
-                // Flags.updateChangedFlags(9) and no N check.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                ComposeUtils.buildStatusContent(container, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                AppContainer container = this.store;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                ComposeUtils.buildStatusContent(container, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                AppContainer container = this.store;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                ComposeUtils.buildStatusContent(container, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                AppContainer container = this.store;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                // Kinds 8 and 9 are identical: both render RemoteRows with updated flags 9.
-                RemoteRows.renderRows(container, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                AppContainer container = this.store;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                RemoteRows.renderRows(container, composer, flags);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                AppContainer container = this.store;
-                Modifier modifier = Modifier.Companion;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                // Kind 10 supplies DefaultModifier.INSTANCE as the modifier.
-                ScreenBuilders.renderWithModifier(container, modifier, composer, flags);
-                return Unit.INSTANCE;
-            }
-            default: {
-                AppContainer container = this.store;
-                Composer composer = (Composer) param1;
-                ((Integer) param2).getClass();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                // Reached by kind 11 and by any other value outside 0 to 10, including negative
-                // values.
-                ScreenBuilders.renderDefault(container, composer, flags);
-                return Unit.INSTANCE;
-            }
+            default:
+                // Only kinds 1 to 4 are built (by AppContainer); the composable restarters stand parked in
+                // ExplorerActionLambdaUnbuiltCases.
+                throw new IllegalArgumentException("ExplorerActionLambda kind " + this.actionKind);
         }
     }
 }
