@@ -7,16 +7,21 @@
  */
 package unnamed;
 
+import android.accounts.Account;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
+import com.google.android.gms.auth.api.identity.AuthorizationResult;
+import com.google.android.gms.auth.api.identity.Identity;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import so.pkmd.core.MailTokens;
@@ -29,7 +34,7 @@ public final class GmailTokenProvider implements MailTokens {
    public volatile CachedToken cache;
 
    static {
-      SCOPES = CollectionsKt.listOf(new Scope[]{new Scope(1, "https://www.googleapis.com/auth/gmail.modify"), new Scope(1, "email")});
+      SCOPES = CollectionsKt.listOf(new Scope[]{new Scope("https://www.googleapis.com/auth/gmail.modify"), new Scope("email")});
    }
 
    public GmailTokenProvider(Context context) {
@@ -80,13 +85,14 @@ public final class GmailTokenProvider implements MailTokens {
          if (email.length() == 0) {
             throw new PkmdException.Refused("mail_reconnect", "sign in again");
          } else {
-            AuthorizationRequest req = Flags.buildAuthorizationRequest(email);
+            // The email is non-empty here, so the request always names its Google account.
+            AuthorizationRequest req = AuthorizationRequest.builder().setRequestedScopes(SCOPES).setAccount(new Account(email, "com.google")).build();
 
-            o00 result;
+            AuthorizationResult result;
             try {
                // The task result is awaited here, and its ExecutionException and TimeoutException
                // are turned into Io below.
-               result = (o00)q22.q(new z07(this.context, new y07()).c(req));
+               result = Tasks.await(Identity.getAuthorizationClient(this.context).authorize(req), 30L, TimeUnit.SECONDS);
             } catch (ExecutionException e) {
                Throwable cause = e.getCause();
                // Only the class name of the cause is logged, never its message.
@@ -96,11 +102,11 @@ public final class GmailTokenProvider implements MailTokens {
                throw new PkmdException.Io("Google sign-in did not answer");
             }
 
-            // A non-null X rejects the result, and so does a null token in T.
-            if (result.X != null) {
+            // A result that needs the user (a pending intent) is rejected, and so is a null token.
+            if (result.getPendingIntent() != null) {
                throw new PkmdException.Refused("mail_reconnect", "sign in again");
             } else {
-               String token = result.T;
+               String token = result.getAccessToken();
                if (token == null) {
                   throw new PkmdException.Refused("mail_reconnect", "sign in again");
                } else {
