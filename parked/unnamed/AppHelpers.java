@@ -1420,7 +1420,8 @@ public abstract class AppHelpers {
                     return allowed;
                 }
                 address.getClass();
-                allowed = !NetworkAddresses.isPrivate(address);
+                allowed = !(address.isLoopbackAddress() || address.isLinkLocalAddress() || address.isSiteLocalAddress()
+                        || address.isAnyLocalAddress());
                 return allowed;
             }
         }
