@@ -72,9 +72,8 @@ public final class InviteInfo {
 
     @Override
     public int hashCode() {
-        // Folds the first five fields through hashStep with factor 31, then adds the hash of
-        // state.
-        int partial = KotlinOutlines.hashStep(KotlinOutlines.hashStep(KotlinOutlines.hashStep(KotlinOutlines.hashStep(this.spaceName.hashCode() * 31, this.inviter, 31), this.inviterEmail, 31), this.role, 31), this.expiresAt, 31);
+        // Folds the first five fields with factor 31, then adds the hash of state.
+        int partial = ((((this.spaceName.hashCode() * 31 + this.inviter.hashCode()) * 31 + this.inviterEmail.hashCode()) * 31 + this.role.hashCode()) * 31 + this.expiresAt.hashCode()) * 31;
         return this.state.hashCode() + partial;
     }
 

@@ -22,7 +22,7 @@ public final class PeerInfo {
 	public PeerInfo(int mask, String id, String name, String path, String mode, boolean idle, double hue) {
 		// Bit 0 marks id; without it, the missing-field error is raised.
 		if (1 != (mask & 1)) {
-			PluginExceptionsKt.throwMissingFieldException(mask, 1, PeerInfoSerializer.instance.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 1, PeerInfoSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.id = id;
@@ -89,17 +89,16 @@ public final class PeerInfo {
 	public final int hashCode() {
 		// Uses the same 31-multiplier chain over id, name, path, mode and idle, then adds hue; a
 		// null path adds 0.
-		int hash = HashHelpers.hashString(id.hashCode() * 31, this.name, 31);
+		int hash = (id.hashCode() * 31 + this.name.hashCode()) * 31;
 		String path = this.path;
-		int withIdle = HashHelpers.hashBoolean(
-				HashHelpers.hashString((hash + (path == null ? 0 : path.hashCode())) * 31, mode, 31), 31, idle);
+		int withIdle = (((hash + (path == null ? 0 : path.hashCode())) * 31 + mode.hashCode()) * 31 + Boolean.hashCode(idle)) * 31;
 		return Double.hashCode(hue) + withIdle;
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder builder = StringHelpers.newBuilder("Peer(id=", id, ", name=", name, ", path=");
-		SvgParseUtils.appendParts(builder, path, ", mode=", mode, ", idle=");
+		StringBuilder builder = new StringBuilder("Peer(id=").append(id).append(", name=").append(name).append(", path=");
+		builder.append(path).append(", mode=").append(mode).append(", idle=");
 		return builder.append(idle).append(", hue=").append(hue).append(")").toString();
 	}
 }

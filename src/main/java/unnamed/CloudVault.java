@@ -62,27 +62,23 @@ public final class CloudVault {
    public final int hashCode() {
       // Folds id, name, createdAt, usedBytes and deviceCount with multiplier 31, then adds salt's
       // hash, covering the same six fields that equals compares.
-      int hash = LongHashes.mix(
-         LongHashes.mix(StringHashes.mix(StringHashes.mix(this.id.hashCode() * 31, this.name, 31), this.createdAt, 31), 31, this.usedBytes),
-         31,
-         this.deviceCount
-      );
+      int hash = (((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.createdAt.hashCode()) * 31
+         + Long.hashCode(this.usedBytes)) * 31) + Long.hashCode(this.deviceCount)) * 31;
       return this.salt.hashCode() + hash;
    }
 
    @Override
    public final String toString() {
       // deviceCount is printed under the label devices.
-      return JsStrings.finish(
-         JsStrings.builder("CloudVault(id=", this.id, ", name=", this.name, ", createdAt=")
+      return new StringBuilder("CloudVault(id=").append(this.id).append(", name=").append(this.name).append(", createdAt=")
             .append(this.createdAt)
             .append(", usedBytes=")
             .append(this.usedBytes)
             .append(", devices=")
             .append(this.deviceCount)
-            .append(", salt="),
-         this.salt,
-         ")"
-      );
+            .append(", salt=")
+            .append(this.salt)
+            .append(")")
+            .toString();
    }
 }
