@@ -11,16 +11,19 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class CalendarSyncReport {
     public static final SerializerHolder8 Companion = new SerializerHolder8();
     /**
      * Per-field serializers indexed in field order: only slots 5 to 7, the three lists, are
-     * filled, each a PUBLICATION-mode lazy over SerializerProvider 21, 22 or 23; the others are
-     * null.
+     * filled, each a PUBLICATION-mode lazy list-of-strings serializer; the others are null.
      */
     public static final Lazy[] SERIALIZERS;
     public final List conflicts;
@@ -34,9 +37,9 @@ public final class CalendarSyncReport {
     public final int trashed;
 
     static {
-        SerializerProvider provider = new SerializerProvider(21);
+        Function0<KSerializer> provider = () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new SerializerProvider(22)), LazyKt.lazy(mode, new SerializerProvider(23)), null};
+        SERIALIZERS = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, provider), LazyKt.lazy(mode, provider), null};
     }
 
     public CalendarSyncReport(int i, int i2, int i3, int i4, int i5, List list, List list2, List list3, long j) {
@@ -122,16 +125,13 @@ public final class CalendarSyncReport {
     }
 
     public final int hashCode() {
-        // The chain starts from Integer.hashCode(pulled) * 31, folds the other counts with
-        // SvgParseUtils.hashInt and the lists with HashUtils.hashObject in field order, all with
-        // multiplier 31, then adds Long.hashCode(at); it must stay in step with equals.
+        // The chain starts from Integer.hashCode(pulled) * 31, folds the other counts and
+        // the lists in field order, all with multiplier 31, then adds Long.hashCode(at); it must stay in step with equals.
         return Long.hashCode(this.at) + (((((((Integer.hashCode(this.pulled) * 31 + this.pushed) * 31 + this.created) * 31 + this.trashed) * 31 + this.detached) * 31 + Objects.hashCode(this.conflicts)) * 31 + Objects.hashCode(this.errors)) * 31 + Objects.hashCode(this.report)) * 31;
     }
 
     public final String toString() {
-        // ofTwoInts receives pulled and pushed with the three text pieces around them; appendLong
-        // at the end adds at and the closing parenthesis.
-        StringBuilder sb = StringBuilders.ofTwoInts(this.pulled, this.pushed, "CalendarSyncReport(pulled=", ", pushed=", ", created=");
+        StringBuilder sb = new StringBuilder("CalendarSyncReport(pulled=").append(this.pulled).append(", pushed=").append(this.pushed).append(", created=");
         sb.append(this.created);
         sb.append(", trashed=");
         sb.append(this.trashed);
@@ -144,6 +144,6 @@ public final class CalendarSyncReport {
         sb.append(", report=");
         sb.append(this.report);
         sb.append(", at=");
-        return SvgParseUtils.appendLong(sb, this.at, ")");
+        return sb.append(this.at).append(")").toString();
     }
 }
