@@ -54,7 +54,7 @@ class CalendarSyncManager internal constructor(
     private val app: PkmdApp,
     private val store: VaultRegistry,
     private val syncs: VaultSessions,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     // 等待日历权限结果的调用方
     private var pending: CompletableDeferred<Boolean>? = null
@@ -278,7 +278,7 @@ class CalendarSyncManager internal constructor(
         val ops = if (opsElement == null) {
             emptyList()
         } else {
-            json.decodeFromJsonElement(JsonSupport.listSerializer, opsElement)
+            json.decodeFromJsonElement(ListSerializer(EventRequest.serializer()), opsElement)
         }
 
         var results: List<EventResult> = emptyList()
