@@ -11,23 +11,29 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Device-local state.
  */
-@SerializableType
+@Serializable
 public final class DeviceState {
    public static final SerializerAccess2 Companion = new SerializerAccess2();
    /**
     * One slot per field in declaration order, seventeen in all. Only recents (0), views (1) and
-    * treeExpanded (7) get lazily created serializers, from SerializerProvider kinds 18, 19 and 20;
+    * treeExpanded (7) get lazily created serializers (string lists and a string-to-string map);
     * the other slots are null.
     */
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    /**
     * hashCode calls recents.hashCode() and views.hashCode() directly, so both must be non-null;
     * the deserialization and no-arg constructors default them to empty instances.
@@ -50,25 +56,25 @@ public final class DeviceState {
    public final String taskNavStyle;
    public final Boolean taskListColours;
    public final Boolean showDoneTasks;
-   public final JsonTree pomodoro;
+   public final JsonObject pomodoro;
    /**
     * Primitive, so absent input yields false rather than null.
     */
    public final boolean syncPromptOff;
 
    static {
-      childSerializers = new LazyValue[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(20)), null, null, null, null, null, null, null, null, null};
+      childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null};
    }
 
    /**
     * Deserialization constructor: a field whose bit in {@code seen} is clear gets its default.
     */
-   public DeviceState(int seen, List recents, Map views, String taskScope, String calendarView, String lastMailTarget, String lastVoiceView, String treeSort, List treeExpanded, String drawerView, Boolean hideAssets, Boolean folderNoteRow, Boolean treeExtBadges, String taskNavStyle, Boolean taskListColours, Boolean showDoneTasks, JsonTree pomodoro, boolean syncPromptOff) {
+   public DeviceState(int seen, List recents, Map views, String taskScope, String calendarView, String lastMailTarget, String lastVoiceView, String treeSort, List treeExpanded, String drawerView, Boolean hideAssets, Boolean folderNoteRow, Boolean treeExtBadges, String taskNavStyle, Boolean taskListColours, Boolean showDoneTasks, JsonObject pomodoro, boolean syncPromptOff) {
       // Bit positions follow declaration order: 1 recents, 2 views, 4 taskScope, up through 0x4000
       // showDoneTasks. With seen == 0 every field gets the no-arg constructor's default, so the
       // result equals new DeviceState(). With seen == 5, only recents and taskScope come from the
       // arguments.
-      EmptyListDefault emptyList = EmptyListDefault.INSTANCE;
+      List emptyList = CollectionsKt.emptyList();
       if ((seen & 1) == 0) {
          this.recents = emptyList;
       } else {
@@ -174,7 +180,7 @@ public final class DeviceState {
     * Copies {@code state}, taking each field from it where its bit in {@code mask} is set.
     * syncPromptOff becomes true unless its bit keeps the old value.
     */
-   public static DeviceState copy(DeviceState state, List recents, Map views, String taskScope, String calendarView, String lastMailTarget, String lastVoiceView, String treeSort, List treeExpanded, String drawerView, Boolean hideAssets, Boolean folderNoteRow, Boolean treeExtBadges, String taskNavStyle, Boolean taskListColours, Boolean showDoneTasks, JsonTreeObject pomodoro, int mask) {
+   public static DeviceState copy(DeviceState state, List recents, Map views, String taskScope, String calendarView, String lastMailTarget, String lastVoiceView, String treeSort, List treeExpanded, String drawerView, Boolean hideAssets, Boolean folderNoteRow, Boolean treeExtBadges, String taskNavStyle, Boolean taskListColours, Boolean showDoneTasks, JsonObject pomodoro, int mask) {
       // The bit sense is the reverse of the deserialization constructor: a set bit keeps state's
       // value and a clear bit takes the argument. For example, to change only calendarView, pass
       // the new calendarView with mask 0x1FFF7, which is all seventeen bits except 8; every other
@@ -194,7 +200,7 @@ public final class DeviceState {
       String newTaskNavStyle = (mask & 4096) != 0 ? state.taskNavStyle : taskNavStyle;
       Boolean newTaskListColours = (mask & 8192) != 0 ? state.taskListColours : taskListColours;
       Boolean newShowDoneTasks = (mask & 16384) != 0 ? state.showDoneTasks : showDoneTasks;
-      JsonTree newPomodoro = (mask & 0x8000) != 0 ? state.pomodoro : pomodoro;
+      JsonObject newPomodoro = (mask & 0x8000) != 0 ? state.pomodoro : pomodoro;
       boolean newSyncPromptOff = (mask & 0x10000) != 0 ? state.syncPromptOff : true;
       // Builds through the plain constructor, so no defaults are applied here: a null argument
       // with a clear bit becomes a null field.
@@ -202,7 +208,7 @@ public final class DeviceState {
    }
 
    /**
-    * Compares all seventeen fields, references through EqualityUtils.areEqual and the primitive
+    * Compares all seventeen fields, references through Intrinsics.areEqual and the primitive
     * syncPromptOff with ==. A field added to the class must be added here and in hashCode
     * together.
     */
@@ -255,7 +261,7 @@ public final class DeviceState {
    @Override
    public final int hashCode() {
       // A 31-multiplier chain over the fields in declaration order, where a null nullable field
-      // contributes 0. treeExpanded is folded in through HashUtils.combineHash, and
+      // contributes 0. treeExpanded is folded in through Objects.hashCode, and
       // Boolean.hashCode of syncPromptOff is added last without a further multiply.
       int result = this.recents.hashCode() * 31;
       result = (this.views.hashCode() + result) * 31;
@@ -277,28 +283,27 @@ public final class DeviceState {
 
    @Override
    public final String toString() {
-      // Produces DeviceState(name=value, ...) with fields in declaration order. The label strings
-      // handed to AppLog.appendPair and TextJoin.appendLast carry the names of the middle and
-      // final fields, so a renamed field needs its label changed here too.
+      // Produces DeviceState(name=value, ...) with fields in declaration order, so a renamed field
+      // needs its label changed here too.
       StringBuilder builder = new StringBuilder("DeviceState(recents=");
       builder.append(this.recents);
       builder.append(", views=");
       builder.append(this.views);
       builder.append(", taskScope=");
-      AppLog.appendPair(builder, this.taskScope, ", calendarView=", this.calendarView, ", lastMailTarget=");
-      AppLog.appendPair(builder, this.lastMailTarget, ", lastVoiceView=", this.lastVoiceView, ", treeSort=");
-      return TextJoin.appendLast(builder.append(this.treeSort).append(", treeExpanded=").append(this.treeExpanded).append(", drawerView=").append(this.drawerView)
+      builder.append(this.taskScope).append(", calendarView=").append(this.calendarView).append(", lastMailTarget=");
+      builder.append(this.lastMailTarget).append(", lastVoiceView=").append(this.lastVoiceView).append(", treeSort=");
+      return builder.append(this.treeSort).append(", treeExpanded=").append(this.treeExpanded).append(", drawerView=").append(this.drawerView)
               .append(", hideAssets=").append(this.hideAssets).append(", folderNoteRow=").append(this.folderNoteRow).append(", treeExtBadges=")
               .append(this.treeExtBadges).append(", taskNavStyle=").append(this.taskNavStyle).append(", taskListColours=").append(this.taskListColours)
-              .append(", showDoneTasks=").append(this.showDoneTasks).append(", pomodoro=").append(this.pomodoro).append(", syncPromptOff="), this.syncPromptOff,
-              ")");
+              .append(", showDoneTasks=").append(this.showDoneTasks).append(", pomodoro=").append(this.pomodoro).append(", syncPromptOff=").append(this.syncPromptOff)
+              .append(")").toString();
    }
 
    /**
     * Assigns every argument as given, with no defaulting or checks; copy and the no-arg
     * constructor both end here.
     */
-   public DeviceState(List recents, Map views, String taskScope, String calendarView, String lastMailTarget, String lastVoiceView, String treeSort, List treeExpanded, String drawerView, Boolean hideAssets, Boolean folderNoteRow, Boolean treeExtBadges, String taskNavStyle, Boolean taskListColours, Boolean showDoneTasks, JsonTree pomodoro, boolean syncPromptOff) {
+   public DeviceState(List recents, Map views, String taskScope, String calendarView, String lastMailTarget, String lastVoiceView, String treeSort, List treeExpanded, String drawerView, Boolean hideAssets, Boolean folderNoteRow, Boolean treeExtBadges, String taskNavStyle, Boolean taskListColours, Boolean showDoneTasks, JsonObject pomodoro, boolean syncPromptOff) {
       this.recents = recents;
       this.views = views;
       this.taskScope = taskScope;
@@ -324,6 +329,6 @@ public final class DeviceState {
     * deserialization mask produces.
     */
    public DeviceState() {
-      this(EmptyListDefault.INSTANCE, MapsKt.emptyMap(), null, null, null, null, null, EmptyListDefault.INSTANCE, null, null, null, null, null, null, null, null, false);
+      this(CollectionsKt.emptyList(), MapsKt.emptyMap(), null, null, null, null, null, CollectionsKt.emptyList(), null, null, null, null, null, null, null, null, false);
    }
 }
