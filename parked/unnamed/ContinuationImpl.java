@@ -10,8 +10,8 @@ public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.Conti
     public int label;
 
     public ContinuationImpl(RemoteSessionManager it, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.this$0 = it;
         super(continuation);
+        this.this$0 = it;
     }
 
     @Override

@@ -7,12 +7,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final class RemoteSpace {
 
     public static final RemoteSpaceCompanion Companion = new RemoteSpaceCompanion();
@@ -20,7 +26,7 @@ public final class RemoteSpace {
      * The array is indexed by property position, and only positions 6 and 7 (members, invites)
      * carry serializers, each built lazily once in publication mode.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String name;
     public final String role;
@@ -32,9 +38,9 @@ public final class RemoteSpace {
 
     static {
         // Lazily created serializers for the list properties.
-        final SerializerInitializer membersInit = new SerializerInitializer(7);
+        final Function0<KSerializer> membersInit = () -> BuiltinSerializersKt.ListSerializer(SpaceMember.Companion.serializer());
         final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, null, null, null, null, null, LazyKt.lazy(mode, membersInit), LazyKt.lazy(mode, new SerializerInitializer(8))};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(mode, membersInit), LazyKt.lazy(mode, () -> BuiltinSerializersKt.ListSerializer(SpaceInviteData.Companion.serializer()))};
     }
 
     public RemoteSpace(final int n, final String id, final String name, final String role, final SpaceOwner owner, final int epoch, final String wrapped, final List members, final List invites) {
@@ -60,13 +66,13 @@ public final class RemoteSpace {
                 this.wrapped = wrapped;
             }
             if ((n & 0x40) == 0x0) {
-                this.members = EmptyReadOnlyList.INSTANCE;
+                this.members = CollectionsKt.emptyList();
             }
             else {
                 this.members = members;
             }
             if ((n & 0x80) == 0x0) {
-                this.invites = EmptyReadOnlyList.INSTANCE;
+                this.invites = CollectionsKt.emptyList();
             }
             else {
                 this.invites = invites;

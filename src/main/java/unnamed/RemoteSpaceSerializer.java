@@ -1,8 +1,8 @@
 /*
  * Reads and writes RemoteSpace as eight elements: id, name, role and owner are required, and
- * epoch, wrapped, members and invites are optional. Nested values use OwnerSerializer,
+ * epoch, wrapped, members and invites are optional. Nested values use SpaceOwner's serializer,
  * IntSerializer, the string serializer, and two list serializers taken from slots 6 and 7 of
- * RemoteSpace.$childSerializers. deserialize collects elements by index into local variables and a
+ * RemoteSpace.childSerializers. deserialize collects elements by index into local variables and a
  * bitmask, which it passes to the RemoteSpace constructor. serialize always writes the required
  * elements and writes optional ones only when they hold a non-default value or the encoder asks
  * for defaults.
@@ -10,10 +10,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -30,12 +32,12 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
 
     @Override // unnamed.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = RemoteSpace.$childSerializers;
+        Lazy[] lazySerializers = RemoteSpace.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // The array lists one serializer per descriptor index, in order. Slot 5 uses
-        // BiometricHelper.asSafeMessage over the string serializer, while deserialize reads that
-        // element with decodeNullableSerializableElement.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, OwnerSerializer.INSTANCE, IntSerializer.INSTANCE, BiometricHelper.asSafeMessage(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue()};
+        // The array lists one serializer per descriptor index, in order. Slot 5 is the nullable
+        // string serializer, as deserialize reads that element with
+        // decodeNullableSerializableElement.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, SpaceOwner.Companion.serializer(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue()};
     }
 
     @Override // unnamed.GeneratedSerializer, unnamed.Serializer
@@ -47,7 +49,7 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
-        LazyValue[] lazySerializers = RemoteSpace.$childSerializers;
+        Lazy[] lazySerializers = RemoteSpace.childSerializers;
         boolean reading = true;
         List members = null;
         List invites = null;
@@ -84,7 +86,7 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
                     break;
                 case 3:
                     // The value read so far is passed in as the previous value for the element.
-                    owner = (SpaceOwner) beginStructure.decodeSerializableElement(desc, 3, OwnerSerializer.INSTANCE, owner);
+                    owner = (SpaceOwner) beginStructure.decodeSerializableElement(desc, 3, SpaceOwner.Companion.serializer(), owner);
                     seen |= 8;
                     break;
                 case 4:
@@ -124,7 +126,7 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
         RemoteSpace remoteSpace = (RemoteSpace) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        LazyValue[] lazySerializers = RemoteSpace.$childSerializers;
+        Lazy[] lazySerializers = RemoteSpace.childSerializers;
         String id = remoteSpace.id;
         List invites = remoteSpace.invites;
         List members = remoteSpace.members;
@@ -134,9 +136,9 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(desc, 0, id);
         beginStructure.encodeStringElement(desc, 1, remoteSpace.name);
         beginStructure.encodeStringElement(desc, 2, remoteSpace.role);
-        beginStructure.encodeSerializableElement(desc, 3, OwnerSerializer.INSTANCE, remoteSpace.owner);
+        beginStructure.encodeSerializableElement(desc, 3, SpaceOwner.Companion.serializer(), remoteSpace.owner);
         // Optional elements are written only when they differ from their defaults.
-        if (beginStructure.shouldEncodeElementDefault(desc, 5) || epoch != 0) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 4) || epoch != 0) {
             // For example, an epoch of 0 is skipped unless shouldEncodeElementDefault is true,
             // while an epoch of 3 is always written.
             beginStructure.encodeIntElement(desc, 4, epoch);
@@ -146,8 +148,7 @@ public final class RemoteSpaceSerializer implements GeneratedSerializer {
             // not null.
             beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, wrapped);
         }
-        // A list counts as default when Logger.areEqual finds it equal to EmptyList.INSTANCE, and
-        // then it is left out unless defaults are requested.
+        // A list counts as default when it equals the empty list, and then it is left out unless defaults are requested.
         if (beginStructure.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(members, CollectionsKt.emptyList())) {
             beginStructure.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), members);
         }
