@@ -56,9 +56,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -116,7 +118,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
      * elsewhere.
      */
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 return new ActionCoroutine((InviteInfo) receiver, (AccountRecord) argument, completion, 0);
@@ -201,79 +203,79 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ActionCoroutine) create((Continuation) completion, (ViewEvent) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((ViewEvent) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 5:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 8:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 10:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 11:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 13:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 14:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 16:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 17:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 18:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 19:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 20:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 21:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 22:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 23:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 24:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 27:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 28:
-                return ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             default:
-                ((ActionCoroutine) create((Continuation) completion, (CoroutineScope) coroutineScope)).invokeSuspend(unit);
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -707,7 +709,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // The start is made canonical first, so symlinks and ".." segments do not hide
                     // a match against the roots; entries from the walk that are not directories
                     // are skipped.
-                    Iterator it3 = FileWalker.walk(parentFile.getCanonicalFile(), new DirectoryFilter(8)).iterator();
+                    Iterator it3 = SequencesKt.generateSequence(parentFile.getCanonicalFile(), (Function1<File, File>) File::getParentFile).iterator();
                     while (it3.hasNext()) {
                         File file5 = (File) it3.next();
                         if (!file5.isDirectory()) {
@@ -722,7 +724,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     File file6 = found;
                     // When no walked directory lies inside a root, the path of the first root is
                     // used instead.
-                    return folderPickerViewModel.createFolderState(file6 == null ? ((StorageRoot) ListHelpers.first(roots)).directory : file6, roots);
+                    return folderPickerViewModel.createFolderState(file6 == null ? ((StorageRoot) CollectionsKt.first(roots)).directory : file6, roots);
                 case 20:
                     ResultKt.throwOnFailure(result);
                     ConnectionClient connectionClient = (ConnectionClient) receiver;

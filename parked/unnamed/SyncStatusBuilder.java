@@ -164,7 +164,7 @@ public abstract class SyncStatusBuilder {
         if (loadKeysChanged || loader == empty) {
             // The loader receives snapshotState. Nothing else in this method writes it, so
             // accounts, overrides and history stay empty unless the loader fills them.
-            loader = new ErrorCapturingCall(appContainer, vaultId, snapshotState, null, 0);
+            loader = new ErrorCapturingCall(appContainer, vaultId, snapshotState, 0);
             composer.updateRememberedValue(loader);
         }
         ViewDecorator.run(appContainer, vaultId, (SuspendEffect) loader, composer);
