@@ -1,0 +1,789 @@
+/*
+ * Parked piece of ActionCoroutine: its cases 0-10, 12-15, 17, 18, 20-28 and the old default (29),
+ * which no code builds (their callers are Kotlin lambdas now, or missing), with their create and
+ * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
+ * the bodies are kept here as they were.
+ */
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.IntentSender;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Base64;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
+
+import so.pkmd.core.IdentityPublicRecord;
+import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
+final class ActionCoroutineUnbuiltCases {
+    public final int caseIndex;
+    public Object receiver;
+    public final Object argument;
+
+    ActionCoroutineUnbuiltCases(Object receiver, Object argument, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    public final Continuation create(Object value, Continuation completion) {
+        switch (caseIndex) {
+            case 0:
+                return new ActionCoroutine((InviteInfo) receiver, (AccountRecord) argument, completion, 0);
+            case 1:
+                return new ActionCoroutine((AuthClient) receiver, (Session2) argument, completion, 1);
+            case 2:
+                return new ActionCoroutine((AccountRestore) receiver, (RestoreResult) argument, completion, 2);
+            case 3: {
+                ActionCoroutine coroutine = new ActionCoroutine((SyncViewModel) argument, completion, 3);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 4:
+                return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
+            case 5:
+                return new ActionCoroutine((UpdateManager) receiver, (UpdateManifest) argument, completion, 5);
+            case 6:
+                return new ActionCoroutine((AppLockController) receiver, (LockSettings) argument, completion, 6);
+            case 7:
+                return new ActionCoroutine((AppLockController) receiver, (String) argument, completion, 7);
+            case 8:
+                return new ActionCoroutine((AppContainer) receiver, (LaunchSource) argument, completion, 8);
+            case 9:
+                return new ActionCoroutine((File) receiver, (AppContainer) argument, completion, 9);
+            case 10:
+                return new ActionCoroutine((Function1) receiver, (VaultWatcher) argument, completion, 10);
+            case 12:
+                return new ActionCoroutine((ClipperPoller) receiver, (ClipperInfo) argument, completion, 12);
+            case 13:
+                return new ActionCoroutine((ClipperPoller) receiver, (String) argument, completion, 13);
+            case 14:
+                return new ActionCoroutine((VaultUnlocker) receiver, (String) argument, completion, 14);
+            case 15:
+                return new ActionCoroutine((VaultUnlocker) receiver, (AccountRecord) argument, completion, 15);
+            case 17: {
+                ActionCoroutine coroutine = new ActionCoroutine((AtomicHolder) argument, completion, 17);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 18: {
+                ActionCoroutine coroutine = new ActionCoroutine((BrowserViewModel) argument, completion, 18);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 20:
+                return new ActionCoroutine((ConnectionClient) receiver, (String) argument, completion, 20);
+            case 21:
+                return new ActionCoroutine((LaunchState) receiver, (PendingIntent) argument, completion, 21);
+            case 22:
+                return new ActionCoroutine((AppCaches) receiver, (File) argument, completion, 22);
+            case 23:
+                return new ActionCoroutine((AppCaches) receiver, (byte[]) argument, completion, 23);
+            case 24:
+                return new ActionCoroutine((ContentWebView) receiver, (String) argument, completion, 24);
+            case 25:
+                return new ActionCoroutine((AppCaches) receiver, (String) argument, completion, 25);
+            case 26:
+                return new ActionCoroutine((File) receiver, (AccountListResult) argument, completion, 26);
+            case 27:
+                return new ActionCoroutine((AppCaches) receiver, (ContentWebView) argument, completion, 27);
+            case 28:
+                return new ActionCoroutine((AppCaches) receiver, (Uri) argument, completion, 28);
+            default:
+                return new ActionCoroutine((PathResult) receiver, (Function2) argument, completion, 29);
+        }
+    }
+
+    public final Object invoke(Object coroutineScope, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 1:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((ActionCoroutine) create((ViewEvent) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 4:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 5:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 6:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 7:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 8:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 9:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 10:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 12:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 13:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 14:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 15:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 17:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 18:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 20:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 21:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 22:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 24:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 25:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 26:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 27:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 28:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            default:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    public final Object invokeSuspend(Object result) {
+        try {
+            Object result2;
+            File parentFile;
+            switch (caseIndex) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    InviteInfo inviteInfo = (InviteInfo) receiver;
+                    // Passes the invite's space name, an empty string and the shared paths of the
+                    // account to ShareUtils.uniqueSharedPath, and returns its result.
+                    return ShareUtils.uniqueSharedPath(inviteInfo.spaceName, "", ComposeUtils2.sharedPathsOf((AccountRecord) argument));
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    AuthClient authClient = (AuthClient) receiver;
+                    SharedPreferencesWrapper sharedPreferencesWrapper = authClient.sessionStore;
+                    // The token and the account id are stored under two keys built from the same
+                    // base string with different prefixes, so both keys change together if that
+                    // base changes.
+                    String str = "session:".concat(AuthClient.BASE_URL);
+                    sharedPreferencesWrapper.putSecureValue(str, ((Session2) argument).token);
+                    sharedPreferencesWrapper.putSecureValue("session-account:".concat(AuthClient.BASE_URL), ((Session2) argument).accountId);
+                    return Unit.INSTANCE;
+                case 2:
+                    ResultKt.throwOnFailure(result);
+                    AccountRestore accountRestore = (AccountRestore) receiver;
+                    // Holding the restore file's monitor makes the read, merge and write one step
+                    // against other code that locks the same object, so concurrent saves cannot
+                    // drop each other's entries.
+                    synchronized (accountRestore.restoreFile) {
+                        Map<String, String> map = accountRestore.readSavedFile().entries;
+                        RestoreResult restoreResult = (RestoreResult) argument;
+                        String str2 = restoreResult.account.id;
+                        String stateValue = restoreResult.fingerprint();
+                        // An empty map becomes a one-entry singleton. Otherwise a LinkedHashMap
+                        // copy keeps the existing order and replaces the value when the account id
+                        // is already present, so the saved map never holds duplicate ids.
+                        if (map.isEmpty()) {
+                            map = Collections.singletonMap(str2, stateValue);
+                            map.getClass();
+                        } else {
+                            LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+                            linkedHashMap.put(str2, stateValue);
+                            map = linkedHashMap;
+                        }
+                        try {
+                            // The whole map is rewritten each time, inside a RestoreState whose
+                            // first argument is 1. Only IOException is logged and swallowed, so
+                            // the case still returns Unit; other exceptions propagate.
+                            FileUtils.write(accountRestore.restoreFile, FileUtils.json.encode(RestoreState.Companion.serializer(), new RestoreState(1, map)));
+                        } catch (Exception e) {
+                            if (!(e instanceof IOException)) {
+                                throw e;
+                            }
+                            Log.w("AccountRestore", "restore dismissal not written", e);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 3:
+                    ViewEvent viewEvent = (ViewEvent) receiver;
+                    ResultKt.throwOnFailure(result);
+                    // Only a ValueEvent carries a value; any other event is ignored and the result
+                    // state is left as it was.
+                    if (viewEvent instanceof ValueEvent) {
+                        ((SyncViewModel) argument).result.setValue(((ValueEvent) viewEvent).value);
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    ResultKt.throwOnFailure(result);
+                    Context context = (Context) receiver;
+                    Uri uri = (Uri) argument;
+                    Regex textPattern = ChatComposablesKt.commandPattern;
+                    Bitmap bitmap = null;
+                    try {
+                        // ImageDecoder exists from API 28; older versions decode a stream through
+                        // BitmapFactory instead.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new ImageHeaderListener());
+                        } else {
+                            // openInputStream may return null; bitmap then stays null and the case
+                            // returns null.
+                            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                            if (openInputStream != null) {
+                                try {
+                                    bitmap = BitmapFactory.decodeStream(openInputStream);
+                                } catch (Throwable th2) {
+                                    try {
+                                        throw th2;
+                                    } catch (Throwable th) {
+                                        AutoCloseableKt.closeFinally(openInputStream, th2);
+                                        throw th;
+                                    }
+                                }
+                                openInputStream.close();
+                                // Only the stream path scales large images down here.
+                                if (bitmap != null) {
+                                    int max = Math.max(bitmap.getWidth(), bitmap.getHeight());
+                                    // Example: a 3136 by 2000 image gives max 3136 and f 0.5, so
+                                    // the scaled copy is 1568 by 1000. An image whose longer side
+                                    // is at most 1568 is kept as is.
+                                    if (max > 1568) {
+                                        float f = 1568.0f / max;
+                                        bitmap = Bitmap.createScaledBitmap(bitmap, MathKt.roundToInt(bitmap.getWidth() * f), MathKt.roundToInt(bitmap.getHeight() * f), true);
+                                        bitmap.getClass();
+                                    }
+                                }
+                            }
+                        }
+                        if (bitmap != null) {
+                            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
+                            // The image is compressed as JPEG at quality 80. Base64 flag 2 is
+                            // NO_WRAP, so the encoded string has no line breaks. The returned
+                            // EncodedImage carries both the bitmap and the string.
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, byteStream);
+                            return new EncodedImage(new BitmapWrapper(bitmap), Objects.requireNonNull(Base64.encodeToString(byteStream.toByteArray(), 2)));
+                        }
+                        return null;
+                    } catch (Exception unused) {
+                        return null;
+                    }
+                case 5:
+                    ResultKt.throwOnFailure(result);
+                    UpdateManager installCheck = (UpdateManager) receiver;
+                    UpdateManifest updateManifest = (UpdateManifest) argument;
+                    Cancelled cancelled = Cancelled.INSTANCE;
+                    File file = (File) installCheck.downloadDir;
+                    MutableStateFlow backupStore = (MutableStateFlow) installCheck.state;
+                    try {
+                        // Every file in the download directory is deleted first, so only the new
+                        // APK remains. listFiles returns null when the directory is missing or
+                        // unreadable, and then nothing is deleted.
+                        File[] listFiles = file.listFiles();
+                        if (listFiles != null) {
+                            for (File file2 : listFiles) {
+                                file2.delete();
+                            }
+                        }
+                        // Example: a latestVersion of "2.3" gives the file name pkmd-2.3.apk.
+                        File file3 = new File(file, "pkmd-" + updateManifest.latestVersion + ".apk");
+                        ((HttpDownloader) installCheck.downloader).download(updateManifest, file3, new DispatchLambda3(5, installCheck));
+                        // Finished is set only after download returns. onDownloaded runs after
+                        // that, so an exception it throws lands in the same catches and overwrites
+                        // Finished.
+                        backupStore.set(null, Finished.INSTANCE);
+                        installCheck.onDownloaded(file3);
+                    } catch (CancellationException e2) {
+                        backupStore.set(null, cancelled);
+                        throw e2;
+                    } catch (DownloadException unused2) {
+                        backupStore.set(null, Unavailable.INSTANCE);
+                    } catch (IOException unused3) {
+                        backupStore.set(null, new Failed(null));
+                    } catch (SecurityException e3) {
+                        backupStore.set(null, new Failed(e3.getMessage()));
+                    } catch (Exception unused4) {
+                        backupStore.set(null, cancelled);
+                    }
+                    return Unit.INSTANCE;
+                case 6:
+                    ResultKt.throwOnFailure(result);
+                    AppLockController appLockController = (AppLockController) receiver;
+                    // The settings are posted to the host first, then published to settingsState.
+                    // Turning the lock off also clears the locked flag; turning it on leaves
+                    // lockedState as it was.
+                    appLockController.host.post(new AppAction(14, (LockSettings) argument));
+                    appLockController.settingsState.set(null, (LockSettings) argument);
+                    if (!((LockSettings) argument).enabled) {
+                        appLockController.lockedState.set(null, Boolean.FALSE);
+                    }
+                    return Unit.INSTANCE;
+                case 7:
+                    ResultKt.throwOnFailure(result);
+                    // elapsedRealtime is monotonic and keeps counting in deep sleep, so changing
+                    // the wall clock does not shorten the lockout.
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    AppLockController appLockController2 = (AppLockController) receiver;
+                    long remainingDelay;
+                    // The lockout check reads the shared throttle under the controller's monitor.
+                    // While the deadline lies in the future, the password is not checked at all
+                    // and the remaining milliseconds are returned.
+                    synchronized (appLockController2) {
+                        long lockedUntil = appLockController2.coordinator.lockedUntil;
+                        if (lockedUntil > elapsedRealtime) {
+                            remainingDelay = lockedUntil - elapsedRealtime;
+                        } else {
+                            remainingDelay = 0L;
+                        }
+                    }
+                    if (remainingDelay > 0) {
+                        return new LockedResult(remainingDelay);
+                    }
+                    // Reads the current lock settings from the settings flow; their params hold
+                    // the salt, the hash and the iteration count.
+                    KeyParams keyParams = ((LockSettings) ((AppLockController) receiver).settingsFlow.state.getValue()).passwordHash;
+                    // With no stored key parameters there is nothing to verify, so Unlocked is
+                    // returned without looking at the password.
+                    if (keyParams == null) {
+                        return Unlocked.INSTANCE;
+                    }
+                    String str3 = (String) argument;
+                    str3.getClass();
+                    String str4 = keyParams.saltBase64;
+                    byte[] bArr = null;
+                    try {
+                        // A malformed salt or hash leaves its array null, and the check then fails
+                        // like a wrong password instead of throwing.
+                        bArr = java.util.Base64.getDecoder().decode(str4);
+                    } catch (IllegalArgumentException unused5) {
+                    }
+                    boolean z = false;
+                    if (bArr != null) {
+                        String str5 = keyParams.hashBase64;
+                        byte[] bArr2 = null;
+                        try {
+                            bArr2 = java.util.Base64.getDecoder().decode(str5);
+                        } catch (IllegalArgumentException unused6) {
+                        }
+                        // The stored hash must decode to exactly 32 bytes, and the iteration count
+                        // must lie in 1 to 2,000,000 inclusive, before LockUtils.derive runs.
+                        // MessageDigest.isEqual compares the two digests in time that does not
+                        // depend on where they first differ.
+                        if (bArr2 != null && bArr2.length == 32) {
+                            int i2 = keyParams.iterations;
+                            if (1 <= i2 && i2 < 2000001) {
+                                z = MessageDigest.isEqual(LockUtils.derive(str3, bArr, i2), bArr2);
+                            }
+                        }
+                    }
+                    // The outcome is applied under the same monitor, so concurrent attempts each
+                    // count their failure once. A match replaces the throttle with a fresh
+                    // Throttle.
+                    synchronized (appLockController2) {
+                        if (z) {
+                            appLockController2.coordinator = new Throttle();
+                            return Success.INSTANCE;
+                        }
+                        // Five failed attempts lock the app for 30 seconds and reset the count.
+                        Throttle throttle = appLockController2.coordinator;
+                        // Example: with 4 earlier failures this attempt makes 5, so the throttle
+                        // becomes zero failures locked until now plus 30000 ms, and
+                        // LockedResult(30000) is returned. With 2 earlier failures the count
+                        // becomes 3 and the old deadline is kept; if that deadline has passed, the
+                        // result is Unlocked.
+                        int failures = throttle.failures + 1;
+                        Throttle nextThrottle;
+                        if (failures >= 5) {
+                            nextThrottle = new Throttle(0, 30000L + elapsedRealtime);
+                        } else {
+                            nextThrottle = new Throttle(failures, throttle.lockedUntil);
+                        }
+                        appLockController2.coordinator = nextThrottle;
+                        long remainingDelay2;
+                        if (nextThrottle.lockedUntil > elapsedRealtime) {
+                            remainingDelay2 = nextThrottle.lockedUntil - elapsedRealtime;
+                        } else {
+                            remainingDelay2 = 0L;
+                        }
+                        if (remainingDelay2 > 0) {
+                            return new LockedResult(remainingDelay2);
+                        }
+                        return Unlocked.INSTANCE;
+                    }
+                case 8:
+                    ResultKt.throwOnFailure(result);
+                    ((AppContainer) receiver).host.post(new AppAction(15, (LaunchSource) argument));
+                    return Unit.INSTANCE;
+                case 9:
+                    ResultKt.throwOnFailure(result);
+                    File file4 = (File) receiver;
+                    VaultPreferences.INSTANCE.getClass();
+                    // Merges the preferences for the given file with those of the current account,
+                    // and returns the boolean stored under "artifactNetwork".
+                    return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.mergePreferences(file4, ((AppContainer) argument).apiClient.sessionAccountId()), "artifactNetwork"));
+                case 10:
+                    ResultKt.throwOnFailure(result);
+                    // Returns whatever the app scope resolves for the watcher's vault.
+                    return ((Function1) receiver).invoke(((VaultWatcher) argument).vault);
+                case 12:
+                    ResultKt.throwOnFailure(result);
+                    // Returns the poller's pairingCode for the clipper's public key (approveClipper).
+                    return ((ClipperPoller) receiver).pairingCode(((ClipperInfo) argument).pub);
+                case 13:
+                    ResultKt.throwOnFailure(result);
+                    ClipperPoller clipperPoller = (ClipperPoller) receiver;
+                    String str6 = (String) argument;
+                    clipperPoller.getClass();
+                    // Builds the identity's public record (its X25519 and Ed25519 public keys)
+                    // from the secret (approveClipper).
+                    IdentityPublicRecord identityPublic = Pkmd_ffiKt.identityPublic(str6);
+                    return identityPublic;
+                case 14:
+                    ResultKt.throwOnFailure(result);
+                    ((VaultUnlocker) receiver).vaultStore.markUsed((String) argument, true);
+                    return Unit.INSTANCE;
+                case 15:
+                    ResultKt.throwOnFailure(result);
+                    ((VaultUnlocker) receiver).vaultStore.markUsed(((AccountRecord) argument).id, true);
+                    return Unit.INSTANCE;
+                case 17:
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope launchScope = (CoroutineScope) receiver;
+                    AtomicHolder atomicHolder = (AtomicHolder) argument;
+                    AtomicReference valueRef = atomicHolder.valueRef;
+                    // Takes out the previous job and leaves the slot empty, then passes that
+                    // previous job to the newly launched CoroutineBody.
+                    PendingJob previous = (PendingJob) valueRef.getAndSet(null);
+                    Object launched = BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(previous, atomicHolder, null, 1));
+                    boolean won = false;
+                    // Tries to store the new job in the empty slot, and a successful store returns
+                    // true. If the slot already holds another job the loop returns false; if the
+                    // swap failed but the slot reads null again, it retries.
+                    while (true) {
+                        if (valueRef.compareAndSet(null, launched)) {
+                            won = true;
+                        } else if (valueRef.get() == null) {
+                            continue;
+                        }
+                        return Boolean.valueOf(won);
+                    }
+                case 18:
+                    Unit unit = Unit.INSTANCE;
+                    BrowserViewModel explorerModel = (BrowserViewModel) argument;
+                    String str8 = explorerModel.stateKey;
+                    Job4 job42 = explorerModel.mutex;
+                    CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                    ResultKt.throwOnFailure(result);
+                    try {
+                        // Reads the saved device state for stateKey and sets the tab from its
+                        // drawer view. Its expanded keys are then merged into expandedKeys through
+                        // a compare-and-set retry loop, so concurrent updates to that set are not
+                        // lost.
+                        DeviceState deviceState = (DeviceState) explorerModel.stateStore.flowFor(str8).getValue();
+                        explorerModel.tab.setValue(ThrowableText.toDestination(deviceState.drawerView));
+                        MutableStateFlow backupStore2 = explorerModel.expandedKeys;
+                        do {
+                            result2 = backupStore2.getValue();
+                        } while (!backupStore2.compareAndSet(result2, ViewTreeHelper.updateExpanded((Set) result2, deviceState.treeExpanded)));
+                    } catch (Exception e4) {
+                        // Only IOException is logged and skipped; anything else propagates, and
+                        // the two sync coroutines below are then not launched.
+                        if (!(e4 instanceof IOException)) {
+                            throw e4;
+                        }
+                        Log.w("ExplorerModels", "drawer state of " + str8 + " not read", e4);
+                    } finally {
+                        // The job is completed with Unit on every path, so it finishes even when
+                        // the read fails.
+                        job42.complete(unit);
+                    }
+                    // The two DrawerSync coroutines, with index 0 and 1, start only after the
+                    // initial state is applied and the job is completed.
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerSync(explorerModel, null, 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawerSync(explorerModel, null, 1));
+                    return unit;
+                case 20:
+                    ResultKt.throwOnFailure(result);
+                    ConnectionClient connectionClient = (ConnectionClient) receiver;
+                    // Submits a request built for the account id and waits on the current thread
+                    // for its result.
+                    PendingTask task = connectionClient.submit(ConnectionRequests.forAccount((String) argument));
+                    Object taskResult = null;
+                    // Blocks until the task finishes; not allowed on the main or API handler thread.
+                    if (Looper.getMainLooper() != Looper.myLooper()) {
+                        Looper looper = Looper.myLooper();
+                        // Checks.fail is reached on the main thread and on the thread with this
+                        // name; on any other thread the task's result is read.
+                        if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
+                            throw new IllegalStateException("Must not be called on GoogleApiHandler thread.");
+                        } else {
+                            boolean complete;
+                            // complete is read under the task's lock. A finished task is read at
+                            // once; otherwise a latch listener is added and await blocks until it
+                            // counts down. An interrupt during await throws InterruptedException,
+                            // which the outer catch rethrows unchanged.
+                            synchronized (task.lock) {
+                                complete = task.complete;
+                            }
+                            if (complete) {
+                                taskResult = TaskAwait.resultOf(task);
+                            } else {
+                                LatchCallback callback = new LatchCallback(16);
+                                TaskAwait.addListener(task, callback);
+                                ((CountDownLatch) callback.latch).await();
+                                taskResult = TaskAwait.resultOf(task);
+                            }
+                        }
+                    } else {
+                        throw new IllegalStateException("Must not be called on the main application thread");
+                    }
+                    return taskResult;
+                case 21:
+                    ResultKt.throwOnFailure(result);
+                    LaunchState launchState = (LaunchState) receiver;
+                    ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) launchState.launcher;
+                    // Without a registered launcher nothing is started and null is returned.
+                    if (activityResultLauncher == null) {
+                        return null;
+                    }
+                    CompletableDeferred pendingCall = launchState.pending;
+                    // Any earlier pending call is cancelled, and the new one is stored before the
+                    // launch, so only the latest request holds a live pending call.
+                    if (pendingCall != null) {
+                        pendingCall.cancel(null);
+                    }
+                    CompletableDeferred pendingCall2 = CompletableDeferredKt.CompletableDeferred((Job) null);
+                    launchState.pending = pendingCall2;
+                    IntentSender intentSender = ((PendingIntent) argument).getIntentSender();
+                    intentSender.getClass();
+                    // Launches the intent sender with a null fill-in intent and two zero flag
+                    // values, then returns the new pending call.
+                    activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                    return pendingCall2;
+                case 22:
+                    ResultKt.throwOnFailure(result);
+                    AppCaches appCaches = (AppCaches) receiver;
+                    Context cacheContext = appCaches.context;
+                    // The authority is the package name plus ".files", which must match a
+                    // FileProvider declared in the manifest. The file must sit under one of that
+                    // provider's configured paths, or getUriForFile throws
+                    // IllegalArgumentException.
+                    Uri imageUri = FileProvider.getUriForFile(cacheContext, cacheContext.getPackageName() + ".files", (File) argument);
+                    Context clipContext = appCaches.context;
+                    Object clipboardService = clipContext.getSystemService(ClipboardManager.class);
+                    ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newUri(clipContext.getContentResolver(), "image", imageUri));
+                    return Unit.INSTANCE;
+                case 23:
+                    ResultKt.throwOnFailure(result);
+                    AppCaches appCaches2 = (AppCaches) receiver;
+                    // The paste directory is wiped and recreated on every call, so only the most
+                    // recent pasted image stays on disk.
+                    FileCleanup.deleteRecursively(appCaches2.pasteDir);
+                    File pasteDir = appCaches2.pasteDir;
+                    pasteDir.mkdirs();
+                    // The nanoTime value in the name gives successive pastes different file names.
+                    File pasted = new File(pasteDir, "pkmd-" + System.nanoTime() + ".png");
+                    byte[] bytes = (byte[]) argument;
+                    FileOutputStream out = new FileOutputStream(pasted);
+                    // A write failure closes the stream before rethrowing; on success the stream
+                    // is closed and the new file is returned.
+                    try {
+                        out.write(bytes);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            AutoCloseableKt.closeFinally(out, th);
+                        }
+                    }
+                    out.close();
+                    return pasted;
+                case 24:
+                    ResultKt.throwOnFailure(result);
+                    ContentWebView contentWebView = (ContentWebView) receiver;
+                    Context context2 = contentWebView.getContext();
+                    context2.getClass();
+                    // Parses the string into a Uri and opens it through
+                    // ArgumentReader.openExternal with the view's context.
+                    Uri parse = Uri.parse((String) argument);
+                    parse.getClass();
+                    ArgumentReader.openExternal(context2, parse);
+                    return Unit.INSTANCE;
+                case 25:
+                    ResultKt.throwOnFailure(result);
+                    Object textClipboard = ((AppCaches) receiver).context.getSystemService(ClipboardManager.class);
+                    ((ClipboardManager) textClipboard).setPrimaryClip(ClipData.newPlainText(null, (String) argument));
+                    return Unit.INSTANCE;
+                case 26:
+                    ResultKt.throwOnFailure(result);
+                    // Returns the result of writeJson for the file and ArgumentReader.readString
+                    // of the list result with index 0.
+                    return SerializationUtils.writeJson((File) receiver, ArgumentReader.readString((AccountListResult) argument, 0));
+                case 27:
+                    ResultKt.throwOnFailure(result);
+                    // Loads through the caches' coroutineScope for the view's vault id and returns
+                    // the result.
+                    return ((AppCaches) receiver).coroutineScope.load(((ContentWebView) argument).getVaultId());
+                case 28:
+                    ResultKt.throwOnFailure(result);
+                    AppCaches appCaches3 = (AppCaches) receiver;
+                    ContentResolver contentResolver = appCaches3.context.getContentResolver();
+                    Context pickContext = appCaches3.context;
+                    Uri pickedUri = (Uri) argument;
+                    // The display name from HostMessageHandler may be null, which leads to the
+                    // fallback name below.
+                    String displayName = HostMessageHandler.displayName(pickContext, pickedUri);
+                    // The display name may not act as a path; fall back to "image".
+                    String fileName;
+                    if (displayName != null) {
+                        // Example: "a/b.jpg" becomes "a_b.jpg". A blank name, "." or ".." becomes
+                        // "image", as does a missing name.
+                        fileName = displayName.replace('/', '_');
+                        if (TextChecks.isBlank(fileName) || fileName.equals(".") || fileName.equals("..")) {
+                            fileName = null;
+                        }
+                        if (fileName == null) {
+                            fileName = "image";
+                        }
+                    } else {
+                        fileName = "image";
+                    }
+                    // When the name has no dot, an extension from the MIME type is appended; for
+                    // instance, "photo" with type image/jpeg becomes "photo.jpg". If the type or
+                    // its extension is unknown, the name stays as it is.
+                    if (!TextChecks.contains(fileName, '.')) {
+                        String type = pickContext.getContentResolver().getType(pickedUri);
+                        String extension;
+                        if (type != null) {
+                            extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
+                        } else {
+                            extension = null;
+                        }
+                        if (extension != null) {
+                            fileName = fileName + "." + extension;
+                        }
+                    }
+                    // Each import goes into its own subdirectory named by nanoTime, so two picks
+                    // with the same name do not overwrite each other.
+                    File target = new File(new File(appCaches3.importDir, String.valueOf(System.nanoTime())), fileName);
+                    File targetParent = target.getParentFile();
+                    targetParent.mkdirs();
+                    InputStream input = contentResolver.openInputStream(pickedUri);
+                    // The input and output streams are each closed on both success and failure. A
+                    // null stream from the resolver reaches Checks.fail instead.
+                    if (input != null) {
+                        try {
+                            FileOutputStream output = new FileOutputStream(target);
+                            try {
+                                Streams.copy(input, output);
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } catch (Throwable th3) {
+                                    AutoCloseableKt.closeFinally(output, th);
+                                    throw th3;
+                                }
+                            }
+                            output.close();
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                AutoCloseableKt.closeFinally(input, th);
+                            }
+                        }
+                        input.close();
+                        return target;
+                    }
+                    throw new IllegalStateException("The picked image could not be read");
+                default:
+                    ResultKt.throwOnFailure(result);
+                    // A null receiver means there is no pair, and the callback is not called.
+                    PathResult pathResult = (PathResult) receiver;
+                    if (pathResult != null) {
+                        ((Function2) argument).invoke(pathResult.first, pathResult.second);
+                    }
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
