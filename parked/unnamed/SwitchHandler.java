@@ -1,9 +1,9 @@
 /*
  * Maps one input object to a result according to a mode fixed when the handler is built, for the
  * modes code builds: 5 gives the text of a (key, text) pair (FormFieldsKt's joined selection), and
- * 18 (the default) is the action of the remote settings' pair row. The other modes of this R8-merged class,
- * which no code builds (w25's 27 is a saveable-state library copy), are parked with the marker
- * constructor in SwitchHandlerUnbuiltCases. An input of the wrong type fails with
+ * 18 (the default) is the action of the remote settings' pair row. The other modes of this
+ * R8-merged class, which no code builds (w25's 27 is a saveable-state library copy), are parked
+ * with the marker constructor in SwitchHandlerUnbuiltCases. An input of the wrong type fails with
  * ClassCastException at the cast.
  */
 package unnamed;
