@@ -206,7 +206,7 @@ public final class ComposableBlock implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The top bar is built from three cached composables under fixed keys: one
                         // from mode, one from onClose, and one from selection and folder.
-                        Scaffold.topBar(ComposableLambdaKt.rememberComposableLambda(97575711, true, new DispatchLambda3(29, mode), composer, 54), null,
+                        AppBarKtJ.TopAppBar(ComposableLambdaKt.rememberComposableLambda(97575711, true, new DispatchLambda3(29, mode), composer, 54), null,
                                 ComposableLambdaKt.rememberComposableLambda(-623343711, true, new ContentLambda3(onClose, 28, (byte) 0), composer, 54),
                                 ComposableLambdaKt.rememberComposableLambda(-512536694, true, new ComposeLambdaDispatcher(9, folder, selection), composer, 54), 0.0F, null, null, null, composer, 3462, 498);
                     } else {
