@@ -3,7 +3,8 @@
  * at construction. invoke runs the task as plain suspend code, with receiver and argument carrying
  * each task's inputs. As a Function2 it starts that suspend code with the continuation it is given,
  * so Java passes an instance to launch. The library bodies R8 merged in (tasks 2, 3, 4, 5 and 11)
- * are kept in the parked CoroutineBlock3LibraryCases.
+ * are kept in the parked CoroutineBlock3LibraryCases; tasks 6, 8 and 9, which nothing constructs,
+ * in the parked CoroutineBlock3UnbuiltCases.
  */
 package unnamed
 
@@ -110,17 +111,6 @@ class CoroutineBlock3 : Function2<Any?, Any?, Any?> {
                 (argument as Deferred<*>).await()
                 Unit
             }
-            // Task 6 loads a record on the io dispatcher and stores it in the state's info. When
-            // the state has no watcher, it returns Unit and changes nothing.
-            6 -> {
-                val state = argument as VaultInfoState
-                val watcher = state.watcher.value as VaultWatcher?
-                if (watcher != null) {
-                    val query = WorkspaceQuery(watcher, null, 3) as suspend CoroutineScope.() -> JsonObject?
-                    state.info.value = withContext(Dispatchers.IO, query)
-                }
-                Unit
-            }
             // Task 7 rescans the watcher. PkmdException and IllegalStateException are logged and
             // swallowed, so the block still finishes normally after them.
             7 -> {
@@ -139,21 +129,6 @@ class CoroutineBlock3 : Function2<Any?, Any?, Any?> {
                     busy.value = false
                 }
                 Unit
-            }
-            // Task 8 collects a flow observing the scroller's state into a collector bound to the
-            // explorer model, until that flow ends.
-            8 -> {
-                val scroller = receiver as LazyListState
-                snapshotFlow(ScrollStateReader(scroller, 5)).collect(ExplorerCollector(argument as BrowserViewModel, 3))
-                Unit
-            }
-            // Task 9 collects the model's events, skipping the first, and passes each one to the
-            // updater for the observable argument. Collection never completes normally.
-            9 -> {
-                val events = (receiver as BrowserViewModel).events
-                val updater = StateUpdater(4, argument as MutableState<Any?>)
-                // A new ref is made for each run, so separate invocations never share it.
-                events.collect(SyncDispatcher(5, Ref.IntRef(), updater))
             }
             // Task 10, or any other value not listed, sends the engine a record whose "languages"
             // key maps to a list of the split language strings. A null argument gives an empty

@@ -13,6 +13,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import java.io.File
 import java.util.Base64
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -226,8 +227,8 @@ object HostMessageHandler {
             }
             "host.liveStatus" -> caches.live.status(webView)
             "host.liveDocJoin" -> caches.live.joinDoc(webView, args.stringArg(0))?.let { JsonPrimitive(it) } ?: JsonNull
-            "host.accountMe" -> caches.account.fetch()
-            "host.spacesRemote" -> caches.spaces.fetch()
+            "host.accountMe" -> suspendCoroutineUninterceptedOrReturn { caches.recentCache.invoke(it) }
+            "host.spacesRemote" -> suspendCoroutineUninterceptedOrReturn { caches.historyCache.invoke(it) }
             else -> {
                 // Routing order is the backup set first, then the host.voice prefix, then
                 // extensions. If the optional voice or extension handler is absent, handled is
@@ -241,7 +242,7 @@ object HostMessageHandler {
                         // handler exists.
                         method.startsWith("host.voice") ->
                             caches.ttsBridge?.handleHostCall(webView, file, method, args)
-                        else -> caches.extensions?.handle(webView, method, args)
+                        else -> caches.watcherBridge?.dispatchHostCall(webView, method, args)
                     }
                     if (handled == null) {
                         throw IllegalStateException("unsupported method: $method")

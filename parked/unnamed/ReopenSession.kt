@@ -1,9 +1,10 @@
 /*
  * Runs seven different suspending tasks from one class, and the task is fixed by `kind` in each
- * constructor. Kinds 0, 1 and 4 open a remote session. Kind 2 stores a file under a semaphore,
- * kind 3 runs a block as the registered mutator under a lock, kind 5 loads, updates and saves a
- * record under a lock, and kind 6 reads relay events while pairing. Each constructor puts its
- * arguments in the shared untyped fields, and invoke runs the task as plain suspend code; as a
+ * constructor. Kinds 0, 1 and 4 open a remote session, kind 3 runs a block as the registered mutator
+ * under a lock, and kind 6 reads relay events while pairing. Kinds 2 (a file stored under a
+ * semaphore) and 5 (a record loaded, updated and saved under a lock), which nothing builds, stand in
+ * the parked ReopenSessionUnbuiltCases. Each constructor puts its arguments in the shared untyped
+ * fields, and invoke runs the task as plain suspend code; as a
  * Function2 it starts that code with the continuation it is given, so Java passes an instance to
  * launch or async.
  */
@@ -111,8 +112,8 @@ class ReopenSession : Function2<Any?, Any?, Any?> {
                     try {
                         // Uses the saved host's name when it is non-empty. Otherwise it uses the
                         // part of the address after ':' if that is non-empty, and null if not.
-                        val saved = holder as SavedHost?
-                        val displayName = saved?.name?.takeIf { it.length > 0 }
+                        val saved = holder as ThreadMirror?
+                        val displayName = saved?.nameState?.value?.takeIf { it.length > 0 }
                             ?: address.substringAfter(':', "").takeIf { it.length != 0 }
                         val manager = source as RemoteSessionManager
                         val secret = extra as String
@@ -161,15 +162,6 @@ class ReopenSession : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            2 -> {
-                // Stores the file while holding the store's semaphore; the permit is given back
-                // whether `store.store` returns or throws, and the store's return value becomes the
-                // coroutine's result.
-                val store = owner as FileStore
-                return store.semaphore.withPermit {
-                    store.store(peer as File, extra as String, target as String)
-                }
-            }
             // Runs the block as the current mutator of the mutator mutex, with the priority given.
             3 -> return (peer as MutatorMutex).mutateWith(target, owner as MutatePriority, handler as suspend Any?.() -> Any?)
             4 -> {
@@ -184,11 +176,11 @@ class ReopenSession : Function2<Any?, Any?, Any?> {
                         // `openSession` is called with a null display name here, unlike kinds
                         // 0 and 1.
                         val sessionId = manager.openSession(address, secret, null)
-                        // A `SessionLabelTask` is started on the container's scope only when the
-                        // label is not blank. The `onOpened` handler is then called whether or not
-                        // the task was started.
+                        // The first-prompt task (CoroutineTask2 9) is started on the container's
+                        // scope only when the label is not blank. The `onOpened` handler is then
+                        // called whether or not the task was started.
                         if (!(extra as String).isBlank()) {
-                            (holder as AppContainer).scope.launch(block = SessionLabelTask(manager, name as String, sessionId, extra as String, null, 9) as suspend CoroutineScope.() -> Unit)
+                            (holder as AppContainer).scope.launch { CoroutineTask2(manager, name as String, sessionId, extra as String, null, 9).invoke(this) }
                         }
                         (handler as Function2<Any?, Any?, Any?>).invoke(sessionId, address)
                     } catch (error: RemoteCallException) {
@@ -198,24 +190,6 @@ class ReopenSession : Function2<Any?, Any?, Any?> {
                     // `busy` is the `peer` slot here, while `target` holds the error state that
                     // receives the message from `SessionErrors.describeError`.
                     busy.value = false
-                }
-                return Unit
-            }
-            5 -> {
-                // Loads, updates and saves a record while holding the store's lock; the lock is
-                // released on every exit.
-                val store = owner as RecordStore
-                val key = text as String
-                val update = peer as Function3<Any?, Any?, Any?, Any?>
-                val flow = target as StateFlow<Any?>
-                store.lock.withLock {
-                    val snapshot = store.load(key) as StoredRecord
-                    // Combines the flow's current value, the loaded snapshot and the wall-clock
-                    // time through `update`.
-                    val current = flow.value
-                    val now = System.currentTimeMillis()
-                    val record = update.invoke(current, snapshot, now) as RecordUpdate
-                    store.save(key, record)
                 }
                 return Unit
             }
@@ -319,30 +293,6 @@ class ReopenSession : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 2: a store, the file and the entry's name and key.
-     */
-    constructor(store: FileStore, file: File, entryName: String, entryKey: String, completion: Continuation<Any?>?) {
-        kind = 2
-        owner = store
-        peer = file
-        extra = entryName
-        target = entryKey
-        holder = null; name = null; source = null; text = null; handler = null
-    }
-
-    /**
-     * Kind 5: `text` holds the key.
-     */
-    constructor(store: RecordStore, key: String, update: Function3<Any?, Any?, Any?, Any?>, flow: StateFlow<Any?>, completion: Continuation<Any?>?) {
-        kind = 5
-        owner = store
-        text = key
-        peer = update
-        target = flow
-        extra = null; holder = null; name = null; source = null; handler = null
-    }
-
-    /**
      * Kind 3: the block runs with `receiver` as its receiver while it is the mutex's mutator.
      */
     constructor(priority: MutatePriority, mutatorMutex: MutatorMutex, block: suspend Any?.() -> Any?, receiver: Any?, completion: Continuation<Any?>?) {
@@ -413,7 +363,7 @@ class ReopenSession : Function2<Any?, Any?, Any?> {
      * Kind 0: `holder` may be null, and in that case the display name comes only from the address.
      */
     constructor(
-        saved: SavedHost?,
+        saved: ThreadMirror?,
         address: String,
         manager: RemoteSessionManager,
         hostId: String,

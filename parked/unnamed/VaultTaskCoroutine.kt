@@ -741,8 +741,8 @@ object VaultTaskCoroutine {
         snackbar: SnackbarHostState,
     ) {
         try {
-            SettingsSync.apply(context, settings)
-            val current = withContext(Dispatchers.IO) { SettingsSync.read(context) }
+            VoiceEngineHost.configure(context, settings)
+            val current = withContext(Dispatchers.IO) { VoiceEngineHost.readConfig(context) }
             // loaded holds the settings read back after applying, not the input object.
             loaded.value = current
         } catch (e: Exception) {

@@ -130,6 +130,18 @@ internal object VoiceEngineHost {
     }
 
     /**
+     * Merges [patch] into the device settings file (voice/device.json), under the lock readers of
+     * that file take; the engine gets the new settings with the next config it is sent.
+     */
+    suspend fun configure(context: Context, patch: JsonObject) = withContext(Dispatchers.IO) {
+        val file = File(context.applicationContext.filesDir, "voice/device.json")
+        synchronized(VoiceConfig.INSTANCE) {
+            file.parentFile?.mkdirs()
+            file.writeText(VoiceConfig.mergeSettings(VoiceConfig.readSettingsFile(file), patch).toString())
+        }
+    }
+
+    /**
      * Returns the running engine at once. On failure it sets error state, emits an error envelope
      * and returns null, and the next call tries again. A refusal with code voice_engine_busy keeps
      * that code; any other refusal or failure becomes engine_unavailable.
