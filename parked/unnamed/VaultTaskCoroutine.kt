@@ -479,7 +479,7 @@ object VaultTaskCoroutine {
         } catch (e: Exception) {
             // Errors become a SearchOutcome carrying a readable message, so they appear in place
             // of results.
-            SearchOutcome(errorMessage(context, e))
+            SearchOutcome(ErrorMessages.of(context, e))
         }
         results.value = outcome
         searching.value = false
