@@ -31,6 +31,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
@@ -334,22 +335,22 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
                 (kj.owner as Workspace).scope.launch(block = ExpiryTask(kj, capture as String, null, 1) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
-            // Kind 15 looks up the entry by the name in `second`. A missing entry, or one with no
-            // source, ends the body without touching the preview. Otherwise it resolves
-            // `PreviewData` on the IO dispatcher and stores it as the preview content.
+            // Kind 15 (PreferenceStore's load) looks up the entry by the name in `second`. A missing
+            // entry, or one with no source, ends the body without touching the store. Otherwise it
+            // resolves the preferences on the IO dispatcher and stores them as the local layer.
             15 -> {
                 val a = Unit
                 val lw1 = first as Workspace
                 val cm = lw1.entries.lookup(second as String) ?: return a
                 val b1 = cm.source ?: return a
                 val task = ResolveTask(b1, lw1, null, 4)
-                val ps = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) as PreviewData
-                val a0 = capture as PagedPreview
-                a0.content.value = ps
-                // When the page count reads 0, the overlay is also set to an empty `PreviewData`.
-                if (a0.pageCount.intValue == 0) {
-                    val ps1 = PreviewData(emptyMap())
-                    a0.overlay.value = ps1
+                val ps = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) as JsonObject
+                val a0 = capture as PreferenceStore
+                a0.localPreferences.value = ps
+                // When no write is pending, the remote layer is also set to an empty `JsonObject`.
+                if (a0.pendingWrites.intValue == 0) {
+                    val ps1 = JsonObject(emptyMap())
+                    a0.remotePreferences.value = ps1
                 }
                 return a
             }
