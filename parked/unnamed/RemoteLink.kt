@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdLive
 import so.pkmd.core.RemoteReassembler
@@ -36,7 +38,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class RemoteLink internal constructor(
 	val deviceId: String,
-	val config: RemoteLinkConfig,
+	val config: DeviceHello,
 	val deps: RemoteLinkDeps,
 ) {
 	/**
@@ -74,8 +76,8 @@ class RemoteLink internal constructor(
 	 */
 	val eventBus = MutableSharedFlow<RemoteMessage>(extraBufferCapacity = 1024)
 	val events: SharedFlow<RemoteMessage> = eventBus.asSharedFlow()
-	val conditions = Channel<LinkCondition>(Channel.UNLIMITED)
-	val pendingCalls = ConcurrentHashMap<String, CompletableDeferred<Any?>>()
+	val conditions = Channel<() -> Any?>(Channel.UNLIMITED)
+	val pendingCalls = ConcurrentHashMap<String, CompletableDeferred<JsonElement>>()
 	val random = SecureRandom()
 	var mode = "off"
 	/**
@@ -91,23 +93,24 @@ class RemoteLink internal constructor(
 	var sendTokens = EVENT_LANE_CAPACITY
 
 	/**
-	 * Conditions are applied one at a time in the order enqueue sent them.
+	 * Queued link actions (ControllerAction, RelayTask, BackgroundTask2) run one at a time, in the
+	 * order enqueue sent them.
 	 */
 	val monitorJob: Job = deps.scope.launch {
 		for (condition in conditions) {
-			condition.applyTo(this@RemoteLink)
+			condition()
 		}
 	}
 
 	suspend fun call(
 		method: String,
-		params: RemoteParams,
+		params: JsonObject,
 		timeoutMs: Long = 15000L,
 		requestId: String = RemoteProtocol.newRequestId(),
-	): Any? {
+	): JsonElement {
 		// The deferred is registered before the request is sent, so a reply that comes back
 		// quickly still finds it; the finally removes it on every path.
-		val deferred = CompletableDeferred<Any?>()
+		val deferred = CompletableDeferred<JsonElement>()
 		pendingCalls[requestId] = deferred
 		try {
 			return withTimeout(timeoutMs) {
@@ -173,7 +176,7 @@ class RemoteLink internal constructor(
 		}
 	}
 
-	fun enqueue(cond: LinkCondition) {
+	fun enqueue(cond: () -> Any?) {
 		conditions.trySend(cond)
 	}
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
@@ -129,7 +130,7 @@ class RemoteSessionManager(
      */
     init {
         scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            rpc.events.collect { handleEvent(it) }
+            rpc.events.collect { if (it is RemoteEvent) handleEvent(it) }
         }
     }
 
@@ -138,7 +139,7 @@ class RemoteSessionManager(
         // The successful path returns from the function inside try; only a failure yields a
         // message and reaches the logging below.
         val message = try {
-            return RemoteCodec.json.decodeFromJsonElement(deserializer, element)
+            return JsonCodec.json.decodeFromJsonElement(deserializer, element)
         } catch (e: SerializationException) {
             e.message
         } catch (e: IllegalArgumentException) {
@@ -153,12 +154,12 @@ class RemoteSessionManager(
         // Only the vault name is sent; a reply that is not a readable list gives an empty list
         // rather than an error.
         val params = buildJsonObject { put("vault", JsonPrimitive(vault)) }
-        val result = rpc.invokeWithTimeout(
+        val result = rpc.call(
             "agents.list",
             params = params,
             timeoutMs = 30000L,
         )
-        return decode(ListSerializer(AgentInfo.serializer()), result) ?: emptyList()
+        return decode(ListSerializer(AgentInfo.Companion.serializer() as KSerializer<AgentInfo>), result) ?: emptyList()
     }
 
     /** Drop [key]'s queued prompts and stop its current prompt turn. */
@@ -167,7 +168,7 @@ class RemoteSessionManager(
         // throws.
         _queuedPrompts.update { it - key }
         val params = buildParams(vault, key)
-        rpc.invokeWithTimeout(
+        rpc.call(
             "session.cancel",
             params = params,
         )
@@ -176,7 +177,7 @@ class RemoteSessionManager(
     /** Close the session. */
     suspend fun closeSession(vault: String, key: String) {
         val params = buildParams(vault, key)
-        rpc.invokeWithTimeout(
+        rpc.call(
             "session.close",
             params = params,
         )
@@ -192,7 +193,7 @@ class RemoteSessionManager(
                 "value" to JsonPrimitive(value),
             ),
         )
-        rpc.invokeWithTimeout(
+        rpc.call(
             "session.config",
             params = params,
         )
@@ -201,7 +202,7 @@ class RemoteSessionManager(
     /** Read the diagnostics text for [key]; empty when there is none. */
     suspend fun sessionDiagnostics(vault: String, key: String): String {
         val params = buildParams(vault, key)
-        val result = rpc.invokeWithTimeout(
+        val result = rpc.call(
             "session.diagnostics",
             params = params,
         )
@@ -248,7 +249,7 @@ class RemoteSessionManager(
     /** Fork [key] into a new session and return the new session's key. */
     suspend fun forkSession(vault: String, key: String): String {
         val params = buildParams(vault, key)
-        val result = rpc.invokeWithTimeout(
+        val result = rpc.call(
             "session.fork",
             params = params,
             timeoutMs = 60000L,
@@ -447,7 +448,7 @@ class RemoteSessionManager(
             // A missing session id is sent as JSON null rather than omitted.
             put("sessionId", sessionId?.let { JsonPrimitive(it) } ?: JsonNull)
         }
-        val result = rpc.invokeWithTimeout(
+        val result = rpc.call(
             "session.open",
             params = params,
             timeoutMs = 60000L,
@@ -466,7 +467,7 @@ class RemoteSessionManager(
     /** Open a vault on the remote side. */
     suspend fun openVault(vault: String) {
         val params = buildJsonObject { put("vault", JsonPrimitive(vault)) }
-        rpc.invokeWithTimeout(
+        rpc.call(
             "vaults.open",
             params = params,
         )
@@ -485,7 +486,7 @@ class RemoteSessionManager(
                 "optionId" to (optionId?.let { JsonPrimitive(it) } ?: JsonNull),
             ),
         )
-        rpc.invokeWithTimeout(
+        rpc.call(
             "session.permission",
             params = params,
         )
@@ -495,7 +496,7 @@ class RemoteSessionManager(
     suspend fun promptSession(vault: String, key: String, blocks: JsonArray) {
         // The blocks array is sent as given, without checking its contents.
         val params = JsonObject(buildParams(vault, key) + ("blocks" to blocks))
-        rpc.invokeWithTimeout(
+        rpc.call(
             "session.prompt",
             params = params,
             timeoutMs = 20000L,
@@ -540,7 +541,7 @@ class RemoteSessionManager(
             put("vault", JsonPrimitive(vault))
             put("spawn", JsonPrimitive(false))
         }
-        val result = rpc.invokeWithTimeout(
+        val result = rpc.call(
             "sessions.list",
             params = params,
             timeoutMs = 30000L,
@@ -566,7 +567,7 @@ class RemoteSessionManager(
             if (background) synchronized(followResyncTokens) { followResyncTokens.remove(thread) }
             return
         }
-        val correlationId = newRequestId()
+        val correlationId = RemoteProtocol.newRequestId()
         // The token is registered before the request so it exists by the time a reply with this
         // correlation id can arrive.
         synchronized(lock) { followTokens[correlationId] = thread }
@@ -576,10 +577,10 @@ class RemoteSessionManager(
             synchronized(followResyncTokens) { followResyncTokens.add(thread) }
         }
         try {
-            rpc.invokeWithTimeout(
+            rpc.call(
                 "session.follow",
                 params = buildParams(vault, thread),
-                correlationId = correlationId,
+                requestId = correlationId,
             )
         } catch (error: RemoteCallException) {
             // Both marks are cleared so a failed follow neither blocks updates nor stops later
@@ -638,7 +639,7 @@ class RemoteSessionManager(
             put("vault", JsonPrimitive(vault))
             put("query", JsonPrimitive(query))
         }
-        val result = rpc.invokeWithTimeout(
+        val result = rpc.call(
             "notes.search",
             params = params,
             timeoutMs = 30000L,
@@ -685,7 +686,7 @@ class RemoteSessionManager(
                 // snapshot.
                 val caps = (snapshot["caps"] as? JsonObject)?.let {
                     try {
-                        RemoteCodec.json.decodeFromJsonElement(AgentCaps.serializer(), it)
+                        JsonCodec.json.decodeFromJsonElement(AgentCaps.Companion.serializer() as KSerializer<AgentCaps>, it)
                     } catch (e: SerializationException) {
                         AgentCaps()
                     } catch (e: IllegalArgumentException) {
@@ -781,7 +782,7 @@ class RemoteSessionManager(
         } ?: return
 
         try {
-            rpc.invokeWithTimeout(
+            rpc.call(
                 "session.unfollow",
                 params = buildParams(vault, thread),
                 timeoutMs = 5000L,
@@ -792,6 +793,10 @@ class RemoteSessionManager(
             Log.i("RemoteSessions", "unfollow not answered: ${error.code}")
         }
     }
+
+    /** The agent of session [key] as a listed vault's sessions name it; null when not listed. */
+    private fun agentForKey(key: String): String? =
+        _sessions.value.values.firstNotNullOfOrNull { list -> list.firstOrNull { it.key == key }?.agent }
 
     /**
      * Shared shape for session calls: the vault and session key as two string fields.

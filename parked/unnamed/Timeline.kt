@@ -1,0 +1,72 @@
+/*
+ * A followed agent session's transcript as RemoteSessionManager keeps it: the items in seq order
+ * (messages and thoughts, whose text grows by appends, and any other item kept as the computer sent
+ * it) and the thread's meta (plan, commands, config options, usage, mode), which each update
+ * replaces whole. An item is {"id","seq","kind":"message"|"thought"|...,"role"?,"text"?}; an
+ * append {"itemId","offset","text"} writes text from a character offset.
+ */
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+
+interface TimelineItem {
+    val id: String
+    val seq: Int
+}
+
+data class MessageItem(override val id: String, override val seq: Int, val role: String, val text: String) : TimelineItem
+
+data class ThoughtItem(override val id: String, override val seq: Int, val text: String) : TimelineItem
+
+/** Any other item (a tool call, for one), as sent. */
+data class OtherItem(override val id: String, override val seq: Int, val json: JsonObject) : TimelineItem
+
+@Serializable
+data class TextAppend(val itemId: String, val offset: Int, val text: String)
+
+data class ThreadMeta(
+    val plan: JsonArray?,
+    val commands: JsonArray?,
+    val configOptions: JsonArray?,
+    val usage: JsonObject?,
+    val modeId: String?,
+)
+
+data class Timeline(
+    val items: List<TimelineItem>,
+    val plan: JsonArray?,
+    val commands: JsonArray?,
+    val configOptions: JsonArray?,
+    val usage: JsonObject?,
+    val modeId: String?,
+    val nextSeq: Int,
+)
+
+/** One update's change: new or replaced items, text appends and the new meta. */
+data class TimelinePatch(val items: List<TimelineItem>, val appends: List<TextAppend>, val meta: ThreadMeta)
+
+/** The items that have an id and a seq; others are dropped. */
+fun parseTimelineItems(items: List<JsonElement>): List<TimelineItem> = items.mapNotNull { element ->
+    val item = element as? JsonObject ?: return@mapNotNull null
+    val id = item.stringOrNull("id") ?: return@mapNotNull null
+    val seq = (item["seq"] as? JsonPrimitive)?.intOrNull ?: return@mapNotNull null
+    when (item.stringOrNull("kind")) {
+        "message" -> MessageItem(id, seq, item.stringOrNull("role") ?: "agent", item.stringOrNull("text") ?: "")
+        "thought" -> ThoughtItem(id, seq, item.stringOrNull("text") ?: "")
+        else -> OtherItem(id, seq, item)
+    }
+}
+
+/** The meta of a thread object; a missing thread or field gives null. */
+fun parseThreadMeta(thread: JsonObject?): ThreadMeta = ThreadMeta(
+    thread?.get("plan") as? JsonArray,
+    thread?.get("commands") as? JsonArray,
+    thread?.get("configOptions") as? JsonArray,
+    thread?.get("usage") as? JsonObject,
+    thread?.stringOrNull("modeId"),
+)
