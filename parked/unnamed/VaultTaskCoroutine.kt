@@ -193,11 +193,11 @@ object VaultTaskCoroutine {
     ): Any? = openLink(navigation, session, app, vaultId, counter, source, target, null)
 
     /**
-     * A null style passes null to setPageStyle. On ViewException, styleState is rolled back to
+     * A null style passes null to setPageStyle. On ContentException, styleState is rolled back to
      * previous so the inspector matches what the view actually holds.
      */
     suspend fun applyPageStyle(
-        view: VaultView,
+        view: ContentWebView,
         path: String,
         style: JsonObject?,
         previous: JsonObject?,
@@ -207,7 +207,7 @@ object VaultTaskCoroutine {
     ) {
         try {
             view.setPageStyle(path, style?.toString())
-        } catch (e: ViewException) {
+        } catch (e: ContentException) {
             Log.w("Inspector", "setPageStyle of $path failed", e)
             styleState.value = previous
             app.messages.show(failureMessage)
@@ -403,12 +403,12 @@ object VaultTaskCoroutine {
     suspend fun holdView(
         app: AppContainer,
         vaultId: String,
-        onView: (VaultView?) -> Unit,
+        onView: (ContentWebView?) -> Unit,
         error: MutableState<String?>,
-        current: MutableState<VaultView?>,
+        current: MutableState<ContentWebView?>,
         notePath: String,
     ) {
-        val pool = app.viewPool
+        val pool = app.webViewPool
         val view = try {
             pool.acquire(vaultId)
         } catch (e: CancellationException) {
@@ -713,7 +713,7 @@ object VaultTaskCoroutine {
         scope: CoroutineScope,
         target: String,
         anchor: String,
-        viewState: MutableState<VaultView?>,
+        viewState: MutableState<ContentWebView?>,
         title: MutableState<String?>,
         revision: MutableIntState,
         error: MutableState<String?>,
@@ -727,7 +727,7 @@ object VaultTaskCoroutine {
         try {
             view.navigate(target, anchor)
             error.value = null
-        } catch (e: ViewException) {
+        } catch (e: ContentException) {
             error.value = e.message
         }
     }
