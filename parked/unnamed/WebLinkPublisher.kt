@@ -582,7 +582,7 @@ internal class WebLinkPublisher(
         } catch (e: Exception) {
             Log.w("Publisher", "web links of " + key + " not published: " + e.message)
             // Keeps the earlier finish time and stores a readable error for the UI.
-            state.update { it.copy(busy = false, error = PublishErrors.describe(app, e)) }
+            state.update { it.copy(busy = false, error = (e as? PublishException)?.message ?: ErrorMessages.of(app, e)) }
         }
     }
 
