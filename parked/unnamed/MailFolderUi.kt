@@ -36,6 +36,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -49,8 +50,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
 import so.pkmd.android.R
 
 object MailFolderUi {
@@ -85,7 +94,7 @@ object MailFolderUi {
    */
   @Composable
   fun FolderList(
-    folders: List<MailFolder>,
+    folders: List<AccountSummary>,
     selected: String?,
     onSelect: (String?) -> Unit,
   ) {
@@ -109,12 +118,12 @@ object MailFolderUi {
           onClick = { onSelect(folder.id) },
           label = {
             Text(
-              text = folder.name.ifEmpty { folder.label },
+              text = folder.name.ifEmpty { folder.address },
               overflow = TextOverflow.Ellipsis,
               maxLines = 1,
             )
           },
-          leadingIcon = { Divider(folder.colorIndex) },
+          leadingIcon = { Divider(folder.hue) },
         )
       }
     }
@@ -128,7 +137,7 @@ object MailFolderUi {
   @JvmStatic
   @JvmName("folderRow")
   fun FolderRow(
-    folder: MailFolder,
+    folder: AccountSummary,
     selected: Boolean,
     onClick: () -> Unit,
   ) {
@@ -150,9 +159,9 @@ object MailFolderUi {
         modifier = Modifier.size(18.dp),
         tint = MaterialTheme.colorScheme.onSurfaceVariant,
       )
-      Divider(folder.colorIndex, Modifier.padding(start = 8.dp))
+      Divider(folder.hue, Modifier.padding(start = 8.dp))
       Text(
-        text = folder.name.ifEmpty { folder.label },
+        text = folder.name.ifEmpty { folder.address },
         modifier = Modifier.padding(start = 8.dp),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
@@ -221,7 +230,7 @@ object MailFolderUi {
       }
       return
     }
-    val folderList = client.folders
+    val folderList = client
     // With no accounts, the button calls onRefresh with null, the same value used for a retry
     // without a code.
     if (folderList.isEmpty()) {
@@ -256,14 +265,14 @@ object MailFolderUi {
       ) {
         item {
           FolderList(
-            folders = client.folders,
+            folders = client,
             selected = selected,
             onSelect = { selectedId.value = it },
           )
         }
         // With one account selected this yields a single row. Keying items by account id keeps
         // each row's identity when the list changes.
-        client.folders.filter { selected == null || it.id == selected }.forEach { folder ->
+        client.filter { selected == null || it.id == selected }.forEach { folder ->
           val isExpanded = folder.id in expanded.value
           item(key = folder.id) {
             FolderRow(
@@ -306,8 +315,8 @@ object MailFolderUi {
   fun StatusBanner(
     appContainer: AppContainer,
     accountKey: String,
-    folders: List<MailFolder>,
-    counts: Map<String, FolderStatus>,
+    folders: List<AccountSummary>,
+    counts: Map<String, AccountSyncStatus>,
     onRetry: (String?) -> Unit,
     onOpen: () -> Unit,
   ) {
@@ -330,14 +339,14 @@ object MailFolderUi {
     // A live status entry from counts wins over the status stored on the account itself, and the
     // same holds for lastSyncedAt below.
     val reconnectFolder = folders.firstOrNull {
-      (counts[it.id]?.label ?: it.status) == "reconnect"
+      (counts[it.id]?.state ?: it.state) == "reconnect"
     }
     val syncingFolder = folders.firstOrNull {
-      (counts[it.id]?.label ?: it.status) == "syncing"
+      (counts[it.id]?.state ?: it.state) == "syncing"
     }
     // Takes the newest sync time across visible accounts, counting missing times as 0. If no
     // account has a time, the result stays 0 and the synced branch is skipped.
-    val lastSynced = folders.maxOfOrNull { counts[it.id]?.lastSyncedAt ?: it.lastSyncedAt ?: 0L } ?: 0L
+    val lastSynced = folders.maxOfOrNull { counts[it.id]?.lastSync ?: it.lastSync ?: 0L } ?: 0L
     // Exactly one card is shown, in this priority: keyring problems, then reconnect, then syncing,
     // then last sync time. Otherwise nothing is shown.
     when {
@@ -352,7 +361,7 @@ object MailFolderUi {
       }
       reconnectFolder != null -> {
         StatusCard(
-          text = stringResource(R.string.gmail_status_reconnect, reconnectFolder.label),
+          text = stringResource(R.string.gmail_status_reconnect, reconnectFolder.address),
           isError = true,
           onClick = {
             scope.launch {
@@ -374,11 +383,11 @@ object MailFolderUi {
       }
       syncingFolder != null -> {
         val folderStatus = counts[syncingFolder.id]
-        val name = syncingFolder.name.ifEmpty { syncingFolder.label }
+        val name = syncingFolder.name.ifEmpty { syncingFolder.address }
         // Progress counts appear only when a positive total is known. A zero or missing total
         // falls back to the plain syncing text.
         val text = if (folderStatus != null && folderStatus.total > 0L) {
-          stringResource(R.string.gmail_status_syncing_progress, name, folderStatus.progress, folderStatus.total)
+          stringResource(R.string.gmail_status_syncing_progress, name, folderStatus.done, folderStatus.total)
         } else {
           stringResource(R.string.gmail_status_syncing, name)
         }
@@ -441,6 +450,56 @@ object MailFolderUi {
   }
 
   /**
+   * The vault's mail accounts as its mail store lists them (AccountLoader), read on the IO
+   * dispatcher; null until the first read. The read runs again when a key changes, and a selected
+   * id (the first key) that names no listed account is cleared through onSelect.
+   */
+  @Composable
+  fun collectAccounts(
+    appContainer: AppContainer,
+    accountKey: String,
+    keys: Array<Any?>,
+    onSelect: (String?) -> Unit,
+  ): State<List<AccountSummary>?> = produceState<List<AccountSummary>?>(null, appContainer, accountKey, *keys) {
+    @Suppress("UNCHECKED_CAST")
+    val load = AccountLoader(appContainer.mailEngineHost, accountKey, null, 1) as suspend CoroutineScope.() -> Any?
+    @Suppress("UNCHECKED_CAST")
+    val accounts = (withContext(Dispatchers.IO, load) as Pair<List<AccountSummary>, Map<String, List<Long>>>).first
+    value = accounts
+    val selected = keys.firstOrNull() as String?
+    if (selected != null && accounts.none { it.id == selected }) {
+      onSelect(null)
+    }
+  }
+
+  /**
+   * Live sync statuses by account id, from the vault's mail engine "status" events (account,
+   * state, lastSync, error); empty until the first one arrives. The engine reports no counts.
+   */
+  @Composable
+  fun collectSyncStatuses(appContainer: AppContainer, accountKey: String): State<Map<String, AccountSyncStatus>> =
+    produceState(emptyMap<String, AccountSyncStatus>(), appContainer, accountKey) {
+      appContainer.mailEngineHost.events.collect { (vaultId, json) ->
+        val event = Json.parseToJsonElement(json) as? JsonObject
+        if (vaultId != accountKey || event == null || (event["t"] as? JsonPrimitive)?.contentOrNull != "status") {
+          return@collect
+        }
+        val account = (event["account"] as? JsonPrimitive)?.contentOrNull ?: return@collect
+        val state = (event["state"] as? JsonPrimitive)?.contentOrNull ?: "idle"
+        val lastSync = (event["lastSync"] as? JsonPrimitive)?.longOrNull
+        val error = (event["error"] as? JsonPrimitive)?.contentOrNull
+        value = value + (account to AccountSyncStatus(state, 0L, 0L, lastSync, error))
+      }
+    }
+
+  /**
+   * Splits a mail query "folder/account" into its folder and account; a query without a slash is
+   * a folder alone.
+   */
+  fun parseAccountQuery(query: String): Pair<String, String?> =
+    query.substringBefore('/') to query.substringAfter('/', "").ifEmpty { null }
+
+  /**
    * Chooses how to obtain a code from the account's provider string. Only the gmail path performs
    * a suspend call, and only the fallback branch calls onFailure.
    */
@@ -448,14 +507,14 @@ object MailFolderUi {
     appContainer: AppContainer,
     resources: Resources,
     accountKey: String,
-    folder: MailFolder,
+    folder: AccountSummary,
     onFailure: () -> Unit,
   ): String? {
     return when (folder.provider) {
       "gmail" -> {
         // A fresh random id is made on every call, so repeated taps send distinct requests.
         val requestId = "rc-${java.util.UUID.randomUUID()}"
-        val code = appContainer.authService.fetch(accountKey, requestId, folder.label)
+        val code = appContainer.authService.fetch(accountKey, requestId, folder.address)
         // An empty reply is turned into null, so the caller skips onRetry just as it does for a
         // null reply.
         code?.takeIf { it.isNotEmpty() }

@@ -198,9 +198,10 @@ val hueToColorRes: List<Pair<Int, Int>> = listOf(
     80 to 2131756317,
 )
 
-suspend fun loadThemeFiles(observable: CategoryRef): List<String> {
+suspend fun loadThemeFiles(observable: LoaderHolder): List<String> {
     // A missing category value yields an empty list instead of failing.
-    val vault = SettingsCategories.readCategoryValue(observable) as PkmdVault?
+    val account = observable.account ?: return emptyList()
+    val vault: PkmdVault = (observable.container.sessionManager.open(account) as? FetchResult)?.session?.vault
         ?: return emptyList()
     // Keeps only files whose parent is exactly design/themes, so nested folders are skipped. It
     // then strips the extension and sorts, so design/themes/dark.css becomes dark.
