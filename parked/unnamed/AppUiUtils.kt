@@ -202,66 +202,6 @@ abstract class AppUiUtils {
         }
 
         /**
-         * Runs one press-and-hold sequence starting from event and reports it to callbacks. The
-         * first change in event.a is treated as the down. callbacks.a receives its position,
-         * together with oq2.w0 when pressCount is above 2 and oq2.v0 otherwise. scope.k then waits
-         * for the timeout given by scope.d().c(), while ja5 follows pointerId and can write a
-         * position into dragPosition.S.
-         */
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.detectLongPressDrag(callbacks: c46, event: PointerEvent, pressCount: Int) {
-            try {
-                val down = event.changes.first() as PointerInputChange
-                val pointerId = down.id
-                callbacks.a(down.position, if (pressCount > 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word)
-                val dragPosition = Ref.LongRef()
-                // S is seeded with a fixed packed value before ja5 runs. callbacks.e reads S only
-                // after a Drag outcome.
-                dragPosition.element = 9205357640488583168L
-                val timeout = this.viewConfiguration.longPressTimeoutMillis
-                var outcome = this.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
-                if (outcome == null) {
-                    outcome = si1.Timeout
-                }
-                // Cancel ends with onCancel and Up ends with b(). Neither of these outcomes
-                // reaches bk1.f.
-                if (outcome == si1.Cancel) {
-                    callbacks.onCancel()
-                    return
-                }
-                if (outcome == si1.Up) {
-                    callbacks.b()
-                    return
-                }
-                // Only a Drag outcome reports dragPosition.S through callbacks.e. After a Timeout,
-                // tracking starts without that call.
-                if (outcome == si1.Drag) {
-                    callbacks.e(dragPosition.element)
-                }
-                // bk1.f follows pointerId through i83(callbacks, 2). A true result calls a() on
-                // every change in scope.W.k0.a that passes c82.u, then calls callbacks.b(). A
-                // false result ends in onCancel.
-                val dragged = this.drag(pointerId, i83(callbacks, 2)) as Boolean
-                if (dragged) {
-                    val changes = this.currentEvent.changes
-                    val size = changes.size
-                    for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInputChange
-                        if (change.changedToUp()) {
-                            change.consume()
-                        }
-                    }
-                    callbacks.b()
-                    return
-                }
-                callbacks.onCancel()
-            } catch (e: CancellationException) {
-                callbacks.onCancel()
-                throw e
-            }
-        }
-
-        /**
          * Shows the vault's pins through up2.e with wi4 as content, after filtering overview.pins
          * down to the kinds that can be drawn. The first ten parameters fill dirty's slots.
          * onDismiss and modifier fill a second mask, dirty1, which starts again at bit 1.
@@ -270,7 +210,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemsBar(
-            app: AppContainer, vault: AccountRecord?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
+            app: AppContainer, vault: AccountRecord?, overview: VaultOverview?, file: File, selectedAction: Destination,
             onOpen: Function0<Any?>, onItemClick: Function1<Any?, Any?>, onRefresh: Function0<Any?>, onSettings: Function0<Any?>, onSearch: Function0<Any?>, onDismiss: Function0<Any?>,
             modifier: Modifier?, composer: Composer, changed: Int
         ) {
@@ -311,7 +251,7 @@ abstract class AppUiUtils {
                             // Any other kind is dropped. Example: pins of kind action "daily",
                             // path "", task "t1" and "note" leave the first and the third.
                             val keep = when (pin.kind) {
-                                "action" -> (actionId == "daily") || ke3.F(actionId) != null
+                                "action" -> (actionId == "daily") || Destination.fromId(actionId) != null
                                 "path" -> {
                                     val path = pin.path
                                     !(path == null || path.length == 0)
@@ -1084,43 +1024,6 @@ abstract class AppUiUtils {
             return null
         }
 
-        // Waits until a main-pass pointer event arrives whose changes all satisfy c82.s.
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.awaitSettledEvent(): PointerEvent {
-            // An event with an empty change list counts as settled and is returned at once.
-            // Otherwise a single change that fails c82.s discards the whole event, and the loop
-            // waits for the next one from scope.a(j94.Main).
-            var event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
-            while (true) {
-                val changes = event.changes
-                val size = changes.size
-                var settled = true
-                for (index in 0 until size) {
-                    if (!c82.s(changes.get(index) as PointerInputChange)) {
-                        settled = false
-                        break
-                    }
-                }
-                if (settled) {
-                    return event
-                }
-                event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
-            }
-        }
-
-        /**
-         * input must be an hw5, otherwise the cast throws ClassCastException. s0 from the node
-         * found by gg5.X is wrapped in a dn state, and d32.v receives input plus an s50 block
-         * holding that state, handler and callbacks.
-         */
-        @JvmStatic
-        suspend fun handleDragGestures(input: PointerInputScope, handler: dl3, callbacks: c46) {
-            val node = input as hw5
-            val configuration = gg5.X(node).s0
-            val state = dn(configuration)
-            d32.v(input, s50(state, handler, callbacks, null))
-        }
-
         /**
          * A "taskMatrix." key reads the nested object under the part after the dot. All other keys
          * read the top-level prefs; a dotted key with another prefix first goes through d23.c
@@ -1369,16 +1272,6 @@ abstract class AppUiUtils {
             return (clampedX.toRawBits().toLong() shl 32) or (clampedY.toRawBits().toLong() and 0xffffffffL)
         }
 
-        /**
-         * k() is widened to Long before it is multiplied by p(), so that product is computed in 64
-         * bits. The l() product goes through ke3.S before the two parts are added.
-         */
-        @JvmStatic
-        fun scaledTotal(measure: m04): Long {
-            val base = measure.k().toLong() * measure.p()
-            return ke3.S(measure.l() * measure.p()) + base
-        }
-
         // Decodes strict UTF-8 (skipping a BOM) and normalises line endings when CRLF dominates.
         @JvmStatic
         @JvmName("decodeTextWithBom")
@@ -1487,11 +1380,11 @@ abstract class AppUiUtils {
         }
 
         /**
-         * Maps by ordinal, so reordering QuickAction changes which number each action gets. Any
+         * Maps by ordinal, so reordering Destination changes which number each action gets. Any
          * ordinal past 9 reaches ox.q() and then returns 0.
          */
         @JvmStatic
-        fun actionIconRes(action: QuickAction): Int {
+        fun actionIconRes(action: Destination): Int {
             when (action.ordinal) {
                 0 -> return 2131230887
                 1 -> return 2131230962
@@ -1524,7 +1417,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         @JvmName("titleRes")
-        fun actionLabelRes(action: QuickAction): Int {
+        fun actionLabelRes(action: Destination): Int {
             when (action.ordinal) {
                 0 -> return 2131756939
                 1 -> return 2131756943
@@ -1557,7 +1450,7 @@ abstract class AppUiUtils {
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val pressed = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
-                val reduceMotion = pz5.c(composer)
+                val reduceMotion = isReducedMotion(composer.consume(LocalContext) as Context)
                 val scale = AnimateAsStateKtJ.animateFloatAsState(
                     if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, tween<Float>(120, easing = FastOutSlowInEasing), 0.01f,
                     "avatarPress", null, composer, 3072, 20
@@ -1948,80 +1841,6 @@ abstract class AppUiUtils {
                 remainingKinds--
             }
             return (base * 31 + namesHash) * 31 + kindsHash
-        }
-
-        /**
-         * Two routes, chosen by bit 0 of event.e. With the bit set, handler.e(down.c) must accept
-         * the start; then down.a() runs, bk1.f tracks the pointer with f93(27, handler), and on
-         * success every change that passes c82.u also gets a(). Without the bit, handler.c must
-         * accept a threshold chosen from state.b. Both routes call handler.a() after tracking,
-         * including when tracking throws, but never after a refused start.
-         */
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.trackDragGesture(handler: dl3, state: dn, event: PointerEvent) {
-            val primaryThreshold = SelectionAdjustment.None
-            val down = event.changes.get(0) as PointerInputChange
-            if ((event.buttons.packedValue and 1) != 0) {
-                if (!handler.e(down.position)) {
-                    return
-                }
-                try {
-                    down.consume()
-                    val dragged = this.drag(down.id, f93(27, handler)) as Boolean
-                    if (dragged) {
-                        val changes = this.currentEvent.changes
-                        val size = changes.size
-                        for (index in 0 until size) {
-                            val change = changes.get(index) as PointerInputChange
-                            if (change.changedToUp()) {
-                                change.consume()
-                            }
-                        }
-                    }
-                } catch (e: Throwable) {
-                    handler.a()
-                    throw e
-                }
-                handler.a()
-                return
-            }
-            // state.b selects the threshold: 1 gives oq2.t0, 2 gives oq2.v0, and any other value
-            // gives oq2.w0.
-            val buttons = state.b
-            val threshold: SelectionAdjustment
-            if (buttons != 1) {
-                if (buttons != 2) {
-                    threshold = SelectionAdjustment.Paragraph
-                } else {
-                    threshold = SelectionAdjustment.Word
-                }
-            } else {
-                threshold = primaryThreshold
-            }
-            if (!handler.c(down.position, threshold, buttons)) {
-                return
-            }
-            try {
-                val consumeAfter = Ref.BooleanRef()
-                // Changes are given a() after a successful drag only when the threshold is not
-                // oq2.t0, so with state.b equal to 1 the remaining changes are left as they are.
-                consumeAfter.element = threshold != primaryThreshold
-                val dragged = this.drag(down.id, vn4(handler, threshold, consumeAfter, 5)) as Boolean
-                if (dragged && consumeAfter.element) {
-                    val changes = this.currentEvent.changes
-                    val size = changes.size
-                    for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInputChange
-                        if (change.changedToUp()) {
-                            change.consume()
-                        }
-                    }
-                }
-            } catch (e: Throwable) {
-                handler.a()
-                throw e
-            }
-            handler.a()
         }
 
         // Keys like "taskMatrix.name" address a value inside the task matrix object.
@@ -2449,50 +2268,6 @@ abstract class AppUiUtils {
             if (scope != null) {
                 scope.updateScope { c, _ -> LifecycleStartStopEffectTwoKeys(key1, key2, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
             }
-        }
-
-        /**
-         * Registers callback under the layout node's id and returns the new vb6 entry. Entries for
-         * one id form a singly linked chain through d, kept in registration order. rectManager.f
-         * is then set to true and j() is called.
-         */
-        @JvmStatic
-        @JvmName("registerRectNode")
-        fun registerRectObserver(node: ik3, callback: Function1<Any?, Any?>): vb6 {
-            val layoutNode = gg5.X(node)
-            val nodeId = layoutNode.T
-            val rectManager = (vv2.a(layoutNode) as zk).getRectManager()
-            val callbacks = rectManager.d
-            val registry = callbacks.a
-            val entry = vb6(callbacks, nodeId, node, callback)
-            // The first registration for an id goes into the registry. Later ones are appended at
-            // the tail, found by walking d until it is null.
-            var existing = registry.b(nodeId)
-            if (existing == null) {
-                registry.i(nodeId, entry)
-                existing = entry
-            }
-            var tail = existing as vb6
-            if (tail !== entry) {
-                while (true) {
-                    val next = tail.d ?: break
-                    tail = next
-                }
-                tail.d = entry
-            }
-            val ownerNode = gg5.X(node.S)
-            // Unless the owner node's Y is -4, bits 63 and 60 of the flag word at offset + 2 are
-            // set and every other bit of that word is kept.
-            if (ownerNode.Y != -4) {
-                val rects = rectManager.c
-                val offset = rectManager.d(ownerNode)
-                val flags = rects.c as LongArray
-                val slot = offset + 2
-                flags[slot] = (flags[slot] and 0x6fffffffffffffffL) or -0x7000000000000000L
-            }
-            rectManager.f = true
-            rectManager.j()
-            return entry
         }
 
         /**
@@ -3208,67 +2983,6 @@ abstract class AppUiUtils {
         }
 
         /**
-         * Interpolates each pair in morph.a point by point with nk6.c at progress into an
-         * eight-float cubic, then writes the cubics into path as one closed contour. After
-         * path.i(), path.f moves to the first cubic's start. Each cubic then adds a cubicTo built
-         * from points 2-5 and the end point (a(), b()), and close() ends the contour. An empty
-         * morph adds only close().
-         */
-        @JvmStatic
-        fun morphToPath(morph: rk3, progress: Float, path: vn): vn {
-            val cubics = createListBuilder<Any?>()
-            val pairs = morph.a
-            val size = pairs.size
-            var previous: w81? = null
-            var index = 0
-            var first: w81? = null
-            while (index < size) {
-                val points = FloatArray(8)
-                for (point in 0 until 8) {
-                    points[point] = nk6.c(
-                        ((pairs.get(index) as Pair<Any?, Any?>).first as w81).a[point], ((pairs.get(index) as Pair<Any?, Any?>).second as w81).a[point],
-                        progress
-                    )
-                }
-                val cubic = w81(points)
-                // Each cubic is added one step late, so the loop never adds the last one itself.
-                // With three pairs, the list holds c0 and c1 when the loop ends.
-                if (first == null) {
-                    first = cubic
-                }
-                if (previous != null) {
-                    cubics.add(previous)
-                }
-                index++
-                previous = cubic
-            }
-            // The final cubic is replaced by a copy whose end point is the first cubic's start, so
-            // the last segment ends where the contour began.
-            if (previous != null && first != null) {
-                val last = previous.a
-                val start = first.a
-                cubics.add(pl.c(last[0], last[1], last[2], last[3], last[4], last[5], start[0], start[1]))
-            }
-            val built = build(cubics)
-            path.i()
-            val androidPath: Path = path.a
-            val count = built.a()
-            var moveFirst = true
-            for (item in 0 until count) {
-                val cubic = built.get(item) as w81
-                if (moveFirst) {
-                    val startPoints = cubic.a
-                    path.f(startPoints[0], startPoints[1])
-                    moveFirst = false
-                }
-                val controls = cubic.a
-                androidPath.cubicTo(controls[2], controls[3], controls[4], controls[5], cubic.a(), cubic.b())
-            }
-            androidPath.close()
-            return path
-        }
-
-        /**
          * A 12-unit surface in the theme's a.G colour around eh, which receives value, onAction,
          * the resolved enabled flag and the Context. The parameter order differs from the other
          * functions: changed and defaults come first, and composer comes before value. Bit 4 of
@@ -3496,7 +3210,7 @@ abstract class AppUiUtils {
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val hovered = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
-                val reduceMotion = pz5.c(composer)
+                val reduceMotion = isReducedMotion(composer.consume(LocalContext) as Context)
                 val colors = composer.consume(LocalColorScheme)
                 val corner = AnimateAsStateKtJ.animateDpAsState(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
@@ -3647,7 +3361,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemChip(
-            item: PinnedItem, overview: VaultOverview?, file: File, selectedAction: QuickAction, onClick: Function0<Any?>,
+            item: PinnedItem, overview: VaultOverview?, file: File, selectedAction: Destination, onClick: Function0<Any?>,
             composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-1619262574)
@@ -3663,13 +3377,13 @@ abstract class AppUiUtils {
                 when (kind) {
                     "action" -> {
                         composer.startReplaceGroup(1621557435)
-                        val parsed = ke3.F(actionId)
+                        val parsed = Destination.fromId(actionId)
                         val isSelected = parsed != null && parsed == selectedAction
                         val labelRes: Int
                         if (actionId == "daily") {
                             labelRes = 2131755288
                         } else {
-                            val action = ke3.F(actionId)
+                            val action = Destination.fromId(actionId)
                             labelRes = if (action != null) actionLabelRes(action) else 2131756939
                         }
                         TooltipWrapper(
@@ -3736,45 +3450,6 @@ abstract class AppUiUtils {
             }
         }
 
-        /**
-         * Starts tracking only after bk1.c returns a change for the down pointer; a null result
-         * ends without any callback. Then callbacks.a receives the position with ka5.a, and bk1.f
-         * tracks slopChange.a with i83(callbacks, 1). As in detectLongPressDrag, a true result
-         * calls a() on the passing changes and then b(), and a false result calls onCancel.
-         */
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.detectDragAfterSlop(callbacks: c46, event: PointerEvent) {
-            try {
-                val down = event.changes.first() as PointerInputChange
-                val slopChange = this.awaitLongPressOrCancellation(down.id) as PointerInputChange? ?: return
-                val position = slopChange.position
-                val touchSlop = this.viewConfiguration.pointerSlop(down.type)
-                // The check continues only when eu3.c of the offset from down.c to the new
-                // position is below the bk1.h value. Otherwise it also returns without any
-                // callback.
-                if (!((down.position - position).getDistance() < touchSlop)) {
-                    return
-                }
-                callbacks.a(position, ka5.a)
-                val dragged = this.drag(slopChange.id, i83(callbacks, 1)) as Boolean
-                if (dragged) {
-                    val changes = this.currentEvent.changes
-                    val size = changes.size
-                    for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInputChange
-                        if (change.changedToUp()) {
-                            change.consume()
-                        }
-                    }
-                    callbacks.b()
-                    return
-                }
-                callbacks.onCancel()
-            } catch (e: CancellationException) {
-                callbacks.onCancel()
-                throw e
-            }
-        }
     }
 
     /**
