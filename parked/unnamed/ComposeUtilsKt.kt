@@ -157,11 +157,11 @@ fun errorJson(message: String): String {
 @Composable
 @JvmName("describe")
 fun errorMessage(error: Throwable): String {
-    if (error is y4) {
+    if (error is LockedException) {
         return accountErrorMessage(error)
     }
     if (error is PkmdException) {
-        return u51.b(error, currentComposer)
+        return PkmdErrorMessages.exceptionMessage(error, currentComposer)
     }
     if (error is mn6) {
         return g92.E(error.S, currentComposer)
@@ -424,12 +424,12 @@ fun twoStepErrorMessage(error: Throwable): String {
     if (error is w4 && error.T) {
         return stringResource(2131756631)
     }
-    if (error is u4) {
+    if (error is IdentityException) {
         return stringResource(2131756633)
     }
-    if (error is v4) {
+    if (error is ServerException) {
         // Each known code maps to its own lookup. Unknown codes fall back to accountErrorMessage.
-        return when (error.U) {
+        return when (error.name) {
             "two_step_unavailable" -> stringResource(2131756661)
             "two_step_off" -> stringResource(2131756653)
             "two_step_not_started" -> stringResource(2131756657)
@@ -504,14 +504,14 @@ fun FileScreen(
  * Any other y4 makes the function throw NoWhenBranchMatchedException.
  */
 @Composable
-fun accountErrorMessage(error: y4): String {
+fun accountErrorMessage(error: LockedException): String {
     if (error is w4) {
         return stringResource(if (error.T) 2131755603 else 2131756663)
     }
-    if (error is u4) {
+    if (error is IdentityException) {
         return stringResource(2131756502)
     }
-    if (error is x4) {
+    if (error is NetworkException) {
         return stringResource(2131755046)
     }
     if (error is t4) {
@@ -523,11 +523,11 @@ fun accountErrorMessage(error: y4): String {
     if (error is r4) {
         return error.T ?: stringResource(2131756966)
     }
-    if (error !is v4) {
+    if (error !is ServerException) {
         throw NoWhenBranchMatchedException()
     }
-    val code = error.U
-    return error.V ?: if (code == "email_taken") {
+    val code = error.name
+    return error.value ?: if (code == "email_taken") {
         stringResource(2131755438)
     } else {
         stringResource(2131755044, code)
