@@ -43,6 +43,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -185,9 +189,11 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1571776685)
             val dirty = (if (composer.changed(label)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                // The tooltip shows the label as plain text; the anchor is the content itself.
+                val tooltip: @Composable TooltipScope.() -> Unit = { PlainTooltip { Text(label) } }
                 TooltipKtJ.TooltipBox(
-                    TooltipDefaultsJ.rememberPlainTooltipPositionProvider(TooltipDefaults, 0f, composer, 6, 1), composableLambda(composer, 185667016, true, xe(label, 19)), TooltipKtJ.rememberTooltipState(false, false, null, composer, 0, 7), null, null, false, false, false,
-                    composableLambda(composer, 552010416, true, n50(content, label)), composer, 100663344, 248
+                    TooltipDefaultsJ.rememberPlainTooltipPositionProvider(TooltipDefaults, 0f, composer, 6, 1), composableLambda(composer, 185667016, true, tooltip), TooltipKtJ.rememberTooltipState(false, false, null, composer, 0, 7), null, null, false, false, false,
+                    composableLambda(composer, 552010416, true, content), composer, 100663344, 248
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -464,14 +470,14 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val indicatorModifier = Modifier.size(14.0f.dp)
-                // Determinate case: the uc5(5, counts) object given to wh4.b is rebuilt when
+                // Determinate case: the done/size progress lambda given to the indicator is rebuilt when
                 // composer.f(counts) returns true or when no earlier object exists.
                 if (counts != null) {
                     composer.startReplaceGroup(803190712)
                     val countsChanged = composer.changed(counts)
                     var progressFraction = composer.rememberedValue()
                     if (countsChanged || progressFraction === Composer.Empty) {
-                        progressFraction = uc5(5, counts)
+                        progressFraction = { (counts.first as Long).toFloat() / (counts.second as Long).toFloat() }
                         composer.updateRememberedValue(progressFraction)
                     }
                     so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
