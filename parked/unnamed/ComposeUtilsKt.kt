@@ -37,6 +37,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -269,7 +270,7 @@ fun DocumentEditor(
     val reloadCounter = remember { mutableIntStateOf(0) }
     val errorState = remember { mutableStateOf<Any?>(null) }
     val sheetVisible = rememberSaveable { mutableStateOf(false) }
-    val persistedFlag = rememberSaveable(init = hr3(3) as () -> MutableState<Any?>)
+    val persistedFlag = rememberSaveable { mutableStateOf(false) }
     val editableState = rememberUpdatedState(editable)
     val localState = rememberUpdatedState(fo6.a.current)
     val onChangeState = rememberUpdatedState(onChange)
@@ -400,7 +401,7 @@ fun ErrorText(message: String) {
  */
 @Composable
 fun MissingFileNotice(path: String, onBack: Function0<Any?>) {
-    val handled = rememberSaveable(init = hr3(4) as () -> MutableState<Any?>)
+    val handled = rememberSaveable { mutableStateOf(false) }
     val effect = remember(handled, onBack) { ws3(onBack, handled, null, 0) }
     LaunchedEffect(path, effect as suspend CoroutineScope.() -> Unit)
     Column(
@@ -589,7 +590,7 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
         if (hueEditingId.value == taskViewId(view)) {
             val hue = taskViewHue(view)
             val padding = PaddingValues(start = 56.dp, end = 16.dp, bottom = 12.dp)
-            val onHue = remember(views, config, view) { vn4(view, views, config) }
+            val onHue = remember(views, config, view) { { hue: Int -> updateTaskView(views, config, taskViewId(view), "hue", JsonPrimitive(hue)) } }
             ChipButton(hue, padding, onHue as (Int) -> Unit)
         }
     }
@@ -606,7 +607,13 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
         val dialogTitle = stringResource(2131756387)
         val currentName = taskViewName(renaming)
         val dismiss = remember(renamingId) { { renamingId.value = null } }
-        val onConfirm = remember(renaming, config, views, renamingId) { k90(renaming, views, config, renamingId, null, 7) }
+        val onConfirm = remember(renaming, config, views, renamingId) {
+            val rename: suspend (String) -> Unit = { name ->
+                updateTaskView(views, config, taskViewId(renaming), "name", JsonPrimitive(name))
+                renamingId.value = null
+            }
+            rename
+        }
         qe4.j(dialogTitle, currentName, null, false, dismiss as Function0<Any?>, onConfirm as Function2<Any?, Any?, Any?>, currentComposer, 0, 12)
     }
 }
@@ -716,7 +723,7 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
     val snackbarHost = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     val failureMessage = stringResource(2131756213)
-    val errorHandler = remember(coroutineScope, failureMessage) { re(coroutineScope, snackbarHost, failureMessage, 2) } as Function1<Any?, Any?>
+    val errorHandler = remember(coroutineScope, failureMessage) { { _: Any? -> coroutineScope.launch { snackbarHost.showSnackbar(failureMessage) } } } as Function1<Any?, Any?>
     val config = qe4.s(model, viewId, errorHandler, currentComposer, 0) as PreferenceStore
     val settings = q22.R(model, viewId, currentComposer, 0)
     val sourceLoader = remember(model) { ev0(model, null, 4) }
@@ -746,7 +753,7 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
     Scaffold(
         Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = rememberComposableLambda(2001176025, true, lm0(entry, scrollBehavior, provider, onBack, filterState, matching, dialogVisible)) as @Composable () -> Unit,
-        snackbarHost = rememberComposableLambda(-1907928869, true, ue(snackbarHost, 6)) as @Composable () -> Unit,
+        snackbarHost = { SnackbarHost(snackbarHost) },
         content = rememberComposableLambda(1784678180, true, is0(provider, entry, query, config, items, scrollBehavior, request, 4)) as @Composable (PaddingValues) -> Unit,
     )
     if (dialogVisible.value) {
