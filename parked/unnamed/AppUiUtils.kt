@@ -138,6 +138,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.input.key.Key
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
@@ -1561,13 +1563,13 @@ abstract class AppUiUtils {
                 val passwordState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState<Any?>
                 var protectInit = composer.rememberedValue()
                 if (protectInit === empty) {
-                    protectInit = rt6(1)
+                    protectInit = { mutableStateOf<Any?>(false) }
                     composer.updateRememberedValue(protectInit)
                 }
                 val protectState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var expiryInit = composer.rememberedValue()
                 if (expiryInit === empty) {
-                    expiryInit = rt6(2)
+                    expiryInit = { mutableIntStateOf(0) }
                     composer.updateRememberedValue(expiryInit)
                 }
                 val expiryState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), expiryInit as Function0<Any?>, composer, 48) as MutableIntState
@@ -1622,7 +1624,7 @@ abstract class AppUiUtils {
                 val protectChanged = composer.changed(protectState)
                 var onToggle = composer.rememberedValue()
                 if (protectChanged || onToggle === empty) {
-                    onToggle = kj5(10, protectState)
+                    onToggle = { checked: Any? -> protectState.value = checked }
                     composer.updateRememberedValue(onToggle)
                 }
                 // Every control here is enabled only while busy is false: the switch, the expiry
@@ -1651,7 +1653,7 @@ abstract class AppUiUtils {
                 val expiryChanged = composer.changed(expiryState)
                 var onExpiry = composer.rememberedValue()
                 if (expiryChanged || onExpiry === empty) {
-                    onExpiry = aa(expiryState, 3)
+                    onExpiry = { index: Any? -> expiryState.intValue = index as Int }
                     composer.updateRememberedValue(onExpiry)
                 }
                 // A changed value of 48 marks ExpirySelector's expiresAt slot (0x30), so that slot
@@ -2586,7 +2588,7 @@ abstract class AppUiUtils {
                 val aliasKeys = arrayOf<Any?>(link.id)
                 var aliasInit = composer.rememberedValue()
                 if (aliasInit === empty) {
-                    aliasInit = rt6(0)
+                    aliasInit = { mutableStateOf<Any?>("") }
                     composer.updateRememberedValue(aliasInit)
                 }
                 val aliasState = RememberSaveableKtJ.rememberSaveable(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -3265,18 +3267,22 @@ abstract class AppUiUtils {
                 val invalidBackground = composer.changed(fill) or composer.changed(corner)
                 var drawBackground = composer.rememberedValue()
                 if (invalidBackground || drawBackground === empty) {
-                    drawBackground = sm4(fill, corner, 1)
+                    // The icon's rounded background in the animated fill and corner.
+                    drawBackground = fun DrawScope.() { drawRoundRect(color = fill.value as Color, cornerRadius = CornerRadius((corner.value as Dp).toPx())) }
                     composer.updateRememberedValue(drawBackground)
                 }
                 val clickable = iconBox.drawBehind(drawBackground as Function1<Any?, Any?> as DrawScope.() -> Unit).clickable(
                     interactionSource = interactionSource, indication = null, role = Role(4), onClick = onClick as () -> Unit
                 )
-                // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
+                // The semantics block is rebuilt when the label slot holds 4 or the selected
                 // slot holds 32, which are their upper values.
                 val semanticsChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
                 var semantics = composer.rememberedValue()
                 if (semanticsChanged != 0 || semantics === empty) {
-                    semantics = r20(label, selected, 4)
+                    semantics = fun SemanticsPropertyReceiver.() {
+                        contentDescription = label
+                        this.selected = selected
+                    }
                     composer.updateRememberedValue(semantics)
                 }
                 val innerModifier = clickable.semantics(false, semantics as Function1<Any?, Any?> as SemanticsPropertyReceiver.() -> Unit)
@@ -3297,7 +3303,7 @@ abstract class AppUiUtils {
                 val noIndication = LocalContentColor
                 CompositionLocalKtJ.CompositionLocalProvider(
                     noIndication provides if (selected) colors.onPrimaryContainer else colors.onSurfaceVariant,
-                    composableLambda(composer, 341222319, true, cf2(icon, 15)), composer, 56
+                    composableLambda(composer, 341222319, true, icon), composer, 56
                 )
                 composer.endNode()
                 composer.endNode()
