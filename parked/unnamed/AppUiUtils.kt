@@ -46,6 +46,7 @@ import androidx.compose.material3.TooltipDefaults
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -807,7 +808,7 @@ abstract class AppUiUtils {
                 val noticeState = noticeValue as MutableState<Any?>
                 var draftInit = composer.rememberedValue()
                 if (draftInit === empty) {
-                    draftInit = pa6(28)
+                    draftInit = { mutableStateOf<Any?>(false) }
                     composer.updateRememberedValue(draftInit)
                 }
                 val draftState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -890,23 +891,25 @@ abstract class AppUiUtils {
                 }
                 val link = match as WebLink?
                 val hasLink: Boolean = link != null
-                // ao6 is keyed on hasLink and receives the link and draftState, so un2.e gets a
+                // The draft effect is keyed on hasLink and receives the link and draftState, so it gets a
                 // new key whenever a link appears or disappears.
                 val invalidDraft = composer.changedInstance(link) or composer.changed(draftState)
                 var draftEffect = composer.rememberedValue()
                 if (invalidDraft || draftEffect === empty) {
-                    draftEffect = ao6(link, draftState, null, 3)
+                    // (guess) Once a link exists for the folder the draft flag is cleared.
+                    val clearDraft: suspend CoroutineScope.() -> Unit = { if (link != null) draftState.value = false }
+                    draftEffect = clearDraft
                     composer.updateRememberedValue(draftEffect)
                 }
                 EffectsKtJ.LaunchedEffect(hasLink, draftEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                val off = LinkState.Off
-                val state: LinkState
+                val off = WebLinkState.Off
+                val state: WebLinkState
                 // Link state priority: a matching link with draft true is still Live; no link with
                 // draft true is Draft; no link with draft false is Off.
                 if (link != null) {
-                    state = LinkState.Live
+                    state = WebLinkState.Live
                 } else if (draftState.value as Boolean) {
-                    state = LinkState.Draft
+                    state = WebLinkState.Draft
                 } else {
                     state = off
                 }
@@ -1719,7 +1722,7 @@ abstract class AppUiUtils {
                 composer.endNode()
                 composer.endNode()
                 // xd5.s receives busy, the dialog text and the oj4 confirm. Its dismiss action,
-                // gz5(29, dialogState), is created once.
+                // the one that clears dialogState, is created once.
                 if (dialogState.value as Boolean) {
                     composer.startReplaceGroup(1034896238)
                     val busy = busyState.value as Boolean
@@ -1739,7 +1742,7 @@ abstract class AppUiUtils {
                     }
                     var onDismissDialog = composer.rememberedValue()
                     if (onDismissDialog === empty) {
-                        onDismissDialog = gz5(29, dialogState)
+                        onDismissDialog = { dialogState.value = false }
                         composer.updateRememberedValue(onDismissDialog)
                     }
                     xd5.s(busy, dialogText, onConfirm as Function1<Any?, Any?>, onDismissDialog as Function0<Any?>, composer, 3072)
@@ -1834,7 +1837,7 @@ abstract class AppUiUtils {
             var remainingNames = descriptor.elementsCount
             var namesHash = 1
             while (remainingNames > 0) {
-                val count = descriptor.d()
+                val count = descriptor.elementsCount
                 val element = descriptor.getElementDescriptor(count - remainingNames)
                 val elementName = element.serialName
                 namesHash = namesHash * 31 + (elementName?.hashCode() ?: 0)
@@ -1843,7 +1846,7 @@ abstract class AppUiUtils {
             var remainingKinds = descriptor.elementsCount
             var kindsHash = 1
             while (remainingKinds > 0) {
-                val count = descriptor.d()
+                val count = descriptor.elementsCount
                 val kind = descriptor.getElementDescriptor(count - remainingKinds).kind
                 kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
                 remainingKinds--
@@ -2581,7 +2584,7 @@ abstract class AppUiUtils {
                 var passwordInit = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (passwordInit === empty) {
-                    passwordInit = pa6(29)
+                    passwordInit = { mutableStateOf<Any?>(null) }
                     composer.updateRememberedValue(passwordInit)
                 }
                 val passwordState = RememberSaveableKtJ.rememberSaveable(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -2752,7 +2755,7 @@ abstract class AppUiUtils {
                     val aliasChanged = composer.changed(aliasState)
                     var onAliasEdit = composer.rememberedValue()
                     if (aliasChanged || onAliasEdit === empty) {
-                        onAliasEdit = kj5(9, aliasState)
+                        onAliasEdit = { text: Any? -> aliasState.value = text }
                         composer.updateRememberedValue(onAliasEdit)
                     }
                     p12.r(
@@ -2956,7 +2959,7 @@ abstract class AppUiUtils {
                 val path = entry.path
                 // The link appears only for a non-null path, and only when vs5.b1 fails for
                 // ".pkmd/" on the path and for "Removed " and "Deleted " on the message.
-                // ed(onOpenPath, path, 13) is rebuilt when the path check or the onOpenPath slot
+                // The onOpenPath(path) click is rebuilt when the path check or the onOpenPath slot
                 // is set.
                 if (path != null && !path.startsWith(".pkmd/", false) &&
                     (!message.startsWith("Removed ", false) && !message.startsWith("Deleted ", false))
@@ -2967,11 +2970,12 @@ abstract class AppUiUtils {
                     val invalid = composer.changed(path) or callbackChanged
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick === Composer.Empty) {
-                        onClick = ed(onOpenPath, path, 13)
+                        onClick = { onOpenPath.invoke(path) }
                         composer.updateRememberedValue(onClick)
                     }
+                    val pathLabel: @Composable RowScope.() -> Unit = { Text(path) }
                     zo0.b(
-                        onClick as Function0<Any?>, composableLambda(composer, 2124120084, true, hg5(path, 9)), linkModifier, false, up2.K, null,
+                        onClick as Function0<Any?>, composableLambda(composer, 2124120084, true, pathLabel), linkModifier, false, up2.K, null,
                         null, null, null, null, null, null, composer, 25008, 8168
                     )
                     composer.endReplaceGroup()
