@@ -252,8 +252,8 @@ abstract class AppUiUtils {
                         val filtered = ArrayList<Any?>()
                         visiblePins = filtered
                         for (candidate in overview.pins) {
-                            val pin = candidate as PinnedItem
-                            val actionId = pin.actionId
+                            val pin = candidate as RibbonItem
+                            val actionId = pin.id
                             // Rule for keeping a pin, per kind: an action stays when
                             // up2.r(actionId, "daily") holds or ke3.F returns non-null for the id.
                             // A path or task pin stays only when its path or taskId is non-empty.
@@ -266,7 +266,7 @@ abstract class AppUiUtils {
                                     !(path == null || path.length == 0)
                                 }
                                 "task" -> {
-                                    val taskId = pin.taskId
+                                    val taskId = pin.target
                                     !(taskId == null || taskId.length == 0)
                                 }
                                 else -> false
@@ -3377,7 +3377,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemChip(
-            item: PinnedItem, overview: VaultOverview?, file: File, selectedAction: Destination, onClick: Function0<Any?>,
+            item: RibbonItem, overview: VaultOverview?, file: File, selectedAction: Destination, onClick: Function0<Any?>,
             composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-1619262574)
@@ -3389,7 +3389,7 @@ abstract class AppUiUtils {
                 // content.
                 val clipboard = composer.consume(LocalHapticFeedback)
                 val kind = item.kind
-                val actionId = item.actionId
+                val actionId = item.id
                 when (kind) {
                     "action" -> {
                         composer.startReplaceGroup(1621557435)
@@ -3430,7 +3430,7 @@ abstract class AppUiUtils {
                     "task" -> {
                         composer.startReplaceGroup(1622838882)
                         var taskId = ""
-                        val storedTask = item.taskId
+                        val storedTask = item.target
                         if (storedTask != null) {
                             taskId = storedTask
                         }
