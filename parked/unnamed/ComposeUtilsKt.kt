@@ -299,9 +299,17 @@ fun DocumentEditor(
             model, vaultId, editableState, persistedFlag, errorState, null)
     }
     LaunchedEffect(editor, bridgeEffect as suspend CoroutineScope.() -> Unit)
-    // The pause handler from fh saves against the current model, vaultId and path, so it is
+    // The pause handler saves against the current model, vaultId and path, so it is
     // rebuilt whenever any of the three change and a save never goes to a stale path.
-    val onPause = remember(vaultId, model, path) { fh(editorState, model, vaultId, path) }
+    val onPause = remember(vaultId, model, path) {
+        {
+            // (guess) The save runs on the app's scope so leaving the screen does not cancel it.
+            val current = editorState.value as c51?
+            if (current != null) {
+                model.scope.launch { saveEditorContent(model, vaultId, path, current) }
+            }
+        }
+    }
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE, onEvent = onPause as () -> Unit)
     Column(ke3.Z(Modifier.fillMaxSize(), ke3.a0)) {
         Box(Modifier.weight(1.0f).fillMaxWidth()) {
