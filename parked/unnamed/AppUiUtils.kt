@@ -2888,10 +2888,10 @@ abstract class AppUiUtils {
                 val timestamp = entry.at
                 val zone = ZoneId.systemDefault()
                 // OffsetDateTime.parse expects ISO offset date-time text; the instant is shown in
-                // the device zone using LogFormats.timeFormatter. Text that does not parse shows
+                // the device zone as HH:mm:ss. Text that does not parse shows
                 // "--:--:--" instead of throwing.
                 val timeText: String = try {
-                    OffsetDateTime.parse(timestamp).atZoneSameInstant(zone).format(LogFormats.timeFormatter)
+                    OffsetDateTime.parse(timestamp).atZoneSameInstant(zone).format(DateTimeFormatter.ofPattern("HH:mm:ss"))
                 } catch (e: DateTimeParseException) {
                     "--:--:--"
                 }
@@ -2937,7 +2937,7 @@ abstract class AppUiUtils {
                     IconKtJ.Icon(
                         PainterResources_androidKtJ.painterResource(2131230970, composer, 0),
                         StringResources_androidKtJ.stringResource(if (level == SyncLogLevel.ERROR) 2131756892 else 2131756893, composer, 0),
-                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint.value.toLong(), composer, 392, 0
+                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint, composer, 392, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -2952,7 +2952,7 @@ abstract class AppUiUtils {
                     line = message
                 }
                 TextKtJ.Text(
-                    line, null, tint.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    line, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer.consume(LocalTypography).bodyMedium, composer, 0, 0, 131066
                 )
                 composer.endNode()
@@ -3124,7 +3124,7 @@ abstract class AppUiUtils {
                 }
                 composer.endReplaceGroup()
                 TextKtJ.Text(
-                    text, null, color.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                    text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066
                 )
                 composer.endNode()
