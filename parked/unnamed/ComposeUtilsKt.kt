@@ -461,23 +461,29 @@ fun FileScreen(
     model: AppContainer, vaultId: String, path: String, navigator: ap3, onOpen: Function1<Any?, Any?>, onOpenFolder: Function1<Any?, Any?>, onOpenLink: Function1<Any?, Any?>,
     onRename: Function1<Any?, Any?>, onClose: Function0<Any?>, topBar: Function3<Any?, Any?, Any?, Any?>, toolbar: m62?, editable: Boolean, title: String
 ) {
-    val loader = remember(model, vaultId, path) { w1(model, vaultId, path, null, 28) }
-    // produceState is driven by the w1 loader for vaultId and path. Only an od5 value yields a
-    // workspace, and any other pd5 value leaves workspace null.
-    val loadState = produceState<Any?>(null, vaultId, path, loader as suspend ProduceStateScope<Any?>.() -> Unit)
-    val loaded = loadState.value as pd5?
-    val ready = loaded as? od5
-    val workspace = ready?.a
+    val loader = remember(model, vaultId, path) {
+        val open: suspend ProduceStateScope<Any?>.() -> Unit = {
+            val record = model.vaultRepository.findVault(vaultId)
+            value = if (record != null) model.sessionManager.open(record) else null
+        }
+        open
+    }
+    // produceState is driven by the loader, which opens the vault's session. Only a FetchResult
+    // yields a workspace, and any other ErrorResult leaves workspace null.
+    val loadState = produceState<Any?>(null, vaultId, path, loader)
+    val loaded = loadState.value as ErrorResult?
+    val ready = loaded as? FetchResult
+    val workspace = ready?.session
     val kind = remember(workspace, path) {
         // The kind is computed from path, together with whether path names a directory under
-        // workspace.a.b. Before the workspace loads, the directory flag is false, and the slot
+        // the vault root. Before the workspace loads, the directory flag is false, and the slot
         // is rebuilt once the workspace arrives.
-        xv5.a(path, workspace != null && File(workspace.a.b, path).isDirectory)
+        FileKindMatcher.classify(path, workspace != null && File(workspace.vault.root(), path).isDirectory)
     } as String
     val editableKind = (kind == "markdown") || (kind == "canvas") || (kind == "folder")
-    // The editing flag starts from ss3(editable, editableKind); the saved flag keeps the first
+    // The editing flag starts as editable && editableKind (guess); the saved flag keeps the first
     // value it was given.
-    val editingFactory = remember(editable, editableKind) { ss3(editable, editableKind) }
+    val editingFactory = remember(editable, editableKind) { { mutableStateOf(editable && editableKind) } }
     val editing = rememberSaveable(init = editingFactory as () -> MutableState<Boolean>)
     val editorState = remember { mutableStateOf<Any?>(null) }
     val menuState = remember { mutableStateOf(false) }
