@@ -490,12 +490,33 @@ fun FileScreen(
     val snackbarHost = remember { SnackbarHostState() }
     val fileName = path.substringAfterLast('/', path)
     val reloadCounter = remember { mutableIntStateOf(0) }
-    // The m82 watcher receives the workspace, path and reloadCounter. It is keyed on workspace
+    // The watcher receives the workspace, path and reloadCounter. It is keyed on workspace
     // and path, so switching files replaces it.
-    val watcher = remember(workspace, path) { m82(workspace, path, reloadCounter, null, 11) }
+    val watcher = remember(workspace, path) {
+        // A change batch that touches or removes this path bumps reloadCounter.
+        val watch: suspend CoroutineScope.() -> Unit = {
+            workspace?.batches?.collect { changes ->
+                if (path in changes.touched || path in changes.gone) reloadCounter.intValue++
+            }
+        }
+        watch
+    }
     LaunchedEffect(workspace, path, watcher as suspend CoroutineScope.() -> Unit)
     val counter = reloadCounter.intValue
-    val titleLoader = remember(workspace, path, fileName) { w1(workspace, fileName, path, null, 29) }
+    val titleLoader = remember(workspace, path, fileName) {
+        // The note's title from the vault index, read on IO; no note or a refusal keeps fileName.
+        val load: suspend ProduceStateScope<Any?>.() -> Unit = {
+            val title = if (workspace == null) null else withContext(Dispatchers.IO) {
+                try {
+                    workspace.vault.noteInfo(path)?.title
+                } catch (e: PkmdException) {
+                    null
+                }
+            }
+            value = title ?: fileName
+        }
+        load
+    }
     // The title starts as fileName and comes from titleLoader, which receives the workspace,
     // path and reload counter, so a reload can refresh it.
     val displayTitle = produceState<Any?>(fileName, workspace, path, counter, titleLoader as suspend ProduceStateScope<Any?>.() -> Unit).value as String?
