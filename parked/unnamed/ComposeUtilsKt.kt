@@ -759,7 +759,7 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
     val coroutineScope = rememberCoroutineScope()
     val failureMessage = stringResource(2131756213)
     val errorHandler = remember(coroutineScope, failureMessage) { { _: Any? -> coroutineScope.launch { snackbarHost.showSnackbar(failureMessage) } } } as Function1<Any?, Any?>
-    val config = qe4.s(model, viewId, errorHandler, currentComposer, 0) as PreferenceStore
+    val config = FormFieldsKt.rememberFormState(model, viewId, errorHandler, currentComposer, 0)
     val settings = q22.R(model, viewId, currentComposer, 0)
     val sourceLoader = remember(model) { ev0(model, null, 4) }
     val sourceState = produceState<Any?>("local", model, sourceLoader as suspend ProduceStateScope<Any?>.() -> Unit)
