@@ -26,6 +26,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
     /**
@@ -69,7 +71,7 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
         Lazy[] lazy = Config.serializers;
         // Array order follows the element indices; calendar at 15 and vaultIcon at 18 are wrapped
         // as nullable, matching the nullable decode and encode calls for those two.
-        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazy[9].getValue(), StringSerializer.INSTANCE, HandleSerializer.INSTANCE, (KSerializer) lazy[12].getValue(), (KSerializer) lazy[13].getValue(), (KSerializer) lazy[14].getValue(), ComposeUtils.wrapNullable(IconSpecSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazy[17].getValue(), ComposeUtils.wrapNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazy[9].getValue(), StringSerializer.INSTANCE, JsonObject.Companion.serializer(), (KSerializer) lazy[12].getValue(), (KSerializer) lazy[13].getValue(), (KSerializer) lazy[14].getValue(), BuiltinSerializersKt.getNullable(EventCalendarSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazy[17].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -94,11 +96,11 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
         String weekStart = null;
         List ignoredKeys = null;
         String canvasFolder = null;
-        Handle vaultPrefs = null;
+        JsonObject vaultPrefs = null;
         List root = null;
         Map icons = null;
         List scopes = null;
-        IconSpec calendar = null;
+        EventCalendar calendar = null;
         boolean ribbon = false;
         List ribbonItems = null;
         String vaultIcon = null;
@@ -159,7 +161,7 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
                     bitMask0 |= 1024;
                     break;
                 case 11:
-                    vaultPrefs = (Handle) compositeDecoderBeginStructure.decodeSerializableElement(desc, 11, HandleSerializer.INSTANCE, vaultPrefs);
+                    vaultPrefs = (JsonObject) compositeDecoderBeginStructure.decodeSerializableElement(desc, 11, JsonObject.Companion.serializer(), vaultPrefs);
                     bitMask0 |= 2048;
                     break;
                 case 12:
@@ -177,7 +179,7 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
                 case 15:
                     // Nullable decode, so a null calendar in the input stays null while its bit is
                     // still set.
-                    calendar = (IconSpec) compositeDecoderBeginStructure.decodeNullableSerializableElement(desc, 15, IconSpecSerializer.INSTANCE, calendar);
+                    calendar = (EventCalendar) compositeDecoderBeginStructure.decodeNullableSerializableElement(desc, 15, EventCalendarSerializer.INSTANCE, calendar);
                     bitMask0 |= 32768;
                     break;
                 case 16:
@@ -211,11 +213,11 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
         String vaultIcon = value.vaultIcon;
         List ribbonItems = value.ribbonItems;
         boolean ribbon = value.ribbon;
-        IconSpec calendar = value.calendar;
+        EventCalendar calendar = value.calendar;
         List scopes = value.scopes;
         Map icons = value.icons;
         List root = value.root;
-        Handle vaultPrefs = value.vaultPrefs;
+        JsonObject vaultPrefs = value.vaultPrefs;
         String canvasFolder = value.canvasFolder;
         List ignoredKeys = value.ignoredKeys;
         String weekStart = value.weekStart;
@@ -237,10 +239,10 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 0) || v != 1) {
             compositeEncoderBeginStructure.encodeIntElement(desc, 0, v);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 3) || files != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 1) || files != 0) {
             compositeEncoderBeginStructure.encodeIntElement(desc, 1, files);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 3) || folders != 0) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 2) || folders != 0) {
             compositeEncoderBeginStructure.encodeIntElement(desc, 2, folders);
         }
         // sort and vaultSort default to "name", taskNavStyle to "tiles" and weekStart to "monday".
@@ -274,15 +276,14 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(canvasFolder, "")) {
             compositeEncoderBeginStructure.encodeStringElement(desc, 10, canvasFolder);
         }
-        // A fresh Handle is built for each call and compared with areEqual, so whether this
-        // element is skipped depends on how Handle defines equality.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(vaultPrefs, new Handle())) {
-            compositeEncoderBeginStructure.encodeSerializableElement(desc, 11, HandleSerializer.INSTANCE, vaultPrefs);
+        // vaultPrefs is skipped when it equals an empty JSON object.
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(vaultPrefs, new JsonObject(MapsKt.emptyMap()))) {
+            compositeEncoderBeginStructure.encodeSerializableElement(desc, 11, JsonObject.Companion.serializer(), vaultPrefs);
         }
         // The empty-list default is kept in a local because both root and scopes compare against
         // it; icons compares against EmptyMapDefault.INSTANCE.
         boolean encodeDefaults = compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 12);
-        EmptyList emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         if (encodeDefaults || !Intrinsics.areEqual(root, emptyList)) {
             compositeEncoderBeginStructure.encodeSerializableElement(desc, 12, (KSerializer) lazy[12].getValue(), root);
         }
@@ -295,7 +296,7 @@ public final class ExplorerSnapshotSerializer implements GeneratedSerializer {
         // calendar and vaultIcon default to null, so only non-null values are written unless
         // defaults are requested.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 15) || calendar != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(desc, 15, IconSpecSerializer.INSTANCE, calendar);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(desc, 15, EventCalendarSerializer.INSTANCE, calendar);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(desc, 16) || !ribbon) {
             compositeEncoderBeginStructure.encodeBooleanElement(desc, 16, ribbon);
