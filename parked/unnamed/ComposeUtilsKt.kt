@@ -37,6 +37,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -98,53 +99,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
-// Composable lambda singletons, named by their group key.
-val composableLambda1016990060 = composableLambdaInstance(1016990060, false, xw0(15))
-val composableLambda154685899 = composableLambdaInstance(154685899, false, xw0(16))
-val composableLambda490204834 = composableLambdaInstance(490204834, false, kw0(2))
-val composableLambda278512931 = composableLambdaInstance(278512931, false, qw0(1))
-val composableLambdaMinus1652918141 = composableLambdaInstance(-1652918141, false, qw0(8))
-val composableLambdaMinus1447516739 = composableLambdaInstance(-1447516739, false, pw0(7))
-val composableLambdaMinus208550170 = composableLambdaInstance(-208550170, false, pw0(8))
-val composableLambdaMinus798027579 = composableLambdaInstance(-798027579, false, pw0(1))
-val composableLambdaMinus614904573 = composableLambdaInstance(-614904573, false, qw0(2))
-val composableLambda920728864 = composableLambdaInstance(920728864, false, qw0(3))
-val composableLambda950911 = composableLambdaInstance(950911, false, qw0(4))
-val composableLambda490286241 = composableLambdaInstance(490286241, false, pw0(2))
-val composableLambdaMinus1176511099 = composableLambdaInstance(-1176511099, false, pw0(3))
-val composableLambda1270945570 = composableLambdaInstance(1270945570, false, pw0(4))
-val composableLambdaMinus2051665794 = composableLambdaInstance(-2051665794, false, qw0(5))
-val composableLambdaMinus2033506350 = composableLambdaInstance(-2033506350, false, pw0(5))
-val composableLambda644020496 = composableLambdaInstance(644020496, false, pw0(6))
-val composableLambda1917505610 = composableLambdaInstance(1917505610, false, qw0(6))
-val composableLambda331068138 = composableLambdaInstance(331068138, false, qw0(7))
-val composableLambda1625674887 = composableLambdaInstance(1625674887, false, vw0(6))
-val composableLambda944722333 = composableLambdaInstance(944722333, false, uw0(18))
-val composableLambda1029393080 = composableLambdaInstance(1029393080, false, uw0(19))
-val composableLambda837411794 = composableLambdaInstance(837411794, false, zw0(8))
-val composableLambda2077703023 = composableLambdaInstance(2077703023, false, zw0(12))
-val composableLambda1501375652 = composableLambdaInstance(1501375652, false, yw0(28))
-val composableLambdaMinus729309634 = composableLambdaInstance(-729309634, false, zw0(13))
-val composableLambda566863693 = composableLambdaInstance(566863693, false, yw0(19))
-val composableLambda123532951 = composableLambdaInstance(123532951, false, yw0(20))
-val composableLambda1893202218 = composableLambdaInstance(1893202218, false, yw0(21))
-val composableLambdaMinus949268481 = composableLambdaInstance(-949268481, false, yw0(22))
-val composableLambdaMinus1771422873 = composableLambdaInstance(-1771422873, false, yw0(23))
-val composableLambda2029881242 = composableLambdaInstance(2029881242, false, zw0(9))
-val composableLambdaMinus1052301111 = composableLambdaInstance(-1052301111, false, zw0(10))
-val composableLambdaMinus690685672 = composableLambdaInstance(-690685672, false, yw0(24))
-val composableLambda1631116246 = composableLambdaInstance(1631116246, false, yw0(25))
-val composableLambda541611569 = composableLambdaInstance(541611569, false, zw0(11))
-val composableLambda1773240786 = composableLambdaInstance(1773240786, false, yw0(26))
-val composableLambdaMinus757717275 = composableLambdaInstance(-757717275, false, yw0(27))
-val composableLambda49984797 = composableLambdaInstance(49984797, false, dx0(10))
-val composableLambda219236382 = composableLambdaInstance(219236382, false, dx0(11))
-val composableLambdaMinus1492422769 = composableLambdaInstance(-1492422769, false, jx0(12))
-val composableLambdaMinus2037295343 = composableLambdaInstance(-2037295343, false, jx0(13))
-val composableLambdaMinus1723439530 = composableLambdaInstance(-1723439530, false, ix0(8))
-
-val EIGHT_MARKER = ua4(8)
-val TWO_MARKER = tw0(2)
 /**
  * Each of these sentinels is a distinct Any instance that carries nothing but its identity, so the
  * only meaningful comparison against one is ===.
@@ -159,11 +113,11 @@ val EMPTY_BYTES = ByteArray(0)
 /**
  * Asks the vault bridge for "designSystems" and collects the "name" string of each object in the
  * returned array. Elements that are not objects, objects without a name, and names that are JSON
- * null are all skipped. With no vault from kf5.a, or a reply that isn't a JsonArray, it returns an
+ * null are all skipped. With no open vault for the holder's account, or a reply that isn't a JsonArray, it returns an
  * empty list.
  */
 suspend fun loadDesignSystemNames(source: LoaderHolder): List<String> {
-    val vault = kf5.a(source) as PkmdVault?
+    val vault = (source.account?.let { source.container.sessionManager.open(it) } as? FetchResult)?.session?.vault
     if (vault != null) {
         val result = JsonSupport.parseEnvelope(vault.bridgeCall("designSystems", "[]"))
         val array = result as? JsonArray
@@ -204,11 +158,11 @@ fun errorJson(message: String): String {
 @Composable
 @JvmName("describe")
 fun errorMessage(error: Throwable): String {
-    if (error is y4) {
+    if (error is LockedException) {
         return accountErrorMessage(error)
     }
     if (error is PkmdException) {
-        return u51.b(error, currentComposer)
+        return PkmdErrorMessages.exceptionMessage(error, currentComposer)
     }
     if (error is mn6) {
         return g92.E(error.S, currentComposer)
@@ -316,7 +270,7 @@ fun DocumentEditor(
     val reloadCounter = remember { mutableIntStateOf(0) }
     val errorState = remember { mutableStateOf<Any?>(null) }
     val sheetVisible = rememberSaveable { mutableStateOf(false) }
-    val persistedFlag = rememberSaveable(init = hr3(3) as () -> MutableState<Any?>)
+    val persistedFlag = rememberSaveable { mutableStateOf(false) }
     val editableState = rememberUpdatedState(editable)
     val localState = rememberUpdatedState(fo6.a.current)
     val onChangeState = rememberUpdatedState(onChange)
@@ -345,9 +299,17 @@ fun DocumentEditor(
             model, vaultId, editableState, persistedFlag, errorState, null)
     }
     LaunchedEffect(editor, bridgeEffect as suspend CoroutineScope.() -> Unit)
-    // The pause handler from fh saves against the current model, vaultId and path, so it is
+    // The pause handler saves against the current model, vaultId and path, so it is
     // rebuilt whenever any of the three change and a save never goes to a stale path.
-    val onPause = remember(vaultId, model, path) { fh(editorState, model, vaultId, path) }
+    val onPause = remember(vaultId, model, path) {
+        {
+            // (guess) The save runs on the app's scope so leaving the screen does not cancel it.
+            val current = editorState.value as c51?
+            if (current != null) {
+                model.scope.launch { saveEditorContent(model, vaultId, path, current) }
+            }
+        }
+    }
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE, onEvent = onPause as () -> Unit)
     Column(ke3.Z(Modifier.fillMaxSize(), ke3.a0)) {
         Box(Modifier.weight(1.0f).fillMaxWidth()) {
@@ -389,7 +351,7 @@ fun DocumentEditor(
 @JvmName("listMarkdownTemplates")
 suspend fun loadTemplateNames(source: LoaderHolder): Any {
     var dir: String? = null
-    val vault = kf5.a(source) as PkmdVault?
+    val vault = (source.account?.let { source.container.sessionManager.open(it) } as? FetchResult)?.session?.vault
     if (vault != null) {
         val value = JsonSupport.parseEnvelope(vault.bridgeCall("templatesDir", "[]")).jsonPrimitive
         if (value !is JsonNull) {
@@ -447,7 +409,7 @@ fun ErrorText(message: String) {
  */
 @Composable
 fun MissingFileNotice(path: String, onBack: Function0<Any?>) {
-    val handled = rememberSaveable(init = hr3(4) as () -> MutableState<Any?>)
+    val handled = rememberSaveable { mutableStateOf(false) }
     val effect = remember(handled, onBack) { ws3(onBack, handled, null, 0) }
     LaunchedEffect(path, effect as suspend CoroutineScope.() -> Unit)
     Column(
@@ -471,12 +433,12 @@ fun twoStepErrorMessage(error: Throwable): String {
     if (error is w4 && error.T) {
         return stringResource(2131756631)
     }
-    if (error is u4) {
+    if (error is IdentityException) {
         return stringResource(2131756633)
     }
-    if (error is v4) {
+    if (error is ServerException) {
         // Each known code maps to its own lookup. Unknown codes fall back to accountErrorMessage.
-        return when (error.U) {
+        return when (error.name) {
             "two_step_unavailable" -> stringResource(2131756661)
             "two_step_off" -> stringResource(2131756653)
             "two_step_not_started" -> stringResource(2131756657)
@@ -499,35 +461,62 @@ fun FileScreen(
     model: AppContainer, vaultId: String, path: String, navigator: ap3, onOpen: Function1<Any?, Any?>, onOpenFolder: Function1<Any?, Any?>, onOpenLink: Function1<Any?, Any?>,
     onRename: Function1<Any?, Any?>, onClose: Function0<Any?>, topBar: Function3<Any?, Any?, Any?, Any?>, toolbar: m62?, editable: Boolean, title: String
 ) {
-    val loader = remember(model, vaultId, path) { w1(model, vaultId, path, null, 28) }
-    // produceState is driven by the w1 loader for vaultId and path. Only an od5 value yields a
-    // workspace, and any other pd5 value leaves workspace null.
-    val loadState = produceState<Any?>(null, vaultId, path, loader as suspend ProduceStateScope<Any?>.() -> Unit)
-    val loaded = loadState.value as pd5?
-    val ready = loaded as? od5
-    val workspace = ready?.a
+    val loader = remember(model, vaultId, path) {
+        val open: suspend ProduceStateScope<Any?>.() -> Unit = {
+            val record = model.vaultRepository.findVault(vaultId)
+            value = if (record != null) model.sessionManager.open(record) else null
+        }
+        open
+    }
+    // produceState is driven by the loader, which opens the vault's session. Only a FetchResult
+    // yields a workspace, and any other ErrorResult leaves workspace null.
+    val loadState = produceState<Any?>(null, vaultId, path, loader)
+    val loaded = loadState.value as ErrorResult?
+    val ready = loaded as? FetchResult
+    val workspace = ready?.session
     val kind = remember(workspace, path) {
         // The kind is computed from path, together with whether path names a directory under
-        // workspace.a.b. Before the workspace loads, the directory flag is false, and the slot
+        // the vault root. Before the workspace loads, the directory flag is false, and the slot
         // is rebuilt once the workspace arrives.
-        xv5.a(path, workspace != null && File(workspace.a.b, path).isDirectory)
+        FileKindMatcher.classify(path, workspace != null && File(workspace.vault.root(), path).isDirectory)
     } as String
     val editableKind = (kind == "markdown") || (kind == "canvas") || (kind == "folder")
-    // The editing flag starts from ss3(editable, editableKind); the saved flag keeps the first
+    // The editing flag starts as editable && editableKind (guess); the saved flag keeps the first
     // value it was given.
-    val editingFactory = remember(editable, editableKind) { ss3(editable, editableKind) }
+    val editingFactory = remember(editable, editableKind) { { mutableStateOf(editable && editableKind) } }
     val editing = rememberSaveable(init = editingFactory as () -> MutableState<Boolean>)
     val editorState = remember { mutableStateOf<Any?>(null) }
     val menuState = remember { mutableStateOf(false) }
     val snackbarHost = remember { SnackbarHostState() }
     val fileName = path.substringAfterLast('/', path)
     val reloadCounter = remember { mutableIntStateOf(0) }
-    // The m82 watcher receives the workspace, path and reloadCounter. It is keyed on workspace
+    // The watcher receives the workspace, path and reloadCounter. It is keyed on workspace
     // and path, so switching files replaces it.
-    val watcher = remember(workspace, path) { m82(workspace, path, reloadCounter, null, 11) }
+    val watcher = remember(workspace, path) {
+        // A change batch that touches or removes this path bumps reloadCounter.
+        val watch: suspend CoroutineScope.() -> Unit = {
+            workspace?.batches?.collect { changes ->
+                if (path in changes.touched || path in changes.gone) reloadCounter.intValue++
+            }
+        }
+        watch
+    }
     LaunchedEffect(workspace, path, watcher as suspend CoroutineScope.() -> Unit)
     val counter = reloadCounter.intValue
-    val titleLoader = remember(workspace, path, fileName) { w1(workspace, fileName, path, null, 29) }
+    val titleLoader = remember(workspace, path, fileName) {
+        // The note's title from the vault index, read on IO; no note or a refusal keeps fileName.
+        val load: suspend ProduceStateScope<Any?>.() -> Unit = {
+            val title = if (workspace == null) null else withContext(Dispatchers.IO) {
+                try {
+                    workspace.vault.noteInfo(path)?.title
+                } catch (e: PkmdException) {
+                    null
+                }
+            }
+            value = title ?: fileName
+        }
+        load
+    }
     // The title starts as fileName and comes from titleLoader, which receives the workspace,
     // path and reload counter, so a reload can refresh it.
     val displayTitle = produceState<Any?>(fileName, workspace, path, counter, titleLoader as suspend ProduceStateScope<Any?>.() -> Unit).value as String?
@@ -551,14 +540,14 @@ fun FileScreen(
  * Any other y4 makes the function throw NoWhenBranchMatchedException.
  */
 @Composable
-fun accountErrorMessage(error: y4): String {
+fun accountErrorMessage(error: LockedException): String {
     if (error is w4) {
         return stringResource(if (error.T) 2131755603 else 2131756663)
     }
-    if (error is u4) {
+    if (error is IdentityException) {
         return stringResource(2131756502)
     }
-    if (error is x4) {
+    if (error is NetworkException) {
         return stringResource(2131755046)
     }
     if (error is t4) {
@@ -570,11 +559,11 @@ fun accountErrorMessage(error: y4): String {
     if (error is r4) {
         return error.T ?: stringResource(2131756966)
     }
-    if (error !is v4) {
+    if (error !is ServerException) {
         throw NoWhenBranchMatchedException()
     }
-    val code = error.U
-    return error.V ?: if (code == "email_taken") {
+    val code = error.name
+    return error.value ?: if (code == "email_taken") {
         stringResource(2131755438)
     } else {
         stringResource(2131755044, code)
@@ -636,7 +625,7 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
         if (hueEditingId.value == taskViewId(view)) {
             val hue = taskViewHue(view)
             val padding = PaddingValues(start = 56.dp, end = 16.dp, bottom = 12.dp)
-            val onHue = remember(views, config, view) { vn4(view, views, config) }
+            val onHue = remember(views, config, view) { { hue: Int -> updateTaskView(views, config, taskViewId(view), "hue", JsonPrimitive(hue)) } }
             ChipButton(hue, padding, onHue as (Int) -> Unit)
         }
     }
@@ -653,7 +642,13 @@ fun TaskViewsSettings(config: PreferenceStore, snackbarHost: SnackbarHostState) 
         val dialogTitle = stringResource(2131756387)
         val currentName = taskViewName(renaming)
         val dismiss = remember(renamingId) { { renamingId.value = null } }
-        val onConfirm = remember(renaming, config, views, renamingId) { k90(renaming, views, config, renamingId, null, 7) }
+        val onConfirm = remember(renaming, config, views, renamingId) {
+            val rename: suspend (String) -> Unit = { name ->
+                updateTaskView(views, config, taskViewId(renaming), "name", JsonPrimitive(name))
+                renamingId.value = null
+            }
+            rename
+        }
         qe4.j(dialogTitle, currentName, null, false, dismiss as Function0<Any?>, onConfirm as Function2<Any?, Any?, Any?>, currentComposer, 0, 12)
     }
 }
@@ -763,8 +758,8 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
     val snackbarHost = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     val failureMessage = stringResource(2131756213)
-    val errorHandler = remember(coroutineScope, failureMessage) { re(coroutineScope, snackbarHost, failureMessage, 2) } as Function1<Any?, Any?>
-    val config = qe4.s(model, viewId, errorHandler, currentComposer, 0) as PreferenceStore
+    val errorHandler = remember(coroutineScope, failureMessage) { { _: Any? -> coroutineScope.launch { snackbarHost.showSnackbar(failureMessage) } } } as Function1<Any?, Any?>
+    val config = FormFieldsKt.rememberFormState(model, viewId, errorHandler, currentComposer, 0)
     val settings = q22.R(model, viewId, currentComposer, 0)
     val sourceLoader = remember(model) { ev0(model, null, 4) }
     val sourceState = produceState<Any?>("local", model, sourceLoader as suspend ProduceStateScope<Any?>.() -> Unit)
@@ -793,7 +788,7 @@ fun VaultViewScreen(model: AppContainer, viewType: String, viewId: String, query
     Scaffold(
         Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = rememberComposableLambda(2001176025, true, lm0(entry, scrollBehavior, provider, onBack, filterState, matching, dialogVisible)) as @Composable () -> Unit,
-        snackbarHost = rememberComposableLambda(-1907928869, true, ue(snackbarHost, 6)) as @Composable () -> Unit,
+        snackbarHost = { SnackbarHost(snackbarHost) },
         content = rememberComposableLambda(1784678180, true, is0(provider, entry, query, config, items, scrollBehavior, request, 4)) as @Composable (PaddingValues) -> Unit,
     )
     if (dialogVisible.value) {
