@@ -227,6 +227,39 @@ class AccountRecords(
     fun restoredAccounts(): Set<String> = mail.runners.keys.flatMap { mail.listAccounts(it) }
         .mapNotNull { it["address"]?.jsonPrimitive?.contentOrNull?.lowercase(Locale.ROOT) }.toSet()
 
+    /**
+     * Adds the backed-up mail account [email] to the mail engine of the vault [vaultId], starting
+     * the engine if needed. Null once the engine took it, otherwise why not.
+     */
+    suspend fun linkMailbox(vaultId: String, email: String): String? {
+        val kek = kek() ?: return "backup_locked"
+        val lower = email.lowercase(Locale.ROOT)
+        val account = open(kek, "mail:$lower")?.let(MailAccount::from) ?: return "no_backup"
+        return try {
+            mail.startMail(vaultId)
+            mail.deliverControl(vaultId, buildJsonObject {
+                put("t", "account-add")
+                put("address", account.email)
+                put("provider", account.provider)
+            }.toString())
+        } catch (e: PkmdException) {
+            e.message ?: e.javaClass.simpleName
+        }
+    }
+
+    /**
+     * Once the vault [vaultName] is on this device (the folder of its name), the backed-up mail
+     * accounts that belong to it go into its mail engine.
+     */
+    suspend fun linkVault(vaultName: String) {
+        @Suppress("UNCHECKED_CAST")
+        val vault = (mail.vaults.vaultsState.value as List<AccountRecord>)
+            .firstOrNull { it.label.equals(vaultName, ignoreCase = true) } ?: return
+        for (account in mailAccounts().orEmpty()) {
+            if (account.vaultId.equals(vaultName, ignoreCase = true)) linkMailbox(vault.id, account.email)
+        }
+    }
+
     /** Records this device can't open yet: all of them while the backup is locked. */
     fun pendingCount(): Int = if (kek() == null) records.size else 0
 

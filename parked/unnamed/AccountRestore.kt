@@ -264,15 +264,16 @@ class AccountRestore(
         val outcome = result.outcome
         // Skipped for failed or cancelled status calls and for empty results.
         if (outcome.success && !outcome.cancelled && !result.isEmpty()) {
-            mailApi.fetchAccountRecords(null)
+            mailApi.reconcileBackup(false)
         }
     }
 
     /**
-     * The recomputed result is discarded here but still published through resultState.
+     * Drops the backup's record of the status key id ("vault:<name>", "mail:<email>"). The
+     * recomputed result is discarded here but still published through resultState.
      */
     suspend fun restoreAndCheck(id: String) {
-        mailApi.resetAccount(id)
+        mailApi.deleteRecord(id.substringBefore(':'), id.substringAfter(':'))
         checkRestore()
     }
 
