@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.res.Resources
 import kotlinx.serialization.json.JsonObject
+import so.pkmd.core.PkmdVault
 
 public object SettingsCategories {
    /**
@@ -53,13 +54,13 @@ public object SettingsCategories {
    )
 
    /**
-    * Gives null when the reference has no account or the load result is not a PageResponse, and
-    * otherwise the session's displayName, which may itself be null.
+    * Gives null when the reference has no account or its session did not open (FetchResult), and
+    * otherwise the open session's vault.
     */
-   public suspend fun readCategoryValue(ref: CategoryRef): String? {
+   public suspend fun readCategoryValue(ref: LoaderHolder): PkmdVault? {
       val account = ref.account ?: return null
-      val result = ref.app.pageService.load(account)
-      return (result as? PageResponse)?.session?.displayName
+      val result = ref.container.sessionManager.open(account)
+      return (result as? FetchResult)?.session?.vault
    }
 
    /**
