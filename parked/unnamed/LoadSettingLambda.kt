@@ -1,12 +1,14 @@
 /*
  * Loads one value and writes it into a mutable state holder, with the integer variant choosing the
  * source: a vault coroutine run on the IO dispatcher, the session of a loaded page, a field of a
- * mail response, a page state, a settings value, today's note, or the raw page result. Each branch
+ * mail response, the vault's appearance, a settings value, today's note, or the raw page result. Each branch
  * makes at most one setValue call, and only variant 2 can finish without writing anything.
  */
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
@@ -20,31 +22,31 @@ class LoadSettingLambda(
     val app: AppContainer,
     val key: String?,
     val variant: Int,
-) : suspend (MutableStateHolder<Any?>) -> Unit {
+) : suspend (ProduceStateScope<Any?>) -> Unit {
 
-    override suspend fun invoke(state: MutableStateHolder<Any?>) {
+    override suspend fun invoke(state: ProduceStateScope<Any?>) {
         when (this.variant) {
             0 -> {
-                state.setValue(withContext(Dispatchers.IO, VaultCoroutine(app, key, 0)))
+                state.value = withContext(Dispatchers.IO, VaultCoroutine(app, key, null, 0) as suspend CoroutineScope.() -> Any?)
             }
 
             1 -> {
-                val account = app.accountStore.findAccount(key)
+                val account = app.vaultRepository.findVault(key)
                 // A key with no matching account skips the load, and null is written to the state.
-                val result = if (account != null) app.pageService.load(account) else null
-                state.setValue((result as? PageResponse)?.session)
+                val result = if (account != null) app.sessionManager.open(account) else null
+                state.value = (result as? FetchResult)?.session
             }
 
             2 -> {
                 // Unlike variant 1, a missing account returns before setValue, so the holder keeps
                 // whatever value it already had.
-                val account = app.accountStore.findAccount(key) ?: return
-                val result = app.pageService.load(account)
-                state.setValue((result as? PageResponse)?.session)
+                val account = app.vaultRepository.findVault(key) ?: return
+                val result = app.sessionManager.open(account)
+                state.value = (result as? FetchResult)?.session
             }
 
             3 -> {
-                val response = app.mailStore.startMail(key)
+                val response = app.mailEngineHost.startMail(key)
                 // The response is a JSON object; only its "state" field is of interest.
                 val mailState: String? = try {
                     ((Json.parseToJsonElement(response) as? JsonObject)?.get("state") as? JsonPrimitive)?.contentOrNull
@@ -53,38 +55,38 @@ class LoadSettingLambda(
                     // null under "state" also give null through the safe casts and contentOrNull.
                     null
                 }
-                state.setValue(mailState)
+                state.value = mailState
             }
 
             4 -> {
-                // A null key skips the lookup, and a null key, an unknown account or an account
-                // without a vault id all fall back to PageState.DEFAULT instead of null.
-                val vaultId = if (key != null) app.accountStore.findAccount(key)?.vaultId else null
+                // A null key skips the lookup, and a null key or an unknown vault both fall back
+                // to VaultAppearance.DEFAULT instead of null.
+                val vaultId = if (key != null) app.vaultRepository.findVault(key)?.root else null
                 val pageState = if (vaultId == null) {
-                    PageState.DEFAULT
+                    VaultAppearance.DEFAULT
                 } else {
-                    withContext(Dispatchers.IO, VaultCoroutine(vaultId, app, 3)) as PageState
+                    withContext(Dispatchers.IO, VaultCoroutine(vaultId, app, null, 3) as suspend CoroutineScope.() -> Any?) as VaultAppearance
                 }
-                state.setValue(pageState)
+                state.value = pageState
             }
 
             5 -> {
-                state.setValue(SettingValueLoader.load(app, key))
+                state.value = SettingValueLoader.load(app, key)
             }
 
             6 -> {
                 // This is the date from the system clock in the default time zone, in ISO
                 // yyyy-MM-dd text, so the note picked follows the device's local date.
                 val today = LocalDate.now().toString()
-                state.setValue(loadNoteForDate(app, key, today))
+                state.value = loadNoteForDate(app, key, today)
             }
 
             else -> {
-                val account = app.accountStore.findAccount(key)
-                val result = if (account != null) app.pageService.load(account) else null
+                val account = app.vaultRepository.findVault(key)
+                val result = if (account != null) app.sessionManager.open(account) else null
                 // The fallback stores the whole load result rather than its session, and null when
                 // no account matches.
-                state.setValue(result)
+                state.value = result
             }
         }
     }
