@@ -5,6 +5,7 @@
 package unnamed
 
 import android.util.Log
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ class AppGraphUserSync(
     suspend fun adoptLocalUser(localKey: String): String {
         // The id is resolved before the move, because the move needs the target id.
         val userId = graph.apiClient.resolveAccountId()
-        val moved = withContext(Dispatchers.IO) { LocalUserMove(localKey, userId, 1).invoke() }
+        val moved = withContext(Dispatchers.IO) { AppHelpers2.migrateLocalUserDir(File(localKey), userId) }
         // Logs only when the move reports true; the id is returned either way.
         if (moved) {
             Log.i("AppGraph", "users/local became users/$userId")

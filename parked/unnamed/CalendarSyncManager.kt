@@ -151,7 +151,7 @@ class CalendarSyncManager internal constructor(
             pending = null
         }
         if (current) {
-            markObserverStale()
+            refresh()
             scope.launch(Dispatchers.IO) {
                 // Vaults sync one after another in this coroutine; one already syncing is only
                 // marked dirty and gets an extra pass.
@@ -181,7 +181,7 @@ class CalendarSyncManager internal constructor(
         (store.vaultsState.value as List<AccountRecord>).map { it.id }.filter { id -> readCalendarState(id).settings.enabled }
 
     // 有权限时注册日历变更观察者（只注册一次）
-    fun markObserverStale() {
+    fun refresh() {
         // A SecurityException leaves observing false, so the next call tries again.
         if (!observing && calendarGateway.hasCalendarPermissions()) {
             try {
