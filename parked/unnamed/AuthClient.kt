@@ -268,6 +268,11 @@ class AuthClient(
         }
     }
 
+    /** Drops the stored device token of [accountId], so the next deviceToken registers anew. */
+    fun forgetToken(accountId: String) {
+        sessionStore.removeSecureValue(deviceTokenKey(accountId))
+    }
+
     /**
      * Produces the same strings that deviceToken (with an id) and migrateLegacyDeviceToken (null
      * gives the legacy key) build inline.
