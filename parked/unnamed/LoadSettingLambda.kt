@@ -1,8 +1,9 @@
 /*
  * Loads one value and writes it into a mutable state holder, with the integer variant choosing the
  * source: a vault coroutine run on the IO dispatcher, the session of a loaded page, a field of a
- * mail response, the vault's appearance, a settings value, today's note, or the raw page result. Each branch
- * makes at most one setValue call, and only variant 2 can finish without writing anything.
+ * mail response, the vault's appearance, a settings value, today's note, or the raw page result.
+ * Each branch makes at most one setValue call, and only variant 2 can finish without writing
+ * anything.
  */
 package unnamed
 
