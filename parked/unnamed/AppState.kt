@@ -17,5 +17,5 @@ data class AppState(
     val primaryFlag: Boolean = true,
     val secondaryFlag: Boolean = true,
     val lastFetch: Long? = null,
-    val cachedManifest: UpdateManifest? = null,
+    @Serializable(with = UpdateManifestSerializer::class) val cachedManifest: UpdateManifest? = null,
 )

@@ -340,9 +340,10 @@ class CalendarSyncManager internal constructor(
 
         // Without a "state" object in the commit, the previous engine state is kept.
         val engineState = commit["state"] as? JsonObject ?: state.engineState
-        val report = lenientJson.decodeFromJsonElement(CalendarSyncReport.serializer(), commit)
-        // syncedAt is the wall clock when the run ends, not the now taken at its start.
-        return report.copy(syncedAt = System.currentTimeMillis()) to engineState
+        val report = lenientJson.decodeFromJsonElement(CalendarSyncReportSerializer.INSTANCE, commit) as CalendarSyncReport
+        // at is the wall clock when the run ends, not the now taken at its start.
+        return CalendarSyncReport(report.pulled, report.pushed, report.created, report.trashed, report.detached,
+            report.conflicts, report.errors, report.report, System.currentTimeMillis()) to engineState
     }
 
     // 无权限时挂起，直到权限回调给出结果

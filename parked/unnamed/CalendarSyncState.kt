@@ -14,5 +14,5 @@ import kotlinx.serialization.json.JsonObject
 data class CalendarSyncState(
     val settings: CalendarSyncSettings = CalendarSyncSettings(),
     @SerialName("state") val engineState: JsonObject = JsonSupport.envelopeTemplate,
-    val lastReport: CalendarSyncReport? = null,
+    @Serializable(with = CalendarSyncReportSerializer::class) val lastReport: CalendarSyncReport? = null,
 )

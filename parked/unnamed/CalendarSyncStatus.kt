@@ -14,6 +14,6 @@ data class CalendarSyncStatus(
     @JvmField val enabled: Boolean,
     @JvmField val calendars: List<CalendarInfo>,
     @JvmField val settings: CalendarSyncSettings,
-    @JvmField val lastReport: CalendarSyncReport?,
+    @Serializable(with = CalendarSyncReportSerializer::class) @JvmField val lastReport: CalendarSyncReport?,
     @JvmField val syncing: Boolean,
 )

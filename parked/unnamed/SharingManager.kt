@@ -367,7 +367,7 @@ class SharingManager internal constructor(
                     put("wrapped", record.wrapped)
                 }.toString(),
             )
-            val created = JsonCodec.json.decodeFromString(CreatedSpace.serializer(), response)
+            val created = JsonCodec.json.decodeFromString(CreatedSpace.Companion.serializer(), response) as CreatedSpace
             // The share list is read again after the POST rather than reusing `shares`. The new
             // entry is appended with role "owner" and the current time.
             val updated = runRequest(account, token)
