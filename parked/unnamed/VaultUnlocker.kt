@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
 class VaultUnlocker(
     val vaultStore: VaultRegistry,
     val cryptoBackend: VaultSessions,
-    val keyDeriver: Clock,
+    val keyDeriver: TypedWrapper,
     val json: ApiClient,
     val remoteApi: SyncService,
     val settings: SettingsStore,
