@@ -151,7 +151,7 @@ class CalendarSyncManager internal constructor(
             pending = null
         }
         if (current) {
-            markObserverStale()
+            refresh()
             scope.launch(Dispatchers.IO) {
                 // Vaults sync one after another in this coroutine; one already syncing is only
                 // marked dirty and gets an extra pass.
@@ -181,7 +181,7 @@ class CalendarSyncManager internal constructor(
         (store.vaultsState.value as List<AccountRecord>).map { it.id }.filter { id -> readCalendarState(id).settings.enabled }
 
     // 有权限时注册日历变更观察者（只注册一次）
-    fun markObserverStale() {
+    fun refresh() {
         // A SecurityException leaves observing false, so the next call tries again.
         if (!observing && calendarGateway.hasCalendarPermissions()) {
             try {
@@ -340,9 +340,10 @@ class CalendarSyncManager internal constructor(
 
         // Without a "state" object in the commit, the previous engine state is kept.
         val engineState = commit["state"] as? JsonObject ?: state.engineState
-        val report = lenientJson.decodeFromJsonElement(CalendarSyncReport.serializer(), commit)
-        // syncedAt is the wall clock when the run ends, not the now taken at its start.
-        return report.copy(syncedAt = System.currentTimeMillis()) to engineState
+        val report = lenientJson.decodeFromJsonElement(CalendarSyncReportSerializer.INSTANCE, commit) as CalendarSyncReport
+        // at is the wall clock when the run ends, not the now taken at its start.
+        return CalendarSyncReport(report.pulled, report.pushed, report.created, report.trashed, report.detached,
+            report.conflicts, report.errors, report.report, System.currentTimeMillis()) to engineState
     }
 
     // 无权限时挂起，直到权限回调给出结果
