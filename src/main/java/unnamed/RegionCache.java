@@ -1,5 +1,6 @@
 /*
- * Holds two shared boolean states, both created at class load with false.
+ * Holds the open flags of the shell's start and end panels in compact layout, both created at
+ * class load with false.
  */
 package unnamed;
 
@@ -7,12 +8,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RegionCache {
-    public static final MutableState defaultState;
-    public static final MutableState alternateState;
+    public static final MutableState startPanelOpen;
+    public static final MutableState endPanelOpen;
 
     static {
         Boolean initial = Boolean.FALSE;
-        defaultState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-        alternateState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        startPanelOpen = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        endPanelOpen = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
