@@ -65,8 +65,6 @@ public final class WebLink {
 
     @Override
     public final String toString() {
-        // startBuilder seeds the text with the first labels and values, and appendFour below adds
-        // everything from expiresAt up to the expired label in one call.
         StringBuilder sb = new StringBuilder("WebLink(id=").append(this.id).append(", path=").append(this.path).append(", groupId=");
         sb.append(this.groupId);
         // The label is public rather than isPublic, so the text output differs from the field
