@@ -148,7 +148,7 @@ class LoadTemplateCoroutine(
             } catch (e: Exception) {
                 // A failure to load the name is recorded as text instead of aborting, so config
                 // and templates still load.
-                error = errorMessage(appContext, e)
+                error = ErrorMessages.of(appContext, e)
                 name = null
             }
             var config = api.loadConfig(record)
@@ -174,7 +174,7 @@ class LoadTemplateCoroutine(
         } catch (e: Exception) {
             // Any config or template failure leaves templateState unchanged and only sets the
             // error text.
-            errorText.value = errorMessage(appContext, e)
+            errorText.value = ErrorMessages.of(appContext, e)
         }
     }
 }
