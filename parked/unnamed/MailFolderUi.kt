@@ -1,5 +1,5 @@
 /*
- * Builds a Compose panel that lists mail accounts (MailFolder values) with their folders and a
+ * Builds a Compose panel that lists mail accounts (AccountSummary values) with their folders and a
  * one-line sync status beneath them. SyncStatusPanel is the entry point. It collects an account
  * snapshot and per-account sync statuses, then shows a spinner until the snapshot arrives, or an
  * add-account prompt when the snapshot is empty. Otherwise it renders filter chips, expandable
