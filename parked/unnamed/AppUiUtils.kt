@@ -1,7 +1,7 @@
 /*
  * Gathers, in the companion of an abstract class, the app's UI functions that draw through a
- * composer (pinned items, avatars, switch rows, web-link forms, transfer, sync and log rows), the
- * pointer loops that drive drag callbacks, typed preference readers, and small index, range,
+ * composer (pinned items, avatars, switch rows, web-link forms, transfer, sync and log rows),
+ * typed preference readers, and small index, range,
  * packing and parsing helpers. Every UI function has the same shape: it opens with
  * composer.X(key), folds per-parameter checks into a changed mask, then either runs its body or
  * calls composer.Q(), and finally attaches an argument object to the d field of composer.r()'s
