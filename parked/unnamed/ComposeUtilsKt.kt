@@ -275,10 +275,11 @@ fun DocumentEditor(
     val localState = rememberUpdatedState(fo6.a.current)
     val onChangeState = rememberUpdatedState(onChange)
     val pickerCallback = remember { mutableStateOf<Any?>(null) }
-    val pickerResult = remember { ir3(2, pickerCallback) }
+    // A launcher result goes to the callback the last request left in its state.
+    val pickerResult = remember { { result: Any? -> (pickerCallback.value as ((Any?) -> Unit)?)?.invoke(result) } }
     val picker = rememberLauncherForActivityResult(mb(2), pickerResult as (Any?) -> Unit)
     val documentCallback = remember { mutableStateOf<Any?>(null) }
-    val documentResult = remember { ir3(3, documentCallback) }
+    val documentResult = remember { { result: Any? -> (documentCallback.value as ((Any?) -> Unit)?)?.invoke(result) } }
     val documentLauncher = rememberLauncherForActivityResult(mb(5), documentResult as (Any?) -> Unit)
     // The handler bundle captures both launchers, so it is rebuilt whenever either launcher
     // instance changes, not only on first composition.
