@@ -125,6 +125,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((ArrayList) receiver, (CalendarSyncManager) argument, completion, 11);
             case 16:
                 return new ActionCoroutine((ContentWebViewPool) receiver, (String) argument, completion, 16);
+            case 19:
             default:
                 return new ActionCoroutine((FolderPickerViewModel) receiver, (String) argument, completion, 19);
         }
@@ -144,6 +145,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 16:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
+            case 19:
             default:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
         }
@@ -213,6 +215,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         map3.put(str7, BuildersKt.launch((CoroutineScope) pool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(pool, str7, null, 1)));
                     }
                     return Unit.INSTANCE;
+                case 19:
                 default:
                     ResultKt.throwOnFailure(result);
                     FolderPickerViewModel folderPickerViewModel = (FolderPickerViewModel) receiver;

@@ -115,6 +115,7 @@ public final class BackgroundTask2 implements Function0 {
 
             return result;
          }
+         case 28:
          default: {
             Interactor interactor = (Interactor) this.first;
             ScreenHost host = (ScreenHost) this.second;

@@ -195,6 +195,7 @@ public final class ComposableBlock implements Function2 {
                     }
                     return unit;
                 }
+            case 12:
             default:
                 {
                     FolderPickerMode mode = (FolderPickerMode) first;

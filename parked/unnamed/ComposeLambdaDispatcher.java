@@ -832,6 +832,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                 return subscriptionItem(arg0, arg1, arg2);
             case 24:
                 return storageItem(arg0, arg1, arg2);
+            case 27:
             default:
                 return languagesItem(arg0, arg1, arg2);
         }

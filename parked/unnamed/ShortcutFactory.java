@@ -38,6 +38,7 @@ public final class ShortcutFactory implements Function1 {
                 // Resets the stored entry under the key matrix.
                 category.settings.store.reset("matrix");
                 return UNIT;
+            case 27:
             default:
                 ClassBinding configuration = (ClassBinding) argument;
                 configuration.enabled = true;

@@ -40,6 +40,7 @@ public final class SwitchHandler implements Function1 {
                 switchResult = (CharSequence) mapEntry.getSecond();
                 break;
             }
+            case 18:
             default: {
                 final CategoryRef categoryReference = (CategoryRef) v;
                 categoryReference.getClass();
