@@ -1,0 +1,316 @@
+/*
+ * Parked piece of ContentActionDispatcher: its kinds 0-6, which no code builds. The bodies are
+ * kept here as they were; they go back into ContentActionDispatcher if a caller builds them.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.State;
+
+final class ContentActionDispatcherUnbuiltCases {
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final Object arg6;
+
+    ContentActionDispatcherUnbuiltCases(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
+        this.kind = i;
+        this.arg2 = obj;
+        this.arg1 = obj2;
+        this.arg3 = obj3;
+        this.arg4 = obj4;
+        this.arg5 = obj5;
+        this.arg6 = obj6;
+    }
+
+    public final Object invoke(Object obj) {
+        int index = 0;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.arg6;
+        Object obj3 = this.arg5;
+        Object obj4 = this.arg4;
+        Object obj5 = this.arg3;
+        Object obj6 = this.arg2;
+        Object obj7 = this.arg1;
+        switch (this.kind) {
+            case 0: {
+                int itemIndex = 0;
+                Placeable[] placeables = (Placeable[]) obj6;
+                List measurables = (List) obj7;
+                DirectionalScope scope = (LayoutScope) obj5;
+                Ref.IntRef boxWidth = (Ref.IntRef) obj4;
+                Ref.IntRef boxHeight = (Ref.IntRef) obj3;
+                BoxMeasurePolicy policy = (BoxMeasurePolicy) obj2;
+                MeasureScope placementScope = (MeasureScope) obj;
+                int length = placeables.length;
+                while (index < length) {
+                    Placeable placeable = placeables[index];
+                    BoxKt.placeInBox(placementScope, placeable, (Measurable) measurables.get(itemIndex), scope.getLayoutDirection(), boxWidth.element, boxHeight.element, policy.alignment);
+                    index++;
+                    itemIndex++;
+                }
+                return unit;
+            }
+            case 1: {
+                List list = (List) obj7;
+                Map map = (Map) obj6;
+                Function1 callback2 = (Function1) obj5;
+                Function1 callback22 = (Function1) obj4;
+                Context context = (Context) obj3;
+                Function0 producer2 = (Function0) obj2;
+                LazyListScope group = (LazyListScope) obj;
+                if (list.isEmpty()) {
+                    group.item(null, null, (Function3) ArgumentReader.emptyContent);
+                }
+                AccountListResult keyFactory = new AccountListResult(18);
+                int size = list.size();
+                ItemBinder function2Ref = new ItemBinder(16, keyFactory, list);
+                ItemBinder contentTypes = new ItemBinder(12, list);
+                LauncherList launcherList = new LauncherList(list, map, callback2, callback22, context, 0);
+                group.items(size, function2Ref, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
+                group.item(null, null, (Function3) ArgumentReader.footerContent);
+                Function4 listRenderer = new ListRenderer(0, producer2);
+                group.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1358238868, true, listRenderer));
+                return unit;
+            }
+            case 2: {
+                VaultWatcher session = (VaultWatcher) obj6;
+                CoroutineScope coroutineScope = (CoroutineScope) obj7;
+                AppContainer container = (AppContainer) obj5;
+                Context context2 = (Context) obj4;
+                MutableState firstState = (MutableState) obj3;
+                MutableState secondState = (MutableState) obj2;
+                LocalDate localDate = (LocalDate) obj;
+                if (session != null) {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncPass(session, false, container, localDate, context2, firstState, secondState, null));
+                }
+                return unit;
+            }
+            case 3: {
+                Renamer renamer = (Renamer) obj6;
+                Holder holder = (Holder) obj7;
+                String str = (String) obj5;
+                Mover mover = (Mover) obj4;
+                MoveHandler moveHandler = (MoveHandler) obj3;
+                String str2 = (String) obj2;
+                String newPath = (String) obj;
+                renamer.pendingRename.setValue(null);
+                String fileName = StringsKt.substringAfterLast(newPath, '/', "");
+                holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.path), fileName.length() != 0 ? fileName : str2}, 2)));
+                moveHandler.onMove(mover, newPath);
+                return unit;
+            }
+            case 4: {
+                List list2 = (List) obj7;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj6;
+                Function1 callback23 = (Function1) obj5;
+                ProjectFiles projectFiles = (ProjectFiles) obj4;
+                Mover mover2 = (Mover) obj3;
+                MutableState state = (MutableState) obj2;
+                LazyListScope group = (LazyListScope) obj;
+                NodeFactoryHolder keyFactory = new NodeFactoryHolder(29);
+                int size2 = list2.size();
+                ItemBinder keys = new ItemBinder(20, keyFactory, list2);
+                ItemBinder contentTypes = new ItemBinder(21, list2);
+                ItemListFactory itemListFactory = new ItemListFactory(list2, coroutineScope2, callback23, projectFiles, mover2, state);
+                group.items(size2, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemListFactory));
+                return unit;
+            }
+            case 5: {
+                MailboxUnread listing = (MailboxUnread) obj6;
+                String str3 = (String) obj7;
+                MutableState filterState = (MutableState) obj5;
+                String str4 = (String) obj4;
+                Function1 callback24 = (Function1) obj3;
+                MutableState readState = (MutableState) obj2;
+                LazyListScope group = (LazyListScope) obj;
+                List mailbox = listing.mailbox;
+                if (mailbox.size() > 1) {
+                    DownloadSection section = new DownloadSection(listing, str3, filterState, 15);
+                    group.item("\u0000filter", null, (Function3) ComposableLambdaKt.composableLambdaInstance(999029382, true, section));
+                }
+                UnreadSummary summary = listing.unread;
+                Iterable iterable = MailFolders.folders;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj8 : iterable) {
+                    MailFolderUi mailFolderUi = (MailFolderUi) obj8;
+                    // Folders that hide when empty are skipped while their count is zero
+                    if (mailFolderUi.hideWhenZero) {
+                        int intValue;
+                        if (summary != null) {
+                            Function1 countSource = mailFolderUi.countSource;
+                            Integer count;
+                            if (countSource != null) {
+                                count = (Integer) countSource.invoke(summary);
+                            } else {
+                                count = null;
+                            }
+                            if (count != null) {
+                                intValue = count;
+                            } else {
+                                intValue = 0;
+                            }
+                        } else {
+                            intValue = 0;
+                        }
+                        if (intValue == 0) {
+                            continue;
+                        }
+                    }
+                    arrayList.add(obj8);
+                }
+                ItemKeyFactory folderKeys = new ItemKeyFactory(19);
+                int size3 = arrayList.size();
+                ItemBinder keys = new ItemBinder(6, folderKeys, arrayList);
+                ItemBinder contentTypes = new ItemBinder(1, arrayList);
+                LauncherList launcherList = new LauncherList(arrayList, str4, callback24, str3, summary, 3);
+                group.items(size3, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj9 : mailbox) {
+                    FolderItem folder = (FolderItem) obj9;
+                    if (str3 == null || Intrinsics.areEqual(folder.name, str3)) {
+                        arrayList2.add(obj9);
+                    }
+                }
+                Iterable entries = listing.entries;
+                boolean z = str3 == null;
+                Set readFolders = CollectionsKt.toSet((List) readState.getValue());
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj10 : entries) {
+                    FileEntry entry = (FileEntry) obj10;
+                    if (entry.deletedAt == null && !entry.hidden) {
+                        arrayList3.add(obj10);
+                    }
+                }
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                for (Object obj11 : arrayList3) {
+                    String folderName = ((FileEntry) obj11).folder;
+                    Object obj12 = linkedHashMap2.get(folderName);
+                    if (obj12 == null) {
+                        obj12 = new ArrayList();
+                        linkedHashMap2.put(folderName, obj12);
+                    }
+                    ((List) obj12).add(obj11);
+                }
+                ArrayList arrayList4 = new ArrayList();
+                for (Object obj13 : arrayList2) {
+                    FolderItem folder = (FolderItem) obj13;
+                    List list4 = (List) linkedHashMap2.get(folder.name);
+                    if (list4 != null) {
+                        List sortedEntries = CollectionsKt.sortedWith(list4, new EntryComparator(22));
+                        boolean isRead = readFolders.contains(folder.name);
+                        boolean z2 = !isRead;
+                        if (z) {
+                            arrayList4.add(new FolderRowItem(folder, z2));
+                        }
+                        if (z && isRead) {
+                            continue;
+                        }
+                        for (FileEntry entry : (List<FileEntry>) sortedEntries) {
+                            Iterable segments = StringsKt.split(entry.path, new char[]{'/'}, false, 0);
+                            ArrayList arrayList5 = new ArrayList();
+                            for (Object obj14 : segments) {
+                                if (((String) obj14).length() > 0) {
+                                    arrayList5.add(obj14);
+                                }
+                            }
+                            String lastSegment = (String) CollectionsKt.lastOrNull(arrayList5);
+                            arrayList4.add(new IndexedName(entry, Math.max(0, arrayList5.size() - 1) + (z ? 1 : 0), lastSegment != null ? lastSegment : entry.name));
+                        }
+                    }
+                }
+                if (!arrayList4.isEmpty()) {
+                    group.item("\u0000folders", null, (Function3) ComposeUiUtils.foldersHeader);
+                    Iterable counts;
+                    if (summary != null) {
+                        counts = summary.counts;
+                    } else {
+                        counts = null;
+                    }
+                    if (counts == null) {
+                        counts = CollectionsKt.emptyList();
+                    }
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(counts, 10));
+                    if (capacity < 16) {
+                        capacity = 16;
+                    }
+                    LinkedHashMap linkedHashMap3 = new LinkedHashMap(capacity);
+                    for (UnreadCount unreadCount : (Iterable<UnreadCount>) counts) {
+                        linkedHashMap3.put(unreadCount.mailbox, unreadCount.count);
+                    }
+                    List firstItems = CollectionsKt.take(arrayList4, 500);
+                    ItemKeyFactory rowKeys = new ItemKeyFactory(20);
+                    int size4 = firstItems.size();
+                    ItemBinder rowKeyLambda = new ItemBinder(7, rowKeys, firstItems);
+                    ItemBinder rowTypes = new ItemBinder(28, firstItems);
+                    ItemListFactory rowFactory = new ItemListFactory(firstItems, readState, linkedHashMap3, str4, callback24, str3);
+                    group.items(size4, rowKeyLambda, rowTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowFactory));
+                    if (arrayList4.size() > 500) {
+                        MoreItemsRenderer moreRenderer = new MoreItemsRenderer(0, arrayList4);
+                        group.item("\u0000more", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1012482264, true, moreRenderer));
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                State selection = (MutableState) obj6;
+                State connection = (MutableState) obj7;
+                AppContainer container = (AppContainer) obj5;
+                String str5 = (String) obj4;
+                Context context3 = (Context) obj3;
+                MutableState pendingState = (MutableState) obj2;
+                ConnectionItem item = (ConnectionItem) obj;
+                String str6 = item.id;
+                ConnectionItem selected = ((SelectionState) selection.getValue()).selected;
+                if (!Intrinsics.areEqual(selected != null ? selected.id : null, str6)) {
+                    if (((ConnectionState) connection.getValue()).status == ConnectionStatus.Idle) {
+                        BuildersKt.launch(container.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask2(container, str5, item, context3, null, 15));
+                    } else {
+                        pendingState.setValue(str6);
+                    }
+                }
+                return unit;
+            }
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}
