@@ -1,9 +1,8 @@
 /*
- * Packs fifteen small callbacks into one class. The variant chosen at construction picks a branch
- * of invoke, and flag is the only input that branch reads besides the argument. Branches build a
- * transition pair, return a changed copy of a settings object, write semantics properties, rebind
- * a ClassBinding to a target class, or draw onto a DrawingScope. Both fields are final, so one
- * instance always runs the same branch with the same flag.
+ * Parked piece of ModifierLambda: its variants 0-6 and 8-10 (transition pair, settings and lock
+ * settings copies, semantics, a ClassBinding rebind to OptionalTarget, a drawn square), which no
+ * code builds (LayoutDefaults' one-argument ModifierLambda(3|4) is another class). The bodies are
+ * kept here as they were; they go back into ModifierLambda if a caller builds them.
  */
 package unnamed;
 
@@ -14,20 +13,15 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class ModifierLambda implements Function1 {
-
-  /**
-   * Picks the branch in invoke. Any value outside 0 to 13 falls to the default branch.
-   */
+final class ModifierLambdaUnbuiltCases {
   public final int variant;
   public final boolean flag;
 
-  public ModifierLambda(int i, boolean z) {
+  ModifierLambdaUnbuiltCases(int i, boolean z) {
     this.variant = i;
     this.flag = z;
   }
 
-  @Override
   public final Object invoke(Object obj) {
     int i = this.variant;
     boolean z = this.flag;
@@ -94,16 +88,6 @@ public final class ModifierLambda implements Function1 {
         // arcs.
         DrawingScope.drawRectDefaults(drawScope, color, topLeft, squareSize, ((long) Float.floatToRawIntBits(radius) << 32) | (4294967295L & Float.floatToRawIntBits(radius)), null, 112);
         return Unit.INSTANCE;
-      case 7:
-        ClassBinding classBinding2 = (ClassBinding) obj;
-        // Unlike the other ClassBinding branches, this one always rebinds, choosing between two
-        // targets by flag.
-        classBinding2.kClass = Reflection.getOrCreateKotlinClass(z ? EnabledTarget.class : DisabledTarget.class);
-        classBinding2.building = false;
-        classBinding2.reset(-1);
-        classBinding2.building = true;
-        classBinding2.cached = false;
-        return Unit.INSTANCE;
       case 8:
         LockSettings lockSettings = (LockSettings) obj;
         // The three LockSettings branches each return a copy with flag in a different boolean
@@ -115,48 +99,8 @@ public final class ModifierLambda implements Function1 {
       case 10:
         LockSettings lockSettings3 = (LockSettings) obj;
         return lockSettings3.copy(lockSettings3.enabled, lockSettings3.biometric, lockSettings3.timeoutMinutes, z, lockSettings3.lockImmediately, lockSettings3.passwordHash);
-      case 11:
-        ClassBinding classBinding3 = (ClassBinding) obj;
-        if (z) {
-            classBinding3.kClass = Reflection.getOrCreateKotlinClass(CalendarRequest.class);
-            classBinding3.building = false;
-            classBinding3.reset(-1);
-            classBinding3.building = true;
-            classBinding3.cached = false;
-        }
-        return Unit.INSTANCE;
-      case 12:
-        ClassBinding classBinding4 = (ClassBinding) obj;
-        if (z) {
-            classBinding4.kClass = Reflection.getOrCreateKotlinClass(MailRequest.class);
-            classBinding4.building = false;
-            classBinding4.reset(-1);
-            classBinding4.building = true;
-            classBinding4.cached = false;
-        }
-        return Unit.INSTANCE;
-      case 13:
-        ClassBinding classBinding5 = (ClassBinding) obj;
-        if (z) {
-            classBinding5.kClass = Reflection.getOrCreateKotlinClass(TasksRequest.class);
-            classBinding5.building = false;
-            classBinding5.reset(-1);
-            classBinding5.building = true;
-            classBinding5.cached = false;
-        }
-        return Unit.INSTANCE;
       default:
-        // Reached by variant 14 or any other unmatched value. Like cases 5 and 11 to 13, it
-        // rebinds only when flag is true.
-        ClassBinding classBinding6 = (ClassBinding) obj;
-        if (z) {
-            classBinding6.kClass = Reflection.getOrCreateKotlinClass(VoiceRequest.class);
-            classBinding6.building = false;
-            classBinding6.reset(-1);
-            classBinding6.building = true;
-            classBinding6.cached = false;
-        }
-        return Unit.INSTANCE;
+        throw new IllegalArgumentException("variant " + i);
     }
   }
 }
