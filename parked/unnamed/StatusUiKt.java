@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material3.MaterialTheme;
 import java.util.Arrays;
 import java.util.Locale;
@@ -34,9 +42,9 @@ public abstract class StatusUiKt {
         stability = 0;
         // Each colour is built from OKLCH coordinates (lightness, chroma, hue in degrees) and
         // stored as a packed colour long.
-        workingColor = ColorConversions.colorValue(UiFunctions.oklch(0.66, 0.15, 150.0));
-        attentionColor = ColorConversions.colorValue(UiFunctions.oklch(0.76, 0.15, 75.0));
-        errorColor = ColorConversions.colorValue(UiFunctions.oklch(0.62, 0.19, 25.0));
+        workingColor = ColorKt.Color(AccentHueKt.oklchColor(0.66, 0.15, 150.0));
+        attentionColor = ColorKt.Color(AccentHueKt.oklchColor(0.76, 0.15, 75.0));
+        errorColor = ColorKt.Color(AccentHueKt.oklchColor(0.62, 0.19, 25.0));
     }
 
     /**
@@ -77,15 +85,15 @@ public abstract class StatusUiKt {
             if (sizeDefault != 0) {
                 size = 8.0F;
             }
-            State offset = ColorAnimations.animateColor(color, null, "statusDot", s, flags & 0xe | 0x180, 10);
+            State offset = SingleValueAnimationKtJ.animateColorAsState(color, null, "statusDot", null, s, flags & 0xe | 0x180, 10);
             boolean isReduced = MotionPreferences.reducedMotion(s);
             float dotAlpha;
             if (active && !isReduced) {
                 s.startReplaceGroup(-797807565);
                 // An infinite transition animates alpha from 1.0 to 0.35 with a 600 tween
                 // repeating in reverse.
-                dotAlpha = ((Number) UiFunctions.animateFloat(UiFunctions.rememberInfiniteTransition("statusDotPulse", s, 0), 1.0F, 0.35F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 6, null), RepeatDirection.Reverse, 4), "statusDotAlpha", s, 29112, 0).state.getValue())
+                dotAlpha = ((Number) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("statusDotPulse", s, 0, 0), 1.0F, 0.35F,
+                        AnimationSpecKtJ.infiniteRepeatable$default(AnimationSpecKt.tween(600, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse, 0L, 4, null), "statusDotAlpha", s, 29112, 0).getValue())
                         .floatValue();
                 s.endReplaceGroup();
             } else {
@@ -102,7 +110,13 @@ public abstract class StatusUiKt {
         }
         ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusDotRestart(color, active, usedModifier, size, changed, defaults));
+            // Restarts with the same arguments (the modifier and size as resolved above).
+            Modifier restartModifier = usedModifier;
+            float restartSize = size;
+            scope.updateScope((c, i) -> {
+                StatusDot(color, active, restartModifier, restartSize, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -129,7 +143,7 @@ public abstract class StatusUiKt {
         }
         // One decimal in millions with Locale.ROOT, so the separator is a dot; a trailing ".0" is
         // dropped, e.g. 2500000 gives "2.5M" and 3000000 gives "3M".
-        return StringHelpers.removeSuffix(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(n / 1E06)}, 1)),
+        return StringsKt.removeSuffix(String.format(Locale.ROOT, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(n / 1E06)}, 1)),
                 ".0").concat("M");
     }
 
