@@ -1,7 +1,7 @@
 /*
  * Gathers, in the companion of an abstract class, the app's UI functions that draw through a
- * composer (pinned items, avatars, switch rows, web-link forms, transfer, sync and log rows), the
- * pointer loops that drive drag callbacks, typed preference readers, and small index, range,
+ * composer (pinned items, avatars, switch rows, web-link forms, transfer, sync and log rows),
+ * typed preference readers, and small index, range,
  * packing and parsing helpers. Every UI function has the same shape: it opens with
  * composer.X(key), folds per-parameter checks into a changed mask, then either runs its body or
  * calls composer.Q(), and finally attaches an argument object to the d field of composer.r()'s
@@ -43,6 +43,11 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TooltipScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -134,6 +139,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.input.key.Key
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
@@ -185,9 +192,11 @@ abstract class AppUiUtils {
             composer.startRestartGroup(-1571776685)
             val dirty = (if (composer.changed(label)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                // The tooltip shows the label as plain text; the anchor is the content itself.
+                val tooltip: @Composable TooltipScope.() -> Unit = { PlainTooltip { Text(label) } }
                 TooltipKtJ.TooltipBox(
-                    TooltipDefaultsJ.rememberPlainTooltipPositionProvider(TooltipDefaults, 0f, composer, 6, 1), composableLambda(composer, 185667016, true, xe(label, 19)), TooltipKtJ.rememberTooltipState(false, false, null, composer, 0, 7), null, null, false, false, false,
-                    composableLambda(composer, 552010416, true, n50(content, label)), composer, 100663344, 248
+                    TooltipDefaultsJ.rememberPlainTooltipPositionProvider(TooltipDefaults, 0f, composer, 6, 1), composableLambda(composer, 185667016, true, tooltip), TooltipKtJ.rememberTooltipState(false, false, null, composer, 0, 7), null, null, false, false, false,
+                    composableLambda(composer, 552010416, true, content), composer, 100663344, 248
                 )
             } else {
                 composer.skipToGroupEnd()
@@ -202,66 +211,6 @@ abstract class AppUiUtils {
         }
 
         /**
-         * Runs one press-and-hold sequence starting from event and reports it to callbacks. The
-         * first change in event.a is treated as the down. callbacks.a receives its position,
-         * together with oq2.w0 when pressCount is above 2 and oq2.v0 otherwise. scope.k then waits
-         * for the timeout given by scope.d().c(), while ja5 follows pointerId and can write a
-         * position into dragPosition.S.
-         */
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.detectLongPressDrag(callbacks: c46, event: PointerEvent, pressCount: Int) {
-            try {
-                val down = event.changes.first() as PointerInputChange
-                val pointerId = down.id
-                callbacks.a(down.position, if (pressCount > 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word)
-                val dragPosition = Ref.LongRef()
-                // S is seeded with a fixed packed value before ja5 runs. callbacks.e reads S only
-                // after a Drag outcome.
-                dragPosition.element = 9205357640488583168L
-                val timeout = this.viewConfiguration.longPressTimeoutMillis
-                var outcome = this.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
-                if (outcome == null) {
-                    outcome = si1.Timeout
-                }
-                // Cancel ends with onCancel and Up ends with b(). Neither of these outcomes
-                // reaches bk1.f.
-                if (outcome == si1.Cancel) {
-                    callbacks.onCancel()
-                    return
-                }
-                if (outcome == si1.Up) {
-                    callbacks.b()
-                    return
-                }
-                // Only a Drag outcome reports dragPosition.S through callbacks.e. After a Timeout,
-                // tracking starts without that call.
-                if (outcome == si1.Drag) {
-                    callbacks.e(dragPosition.element)
-                }
-                // bk1.f follows pointerId through i83(callbacks, 2). A true result calls a() on
-                // every change in scope.W.k0.a that passes c82.u, then calls callbacks.b(). A
-                // false result ends in onCancel.
-                val dragged = this.drag(pointerId, i83(callbacks, 2)) as Boolean
-                if (dragged) {
-                    val changes = this.currentEvent.changes
-                    val size = changes.size
-                    for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInputChange
-                        if (change.changedToUp()) {
-                            change.consume()
-                        }
-                    }
-                    callbacks.b()
-                    return
-                }
-                callbacks.onCancel()
-            } catch (e: CancellationException) {
-                callbacks.onCancel()
-                throw e
-            }
-        }
-
-        /**
          * Shows the vault's pins through up2.e with wi4 as content, after filtering overview.pins
          * down to the kinds that can be drawn. The first ten parameters fill dirty's slots.
          * onDismiss and modifier fill a second mask, dirty1, which starts again at bit 1.
@@ -270,7 +219,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemsBar(
-            app: AppContainer, vault: AccountRecord?, overview: VaultOverview?, file: File, selectedAction: QuickAction,
+            app: AppContainer, vault: AccountRecord?, overview: VaultOverview?, file: File, selectedAction: Destination,
             onOpen: Function0<Any?>, onItemClick: Function1<Any?, Any?>, onRefresh: Function0<Any?>, onSettings: Function0<Any?>, onSearch: Function0<Any?>, onDismiss: Function0<Any?>,
             modifier: Modifier?, composer: Composer, changed: Int
         ) {
@@ -303,21 +252,21 @@ abstract class AppUiUtils {
                         val filtered = ArrayList<Any?>()
                         visiblePins = filtered
                         for (candidate in overview.pins) {
-                            val pin = candidate as PinnedItem
-                            val actionId = pin.actionId
+                            val pin = candidate as RibbonItem
+                            val actionId = pin.id
                             // Rule for keeping a pin, per kind: an action stays when
                             // up2.r(actionId, "daily") holds or ke3.F returns non-null for the id.
                             // A path or task pin stays only when its path or taskId is non-empty.
                             // Any other kind is dropped. Example: pins of kind action "daily",
                             // path "", task "t1" and "note" leave the first and the third.
                             val keep = when (pin.kind) {
-                                "action" -> (actionId == "daily") || ke3.F(actionId) != null
+                                "action" -> (actionId == "daily") || Destination.fromId(actionId) != null
                                 "path" -> {
                                     val path = pin.path
                                     !(path == null || path.length == 0)
                                 }
                                 "task" -> {
-                                    val taskId = pin.taskId
+                                    val taskId = pin.target
                                     !(taskId == null || taskId.length == 0)
                                 }
                                 else -> false
@@ -524,14 +473,14 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 val indicatorModifier = Modifier.size(14.0f.dp)
-                // Determinate case: the uc5(5, counts) object given to wh4.b is rebuilt when
+                // Determinate case: the done/size progress lambda given to the indicator is rebuilt when
                 // composer.f(counts) returns true or when no earlier object exists.
                 if (counts != null) {
                     composer.startReplaceGroup(803190712)
                     val countsChanged = composer.changed(counts)
                     var progressFraction = composer.rememberedValue()
                     if (countsChanged || progressFraction === Composer.Empty) {
-                        progressFraction = uc5(5, counts)
+                        progressFraction = { (counts.first as Long).toFloat() / (counts.second as Long).toFloat() }
                         composer.updateRememberedValue(progressFraction)
                     }
                     so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
@@ -859,7 +808,7 @@ abstract class AppUiUtils {
                 val noticeState = noticeValue as MutableState<Any?>
                 var draftInit = composer.rememberedValue()
                 if (draftInit === empty) {
-                    draftInit = pa6(28)
+                    draftInit = { mutableStateOf<Any?>(false) }
                     composer.updateRememberedValue(draftInit)
                 }
                 val draftState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), draftInit as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -942,23 +891,25 @@ abstract class AppUiUtils {
                 }
                 val link = match as WebLink?
                 val hasLink: Boolean = link != null
-                // ao6 is keyed on hasLink and receives the link and draftState, so un2.e gets a
+                // The draft effect is keyed on hasLink and receives the link and draftState, so it gets a
                 // new key whenever a link appears or disappears.
                 val invalidDraft = composer.changedInstance(link) or composer.changed(draftState)
                 var draftEffect = composer.rememberedValue()
                 if (invalidDraft || draftEffect === empty) {
-                    draftEffect = ao6(link, draftState, null, 3)
+                    // (guess) Once a link exists for the folder the draft flag is cleared.
+                    val clearDraft: suspend CoroutineScope.() -> Unit = { if (link != null) draftState.value = false }
+                    draftEffect = clearDraft
                     composer.updateRememberedValue(draftEffect)
                 }
                 EffectsKtJ.LaunchedEffect(hasLink, draftEffect as Function2<Any?, Any?, Any?>, composer, 0)
-                val off = LinkState.Off
-                val state: LinkState
+                val off = WebLinkState.Off
+                val state: WebLinkState
                 // Link state priority: a matching link with draft true is still Live; no link with
                 // draft true is Draft; no link with draft false is Off.
                 if (link != null) {
-                    state = LinkState.Live
+                    state = WebLinkState.Live
                 } else if (draftState.value as Boolean) {
-                    state = LinkState.Draft
+                    state = WebLinkState.Draft
                 } else {
                     state = off
                 }
@@ -1082,43 +1033,6 @@ abstract class AppUiUtils {
                 }
             }
             return null
-        }
-
-        // Waits until a main-pass pointer event arrives whose changes all satisfy c82.s.
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.awaitSettledEvent(): PointerEvent {
-            // An event with an empty change list counts as settled and is returned at once.
-            // Otherwise a single change that fails c82.s discards the whole event, and the loop
-            // waits for the next one from scope.a(j94.Main).
-            var event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
-            while (true) {
-                val changes = event.changes
-                val size = changes.size
-                var settled = true
-                for (index in 0 until size) {
-                    if (!c82.s(changes.get(index) as PointerInputChange)) {
-                        settled = false
-                        break
-                    }
-                }
-                if (settled) {
-                    return event
-                }
-                event = this.awaitPointerEvent(PointerEventPass.Main) as PointerEvent
-            }
-        }
-
-        /**
-         * input must be an hw5, otherwise the cast throws ClassCastException. s0 from the node
-         * found by gg5.X is wrapped in a dn state, and d32.v receives input plus an s50 block
-         * holding that state, handler and callbacks.
-         */
-        @JvmStatic
-        suspend fun handleDragGestures(input: PointerInputScope, handler: dl3, callbacks: c46) {
-            val node = input as hw5
-            val configuration = gg5.X(node).s0
-            val state = dn(configuration)
-            d32.v(input, s50(state, handler, callbacks, null))
         }
 
         /**
@@ -1369,16 +1283,6 @@ abstract class AppUiUtils {
             return (clampedX.toRawBits().toLong() shl 32) or (clampedY.toRawBits().toLong() and 0xffffffffL)
         }
 
-        /**
-         * k() is widened to Long before it is multiplied by p(), so that product is computed in 64
-         * bits. The l() product goes through ke3.S before the two parts are added.
-         */
-        @JvmStatic
-        fun scaledTotal(measure: m04): Long {
-            val base = measure.k().toLong() * measure.p()
-            return ke3.S(measure.l() * measure.p()) + base
-        }
-
         // Decodes strict UTF-8 (skipping a BOM) and normalises line endings when CRLF dominates.
         @JvmStatic
         @JvmName("decodeTextWithBom")
@@ -1487,11 +1391,11 @@ abstract class AppUiUtils {
         }
 
         /**
-         * Maps by ordinal, so reordering QuickAction changes which number each action gets. Any
+         * Maps by ordinal, so reordering Destination changes which number each action gets. Any
          * ordinal past 9 reaches ox.q() and then returns 0.
          */
         @JvmStatic
-        fun actionIconRes(action: QuickAction): Int {
+        fun actionIconRes(action: Destination): Int {
             when (action.ordinal) {
                 0 -> return 2131230887
                 1 -> return 2131230962
@@ -1524,7 +1428,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         @JvmName("titleRes")
-        fun actionLabelRes(action: QuickAction): Int {
+        fun actionLabelRes(action: Destination): Int {
             when (action.ordinal) {
                 0 -> return 2131756939
                 1 -> return 2131756943
@@ -1557,7 +1461,7 @@ abstract class AppUiUtils {
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val pressed = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
-                val reduceMotion = pz5.c(composer)
+                val reduceMotion = isReducedMotion(composer.consume(LocalContext) as Context)
                 val scale = AnimateAsStateKtJ.animateFloatAsState(
                     if ((pressed.value as Boolean) && !reduceMotion) 0.97f else 1.0f, tween<Float>(120, easing = FastOutSlowInEasing), 0.01f,
                     "avatarPress", null, composer, 3072, 20
@@ -1662,13 +1566,13 @@ abstract class AppUiUtils {
                 val passwordState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), passwordInit as Function0<Any?>, composer, 0) as MutableState<Any?>
                 var protectInit = composer.rememberedValue()
                 if (protectInit === empty) {
-                    protectInit = rt6(1)
+                    protectInit = { mutableStateOf<Any?>(false) }
                     composer.updateRememberedValue(protectInit)
                 }
                 val protectState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), protectInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 var expiryInit = composer.rememberedValue()
                 if (expiryInit === empty) {
-                    expiryInit = rt6(2)
+                    expiryInit = { mutableIntStateOf(0) }
                     composer.updateRememberedValue(expiryInit)
                 }
                 val expiryState = RememberSaveableKtJ.rememberSaveable(arrayOf<Any?>(), expiryInit as Function0<Any?>, composer, 48) as MutableIntState
@@ -1723,7 +1627,7 @@ abstract class AppUiUtils {
                 val protectChanged = composer.changed(protectState)
                 var onToggle = composer.rememberedValue()
                 if (protectChanged || onToggle === empty) {
-                    onToggle = kj5(10, protectState)
+                    onToggle = { checked: Any? -> protectState.value = checked }
                     composer.updateRememberedValue(onToggle)
                 }
                 // Every control here is enabled only while busy is false: the switch, the expiry
@@ -1752,7 +1656,7 @@ abstract class AppUiUtils {
                 val expiryChanged = composer.changed(expiryState)
                 var onExpiry = composer.rememberedValue()
                 if (expiryChanged || onExpiry === empty) {
-                    onExpiry = aa(expiryState, 3)
+                    onExpiry = { index: Any? -> expiryState.intValue = index as Int }
                     composer.updateRememberedValue(onExpiry)
                 }
                 // A changed value of 48 marks ExpirySelector's expiresAt slot (0x30), so that slot
@@ -1818,7 +1722,7 @@ abstract class AppUiUtils {
                 composer.endNode()
                 composer.endNode()
                 // xd5.s receives busy, the dialog text and the oj4 confirm. Its dismiss action,
-                // gz5(29, dialogState), is created once.
+                // the one that clears dialogState, is created once.
                 if (dialogState.value as Boolean) {
                     composer.startReplaceGroup(1034896238)
                     val busy = busyState.value as Boolean
@@ -1838,7 +1742,7 @@ abstract class AppUiUtils {
                     }
                     var onDismissDialog = composer.rememberedValue()
                     if (onDismissDialog === empty) {
-                        onDismissDialog = gz5(29, dialogState)
+                        onDismissDialog = { dialogState.value = false }
                         composer.updateRememberedValue(onDismissDialog)
                     }
                     xd5.s(busy, dialogText, onConfirm as Function1<Any?, Any?>, onDismissDialog as Function0<Any?>, composer, 3072)
@@ -1933,7 +1837,7 @@ abstract class AppUiUtils {
             var remainingNames = descriptor.elementsCount
             var namesHash = 1
             while (remainingNames > 0) {
-                val count = descriptor.d()
+                val count = descriptor.elementsCount
                 val element = descriptor.getElementDescriptor(count - remainingNames)
                 val elementName = element.serialName
                 namesHash = namesHash * 31 + (elementName?.hashCode() ?: 0)
@@ -1942,86 +1846,12 @@ abstract class AppUiUtils {
             var remainingKinds = descriptor.elementsCount
             var kindsHash = 1
             while (remainingKinds > 0) {
-                val count = descriptor.d()
+                val count = descriptor.elementsCount
                 val kind = descriptor.getElementDescriptor(count - remainingKinds).kind
                 kindsHash = kindsHash * 31 + (kind?.hashCode() ?: 0)
                 remainingKinds--
             }
             return (base * 31 + namesHash) * 31 + kindsHash
-        }
-
-        /**
-         * Two routes, chosen by bit 0 of event.e. With the bit set, handler.e(down.c) must accept
-         * the start; then down.a() runs, bk1.f tracks the pointer with f93(27, handler), and on
-         * success every change that passes c82.u also gets a(). Without the bit, handler.c must
-         * accept a threshold chosen from state.b. Both routes call handler.a() after tracking,
-         * including when tracking throws, but never after a refused start.
-         */
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.trackDragGesture(handler: dl3, state: dn, event: PointerEvent) {
-            val primaryThreshold = SelectionAdjustment.None
-            val down = event.changes.get(0) as PointerInputChange
-            if ((event.buttons.packedValue and 1) != 0) {
-                if (!handler.e(down.position)) {
-                    return
-                }
-                try {
-                    down.consume()
-                    val dragged = this.drag(down.id, f93(27, handler)) as Boolean
-                    if (dragged) {
-                        val changes = this.currentEvent.changes
-                        val size = changes.size
-                        for (index in 0 until size) {
-                            val change = changes.get(index) as PointerInputChange
-                            if (change.changedToUp()) {
-                                change.consume()
-                            }
-                        }
-                    }
-                } catch (e: Throwable) {
-                    handler.a()
-                    throw e
-                }
-                handler.a()
-                return
-            }
-            // state.b selects the threshold: 1 gives oq2.t0, 2 gives oq2.v0, and any other value
-            // gives oq2.w0.
-            val buttons = state.b
-            val threshold: SelectionAdjustment
-            if (buttons != 1) {
-                if (buttons != 2) {
-                    threshold = SelectionAdjustment.Paragraph
-                } else {
-                    threshold = SelectionAdjustment.Word
-                }
-            } else {
-                threshold = primaryThreshold
-            }
-            if (!handler.c(down.position, threshold, buttons)) {
-                return
-            }
-            try {
-                val consumeAfter = Ref.BooleanRef()
-                // Changes are given a() after a successful drag only when the threshold is not
-                // oq2.t0, so with state.b equal to 1 the remaining changes are left as they are.
-                consumeAfter.element = threshold != primaryThreshold
-                val dragged = this.drag(down.id, vn4(handler, threshold, consumeAfter, 5)) as Boolean
-                if (dragged && consumeAfter.element) {
-                    val changes = this.currentEvent.changes
-                    val size = changes.size
-                    for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInputChange
-                        if (change.changedToUp()) {
-                            change.consume()
-                        }
-                    }
-                }
-            } catch (e: Throwable) {
-                handler.a()
-                throw e
-            }
-            handler.a()
         }
 
         // Keys like "taskMatrix.name" address a value inside the task matrix object.
@@ -2452,50 +2282,6 @@ abstract class AppUiUtils {
         }
 
         /**
-         * Registers callback under the layout node's id and returns the new vb6 entry. Entries for
-         * one id form a singly linked chain through d, kept in registration order. rectManager.f
-         * is then set to true and j() is called.
-         */
-        @JvmStatic
-        @JvmName("registerRectNode")
-        fun registerRectObserver(node: ik3, callback: Function1<Any?, Any?>): vb6 {
-            val layoutNode = gg5.X(node)
-            val nodeId = layoutNode.T
-            val rectManager = (vv2.a(layoutNode) as zk).getRectManager()
-            val callbacks = rectManager.d
-            val registry = callbacks.a
-            val entry = vb6(callbacks, nodeId, node, callback)
-            // The first registration for an id goes into the registry. Later ones are appended at
-            // the tail, found by walking d until it is null.
-            var existing = registry.b(nodeId)
-            if (existing == null) {
-                registry.i(nodeId, entry)
-                existing = entry
-            }
-            var tail = existing as vb6
-            if (tail !== entry) {
-                while (true) {
-                    val next = tail.d ?: break
-                    tail = next
-                }
-                tail.d = entry
-            }
-            val ownerNode = gg5.X(node.S)
-            // Unless the owner node's Y is -4, bits 63 and 60 of the flag word at offset + 2 are
-            // set and every other bit of that word is kept.
-            if (ownerNode.Y != -4) {
-                val rects = rectManager.c
-                val offset = rectManager.d(ownerNode)
-                val flags = rects.c as LongArray
-                val slot = offset + 2
-                flags[slot] = (flags[slot] and 0x6fffffffffffffffL) or -0x7000000000000000L
-            }
-            rectManager.f = true
-            rectManager.j()
-            return entry
-        }
-
-        /**
          * Builds an f3 observer (final argument 22) from owner, effectScope and effects, and
          * passes it with owner and effectScope to un2.c. The observer is rebuilt when composer.h
          * returns true for effectScope or owner, or when the effects slot holds 256, its upper
@@ -2798,14 +2584,14 @@ abstract class AppUiUtils {
                 var passwordInit = composer.rememberedValue()
                 val empty = Composer.Empty
                 if (passwordInit === empty) {
-                    passwordInit = pa6(29)
+                    passwordInit = { mutableStateOf<Any?>(null) }
                     composer.updateRememberedValue(passwordInit)
                 }
                 val passwordState = RememberSaveableKtJ.rememberSaveable(passwordKeys, passwordInit as Function0<Any?>, composer, 48) as MutableState<Any?>
                 val aliasKeys = arrayOf<Any?>(link.id)
                 var aliasInit = composer.rememberedValue()
                 if (aliasInit === empty) {
-                    aliasInit = rt6(0)
+                    aliasInit = { mutableStateOf<Any?>("") }
                     composer.updateRememberedValue(aliasInit)
                 }
                 val aliasState = RememberSaveableKtJ.rememberSaveable(aliasKeys, aliasInit as Function0<Any?>, composer, 48) as MutableState<Any?>
@@ -2969,7 +2755,7 @@ abstract class AppUiUtils {
                     val aliasChanged = composer.changed(aliasState)
                     var onAliasEdit = composer.rememberedValue()
                     if (aliasChanged || onAliasEdit === empty) {
-                        onAliasEdit = kj5(9, aliasState)
+                        onAliasEdit = { text: Any? -> aliasState.value = text }
                         composer.updateRememberedValue(onAliasEdit)
                     }
                     p12.r(
@@ -3102,10 +2888,10 @@ abstract class AppUiUtils {
                 val timestamp = entry.at
                 val zone = ZoneId.systemDefault()
                 // OffsetDateTime.parse expects ISO offset date-time text; the instant is shown in
-                // the device zone using LogFormats.timeFormatter. Text that does not parse shows
+                // the device zone as HH:mm:ss. Text that does not parse shows
                 // "--:--:--" instead of throwing.
                 val timeText: String = try {
-                    OffsetDateTime.parse(timestamp).atZoneSameInstant(zone).format(LogFormats.timeFormatter)
+                    OffsetDateTime.parse(timestamp).atZoneSameInstant(zone).format(DateTimeFormatter.ofPattern("HH:mm:ss"))
                 } catch (e: DateTimeParseException) {
                     "--:--:--"
                 }
@@ -3151,7 +2937,7 @@ abstract class AppUiUtils {
                     IconKtJ.Icon(
                         PainterResources_androidKtJ.painterResource(2131230970, composer, 0),
                         StringResources_androidKtJ.stringResource(if (level == SyncLogLevel.ERROR) 2131756892 else 2131756893, composer, 0),
-                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint.value.toLong(), composer, 392, 0
+                        companion.size(16.0f.dp).padding(end = 4.0f.dp), tint, composer, 392, 0
                     )
                     composer.endReplaceGroup()
                 } else {
@@ -3166,14 +2952,14 @@ abstract class AppUiUtils {
                     line = message
                 }
                 TextKtJ.Text(
-                    line, null, tint.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    line, null, tint, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer.consume(LocalTypography).bodyMedium, composer, 0, 0, 131066
                 )
                 composer.endNode()
                 val path = entry.path
                 // The link appears only for a non-null path, and only when vs5.b1 fails for
                 // ".pkmd/" on the path and for "Removed " and "Deleted " on the message.
-                // ed(onOpenPath, path, 13) is rebuilt when the path check or the onOpenPath slot
+                // The onOpenPath(path) click is rebuilt when the path check or the onOpenPath slot
                 // is set.
                 if (path != null && !path.startsWith(".pkmd/", false) &&
                     (!message.startsWith("Removed ", false) && !message.startsWith("Deleted ", false))
@@ -3184,11 +2970,12 @@ abstract class AppUiUtils {
                     val invalid = composer.changed(path) or callbackChanged
                     var onClick = composer.rememberedValue()
                     if (invalid || onClick === Composer.Empty) {
-                        onClick = ed(onOpenPath, path, 13)
+                        onClick = { onOpenPath.invoke(path) }
                         composer.updateRememberedValue(onClick)
                     }
+                    val pathLabel: @Composable RowScope.() -> Unit = { Text(path) }
                     zo0.b(
-                        onClick as Function0<Any?>, composableLambda(composer, 2124120084, true, hg5(path, 9)), linkModifier, false, up2.K, null,
+                        onClick as Function0<Any?>, composableLambda(composer, 2124120084, true, pathLabel), linkModifier, false, up2.K, null,
                         null, null, null, null, null, null, composer, 25008, 8168
                     )
                     composer.endReplaceGroup()
@@ -3205,67 +2992,6 @@ abstract class AppUiUtils {
             if (scope != null) {
                 scope.updateScope { c, _ -> LogEntryRow(entry, onOpenPath, c, updateChangedFlags(changed or 1)) }
             }
-        }
-
-        /**
-         * Interpolates each pair in morph.a point by point with nk6.c at progress into an
-         * eight-float cubic, then writes the cubics into path as one closed contour. After
-         * path.i(), path.f moves to the first cubic's start. Each cubic then adds a cubicTo built
-         * from points 2-5 and the end point (a(), b()), and close() ends the contour. An empty
-         * morph adds only close().
-         */
-        @JvmStatic
-        fun morphToPath(morph: rk3, progress: Float, path: vn): vn {
-            val cubics = createListBuilder<Any?>()
-            val pairs = morph.a
-            val size = pairs.size
-            var previous: w81? = null
-            var index = 0
-            var first: w81? = null
-            while (index < size) {
-                val points = FloatArray(8)
-                for (point in 0 until 8) {
-                    points[point] = nk6.c(
-                        ((pairs.get(index) as Pair<Any?, Any?>).first as w81).a[point], ((pairs.get(index) as Pair<Any?, Any?>).second as w81).a[point],
-                        progress
-                    )
-                }
-                val cubic = w81(points)
-                // Each cubic is added one step late, so the loop never adds the last one itself.
-                // With three pairs, the list holds c0 and c1 when the loop ends.
-                if (first == null) {
-                    first = cubic
-                }
-                if (previous != null) {
-                    cubics.add(previous)
-                }
-                index++
-                previous = cubic
-            }
-            // The final cubic is replaced by a copy whose end point is the first cubic's start, so
-            // the last segment ends where the contour began.
-            if (previous != null && first != null) {
-                val last = previous.a
-                val start = first.a
-                cubics.add(pl.c(last[0], last[1], last[2], last[3], last[4], last[5], start[0], start[1]))
-            }
-            val built = build(cubics)
-            path.i()
-            val androidPath: Path = path.a
-            val count = built.a()
-            var moveFirst = true
-            for (item in 0 until count) {
-                val cubic = built.get(item) as w81
-                if (moveFirst) {
-                    val startPoints = cubic.a
-                    path.f(startPoints[0], startPoints[1])
-                    moveFirst = false
-                }
-                val controls = cubic.a
-                androidPath.cubicTo(controls[2], controls[3], controls[4], controls[5], cubic.a(), cubic.b())
-            }
-            androidPath.close()
-            return path
         }
 
         /**
@@ -3398,7 +3124,7 @@ abstract class AppUiUtils {
                 }
                 composer.endReplaceGroup()
                 TextKtJ.Text(
-                    text, null, color.value.toLong(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                    text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     131066
                 )
                 composer.endNode()
@@ -3496,7 +3222,7 @@ abstract class AppUiUtils {
                 val empty = Composer.Empty
                 val interactionSource = (if (cachedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedSource) as MutableInteractionSource
                 val hovered = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0)
-                val reduceMotion = pz5.c(composer)
+                val reduceMotion = isReducedMotion(composer.consume(LocalContext) as Context)
                 val colors = composer.consume(LocalColorScheme)
                 val corner = AnimateAsStateKtJ.animateDpAsState(
                     if (!selected && !(hovered.value as Boolean)) 24.0f else 16.0f,
@@ -3545,18 +3271,22 @@ abstract class AppUiUtils {
                 val invalidBackground = composer.changed(fill) or composer.changed(corner)
                 var drawBackground = composer.rememberedValue()
                 if (invalidBackground || drawBackground === empty) {
-                    drawBackground = sm4(fill, corner, 1)
+                    // The icon's rounded background in the animated fill and corner.
+                    drawBackground = fun DrawScope.() { drawRoundRect(color = fill.value as Color, cornerRadius = CornerRadius((corner.value as Dp).toPx())) }
                     composer.updateRememberedValue(drawBackground)
                 }
                 val clickable = iconBox.drawBehind(drawBackground as Function1<Any?, Any?> as DrawScope.() -> Unit).clickable(
                     interactionSource = interactionSource, indication = null, role = Role(4), onClick = onClick as () -> Unit
                 )
-                // The r20 semantics object is rebuilt when the label slot holds 4 or the selected
+                // The semantics block is rebuilt when the label slot holds 4 or the selected
                 // slot holds 32, which are their upper values.
                 val semanticsChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) == 4) 1 else 0)
                 var semantics = composer.rememberedValue()
                 if (semanticsChanged != 0 || semantics === empty) {
-                    semantics = r20(label, selected, 4)
+                    semantics = fun SemanticsPropertyReceiver.() {
+                        contentDescription = label
+                        this.selected = selected
+                    }
                     composer.updateRememberedValue(semantics)
                 }
                 val innerModifier = clickable.semantics(false, semantics as Function1<Any?, Any?> as SemanticsPropertyReceiver.() -> Unit)
@@ -3577,7 +3307,7 @@ abstract class AppUiUtils {
                 val noIndication = LocalContentColor
                 CompositionLocalKtJ.CompositionLocalProvider(
                     noIndication provides if (selected) colors.onPrimaryContainer else colors.onSurfaceVariant,
-                    composableLambda(composer, 341222319, true, cf2(icon, 15)), composer, 56
+                    composableLambda(composer, 341222319, true, icon), composer, 56
                 )
                 composer.endNode()
                 composer.endNode()
@@ -3647,7 +3377,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun PinnedItemChip(
-            item: PinnedItem, overview: VaultOverview?, file: File, selectedAction: QuickAction, onClick: Function0<Any?>,
+            item: RibbonItem, overview: VaultOverview?, file: File, selectedAction: Destination, onClick: Function0<Any?>,
             composer: Composer, changed: Int
         ) {
             composer.startRestartGroup(-1619262574)
@@ -3659,17 +3389,17 @@ abstract class AppUiUtils {
                 // content.
                 val clipboard = composer.consume(LocalHapticFeedback)
                 val kind = item.kind
-                val actionId = item.actionId
+                val actionId = item.id
                 when (kind) {
                     "action" -> {
                         composer.startReplaceGroup(1621557435)
-                        val parsed = ke3.F(actionId)
+                        val parsed = Destination.fromId(actionId)
                         val isSelected = parsed != null && parsed == selectedAction
                         val labelRes: Int
                         if (actionId == "daily") {
                             labelRes = 2131755288
                         } else {
-                            val action = ke3.F(actionId)
+                            val action = Destination.fromId(actionId)
                             labelRes = if (action != null) actionLabelRes(action) else 2131756939
                         }
                         TooltipWrapper(
@@ -3700,7 +3430,7 @@ abstract class AppUiUtils {
                     "task" -> {
                         composer.startReplaceGroup(1622838882)
                         var taskId = ""
-                        val storedTask = item.taskId
+                        val storedTask = item.target
                         if (storedTask != null) {
                             taskId = storedTask
                         }
@@ -3736,45 +3466,6 @@ abstract class AppUiUtils {
             }
         }
 
-        /**
-         * Starts tracking only after bk1.c returns a change for the down pointer; a null result
-         * ends without any callback. Then callbacks.a receives the position with ka5.a, and bk1.f
-         * tracks slopChange.a with i83(callbacks, 1). As in detectLongPressDrag, a true result
-         * calls a() on the passing changes and then b(), and a false result calls onCancel.
-         */
-        @JvmStatic
-        suspend fun AwaitPointerEventScope.detectDragAfterSlop(callbacks: c46, event: PointerEvent) {
-            try {
-                val down = event.changes.first() as PointerInputChange
-                val slopChange = this.awaitLongPressOrCancellation(down.id) as PointerInputChange? ?: return
-                val position = slopChange.position
-                val touchSlop = this.viewConfiguration.pointerSlop(down.type)
-                // The check continues only when eu3.c of the offset from down.c to the new
-                // position is below the bk1.h value. Otherwise it also returns without any
-                // callback.
-                if (!((down.position - position).getDistance() < touchSlop)) {
-                    return
-                }
-                callbacks.a(position, ka5.a)
-                val dragged = this.drag(slopChange.id, i83(callbacks, 1)) as Boolean
-                if (dragged) {
-                    val changes = this.currentEvent.changes
-                    val size = changes.size
-                    for (index in 0 until size) {
-                        val change = changes.get(index) as PointerInputChange
-                        if (change.changedToUp()) {
-                            change.consume()
-                        }
-                    }
-                    callbacks.b()
-                    return
-                }
-                callbacks.onCancel()
-            } catch (e: CancellationException) {
-                callbacks.onCancel()
-                throw e
-            }
-        }
     }
 
     /**
