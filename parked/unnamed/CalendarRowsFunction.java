@@ -15,8 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -25,7 +27,7 @@ public final class CalendarRowsFunction extends FunctionReferenceImpl implements
     /**
      * Shared single instance; arity 1 matches invoke taking only the RowContext argument.
      */
-    public static final CalendarRowsFunction INSTANCE = new CalendarRowsFunction(1, Coroutines.class, "calendarRows",
+    public static final CalendarRowsFunction INSTANCE = new CalendarRowsFunction(1, CalendarRowsFunction.class, "calendarRows",
             "calendarRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     public CalendarRowsFunction(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
@@ -50,23 +52,22 @@ public final class CalendarRowsFunction extends FunctionReferenceImpl implements
         weekStartEntries[1] = new Pair("sunday", resources.getString(2131756310));
         List weekStartChoices = CollectionsKt.listOf(weekStartEntries);
 
-        Object obj3 = new ChoiceRow("calendar.view.weekStart", "weekStart", weekStartTitle, weekStartChoices, resources.getString(2131756392), CollectionsKt.listOf(new String[]{"monday", "sunday", "first day", "week"}), 64);
+        ChoiceRow obj3 = new ChoiceRow("calendar.view.weekStart", "weekStart", weekStartTitle, weekStartChoices, resources.getString(2131756392), CollectionsKt.listOf(new String[]{"monday", "sunday", "first day", "week"}), 64);
         String defaultViewTitle = resources.getString(2131755995);
         List defaultViewChoices = CollectionsKt.listOf(new Pair[]{new Pair("day", resources.getString(2131755986)), new Pair("3days", resources.getString(2131755984)), new Pair("week", resources.getString(2131755989)), new Pair("2weeks", resources.getString(2131755983)), new Pair("month", resources.getString(2131755988)), new Pair("year", resources.getString(2131755990)), new Pair("agenda", resources.getString(2131755985)), new Pair("journal", resources.getString(2131755987))});
 
         // The keyword list is in a different order from the choice list; they are separate
         // arguments and need not match.
-        Object obj5 = new ChoiceRow("calendar.view.default", "calendarDefaultView", defaultViewTitle, defaultViewChoices, resources.getString(2131755996), CollectionsKt.listOf(new String[]{"month", "week", "day", "agenda", "journal", "year"}), 64);
+        ChoiceRow obj5 = new ChoiceRow("calendar.view.default", "calendarDefaultView", defaultViewTitle, defaultViewChoices, resources.getString(2131755996), CollectionsKt.listOf(new String[]{"month", "week", "day", "agenda", "journal", "year"}), 64);
         final String mondayStr = resources.getString(2131755991);
 
         // Hours 0 to 12, shown as "HH:00".
-        IntSteps hours = new IntStepRange(0, 12, 1);
+        IntRange hours = new IntRange(0, 12);
         // Sized ahead from the range so the list does not grow while the loop fills it.
         ArrayList obj7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(hours, 10));
         Iterator it3 = hours.iterator();
-        // The loop reads hasNext as a field of RangeIterator and takes values with nextInt of
-        // IntIterator, so the iterator from IntStepRange must be both types.
-        while (((RangeIterator) it3).hasNext) {
+        // The loop takes values with nextInt of IntIterator, the iterator type of IntRange.
+        while (it3.hasNext()) {
             Object[] objArr = new Object[1];
             int intValue = ((IntIterator) it3).nextInt();
             String key = String.valueOf(intValue);
@@ -77,7 +78,7 @@ public final class CalendarRowsFunction extends FunctionReferenceImpl implements
             obj7.add(new Pair(key, format));
         }
         final String sundayStr = resources.getString(2131755992);
-        Object obj8 = new ChoiceRow("calendar.view.hourStart", "calendarHourStart", mondayStr, obj7, sundayStr, CollectionsKt.listOf(new String[]{"morning", "time", "scroll", "hour", "start"}), true);
+        ChoiceRow obj8 = new ChoiceRow("calendar.view.hourStart", "calendarHourStart", mondayStr, obj7, sundayStr, CollectionsKt.listOf(new String[]{"morning", "time", "scroll", "hour", "start"}), true);
 
         final TitleRow vaultHeader = new TitleRow(resources.getString(2131756367), resources.getString(2131756368), null, 4);
         final String str4 = resources.getString(2131755993);
@@ -87,7 +88,7 @@ public final class CalendarRowsFunction extends FunctionReferenceImpl implements
         final FolderRow folderRow = new FolderRow(128, "calendar.vault.ignoredKeys", "calendarIgnoredKeys", str4, "last_updated, modified", ignoredKeysSummary, CollectionsKt.listOf(new String[]{"last_updated", "modified", "created", "hide", "property", "exclude"}));
         final String str3 = resources.getString(2131756235);
         final String str5 = resources.getString(2131756236);
-        Object deviceSection = new TitleRow(str3, str5, DeviceKind.Vault);
+        TitleRow deviceSection = new TitleRow(str3, str5, DeviceKind.Vault);
         List folderKeywords = CollectionsKt.listOf(new String[]{"events", "meetings", "folder", "location"});
         // The picker content carries str and fileSelect, and str is used again below as the title
         // of the row that holds this picker.

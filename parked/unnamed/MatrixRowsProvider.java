@@ -3,7 +3,7 @@
  * section header, then three choice rows, four toggles and one slider. Each row is bound to a
  * "taskMatrix.*" setting key under a "matrix.rules.*" id. All texts come from ctx.resources. The
  * only stored state it reads is the important-rungs value, which decides the help text and the
- * boolean given to the top-urgent toggle. Because it implements RowsProvider, INSTANCE can serve
+ * boolean given to the top-urgent toggle. Because it is a Function1, INSTANCE can serve
  * as a CategoryEntry's rowFactory.
  */
 package unnamed;
@@ -13,18 +13,22 @@ import android.content.res.Resources;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Builds the Eisenhower task matrix settings rows.
  */
-public final class MatrixRowsProvider extends FunctionReferenceImpl implements RowsProvider {
+public final class MatrixRowsProvider extends FunctionReferenceImpl implements Function1 {
    /**
     * Single shared reference whose arguments describe it as the one-argument function matrixRows,
     * taking a RowContext and returning a List.
     */
-   public static final MatrixRowsProvider INSTANCE = new MatrixRowsProvider(1, Coroutines.class, "matrixRows", "matrixRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+   public static final MatrixRowsProvider INSTANCE = new MatrixRowsProvider(1, MatrixRowsProvider.class, "matrixRows", "matrixRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
    public MatrixRowsProvider(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -38,14 +42,14 @@ public final class MatrixRowsProvider extends FunctionReferenceImpl implements R
    public final Object invoke(Object o) {
       RowContext ctx = (RowContext) o;
       Resources r = ctx.resources;
-      Object value = MapUtils.buildDefaults(ctx.values).get("importantRungs");
-      JsonTreePrimitive importantRungs = value instanceof JsonTreePrimitive ? (JsonTreePrimitive) value : null;
+      Object value = TaskSettings.buildDefaults(ctx.values).get("importantRungs");
+      JsonPrimitive importantRungs = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
       // Defaults to 2 rungs. The stored value is used only if it is a non-null JSON primitive
       // whose content parses as an integer: "1" gives 1 and "3" gives 3, while a missing key, JSON
       // null or "abc" leaves 2.
       int rungs = 2;
       if (importantRungs != null) {
-         String importantRungsStr = importantRungs instanceof JsonTreeNull ? null : importantRungs.content();
+         String importantRungsStr = importantRungs instanceof JsonNull ? null : importantRungs.getContent();
          if (importantRungsStr != null) {
             Integer parsed = StringsKt.toIntOrNull(importantRungsStr);
             if (parsed != null) {
@@ -85,11 +89,11 @@ public final class MatrixRowsProvider extends FunctionReferenceImpl implements R
       );
       String summary3 = r.getString(2131756117);
       // The slider covers the range 0 to 14.
-      SliderRow slider0 = new SliderRow(
+      SliderItem slider0 = new SliderItem(
          "matrix.rules.urgent-days",
          "taskMatrix.urgentWithinDays",
          summary3,
-         new ValueRange(0.0F, 14.0F),
+         RangesKt.rangeTo(0.0F, 14.0F),
          1.0F,
          new DispatchFunction(27, urgentDaysTitle, r),
          null,

@@ -55,7 +55,7 @@ public final class PreviewLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2 ? true : otherwise, changed & 1)) {
                // Builds a kind 1 instance with the same uri and activity and hands it to the theme
                // as its content.
-               UiComponents.themed(null, ComposableLambdaKt.rememberComposableLambda(456942336, true, new PreviewLambda(1, uri, this.activity), composer, 54), composer, 48, 1);
+               UiComponents.themed(null, (Function2) ComposableLambdaKt.rememberComposableLambda(456942336, true, new PreviewLambda(1, uri, this.activity), composer, 54), composer, 48, 1);
             } else {
                composer.skipToGroupEnd();
             }

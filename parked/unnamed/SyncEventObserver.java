@@ -39,7 +39,7 @@ public final class SyncEventObserver implements SyncObserver {
 
     @Override
     public final void onCycle_twO9MuI(long j, long j2, long j3) {
-        this.owner.cycleState.update(null, new CycleEvent(j));
+        this.owner.cycleState.setValue(new CycleEvent(j));
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class SyncEventObserver implements SyncObserver {
             this.lastWaveTime = Long.valueOf(j2);
             lValueOf = Long.valueOf(j2);
         }
-        this.owner.waveState.update(null, new SyncProgress(j, j2, j3, lValueOf.longValue()));
-        this.owner.cycleState.update(null, new CycleEvent(j));
+        this.owner.waveState.setValue(new SyncProgress(j, j2, j3, lValueOf.longValue()));
+        this.owner.cycleState.setValue(new CycleEvent(j));
         // The callback runs only while the flag is unset and j3 - j2 exceeds 128: j2 = 100 with j3
         // = 300 gives 200 and runs it, while a difference of 128 does not.
         if (this.cycleCallback != null && !this.waveFlag.get() && j3 - j2 > 128) {
