@@ -26,6 +26,7 @@ import java.util.Set;
 
 import so.pkmd.android.PkmdApp;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
@@ -35,6 +36,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -73,7 +75,7 @@ public final class VoiceConfig {
     public final JsonObject getJsonObject(Context context) {
         ItemsHolder itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("device");
-        JsonObject jsonObject = mergeSettings(jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY), DEFAULT_SETTINGS);
+        JsonObject jsonObject = mergeSettings(jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(MapsKt.emptyMap()), DEFAULT_SETTINGS);
         JsonObject deviceSettings;
         // Reads of the device file are serialized on this instance.
         synchronized (this) {
@@ -91,7 +93,7 @@ public final class VoiceConfig {
     public final JsonObject getJsonObject2(Context context) {
         ItemsHolder itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("person");
-        JsonObject jsonObject = jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(DefaultArguments.EMPTY);
+        JsonObject jsonObject = jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(MapsKt.emptyMap());
         AccountRecord selectVoiceVault = selectVoiceVault(context, getJsonObject(context));
         return selectVoiceVault == null ? jsonObject : mergeSettings(jsonObject, readSettingsFile(userVoiceFile(context, selectVoiceVault)));
     }
@@ -113,7 +115,7 @@ public final class VoiceConfig {
         }
         if (jsonarray1 != null) {
             // At most 2000 dictionary entries are kept.
-            Iterable iterable = SymbolArray.take(jsonarray1, 2000);
+            Iterable iterable = CollectionsKt.take(jsonarray1, 2000);
             List collection = new ArrayList();
             // Elements that are not JSON objects are dropped; for example [{"word":"a"}, "x", 5]
             // keeps only the first element.
@@ -202,7 +204,7 @@ public final class VoiceConfig {
                 JsonPrimitive jsonprimitive2 = truncateString((JsonElement) jsonobject10.get("insert"), 4000);
                 // filterNotNull keeps only the fields that actually needed shortening, so an entry
                 // with short values is rebuilt with identical content.
-                List pairs = ArrayHelpers.filterNotNull(new Pair[]{mapentry1, jsonprimitive2 != null ? new Pair("insert", jsonprimitive2) : null});
+                List pairs = ArraysKt.filterNotNull(new Pair[]{mapentry1, jsonprimitive2 != null ? new Pair("insert", jsonprimitive2) : null});
                 Map map3;
                 if (((Map) jsonobject10).isEmpty()) {
                     map3 = MapsKt.toMap(pairs);
@@ -294,8 +296,8 @@ public final class VoiceConfig {
      */
     public static File userVoiceFile(Context context, AccountRecord accountEntry) {
         Context applicationContext = context.getApplicationContext();
-        String userId = ((PkmdApp) applicationContext).getInstance().authService.getUserId();
-        return new File(accountEntry.root, Outlines.concat(".pkmd/users/", userId, "/voice.json"));
+        String userId = ((PkmdApp) applicationContext).getGraph().apiClient.sessionAccountId();
+        return new File(accountEntry.root, ".pkmd/users/" + userId + "/voice.json");
     }
 
     /**
@@ -304,7 +306,7 @@ public final class VoiceConfig {
      * the three caught exceptions. Any other exception reaches the caller.
      */
     public static JsonObject readSettingsFile(File file) {
-        Map map = DefaultArguments.EMPTY;
+        Map map = MapsKt.emptyMap();
         try {
             if (file.isFile()) {
                 JsonElement jsonElement = Json.Default.parseToJsonElement(FilesKt.readText(file, Charsets.UTF_8));
@@ -313,11 +315,11 @@ public final class VoiceConfig {
             }
             return new JsonObject(map);
         } catch (InvalidInputException e) {
-            return new JsonObject(DefaultArguments.EMPTY);
+            return new JsonObject(MapsKt.emptyMap());
         } catch (IOException e) {
-            return new JsonObject(DefaultArguments.EMPTY);
+            return new JsonObject(MapsKt.emptyMap());
         } catch (IllegalArgumentException e) {
-            return new JsonObject(DefaultArguments.EMPTY);
+            return new JsonObject(MapsKt.emptyMap());
         }
     }
 
@@ -328,7 +330,7 @@ public final class VoiceConfig {
     public static AccountRecord selectVoiceVault(Context context, JsonObject jsonobject) {
         String str = null;
         Context applicationContext = context.getApplicationContext();
-        Iterable value = (List) ((PkmdApp) applicationContext).getInstance().accountStore.accounts.state.getValue();
+        Iterable value = (List) ((PkmdApp) applicationContext).getGraph().vaultRepository.vaultsState.getValue();
         Object obj = null;
         Object obj2 = jsonobject.get("voiceVault");
         JsonObject jsonObject1;
@@ -408,8 +410,8 @@ public final class VoiceConfig {
      */
     public final String buildConfigJson(Context context) {
         Context applicationContext = context.getApplicationContext();
-        AppContainer appContainer = ((PkmdApp) applicationContext).getInstance();
-        Clock secretsStore = appContainer.secretsStore;
+        AppContainer appContainer = ((PkmdApp) applicationContext).getGraph();
+        TypedWrapper secretsStore = appContainer.secretsStore;
         JsonObject jsonObject1 = getJsonObject(context);
         AccountRecord selectVoiceVault = selectVoiceVault(context, jsonObject1);
         JsonObject jsonObject;
@@ -443,12 +445,12 @@ public final class VoiceConfig {
             // voiceprints is always sent as an empty array.
             map.put("voiceprints", new JsonArray(CollectionsKt.emptyList()));
             jsonObject = new JsonObject(map);
-        } catch (PasswordException exception0) {
-            Log.w("VoiceConfig", "voice secrets unavailable: ".concat(PasswordException.class.getSimpleName()));
-            jsonObject = new JsonObject(DefaultArguments.EMPTY);
+        } catch (TokenMigrationException exception0) {
+            Log.w("VoiceConfig", "voice secrets unavailable: ".concat(TokenMigrationException.class.getSimpleName()));
+            jsonObject = new JsonObject(MapsKt.emptyMap());
         }
         JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
-        JsonBuilders.putString(jsonObjectBuilder, "t", "config");
+        JsonElementBuildersKt.put(jsonObjectBuilder, "t", "config");
         jsonObjectBuilder.put("device", jsonObject1);
         jsonObjectBuilder.put("person", INSTANCE.getJsonObject2(context));
         jsonObjectBuilder.put("secrets", jsonObject);
@@ -457,8 +459,8 @@ public final class VoiceConfig {
         // none.
         if (selectVoiceVault != null) {
             LinkedHashMap map5 = new LinkedHashMap();
-            Outlines.putPrimitive(selectVoiceVault.id, map5, "id");
-            Outlines.putPrimitive(selectVoiceVault.root, map5, "root");
+            map5.put("id", JsonElementKt.JsonPrimitive(selectVoiceVault.id));
+            map5.put("root", JsonElementKt.JsonPrimitive(selectVoiceVault.root));
             jsonElement2 = new JsonObject(map5);
         } else {
             jsonElement2 = JsonNull.INSTANCE;
@@ -480,7 +482,7 @@ public final class VoiceConfig {
         jsonObjectBuilder.put("tray", JsonElementKt.JsonPrimitive((Boolean) off));
         jsonObjectBuilder.put("openAtLogin", JsonElementKt.JsonPrimitive((Boolean) off));
         jsonObjectBuilder.put("keepRunning", JsonElementKt.JsonPrimitive((Boolean) off));
-        JsonBuilders.putString(jsonObjectBuilder, "bar", "never");
+        JsonElementBuildersKt.put(jsonObjectBuilder, "bar", "never");
         DEFAULT_SETTINGS = jsonObjectBuilder.build();
         BoundedCache boundedCache = new BoundedCache(25);
         stateCache = new ItemsHolder(boundedCache);
