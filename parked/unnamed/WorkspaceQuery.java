@@ -22,8 +22,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -97,7 +99,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                 try {
                     // A result that is not an or2 array is treated as the fallback list, which
                     // gives an empty or default set of properties.
-                    JsonElement result = VaultQueries.query(session, "reservedProperties", new JsonArray(list));
+                    JsonElement result = InspectorComponentsKt.callBridge(session, "reservedProperties", new JsonArray(list));
                     Iterable iterable = result instanceof JsonArray ? (JsonArray) result : null;
                     if (iterable == null) {
                         iterable = list;
@@ -144,7 +146,6 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
             case 1: {
                 ResultKt.throwOnFailure(obj);
                 AccountRecord accountRecord = session.account;
-                int ignored = w65.b;
                 try {
                     // lets the checked PkmdException be caught below
                     if (false) {
@@ -153,7 +154,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                     // The bridge call gets "[]" as its argument text. Only an object whose "ok"
                     // field holds an or2 array produces tags; anything else falls back to the
                     // default list.
-                    JsonElement response = kw1.a.e(session.vault.bridgeCall("tags", "[]"));
+                    JsonElement response = Json.Default.parseToJsonElement(session.vault.bridgeCall("tags", "[]"));
                     JsonObject responseObject = response instanceof JsonObject ? (JsonObject) response : null;
                     JsonElement okValue;
                     if (responseObject != null) {
@@ -183,8 +184,8 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                                         JsonPrimitive countPrimitive = JsonElementKt.getJsonPrimitive(countElement);
                                         Long parsed = null;
                                         try {
-                                            parsed = JsonElementKt.getIntOrNull(countPrimitive);
-                                        } catch (wr2 notNumber) {
+                                            parsed = JsonElementKt.getLongOrNull(countPrimitive);
+                                        } catch (NumberFormatException notNumber) {
                                             // not a number: the count stays 0
                                         }
                                         if (parsed != null) {
@@ -215,7 +216,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 // Today's date goes in ISO form (yyyy-MM-dd, from LocalDate.toString) together
                 // with Boolean.FALSE.
-                JsonElement dailyNote = VaultCalls.call(session, "dailyNote", JsonElementKt.JsonPrimitive(LocalDate.now().toString()), JsonElementKt.JsonPrimitive((Boolean) Boolean.FALSE));
+                JsonElement dailyNote = InspectorComponentsKt.callBridge(session, "dailyNote", new JsonArray(CollectionsKt.listOf(new JsonElement[]{JsonElementKt.JsonPrimitive(LocalDate.now().toString()), JsonElementKt.JsonPrimitive((Boolean) Boolean.FALSE)})));
                 JsonObject noteObject = dailyNote instanceof JsonObject ? (JsonObject) dailyNote : null;
                 if (noteObject != null) {
                     Object pathValue = noteObject.get("path");
@@ -225,11 +226,11 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                         if (path != null) {
                             Object createdValue = noteObject.get("created");
                             JsonPrimitive createdPrimitive = createdValue instanceof JsonPrimitive ? (JsonPrimitive) createdValue : null;
-                            // The flag is true when "created", passed through ls5.b, matches
-                            // Boolean.TRUE under up2.r. Only when it does not is
+                            // The flag is true when "created", read as a strict boolean, equals
+                            // Boolean.TRUE. Only when it does not is
                             // session.vault.exists(path) consulted. A result without an object or
                             // a string path returns null.
-                            return new Pair(path, Boolean.valueOf((createdPrimitive != null ? Intrinsics.areEqual(ls5.b(createdPrimitive.getContent()), Boolean.TRUE) : false) || session.vault.exists(path)));
+                            return new Pair(path, Boolean.valueOf((createdPrimitive != null ? Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(createdPrimitive.getContent()), Boolean.TRUE) : false) || session.vault.exists(path)));
                         }
                     }
                 }
@@ -237,7 +238,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
             }
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                JsonElement config = VaultCalls.call(session, "vaultConfig");
+                JsonElement config = InspectorComponentsKt.callBridge(session, "vaultConfig", new JsonArray(CollectionsKt.emptyList()));
                 // A config that is not an object yields null rather than an exception.
                 return config instanceof JsonObject ? (JsonObject) config : null;
             }
