@@ -291,7 +291,7 @@ public abstract class Coroutines2
         // Anything else falls back to the Configuration read from CompositionLocals.a, where
         // masking uiMode with 0x30 isolates the Android night-mode bits and 32 (UI_MODE_NIGHT_YES)
         // means dark. Each branch pairs its own W key with one p(false) call.
-        final String theme = AppUiUtils.readChoice(clAppearance, "theme", CollectionsKt.listOf(new String[] { "system", "light", "dark" }), false);
+        final String theme = AppUiUtils.getChoicePref(clAppearance, "theme", CollectionsKt.listOf(new String[] { "system", "light", "dark" }), false);
         if (Intrinsics.areEqual(theme, "light")) {
             composer.startReplaceGroup(1058857335);
             composer.endReplaceGroup();
@@ -346,7 +346,7 @@ public abstract class Coroutines2
         final int dirty = (composer.changedInstance(clAppearance) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
             int baseHue;
-            if (Intrinsics.areEqual(AppUiUtils.readChoice(clAppearance, "chartPalette", CollectionsKt.listOf(new String[]{"accent", "fixed"}), false), "fixed")) {
+            if (Intrinsics.areEqual(AppUiUtils.getChoicePref(clAppearance, "chartPalette", CollectionsKt.listOf(new String[]{"accent", "fixed"}), false), "fixed")) {
                 baseHue = 252;
             }
             else {
@@ -450,9 +450,9 @@ public abstract class Coroutines2
         composer.startRestartGroup(1595718287);
         final int dirty = changed | (composer.changedInstance(clAppearance) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x3) != 0x2, dirty & 0x1)) {
-            final float uiZoom = (float)AppUiUtils.readClamped(clAppearance, "uiZoom", 0.85, 1.4);
-            final float proseZoom = (float)AppUiUtils.readClamped(clAppearance, "proseZoom", 0.85, 1.6);
-            final String family = AppUiUtils.readChoice(clAppearance, "proseFamily", CollectionsKt.listOf(new String[]{"sans", "serif", "mono"}), false);
+            final float uiZoom = (float)AppUiUtils.getDoublePref(clAppearance, "uiZoom", 0.85, 1.4);
+            final float proseZoom = (float)AppUiUtils.getDoublePref(clAppearance, "proseZoom", 0.85, 1.6);
+            final String family = AppUiUtils.getChoicePref(clAppearance, "proseFamily", CollectionsKt.listOf(new String[]{"sans", "serif", "mono"}), false);
             family.getClass();
             // serif selects FontFamilies.c, mono selects FontFamilies.d, and any other choice,
             // sans included, selects FontFamilies.b.
@@ -498,7 +498,7 @@ public abstract class Coroutines2
             TextKtJ.Text(label, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scaledLabel, composer, 0, 0, 131066);
             // The title is emitted only when the inlineTitle flag is set. Both branches pass their
             // own W key followed by p(false), the empty branch included.
-            if (AppUiUtils.readFlag(clAppearance, "inlineTitle")) {
+            if (AppUiUtils.getBooleanPref(clAppearance, "inlineTitle")) {
                 composer.startReplaceGroup(-1386753224);
                 final TextStyle titleStyle = typography.getTitleLarge();
                 final String title = StringResources_androidKt.stringResource(2131756170, composer, 0);
