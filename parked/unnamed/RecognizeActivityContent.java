@@ -1,6 +1,6 @@
 /*
  * Holds the two composable bodies of the voice recognition screen, chosen by caseIndex. Case 0
- * wraps a remembered case 1 instance in ThemeWrapper. Case 1 observes the dictation session's
+ * wraps a remembered case 1 instance in the app theme. Case 1 observes the dictation session's
  * state, starts an effect keyed on the state string and draws the screen with two remembered
  * action callbacks. As in any composable, the rememberedValue and updateRememberedValue calls are
  * matched by position, so their order must stay fixed.
@@ -9,12 +9,15 @@ package unnamed;
 
 import so.pkmd.android.voice.RecognizeActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RecognizeActivityContent implements Function2 {
     public final int caseIndex;
@@ -34,12 +37,11 @@ public final class RecognizeActivityContent implements Function2 {
         int changed = (Integer)changedArg;
         switch(targetUnit3) {
             case 0: {
-                int stableFlags = RecognizeActivity.stableFlags;
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A case 1 instance over the same activity; rememberCachedValue holds it under
                     // its key, so the themed content keeps one lambda across recompositions.
                     RecognizeActivityContent content = new RecognizeActivityContent(activity, 1);
-                    ThemeWrapper.wrap(null, ComposableLambdaKt.rememberComposableLambda(-1018266966, true, content, composer, 54), composer, 0x30, 1);
+                    UiComponents.themed(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1018266966, true, content, composer, 54), composer, 0x30, 1);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -48,7 +50,6 @@ public final class RecognizeActivityContent implements Function2 {
                 return targetUnit;
             }
             default: {
-                int stableFlags = RecognizeActivity.stableFlags;
                 if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DictationController session = activity.session;
                     // Throws if session has not been set yet, so the activity must assign it
@@ -58,10 +59,10 @@ public final class RecognizeActivityContent implements Function2 {
                         throw null;
                     }
 
-                    JsonCodec stateFlow = session.stateView;
+                    StateFlow stateFlow = session.stateView;
                     // The flow's current value is the initial state, so the first frame shows the
                     // session's current state without waiting for an emission.
-                    ObservedState observed = FlowStates.collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0);
+                    State observed = SnapshotStateKtJ.collectAsState(stateFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     String state = ((DictationUiState)observed.getValue()).state;
                     // The effect lambda is rebuilt only when the activity instance or the observed
                     // state object changes. The first composition finds the EMPTY marker and
