@@ -1,5 +1,5 @@
 /*
- * Renders a ScreenScaffold for one of three variants chosen by kind. state goes into a
+ * Renders a top app bar for one of three variants chosen by kind. state goes into a
  * ScreenLambda and content goes into a second lambda, and both are obtained through
  * ComposeUtils.rememberCachedValue. Each branch casts its arguments to a Composer and an Integer
  * of flags, then either skips the group or makes the same render call with different keys and
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenScaffold.render(ComposableLambdaKt.rememberComposableLambda(-865609992, true, new ScreenLambda(state, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-742328326, true, new ContentLambda(content, 14, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
+                    AppBarKtJ.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-865609992, true, new ScreenLambda(state, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-742328326, true, new ContentLambda(content, 14, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
                 }
                 // Every branch returns Unit.INSTANCE, whether it rendered or skipped.
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ScreenScaffold.render(ComposableLambdaKt.rememberComposableLambda(2056789121, true, new ScreenLambda(state, 1), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(271385859, true, new ContentLambda(content, 24, (byte) 0), composer2, 54), null, 0.0f, null, null, null, composer2, 390, 506);
+                    AppBarKtJ.TopAppBar(ComposableLambdaKt.rememberComposableLambda(2056789121, true, new ScreenLambda(state, 1), composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(271385859, true, new ContentLambda(content, 24, (byte) 0), composer2, 54), null, 0.0f, null, null, null, composer2, 390, 506);
                 }
                 return Unit.INSTANCE;
             default:
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ScreenScaffold.render(ComposableLambdaKt.rememberComposableLambda(1788341623, true, new ScreenLambda(state, 7), composer3, 54), null, ComposableLambdaKt.rememberComposableLambda(440208053, true, new ParamLambda(24, content), composer3, 54), null, 0.0f, null, null, null, composer3, 390, 506);
+                    AppBarKtJ.TopAppBar(ComposableLambdaKt.rememberComposableLambda(1788341623, true, new ScreenLambda(state, 7), composer3, 54), null, ComposableLambdaKt.rememberComposableLambda(440208053, true, new ParamLambda(24, content), composer3, 54), null, 0.0f, null, null, null, composer3, 390, 506);
                 }
                 return Unit.INSTANCE;
         }
