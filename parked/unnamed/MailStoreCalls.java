@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -36,7 +37,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MailStoreCalls {
@@ -127,7 +128,7 @@ public abstract class MailStoreCalls {
     }
 
     public static final List listMailboxes(PkmdMailStore pkmdMailStore, String str) {
-        jy serializer = fz6.j(MailboxEntry.Companion.serializer());
+        KSerializer serializer = BuiltinSerializersKt.ListSerializer(MailboxEntry.Companion.serializer());
         JsonElement[] arguments = new JsonElement[1];
         // A null str is sent as ms2.INSTANCE, so the call always carries exactly one argument.
         JsonElement argument = str != null ? JsonElementKt.JsonPrimitive(str) : null;
@@ -153,13 +154,13 @@ public abstract class MailStoreCalls {
         return new Pair(head, tail);
     }
 
-    public static final PkmdMailStore openMailStore(LazyBase base, String str) {
+    public static final PkmdMailStore openMailStore(AppContainer base, String str) {
         try {
             // lets the checked PkmdException be caught around the Kotlin call
             if (false) {
                 throw (PkmdException) null;
             }
-            return base.mailStores.open(str);
+            return base.mailEngineHost.storeFor(str);
         } catch (PkmdException e) {
             // Only the exception's simple class name is logged, and every PkmdException ends in
             // null.
@@ -168,13 +169,12 @@ public abstract class MailStoreCalls {
         }
     }
 
-    public static final MutableState rememberMailStoreState(LazyBase base, String str, Object[] objArr, Function1 callback, Composer composer, int changed) {
+    public static final State rememberMailStoreState(AppContainer base, String str, Object[] objArr, Function1 callback, Composer composer, int changed) {
         SpreadBuilder spread = new SpreadBuilder(3);
-        ArrayList keys = spread.a;
-        keys.add(base);
-        keys.add(str);
+        spread.add(base);
+        spread.add(str);
         spread.addSpread(objArr);
-        Object[] keyArray = keys.toArray(new Object[keys.size()]);
+        Object[] keyArray = spread.toArray(new Object[spread.size()]);
         // Bits 10 to 12 of changed (mask 7168) decide whether callback is checked. At 0, 0 ^ 3072
         // = 3072 > 2048 so composer.f(callback) runs; at 2048 the xor gives 1024, f is skipped,
         // but 2048 & 3072 = 2048 makes the part true; at 1024 or 3072 it is false with no f call.
@@ -192,7 +192,7 @@ public abstract class MailStoreCalls {
         return SnapshotStateKt.produceState(null, keyArray, (Function2) producer, composer, 0);
     }
 
-    public static final MutableState rememberStoreEffect(LazyBase base, String str, Composer composer) {
+    public static final State rememberStoreEffect(AppContainer base, String str, Composer composer) {
         // Same pattern without extra keys: an AppGraphUserSync is built anew when the base or str
         // check is true, then passed to q22.M with cp1.S, base and str.
         boolean invalid = composer.changedInstance(base) | composer.changed(str);
