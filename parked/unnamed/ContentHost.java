@@ -22,7 +22,11 @@ import java.util.List;
 
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -87,20 +91,20 @@ public final class ContentHost {
         byte[] bytes;
         switch (method) {
             case "host.readPickedFile": {
-                String path = ArgumentReader.stringAt(args, 0);
+                String path = JsonElementKt.getJsonPrimitive(args.get(0)).getContent();
                 // Both paths are made canonical before the containment test, so symlinks and ".."
                 // are resolved. A path that only looks as if it is under picksDir, or that names a
                 // directory or a missing file, ends as ENOENT.
                 File file = new File(path).getCanonicalFile();
                 File file2 = this.state.picksDir.getCanonicalFile();
-                if (FileUtils.isWithin(file, file2) && file.isFile()) {
+                if (FilesKt.startsWith(file, file2) && file.isFile()) {
                     bytes = FilesKt.readBytes(file);
                     return JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(bytes));
                 }
                 throw noSuchFile(path);
             }
             case "host.linkCacheStat": {
-                Json json = FileUtils.JSON;
+                Json json = Json.Default;
                 KSerializer serializer = LinkCacheStat.Companion.serializer();
                 // listFiles returns null for a missing or unreadable folder; that case is treated
                 // as empty and gives a count and size of 0.
@@ -128,17 +132,17 @@ public final class ContentHost {
                 FilesKt.deleteRecursively(new File(this.storageDir, ".pkmd/links"));
                 return JsonNull.INSTANCE;
             case "host.liveSend": {
-                String docId = ArgumentReader.stringAt(args, 0);
+                String docId = JsonElementKt.getJsonPrimitive(args.get(0)).getContent();
                 // A malformed Base64 argument throws here, before anything is posted. The send
                 // itself runs later on the view's queue, and the call returns null at once.
-                bytes = Base64.getDecoder().decode(ArgumentReader.stringAt(args, 1));
+                bytes = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive(args.get(1)).getContent());
                 vaultWebView.post(new DeleteRunnable(this, docId, bytes, 6));
                 return JsonNull.INSTANCE;
             }
             case "host.liveDocLeave":
                 // Leaving a live document is likewise queued on the view and answered with null
                 // immediately.
-                vaultWebView.post(new CancelRunnable(16, this, ArgumentReader.stringAt(args, 0)));
+                vaultWebView.post(new CancelRunnable(16, this, JsonElementKt.getJsonPrimitive(args.get(0)).getContent()));
                 return JsonNull.INSTANCE;
             case "host.mailStoreOpen": {
                 // With no mail session, email counts as unavailable. Otherwise the answer says
@@ -151,8 +155,8 @@ public final class ContentHost {
                 return JsonElementKt.JsonPrimitive((Boolean) (mail.mailStores.lookup(vaultId) != null));
             }
             case "host.readBundleFile": {
-                String path = ArgumentReader.stringAt(args, 0);
-                List segments = Texts.split(path, new char[]{'/'});
+                String path = JsonElementKt.getJsonPrimitive(args.get(0)).getContent();
+                List segments = StringsKt.split(path, new char[]{'/'}, false, 0);
                 // Empty, "." and ".." segments could leave the bundled resources folder.
                 for (String segment : (List<String>) segments) {
                     if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
@@ -166,7 +170,7 @@ public final class ContentHost {
                     // The buffer starts at 8192 bytes, or at the stream's available() estimate if
                     // that is larger; this is only the starting capacity.
                     ByteArrayOutputStream out = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                    StreamUtils.copy(stream, out);
+                    ByteStreamsKt.copyTo(stream, out, 8192);
                     bytes = out.toByteArray();
                 } catch (IOException e) {
                     throw noSuchFile("bundle:resources/".concat(path));
@@ -174,7 +178,7 @@ public final class ContentHost {
                 return JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(bytes));
             }
             case "host.sha256": {
-                byte[] bytesDecode = Base64.getDecoder().decode(ArgumentReader.stringAt(args, 0));
+                byte[] bytesDecode = Base64.getDecoder().decode(JsonElementKt.getJsonPrimitive(args.get(0)).getContent());
                 bytes = MessageDigest.getInstance("SHA-256").digest(bytesDecode);
                 StringBuilder hex = new StringBuilder();
                 for (byte b : bytes) {
@@ -203,11 +207,11 @@ public final class ContentHost {
                 if (mail == null) {
                     throw new BridgeException("PKMD_ERROR: email is unavailable");
                 }
-                return mail.handleCall(this.host.getVaultId(), JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params)));
+                return mail.handleCall(this.host.getVaultId(), JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(params)));
             }
             JsonArray args;
             if (StringsKt.startsWith(method, "host.", false)) {
-                args = JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params));
+                args = JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(params));
                 // host.* results are wrapped by okResponse here, while vault results below are
                 // returned exactly as the vault produced them.
                 return ComposeUtilsKt.okResponse(dispatchHostCall(method, args));
@@ -215,7 +219,7 @@ public final class ContentHost {
             // movePath is the only vault method whose arguments are inspected first;
             // checkPathAllowed throws to stop the move before the vault sees it.
             if (method.equals("movePath")) {
-                args = JsonElementKt.getJsonArray(FileUtils.JSON.parseToJsonElement(params));
+                args = JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(params));
                 checkPathAllowed(args);
             }
             PkmdVault pkmdVault = this.vault;
@@ -245,7 +249,7 @@ public final class ContentHost {
      * matches the path against the user vaults under storageDir.
      */
     public final void checkPathAllowed(JsonArray args) throws BridgeException {
-        JsonElement first = (JsonElement) Lists.getOrNull(0, args);
+        JsonElement first = (JsonElement) CollectionsKt.getOrNull(args, 0);
         JsonPrimitive primitive;
         if (first instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) first;
@@ -299,7 +303,7 @@ public final class ContentHost {
         JsonElement parsed;
         // Malformed JSON is handled like a non-object payload: the event is dropped.
         try {
-            parsed = FileUtils.JSON.parseToJsonElement(payload);
+            parsed = Json.Default.parseToJsonElement(payload);
         } catch (InvalidInputException e) {
             parsed = null;
         }
@@ -330,7 +334,7 @@ public final class ContentHost {
                 JsonElement err = (JsonElement) obj.get("err");
                 String errorMessage;
                 if (err != null) {
-                    errorMessage = ArgumentReader.contentOrNull(err);
+                    errorMessage = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(err));
                 } else {
                     errorMessage = null;
                 }
@@ -351,7 +355,7 @@ public final class ContentHost {
                 if (ownsValue == null) {
                     return;
                 }
-                Boolean owned = StringBooleans.parseStrict(ownsValue.getContent());
+                Boolean owned = StringsKt.toBooleanStrictOrNull(ownsValue.getContent());
                 if (owned == null) {
                     return;
                 }
@@ -359,7 +363,7 @@ public final class ContentHost {
                 JsonPrimitive leftValue = left instanceof JsonPrimitive ? (JsonPrimitive) left : null;
                 Boolean parsedLeft;
                 boolean ownsLeft;
-                if (leftValue != null && (parsedLeft = StringBooleans.parseStrict(leftValue.getContent())) != null) {
+                if (leftValue != null && (parsedLeft = StringsKt.toBooleanStrictOrNull(leftValue.getContent())) != null) {
                     ownsLeft = parsedLeft;
                 } else {
                     ownsLeft = true;
@@ -376,7 +380,7 @@ public final class ContentHost {
                 // A missing or unparsable open value counts as closed.
                 boolean isOpen = false;
                 if (openValue != null) {
-                    Boolean parsedOpen = StringBooleans.parseStrict(openValue.getContent());
+                    Boolean parsedOpen = StringsKt.toBooleanStrictOrNull(openValue.getContent());
                     if (parsedOpen != null) {
                         isOpen = parsedOpen;
                     }
@@ -387,11 +391,11 @@ public final class ContentHost {
             case "conflict": {
                 // conflict, saved and peek each need both of their string fields; if either is
                 // missing, the event is dropped without notice.
-                String path = ArgumentReader.optString(obj, "path");
+                String path = SyncStateUtils.getStringValue(obj, "path");
                 if (path == null) {
                     return;
                 }
-                String sidecar = ArgumentReader.optString(obj, "sidecar");
+                String sidecar = SyncStateUtils.getStringValue(obj, "sidecar");
                 if (sidecar == null) {
                     return;
                 }
@@ -399,7 +403,7 @@ public final class ContentHost {
                 return;
             }
             case "dirty": {
-                String path = ArgumentReader.optString(obj, "path");
+                String path = SyncStateUtils.getStringValue(obj, "path");
                 if (path == null) {
                     return;
                 }
@@ -408,7 +412,7 @@ public final class ContentHost {
                     return;
                 }
                 JsonPrimitive dirtyValue = JsonElementKt.getJsonPrimitive(dirtyElement);
-                Boolean dirty = StringBooleans.parseStrict(dirtyValue.getContent());
+                Boolean dirty = StringsKt.toBooleanStrictOrNull(dirtyValue.getContent());
                 // Unlike the other events, a present but non-boolean dirty value throws
                 // IllegalStateException out of this JavaScript-called method instead of being
                 // ignored.
@@ -419,11 +423,11 @@ public final class ContentHost {
                 return;
             }
             case "saved": {
-                String path = ArgumentReader.optString(obj, "path");
+                String path = SyncStateUtils.getStringValue(obj, "path");
                 if (path == null) {
                     return;
                 }
-                String hash = ArgumentReader.optString(obj, "hash");
+                String hash = SyncStateUtils.getStringValue(obj, "hash");
                 if (hash == null) {
                     return;
                 }
@@ -431,11 +435,11 @@ public final class ContentHost {
                 return;
             }
             case "peek": {
-                String type = ArgumentReader.optString(obj, "kind");
+                String type = SyncStateUtils.getStringValue(obj, "kind");
                 if (type == null) {
                     return;
                 }
-                String target = ArgumentReader.optString(obj, "target");
+                String target = SyncStateUtils.getStringValue(obj, "target");
                 if (target == null) {
                     return;
                 }
@@ -448,7 +452,7 @@ public final class ContentHost {
                 view.eventChannel.tryEmit(CloseEvent.INSTANCE);
                 return;
             case "error": {
-                String message = ArgumentReader.optString(obj, "message");
+                String message = SyncStateUtils.getStringValue(obj, "message");
                 if (message == null) {
                     return;
                 }
@@ -456,11 +460,11 @@ public final class ContentHost {
                 return;
             }
             case "navigate": {
-                String target = ArgumentReader.optString(obj, "target");
+                String target = SyncStateUtils.getStringValue(obj, "target");
                 if (target == null) {
                     return;
                 }
-                String kind = ArgumentReader.optString(obj, "kind");
+                String kind = SyncStateUtils.getStringValue(obj, "kind");
                 if (kind == null) {
                     kind = "note";
                 }
@@ -477,8 +481,11 @@ public final class ContentHost {
         if (!isTokenValid(token)) {
             return;
         }
-        RequestRunnable request = new RequestRunnable(this, method, params, null, 2);
         ContentWebView host = this.host;
-        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebBridgeTask(request, host, id, null));
+        // The request runs the host message through HostMessageHandler; a params text that is not
+        // a JSON array fails inside it and is reported to the page like any other failure.
+        Function1 request = continuation -> HostMessageHandler.INSTANCE.dispatch(host, this.state, this.storageDir, method,
+                JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(params)), (Continuation) continuation);
+        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebBridgeResponseTask(host, id, request));
     }
 }
