@@ -2,10 +2,8 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.AssetManager;
 import android.net.Uri;
-import android.os.Bundle;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 import android.webkit.RenderProcessGoneDetail;
@@ -32,8 +30,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import so.pkmd.core.PkmdMailStore;
 import kotlin.Pair;
@@ -42,7 +38,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.FilesKt;
+import kotlin.ranges.LongRange;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
@@ -87,8 +86,8 @@ public final class LocalContentWebViewClient extends WebViewClient {
                         String path = uri.getPath();
                         if (path != null) {
                             File file = new File(StringsKt.removePrefix(path, "/vault")).getCanonicalFile();
-                            if (kw1.a(file, root)) {
-                                vaultRelativePage = lw1.V(lw1.Z(file, root));
+                            if (FilesKt.startsWith(file, root)) {
+                                vaultRelativePage = FilesKt.getInvariantSeparatorsPath(FilesKt.relativeTo(file, root));
                             }
                         }
                     }
@@ -121,9 +120,9 @@ public final class LocalContentWebViewClient extends WebViewClient {
                 return;
             default:
                 VaultWebView vaultWebView = (VaultWebView) host;
-                xq2 deferred = vaultWebView.bridge;
+                CompletableDeferred deferred = vaultWebView.bridge;
                 if (deferred != null) {
-                    deferred.a0(Unit.INSTANCE);
+                    deferred.complete(Unit.INSTANCE);
                 }
                 return;
         }
@@ -208,7 +207,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
         try {
             switch (mode) {
                 case 0: {
-                    cp1 headers = MapsKt.emptyMap();
+                    Map headers = MapsKt.emptyMap();
                     view.getClass();
                     request.getClass();
                     Uri url = request.getUrl();
@@ -235,24 +234,12 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                     } catch (IOException e) {
                                                         break denied;
                                                     }
-                                                    if (kw1.a(resolved, root) && resolved.isFile()) {
+                                                    if (FilesKt.startsWith(resolved, root) && resolved.isFile()) {
                                                         String relative = resolved.getPath();
                                                         if (StaticAssets.isSafeAssetPath(relative.substring(root.getPath().length() + 1))) {
                                                             // The requested path is checked again without resolving links.
-                                                            wv1 parts = fz6.P(new File(substring2));
-                                                            File partsRoot = parts.a;
-                                                            ArrayList segments = lw1.W(parts.b);
-                                                            String joined = CollectionsKt.joinToString(segments, File.separator, "", "", -1, "...", null);
-                                                            File normalized = new File(joined);
-                                                            if (fz6.y(normalized.getPath()) <= 0) {
-                                                                String rootText = partsRoot.toString();
-                                                                if (rootText.length() != 0 && !StringsKt.endsWith(rootText, File.separatorChar, false)) {
-                                                                    normalized = new File(rootText + File.separatorChar + normalized);
-                                                                } else {
-                                                                    normalized = new File(rootText + normalized);
-                                                                }
-                                                            }
-                                                            if (kw1.a(normalized, root)
+                                                            File normalized = FilesKt.normalize(new File(substring2));
+                                                            if (FilesKt.startsWith(normalized, root)
                                                                     && !StaticAssets.isSafeAssetPath(normalized.getPath().substring(root.getPath().length() + 1))) {
                                                                 break denied;
                                                             }
@@ -264,10 +251,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             resolved = null;
                                         }
                                         if (resolved == null) {
-                                            return ResultUtils.mapResponse(securityHeaders);
+                                            return notFound(securityHeaders);
                                         }
                                         String name = resolved.getName();
-                                        Pair types = ResultUtils.mimeAndEncoding(name);
+                                        Pair types = mimeAndEncoding(name);
                                         String mime = (String) types.getFirst();
                                         String encoding = (String) types.getSecond();
                                         long length = resolved.length();
@@ -289,7 +276,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         try {
                                             stream = new FileInputStream(resolved);
                                         } catch (IOException e) {
-                                            return ResultUtils.mapResponse(securityHeaders);
+                                            return notFound(securityHeaders);
                                         }
                                         Iterator iterator = ((Iterable) requestHeaders.entrySet()).iterator();
                                         Object rangeHeader = null;
@@ -302,14 +289,14 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         }
                                         Map.Entry entry = (Map.Entry) rangeHeader;
                                         String rangeValue = entry != null ? (String) entry.getValue() : null;
-                                        ByteRange range;
+                                        LongRange range;
                                         parsed: {
                                             invalid: {
                                                 if (rangeValue != null && !StringsKt.isBlank(rangeValue)) {
-                                                    MatchResult match = StaticAssets.RANGE_PATTERN.matchEntire(StringsKt.trim(rangeValue).toString());
+                                                    MatchResult match = StaticAssets.RANGE_HEADER_PATTERN.matchEntire(StringsKt.trim(rangeValue).toString());
                                                     if (match != null) {
-                                                        String startText = (String) ((ce3) match.getGroupValues()).get(1);
-                                                        String endText = (String) ((ce3) match.getGroupValues()).get(2);
+                                                        String startText = (String) match.getGroupValues().get(1);
+                                                        String endText = (String) match.getGroupValues().get(2);
                                                         long start;
                                                         long end;
                                                         if (startText.length() == 0) {
@@ -340,7 +327,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                             }
                                                         }
                                                         if (start <= end && start < length) {
-                                                            range = new ByteRange(start, Math.min(end, length - 1L));
+                                                            range = new LongRange(start, Math.min(end, length - 1L));
                                                             break parsed;
                                                         }
                                                     }
@@ -352,12 +339,12 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             map.put("Content-Length", String.valueOf(length));
                                             return new WebResourceResponse(mime, encoding, 200, "", map, stream);
                                         }
-                                        long rangeStart = range.start;
+                                        long rangeStart = range.getFirst();
                                         stream.getChannel().position(rangeStart);
-                                        map.put("Content-Length", String.valueOf(range.end - range.start + 1L));
-                                        map.put("Content-Range", "bytes " + rangeStart + "-" + range.end + "/" + length);
+                                        map.put("Content-Length", String.valueOf(range.getLast() - range.getFirst() + 1L));
+                                        map.put("Content-Range", "bytes " + rangeStart + "-" + range.getLast() + "/" + length);
                                         return new WebResourceResponse(mime, encoding, 206, "Partial Content", map,
-                                                new LimitedInputStream(stream, range.end - range.start + 1L, 0));
+                                                new LimitedInputStream(stream, range.getLast() - range.getFirst() + 1L, 0));
                                     }
                                     if (path != null && StringsKt.startsWith(path, "", false)) {
                                         MailBridge mailBridge = ((ContentWebView) this.host).vaultManager.mailBridge;
@@ -427,10 +414,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             return MailBridge.notFoundResponse();
                                         }
                                         contentWebView.getVaultFiles().getClass();
-                                        return ResultUtils.mapResponse(VaultFiles.SECURITY_HEADERS);
+                                        return notFound(VaultFiles.SECURITY_HEADERS);
                                     }
                                     ((ContentWebView) this.host).getVaultFiles().getClass();
-                                    return ResultUtils.mapResponse(VaultFiles.SECURITY_HEADERS);
+                                    return notFound(VaultFiles.SECURITY_HEADERS);
                                 }
                                 case "appassets.androidplatform.net": {
                                     if (path != null && StringsKt.startsWith(path, "/assets/", false)) {
@@ -438,28 +425,28 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         String substring = StringsKt.removePrefix(path, "/assets/");
                                         assetLoader.getClass();
                                         List parts = StringsKt.split(substring, new char[]{'/'}, false, 0);
-                                        if (Intrinsics.areEqual(CollectionsKt.firstOrNull(parts), "")) {
+                                        if (!Intrinsics.areEqual(CollectionsKt.firstOrNull(parts), "")) {
                                             for (Object part : parts) {
                                                 String segment = (String) part;
                                                 if (segment.length() == 0 || segment.equals(".") || segment.equals("..")) {
-                                                    return ResultUtils.mapResponse(headers);
+                                                    return notFound(headers);
                                                 }
                                             }
                                             InputStream stream;
                                             try {
                                                 stream = assetLoader.open(substring);
                                             } catch (IOException e) {
-                                                return ResultUtils.mapResponse(headers);
+                                                return notFound(headers);
                                             }
-                                            Pair types = ResultUtils.mimeAndEncoding(substring);
+                                            Pair types = mimeAndEncoding(substring);
                                             String mime = (String) types.getFirst();
                                             String encoding = (String) types.getSecond();
                                             return new WebResourceResponse(mime, encoding, 200, "",
                                                     Collections.singletonMap("Cache-Control", "no-cache"), stream);
                                         }
-                                        return ResultUtils.mapResponse(headers);
+                                        return notFound(headers);
                                     }
-                                    return ResultUtils.mapResponse(headers);
+                                    return notFound(headers);
                                 }
                             }
                         }
@@ -476,23 +463,23 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     networkPolicy.getClass();
                     String path2 = request.getUrl().getPath();
                     if (path2 == null) {
-                        return SettingsScreen.statusResponse(404, "Not Found");
+                        return statusResponse(404, "Not Found");
                     }
                     if (!StringsKt.startsWith(path2, "/vault/", false)) {
-                        return SettingsScreen.statusResponse(403, "Forbidden");
+                        return statusResponse(403, "Forbidden");
                     }
                     File raw;
                     try {
                         raw = new File(StringsKt.removePrefix(path2, "/vault")).getCanonicalFile();
                     } catch (IOException e) {
-                        return SettingsScreen.statusResponse(404, "Not Found");
+                        return statusResponse(404, "Not Found");
                     }
                     if (!Intrinsics.areEqual(raw, networkPolicy.root)) {
-                        if (!kw1.a(raw, networkPolicy.root)) {
-                            return SettingsScreen.statusResponse(403, "Forbidden");
+                        if (!FilesKt.startsWith(raw, networkPolicy.root)) {
+                            return statusResponse(403, "Forbidden");
                         }
                     }
-                    String relativeText = lw1.V(lw1.Z(raw, networkPolicy.root));
+                    String relativeText = FilesKt.getInvariantSeparatorsPath(FilesKt.relativeTo(raw, networkPolicy.root));
                     Iterator prefixIterator = NetworkPolicy.prefixes.iterator();
                     String resolvedPrefix = null;
                     while (prefixIterator.hasNext()) {
@@ -507,13 +494,13 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     for (Object part : parts2) {
                         if (StringsKt.startsWith((String) part, '.', false)) {
                             if (!relativeText.equals(networkPolicy.indexName)) {
-                                return SettingsScreen.statusResponse(404, "Not Found");
+                                return statusResponse(404, "Not Found");
                             }
                             break;
                         }
                     }
                     if (!raw.isFile()) {
-                        return SettingsScreen.statusResponse(404, "Not Found");
+                        return statusResponse(404, "Not Found");
                     }
                     String name = raw.getName();
                     String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
@@ -582,12 +569,10 @@ public final class LocalContentWebViewClient extends WebViewClient {
                             if (rangeValue != null) {
                                 String trimmed = StringsKt.trim(rangeValue).toString();
                                 if (trimmed != null) {
-                                    Pattern pattern = Pattern.compile("^bytes=(\\d*)-(\\d*)$");
-                                    Matcher matcher = pattern.matcher(trimmed);
-                                    MatchResult match = ra2.z(matcher, 0, trimmed);
+                                    MatchResult match = new Regex("^bytes=(\\d*)-(\\d*)$").find(trimmed, 0);
                                     if (match != null) {
-                                        String startText = (String) ((ce3) match.getGroupValues()).get(1);
-                                        String endText = (String) ((ce3) match.getGroupValues()).get(2);
+                                        String startText = (String) match.getGroupValues().get(1);
+                                        String endText = (String) match.getGroupValues().get(2);
                                         long start;
                                         long end;
                                         if (startText.length() == 0) {
@@ -649,7 +634,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                         map2.put("Content-Length", String.valueOf(total));
                         return new WebResourceResponse(mimeType2, encoding, 200, "", map2, new FileInputStream(raw));
                     } catch (IOException e2) {
-                        return SettingsScreen.statusResponse(404, "Not Found");
+                        return statusResponse(404, "Not Found");
                     }
                 }
             }
@@ -690,11 +675,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     if (request.isForMainFrame() && request.hasGesture() && (Intrinsics.areEqual(url2.getScheme(), "http") || Intrinsics.areEqual(url2.getScheme(), "https"))) {
                         if (vaultWebView.getAllowNetwork()) {
                             try {
-                                t21 customTab = new t21(1).j();
-                                Context context = vaultWebView.getContext();
-                                Intent intent = (Intent) customTab.T;
-                                intent.setData(url2);
-                                context.startActivity(intent, (Bundle) customTab.U);
+                                JsonStrings.openUrl(vaultWebView.getContext(), url2);
                             } catch (ActivityNotFoundException e) {
                             }
                         } else {
@@ -711,5 +692,29 @@ public final class LocalContentWebViewClient extends WebViewClient {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** An empty 404 answer that still carries the given headers. */
+    static WebResourceResponse notFound(Map headers) {
+        return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", headers, new ByteArrayInputStream(new byte[0]));
+    }
+
+    /** An empty plain-text answer with the given status and no headers. */
+    static WebResourceResponse statusResponse(int code, String reason) {
+        return new WebResourceResponse("text/plain", "utf-8", code, reason, MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
+    }
+
+    /**
+     * MIME type and charset of a file name, from StaticAssets.MIME_TYPES by its extension: text
+     * types carry utf-8, binary types none, and an unknown extension is application/octet-stream.
+     */
+    static Pair mimeAndEncoding(String name) {
+        String type = (String) StaticAssets.MIME_TYPES.get(StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT));
+        if (type == null) {
+            return new Pair("application/octet-stream", null);
+        }
+        String mime = StringsKt.trim(StringsKt.substringBefore(type, ';', type)).toString();
+        String charset = StringsKt.contains(type, "charset=", false) ? StringsKt.substringAfter(type, "charset=", type) : null;
+        return new Pair(mime, charset);
     }
 }
