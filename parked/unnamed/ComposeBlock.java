@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -47,6 +48,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -497,7 +500,7 @@ public final class ComposeBlock implements Function3 {
                             composableLambdaK = ComposableLambdaKt.rememberComposableLambda(1653052494, true, new FailureLambda(failureReason, 0), composer2, 54);
                             composer2.endReplaceGroup();
                         }
-                        Range range = new Range(0, 7, 118);
+                        KeyboardOptions range = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 0, 7, null, null, null, 118, null);
                         Modifier modifierD = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                         // The field's change callback is keyed on the ContentLambda instance.
                         boolean h = composer2.changedInstance(contentLambda);
@@ -876,7 +879,7 @@ public final class ComposeBlock implements Function3 {
                                     | composer5.changedInstance(host2);
                             Object rememberedEffect = composer5.rememberedValue();
                             if (z7 || rememberedEffect == emptyMarker) {
-                                rememberedEffect = new SelectItemCoroutine(str6, zBooleanValue, list3, jsModel, scrollerHolderA, zC, host2, savedState, null);
+                                rememberedEffect = new SelectItemCoroutine(str6, zBooleanValue, list3, jsModel, scrollerHolderA, zC, host2, savedState);
                                 composer5.updateRememberedValue(rememberedEffect);
                             }
                             // The effect is keyed on the setting key and the loaded flag. Its
