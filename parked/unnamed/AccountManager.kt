@@ -33,7 +33,7 @@ class AccountManager(
     val appId: String,
     @JvmField val eventSink: CoroutineScope,
 ) {
-    val deviceStore = AppViewModel(preferences)
+    val deviceStore = PairedDevices(preferences)
     val peersFlow = MutableStateFlow<Map<String, PeerEntry>>(emptyMap())
     val notifier = AgentNotifier(context, this, FlagSupplier(this, 0))
     val isConnected = MutableStateFlow(false)
@@ -54,7 +54,7 @@ class AccountManager(
      */
     val socketClient: OkHttpClient =
         httpClient.newBuilder().pingInterval(20, TimeUnit.SECONDS).build()
-    val scheduler = SyncDispatcher(1, this)
+    val scheduler = WebSocketLinks(socketClient, appId)
     val sync = ForwardingStore(remoteApi, deviceStore, scheduler, FlagSupplier(this, 1), ValueFactory(6), eventSink)
     @JvmField var deviceInfo: DeviceHello? = null
 
@@ -70,7 +70,7 @@ class AccountManager(
 
     /**
      * The result is `Ready` only when the user matches the link's account ignoring case and both
-     * servers are equal after `ActionB.normalize`; for example, "Alice" matches "alice". A null
+     * servers are equal without trailing slashes; for example, "Alice" matches "alice". A null
      * key or the user "local" gives `SignedOut`.
      */
     suspend fun checkAccountState(link: ShareLink): AccountState {
@@ -79,7 +79,7 @@ class AccountManager(
         return when {
             accountKey == null || currentUser == "local" -> AccountState.SignedOut
             currentUser.equals(link.account, ignoreCase = true) &&
-                ActionB.normalize(AuthClient.BASE_URL) == ActionB.normalize(link.server) -> AccountState.Ready
+                AuthClient.BASE_URL.trimEnd('/') == link.server.trimEnd('/') -> AccountState.Ready
             else -> AccountState.WrongAccount
         }
     }
@@ -130,7 +130,7 @@ class AccountManager(
         val result = withContext(Dispatchers.IO, RegisterTask(link, token, scheduler, name, null))
         // The follow-up task runs only on success, but every result is returned to the caller.
         if (result is LinkSuccess) {
-            withContext(Dispatchers.IO, ManagerTask(this, result, null, 18))
+            withContext(Dispatchers.IO) { deviceStore.put(result.device) }
         }
         return result
     }
@@ -143,7 +143,7 @@ class AccountManager(
         peersFlow.value[peerId]?.session
 
     suspend fun clearNotifications(peerId: String) {
-        withContext(Dispatchers.IO, ManagerTask(this, peerId, null, 19))
+        withContext(Dispatchers.IO) { deviceStore.remove(peerId) }
         // The tag set is removed under the map's lock, and the cancels happen outside it; each
         // cancel uses `peerId` as the notification tag and the tag's `hashCode` as the id.
         val tags = synchronized(notifier.tagsById) {
