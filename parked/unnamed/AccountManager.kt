@@ -55,7 +55,7 @@ class AccountManager(
     val socketClient: OkHttpClient =
         httpClient.newBuilder().pingInterval(20, TimeUnit.SECONDS).build()
     val scheduler = WebSocketLinks(socketClient, appId)
-    val sync = ForwardingStore(remoteApi, deviceStore, scheduler, FlagSupplier(this, 1), ValueFactory(6), eventSink)
+    val sync = RemoteLinkDeps(deviceStore, scheduler, FlagSupplier(this, 1), eventSink)
     @JvmField var deviceInfo: DeviceHello? = null
 
     /**

@@ -3,8 +3,9 @@
  * as a JSON array in the secure store (holder) under "remote.devices", since every entry carries
  * the token its host gave this phone; it is read on first use, off the main thread. hosts
  * publishes the list, and AccountStartCoroutine hands each new list to the manager's
- * reconciliation. put adds or replaces a device by id and remove forgets one. The same holder keeps
- * this phone's own device id ("remote.device", AccountManager.getDeviceInfo).
+ * reconciliation. findDevice looks one up by id, put adds or replaces one by id and remove
+ * forgets one. The same holder keeps this phone's own device id ("remote.device",
+ * AccountManager.getDeviceInfo).
  */
 package unnamed
 
@@ -30,6 +31,9 @@ class PairedDevices(@JvmField val holder: TypedWrapper) {
     @Synchronized
     private fun devices(): MutableStateFlow<List<PairedDevice>> =
         loaded ?: MutableStateFlow(holder.readSecureValue(KEY)?.let(::decode) ?: emptyList()).also { loaded = it }
+
+    @Synchronized
+    fun findDevice(id: String): PairedDevice? = devices().value.firstOrNull { it.id == id }
 
     @Synchronized
     fun put(device: PairedDevice) = save(devices().value.filter { it.id != device.id } + device)

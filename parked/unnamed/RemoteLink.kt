@@ -295,7 +295,7 @@ class RemoteLink internal constructor(
 	fun discoverLan() {
 		if (started && !stopping && overrideState == null && lanLink == null && !discovering) {
 			val scope = deps.scope
-			if (deps.remoteEnabled()) {
+			if (deps.lanEnabled() == true) {
 				val device = deps.devices.findDevice(deviceId)
 				if (device != null) {
 					val addresses = device.addresses
