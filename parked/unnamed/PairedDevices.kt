@@ -3,9 +3,9 @@
  * as a JSON array in the secure store (holder) under "remote.devices", since every entry carries
  * the token its host gave this phone; it is read on first use, off the main thread. hosts
  * publishes the list, and AccountStartCoroutine hands each new list to the manager's
- * reconciliation. findDevice looks one up by id, put adds or replaces one by id and remove
- * forgets one. The same holder keeps this phone's own device id ("remote.device",
- * AccountManager.getDeviceInfo).
+ * reconciliation. findDevice looks one up by id, record keeps the LAN address one announced,
+ * put adds or replaces one by id and remove forgets one. The same holder keeps this phone's own
+ * device id ("remote.device", AccountManager.getDeviceInfo).
  */
 package unnamed
 
@@ -34,6 +34,13 @@ class PairedDevices(@JvmField val holder: TypedWrapper) {
 
     @Synchronized
     fun findDevice(id: String): PairedDevice? = devices().value.firstOrNull { it.id == id }
+
+    /** Keeps the LAN address (host:port) the paired device [id] announced, if it is still paired. */
+    @Synchronized
+    fun record(id: String, address: String) {
+        val device = findDevice(id) ?: return
+        put(device.copy(lanAddress = address, lastSeen = System.currentTimeMillis()))
+    }
 
     @Synchronized
     fun put(device: PairedDevice) = save(devices().value.filter { it.id != device.id } + device)

@@ -201,9 +201,8 @@ class RemoteLink internal constructor(
 		if (message is PeerAnnouncement) {
 			val address = message.address
 			if (address != null) {
-				val info = message.info
 				deps.scope.launch(Dispatchers.IO) {
-					deps.devices.record(deviceId, address, info)
+					deps.devices.record(deviceId, address)
 				}
 			}
 		} else if (message is RemoteResponse) {
@@ -298,8 +297,10 @@ class RemoteLink internal constructor(
 			if (deps.lanEnabled() == true) {
 				val device = deps.devices.findDevice(deviceId)
 				if (device != null) {
-					val addresses = device.addresses
-					val port = device.port
+					// The announced address is host:port.
+					val lanAddress = device.lanAddress
+					val addresses = listOfNotNull(lanAddress?.substringBeforeLast(':'))
+					val port = lanAddress?.substringAfterLast(':')?.toIntOrNull()
 					if (port != null) {
 						if (addresses.isNotEmpty()) {
 							discovering = true
