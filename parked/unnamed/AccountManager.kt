@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -65,8 +66,19 @@ class AccountManager(
     @OptIn(ExperimentalCoroutinesApi::class)
     val commandFlow = peersFlow.transformLatest(PeerTransform(3, null, 2))
 
+    /**
+     * The links of the latest peers run while the app is in the foreground or watched in the
+     * background (ON_STOP sets watching before it clears foreground); WindowAction 4 starts or
+     * stops each link on its queue.
+     */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val eventFlow = peersFlow.transformLatest(SessionTransform(3, null, this))
+    val eventFlow = peersFlow.transformLatest<Map<String, PeerEntry>, Unit> { peers ->
+        combine(foreground, watching) { shown, watched -> shown || watched }.collect { run ->
+            for (entry in peers.values) {
+                entry.link.enqueue(WindowAction(run, entry.link, 4))
+            }
+        }
+    }
 
     /**
      * The result is `Ready` only when the user matches the link's account ignoring case and both
