@@ -149,7 +149,7 @@ public final class ScreenRouter implements Function4 {
         Function0 action = (Function0) cached;
         // The three Strings are passed in name, path, mimeType order, ahead of the RouteState and
         // the callback. Because all three share a type, swapping them would still compile.
-        Coroutines.TemplateSection(this.screenState, name, path, mimeType, routeState, action, composer, 8);
+        ComposeUtilsKt.VaultViewScreen(this.screenState, name, path, mimeType, routeState, action, composer, 8);
         return Unit.INSTANCE;
     }
 
