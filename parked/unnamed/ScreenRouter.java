@@ -176,7 +176,7 @@ public final class ScreenRouter implements Function4 {
             composer.updateRememberedValue(cached);
         }
         Function0 action = (Function0) cached;
-        CollectionArrayUtils.showTitledItem(this.screenState, title, subtitle, action, composer, 8);
+        TitledItemScreen.showTitledItem(this.screenState, title, subtitle, action, composer, 8);
         return Unit.INSTANCE;
     }
 
