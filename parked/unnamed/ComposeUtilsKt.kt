@@ -431,7 +431,7 @@ fun MissingFileNotice(path: String, onBack: Function0<Any?>) {
  */
 @Composable
 fun twoStepErrorMessage(error: Throwable): String {
-    if (error is w4 && error.T) {
+    if (error is TotpRequiredException) {
         return stringResource(2131756631)
     }
     if (error is IdentityException) {
@@ -542,8 +542,8 @@ fun FileScreen(
  */
 @Composable
 fun accountErrorMessage(error: LockedException): String {
-    if (error is w4) {
-        return stringResource(if (error.T) 2131755603 else 2131756663)
+    if (error is TotpRequiredException) {
+        return stringResource(2131755603)
     }
     if (error is IdentityException) {
         return stringResource(2131756502)
@@ -551,14 +551,14 @@ fun accountErrorMessage(error: LockedException): String {
     if (error is NetworkException) {
         return stringResource(2131755046)
     }
-    if (error is t4) {
-        return stringResource(2131755903, 10, error.T)
+    if (error is PasswordTooShortException) {
+        return stringResource(2131755903, 10, error.length)
     }
-    if (error is s4) {
-        return error.T ?: stringResource(2131756967)
+    if (error is RateLimitedException) {
+        return error.detail ?: stringResource(2131756967)
     }
-    if (error is r4) {
-        return error.T ?: stringResource(2131756966)
+    if (error is TotpInvalidException) {
+        return error.message?.takeIf { it != "totp_invalid" } ?: stringResource(2131756966)
     }
     if (error !is ServerException) {
         throw NoWhenBranchMatchedException()
