@@ -766,12 +766,12 @@ abstract class AppUiUtils {
                 }
                 val coroutineScope = scopeValue as CoroutineScope
                 val publisher = app.deviceLinker
-                val linkStore = app.webLinks
+                val linkStore = app.sharingManager
                 // folderPath is dp5.i(location.root). A link belongs to this folder when
                 // up2.r(link.path, folderPath) holds.
                 val folderPath = dp5.i(location.root)
                 val vaultId = vault.id
-                val linkStatus = SnapshotStateKtJ.collectAsState(linkStore.observe(vaultId).asStateFlow(), null, composer, 0, 1)
+                val linkStatus = SnapshotStateKtJ.collectAsState(linkStore.publishStateFor(vaultId).asStateFlow(), null, composer, 0, 1)
                 var existingValue = composer.rememberedValue()
                 if (existingValue === empty) {
                     existingValue = mutableStateOf(null)
@@ -834,7 +834,7 @@ abstract class AppUiUtils {
                 // sync revision. It is rebuilt when publisher or context changes or when vaultBits
                 // is 32, which means vault's slot holds its upper value.
                 val expiry = expiryState.intValue
-                val revision = (linkStatus.value as SyncStatus).revision
+                val revision = (linkStatus.value as PublishState).timestamp
                 val publisherChanged = composer.changedInstance(publisher)
                 val vaultBits = dirty and 0x70
                 val invalidLoad = publisherChanged or (vaultBits == 32) or composer.changedInstance(context)
@@ -2566,7 +2566,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun WebLinkDetails(
-            app: AppContainer, vault: AccountRecord, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
+            app: AppContainer, vault: AccountRecord, link: WebLink, status: PublishState, busy: Boolean, notice: String?,
             onAliasChange: Function1<Any?, Any?>, onFailure: Function1<Any?, Any?>, onReload: Function0<Any?>, onRemove: Function0<Any?>, composer: Composer, changed: Int
         ) {
             val centerVertically = Alignment.CenterVertically
@@ -3049,7 +3049,7 @@ abstract class AppUiUtils {
          * composer.f, or with composer.h when bit 3 of changed is set.
          */
         @JvmStatic
-        fun SyncStatusRow(status: SyncStatus, lastSynced: Long?, composer: Composer, changed: Int) {
+        fun SyncStatusRow(status: PublishState, lastSynced: Long?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-759135467)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -3061,7 +3061,7 @@ abstract class AppUiUtils {
                 dirty = dirty or (if (composer.changed(lastSynced)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val syncing = status.inProgress
+                val syncing = status.busy
                 val error = status.error
                 val text: String
                 if (syncing) {
