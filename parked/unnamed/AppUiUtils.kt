@@ -1934,7 +1934,7 @@ abstract class AppUiUtils {
                 if (expiresAt != null) {
                     // dp5.k turns expiresAt into epoch milliseconds, or null, which hides the date
                     // line.
-                    expiresMillis = dp5.k(expiresAt)
+                    expiresMillis = try { java.time.Instant.parse(expiresAt).toEpochMilli() } catch (_: java.time.format.DateTimeParseException) { null }
                 } else {
                     expiresMillis = null
                 }
@@ -3467,15 +3467,4 @@ abstract class AppUiUtils {
         }
 
     }
-
-    /**
-     * The four abstract members are supplied by subclasses; no method in the companion calls them.
-     */
-    abstract fun accepts(item: di4): Boolean
-
-    abstract fun resolve(item: di4): Any?
-
-    abstract fun findView(index: Int): View
-
-    abstract fun isReady(): Boolean
 }

@@ -466,3 +466,20 @@ object AppUiUtilsCopies {
             }
         }
 }
+
+/**
+ * AppUiUtils' abstract members, from the library base class R8 merged into it (w30 overrides the
+ * same pair U/Z); nothing in the app subclasses AppUiUtils.
+ */
+abstract class AppUiUtilsMergedMembers {
+    /**
+     * The four abstract members are supplied by subclasses; no method in the companion calls them.
+     */
+    abstract fun accepts(item: di4): Boolean
+
+    abstract fun resolve(item: di4): Any?
+
+    abstract fun findView(index: Int): View
+
+    abstract fun isReady(): Boolean
+}
