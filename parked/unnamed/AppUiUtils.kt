@@ -48,6 +48,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TooltipScope
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -765,7 +768,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
-                val publisher = app.deviceLinker
+                val publisher = app.spaceImporter
                 val linkStore = app.sharingManager
                 // folderPath is dp5.i(location.root). A link belongs to this folder when
                 // up2.r(link.path, folderPath) holds.
@@ -840,7 +843,18 @@ abstract class AppUiUtils {
                 val invalidLoad = publisherChanged or (vaultBits == 32) or composer.changedInstance(context)
                 var loadEffect = composer.rememberedValue()
                 if (invalidLoad || loadEffect === empty) {
-                    loadEffect = f8(publisher, vault, context, existingLinks, errorState, null, 26)
+                    // (guess) Lists the vault's links; a failure leaves the list as it was and shows its text.
+                    val load: suspend CoroutineScope.() -> Unit = {
+                        try {
+                            existingLinks.value = publisher.listGroups(vault)
+                            errorState.value = null
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            errorState.value = e.message ?: ErrorMessages.of(context, e)
+                        }
+                    }
+                    loadEffect = load
                     composer.updateRememberedValue(loadEffect)
                 }
                 EffectsKtJ.LaunchedEffect(expiry, revision, loadEffect as Function2<Any?, Any?, Any?>, composer, 0)
@@ -850,7 +864,20 @@ abstract class AppUiUtils {
                     // The session effect is keyed on Unit. It is rebuilt only for a new publisher
                     // or context, and it receives the session, notice and ready states; ready then
                     // gates the switch below.
-                    sessionEffect = f8(publisher, context, sessionState, noticeState, readyState, null, 27)
+                    // (guess) The session is the signed-in account key; signed out, the notice says so
+                    // and ready stays false.
+                    val session: suspend CoroutineScope.() -> Unit = {
+                        try {
+                            sessionState.value = publisher.requireSignedIn()
+                            noticeState.value = null
+                            readyState.value = true
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            noticeState.value = e.message ?: ErrorMessages.of(context, e)
+                        }
+                    }
+                    sessionEffect = session
                     composer.updateRememberedValue(sessionEffect)
                 }
                 EffectsKtJ.LaunchedEffect(Unit, sessionEffect as Function2<Any?, Any?, Any?>, composer, 0)
@@ -1966,9 +1993,18 @@ abstract class AppUiUtils {
                         StringResources_androidKtJ.stringResource(2131757127, composer, 0)
                     )
                 )
+                // One segment per option; a null selectedIndex selects none.
+                val segments: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit = {
+                    options.forEachIndexed { index, option ->
+                        SegmentedButton(
+                            selected = index == selectedIndex, onClick = { onSelect.invoke(index) },
+                            shape = SegmentedButtonDefaults.itemShape(index, options.size), enabled = enabled, label = { Text(option) }
+                        )
+                    }
+                }
                 SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(
                     companion.fillMaxWidth(1.0f), 0.0f,
-                    composableLambda(composer, 1286488994, true, zu1(selectedIndex, onSelect, enabled, options)), composer, 390, 2
+                    composableLambda(composer, 1286488994, true, segments), composer, 390, 2
                 )
                 composer.endNode()
             } else {
@@ -2579,7 +2615,7 @@ abstract class AppUiUtils {
                     (if (composer.changedInstance(onRemove)) 536870912 else 268435456)
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val publisher = app.deviceLinker
+                val publisher = app.spaceImporter
                 val passwordKeys = arrayOf<Any?>(link.id)
                 var passwordInit = composer.rememberedValue()
                 val empty = Composer.Empty
