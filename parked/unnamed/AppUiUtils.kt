@@ -127,6 +127,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -725,7 +726,7 @@ abstract class AppUiUtils {
                     }
                     composer.endReplaceGroup()
                     TextKtJ.Text(
-                        initial, null, foreground.value.toLong(), null, 0L, null, x22.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                        initial, null, foreground.value.toLong(), null, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 1572864, 0, 131002
                     )
                     composer.endReplaceGroup()
