@@ -128,6 +128,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -1006,7 +1011,9 @@ abstract class AppUiUtils {
                 // cached states and coroutine scope.
                 var transitionSpec = composer.rememberedValue()
                 if (transitionSpec === empty) {
-                    transitionSpec = sl6(25)
+                    // (guess) The states cross-fade.
+                    val fade: AnimatedContentTransitionScope<WebLinkState>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() }
+                    transitionSpec = fade
                     composer.updateRememberedValue(transitionSpec)
                 }
                 AnimatedContentKtJ.AnimatedContent(
