@@ -177,12 +177,12 @@ fun errorMessage(error: Throwable): String {
 }
 
 /**
- * Saves the editor's text when editor.D() returns any. The text is parsed as JSON, and the c6 job
+ * Saves the editor's text when the page's flush() returns any. The text is parsed as JSON, and the c6 job
  * carrying model, vaultId, path and the parsed value runs with withContext on Dispatchers.IO. A null
  * result skips the save entirely.
  */
-suspend fun saveEditorContent(model: AppContainer, vaultId: String, path: String, editor: c51) {
-    val content = editor.D() as String?
+suspend fun saveEditorContent(model: AppContainer, vaultId: String, path: String, editor: ContentWebView) {
+    val content = editor.flush()
     if (content != null) {
         val json = Json.parseToJsonElement(content)
         withContext(Dispatchers.IO, c6(model, vaultId, path, json, null, 16) as suspend CoroutineScope.() -> Any?)
@@ -203,10 +203,10 @@ fun okJson(value: JsonElement): String {
 /**
  * Sends a request made of an array holding one array that holds the path value, then reads the
  * "ok" array of the reply. Only string primitives are kept. A missing or
- * malformed reply, or an empty list, returns without touching the editor. Otherwise editor.u gets
- * the names, and editor.b gets a yk6 built from listOf(path) and an empty list.
+ * malformed reply, or an empty list, returns without touching the editor. Otherwise renderDiagrams
+ * gets the names (guess), and applyWatchEvents gets a ChangeSet of listOf(path) and an empty list.
  */
-suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
+suspend fun refreshEditorReferences(handle: wn6, editor: ContentWebView, path: String) {
     val arguments = ArrayList<JsonElement>()
     val inner = ArrayList<JsonElement>()
     val pathValue = JsonPrimitive(path)
@@ -242,8 +242,8 @@ suspend fun refreshEditorReferences(handle: wn6, editor: c51, path: String) {
     if (names.isEmpty()) {
         return
     }
-    editor.u(names)
-    editor.b(yk6(listOf(path), emptyList()))
+    editor.renderDiagrams(names)
+    editor.applyWatchEvents(ChangeSet(listOf(path), emptyList()))
 }
 
 /**
@@ -291,7 +291,7 @@ fun DocumentEditor(
     // handle and the current reload counter, so advancing reloadCounter also reruns the load.
     val loadEffect = remember(model, vaultId, path) { tc(model, vaultId, onOpen, errorState, editorState, path, null) }
     LaunchedEffect(handle, counter, loadEffect as suspend CoroutineScope.() -> Unit)
-    val editor = editorState.value as c51?
+    val editor = editorState.value as ContentWebView?
     // The bridge block captures nearly every input: handlers, context, local state, model,
     // vaultId, path, kind, editable, mode, persistedFlag and handle. A change in any of them
     // rebuilds it before it is launched keyed on the current editor.
@@ -305,7 +305,7 @@ fun DocumentEditor(
     val onPause = remember(vaultId, model, path) {
         {
             // (guess) The save runs on the app's scope so leaving the screen does not cancel it.
-            val current = editorState.value as c51?
+            val current = editorState.value as ContentWebView?
             if (current != null) {
                 model.scope.launch { saveEditorContent(model, vaultId, path, current) }
             }
@@ -314,7 +314,7 @@ fun DocumentEditor(
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE, onEvent = onPause as () -> Unit)
     Column(ke3.Z(Modifier.fillMaxSize(), ke3.a0)) {
         Box(Modifier.weight(1.0f).fillMaxWidth()) {
-            val currentEditor = editorState.value as c51?
+            val currentEditor = editorState.value as ContentWebView?
             if (errorState.value as String? != null) {
                 val message = errorState.value as String?
                 ErrorText(message ?: "")
@@ -324,7 +324,7 @@ fun DocumentEditor(
                 fz6.h(currentEditor, Modifier.fillMaxSize(), b74.a.current as kl1, currentComposer, 56)
             }
         }
-        val toolbarEditor = editorState.value as c51?
+        val toolbarEditor = editorState.value as ContentWebView?
         if (editable && (kind == "markdown") && toolbarEditor != null) {
             val command = remember(toolbarEditor) { d51(toolbarEditor, 1) } as Function1<Any?, Any?>
             val onMore: Function0<Any?>? = if (toolbar == null) {
@@ -523,10 +523,10 @@ fun FileScreen(
     val displayTitle = produceState<Any?>(fileName, workspace, path, counter, titleLoader as suspend ProduceStateScope<Any?>.() -> Unit).value as String?
     val onRenameState = rememberUpdatedState(onRename)
     val onCloseState = rememberUpdatedState(onClose)
-    val editor = editorState.value as c51?
+    val editor = editorState.value as ContentWebView?
     // onRename and onClose reach bm2 through their updated-state holders, so the config is
     // rebuilt only when path, kind or the editor changes, not when those callbacks change.
-    val config = remember(editor, path, kind) { bm2(path, kind, editorState.value as c51?, { name: Any? -> onRenameState.value.invoke(name) }, { onCloseState.value.invoke() }) }
+    val config = remember(editor, path, kind) { bm2(path, kind, editorState.value as ContentWebView?, { name: Any? -> onRenameState.value.invoke(name) }, { onCloseState.value.invoke() }) }
     m72.d(model, vaultId, navigator, path, displayTitle, null, config, snackbarHost,
         rememberComposableLambda(-413155264, true, xg(editableKind, editing, topBar, editorState, menuState, kind)),
         rememberComposableLambda(174041764, true, ts3(kind, path, onOpen, onOpenFolder, model, vaultId, title, snackbarHost, onOpenLink, toolbar,
