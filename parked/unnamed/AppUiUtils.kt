@@ -48,6 +48,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TooltipScope
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
@@ -124,6 +127,12 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
@@ -722,7 +731,7 @@ abstract class AppUiUtils {
                     }
                     composer.endReplaceGroup()
                     TextKtJ.Text(
-                        initial, null, foreground.value.toLong(), null, 0L, null, x22.W, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                        initial, null, foreground.value.toLong(), null, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 1572864, 0, 131002
                     )
                     composer.endReplaceGroup()
@@ -765,13 +774,13 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(scopeValue)
                 }
                 val coroutineScope = scopeValue as CoroutineScope
-                val publisher = app.deviceLinker
-                val linkStore = app.webLinks
+                val publisher = app.spaceImporter
+                val linkStore = app.sharingManager
                 // folderPath is dp5.i(location.root). A link belongs to this folder when
                 // up2.r(link.path, folderPath) holds.
                 val folderPath = dp5.i(location.root)
                 val vaultId = vault.id
-                val linkStatus = SnapshotStateKtJ.collectAsState(linkStore.observe(vaultId).asStateFlow(), null, composer, 0, 1)
+                val linkStatus = SnapshotStateKtJ.collectAsState(linkStore.publishStateFor(vaultId).asStateFlow(), null, composer, 0, 1)
                 var existingValue = composer.rememberedValue()
                 if (existingValue === empty) {
                     existingValue = mutableStateOf(null)
@@ -834,13 +843,24 @@ abstract class AppUiUtils {
                 // sync revision. It is rebuilt when publisher or context changes or when vaultBits
                 // is 32, which means vault's slot holds its upper value.
                 val expiry = expiryState.intValue
-                val revision = (linkStatus.value as SyncStatus).revision
+                val revision = (linkStatus.value as PublishState).timestamp
                 val publisherChanged = composer.changedInstance(publisher)
                 val vaultBits = dirty and 0x70
                 val invalidLoad = publisherChanged or (vaultBits == 32) or composer.changedInstance(context)
                 var loadEffect = composer.rememberedValue()
                 if (invalidLoad || loadEffect === empty) {
-                    loadEffect = f8(publisher, vault, context, existingLinks, errorState, null, 26)
+                    // (guess) Lists the vault's links; a failure leaves the list as it was and shows its text.
+                    val load: suspend CoroutineScope.() -> Unit = {
+                        try {
+                            existingLinks.value = publisher.listGroups(vault)
+                            errorState.value = null
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            errorState.value = e.message ?: ErrorMessages.of(context, e)
+                        }
+                    }
+                    loadEffect = load
                     composer.updateRememberedValue(loadEffect)
                 }
                 EffectsKtJ.LaunchedEffect(expiry, revision, loadEffect as Function2<Any?, Any?, Any?>, composer, 0)
@@ -850,7 +870,20 @@ abstract class AppUiUtils {
                     // The session effect is keyed on Unit. It is rebuilt only for a new publisher
                     // or context, and it receives the session, notice and ready states; ready then
                     // gates the switch below.
-                    sessionEffect = f8(publisher, context, sessionState, noticeState, readyState, null, 27)
+                    // (guess) The session is the signed-in account key; signed out, the notice says so
+                    // and ready stays false.
+                    val session: suspend CoroutineScope.() -> Unit = {
+                        try {
+                            sessionState.value = publisher.requireSignedIn()
+                            noticeState.value = null
+                            readyState.value = true
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            noticeState.value = e.message ?: ErrorMessages.of(context, e)
+                        }
+                    }
+                    sessionEffect = session
                     composer.updateRememberedValue(sessionEffect)
                 }
                 EffectsKtJ.LaunchedEffect(Unit, sessionEffect as Function2<Any?, Any?, Any?>, composer, 0)
@@ -978,7 +1011,9 @@ abstract class AppUiUtils {
                 // cached states and coroutine scope.
                 var transitionSpec = composer.rememberedValue()
                 if (transitionSpec === empty) {
-                    transitionSpec = sl6(25)
+                    // (guess) The states cross-fade.
+                    val fade: AnimatedContentTransitionScope<WebLinkState>.() -> ContentTransform = { fadeIn() togetherWith fadeOut() }
+                    transitionSpec = fade
                     composer.updateRememberedValue(transitionSpec)
                 }
                 AnimatedContentKtJ.AnimatedContent(
@@ -1934,7 +1969,7 @@ abstract class AppUiUtils {
                 if (expiresAt != null) {
                     // dp5.k turns expiresAt into epoch milliseconds, or null, which hides the date
                     // line.
-                    expiresMillis = dp5.k(expiresAt)
+                    expiresMillis = try { java.time.Instant.parse(expiresAt).toEpochMilli() } catch (_: java.time.format.DateTimeParseException) { null }
                 } else {
                     expiresMillis = null
                 }
@@ -1966,9 +2001,18 @@ abstract class AppUiUtils {
                         StringResources_androidKtJ.stringResource(2131757127, composer, 0)
                     )
                 )
+                // One segment per option; a null selectedIndex selects none.
+                val segments: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit = {
+                    options.forEachIndexed { index, option ->
+                        SegmentedButton(
+                            selected = index == selectedIndex, onClick = { onSelect.invoke(index) },
+                            shape = SegmentedButtonDefaults.itemShape(index, options.size), enabled = enabled, label = { Text(option) }
+                        )
+                    }
+                }
                 SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(
                     companion.fillMaxWidth(1.0f), 0.0f,
-                    composableLambda(composer, 1286488994, true, zu1(selectedIndex, onSelect, enabled, options)), composer, 390, 2
+                    composableLambda(composer, 1286488994, true, segments), composer, 390, 2
                 )
                 composer.endNode()
             } else {
@@ -2566,7 +2610,7 @@ abstract class AppUiUtils {
          */
         @JvmStatic
         fun WebLinkDetails(
-            app: AppContainer, vault: AccountRecord, link: WebLink, status: SyncStatus, busy: Boolean, notice: String?,
+            app: AppContainer, vault: AccountRecord, link: WebLink, status: PublishState, busy: Boolean, notice: String?,
             onAliasChange: Function1<Any?, Any?>, onFailure: Function1<Any?, Any?>, onReload: Function0<Any?>, onRemove: Function0<Any?>, composer: Composer, changed: Int
         ) {
             val centerVertically = Alignment.CenterVertically
@@ -2579,7 +2623,7 @@ abstract class AppUiUtils {
                     (if (composer.changedInstance(onRemove)) 536870912 else 268435456)
             if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
-                val publisher = app.deviceLinker
+                val publisher = app.spaceImporter
                 val passwordKeys = arrayOf<Any?>(link.id)
                 var passwordInit = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -3049,7 +3093,7 @@ abstract class AppUiUtils {
          * composer.f, or with composer.h when bit 3 of changed is set.
          */
         @JvmStatic
-        fun SyncStatusRow(status: SyncStatus, lastSynced: Long?, composer: Composer, changed: Int) {
+        fun SyncStatusRow(status: PublishState, lastSynced: Long?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-759135467)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -3061,7 +3105,7 @@ abstract class AppUiUtils {
                 dirty = dirty or (if (composer.changed(lastSynced)) 32 else 16)
             }
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val syncing = status.inProgress
+                val syncing = status.busy
                 val error = status.error
                 val text: String
                 if (syncing) {
@@ -3467,15 +3511,4 @@ abstract class AppUiUtils {
         }
 
     }
-
-    /**
-     * The four abstract members are supplied by subclasses; no method in the companion calls them.
-     */
-    abstract fun accepts(item: di4): Boolean
-
-    abstract fun resolve(item: di4): Any?
-
-    abstract fun findView(index: Int): View
-
-    abstract fun isReady(): Boolean
 }
