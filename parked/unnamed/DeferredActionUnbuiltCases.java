@@ -1,7 +1,8 @@
 /*
- * Runs one of four deferred UI actions, chosen by kind, from three untyped slots filled at
- * construction. invoke casts the slots back to types that depend on kind, so a creator must pass
- * objects in the slot order that its kind's branch expects. Every branch returns Unit.
+ * Parked piece of DeferredAction: its kinds 0 (toggle a calendar in the explorer selection), 1
+ * (dispatch a media action) and 2 (a mailbox key with its account suffix), which no code builds,
+ * with the switch they stood in. They go back into DeferredAction.invoke if a caller builds them;
+ * the bodies are kept here as they were.
  */
 package unnamed;
 
@@ -10,37 +11,14 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
-public final class DeferredAction implements Function0 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-    public final Object third;
-
-    /**
-     * obj goes to first, obj2 to second and obj3 to third, but invoke names them in reverse, so
-     * its obj3 is first and its obj is third. For kind 0, first is the calendar, second the
-     * explorer model and third the state.
-     */
-    public DeferredAction(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-    }
-
-    @Override // unnamed.Producer2
-    public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.third;
-        Object obj2 = this.second;
+final class DeferredActionUnbuiltCases {
+    static Object invoke(int i, Object obj3, Object obj2, Object obj) {
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.first;
         switch (i) {
             case 0:
                 MutableState mutableState = (MutableState) obj;
@@ -77,13 +55,6 @@ public final class DeferredAction implements Function0 {
                 callback.invoke(str != null ? wrapper.value + "@" + str : wrapper.value);
                 return unit;
             default:
-                Function1 callback2 = (Function1) obj3;
-                String str2 = (String) obj;
-                String str3 = (String) obj2;
-                List list3 = MailFolderUi.folders;
-                // Works like kind 2, but the base is a plain string from the second slot and is
-                // joined through Strings.withSuffix.
-                callback2.invoke(str2 != null ? Strings.withSuffix(str3, "@", str2) : str3);
                 return unit;
         }
     }
