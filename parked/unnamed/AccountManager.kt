@@ -136,7 +136,7 @@ class AccountManager(
     suspend fun registerDevice(link: ShareLink): LinkResult {
         // Without a token, the method returns `LinkSignedOut` before any device info is built or
         // any registration is attempted.
-        val token = withContext(Dispatchers.IO) { remoteApi.fetchDeviceToken() } ?: return LinkSignedOut
+        val token = withContext(Dispatchers.IO) { remoteApi.readSessionToken() } ?: return LinkSignedOut
         // Device info is computed once and cached in `deviceInfo` for later calls.
         val name = deviceInfo ?: withContext(Dispatchers.IO) { getDeviceInfo() }.also { deviceInfo = it }
         val result = withContext(Dispatchers.IO, RegisterTask(link, token, scheduler, name, null))
