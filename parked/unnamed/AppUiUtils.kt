@@ -492,7 +492,7 @@ abstract class AppUiUtils {
                         progressFraction = { (counts.first as Long).toFloat() / (counts.second as Long).toFloat() }
                         composer.updateRememberedValue(progressFraction)
                     }
-                    so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
+                    ProgressIndicatorKtJ.CircularProgressIndicator(progressFraction as Function0<Any?>, indicatorModifier, 0L, 2.0f, 0L, 0, 0.0f, composer, 1575984, 52)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(803198100)
@@ -3152,7 +3152,7 @@ abstract class AppUiUtils {
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 if (syncing) {
                     composer.startReplaceGroup(-1543102980)
-                    so.pkmd.cj.ProgressIndicatorKtJ.CircularProgressIndicator(companion.size(14.0f.dp), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
+                    ProgressIndicatorKtJ.CircularProgressIndicator(companion.size(14.0f.dp), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58)
                 } else {
                     composer.startReplaceGroup(-591487735)
                 }

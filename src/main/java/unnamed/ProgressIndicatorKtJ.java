@@ -36,4 +36,20 @@ public final class ProgressIndicatorKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H110 = h("CircularProgressIndicator-IyT6zlY", "(Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;JFJIFLandroidx/compose/runtime/Composer;II)V", true);
+  /** androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator-IyT6zlY(Lkotlin/jvm/functions/Function0;Landroidx/compose/ui/Modifier;JFJIFLandroidx/compose/runtime/Composer;II)V */
+  public static void CircularProgressIndicator(kotlin.jvm.functions.Function0 a0, androidx.compose.ui.Modifier a1, long a2, float a3, long a4, int a5, float a6, androidx.compose.runtime.Composer a7, int a8, int a9) {
+    try {
+      H110.invokeExact(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H11 = h("CircularProgressIndicator-4lLiAd8", "(Landroidx/compose/ui/Modifier;JFJIFLandroidx/compose/runtime/Composer;II)V", true);
+  /** androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator-4lLiAd8(Landroidx/compose/ui/Modifier;JFJIFLandroidx/compose/runtime/Composer;II)V */
+  public static void CircularProgressIndicator(androidx.compose.ui.Modifier a0, long a1, float a2, long a3, int a4, float a5, androidx.compose.runtime.Composer a6, int a7, int a8) {
+    try {
+      H11.invokeExact(a0, a1, a2, a3, a4, a5, a6, a7, a8);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }
