@@ -94,7 +94,7 @@ internal object VoiceEngineHost {
     val stateMapFlow = stateMap.asStateFlow()
 
     // Replies awaited by request id.
-    private val pendingReplies = ConcurrentHashMap<String, CompletableDeferred<String>>()
+    internal val pendingReplies = ConcurrentHashMap<String, CompletableDeferred<String>>()
 
     // Ids of models currently downloading or verifying.
     internal val downloadingModels = ConcurrentHashMap.newKeySet<String>()
@@ -106,7 +106,7 @@ internal object VoiceEngineHost {
      * If any value in the state map is one of these, the microphone stays on.
      */
     private val ACTIVE_STATES: Set<String> = setOf("arming", "listening", "hands-free", "loading-model")
-    private val PANEL_STATES = setOf("idle", "inserted", "notice", "error")
+    internal val PANEL_STATES = setOf("idle", "inserted", "notice", "error")
     /**
      * These control types make sendControl push the current config before the payload, so a
      * session starts with current settings.

@@ -1,5 +1,5 @@
 /*
- * Converts VoiceResult to and from a descriptor of three strings: id, target and surface. Only
+ * Converts VoiceRequest to and from a descriptor of three strings: id, target and surface. Only
  * surface is marked optional. Deserializing collects fields by index into locals, together with a
  * bit mask of which fields were read, then builds the result. Serializing always writes id and
  * target, and writes surface only under the condition noted below.
@@ -35,7 +35,7 @@ public final class VoiceSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        TextSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
@@ -71,21 +71,20 @@ public final class VoiceSerializer implements GeneratedSerializer {
             }
         }
         reader.endStructure(desc);
-        // The constructor takes id first and the mask second, which is not the element-index
-        // order.
-        return new VoiceResult(id, mask, target, surface);
+        // A surface not read falls back to the default "voice".
+        return new VoiceRequest(id, target, (mask & 4) == 0 ? "voice" : surface);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        VoiceResult voice = (VoiceResult) value;
+        VoiceRequest voice = (VoiceRequest) value;
         voice.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
 
-        writer.encodeStringElement(desc, 0, voice.id);
+        writer.encodeStringElement(desc, 0, voice.vaultId);
         writer.encodeStringElement(desc, 1, voice.target);
-        String surface = voice.surface;
+        String surface = voice.kind;
         // "voice" is the default surface and is skipped unless defaults are encoded
         if (writer.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(surface, "voice")) {
             writer.encodeStringElement(desc, 2, surface);
