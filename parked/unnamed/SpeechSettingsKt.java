@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -39,8 +40,10 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -80,6 +83,19 @@ public abstract class SpeechSettingsKt {
         LANGUAGE_TAG_PATTERN = new Regex("^[a-z]{2,3}(-[a-z0-9]{2,8})?$");
     }
 
+    // A composable slot that shows one text.
+    private static Function2 text(String text) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
     /**
      * Draws one row through l43.g. The title goes into a title slot, and description becomes
      * supporting content only when it is non-null. The row content gets a remembered expanded
@@ -113,11 +129,11 @@ public abstract class SpeechSettingsKt {
                 supportingContent = null;
             } else {
                 composer.startReplaceGroup(401223777);
-                supportingContent = ComposableLambdaKt.rememberComposableLambda(-197195725, true, new us6(description, 0, (byte) 0), composer, 54);
+                supportingContent = ComposableLambdaKt.rememberComposableLambda(-197195725, true, text(description), composer, 54);
                 composer.endReplaceGroup();
             }
             l43.g(null, false, null, ComposableLambdaKt.rememberComposableLambda(2146749614, true, new m65(expanded, options, selected, onSelect, 9), composer, 54), supportingContent,
-                    null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1756032899, true, new us6(title, 2, (byte) 0), composer, 54), composer, 3072, 2007);
+                    null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1756032899, true, text(title), composer, 54), composer, 3072, 2007);
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,12 +141,15 @@ public abstract class SpeechSettingsKt {
         if (scope != null) {
             // The rerun holder gets the caller's changed value, not dirty, so the bits computed
             // here are worked out again on the next call.
-            scope.updateScope(new t75(title, description, options, selected, onSelect, changed));
+            scope.updateScope((c, f) -> {
+                ModelSection(title, description, options, selected, onSelect, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Calls gd3.a with onDismiss, a confirm slot that wraps onConfirm and the text holder, a slot
+     * Calls AlertDialog with onDismiss, a confirm slot that wraps onConfirm and the text holder, a slot
      * that wraps onDismiss, the title, and a field slot that uses singleLine and text. The
      * editable text starts from initialValue.
      */
@@ -154,17 +173,20 @@ public abstract class SpeechSettingsKt {
                 composer.updateRememberedValue(initialSlot);
             }
             MutableState text = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) initialSlot, composer, 0);
-            gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, new ob6(6, onConfirm, text), composer, 54), null,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, new ob6(6, onConfirm, text), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-697752830, true, new ParamLambda(25, onDismiss), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-628104956, true, new us6(title, 1, (byte) 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-593281019, true, new le4(singleLine, text, 13), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
+                    ComposableLambdaKt.rememberComposableLambda(-628104956, true, text(title), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-593281019, true, new le4(singleLine, text, 13), composer, 54), null, 0L, 0L, 0L, 0L, 0f, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ng(title, initialValue, singleLine, onDismiss, onConfirm, changed));
+            scope.updateScope((c, f) -> {
+                SelectorField(title, initialValue, singleLine, onDismiss, onConfirm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -174,7 +196,7 @@ public abstract class SpeechSettingsKt {
      * ModelSection.
      */
     public static final void ProviderSettings(AppContainer appContainer, String accountId, RouteState ofType, Function0 onBack, Composer composer, int changed) {
-        bp1 emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-913569033);
         int dirty = changed | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(accountId) ? 32 : 16) | (composer.changed(ofType) ? 256 : 128)
@@ -198,7 +220,7 @@ public abstract class SpeechSettingsKt {
             AccountRecord account = (AccountRecord) found;
             Object hostSlot = composer.rememberedValue();
             if (hostSlot == empty) {
-                hostSlot = new wm5();
+                hostSlot = new SnackbarHostState();
                 composer.updateRememberedValue(hostSlot);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) hostSlot;
@@ -243,7 +265,7 @@ public abstract class SpeechSettingsKt {
             }
             // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
             // becomes 32 and 2 becomes 16; it is then OR-ed with 0x46.
-            vq5 localSetting = SettingsStateKt.rememberPreference("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
+            State localSetting = SettingsStateKt.rememberPreference("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
             JsonObject formValues = formState.getValues();
             String localValue = (String) localSetting.getValue();
             boolean resourcesChanged = composer.changed(resources);
@@ -290,15 +312,15 @@ public abstract class SpeechSettingsKt {
             MutableState modelsConfig = (MutableState) modelsSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = new pa6(26);
+                pendingSlot = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
-            // Both the pending-provider and show-languages holders come from v02.N with pa6
-            // suppliers and flags 48, with no keys.
+            // Both the pending-provider and show-languages holders come from rememberSaveable with
+            // supplier lambdas and flags 48, with no keys.
             MutableState pendingProviderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingSlot, composer, 48);
             Object languagesSlot = composer.rememberedValue();
             if (languagesSlot == empty) {
-                languagesSlot = new pa6(27);
+                languagesSlot = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(languagesSlot);
             }
             MutableState showLanguages = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) languagesSlot, composer, 48);
@@ -325,7 +347,7 @@ public abstract class SpeechSettingsKt {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1143548474, true,
                     new ScreenContent(account, info, coroutineScope, applicationContext, resources, showLanguages, context, items, loader,
                             pendingProviderState, providerInfo, snackbarHostState, modelsConfig, providerItems), composer, 54);
-            la2.a(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
+            ScaffoldKtJ.Scaffold(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
             // The pending-provider dialog is drawn only while this holder has a non-null id. Its
             // title uses the label from PROVIDER_LABELS: "groq" gives "Groq", while an id with no
             // entry, such as "foo", is shown as "foo". The field starts empty and single-line.
@@ -340,7 +362,10 @@ public abstract class SpeechSettingsKt {
                 boolean dismissChanged = composer.changed(pendingProviderState);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new gz5(24, pendingProviderState);
+                    dismissSlot = (Function0) () -> {
+                        pendingProviderState.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -394,7 +419,10 @@ public abstract class SpeechSettingsKt {
                 boolean dismissChanged = composer.changed(showLanguages);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new gz5(25, showLanguages);
+                    dismissSlot = (Function0) () -> {
+                        showLanguages.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -417,7 +445,10 @@ public abstract class SpeechSettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m65(appContainer, accountId, ofType, onBack, changed, 8));
+            scope.updateScope((c, f) -> {
+                ProviderSettings(appContainer, accountId, ofType, onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -436,8 +467,8 @@ public abstract class SpeechSettingsKt {
      */
     public static final String encodeTypeAndId(String type, String id) {
         LinkedHashMap map = new LinkedHashMap<>();
-        qg0.k(type, map, "t");
-        qg0.k(id, map, "id");
+        map.put("t", JsonElementKt.JsonPrimitive(type));
+        map.put("id", JsonElementKt.JsonPrimitive(id));
         return new JsonObject(map).toString();
     }
 
