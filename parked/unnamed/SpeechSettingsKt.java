@@ -244,7 +244,7 @@ public abstract class SpeechSettingsKt {
             // Passes bit 3 plus the caller-derived groups of appContainer and accountId on to both
             // remember helpers.
             int stateFlags = 8 | containerBits | dirty & 0x70;
-            FormState formState = FormFieldsKt.rememberFormState(appContainer, accountId, showMessage, composer, stateFlags);
+            PreferenceStore formState = FormFieldsKt.rememberFormState(appContainer, accountId, showMessage, composer, stateFlags);
             ProviderStatus providerStatus = SettingsStateKt.rememberProviderStatus(appContainer, accountId, composer, stateFlags);
             // When containerBits is already 4, the || skips composer.f(appContainer). (dirty &
             // 0x380) == 256 holds when the ofType group reads 256. The LoaderHolder is rebuilt
@@ -266,7 +266,7 @@ public abstract class SpeechSettingsKt {
             // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
             // becomes 32 and 2 becomes 16; it is then OR-ed with 0x46.
             State localSetting = SettingsStateKt.rememberPreference("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
-            JsonObject formValues = formState.getValues();
+            JsonObject formValues = formState.mergedPreferences();
             String localValue = (String) localSetting.getValue();
             boolean resourcesChanged = composer.changed(resources);
             boolean itemsChanged = composer.changed(formValues) | resourcesChanged | composer.changed(localValue) | composer.changed(account);
@@ -275,7 +275,7 @@ public abstract class SpeechSettingsKt {
                 // The row list is rebuilt when the form values, resources, the "local" preference
                 // value or the account change. RowContext receives account != null rather than the
                 // account itself.
-                itemsSlot = buildSettingItems(new RowContext(Objects.requireNonNull(resources), formState.getValues(),
+                itemsSlot = buildSettingItems(new RowContext(Objects.requireNonNull(resources), formState.mergedPreferences(),
                         (String) localSetting.getValue(), account != null));
                 composer.updateRememberedValue(itemsSlot);
             }
