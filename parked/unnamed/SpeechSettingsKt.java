@@ -25,6 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
@@ -36,6 +37,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -49,6 +52,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import so.pkmd.android.R;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -89,6 +94,38 @@ public abstract class SpeechSettingsKt {
             Composer composer = (Composer) c;
             if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
                 TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // A dialog button showing the label resource.
+    private static Function2 button(int label, Function0 onClick) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                String text = StringResources_androidKt.stringResource(label, composer, 0);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) (row, c2, f2) -> text(text).invoke(c2, f2),
+                        composer, 0, 510);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The dialog's text field, editing the text holder.
+    private static Function2 textField(boolean singleLine, MutableState text) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), (Function1) value -> {
+                    text.setValue(value);
+                    return Unit.INSTANCE;
+                }, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, singleLine, 0, 0, null, null, null,
+                        composer, 0, 0, 0, 8257532);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -173,10 +210,10 @@ public abstract class SpeechSettingsKt {
                 composer.updateRememberedValue(initialSlot);
             }
             MutableState text = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) initialSlot, composer, 0);
-            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, new ob6(6, onConfirm, text), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-697752830, true, new ParamLambda(25, onDismiss), composer, 54), null,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, button(R.string.ok, () -> onConfirm.invoke(text.getValue())), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-697752830, true, button(R.string.cancel, onDismiss), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-628104956, true, text(title), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-593281019, true, new le4(singleLine, text, 13), composer, 54), null, 0L, 0L, 0L, 0L, 0f, null, composer,
+                    ComposableLambdaKt.rememberComposableLambda(-593281019, true, textField(singleLine, text), composer, 54), null, 0L, 0L, 0L, 0L, 0f, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
