@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,6 +40,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SnackbarDuration;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -273,7 +275,8 @@ public abstract class SpeechSettingsKt {
             boolean messageChanged = composer.changedInstance(coroutineScope) | composer.changed(message);
             Object showMessageSlot = composer.rememberedValue();
             if (messageChanged || showMessageSlot == empty) {
-                showMessageSlot = new re(coroutineScope, snackbarHostState, message, 4);
+                showMessageSlot = (Function1) error -> BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (scope, cont) -> snackbarHostState.showSnackbar(message, null, false, SnackbarDuration.Short, (Continuation) cont));
                 composer.updateRememberedValue(showMessageSlot);
             }
             Function1 showMessage = (Function1) showMessageSlot;
@@ -332,13 +335,13 @@ public abstract class SpeechSettingsKt {
             Object modelsSlot = composer.rememberedValue();
             if (modelsSlot == empty) {
                 // Runs once, when the slot is first filled. It uses the "models" entry of the
-                // bridge codec's snapshot only when the bridge and codec exist and that entry is a
-                // ps2; in every other case it wraps a new ps2 built over cp1.S.
-                SyncBridge bridge = appContainer.syncClient.bridge;
-                AiModelMapCodec codec;
+                // voice bridge's state snapshot only when the bridge exists and that entry is a
+                // JsonObject; in every other case it wraps a new empty JsonObject.
+                VoiceBridge bridge = appContainer.syncClient.ttsBridge;
+                VoiceStateTracker codec;
                 JsonElement models;
-                if (bridge != null && (codec = bridge.aiModelMapCodec) != null) {
-                    models = (JsonElement) codec.buildSnapshot().get("models");
+                if (bridge != null && (codec = bridge.getSnapshotter()) != null) {
+                    models = (JsonElement) codec.snapshot().get("models");
                 } else {
                     models = null;
                 }

@@ -48,7 +48,7 @@ class VoiceBridge internal constructor(
     /**
      * Builds the reply for host.voiceSnapshot and lives as long as the bridge.
      */
-    private val snapshotter = VoiceStateTracker()
+    val snapshotter = VoiceStateTracker()
 
     /**
      * Both collectors run until scope is cancelled. Main.immediate matters because
