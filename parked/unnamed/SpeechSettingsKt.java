@@ -305,7 +305,7 @@ public abstract class SpeechSettingsKt {
             }
             // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
             // becomes 32 and 2 becomes 16; it is then OR-ed with 0x46.
-            State localSetting = SettingsStateKt.rememberPreference("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
+            State localSetting = SnapshotStateKt.produceState("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
             JsonObject formValues = formState.mergedPreferences();
             String localValue = (String) localSetting.getValue();
             boolean resourcesChanged = composer.changed(resources);
