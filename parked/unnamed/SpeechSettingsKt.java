@@ -21,10 +21,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
@@ -32,20 +34,28 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SnackbarDuration;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import so.pkmd.android.R;
 
 /**
  * Holds only static tables and static functions; being abstract, it cannot be instantiated.
@@ -78,6 +88,51 @@ public abstract class SpeechSettingsKt {
         // digits. For example "en" and "pt-br" match, while "en-US" fails on the uppercase letters
         // and "zh-hant-tw" fails on its second subtag.
         LANGUAGE_TAG_PATTERN = new Regex("^[a-z]{2,3}(-[a-z0-9]{2,8})?$");
+    }
+
+    // A composable slot that shows one text.
+    private static Function2 text(String text) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // A dialog button showing the label resource.
+    private static Function2 button(int label, Function0 onClick) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                String text = StringResources_androidKt.stringResource(label, composer, 0);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) (row, c2, f2) -> text(text).invoke(c2, f2),
+                        composer, 0, 510);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The dialog's text field, editing the text holder.
+    private static Function2 textField(boolean singleLine, MutableState text) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), (Function1) value -> {
+                    text.setValue(value);
+                    return Unit.INSTANCE;
+                }, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, singleLine, 0, 0, null, null, null,
+                        composer, 0, 0, 0, 8257532);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     /**
@@ -113,11 +168,11 @@ public abstract class SpeechSettingsKt {
                 supportingContent = null;
             } else {
                 composer.startReplaceGroup(401223777);
-                supportingContent = ComposableLambdaKt.rememberComposableLambda(-197195725, true, new us6(description, 0, (byte) 0), composer, 54);
+                supportingContent = ComposableLambdaKt.rememberComposableLambda(-197195725, true, text(description), composer, 54);
                 composer.endReplaceGroup();
             }
             l43.g(null, false, null, ComposableLambdaKt.rememberComposableLambda(2146749614, true, new m65(expanded, options, selected, onSelect, 9), composer, 54), supportingContent,
-                    null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1756032899, true, new us6(title, 2, (byte) 0), composer, 54), composer, 3072, 2007);
+                    null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1756032899, true, text(title), composer, 54), composer, 3072, 2007);
         } else {
             composer.skipToGroupEnd();
         }
@@ -125,12 +180,15 @@ public abstract class SpeechSettingsKt {
         if (scope != null) {
             // The rerun holder gets the caller's changed value, not dirty, so the bits computed
             // here are worked out again on the next call.
-            scope.updateScope(new t75(title, description, options, selected, onSelect, changed));
+            scope.updateScope((c, f) -> {
+                ModelSection(title, description, options, selected, onSelect, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
-     * Calls gd3.a with onDismiss, a confirm slot that wraps onConfirm and the text holder, a slot
+     * Calls AlertDialog with onDismiss, a confirm slot that wraps onConfirm and the text holder, a slot
      * that wraps onDismiss, the title, and a field slot that uses singleLine and text. The
      * editable text starts from initialValue.
      */
@@ -154,17 +212,20 @@ public abstract class SpeechSettingsKt {
                 composer.updateRememberedValue(initialSlot);
             }
             MutableState text = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) initialSlot, composer, 0);
-            gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, new ob6(6, onConfirm, text), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-697752830, true, new ParamLambda(25, onDismiss), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-628104956, true, new us6(title, 1, (byte) 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-593281019, true, new le4(singleLine, text, 13), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-767400704, true, button(R.string.ok, () -> onConfirm.invoke(text.getValue())), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-697752830, true, button(R.string.cancel, onDismiss), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(-628104956, true, text(title), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-593281019, true, textField(singleLine, text), composer, 54), null, 0L, 0L, 0L, 0L, 0f, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ng(title, initialValue, singleLine, onDismiss, onConfirm, changed));
+            scope.updateScope((c, f) -> {
+                SelectorField(title, initialValue, singleLine, onDismiss, onConfirm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -174,7 +235,7 @@ public abstract class SpeechSettingsKt {
      * ModelSection.
      */
     public static final void ProviderSettings(AppContainer appContainer, String accountId, RouteState ofType, Function0 onBack, Composer composer, int changed) {
-        bp1 emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(-913569033);
         int dirty = changed | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(accountId) ? 32 : 16) | (composer.changed(ofType) ? 256 : 128)
@@ -198,7 +259,7 @@ public abstract class SpeechSettingsKt {
             AccountRecord account = (AccountRecord) found;
             Object hostSlot = composer.rememberedValue();
             if (hostSlot == empty) {
-                hostSlot = new wm5();
+                hostSlot = new SnackbarHostState();
                 composer.updateRememberedValue(hostSlot);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) hostSlot;
@@ -214,7 +275,8 @@ public abstract class SpeechSettingsKt {
             boolean messageChanged = composer.changedInstance(coroutineScope) | composer.changed(message);
             Object showMessageSlot = composer.rememberedValue();
             if (messageChanged || showMessageSlot == empty) {
-                showMessageSlot = new re(coroutineScope, snackbarHostState, message, 4);
+                showMessageSlot = (Function1) error -> BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (scope, cont) -> snackbarHostState.showSnackbar(message, null, false, SnackbarDuration.Short, (Continuation) cont));
                 composer.updateRememberedValue(showMessageSlot);
             }
             Function1 showMessage = (Function1) showMessageSlot;
@@ -222,7 +284,7 @@ public abstract class SpeechSettingsKt {
             // Passes bit 3 plus the caller-derived groups of appContainer and accountId on to both
             // remember helpers.
             int stateFlags = 8 | containerBits | dirty & 0x70;
-            FormState formState = FormFieldsKt.rememberFormState(appContainer, accountId, showMessage, composer, stateFlags);
+            PreferenceStore formState = FormFieldsKt.rememberFormState(appContainer, accountId, showMessage, composer, stateFlags);
             ProviderStatus providerStatus = SettingsStateKt.rememberProviderStatus(appContainer, accountId, composer, stateFlags);
             // When containerBits is already 4, the || skips composer.f(appContainer). (dirty &
             // 0x380) == 256 holds when the ofType group reads 256. The LoaderHolder is rebuilt
@@ -243,8 +305,8 @@ public abstract class SpeechSettingsKt {
             }
             // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
             // becomes 32 and 2 becomes 16; it is then OR-ed with 0x46.
-            vq5 localSetting = SettingsStateKt.rememberPreference("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
-            JsonObject formValues = formState.getValues();
+            State localSetting = SnapshotStateKt.produceState("local", appContainer, (Function2) readerSlot, composer, dirty << 3 & 0x70 | 0x46);
+            JsonObject formValues = formState.mergedPreferences();
             String localValue = (String) localSetting.getValue();
             boolean resourcesChanged = composer.changed(resources);
             boolean itemsChanged = composer.changed(formValues) | resourcesChanged | composer.changed(localValue) | composer.changed(account);
@@ -253,7 +315,7 @@ public abstract class SpeechSettingsKt {
                 // The row list is rebuilt when the form values, resources, the "local" preference
                 // value or the account change. RowContext receives account != null rather than the
                 // account itself.
-                itemsSlot = buildSettingItems(new RowContext(Objects.requireNonNull(resources), formState.getValues(),
+                itemsSlot = buildSettingItems(new RowContext(Objects.requireNonNull(resources), formState.mergedPreferences(),
                         (String) localSetting.getValue(), account != null));
                 composer.updateRememberedValue(itemsSlot);
             }
@@ -273,13 +335,13 @@ public abstract class SpeechSettingsKt {
             Object modelsSlot = composer.rememberedValue();
             if (modelsSlot == empty) {
                 // Runs once, when the slot is first filled. It uses the "models" entry of the
-                // bridge codec's snapshot only when the bridge and codec exist and that entry is a
-                // ps2; in every other case it wraps a new ps2 built over cp1.S.
-                SyncBridge bridge = appContainer.syncClient.bridge;
-                AiModelMapCodec codec;
+                // voice bridge's state snapshot only when the bridge exists and that entry is a
+                // JsonObject; in every other case it wraps a new empty JsonObject.
+                VoiceBridge bridge = appContainer.syncClient.ttsBridge;
+                VoiceStateTracker codec;
                 JsonElement models;
-                if (bridge != null && (codec = bridge.aiModelMapCodec) != null) {
-                    models = (JsonElement) codec.buildSnapshot().get("models");
+                if (bridge != null && (codec = bridge.getSnapshotter()) != null) {
+                    models = (JsonElement) codec.snapshot().get("models");
                 } else {
                     models = null;
                 }
@@ -290,15 +352,15 @@ public abstract class SpeechSettingsKt {
             MutableState modelsConfig = (MutableState) modelsSlot;
             Object pendingSlot = composer.rememberedValue();
             if (pendingSlot == empty) {
-                pendingSlot = new pa6(26);
+                pendingSlot = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingSlot);
             }
-            // Both the pending-provider and show-languages holders come from v02.N with pa6
-            // suppliers and flags 48, with no keys.
+            // Both the pending-provider and show-languages holders come from rememberSaveable with
+            // supplier lambdas and flags 48, with no keys.
             MutableState pendingProviderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingSlot, composer, 48);
             Object languagesSlot = composer.rememberedValue();
             if (languagesSlot == empty) {
-                languagesSlot = new pa6(27);
+                languagesSlot = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(languagesSlot);
             }
             MutableState showLanguages = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) languagesSlot, composer, 48);
@@ -325,7 +387,7 @@ public abstract class SpeechSettingsKt {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1143548474, true,
                     new ScreenContent(account, info, coroutineScope, applicationContext, resources, showLanguages, context, items, loader,
                             pendingProviderState, providerInfo, snackbarHostState, modelsConfig, providerItems), composer, 54);
-            la2.a(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
+            ScaffoldKtJ.Scaffold(null, topBar, null, snackbarHost, null, 0, 0L, 0L, null, content, composer, 805309488, 501);
             // The pending-provider dialog is drawn only while this holder has a non-null id. Its
             // title uses the label from PROVIDER_LABELS: "groq" gives "Groq", while an id with no
             // entry, such as "foo", is shown as "foo". The field starts empty and single-line.
@@ -340,7 +402,10 @@ public abstract class SpeechSettingsKt {
                 boolean dismissChanged = composer.changed(pendingProviderState);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new gz5(24, pendingProviderState);
+                    dismissSlot = (Function0) () -> {
+                        pendingProviderState.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -394,7 +459,10 @@ public abstract class SpeechSettingsKt {
                 boolean dismissChanged = composer.changed(showLanguages);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
-                    dismissSlot = new gz5(25, showLanguages);
+                    dismissSlot = (Function0) () -> {
+                        showLanguages.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
@@ -417,7 +485,10 @@ public abstract class SpeechSettingsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m65(appContainer, accountId, ofType, onBack, changed, 8));
+            scope.updateScope((c, f) -> {
+                ProviderSettings(appContainer, accountId, ofType, onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -436,8 +507,8 @@ public abstract class SpeechSettingsKt {
      */
     public static final String encodeTypeAndId(String type, String id) {
         LinkedHashMap map = new LinkedHashMap<>();
-        qg0.k(type, map, "t");
-        qg0.k(id, map, "id");
+        map.put("t", JsonElementKt.JsonPrimitive(type));
+        map.put("id", JsonElementKt.JsonPrimitive(id));
         return new JsonObject(map).toString();
     }
 
