@@ -25,6 +25,8 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class DeviceStateSerializer implements GeneratedSerializer {
     /**
@@ -42,7 +44,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         // DeviceState's lazy array, and element 16 is a plain BooleanSerializer. Every other
         // element is wrapped with ComposeUtils.nullable because its field may hold null.
         Lazy[] lazyArr = DeviceState.childSerializers;
-        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[7].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ViewModeSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[7].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         String taskNavStyle = null;
         Boolean taskListColours = null;
         Boolean showDoneTasks = null;
-        ViewMode pomodoro = null;
+        JsonObject pomodoro = null;
         Map views = null;
         // The switch accepts indices in any order, so nothing depends on the order in which
         // elements arrive.
@@ -150,7 +152,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
                     mask |= 16384;
                     break;
                 case 15:
-                    pomodoro = (ViewMode) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, ViewModeSerializer.INSTANCE, pomodoro);
+                    pomodoro = (JsonObject) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, JsonObjectSerializer.INSTANCE, pomodoro);
                     mask |= 32768;
                     break;
                 case 16:
@@ -181,7 +183,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         // Throws NullPointerException for a null obj before the encoder is touched.
         deviceState.getClass();
         boolean syncPromptOff = deviceState.syncPromptOff;
-        ViewMode pomodoro = deviceState.pomodoro;
+        JsonObject pomodoro = deviceState.pomodoro;
         Boolean showDoneTasks = deviceState.showDoneTasks;
         Boolean taskListColours = deviceState.taskListColours;
         String taskNavStyle = deviceState.taskNavStyle;
@@ -258,7 +260,7 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, showDoneTasks);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || pomodoro != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, ViewModeSerializer.INSTANCE, pomodoro);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, JsonObjectSerializer.INSTANCE, pomodoro);
         }
         // Apart from the e check, syncPromptOff is written only when true, which matches its
         // initial false in deserialize.
