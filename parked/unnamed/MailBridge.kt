@@ -14,6 +14,8 @@ import android.util.Log
 import android.webkit.WebResourceResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -30,6 +32,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import okhttp3.OkHttpClient
+import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdMailStore
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -51,7 +54,7 @@ internal class MailBridge(
     private val context: Context,
     val storeRegistry: MailEngineHost,
     private val fileStore: MailConfig,
-    private val httpClient: OkHttpClient,
+    val httpClient: OkHttpClient,
     private val scope: CoroutineScope,
 ) {
     /** `host.mail(method, …)`: dispatches to the open vault's mail store. */
@@ -194,9 +197,48 @@ internal class MailBridge(
             "host.mailRunnerState" -> Json.parseToJsonElement(storeRegistry.runnerState(vaultId!!))
             "host.mailRunnerStop" -> { storeRegistry.stopMail(vaultId); Replies.ok() }
             "host.mailImages" -> (args.getOrNull(0) as? JsonArray ?: JsonArray(emptyList()))
-                .let { ids -> coroutineScope { fileStore.emailImages(ids) } }
+                .let { ids -> coroutineScope { emailImages(ids) } }
             else -> null
         }
+    }
+
+    /**
+     * `host.mailImages(urls)`: fetches the message's remote images all at once (ViewActionTask 7)
+     * and answers them in order, each as a data URI or null when it could not be inlined.
+     */
+    private suspend fun CoroutineScope.emailImages(ids: JsonArray): JsonElement {
+        @Suppress("UNCHECKED_CAST")
+        val fetches = ids.map { id -> async(Dispatchers.IO, block = ViewActionTask(id, this@MailBridge, null, 7) as suspend CoroutineScope.() -> String?) }
+        return JsonArray(fetches.awaitAll().map { JsonPrimitive(it) })
+    }
+
+    /**
+     * Gmail consent for `auth-start`: asks Google for the gmail scopes for the hinted account, as
+     * GmailTokenProvider does, then has the vault's engine add the account (`account-add`), which
+     * answers `auth-done` or `auth-error`. A refusal or an unreachable sign-in becomes an
+     * `auth-error` event with the request id, like the engine's own.
+     */
+    private suspend fun runGmailConsent(context: Context, host: MailEngineHost, vaultId: String?, requestId: String, loginHint: String?) {
+        val id = vaultId ?: return
+        val failure = try {
+            withContext(Dispatchers.IO) { GmailTokenProvider(context).accessToken("gmail", loginHint ?: "") }
+            host.deliverControl(id, buildJsonObject {
+                put("t", "account-add")
+                put("req", requestId)
+                put("provider", "gmail")
+                put("address", loginHint)
+            }.toString())?.let { "connect_failed" to it }
+        } catch (e: PkmdException.Refused) {
+            e.code to e.reason
+        } catch (e: PkmdException) {
+            "connect_failed" to (e.message ?: e.javaClass.simpleName)
+        } ?: return
+        host.handleEvent(id, buildJsonObject {
+            put("t", "auth-error")
+            put("req", requestId)
+            put("code", failure.first)
+            put("message", failure.second)
+        }.toString())
     }
 
     /**

@@ -58,8 +58,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import so.pkmd.core.PkmdException
 import so.pkmd.android.R
 
 object MailFolderUi {
@@ -323,7 +326,16 @@ object MailFolderUi {
     // Starts as null, so the keyring branches below cannot match until the lookup returns. It
     // reloads when the container or account key changes.
     val keyringState = produceState<String?>(null, appContainer, accountKey) {
-      value = appContainer.authService.keyringStatus(accountKey)
+      // The keyring is the device's secret store that holds the mail logins; one that cannot be
+      // read gives "no-keyring".
+      value = withContext(Dispatchers.IO) {
+        try {
+          appContainer.secretsStore.loadSecureMap()
+          null
+        } catch (e: TokenMigrationException) {
+          "no-keyring"
+        }
+      }
     }
     // Ticks once a minute so the relative sync time stays current
     val now = produceState(System.currentTimeMillis()) {
@@ -514,7 +526,23 @@ object MailFolderUi {
       "gmail" -> {
         // A fresh random id is made on every call, so repeated taps send distinct requests.
         val requestId = "rc-${java.util.UUID.randomUUID()}"
-        val code = appContainer.authService.fetch(accountKey, requestId, folder.address)
+        // Google is asked for the account's gmail scopes (GmailTokenProvider); once it answers,
+        // the vault's engine is told to log the account in again (account-add naming it) and the
+        // request id is the code. A refused or unreachable sign-in gives null.
+        val code = try {
+          withContext(Dispatchers.IO) { appContainer.mailConfig.storage.accessToken("gmail", folder.address) }
+          requestId.takeIf {
+            appContainer.mailEngineHost.deliverControl(accountKey, buildJsonObject {
+              put("t", "account-add")
+              put("req", requestId)
+              put("provider", "gmail")
+              put("address", folder.address)
+              put("account", folder.id)
+            }.toString()) == null
+          }
+        } catch (e: PkmdException) {
+          null
+        }
         // An empty reply is turned into null, so the caller skips onRetry just as it does for a
         // null reply.
         code?.takeIf { it.isNotEmpty() }
