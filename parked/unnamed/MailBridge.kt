@@ -52,9 +52,9 @@ import java.util.concurrent.CancellationException
  */
 internal class MailBridge(
     private val context: Context,
-    val storeRegistry: MailEngineHost,
+    @JvmField val storeRegistry: MailEngineHost,
     private val fileStore: MailConfig,
-    val httpClient: OkHttpClient,
+    @JvmField val httpClient: OkHttpClient,
     private val scope: CoroutineScope,
 ) {
     /** `host.mail(method, …)`: dispatches to the open vault's mail store. */
@@ -260,6 +260,7 @@ internal class MailBridge(
     companion object {
         private const val TAG = "MailBridge"
 
+        @JvmField
         val httpSchemePattern = Regex("^https?://", RegexOption.IGNORE_CASE)
 
         /** Message types that the control channel never forwards. */
@@ -268,11 +269,13 @@ internal class MailBridge(
          * Message ids must be `m_` followed by one or more lowercase letters or digits; others are
          * rejected before the store is queried.
          */
-        private val mediaIdPattern = Regex("^m_[a-z0-9]+$")
+        @JvmField
+        val mediaIdPattern = Regex("^m_[a-z0-9]+$")
         /**
          * Headers attached to every response built from this map, including the not-found one.
          */
-        private val responseHeaders = mapOf(
+        @JvmField
+        val responseHeaders = mapOf(
             "Access-Control-Allow-Origin" to "https://appassets.androidplatform.net",
             "Vary" to "Origin",
             "X-Content-Type-Options" to "nosniff",
@@ -282,6 +285,7 @@ internal class MailBridge(
         /**
          * A 404 with an empty body that still carries the shared headers.
          */
+        @JvmStatic
         fun notFoundResponse(): WebResourceResponse = WebResourceResponse(
             "text/plain", "utf-8", 404, "Not Found", responseHeaders, ByteArrayInputStream(ByteArray(0)),
         )
@@ -332,6 +336,7 @@ internal class MailBridge(
         }
 
         /** Unwraps a store answer: throws on `err`, else returns `ok` (or JSON null). */
+        @JvmStatic
         fun parseAnswer(answer: String): JsonElement {
             // An unparseable string throws from the parser, and valid JSON that is not an object
             // throws here.
