@@ -1,8 +1,9 @@
 /*
- * Background mail sync (WorkManager). One run makes a single mail pass (mailRunOnce) for each vault
- * that has mail accounts and no engine running now, the way MailEngineCoroutine picks the vaults at
- * startup; the pass's events go to the vault's MailEngineHost.handleEvent as the engine's do. A
- * vault whose pass fails with a PkmdException is logged and the run goes on to the next one.
+ * Background mail sync (WorkManager) for one vault: unique work "mail-<vault id>", input "vaultId",
+ * which ExplorerActionLambda cancels when the vault is removed. A run makes a single mail pass
+ * (mailRunOnce) over the vault's mail profile, unless the vault has no mail accounts or its engine
+ * runs now (that engine syncs by itself); the pass's events go to MailEngineHost.handleEvent as
+ * the engine's do. A pass that fails with a PkmdException is logged and the work retried.
  * performWork is the work call (MailWorkerContinuation resumes it).
  */
 package so.pkmd.android.mail
@@ -16,25 +17,23 @@ import kotlinx.coroutines.withContext
 import so.pkmd.android.PkmdApp
 import so.pkmd.core.PkmdException
 import so.pkmd.core.Pkmd_ffiKt
-import unnamed.AccountRecord
 
 class MailWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result = performWork()
 
     suspend fun performWork(): Result {
+        val vaultId = inputData.getString("vaultId") ?: return Result.failure()
         val host = (applicationContext as PkmdApp).getGraph().mailEngineHost
-        withContext(Dispatchers.IO) {
-            for (vault in host.vaults.vaultsFlow.value as List<*>) {
-                val id = (vault as AccountRecord).id
-                if (host.runners.containsKey(id) || host.listAccounts(id).isEmpty()) continue
-                try {
-                    Pkmd_ffiKt.mailRunOnce(host.profileDir(id).path) { json -> host.handleEvent(id, json) }
-                } catch (e: PkmdException) {
-                    Log.w("MailWorker", "mail pass of $id failed", e)
-                }
+        return withContext(Dispatchers.IO) {
+            if (host.runners.containsKey(vaultId) || host.listAccounts(vaultId).isEmpty()) return@withContext Result.success()
+            try {
+                Pkmd_ffiKt.mailRunOnce(host.profileDir(vaultId).path) { json -> host.handleEvent(vaultId, json) }
+                Result.success()
+            } catch (e: PkmdException) {
+                Log.w("MailWorker", "mail pass of $vaultId failed", e)
+                Result.retry()
             }
         }
-        return Result.success()
     }
 }
