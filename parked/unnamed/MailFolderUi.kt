@@ -70,6 +70,7 @@ object MailFolderUi {
    * smallSpacing also sets the diameter of the dot drawn by Divider.
    */
   val smallSpacing = 10.dp
+  @get:JvmStatic @get:JvmName("mediumSpacing")
   val mediumSpacing = 12.dp
   val largeSpacing = 24.dp
 
