@@ -2,7 +2,8 @@
  * Runs one of the app's suspendable bodies, picked by kind: the v1/me read for the content bridge
  * (2), an image pick that waits for its pending call (6), the entry fetch and the profile read of the
  * lock model (7, 8) and the removal of a shared space (9). The library bodies R8 merged into this
- * class (kinds 0, 1, 3, 4, 5) stay parked in ActionRequestLibraryCases.kt.
+ * class (kinds 0, 1, 3, 4, 5) stay parked in ActionRequestLibraryCases.kt; kinds 7 and 8, which
+ * nothing builds, in ActionRequestUnbuiltCases.kt.
  */
 package unnamed
 
@@ -24,7 +25,7 @@ import kotlinx.serialization.json.jsonObject
 // One class backs several suspend blocks; kind selects which body runs.
 class ActionRequest : suspend () -> Any? {
     /**
-     * Any value outside 2 and 6 to 8 runs the space-removal body, so a wrong kind is never rejected
+     * Any value outside 2 and 6 runs the space-removal body, so a wrong kind is never rejected
      * here.
      */
     @JvmField
@@ -89,35 +90,6 @@ class ActionRequest : suspend () -> Any? {
                 @Suppress("UNCHECKED_CAST")
                 (state as ActivityResultLauncher<PickVisualMediaRequest>).launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 call.await()
-            }
-            7 -> {
-                val model = state as LockViewModel
-                // Two suspension points: the entry fetch, then the splash fade. The loaded
-                // entries are published before the fade is awaited.
-                val client = model.pendingWithdrawal.client
-                val query = arg as String
-                // The fetched value must be a List, because it is cast here.
-                val list = client.fetchEntries(query) as List<*>
-                val loaded = EntriesLoaded(list)
-                model.device.value = loaded
-                model.didSplashFadeOut()
-                Unit
-            }
-            8 -> {
-                val model = arg as LockViewModel
-                val client = model.pendingWithdrawal.client
-                // The request body is the JSON encoding of EmptyRequest, sent through
-                // ClientCall on the IO dispatcher.
-                val request = EmptyRequest.INSTANCE
-                val payload = RequestBodies.create(
-                    AuthClient.jsonFormat.encode(request.serializer() as PayloadSerializer, request),
-                    AuthClient.mediaType
-                )
-                val response = withContext(Dispatchers.IO, ClientCall(client, payload, null, 7))
-                // The call's result is cast to UserProfile and published through readingContent.
-                val profile = response as UserProfile
-                model.readingContent.value = profile
-                Unit
             }
             else -> {
                 val record = state as ShareEntry

@@ -11,9 +11,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class ActionsHolder {
-   public final ActionVector actions = new ActionVector(0, new ActionEntry[16]);
+   public final MutableVector<ActionEntry> actions = new MutableVector<>(new ActionEntry[16], 0);
    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    public long lastUpdate;
    public final MutableState isVisible;
@@ -36,7 +37,7 @@ public final class ActionsHolder {
             cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
          }
-         StateHolder jobState = (StateHolder) cached;
+         MutableState jobState = (MutableState) cached;
 
          // the effect only runs while the holder is visible or loading
          if (!(Boolean) this.isVisible.getValue() && !(Boolean) this.isLoading.getValue()) {

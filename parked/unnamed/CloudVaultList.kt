@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("so.pkmd.android.account.CloudVaultList")
-data class CloudVaultList(@JvmField val vaults: List<CloudVault>)
+data class CloudVaultList(@JvmField val vaults: List<@Serializable(with = CloudVaultSerializer::class) CloudVault>)
