@@ -32,7 +32,7 @@ import kotlin.time.Duration.Companion.milliseconds
 /** Observable state and behaviour for one explorer browser pane. */
 internal class BrowserViewModel(
     @JvmField val stateKey: String,
-    @JvmField val stateStore: DeviceInfoParams,
+    @JvmField val stateStore: VaultStateStore,
     private val repository: AppViewModel,
     @JvmField val scope: CoroutineScope,
 ) {
@@ -66,7 +66,7 @@ internal class BrowserViewModel(
     /** Keys that are never queued for loading. */
     @Volatile
     private var excludedKeys: Set<String> = emptySet()
-    private val gate = Mutex2()
+    private val gate = Mutex()
     @JvmField val mutex = Mutex()
 
     init {
@@ -117,7 +117,7 @@ internal class BrowserViewModel(
     fun saveDrawerState(w: (Any?) -> Any?) {
         // Only IOException is caught and logged; any other exception reaches the caller.
         try {
-            stateStore.save(stateKey, w)
+            stateStore.dispatch(stateKey, w)
         } catch (e: IOException) {
             Log.w("ExplorerModels", "drawer state of $stateKey not saved", e)
         }
@@ -128,7 +128,7 @@ internal class BrowserViewModel(
         // The state is read inside the lock, so each serialized write uses the state current at
         // its turn and writes never interleave.
         mutex.withLock {
-            val data = toPreferenceString(stateStore.states(stateKey).value)
+            val data = toPreferenceString(stateStore.stateFor(stateKey).value)
             // The repository write is switched to the main thread.
             withContext(Dispatchers.Main) { repository.writeEntry(stateKey, data) }
         }
