@@ -2,10 +2,16 @@
  * Tracks a dictation session. start and stop flip recording, publish a new DictationUiState to
  * stateFlow and send a JSON request to VoiceEngineHost, and stateView wraps the same flow through
  * asStateFlow. release stops a session only when one is running and always cancels timeoutJob.
+ * onEvent applies the engine's state, level, partial, final and error events to stateFlow.
  */
 package unnamed;
 
 import android.content.ContextWrapper;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -13,6 +19,10 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -82,5 +92,127 @@ public final class DictationController {
             job.cancel(null);
         }
         this.timeoutJob = null;
+    }
+
+    /**
+     * Applies one JSON event from the voice engine's outbox to stateFlow (DispatchHandler kind 0
+     * collects the outbox into this method).
+     */
+    public final void onEvent(String s) {
+        ArrayList list = null;
+        Object o1 = null;
+        List bp = CollectionsKt.emptyList();
+        JsonElement yr = Json.Default.parseToJsonElement(s);
+        JsonObject ps1;
+        if (yr instanceof JsonObject) {
+            ps1 = (JsonObject) yr;
+        } else {
+            ps1 = null;
+        }
+        if (ps1 != null) {
+            // Events are routed by the pair of t and what. A message that is not a JSON object is
+            // ignored.
+            String s1 = DictationController.getStringValue(ps1, "t");
+            String s2 = DictationController.getStringValue(ps1, "what");
+            if (Intrinsics.areEqual(s1, "state") && Intrinsics.areEqual(s2, "dictation")) {
+                String s3 = DictationController.getStringValue(ps1, "state");
+                if (s3 != null) {
+                    MutableStateFlow $this$update$iv = this.stateFlow;
+                    Object prev$iv;
+                    // Retry loop: each pass reads the current state and tries to swap in a copy with
+                    // the new state string, repeating if another update won in between.
+                    while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
+                            DictationUiState.copyWith$default((DictationUiState) prev$iv, s3, null, null, null, null, 30))) {}
+                    // Going idle also ends recording and, in a second atomic update, resets the two
+                    // text fields to empty strings and the level list to empty.
+                    if (s3.equals("idle")) {
+                        this.recording = false;
+                        MutableStateFlow $this$update$iv2 = this.stateFlow;
+                        Object prev$iv2;
+                        while (!$this$update$iv2.compareAndSet(prev$iv2 = $this$update$iv2.getValue(),
+                                DictationUiState.copyWith$default((DictationUiState) prev$iv2, null, "", "", bp, null, 17))) {}
+                    }
+                }
+            } else if (Intrinsics.areEqual(s1, "level") && Intrinsics.areEqual(s2, "dictation")) {
+                // Levels come from the me field; when it is not an array, the levels reset to the
+                // empty list.
+                Object levels = ps1.get("me");
+                JsonArray array;
+                if (levels instanceof JsonArray) {
+                    array = (JsonArray) levels;
+                } else {
+                    array = null;
+                }
+                if (array != null) {
+                    list = new ArrayList<>();
+                    for (JsonElement element : (List<JsonElement>) array) {
+                        JsonPrimitive primitive;
+                        if (element instanceof JsonPrimitive) {
+                            primitive = (JsonPrimitive) element;
+                        } else {
+                            primitive = null;
+                        }
+                        Integer level;
+                        if (primitive != null) {
+                            level = JsonElementKt.getIntOrNull(primitive);
+                        } else {
+                            level = null;
+                        }
+                        // Elements that are not primitives, or for which intOrNull gives null, are
+                        // skipped, so the list keeps only the convertible entries in their original
+                        // order.
+                        if (level != null) {
+                            list.add(level);
+                        }
+                    }
+                    o1 = list;
+                }
+                List var16 = o1 == null ? bp : list;
+                MutableStateFlow $this$update$iv = this.stateFlow;
+                Object prev$iv;
+                while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
+                        DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, var16, null, 23))) {}
+            } else if (Intrinsics.areEqual(s1, "partial") && Intrinsics.areEqual(s2, "dictation")) {
+                MutableStateFlow $this$update$iv = this.stateFlow;
+                Object prev$iv;
+                DictationUiState kg;
+                String committed;
+                String tentative;
+                // The JSON fields are read inside the retry loop, so each attempt rebuilds the copy
+                // from the latest state; missing committed or tentative values become empty strings.
+                do {
+                    prev$iv = $this$update$iv.getValue();
+                    kg = (DictationUiState) prev$iv;
+                    String value = DictationController.getStringValue(ps1, "committed");
+                    committed = value == null ? "" : value;
+                    tentative = DictationController.getStringValue(ps1, "tentative");
+                } while (!$this$update$iv.compareAndSet(prev$iv,
+                        DictationUiState.copyWith$default(kg, null, committed, tentative == null ? "" : tentative, null, null, 25)));
+            } else if (Intrinsics.areEqual(s1, "final") && Intrinsics.areEqual(s2, "dictation")) {
+                // A final result is acted on only while recording, and recording is cleared even
+                // when text is missing; only non-blank text is sent to the controller's scope.
+                if (this.recording) {
+                    this.recording = false;
+                    String text = DictationController.getStringValue(ps1, "text");
+                    if (text != null) {
+                        if (!StringsKt.isBlank(text)) {
+                            o1 = text;
+                        }
+                        if (o1 != null) {
+                            this.scope.invoke(o1);
+                        }
+                    }
+                }
+            } else if ((Intrinsics.areEqual(s1, "error") || Intrinsics.areEqual(s1, "notice"))
+                    && (this.recording || Intrinsics.areEqual(s1, "error"))) {
+                // Errors are always recorded, but notices only during recording. Unlike the other
+                // branches, this one does not require what to be dictation. The stored value is the
+                // code field, which may be null.
+                MutableStateFlow $this$update$iv = this.stateFlow;
+                Object prev$iv;
+                while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
+                        DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(ps1, "code"), 15))) {}
+            }
+        }
     }
 }

@@ -1,10 +1,10 @@
 /*
- * One flow collector class serves three targets chosen by kind. Kind 0 feeds JSON strings into a
- * DictationController's state, kind 1 reconciles an AccountManager's sessions against a list of
+ * One flow collector class serves three targets chosen by kind. Kind 0 passes JSON strings to a
+ * DictationController's onEvent, kind 1 reconciles an AccountManager's sessions against a list of
  * GroupEntry values, and any other kind routes SessionPacket objects to a RemoteSessionManager.
  * reference() describes the target method as an AdaptedFunctionReference, and equals and hashCode
- * rest on it, so handlers with the same kind and target compare equal. Dictation state changes use
- * compareAndSet retry loops, and the manager's maps are touched here only inside manager.lock.
+ * rest on it, so handlers with the same kind and target compare equal. The manager's maps are
+ * touched here only inside manager.lock.
  */
 package unnamed;
 
@@ -98,121 +98,7 @@ public final class DispatchHandler implements FlowCollector, FunctionAdapter {
     switch (kind) {
       case 0:
         {
-          String s = (String) o;
-          DictationController jg = (DictationController) this.target;
-          List bp = CollectionsKt.emptyList();
-          JsonElement yr = Json.Default.parseToJsonElement(s);
-          JsonObject ps1;
-          if (yr instanceof JsonObject) {
-            ps1 = (JsonObject) yr;
-          } else {
-            ps1 = null;
-          }
-          if (ps1 != null) {
-            // Events are routed by the pair of t and what. A message that is not a JSON object is
-            // ignored.
-            String s1 = DictationController.getStringValue(ps1, "t");
-            String s2 = DictationController.getStringValue(ps1, "what");
-            if (Intrinsics.areEqual(s1, "state") && Intrinsics.areEqual(s2, "dictation")) {
-              String s3 = DictationController.getStringValue(ps1, "state");
-              if (s3 != null) {
-                MutableStateFlow $this$update$iv = jg.stateFlow;
-                Object prev$iv;
-                // Retry loop: each pass reads the current state and tries to swap in a copy with
-                // the new state string, repeating if another update won in between.
-                while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
-                    DictationUiState.copyWith$default((DictationUiState) prev$iv, s3, null, null, null, null, 30))) {}
-                // Going idle also ends recording and, in a second atomic update, resets the two
-                // text fields to empty strings and the level list to empty.
-                if (s3.equals("idle")) {
-                  jg.recording = false;
-                  MutableStateFlow $this$update$iv2 = jg.stateFlow;
-                  Object prev$iv2;
-                  while (!$this$update$iv2.compareAndSet(prev$iv2 = $this$update$iv2.getValue(),
-                      DictationUiState.copyWith$default((DictationUiState) prev$iv2, null, "", "", bp, null, 17))) {}
-                }
-              }
-            } else if (Intrinsics.areEqual(s1, "level") && Intrinsics.areEqual(s2, "dictation")) {
-              // Levels come from the me field; when it is not an array, the levels reset to the
-              // empty list.
-              Object levels = ps1.get("me");
-              JsonArray array;
-              if (levels instanceof JsonArray) {
-                array = (JsonArray) levels;
-              } else {
-                array = null;
-              }
-              if (array != null) {
-                list = new ArrayList<>();
-                for (JsonElement element : (List<JsonElement>) array) {
-                  JsonPrimitive primitive;
-                  if (element instanceof JsonPrimitive) {
-                    primitive = (JsonPrimitive) element;
-                  } else {
-                    primitive = null;
-                  }
-                  Integer level;
-                  if (primitive != null) {
-                    level = JsonElementKt.getIntOrNull(primitive);
-                  } else {
-                    level = null;
-                  }
-                  // Elements that are not primitives, or for which intOrNull gives null, are
-                  // skipped, so the list keeps only the convertible entries in their original
-                  // order.
-                  if (level != null) {
-                    list.add(level);
-                  }
-                }
-                o1 = list;
-              }
-              List var16 = o1 == null ? bp : list;
-              MutableStateFlow $this$update$iv = jg.stateFlow;
-              Object prev$iv;
-              while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
-                  DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, var16, null, 23))) {}
-            } else if (Intrinsics.areEqual(s1, "partial") && Intrinsics.areEqual(s2, "dictation")) {
-              MutableStateFlow $this$update$iv = jg.stateFlow;
-              Object prev$iv;
-              DictationUiState kg;
-              String committed;
-              String tentative;
-              // The JSON fields are read inside the retry loop, so each attempt rebuilds the copy
-              // from the latest state; missing committed or tentative values become empty strings.
-              do {
-                prev$iv = $this$update$iv.getValue();
-                kg = (DictationUiState) prev$iv;
-                String value = DictationController.getStringValue(ps1, "committed");
-                committed = value == null ? "" : value;
-                tentative = DictationController.getStringValue(ps1, "tentative");
-              } while (!$this$update$iv.compareAndSet(prev$iv,
-                  DictationUiState.copyWith$default(kg, null, committed, tentative == null ? "" : tentative, null, null, 25)));
-            } else if (Intrinsics.areEqual(s1, "final") && Intrinsics.areEqual(s2, "dictation")) {
-              // A final result is acted on only while recording, and recording is cleared even
-              // when text is missing; only non-blank text is sent to the controller's scope.
-              if (jg.recording) {
-                jg.recording = false;
-                String text = DictationController.getStringValue(ps1, "text");
-                if (text != null) {
-                  if (!StringsKt.isBlank(text)) {
-                    o1 = text;
-                  }
-                  if (o1 != null) {
-                    jg.scope.invoke(o1);
-                  }
-                }
-              }
-            } else if ((Intrinsics.areEqual(s1, "error") || Intrinsics.areEqual(s1, "notice"))
-                && (jg.recording || Intrinsics.areEqual(s1, "error"))) {
-              // Errors are always recorded, but notices only during recording. Unlike the other
-              // branches, this one does not require what to be dictation. The stored value is the
-              // code field, which may be null.
-              MutableStateFlow $this$update$iv = jg.stateFlow;
-              Object prev$iv;
-              while (!$this$update$iv.compareAndSet(prev$iv = $this$update$iv.getValue(),
-                  DictationUiState.copyWith$default((DictationUiState) prev$iv, null, null, null, null, DictationController.getStringValue(ps1, "code"), 15))) {}
-            }
-          }
+          ((DictationController) this.target).onEvent((String) o);
           return Unit.INSTANCE;
         }
       case 1:
