@@ -122,7 +122,7 @@ public final class ContentLambda implements Function2 {
             case 4: {
                 final PreferenceStore preferenceStore = (PreferenceStore) this.captured$0;
                 final Composer composer = (Composer) o;
-                ThemeSettingsUiKt.AccentHuePicker(preferenceStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ThemeSettingsUi.AccentHuePicker(preferenceStore, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -49,7 +49,7 @@ public final class VaultMigrationBlock extends SuspendLambda implements Function
             case 0: {
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object saved = VaultPreferences.INSTANCE.savePreferences(this.container, this.account.id, this.catalog.buildRibbonSettings(this.features), this);
+                Object saved = VaultPreferences.INSTANCE.writePreferences(this.container, this.account.id, this.catalog.buildRibbonSettings(this.features), this);
                 if (saved == suspended) {
                     return suspended;
                 }
