@@ -138,19 +138,19 @@ public final class ExplorerActionLambda implements Function2 {
                 // deleting the file and launching the cleanup task.
                 synchronized (syncLogStore) {
                     accountId2.getClass();
-                    CompletableDeferred pending = (CompletableDeferred) syncLogStore.pending.remove(accountId2);
+                    CompletableDeferred pending = (CompletableDeferred) syncLogStore.getPending().remove(accountId2);
                     if (pending != null) {
                         pending.complete(Unit.INSTANCE);
                     }
-                    syncLogStore.states.remove(accountId2);
+                    syncLogStore.getStates().remove(accountId2);
                     syncLogStore.fileFor(accountId2).delete();
-                    BuildersKt.launch(syncLogStore.scope, syncLogStore.dispatcher, CoroutineStart.DEFAULT, new KeyRecordTask(syncLogStore, accountId2, null, 26));
+                    BuildersKt.launch(syncLogStore.scope, syncLogStore.getDispatcher(), CoroutineStart.DEFAULT, new KeyRecordTask(syncLogStore, accountId2, null, 26));
                 }
                 CalendarSyncManager calendarManager = container.vaultObserver;
                 String accountId3 = account.id;
                 calendarManager.getClass();
                 accountId3.getClass();
-                CalendarGateway gateway = calendarManager.lifecycleGate;
+                CalendarGateway gateway = calendarManager.getLifecycleGate();
                 gateway.getClass();
                 WorkManager enqueuer = WorkManager.getInstance(gateway.app);
                 // Unique work is named per account: account a1 gives "calendar-sync-a1" here and
@@ -158,13 +158,13 @@ public final class ExplorerActionLambda implements Function2 {
                 String workName = "calendar-sync-".concat(accountId3);
                 enqueuer.cancelUniqueWork(workName);
                 // Any scheduled sync for the account is removed from scheduledSyncs and cancelled.
-                Job timer = (Job) calendarManager.scheduledSyncs.remove(accountId3);
+                Job timer = (Job) calendarManager.getScheduledSyncs().remove(accountId3);
                 if (timer != null) {
                     timer.cancel(null);
                 }
                 // Deletion is done under stateMutex, so it does not interleave with other code that
                 // takes that lock.
-                synchronized (calendarManager.stateMutex) {
+                synchronized (calendarManager.getStateMutex()) {
                     calendarManager.stateFile(accountId3).delete();
                 }
                 MailEngineHost mailRegistry = container.mailEngineHost;
@@ -175,7 +175,7 @@ public final class ExplorerActionLambda implements Function2 {
                 String mailWorkName = "mail-".concat(accountId4);
                 workEnqueuer.cancelUniqueWork(mailWorkName);
                 // The account leaves syncingAccounts before its mail engine is stopped.
-                mailRegistry.syncingAccounts.remove(accountId4);
+                mailRegistry.getSyncingAccounts().remove(accountId4);
                 mailRegistry.stopMail(accountId4);
                 AppStateStore stateStore = container.appStateStore;
                 // This is dispatched last, after every per-account job, file and timer has been
@@ -192,7 +192,7 @@ public final class ExplorerActionLambda implements Function2 {
                 AccountManager deviceLinker = container.deviceLinker;
                 deviceLinker.getClass();
                 BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
-                MutableStateFlow errorStore = browser.lastError;
+                MutableStateFlow errorStore = browser.getLastError();
                 errorStore.getClass();
                 // The error string replaces the browser's lastError value.
                 errorStore.setValue(error);
