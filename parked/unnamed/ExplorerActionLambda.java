@@ -138,13 +138,13 @@ public final class ExplorerActionLambda implements Function2 {
                 // deleting the file and launching the cleanup task.
                 synchronized (syncLogStore) {
                     accountId2.getClass();
-                    CompletableDeferred pending = (CompletableDeferred) syncLogStore.getPending().remove(accountId2);
+                    CompletableDeferred pending = (CompletableDeferred) syncLogStore.pending.remove(accountId2);
                     if (pending != null) {
                         pending.complete(Unit.INSTANCE);
                     }
-                    syncLogStore.getStates().remove(accountId2);
+                    syncLogStore.states.remove(accountId2);
                     syncLogStore.fileFor(accountId2).delete();
-                    BuildersKt.launch(syncLogStore.scope, syncLogStore.getDispatcher(), CoroutineStart.DEFAULT, new KeyRecordTask(syncLogStore, accountId2, null, 26));
+                    BuildersKt.launch(syncLogStore.scope, syncLogStore.dispatcher, CoroutineStart.DEFAULT, new KeyRecordTask(syncLogStore, accountId2, null, 26));
                 }
                 CalendarSyncManager calendarManager = container.vaultObserver;
                 String accountId3 = account.id;
@@ -175,7 +175,7 @@ public final class ExplorerActionLambda implements Function2 {
                 String mailWorkName = "mail-".concat(accountId4);
                 workEnqueuer.cancelUniqueWork(mailWorkName);
                 // The account leaves syncingAccounts before its mail engine is stopped.
-                mailRegistry.getSyncingAccounts().remove(accountId4);
+                mailRegistry.syncingAccounts.remove(accountId4);
                 mailRegistry.stopMail(accountId4);
                 AppStateStore stateStore = container.appStateStore;
                 // This is dispatched last, after every per-account job, file and timer has been
