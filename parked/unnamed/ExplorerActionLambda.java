@@ -150,7 +150,7 @@ public final class ExplorerActionLambda implements Function2 {
                 String accountId3 = account.id;
                 calendarManager.getClass();
                 accountId3.getClass();
-                CalendarGateway gateway = calendarManager.lifecycleGate;
+                CalendarGateway gateway = calendarManager.getLifecycleGate();
                 gateway.getClass();
                 WorkManager enqueuer = WorkManager.getInstance(gateway.app);
                 // Unique work is named per account: account a1 gives "calendar-sync-a1" here and
@@ -158,13 +158,13 @@ public final class ExplorerActionLambda implements Function2 {
                 String workName = "calendar-sync-".concat(accountId3);
                 enqueuer.cancelUniqueWork(workName);
                 // Any scheduled sync for the account is removed from scheduledSyncs and cancelled.
-                Job timer = (Job) calendarManager.scheduledSyncs.remove(accountId3);
+                Job timer = (Job) calendarManager.getScheduledSyncs().remove(accountId3);
                 if (timer != null) {
                     timer.cancel(null);
                 }
                 // Deletion is done under stateMutex, so it does not interleave with other code that
                 // takes that lock.
-                synchronized (calendarManager.stateMutex) {
+                synchronized (calendarManager.getStateMutex()) {
                     calendarManager.stateFile(accountId3).delete();
                 }
                 MailEngineHost mailRegistry = container.mailEngineHost;
@@ -192,7 +192,7 @@ public final class ExplorerActionLambda implements Function2 {
                 AccountManager deviceLinker = container.deviceLinker;
                 deviceLinker.getClass();
                 BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
-                MutableStateFlow errorStore = browser.lastError;
+                MutableStateFlow errorStore = browser.getLastError();
                 errorStore.getClass();
                 // The error string replaces the browser's lastError value.
                 errorStore.setValue(error);
