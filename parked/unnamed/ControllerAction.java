@@ -1,8 +1,10 @@
 /*
  * A no-argument action bound to a RemoteLink, where index chooses which link operation to run.
- * Every branch returns si6.a.
+ * Every branch returns Unit.
  */
 package unnamed;
+
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,25 +25,25 @@ public final class ControllerAction implements Function0 {
       switch (this.index) {
          case 0:
             // Only a link that has started and is not stopping is restarted. started is set to
-            // true again between shutdown() and restart().
-            if (!link.stopping && link.started) {
-               link.shutdown();
-               link.started = true;
+            // true again between stop() and restart().
+            if (!link.getStopping() && link.getStarted()) {
+               link.stop();
+               link.setStarted(true);
                link.restart();
                return unit;
             }
 
             return unit;
          case 1:
-            link.discoverPeers();
+            link.discoverLan();
             return unit;
          case 2:
             // When LAN is off, the LAN connection is detached from the link before it is closed,
             // and the state is then refreshed. When LAN is on, peer discovery runs instead.
-            if (!(Boolean)link.deps.lanEnabled.a()) {
-               RemoteLanConnection connection = link.lanLink;
+            if (!(Boolean)link.getDeps().lanEnabled.invoke()) {
+               RemoteLanConnection connection = link.getLanLink();
                if (connection != null) {
-                  link.lanLink = null;
+                  link.setLanLink(null);
                   connection.close();
                }
 
@@ -49,26 +51,26 @@ public final class ControllerAction implements Function0 {
                return unit;
             }
 
-            link.discoverPeers();
+            link.discoverLan();
             return unit;
          case 3:
-            link.shutdown();
-            // stopping is set after shutdown(), so index 0 skips restarts from then on.
-            link.stopping = true;
-            link.channel.d(null);
-            link.monitorJob.g(null);
+            link.stop();
+            // stopping is set after stop(), so index 0 skips restarts from then on.
+            link.setStopping(true);
+            link.getConditions().close(null);
+            link.getMonitorJob().cancel((CancellationException) null);
             return unit;
          case 4:
-            int unused = RemoteLink.relayFrameMax;
+            int unused = RemoteLink.RELAY_FRAME_MAX;
             link.drainSendQueue();
             return unit;
          case 5:
-            unused = RemoteLink.relayFrameMax;
-            link.discoverPeers();
+            unused = RemoteLink.RELAY_FRAME_MAX;
+            link.discoverLan();
             return unit;
          default:
-            unused = RemoteLink.relayFrameMax;
-            link.discoverPeers();
+            unused = RemoteLink.RELAY_FRAME_MAX;
+            link.discoverLan();
             return unit;
       }
    }

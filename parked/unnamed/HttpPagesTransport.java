@@ -1,5 +1,5 @@
 /*
- * Implements PagesTransport over the BookRepository client. Each public call builds a site- or
+ * Implements PagesTransport over the WebLinkPublisher client. Each public call builds a site- or
  * page-relative path and a body, then funnels into request. request sends the workspace and token
  * with every call. It turns I/O failures into LinkException.Failed, and any status outside 200–299
  * into LinkException.Http carrying the response body. Successful calls return the body text;
@@ -19,12 +19,12 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public final class HttpPagesTransport implements PagesTransport {
-    public final BookRepository client;
+    public final WebLinkPublisher client;
     public final String siteId;
     public final String token;
     public final String workspace;
 
-    public HttpPagesTransport(BookRepository bookRepository, String str, String str2, String str3) {
+    public HttpPagesTransport(WebLinkPublisher bookRepository, String str, String str2, String str3) {
         // Only the token is null-checked here; workspace and siteId may be null.
         str3.getClass();
         this.client = bookRepository;
@@ -75,7 +75,7 @@ public final class HttpPagesTransport implements PagesTransport {
         // Builds a JSON object with a single "version" field holding j before posting it.
         JsonElement jsonElementPut = (JsonElement) linkedHashMap.put("version", JsonElementKt.JsonPrimitive((Number) j));
         String string = new JsonObject(linkedHashMap).toString();
-        MediaType mediaType = BookRepository.JSON_TYPE;
+        MediaType mediaType = WebLinkPublisher.JSON_TYPE;
         return request("POST", strConcat, RequestBody.create(string, mediaType));
     }
 
@@ -83,7 +83,7 @@ public final class HttpPagesTransport implements PagesTransport {
     public final String plan(String str) {
         str.getClass();
         String strConcat = "v1/sites/" + this.siteId + "/publish/plan";
-        MediaType mediaType = BookRepository.JSON_TYPE;
+        MediaType mediaType = WebLinkPublisher.JSON_TYPE;
         // The caller's string is posted verbatim as the JSON body.
         return request("POST", strConcat, RequestBody.create(str, mediaType));
     }
@@ -93,7 +93,7 @@ public final class HttpPagesTransport implements PagesTransport {
         str.getClass();
         bArr.getClass();
         String strConcat = "v1/pages/".concat(str);
-        MediaType mediaType = BookRepository.OCTET_STREAM_TYPE;
+        MediaType mediaType = WebLinkPublisher.OCTET_STREAM_TYPE;
         int length = bArr.length;
         // The body spans the whole array, from offset 0 to its length.
         request("PUT", strConcat, RequestBody.create(bArr, mediaType, 0, length));

@@ -146,7 +146,7 @@ internal class WebLinkPublisher(
      * Makes a blocking call, so callers run it on the IO dispatcher. use closes the response after
      * its body has been read into a string.
      */
-    private fun executeRequest(
+    fun executeRequest(
         baseUrl: String,
         token: String,
         method: String,
@@ -617,8 +617,8 @@ internal class WebLinkPublisher(
          * These config keys are copied from the old config when createSite writes a new one.
          */
         val FORWARD_KEYS = listOf("template", "links_user", "site_title", "site_description", "site_origin")
-        val JSON_TYPE = "application/json".toMediaType()
-        val OCTET_STREAM_TYPE = "application/octet-stream".toMediaType()
+        @JvmField val JSON_TYPE = "application/json".toMediaType()
+        @JvmField val OCTET_STREAM_TYPE = "application/octet-stream".toMediaType()
 
         /**
          * Leaves out the user field when it is null or "local".
