@@ -106,15 +106,15 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                         long stoppedAtWall = appLockController.prefs.getLong("stopped_at_wall_ms", -1L);
                         appLockController.stoppedAtElapsed = null;
                         appLockController.prefs.edit().remove("stopped_at_wall_ms").apply();
-                        boolean shouldLock = AppLockController.shouldLock(
-                            (LockSettings) appLockController.settings.state.getValue(),
+                        boolean shouldLock = AppLockController.isTimeoutExpired(
+                            (LockSettings) appLockController.settingsState.getValue(),
                             stoppedAt,
                             stoppedAtWall >= 0 ? Long.valueOf(stoppedAtWall) : null
                         );
                         // The lock request is raised only when shouldLock agrees and the current
                         // settings have the lock enabled; otherwise lockRequest is left as it was.
-                        if (shouldLock && ((LockSettings) appLockController.settings.state.getValue()).enabled) {
-                            MutableStateFlow lockRequest = appLockController.lockRequest;
+                        if (shouldLock && ((LockSettings) appLockController.settingsState.getValue()).enabled) {
+                            MutableStateFlow lockRequest = appLockController.lockedState;
                             lockRequest.setValue(Boolean.TRUE);
                         }
                         break;
@@ -146,21 +146,21 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                 LiveHost liveHost = (LiveHost) this.target;
                 switch (lifecycle) {
                     case ON_START: {
-                        liveHost.started = true;
+                        liveHost.setStarted(true);
                         // Any earlier watch job is cancelled before a new one is launched, so
                         // watchJob never refers to more than one live job.
-                        Job watchJob = liveHost.watchJob;
+                        Job watchJob = liveHost.getWatchJob();
                         if (watchJob != null) watchJob.cancel(null);
                         CoroutineScope scope = liveHost.scope;
-                        liveHost.watchJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LiveHostJob(liveHost, null, 12));
+                        liveHost.setWatchJob(BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LiveHostJob(liveHost, null, 12)));
                         break;
                     }
                     case ON_STOP: {
                         // On stop the job is cancelled and cleared before release is called.
-                        liveHost.started = false;
-                        Job watchJob = liveHost.watchJob;
+                        liveHost.setStarted(false);
+                        Job watchJob = liveHost.getWatchJob();
                         if (watchJob != null) watchJob.cancel(null);
-                        liveHost.watchJob = null;
+                        liveHost.setWatchJob(null);
                         liveHost.release();
                         break;
                     }
@@ -175,17 +175,17 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                     case ON_START: {
                         // This pattern is inverted: ON_START cancels the idle job and ON_STOP
                         // launches it, so the idle job exists only while the owner is stopped.
-                        Job idleJob = mailEngineHost.idleJob;
+                        Job idleJob = mailEngineHost.getIdleJob();
                         if (idleJob != null) idleJob.cancel(null);
-                        mailEngineHost.idleJob = null;
+                        mailEngineHost.setIdleJob(null);
                         break;
                     }
                     case ON_STOP: {
-                        Job idleJob = mailEngineHost.idleJob;
+                        Job idleJob = mailEngineHost.getIdleJob();
                         // The previous idle job is cancelled first, so repeated stops never leave
                         // two idle jobs running.
                         if (idleJob != null) idleJob.cancel(null);
-                        mailEngineHost.idleJob = BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(mailEngineHost, null, 8));
+                        mailEngineHost.setIdleJob(BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(mailEngineHost, null, 8)));
                         break;
                     }
                     default:
@@ -218,24 +218,24 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                     case ON_START: {
                         // Returning to the foreground stops the watch service and marks watching
                         // false, after foreground has been set true.
-                        MutableStateFlow foreground = coordinator.foreground;
+                        MutableStateFlow foreground = coordinator.getForeground();
                         foreground.setValue(Boolean.TRUE);
                         Context context = coordinator.context;
                         context.stopService(new Intent(context, AgentWatchService.class));
-                        MutableStateFlow watching = coordinator.watching;
+                        MutableStateFlow watching = coordinator.getWatching();
                         watching.setValue(Boolean.FALSE);
                         break;
                     }
                     case ON_STOP: {
                         AppStateStore viewModel = coordinator.store;
-                        MutableStateFlow watching = coordinator.watching;
+                        MutableStateFlow watching = coordinator.getWatching();
                         // shouldWatch becomes true only when watchAgents is on and at least one
                         // agent across all sessions has an active status. For example, two
                         // sessions whose agents are all inactive give false, and no service is
                         // started.
                         boolean shouldWatch = false;
                         if (((AppState) viewModel.state.getValue()).getWatchAgents()) {
-                            Iterable sessions = (Iterable) ((Map) coordinator.peersFlow.getValue()).values();
+                            Iterable sessions = (Iterable) ((Map) coordinator.getPeersFlow().getValue()).values();
                             ArrayList agents = new ArrayList<>();
                             for (PeerEntry entry : (Iterable<PeerEntry>) sessions) {
                                 agents.addAll(((Map) entry.session.agents.state.getValue()).values());
@@ -260,7 +260,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                         if (shouldWatch) {
                             watching.setValue(Boolean.TRUE);
                         }
-                        MutableStateFlow foreground = coordinator.foreground;
+                        MutableStateFlow foreground = coordinator.getForeground();
                         foreground.setValue(Boolean.FALSE);
                         if (shouldWatch) {
                             Context context = coordinator.context;
@@ -285,7 +285,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                 // Handles every kind outside 1 to 10.
                 SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
                 if (lifecycle == Lifecycle.Event.ON_START) {
-                    for (Map.Entry entry : (Set<Map.Entry>) syncCoordinator.sessions.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) syncCoordinator.getSessions().entrySet()) {
                         String key = (String) entry.getKey();
                         // On start, only sessions that hold a foreground handle are enqueued again
                         // in foreground mode.
