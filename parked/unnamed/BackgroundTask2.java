@@ -1,10 +1,10 @@
 /*
  * Deferred action whose kind selects one of the jobs code builds, each reading its two inputs from
  * first and second through casts: 0 opens the last vault's browser at start (or clears the
- * dispatcher), 7 handles the close of a remote LAN link, 23 touches this device in the registry
- * while the app is started, and 28 (the default) dismisses an open interactor. The other kinds of
- * this R8-merged class, which no code builds (the old default is a foundation text-selection
- * copy), are parked in BackgroundTask2UnbuiltCases. If kind does not match the stored inputs,
+ * dispatcher), 7 handles the close of a remote LAN link, and 23 (the default) touches this device in the
+ * registry while the app is started. The other kinds of this R8-merged class, which no code builds
+ * (28 dismisses an open interactor; the old default is a foundation text-selection copy), are
+ * parked in BackgroundTask2UnbuiltCases. If kind does not match the stored inputs,
  * produce fails with ClassCastException.
  */
 package unnamed;
@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -85,15 +86,13 @@ public final class BackgroundTask2 implements Function0 {
             Unit done = Unit.INSTANCE;
             // Only a close of the current LAN link counts; a close from any other connection is
             // ignored.
-            if (link.lanLink == connection) {
-               link.lanLink = null;
+            if (link.getLanLink() == connection) {
+               link.setLanLink(null);
                Log.i("RemoteLink", "LAN closed");
-               if (link.live != null && link.connected) {
-                  SecureRandom random = ResultWrapper.random;
-                  // While still live and connected, a fresh vaults.list request with a new nonce
-                  // and the current time is sent through the link.
-                  Envelope envelope = new Envelope(ResultWrapper.nonce(), System.currentTimeMillis(), "vaults.list", new JsonFields(MapsKt.emptyMap()));
-                  link.sendFrame(ResultWrapper.encode(envelope));
+               if (link.getLive() != null && link.getConnected()) {
+                  // While still live and connected, a fresh vaults.list request with a new request
+                  // id is sent through the link.
+                  link.sendFrame(RemoteProtocol.INSTANCE.encodeRequest(RemoteProtocol.INSTANCE.newRequestId(), "vaults.list", new JsonObject(MapsKt.emptyMap())));
                }
 
                // State is refreshed after the LAN link is cleared, whether or not the request went
@@ -103,7 +102,8 @@ public final class BackgroundTask2 implements Function0 {
 
             return done;
          }
-         case 23: {
+         case 23:
+         default: {
             SyncCoordinator coordinator = (SyncCoordinator) this.first;
             String deviceId = (String) this.second;
             // True only while the app lifecycle is at least STARTED, and only then is the device
@@ -114,20 +114,6 @@ public final class BackgroundTask2 implements Function0 {
             }
 
             return result;
-         }
-         case 28:
-         default: {
-            Interactor interactor = (Interactor) this.first;
-            ScreenHost host = (ScreenHost) this.second;
-            // Dismisses only for an open interactor whose controller is attached.
-            if (!interactor.closed) {
-               SafeController controller = host.controller;
-               if (controller.attached) {
-                  MotionHost.dismiss(controller.handle);
-               }
-            }
-
-            return Unit.INSTANCE;
          }
       }
    }

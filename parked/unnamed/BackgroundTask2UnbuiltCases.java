@@ -1,5 +1,5 @@
 /*
- * Parked piece of BackgroundTask2: its kinds 1-6, 8-22 and 24-27, which no code builds, and the
+ * Parked piece of BackgroundTask2: its kinds 1-6, 8-22 and 24-28, which no code builds, and the
  * old default (a copy of foundation's selection-handle magnifier position). The bodies are kept
  * here as they were, with the locals they share; they go back into BackgroundTask2 if a caller
  * builds them.
@@ -372,6 +372,19 @@ final class BackgroundTask2UnbuiltCases {
             // Returns the factor times the sign before it flips: sign 1 with factor 2 returns 2
             // and leaves -1, so the next such call returns -2.
             return factor * sign;
+         }
+         case 28: {
+            Interactor interactor = (Interactor) this.first;
+            ScreenHost host = (ScreenHost) this.second;
+            // Dismisses only for an open interactor whose controller is attached.
+            if (!interactor.closed) {
+               SafeController controller = host.controller;
+               if (controller.attached) {
+                  MotionHost.dismiss(controller.handle);
+               }
+            }
+
+            return Unit.INSTANCE;
          }
          default: {
             SelectionController controller = (SelectionController) this.first;
