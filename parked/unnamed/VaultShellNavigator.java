@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.util.Log;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.MatchResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -88,7 +89,7 @@ public final class VaultShellNavigator {
                 // The web kind opens the parsed URI through the stored context and never dismisses
                 // the shell.
                 final Uri parse = Uri.parse(target);
-                UriLauncher.open(this.context, parse);
+                JsonStrings.openUrl(this.context, parse);
                 return;
             }
             case 3343799: {
@@ -104,21 +105,21 @@ public final class VaultShellNavigator {
                     return;
                 }
                 Pair mapEntry;
-                // Only a target classified as "binary" is split by binaryLinkPattern, into a path
+                // Only a target classified as "binary" is split by canvasLinkPattern, into a path
                 // (group 1) and an anchor (group 2). Any other target, or a binary target the
                 // pattern does not match, opens as a path with no anchor; for example, a plain
                 // target "x" becomes ("x", null).
-                if (!LinkClassifier.classify(target, false).equals("binary")) {
+                if (!FileKindMatcher.classify(target, false).equals("binary")) {
                     mapEntry = new Pair(target, null);
                 }
                 else {
-                    final LinkMatch match = LinkClassifier.binaryLinkPattern.find(target);
+                    final MatchResult match = FileKindMatcher.canvasLinkPattern.find(target, 0);
                     if (match == null) {
                         mapEntry = new Pair(target, null);
                     }
                     else {
-                        final String path = (String)((MatcherGroupList)match.getGroups()).get(1);
-                        final String anchor = (String)((MatcherGroupList)match.getGroups()).get(2);
+                        final String path = match.getGroupValues().get(1);
+                        final String anchor = match.getGroupValues().get(2);
                         // an empty anchor group means the link has no anchor
                         final String noteAnchor = anchor.length() != 0 ? anchor : null;
                         mapEntry = new Pair(path, noteAnchor);
