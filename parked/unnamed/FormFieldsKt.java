@@ -610,7 +610,7 @@ public abstract class FormFieldsKt {
         composer.startRestartGroup(1332635020);
         int dirty = (composer.changed(row) ? 4 : 2) | changed | (composer.changedInstance(holder) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The context version is read as state, so a new version gives a different
+            // The container's refresh counter is read as state, so a new version gives a different
             // versionValue argument to the suggestions producer below.
             State version = SnapshotStateKt.collectAsState(holder.context.version, null, composer, 0, 1);
             AccountRecord account = holder.account;
@@ -1776,7 +1776,7 @@ public abstract class FormFieldsKt {
      * Creates the PreferenceStore for a context and account hash, caches it, and attaches a load
      * task and an effect to it. The store is returned so the row renderers can share it.
      */
-    public static final PreferenceStore rememberFormState(LaunchContext context, String accountHash, Function1 onChange,
+    public static final PreferenceStore rememberFormState(AppContainer context, String accountHash, Function1 onChange,
             Composer composer, int changed) {
         context.getClass();
         accountHash.getClass();
@@ -1795,14 +1795,14 @@ public abstract class FormFieldsKt {
         Object empty = Composer.Companion.getEmpty();
         if (invalid || cached == empty) {
             // A new store is made only when the context or the account hash changes, and it is
-            // seeded with context.values.
-            cached = new PreferenceStore(context, accountHash, context.values, new StateSetterFunction(10, latestOnChange));
+            // seeded with the container's scope.
+            cached = new PreferenceStore(context, accountHash, context.scope, new StateSetterFunction(10, latestOnChange));
             composer.updateRememberedValue(cached);
         }
         PreferenceStore store = (PreferenceStore) cached;
-        // The context version is read as state and passed, together with the store, to un2.f for
+        // The container's refresh counter is read as state and passed, together with the store, to un2.f for
         // the load task.
-        Integer version = ((Number) SnapshotStateKt.collectAsState(context.version, null, composer, 0, 1).getValue()).intValue();
+        Integer version = ((Number) SnapshotStateKt.collectAsState(context.refreshCounterFlow, null, composer, 0, 1).getValue()).intValue();
         boolean loadInvalid = composer.changedInstance(context) | (hashBits > 32 && composer.changed(accountHash) || (changed & 0x30) == 32)
                 | composer.changed(store);
         Object loadCached = composer.rememberedValue();
