@@ -58,7 +58,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -236,19 +240,19 @@ public abstract class FormFieldsKt {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is cached across passes. On the first pass composer.K()
             // yields my0.a and qg0.f creates it; later passes reuse it, so the pressed state from
-            // m72.i follows the same source the clickable modifier receives.
+            // collectIsPressedAsState follows the same source the clickable modifier receives.
             if (cached == empty) {
                 cached = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(cached);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
-            State pressed = m72.i(interactionSource, composer);
-            // When pz5.c is true, the target stays at 1.0 even while pressed, so the card never
+            State pressed = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0);
+            // When isReducedMotion is true, the target stays at 1.0 even while pressed, so the card never
             // shrinks.
-            boolean reduceMotion = pz5.c(composer);
+            boolean reduceMotion = ReducedMotionKt.isReducedMotion(composer, 0);
             // Shrinks the card slightly while it is pressed.
-            State scale = vq.b(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
-                    pl.X(120, 6, null), "card", composer, 3120, 20);
+            State scale = AnimateAsStateKtJ.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
+                    AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "card", null, composer, 3120, 20);
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             boolean scaleChanged = composer.changed(scale);
             Object layer = composer.rememberedValue();
@@ -285,14 +289,14 @@ public abstract class FormFieldsKt {
             long background = ColorSchemeJ.getSurfaceContainerHigh(colors);
             // Selected cards get a 2-unit border in colors.a; the others get a 1-unit border in
             // colors.B.
-            BorderStroke border = selected ? gd3.e(ColorSchemeJ.getPrimary(colors), 2.0F) : gd3.e(ColorSchemeJ.getOutlineVariant(colors), 1.0F);
+            BorderStroke border = selected ? BorderStrokeKtJ.BorderStroke(2.0F, ColorSchemeJ.getPrimary(colors)) : BorderStrokeKtJ.BorderStroke(1.0F, ColorSchemeJ.getOutlineVariant(colors));
             kv5.a(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(-2100401714, true, new ChipContentLambda(option, selected, 0), composer, 54), composer, 12582918, 56);
             String label = option.label;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
             // only for the selected card.
-            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, null, new x26(3),
+            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, null, TextAlignJ.box(3),
                     0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
             composer.endNode();
         } else {
@@ -587,7 +591,7 @@ public abstract class FormFieldsKt {
                 composer.updateRememberedValue(dismissCached);
             }
             Function0 onDismiss = (Function0) dismissCached;
-            e60 menuAlignment = Alignment.Companion.getTopEnd();
+            Alignment menuAlignment = Alignment.Companion.getTopEnd();
             AndroidMenu_androidKtJ.DropdownMenu(isExpanded, onDismiss, BoxScopeInstance.INSTANCE.align(base, menuAlignment), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1676872114, true, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
                             (Object) expanded, 13), composer, 54),
@@ -612,7 +616,7 @@ public abstract class FormFieldsKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The container's refresh counter is read as state, so a new version gives a different
             // versionValue argument to the suggestions producer below.
-            State version = SnapshotStateKt.collectAsState(holder.context.version, null, composer, 0, 1);
+            State version = SnapshotStateKt.collectAsState(holder.container.refreshCounterFlow, null, composer, 0, 1);
             AccountRecord account = holder.account;
             Integer versionValue = ((Number) version.getValue()).intValue();
             int rowBits = dirty & 0xe;
@@ -632,7 +636,7 @@ public abstract class FormFieldsKt {
             // The suggestions are tied to the account and the version, and the first argument is
             // null. A null result is treated below as having no suggestions.
             State suggestions = SnapshotStateKt.produceState(null, account, versionValue, producer, composer, 6);
-            PreferenceStore preferences = holder.preferences;
+            PreferenceStore preferences = holder.values;
             String key = row.key;
             preferences.getClass();
             key.getClass();
@@ -734,7 +738,7 @@ public abstract class FormFieldsKt {
                 // lastCount[0] at 3 while alpha moves toward 0 over 150.
                 lastCount[0] = count;
             }
-            State alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
+            State alpha = AnimateAsStateKtJ.animateFloatAsState(count != null ? 1.0F : 0.0F, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "badge", null, composer, 3120, 20);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long color = ColorSchemeJ.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Modifier size = SizeKtJ.size(Modifier.Companion, 24.0F);
@@ -1157,7 +1161,7 @@ public abstract class FormFieldsKt {
                 composer.updateRememberedValue(cached);
             }
             MutableState menuShown = (MutableState) cached;
-            cb2 haptics = (cb2) composer.consume(qz0.l);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean hapticsChanged = composer.changedInstance(haptics);
             Object handlerCached = composer.rememberedValue();
             if (hapticsChanged || handlerCached == empty) {
@@ -1551,11 +1555,11 @@ public abstract class FormFieldsKt {
             String key = row.key;
             String text;
             if (!row.multiValue && !row.multiline) {
-                // Single-value rows fall back from the stored entry to SettingsDefaults.values and
+                // Single-value rows fall back from the stored entry to SettingsDefaults.DEFAULTS and
                 // then to "", moving on each time ud1.h returns null.
                 text = ud1.h((JsonElement) values.get(key));
                 if (text == null) {
-                    text = ud1.h((JsonElement) SettingsDefaults.values.get(key));
+                    text = ud1.h((JsonElement) SettingsDefaults.DEFAULTS.get(key));
                     if (text == null) {
                         text = "";
                     }
@@ -1683,7 +1687,7 @@ public abstract class FormFieldsKt {
                 values.getClass();
                 String text = ud1.h((JsonElement) values.get(key));
                 if (text == null) {
-                    text = ud1.h((JsonElement) SettingsDefaults.values.get(key));
+                    text = ud1.h((JsonElement) SettingsDefaults.DEFAULTS.get(key));
                     if (text == null) {
                         return "";
                     }
@@ -1708,17 +1712,17 @@ public abstract class FormFieldsKt {
                     if (element == null) {
                         // A dotted key looks up a nested default group.
                         int dot = StringsKt.indexOf(key, '.', 0, false);
-                        // Without a dot, the key is looked up directly in SettingsDefaults.values.
+                        // Without a dot, the key is looked up directly in SettingsDefaults.DEFAULTS.
                         // With one, as in "net.proxy", the part before the dot ("net") names a
                         // group and the part after it ("proxy") is looked up inside that group. A
                         // missing group or entry gives ms2.INSTANCE.
                         if (dot == -1) {
-                            element = (JsonElement) SettingsDefaults.values.get(key);
+                            element = (JsonElement) SettingsDefaults.DEFAULTS.get(key);
                             if (element == null) {
                                 element = JsonNull.INSTANCE;
                             }
                         } else {
-                            Object parent = SettingsDefaults.values.get(key.substring(0, dot));
+                            Object parent = SettingsDefaults.DEFAULTS.get(key.substring(0, dot));
                             if (parent instanceof JsonObject) {
                                 group = (JsonObject) parent;
                             }
@@ -1738,10 +1742,10 @@ public abstract class FormFieldsKt {
                     return element.toString();
                 }
             } else if (!(item instanceof ButtonRow) && !(item instanceof ActionEntry) && !(item instanceof EngineRow)) {
-                ox.q();
+                throw new NoWhenBranchMatchedException();
             }
             // A CustomRow with a null key, and ButtonRow, ActionEntry and EngineRow, all
-            // compare as null; any other type goes through ox.q() first.
+            // compare as null; any other type throws NoWhenBranchMatchedException.
             return null;
         }
         String key = ((AutocompleteRow) item).key;
