@@ -1298,7 +1298,7 @@ public abstract class FormFieldsKt {
                     0, 0, 131068);
             // The formatter gets current, so the text shown tracks the drag value rather than the
             // stored value.
-            String formatted = (String) item.formatter.j(current);
+            String formatted = (String) item.formatter.invoke(Float.valueOf(current));
             TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
             TextKtJ.Text(formatted, null, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, 0, 0, 131066);
@@ -1548,7 +1548,7 @@ public abstract class FormFieldsKt {
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
             ClosedFloatingPointRange range = slider.range;
-            return (String) slider.formatter.j((float) AppUiUtils.getDoublePref(values, slider.key, ((Float) range.getStart()).floatValue(), ((Float) range.getEndInclusive()).floatValue()));
+            return (String) slider.formatter.invoke(Float.valueOf((float) AppUiUtils.getDoublePref(values, slider.key, ((Float) range.getStart()).floatValue(), ((Float) range.getEndInclusive()).floatValue())));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
