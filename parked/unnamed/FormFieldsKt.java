@@ -61,6 +61,9 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -262,7 +265,7 @@ public abstract class FormFieldsKt {
                 layer = new AlphaLambda(scale, 4);
                 composer.updateRememberedValue(layer);
             }
-            Modifier scaled = nx.D(modifier, (Function1) layer);
+            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layer);
             float radius = cardPadding;
             // The clip and the clickable use the same cardPadding radius. The interaction source
             // passed here is the one observed above for the pressed scale, so the press feedback
@@ -290,7 +293,7 @@ public abstract class FormFieldsKt {
             // Selected cards get a 2-unit border in colors.a; the others get a 1-unit border in
             // colors.B.
             BorderStroke border = selected ? BorderStrokeKtJ.BorderStroke(2.0F, ColorSchemeJ.getPrimary(colors)) : BorderStrokeKtJ.BorderStroke(1.0F, ColorSchemeJ.getOutlineVariant(colors));
-            kv5.a(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
+            SurfaceKtJ.Surface(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(-2100401714, true, new ChipContentLambda(option, selected, 0), composer, 54), composer, 12582918, 56);
             String label = option.label;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
@@ -748,7 +751,7 @@ public abstract class FormFieldsKt {
                 layer = new AlphaLambda(alpha, 5);
                 composer.updateRememberedValue(layer);
             }
-            kv5.a(nx.D(size, (Function1) layer), circle, color, 0L, 0.0F, 0.0F, null,
+            SurfaceKtJ.Surface(GraphicsLayerModifierKt.graphicsLayer(size, (Function1) layer), circle, color, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1579645111, true, new BadgeLambda(17, lastCount), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -986,10 +989,10 @@ public abstract class FormFieldsKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             Object focusCached = composer.rememberedValue();
             if (focusCached == empty) {
-                focusCached = new k02();
+                focusCached = new FocusRequester();
                 composer.updateRememberedValue(focusCached);
             }
-            k02 focusRequester = (k02) focusCached;
+            FocusRequester focusRequester = (FocusRequester) focusCached;
             // dirtyAll >> 12 & 0xe brings onDismiss's 0x6000 bits down to the 0x6 slot, because
             // onDismiss is the dialog call's first argument. For example, 16384 >> 12 = 4.
             gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-597479600, true, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer, 54),
@@ -1089,7 +1092,7 @@ public abstract class FormFieldsKt {
                     // colors.F.
                     RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(iconSize);
                     long color = ColorSchemeJ.getSurfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                    kv5.a(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                    SurfaceKtJ.Surface(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-2045122340, true, new ContentLambda(entry, holder, 1), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 } else {
@@ -1173,7 +1176,7 @@ public abstract class FormFieldsKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerCached;
             // The key is passed along with the handler, tying the pointer input to this entry's
             // key.
-            Modifier pointerModifier = dw5.a(Modifier.Companion, key, handler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, key, handler);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
