@@ -75,6 +75,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -229,7 +230,7 @@ public abstract class FormFieldsKt {
     /**
      * Draws one option card: a clickable column, scaled while pressed, that holds a bordered
      * surface with ChipContentLambda content and the option label below it. Selection changes the
-     * border colour and width, the label colour and the x22.W argument.
+     * border colour and width, the label colour and the FontWeight.Medium argument.
      */
     public static final void renderCard(RowOption option, boolean selected, LayoutWeightElement modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1567369217);
@@ -297,9 +298,9 @@ public abstract class FormFieldsKt {
                     ComposableLambdaKt.rememberComposableLambda(-2100401714, true, new ChipContentLambda(option, selected, 0), composer, 54), composer, 12582918, 56);
             String label = option.label;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
-            // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
+            // The label colour follows the selection (colors.q or colors.s), and FontWeight.Medium is passed
             // only for the selected card.
-            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, null, TextAlignJ.box(3),
+            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? FontWeight.Companion.getMedium() : null, null, 0L, null, TextAlignJ.box(3),
                     0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
             composer.endNode();
         } else {
@@ -995,12 +996,12 @@ public abstract class FormFieldsKt {
             FocusRequester focusRequester = (FocusRequester) focusCached;
             // dirtyAll >> 12 & 0xe brings onDismiss's 0x6000 bits down to the 0x6 slot, because
             // onDismiss is the dialog call's first argument. For example, 16384 >> 12 = 4.
-            gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-597479600, true, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer, 54),
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-597479600, true, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(-2002671278, true, new IntLambda(7, onDismiss), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(887104340, true, new TitleTextLambda(title, 0), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(184508501, true, new InputFieldContent(multiline, placeholderText, coroutineScope, onConfirm, text,
                             focusRequester, error, saving), composer, 54),
-                    null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
+                    null, 0L, 0L, 0L, 0L, 0f, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, 4);
