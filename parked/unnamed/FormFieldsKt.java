@@ -157,12 +157,12 @@ public abstract class FormFieldsKt {
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = setting.title;
+            String title = setting.label;
             // One theme lookup supplies the title style, the description style and the description
             // colour.
             TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(),
                     composer, 0, 0, 131070);
-            String description = setting.description;
+            String description = setting.hint;
             // Both branches call composer.W with neighbouring ids and end with composer.p(false),
             // so the W/p pairing stays balanced whether or not a description exists.
             if (description == null) {
@@ -1626,11 +1626,11 @@ public abstract class FormFieldsKt {
             }
             return autocompleteValue;
         }
-        // The listed types have no summary and return null; any other type goes through ox.q()
-        // first.
+        // The listed types have no summary and return null; any other type throws
+        // NoWhenBranchMatchedException.
         if (!(item instanceof CustomRow) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
                 && !(item instanceof EngineRow)) {
-            ox.q();
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }
