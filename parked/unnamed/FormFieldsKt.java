@@ -32,6 +32,7 @@ import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -1560,10 +1561,10 @@ public abstract class FormFieldsKt {
             String text;
             if (!row.multiValue && !row.multiline) {
                 // Single-value rows fall back from the stored entry to SettingsDefaults.DEFAULTS and
-                // then to "", moving on each time ud1.h returns null.
-                text = ud1.h((JsonElement) values.get(key));
+                // then to "", moving on each time an entry is missing or not a primitive.
+                text = (values.get(key) instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) values.get(key)) : null);
                 if (text == null) {
-                    text = ud1.h((JsonElement) SettingsDefaults.DEFAULTS.get(key));
+                    text = (SettingsDefaults.DEFAULTS.get(key) instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) SettingsDefaults.DEFAULTS.get(key)) : null);
                     if (text == null) {
                         text = "";
                     }
@@ -1689,9 +1690,9 @@ public abstract class FormFieldsKt {
             String key = row.key;
             if (!row.multiValue && !row.multiline) {
                 values.getClass();
-                String text = ud1.h((JsonElement) values.get(key));
+                String text = (values.get(key) instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) values.get(key)) : null);
                 if (text == null) {
-                    text = ud1.h((JsonElement) SettingsDefaults.DEFAULTS.get(key));
+                    text = (SettingsDefaults.DEFAULTS.get(key) instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) SettingsDefaults.DEFAULTS.get(key)) : null);
                     if (text == null) {
                         return "";
                     }
