@@ -49,6 +49,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -1339,7 +1340,7 @@ public abstract class FormFieldsKt {
                 finishCached = new SliderChange(stored, preferences, item, dragValue);
                 composer.updateRememberedValue(finishCached);
             }
-            em5.a(current, onValueChange, null, false, valueRange, stepCount, (Function0) finishCached, null, null, composer, 0,
+            SliderKt.Slider(current, onValueChange, null, false, valueRange, stepCount, (Function0) finishCached, null, null, composer, 0,
                     396);
             composer.endNode();
         } else {
