@@ -32,6 +32,7 @@ import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -48,6 +49,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -58,7 +60,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -68,6 +77,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -149,12 +159,12 @@ public abstract class FormFieldsKt {
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String title = setting.title;
+            String title = setting.label;
             // One theme lookup supplies the title style, the description style and the description
             // colour.
             TextKtJ.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(),
                     composer, 0, 0, 131070);
-            String description = setting.description;
+            String description = setting.hint;
             // Both branches call composer.W with neighbouring ids and end with composer.p(false),
             // so the W/p pairing stays balanced whether or not a description exists.
             if (description == null) {
@@ -222,7 +232,7 @@ public abstract class FormFieldsKt {
     /**
      * Draws one option card: a clickable column, scaled while pressed, that holds a bordered
      * surface with ChipContentLambda content and the option label below it. Selection changes the
-     * border colour and width, the label colour and the x22.W argument.
+     * border colour and width, the label colour and the FontWeight.Medium argument.
      */
     public static final void renderCard(RowOption option, boolean selected, LayoutWeightElement modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1567369217);
@@ -236,19 +246,19 @@ public abstract class FormFieldsKt {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is cached across passes. On the first pass composer.K()
             // yields my0.a and qg0.f creates it; later passes reuse it, so the pressed state from
-            // m72.i follows the same source the clickable modifier receives.
+            // collectIsPressedAsState follows the same source the clickable modifier receives.
             if (cached == empty) {
                 cached = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(cached);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
-            State pressed = m72.i(interactionSource, composer);
-            // When pz5.c is true, the target stays at 1.0 even while pressed, so the card never
+            State pressed = PressInteractionKtJ.collectIsPressedAsState(interactionSource, composer, 0);
+            // When isReducedMotion is true, the target stays at 1.0 even while pressed, so the card never
             // shrinks.
-            boolean reduceMotion = pz5.c(composer);
+            boolean reduceMotion = ReducedMotionKt.isReducedMotion(composer, 0);
             // Shrinks the card slightly while it is pressed.
-            State scale = vq.b(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
-                    pl.X(120, 6, null), "card", composer, 3120, 20);
+            State scale = AnimateAsStateKtJ.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() && !reduceMotion ? 0.98F : 1.0F,
+                    AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "card", null, composer, 3120, 20);
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
             boolean scaleChanged = composer.changed(scale);
             Object layer = composer.rememberedValue();
@@ -258,7 +268,7 @@ public abstract class FormFieldsKt {
                 layer = new AlphaLambda(scale, 4);
                 composer.updateRememberedValue(layer);
             }
-            Modifier scaled = nx.D(modifier, (Function1) layer);
+            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layer);
             float radius = cardPadding;
             // The clip and the clickable use the same cardPadding radius. The interaction source
             // passed here is the one observed above for the pressed scale, so the press feedback
@@ -285,14 +295,14 @@ public abstract class FormFieldsKt {
             long background = ColorSchemeJ.getSurfaceContainerHigh(colors);
             // Selected cards get a 2-unit border in colors.a; the others get a 1-unit border in
             // colors.B.
-            BorderStroke border = selected ? gd3.e(ColorSchemeJ.getPrimary(colors), 2.0F) : gd3.e(ColorSchemeJ.getOutlineVariant(colors), 1.0F);
-            kv5.a(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
+            BorderStroke border = selected ? BorderStrokeKtJ.BorderStroke(2.0F, ColorSchemeJ.getPrimary(colors)) : BorderStrokeKtJ.BorderStroke(1.0F, ColorSchemeJ.getOutlineVariant(colors));
+            SurfaceKtJ.Surface(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(-2100401714, true, new ChipContentLambda(option, selected, 0), composer, 54), composer, 12582918, 56);
             String label = option.label;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
-            // The label colour follows the selection (colors.q or colors.s), and x22.W is passed
+            // The label colour follows the selection (colors.q or colors.s), and FontWeight.Medium is passed
             // only for the selected card.
-            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? x22.W : null, null, 0L, null, new x26(3),
+            TextKtJ.Text(label, null, selected ? ColorSchemeJ.getOnSurface(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, selected ? FontWeight.Companion.getMedium() : null, null, 0L, null, TextAlignJ.box(3),
                     0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 109498);
             composer.endNode();
         } else {
@@ -587,7 +597,7 @@ public abstract class FormFieldsKt {
                 composer.updateRememberedValue(dismissCached);
             }
             Function0 onDismiss = (Function0) dismissCached;
-            e60 menuAlignment = Alignment.Companion.getTopEnd();
+            Alignment menuAlignment = Alignment.Companion.getTopEnd();
             AndroidMenu_androidKtJ.DropdownMenu(isExpanded, onDismiss, BoxScopeInstance.INSTANCE.align(base, menuAlignment), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1676872114, true, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
                             (Object) expanded, 13), composer, 54),
@@ -610,9 +620,9 @@ public abstract class FormFieldsKt {
         composer.startRestartGroup(1332635020);
         int dirty = (composer.changed(row) ? 4 : 2) | changed | (composer.changedInstance(holder) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The context version is read as state, so a new version gives a different
+            // The container's refresh counter is read as state, so a new version gives a different
             // versionValue argument to the suggestions producer below.
-            State version = SnapshotStateKt.collectAsState(holder.context.version, null, composer, 0, 1);
+            State version = SnapshotStateKt.collectAsState(holder.container.refreshCounterFlow, null, composer, 0, 1);
             AccountRecord account = holder.account;
             Integer versionValue = ((Number) version.getValue()).intValue();
             int rowBits = dirty & 0xe;
@@ -632,7 +642,7 @@ public abstract class FormFieldsKt {
             // The suggestions are tied to the account and the version, and the first argument is
             // null. A null result is treated below as having no suggestions.
             State suggestions = SnapshotStateKt.produceState(null, account, versionValue, producer, composer, 6);
-            PreferenceStore preferences = holder.preferences;
+            PreferenceStore preferences = holder.values;
             String key = row.key;
             preferences.getClass();
             key.getClass();
@@ -734,7 +744,7 @@ public abstract class FormFieldsKt {
                 // lastCount[0] at 3 while alpha moves toward 0 over 150.
                 lastCount[0] = count;
             }
-            State alpha = vq.b(count != null ? 1.0F : 0.0F, pl.X(150, 6, null), "badge", composer, 3120, 20);
+            State alpha = AnimateAsStateKtJ.animateFloatAsState(count != null ? 1.0F : 0.0F, AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.01F, "badge", null, composer, 3120, 20);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long color = ColorSchemeJ.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Modifier size = SizeKtJ.size(Modifier.Companion, 24.0F);
@@ -744,7 +754,7 @@ public abstract class FormFieldsKt {
                 layer = new AlphaLambda(alpha, 5);
                 composer.updateRememberedValue(layer);
             }
-            kv5.a(nx.D(size, (Function1) layer), circle, color, 0L, 0.0F, 0.0F, null,
+            SurfaceKtJ.Surface(GraphicsLayerModifierKt.graphicsLayer(size, (Function1) layer), circle, color, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1579645111, true, new BadgeLambda(17, lastCount), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -982,18 +992,18 @@ public abstract class FormFieldsKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             Object focusCached = composer.rememberedValue();
             if (focusCached == empty) {
-                focusCached = new k02();
+                focusCached = new FocusRequester();
                 composer.updateRememberedValue(focusCached);
             }
-            k02 focusRequester = (k02) focusCached;
+            FocusRequester focusRequester = (FocusRequester) focusCached;
             // dirtyAll >> 12 & 0xe brings onDismiss's 0x6000 bits down to the 0x6 slot, because
             // onDismiss is the dialog call's first argument. For example, 16384 >> 12 = 4.
-            gd3.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-597479600, true, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer, 54),
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-597479600, true, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer, 54),
                     null, ComposableLambdaKt.rememberComposableLambda(-2002671278, true, new IntLambda(7, onDismiss), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(887104340, true, new TitleTextLambda(title, 0), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(184508501, true, new InputFieldContent(multiline, placeholderText, coroutineScope, onConfirm, text,
                             focusRequester, error, saving), composer, 54),
-                    null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
+                    null, 0L, 0L, 0L, 0L, 0f, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, 4);
@@ -1085,7 +1095,7 @@ public abstract class FormFieldsKt {
                     // colors.F.
                     RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(iconSize);
                     long color = ColorSchemeJ.getSurfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                    kv5.a(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
+                    SurfaceKtJ.Surface(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-2045122340, true, new ContentLambda(entry, holder, 1), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 } else {
@@ -1157,7 +1167,7 @@ public abstract class FormFieldsKt {
                 composer.updateRememberedValue(cached);
             }
             MutableState menuShown = (MutableState) cached;
-            cb2 haptics = (cb2) composer.consume(qz0.l);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean hapticsChanged = composer.changedInstance(haptics);
             Object handlerCached = composer.rememberedValue();
             if (hapticsChanged || handlerCached == empty) {
@@ -1169,7 +1179,7 @@ public abstract class FormFieldsKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerCached;
             // The key is passed along with the handler, tying the pointer input to this entry's
             // key.
-            Modifier pointerModifier = dw5.a(Modifier.Companion, key, handler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, key, handler);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1294,7 +1304,7 @@ public abstract class FormFieldsKt {
                     0, 0, 131068);
             // The formatter gets current, so the text shown tracks the drag value rather than the
             // stored value.
-            String formatted = (String) item.formatter.j(current);
+            String formatted = (String) item.formatter.invoke(Float.valueOf(current));
             TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
             TextKtJ.Text(formatted, null, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, 0, 0, 131066);
@@ -1330,7 +1340,7 @@ public abstract class FormFieldsKt {
                 finishCached = new SliderChange(stored, preferences, item, dragValue);
                 composer.updateRememberedValue(finishCached);
             }
-            em5.a(current, onValueChange, null, false, valueRange, stepCount, (Function0) finishCached, null, null, composer, 0,
+            SliderKt.Slider(current, onValueChange, null, false, valueRange, stepCount, (Function0) finishCached, null, null, composer, 0,
                     396);
             composer.endNode();
         } else {
@@ -1544,18 +1554,18 @@ public abstract class FormFieldsKt {
         if (item instanceof SliderItem) {
             SliderItem slider = (SliderItem) item;
             ClosedFloatingPointRange range = slider.range;
-            return (String) slider.formatter.j((float) AppUiUtils.getDoublePref(values, slider.key, ((Float) range.getStart()).floatValue(), ((Float) range.getEndInclusive()).floatValue()));
+            return (String) slider.formatter.invoke(Float.valueOf((float) AppUiUtils.getDoublePref(values, slider.key, ((Float) range.getStart()).floatValue(), ((Float) range.getEndInclusive()).floatValue())));
         }
         if (item instanceof FolderRow) {
             FolderRow row = (FolderRow) item;
             String key = row.key;
             String text;
             if (!row.multiValue && !row.multiline) {
-                // Single-value rows fall back from the stored entry to SettingsDefaults.values and
-                // then to "", moving on each time ud1.h returns null.
-                text = ud1.h((JsonElement) values.get(key));
+                // Single-value rows fall back from the stored entry to SettingsDefaults.DEFAULTS and
+                // then to "", moving on each time an entry is missing or not a primitive.
+                text = (values.get(key) instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) values.get(key)) : null);
                 if (text == null) {
-                    text = ud1.h((JsonElement) SettingsDefaults.values.get(key));
+                    text = (SettingsDefaults.DEFAULTS.get(key) instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) SettingsDefaults.DEFAULTS.get(key)) : null);
                     if (text == null) {
                         text = "";
                     }
@@ -1618,11 +1628,11 @@ public abstract class FormFieldsKt {
             }
             return autocompleteValue;
         }
-        // The listed types have no summary and return null; any other type goes through ox.q()
-        // first.
+        // The listed types have no summary and return null; any other type throws
+        // NoWhenBranchMatchedException.
         if (!(item instanceof CustomRow) && !(item instanceof ButtonRow) && !(item instanceof ActionEntry)
                 && !(item instanceof EngineRow)) {
-            ox.q();
+            throw new NoWhenBranchMatchedException();
         }
         return null;
     }
@@ -1681,9 +1691,9 @@ public abstract class FormFieldsKt {
             String key = row.key;
             if (!row.multiValue && !row.multiline) {
                 values.getClass();
-                String text = ud1.h((JsonElement) values.get(key));
+                String text = (values.get(key) instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) values.get(key)) : null);
                 if (text == null) {
-                    text = ud1.h((JsonElement) SettingsDefaults.values.get(key));
+                    text = (SettingsDefaults.DEFAULTS.get(key) instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) SettingsDefaults.DEFAULTS.get(key)) : null);
                     if (text == null) {
                         return "";
                     }
@@ -1708,17 +1718,17 @@ public abstract class FormFieldsKt {
                     if (element == null) {
                         // A dotted key looks up a nested default group.
                         int dot = StringsKt.indexOf(key, '.', 0, false);
-                        // Without a dot, the key is looked up directly in SettingsDefaults.values.
+                        // Without a dot, the key is looked up directly in SettingsDefaults.DEFAULTS.
                         // With one, as in "net.proxy", the part before the dot ("net") names a
                         // group and the part after it ("proxy") is looked up inside that group. A
                         // missing group or entry gives ms2.INSTANCE.
                         if (dot == -1) {
-                            element = (JsonElement) SettingsDefaults.values.get(key);
+                            element = (JsonElement) SettingsDefaults.DEFAULTS.get(key);
                             if (element == null) {
                                 element = JsonNull.INSTANCE;
                             }
                         } else {
-                            Object parent = SettingsDefaults.values.get(key.substring(0, dot));
+                            Object parent = SettingsDefaults.DEFAULTS.get(key.substring(0, dot));
                             if (parent instanceof JsonObject) {
                                 group = (JsonObject) parent;
                             }
@@ -1738,10 +1748,10 @@ public abstract class FormFieldsKt {
                     return element.toString();
                 }
             } else if (!(item instanceof ButtonRow) && !(item instanceof ActionEntry) && !(item instanceof EngineRow)) {
-                ox.q();
+                throw new NoWhenBranchMatchedException();
             }
             // A CustomRow with a null key, and ButtonRow, ActionEntry and EngineRow, all
-            // compare as null; any other type goes through ox.q() first.
+            // compare as null; any other type throws NoWhenBranchMatchedException.
             return null;
         }
         String key = ((AutocompleteRow) item).key;
@@ -1776,7 +1786,7 @@ public abstract class FormFieldsKt {
      * Creates the PreferenceStore for a context and account hash, caches it, and attaches a load
      * task and an effect to it. The store is returned so the row renderers can share it.
      */
-    public static final PreferenceStore rememberFormState(LaunchContext context, String accountHash, Function1 onChange,
+    public static final PreferenceStore rememberFormState(AppContainer context, String accountHash, Function1 onChange,
             Composer composer, int changed) {
         context.getClass();
         accountHash.getClass();
@@ -1795,14 +1805,14 @@ public abstract class FormFieldsKt {
         Object empty = Composer.Companion.getEmpty();
         if (invalid || cached == empty) {
             // A new store is made only when the context or the account hash changes, and it is
-            // seeded with context.values.
-            cached = new PreferenceStore(context, accountHash, context.values, new StateSetterFunction(10, latestOnChange));
+            // seeded with the container's scope.
+            cached = new PreferenceStore(context, accountHash, context.scope, new StateSetterFunction(10, latestOnChange));
             composer.updateRememberedValue(cached);
         }
         PreferenceStore store = (PreferenceStore) cached;
-        // The context version is read as state and passed, together with the store, to un2.f for
+        // The container's refresh counter is read as state and passed, together with the store, to un2.f for
         // the load task.
-        Integer version = ((Number) SnapshotStateKt.collectAsState(context.version, null, composer, 0, 1).getValue()).intValue();
+        Integer version = ((Number) SnapshotStateKt.collectAsState(context.refreshCounterFlow, null, composer, 0, 1).getValue()).intValue();
         boolean loadInvalid = composer.changedInstance(context) | (hashBits > 32 && composer.changed(accountHash) || (changed & 0x30) == 32)
                 | composer.changed(store);
         Object loadCached = composer.rememberedValue();
