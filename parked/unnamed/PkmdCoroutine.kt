@@ -241,14 +241,14 @@ public class PkmdCoroutine private constructor(
      * always replaces the previous image.
      */
     private suspend fun loadThumbnail() {
-        val account = input as Account? ?: return
-        val thumbnails = extra as ThumbnailService
+        val account = input as AccountRecord? ?: return
+        val thumbnails = extra as WebLinkPublisher
         val image = sink as MutableState<Any?>
         var result: Any? = null
         try {
-            val source = thumbnails.find(account)?.takeIf { it.path.isNotEmpty() }
+            val source = thumbnails.loadSite(account)?.takeIf { it.siteId.isNotEmpty() }
             if (source != null) {
-                result = Thumbnails.decode(thumbnails.render(source, 30).bytes)
+                result = ConversationUi.sumValuesByKey(ArrayList(thumbnails.getViewStats(source, 30).paths))
             }
         } catch (e: CancellationException) {
             throw e

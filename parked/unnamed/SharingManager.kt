@@ -593,7 +593,7 @@ class SharingManager internal constructor(
         val api = this.api
         try {
             return withContext(Dispatchers.IO) {
-                api.share(force, path, user, account)
+                api.requestWithMethod(account, path, user)
             }
         } catch (e: ServerException) {
             val code = e.name
