@@ -6,7 +6,7 @@
  * lands in differs per constructor, so a constructor and its branch must be changed together. The
  * receiver passed to invoke also changes meaning per kind: a coroutine scope, a produce-state
  * scope, a string, or an auth service. The library bodies R8 merged in (kinds 9, 15 and 16) are
- * kept in the parked SuspendTaskRunnerLibraryCases, and the app kinds nothing builds (all but 4, 8,
+ * kept in the parked SuspendTaskRunnerLibraryCases, and the app kinds nothing builds (all but 8,
  * 10, 12, 13, 14 and 19) in the parked SuspendTaskRunnerUnbuiltCases.
  */
 package unnamed
@@ -128,54 +128,6 @@ class SuspendTaskRunner private constructor(
      */
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
-            // Checks one account against a fresh snapshot and records the outcome under the status
-            // key held in extra.
-            4 -> {
-                val accountName = key as String
-                val statusKey = extra as String
-                val sync = owner as SyncManager
-                val states = sync.state
-                try {
-                    val snapshot = sync.fetchSnapshot()
-                    sync.apply(snapshot)
-                    // The account name is matched ignoring case, so "Alice" and "alice" select the
-                    // same entry.
-                    val entry = snapshot.accounts?.firstOrNull { it.name.equals(accountName, ignoreCase = true) }
-                    val siteKey = entry?.siteKey
-                    // With a site key the id comes from the snapshot map; without one it falls
-                    // back to the name of the first registered target, or null if there are none.
-                    val siteId = if (siteKey != null) {
-                        snapshot.siteIds[siteKey] as String?
-                    } else {
-                        (sync.app.targetRegistry.targets.value as List<*>).firstOrNull()?.let { (it as WebTarget).name }
-                    }
-                    // Three lookup outcomes: null marks the status missing, an empty string
-                    // removes the key from statuses, and any other string is recorded as a
-                    // failure carrying that text.
-                    if (siteId != null) {
-                        val resolved = sync.api.lookup(siteId, accountName)
-                        if (resolved == null) {
-                            sync.setStatus(statusKey, SyncMissing)
-                        } else if (resolved == "") {
-                            states.update { SyncState.with(it, it.statuses - statusKey, false, null, null, 29) }
-                        } else {
-                            sync.setStatus(statusKey, SyncFailed(null, resolved, 1))
-                        }
-                    } else {
-                        states.update { SyncState.with(it, it.statuses - statusKey, false, null, null, 29) }
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // A message such as "IOException: timed out" becomes "timed out"; a message
-                    // without ": " is kept whole, and a null message becomes empty.
-                    val message = e.message ?: ""
-                    sync.setStatus(statusKey, SyncFailed(null, message.substringAfter(": ", message), 1))
-                } finally {
-                    sync.refresh()
-                }
-                return Unit
-            }
             // Verifies a code, then calls the success callback; an AuthException goes to the error
             // callback instead, and the success callback is skipped.
             8 -> {
