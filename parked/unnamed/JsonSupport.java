@@ -47,7 +47,7 @@ public abstract class JsonSupport {
     public static final Regex dateRegex;
 
     static {
-        Json accountParserMakeParserRaw = SettingsScreen.makeParserRaw(Json.DEFAULT_FORMAT, new ConfigFactory(3));
+        Json accountParserMakeParserRaw = SettingsScreen.makeParserRaw(Json.Default, new ConfigFactory(3));
         primaryJson = accountParserMakeParserRaw;
         // secondaryJson is built on top of primaryJson, so it must be created after it.
         secondaryJson = SettingsScreen.makeParserRaw(accountParserMakeParserRaw, new ConfigFactory(4));
