@@ -73,7 +73,7 @@ internal class WebLinkPublisher(
     private val publishStates = ConcurrentHashMap<String, MutableStateFlow<PublishState>>()
     private val requestCache = ConcurrentHashMap<String, String>()
     // Key: vault id + NUL + published path; value: time of the last successful publish.
-    private val publishedAt = ConcurrentHashMap<String, Long>()
+    internal val publishedAt = ConcurrentHashMap<String, Long>()
     private val uploadQueue = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val rateLimiter =
         uploadQueue.asSharedFlow()
@@ -455,7 +455,7 @@ internal class WebLinkPublisher(
         return config
     }
 
-    private suspend fun getOrCreateSite(
+    internal suspend fun getOrCreateSite(
         account: AccountRecord,
         accountKey: String,
     ): RoomConfig {
@@ -466,7 +466,7 @@ internal class WebLinkPublisher(
         return createSite(account, "s-${generateSiteId()}", anonymous = true, accountKey)
     }
 
-    private fun generateSiteId(): String {
+    internal fun generateSiteId(): String {
         val charset = "abcdefghijklmnopqrstuvwxyz234567"
         val bytes = ByteArray(10)
         random.nextBytes(bytes)
