@@ -13,12 +13,13 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class SettingsRowsFunction extends FunctionRef implements Function1 {
+public final class SettingsRowsFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance: arity 1, the owner class, the method name and its JVM descriptor are
-     * passed unchanged to FunctionRef.
+     * passed unchanged to FunctionReferenceImpl.
      */
     public static final SettingsRowsFunction INSTANCE = new SettingsRowsFunction(
         1, ThemeSettingsUi.class, "linksRows",
