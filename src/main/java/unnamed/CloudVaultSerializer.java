@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CloudVaultSerializer implements GeneratedSerializer {
+public final class CloudVaultSerializer implements GeneratedSerializer<CloudVault> {
     public static final CloudVaultSerializer INSTANCE = new CloudVaultSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -39,7 +39,7 @@ public final class CloudVaultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final CloudVault deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder reader = decoder.beginStructure(desc);
         int seen = 0;
@@ -93,8 +93,7 @@ public final class CloudVaultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        CloudVault vault = (CloudVault) value;
+    public final void serialize(Encoder encoder, CloudVault vault) {
         SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
         writer.encodeStringElement(desc, 0, vault.id);
