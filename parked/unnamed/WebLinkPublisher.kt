@@ -42,6 +42,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import so.pkmd.android.PkmdApp
 import so.pkmd.android.R
+import so.pkmd.core.PkmdVault
 
 internal class WebLinkPublisher(
     private val app: PkmdApp,
@@ -296,6 +297,14 @@ internal class WebLinkPublisher(
         if (missing.isEmpty()) return
         withContext(Dispatchers.Main) { fetchMissingFiles(this@WebLinkPublisher, session, missing) }
     }
+
+    /**
+     * Blocking vault reads, so it runs on the IO dispatcher. Keeps the paths the vault does not hold.
+     */
+    private fun findMissingFiles(
+        vault: PkmdVault,
+        paths: List<String>,
+    ): List<String> = paths.filterNot { vault.exists(it) }
 
     /**
      * Returns quietly when the session cannot open. coroutineScope keeps this call suspended until
