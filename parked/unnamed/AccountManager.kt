@@ -17,10 +17,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.OkHttpClient
@@ -61,10 +64,18 @@ class AccountManager(
 
     /**
      * With `transformLatest`, each new peers map cancels the transform still running for the
-     * previous map, so only the latest snapshot is processed.
+     * previous map, so only the latest snapshot is processed. Each peer's link messages go to its
+     * session manager (DispatchHandler 2 -> RemoteSessionManager.onMessage).
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val commandFlow = peersFlow.transformLatest(PeerTransform(3, null, 2))
+    val commandFlow = peersFlow.transformLatest<Map<String, PeerEntry>, Unit> { peers ->
+        coroutineScope {
+            for (entry in peers.values) {
+                // Events reach the session through its own subscription (RemoteSessionManager's init).
+                launch { entry.link.events.filter { it !is RemoteEvent }.collect(DispatchHandler(2, entry.session)) }
+            }
+        }
+    }
 
     /**
      * The links of the latest peers run while the app is in the foreground or watched in the
@@ -77,22 +88,6 @@ class AccountManager(
             for (entry in peers.values) {
                 entry.link.enqueue(WindowAction(run, entry.link, 4))
             }
-        }
-    }
-
-    /**
-     * The result is `Ready` only when the user matches the link's account ignoring case and both
-     * servers are equal without trailing slashes; for example, "Alice" matches "alice". A null
-     * key or the user "local" gives `SignedOut`.
-     */
-    suspend fun checkAccountState(link: ShareLink): AccountState {
-        val accountKey = withContext(Dispatchers.IO) { remoteApi.readSessionToken() }
-        val currentUser = remoteApi.resolveAccountId()
-        return when {
-            accountKey == null || currentUser == "local" -> AccountState.SignedOut
-            currentUser.equals(link.account, ignoreCase = true) &&
-                AuthClient.BASE_URL.trimEnd('/') == link.server.trimEnd('/') -> AccountState.Ready
-            else -> AccountState.WrongAccount
         }
     }
 
@@ -131,20 +126,6 @@ class AccountManager(
         } finally {
             activeCount.update { it - 1 }
         }
-    }
-
-    suspend fun registerDevice(link: ShareLink): LinkResult {
-        // Without a token, the method returns `LinkSignedOut` before any device info is built or
-        // any registration is attempted.
-        val token = withContext(Dispatchers.IO) { remoteApi.readSessionToken() } ?: return LinkSignedOut
-        // Device info is computed once and cached in `deviceInfo` for later calls.
-        val name = deviceInfo ?: withContext(Dispatchers.IO) { getDeviceInfo() }.also { deviceInfo = it }
-        val result = withContext(Dispatchers.IO, RegisterTask(link, token, scheduler, name, null))
-        // The follow-up task runs only on success, but every result is returned to the caller.
-        if (result is LinkSuccess) {
-            withContext(Dispatchers.IO) { deviceStore.put(result.device) }
-        }
-        return result
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * One flow collector class serves three targets chosen by kind. Kind 0 passes JSON strings to a
  * DictationController's onEvent, kind 1 reconciles an AccountManager's sessions against a list of
- * GroupEntry values, and any other kind routes SessionPacket objects to a RemoteSessionManager.
+ * PairedDevice values, and any other kind routes RemoteMessage objects to a RemoteSessionManager.
  * reference() describes the target method as an AdaptedFunctionReference, and equals and hashCode
  * rest on it, so handlers with the same kind and target compare equal. The manager's maps are
  * touched here only inside manager.lock.
@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
@@ -61,7 +62,7 @@ public final class DispatchHandler implements FlowCollector, FunctionAdapter {
       case 1:
         return new AdaptedFunctionReference(2, (AccountManager) target, AccountManager.class, "reconcile", "reconcile(Ljava/util/List;)V", 4);
       default:
-        return new AdaptedFunctionReference(2, (RemoteSessionManager) target, RemoteSessionManager.class, "onMessage", "onMessage(Lso/pkmd/android/remote/RemoteMessage;)V", 4);
+        return new AdaptedFunctionReference(2, (RemoteSessionManager) target, RemoteSessionManager.class, "onMessage", "onMessage(Lunnamed/RemoteMessage;)V", 4);
     }
   }
 
@@ -114,7 +115,7 @@ public final class DispatchHandler implements FlowCollector, FunctionAdapter {
             ArrayList groupIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(environments, 10));
             Iterator iterator = environments.iterator();
             while (iterator.hasNext()) {
-              groupIdList.add(((GroupEntry) iterator.next()).id);
+              groupIdList.add(((PairedDevice) iterator.next()).id);
             }
             // Session records are keyed by group id. Ids absent from the new list are torn down
             // first, before any new session starts.
@@ -141,14 +142,14 @@ public final class DispatchHandler implements FlowCollector, FunctionAdapter {
             // retained starts as the kept records in their old order, and new sessions are
             // appended in list order.
             LinkedHashMap retained = new LinkedHashMap<>(kept);
-            for (GroupEntry it : (List<GroupEntry>) environments) {
+            for (PairedDevice it : (List<PairedDevice>) environments) {
               String name = it.name;
               String id = it.id;
-              // The key joins name, path and mode with newlines. For an existing id, a different
+              // The key joins name, relay and origin with newlines. For an existing id, a different
               // key is stored and a ControllerAction with mode 0 is queued, while an equal key
               // leaves the session untouched. A duplicate id later in the list finds the record
               // just added and is handled the same way.
-              String key = name + "\n" + it.path + "\n" + it.mode;
+              String key = name + "\n" + it.relay + "\n" + it.origin;
               PeerEntry existing = (PeerEntry) retained.get(id);
               if (existing != null) {
                 if (!existing.key.equals(key)) {
@@ -159,11 +160,11 @@ public final class DispatchHandler implements FlowCollector, FunctionAdapter {
                 continue;
               }
               RemoteLink remote = new RemoteLink(id, deviceInfo, b.sync);
-              // The new session's scope joins parentContext with a CoroutineContextHolder built
+              // The new session's scope joins parentContext with a child Job built
               // from the parent's job, and both SessionStartBlock coroutines (selectors 0 and 1)
               // are launched in it.
               Job job = (Job) parentContext.get(Job.Key);
-              CoroutineContextHolder zt = new CoroutineContextHolder(job);
+              Job zt = JobKt.Job(job);
               CoroutineScope p = CoroutineScopeKt.CoroutineScope(parentContext.plus(zt));
               RemoteSessionManager manager = new RemoteSessionManager(remote, p);
               BuildersKt.launch(p, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartBlock(manager, b, it, null, 0));
@@ -178,49 +179,8 @@ public final class DispatchHandler implements FlowCollector, FunctionAdapter {
         }
       default:
         {
-          SessionPacket ls = (SessionPacket) o;
-          RemoteSessionManager manager = (RemoteSessionManager) this.target;
-          Set trackedKeys = RemoteSessionManager.trackedKeys;
-          if (ls instanceof RemoteMessage) {
-            if (((RemoteMessage) ls).payload != null) {
-              Iterable threads;
-              // The followed thread names are copied under the lock, and resyncThread runs on the
-              // copy after the lock is released.
-              synchronized (manager.lock) {
-                Set keys = manager.followCounts.keySet();
-                keys.getClass();
-                threads = CollectionsKt.toList((Iterable) keys);
-              }
-              for (String thread : (Iterable<String>) threads) {
-                manager.resyncThread(thread);
-              }
-            }
-          } else if (ls instanceof SessionReply) {
-            String token;
-            synchronized (manager.lock) {
-              // Removing the token under the lock means each session id is completed at most once;
-              // a reply with no token is ignored.
-              token = (String) manager.followTokens.remove(((SessionReply) ls).sessionId);
-            }
-            if (token != null) {
-              SessionReply reply = (SessionReply) ls;
-              JsonElement result = reply.result;
-              if (result instanceof JsonObject) {
-                ps = (JsonObject) result;
-                o1 = ps;
-              }
-              // Only an ok reply with a JSON object result is applied as a snapshot; any other
-              // reply cancels the pending follow for that token.
-              if (reply.ok && o1 != null) {
-                manager.applySnapshot(ps);
-              } else {
-                manager.pendingFollows.cancel(token);
-              }
-            }
-          } else if (ls instanceof SessionEvent) {
-            // Events go to handleEvent; packets of any other type fall through without effect.
-            manager.handleEvent((SessionEvent) ls);
-          }
+          // The body is RemoteSessionManager.onMessage, the function this collector refers to.
+          ((RemoteSessionManager) this.target).onMessage((RemoteMessage) o);
           return Unit.INSTANCE;
         }
     }

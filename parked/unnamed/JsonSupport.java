@@ -21,6 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.Regex;
@@ -29,6 +30,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -47,10 +49,17 @@ public abstract class JsonSupport {
     public static final Regex dateRegex;
 
     static {
-        Json accountParserMakeParserRaw = SettingsScreen.makeParserRaw(Json.Default, new ConfigFactory(3));
+        // The state files keep every field, defaults included; the second one is the same, indented.
+        Json accountParserMakeParserRaw = JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(true);
+            return Unit.INSTANCE;
+        });
         primaryJson = accountParserMakeParserRaw;
         // secondaryJson is built on top of primaryJson, so it must be created after it.
-        secondaryJson = SettingsScreen.makeParserRaw(accountParserMakeParserRaw, new ConfigFactory(4));
+        secondaryJson = JsonKt.Json(accountParserMakeParserRaw, builder -> {
+            builder.setPrettyPrint(true);
+            return Unit.INSTANCE;
+        });
         // LinkedHashMap keeps version ahead of links in the template's key order.
         Map envelope = new LinkedHashMap<>();
         envelope.put("version", JsonElementKt.JsonPrimitive((Number) 1));

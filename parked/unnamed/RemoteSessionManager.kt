@@ -759,6 +759,40 @@ class RemoteSessionManager(
         }
     }
 
+    /**
+     * Takes every message of the link (AccountManager.commandFlow): a computer announcing itself
+     * with its info makes every followed thread follow again, and the answer to a follow request
+     * is that thread's snapshot. Events are handled by handleEvent.
+     */
+    fun onMessage(message: RemoteMessage) {
+        if (message is PeerAnnouncement) {
+            if (message.info != null) {
+                // The followed thread names are copied under the lock, and resyncThread runs on the
+                // copy after the lock is released.
+                val threads = synchronized(lock) { followCounts.keys.toList() }
+                for (thread in threads) {
+                    resyncThread(thread)
+                }
+            }
+        } else if (message is RemoteResponse) {
+            // Removing the token under the lock means each request id is completed at most once;
+            // a reply with no token is ignored.
+            val token = synchronized(lock) { followTokens.remove(message.id) }
+            if (token != null) {
+                // Only an ok reply with a JSON object result is applied as a snapshot; any other
+                // reply cancels the pending follow for that token.
+                val result = message.result
+                if (message.ok && result is JsonObject) {
+                    applySnapshot(result)
+                } else {
+                    synchronized(followResyncTokens) { followResyncTokens.remove(token) }
+                }
+            }
+        } else if (message is RemoteEvent) {
+            handleEvent(message)
+        }
+    }
+
     /** Release a follow [acquireFollow] started; the last one tells the remote side. */
     suspend fun unfollow(thread: String) {
         // The return inside this block leaves unfollow while other holders remain, sending

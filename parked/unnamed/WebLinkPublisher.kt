@@ -18,7 +18,6 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -295,7 +294,19 @@ internal class WebLinkPublisher(
         if (paths.isEmpty()) return
         val missing = withContext(Dispatchers.IO) { findMissingFiles(session.vault, paths) }
         if (missing.isEmpty()) return
-        withContext(Dispatchers.Main) { fetchMissingFiles(this@WebLinkPublisher, session, missing) }
+        withContext(Dispatchers.Main) { fetchMissingFiles(session, missing) }
+    }
+
+    /**
+     * A synced vault lacks the files its sync budget left on the server; the vault's sync pass
+     * brings them, run at once so that its error reaches the publish.
+     */
+    private suspend fun fetchMissingFiles(
+        session: VaultWatcher,
+        missing: List<String>,
+    ) {
+        Log.i("Publisher", "${missing.size} paths to publish are missing in ${session.account.id}, syncing")
+        app.graph.syncCoordinator.submit(session.account.id)
     }
 
     /**
@@ -305,16 +316,6 @@ internal class WebLinkPublisher(
         vault: PkmdVault,
         paths: List<String>,
     ): List<String> = paths.filterNot { vault.exists(it) }
-
-    /**
-     * Returns quietly when the session cannot open. coroutineScope keeps this call suspended until
-     * the watching started inside it ends.
-     */
-    suspend fun watchVault(account: AccountRecord) {
-        val session = (pageRequester.open(account) as? FetchResult)?.session ?: return
-        val root = File(account.root)
-        coroutineScope { watchVaultChanges(this@WebLinkPublisher, session, root, account) }
-    }
 
     suspend fun listDomains(server: RoomConfig): DomainListResult {
         return try {
