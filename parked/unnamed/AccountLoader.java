@@ -53,9 +53,9 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((AccountLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AccountLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AccountLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AccountLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -64,7 +64,7 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
      * the same default branch, so the behaviour is preserved.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new AccountLoader(this.manager, this.accountId, continuation, 0);
@@ -127,11 +127,10 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
                         Object pausedValue = jsonObject.get("paused");
                         JsonPrimitive pausedPrimitive = pausedValue instanceof JsonPrimitive ? (JsonPrimitive) pausedValue : null;
                         if (pausedPrimitive != null) {
-                            InlineDescriptor descriptor = JsonValues.literalDescriptor;
                             // paused is true only when the primitive's content parses as the
                             // boolean true. Content that is false, unparsable or missing leaves it
                             // false.
-                            paused = Intrinsics.areEqual(StringParsing.toBooleanOrNull(pausedPrimitive.getContent()), Boolean.TRUE);
+                            paused = Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(pausedPrimitive), Boolean.TRUE);
                         }
                         // A missing state defaults to "idle", while lastSync and lastError stay
                         // null when they are absent.
@@ -141,7 +140,12 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
                         }
                         Long lastSync = SyncStatusBuilder.readLong(jsonObject, "lastSync");
                         String lastError = SyncStatusBuilder.readString(jsonObject, "lastError");
-                        accountSummary = new AccountSummary(id, address, provider, hue, paused, state, lastSync, lastError);
+                        // A missing display name becomes "".
+                        String name = SyncStatusBuilder.readString(jsonObject, "name");
+                        if (name == null) {
+                            name = "";
+                        }
+                        accountSummary = new AccountSummary(id, address, name, provider, hue, paused, state, lastSync, lastError);
                     }
                     if (accountSummary != null) {
                         arrayList.add(accountSummary);
@@ -187,7 +191,7 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
                         }
                     }
                     // Sorted in ascending order, so dates 30, 10, 20 become 10, 20, 30.
-                    List sortedDates = CollectionsKt.sortedWith(arrayList2, Comparators.NATURAL);
+                    List sortedDates = CollectionsKt.sorted(arrayList2);
                     // If two summaries share an id, the later one's dates replace the earlier
                     // one's in the map, while both summaries stay in the list.
                     datesByAccount.put(accountSummary2.id, sortedDates);

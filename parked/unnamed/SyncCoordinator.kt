@@ -67,7 +67,7 @@ class SyncCoordinator(
     @JvmField
     var syncHandler: (suspend (Any) -> SpaceAccess)? = null
 
-    private val engines = ConcurrentHashMap<String, PkmdSync>()
+    @JvmField val engines = ConcurrentHashMap<String, PkmdSync>()
 
     fun openSession(vaultId: String): SyncSession = sessions.getOrPut(vaultId) { SyncSession(vaultId) }
 
