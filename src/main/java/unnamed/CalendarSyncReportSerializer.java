@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class CalendarSyncReportSerializer implements GeneratedSerializer {
+public final class CalendarSyncReportSerializer implements GeneratedSerializer<CalendarSyncReport> {
     public static final CalendarSyncReportSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -58,7 +58,7 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final CalendarSyncReport deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CalendarSyncReport.SERIALIZERS;
@@ -135,8 +135,7 @@ public final class CalendarSyncReportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        CalendarSyncReport syncReport = (CalendarSyncReport) obj;
+    public final void serialize(Encoder encoder, CalendarSyncReport syncReport) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = CalendarSyncReport.SERIALIZERS;

@@ -49,9 +49,10 @@ public abstract class JsonSupport {
     public static final Regex dateRegex;
 
     static {
-        // The state files keep every field, defaults included; the second one is the same, indented.
+        // Nulls are left out of what is written and read back as absent; the second one is the same,
+        // indented.
         Json accountParserMakeParserRaw = JsonKt.Json(Json.Default, builder -> {
-            builder.setEncodeDefaults(true);
+            builder.setExplicitNulls(false);
             return Unit.INSTANCE;
         });
         primaryJson = accountParserMakeParserRaw;
