@@ -346,14 +346,14 @@ public final class AppContainer {
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(sharing, null, 21));
         client.indexCache = new LockHandler(this, null);
         syncCoord.syncHandler = new SyncHandler(this, null);
-        importer.onJoin = new LinkCache(this, 10);
+        importer.setOnJoin(new LinkCache(this, 10));
         client.recentCache = new ActionRequest(accounts, null, 2);
         client.historyCache = new ContainerHandler(this, null, 0);
         // Tasks 1 and 2 start before vaultObserver.onChange is assigned; task 3 is launched only
         // after it.
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateCollector(this, null, 1));
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateCollector(this, null, 2));
-        vaultObserver.onVaultChanged = new LinkCache(this, 11);
+        vaultObserver.setOnVaultChanged(new LinkCache(this, 11));
         BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStateCollector(this, null, 3));
     }
 

@@ -106,8 +106,8 @@ public final class DispatchHandler implements FlowCollector, FunctionAdapter {
         {
           List environments = (List) o;
           AccountManager b = (AccountManager) this.target;
-          CoroutineContext parentContext = b.eventSink.context;
-          MutableStateFlow peersFlow = b.peersFlow;
+          CoroutineContext parentContext = b.eventSink.getCoroutineContext();
+          MutableStateFlow peersFlow = b.getPeersFlow();
           DeviceHello deviceInfo = b.deviceInfo;
           // Without device info the whole reconciliation is skipped and peersFlow keeps its map.
           if (deviceInfo != null) {
@@ -159,7 +159,7 @@ public final class DispatchHandler implements FlowCollector, FunctionAdapter {
                 }
                 continue;
               }
-              RemoteLink remote = new RemoteLink(id, deviceInfo, b.sync);
+              RemoteLink remote = new RemoteLink(id, deviceInfo, b.getSync());
               // The new session's scope joins parentContext with a child Job built
               // from the parent's job, and both SessionStartBlock coroutines (selectors 0 and 1)
               // are launched in it.

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -66,7 +66,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
         switch (i2) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ArrayList enabledCalendarIds = calendarSyncManager.getEnabledCalendarIds();
+                List enabledCalendarIds = calendarSyncManager.getEnabledCalendarIds();
                 int size = enabledCalendarIds.size();
                 // The index loop visits ids in list order, and an empty list makes the branch
                 // return unit at once without touching the gateway.
@@ -74,7 +74,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
                     Object next = enabledCalendarIds.get(i);
                     i++;
                     String str = (String) next;
-                    CalendarGateway calendarGateway = calendarSyncManager.lifecycleGate;
+                    CalendarGateway calendarGateway = calendarSyncManager.getLifecycleGate();
                     calendarGateway.scheduleSync(str);
                     // Each id gets both a direct gateway call and a delayed schedule with a delay
                     // of 0L, in that order.
@@ -83,7 +83,7 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ArrayList calendarIds = calendarSyncManager.getEnabledCalendarIds();
+                List calendarIds = calendarSyncManager.getEnabledCalendarIds();
                 int count = calendarIds.size();
                 while (i < count) {
                     Object next = calendarIds.get(i);
@@ -96,10 +96,10 @@ public final class ItemSyncCoroutine extends SuspendLambda implements Function2<
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                ArrayList ids = calendarSyncManager.getEnabledCalendarIds();
+                List ids = calendarSyncManager.getEnabledCalendarIds();
                 // The gateway is read once before the loop here, whereas variant 0 reads it again
                 // for each id.
-                CalendarGateway gateway = calendarSyncManager.lifecycleGate;
+                CalendarGateway gateway = calendarSyncManager.getLifecycleGate();
                 int total = ids.size();
                 while (i < total) {
                     Object next = ids.get(i);

@@ -175,17 +175,17 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                     case ON_START: {
                         // This pattern is inverted: ON_START cancels the idle job and ON_STOP
                         // launches it, so the idle job exists only while the owner is stopped.
-                        Job idleJob = mailEngineHost.getIdleJob();
+                        Job idleJob = mailEngineHost.idleJob;
                         if (idleJob != null) idleJob.cancel(null);
-                        mailEngineHost.setIdleJob(null);
+                        mailEngineHost.idleJob = null;
                         break;
                     }
                     case ON_STOP: {
-                        Job idleJob = mailEngineHost.getIdleJob();
+                        Job idleJob = mailEngineHost.idleJob;
                         // The previous idle job is cancelled first, so repeated stops never leave
                         // two idle jobs running.
                         if (idleJob != null) idleJob.cancel(null);
-                        mailEngineHost.setIdleJob(BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(mailEngineHost, null, 8)));
+                        mailEngineHost.idleJob = BuildersKt.launch(mailEngineHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(mailEngineHost, null, 8));
                         break;
                     }
                     default:
@@ -285,7 +285,7 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                 // Handles every kind outside 1 to 10.
                 SyncCoordinator syncCoordinator = (SyncCoordinator) this.target;
                 if (lifecycle == Lifecycle.Event.ON_START) {
-                    for (Map.Entry entry : (Set<Map.Entry>) syncCoordinator.getSessions().entrySet()) {
+                    for (Map.Entry<String, SyncSession> entry : syncCoordinator.sessions.entrySet()) {
                         String key = (String) entry.getKey();
                         // On start, only sessions that hold a foreground handle are enqueued again
                         // in foreground mode.

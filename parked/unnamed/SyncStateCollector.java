@@ -137,7 +137,7 @@ public final class SyncStateCollector
                 }
             case 1:
                 ResultKt.throwOnFailure(p1);
-                ctx.clipperPoller.refresh();
+                ctx.clipperPoller.pollIfStale();
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(p1);
