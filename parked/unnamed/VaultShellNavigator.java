@@ -201,7 +201,7 @@ public final class VaultShellNavigator {
      * dispatching openers, this method never calls dismiss().
      */
     public final void openSection(final Destination page, final String query) {
-        final BrowserViewModel browser = this.session.vaults.browserFor(this.vaultId);
+        final BrowserViewModel browser = this.session.unlockCoordinator.browserFor(this.vaultId);
         if (page != null) {
             browser.selectTab(page);
         }
@@ -300,7 +300,7 @@ public final class VaultShellNavigator {
     }
 
     public final void openFiles(final String path) {
-        this.session.vaults.browserFor(this.vaultId).selectTab(Destination.Files);
+        this.session.unlockCoordinator.browserFor(this.vaultId).selectTab(Destination.Files);
         this.pendingFile.setValue(path);
         final ShellState shellState = this.shellState;
         if (shellState.compact) {
