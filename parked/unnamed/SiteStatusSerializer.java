@@ -8,20 +8,26 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class SiteStatusSerializer implements PluginSerializer
+public final class SiteStatusSerializer implements GeneratedSerializer<SiteResponse>
 {
     public static final SiteStatusSerializer INSTANCE = new SiteStatusSerializer();
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
-        final GeneratedSchemaDescriptor generated = new GeneratedSchemaDescriptor("so.pkmd.android.publish.SiteStatus", INSTANCE, 7);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("so.pkmd.android.publish.SiteStatus", INSTANCE, 7);
         // The order of these elements fixes indices 0 to 6, which the decode cases, the encode
         // calls and the mask bits all use.
         generated.addElement("site_id", true);
@@ -35,16 +41,16 @@ public final class SiteStatusSerializer implements PluginSerializer
     }
     
     @Override
-    public final FieldSerializer[] childSerializers() {
-        final LongCodec instance = LongCodec.INSTANCE;
-        // Only index 2, live_version, is nullable. The strings use StringCodec and the remaining
-        // counters use LongCodec.
-        return new FieldSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, Serializers.nullable(instance), instance, instance, instance, instance };
+    public final KSerializer[] childSerializers() {
+        final LongSerializer instance = LongSerializer.INSTANCE;
+        // Only index 2, live_version, is nullable. The strings use StringSerializer and the remaining
+        // counters use LongSerializer.
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(instance), instance, instance, instance, instance };
     }
     
     @Override
-    public final Object deserialize(final Decoder decoder) {
-        final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
+    public final SiteResponse deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = SiteStatusSerializer.descriptor;
         final CompositeDecoder structure = decoder.beginStructure(descriptor);
         // Elements that never arrive keep these defaults: null strings, a null liveVersion and
         // zero for the longs.
@@ -58,8 +64,8 @@ public final class SiteStatusSerializer implements PluginSerializer
         long publicCount = 0L;
         long gatedCount = 0L;
         while (decoding) {
-            // -1 ends the loop. Any index outside 0 to 6 is reported by unknownField, and
-            // deserialize returns null without ending the structure.
+            // -1 ends the loop. Any index outside 0 to 6 is refused with
+            // UnknownFieldException, without ending the structure.
             final int index = structure.decodeElementIndex(descriptor);
             switch (index) {
                 default: {
@@ -90,17 +96,17 @@ public final class SiteStatusSerializer implements PluginSerializer
                 case 2: {
                     // The previously decoded liveVersion is passed as the prior value when this
                     // element repeats.
-                    liveVersion = (Long)structure.decodeNullable(descriptor, 2, LongCodec.INSTANCE, liveVersion);
+                    liveVersion = (Long)structure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, liveVersion);
                     mask |= 0x4;
                     continue;
                 }
                 case 1: {
-                    workspace = structure.decodeString(descriptor, 1);
+                    workspace = structure.decodeStringElement(descriptor, 1);
                     mask |= 0x2;
                     continue;
                 }
                 case 0: {
-                    siteId = structure.decodeString(descriptor, 0);
+                    siteId = structure.decodeStringElement(descriptor, 0);
                     mask |= 0x1;
                     continue;
                 }
@@ -116,13 +122,12 @@ public final class SiteStatusSerializer implements PluginSerializer
     }
     
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return SiteStatusSerializer.descriptor;
     }
     
     @Override
-    public final void serialize(final Encoder encoder, final Object o) {
-        final SiteResponse siteResponse = (SiteResponse)o;
+    public final void serialize(final Encoder encoder, final SiteResponse siteResponse) {
         final long gatedCount = siteResponse.gatedCount;
         final long publicCount = siteResponse.publicCount;
         final long pageCount = siteResponse.pageCount;
@@ -130,19 +135,19 @@ public final class SiteStatusSerializer implements PluginSerializer
         final Long liveVersion = siteResponse.liveVersion;
         final String workspace = siteResponse.workspace;
         final String siteId = siteResponse.siteId;
-        final SchemaDescriptor descriptor = SiteStatusSerializer.descriptor;
+        final SerialDescriptor descriptor = SiteStatusSerializer.descriptor;
         final CompositeEncoder structure = encoder.beginStructure(descriptor);
         // fields equal to their defaults are written only when the format asks for defaults
         if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(siteId, "")) {
-            structure.encodeString(descriptor, 0, siteId);
+            structure.encodeStringElement(descriptor, 0, siteId);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(workspace, "")) {
-            structure.encodeString(descriptor, 1, workspace);
+            structure.encodeStringElement(descriptor, 1, workspace);
         }
         // For liveVersion the default is null, and for the four counters it is 0L. A non-default
         // value is always written.
         if (structure.shouldEncodeElementDefault(descriptor, 2) || liveVersion != null) {
-            structure.encodeNullable(descriptor, 2, LongCodec.INSTANCE, liveVersion);
+            structure.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, liveVersion);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 3) || aclVersion != 0L) {
             structure.encodeLongElement(descriptor, 3, aclVersion);
