@@ -31,6 +31,7 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
@@ -147,12 +148,12 @@ public final class ContentHost {
             case "host.mailStoreOpen": {
                 // With no mail session, email counts as unavailable. Otherwise the answer says
                 // whether a mail store exists for the current vault id.
-                MailBridge mail = this.state.sessionCache;
+                MailBridge mail = this.state.watcherBridge;
                 if (mail == null) {
                     throw new BridgeException("PKMD_ERROR: email is unavailable");
                 }
                 String vaultId = vaultWebView.getVaultId();
-                return JsonElementKt.JsonPrimitive((Boolean) (mail.mailStores.lookup(vaultId) != null));
+                return JsonElementKt.JsonPrimitive((Boolean) (mail.storeRegistry.storeFor(vaultId) != null));
             }
             case "host.readBundleFile": {
                 String path = JsonElementKt.getJsonPrimitive(args.get(0)).getContent();
@@ -203,11 +204,11 @@ public final class ContentHost {
             // host.mail must be checked before the general host. prefix below, because
             // dispatchHostCall has no case for it and would refuse it as unsupported.
             if (method.equals("host.mail")) {
-                MailBridge mail = caches.sessionCache;
+                MailBridge mail = caches.watcherBridge;
                 if (mail == null) {
                     throw new BridgeException("PKMD_ERROR: email is unavailable");
                 }
-                return mail.handleCall(this.host.getVaultId(), JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(params)));
+                return mail.callStore(this.host.getVaultId(), JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(params)));
             }
             JsonArray args;
             if (StringsKt.startsWith(method, "host.", false)) {
@@ -245,8 +246,8 @@ public final class ContentHost {
 
     /**
      * Only a first argument that is a JSON string is checked; a missing or non-string first
-     * argument passes. The move is refused with a localized message when ShareUtils.findContaining
-     * matches the path against the user vaults under storageDir.
+     * argument passes. The move is refused with a localized message when
+     * ShareUtils.findContainingShare matches the path against the user vaults under storageDir.
      */
     public final void checkPathAllowed(JsonArray args) throws BridgeException {
         JsonElement first = (JsonElement) CollectionsKt.getOrNull(args, 0);
@@ -267,7 +268,7 @@ public final class ContentHost {
                 }
             }
         }
-        if (path != null && ShareUtils.findContaining(path, AppHelpers2.listUserVaults(this.storageDir)) != null) {
+        if (path != null && ShareUtils.findContainingShare(path, AppHelpers2.readAllSpaces(this.storageDir)) != null) {
             throw new BridgeException("PKMD_REFUSED: " + this.state.context.getString(2131756514));
         }
     }
@@ -279,7 +280,7 @@ public final class ContentHost {
     public final void scheduleSync(String method) {
         try {
             AppCaches caches = this.state;
-            caches.syncScheduler.schedule(this.host.getVaultId());
+            caches.viewerCache.invoke(this.host.getVaultId());
         } catch (Exception e) {
             Log.w("ContentHost", "scheduling sync after " + method + " failed", e);
         }
@@ -292,11 +293,11 @@ public final class ContentHost {
         }
         ContentWebView view = this.host;
         if (name.equals("explorer")) {
-            view.vaultManager.explorerEvents.publish(view.vaultId, payload);
+            view.vaultManager.fileCache.invoke(view.getVaultId(), payload);
             return;
         }
         if (name.equals("presence")) {
-            view.vaultManager.presenceEvents.publish(view.vaultId, payload);
+            view.vaultManager.imageCache.invoke(view.getVaultId(), payload);
             return;
         }
         JsonObject obj = null;
@@ -315,7 +316,7 @@ public final class ContentHost {
         }
         switch (name) {
             case "__pkmdAsync": {
-                // Settles the PendingCall stored under an integer id in the view's
+                // Settles the pending deferred stored under an integer id in the view's
                 // pendingRequests. {"id":3,"err":"x"} fails call 3 with a ContentException of
                 // x, and {"id":3,"ok":5} completes it with 5. An unknown or non-integer id is
                 // ignored.
@@ -327,7 +328,7 @@ public final class ContentHost {
                 if (num == null) {
                     return;
                 }
-                PendingCall pending = (PendingCall) view.pendingRequests.get(num);
+                CompletableDeferred pending = view.pendingRequests.get(num);
                 if (pending == null) {
                     return;
                 }
