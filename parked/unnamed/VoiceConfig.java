@@ -25,11 +25,15 @@ import java.util.Objects;
 import java.util.Set;
 
 import so.pkmd.android.PkmdApp;
+import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -61,10 +65,11 @@ public final class VoiceConfig {
      */
     public static final JsonObject DEFAULT_SETTINGS;
     /**
-     * Holds the JSON whose "device" and "person" members seed the two settings layers; both
-     * readers cast its value to JsonObject, so it must hold one.
+     * Holds the JSON whose "device" and "person" members seed the two settings layers: the core's
+     * voice defaults, parsed on first use; both readers cast its value to JsonObject, so it must
+     * hold one.
      */
-    public static final ItemsHolder stateCache;
+    public static final Lazy stateCache;
 
     /**
      * Device settings are built in three steps. The cached "device" object, or an empty object
@@ -73,7 +78,7 @@ public final class VoiceConfig {
      * empty object, so the call works whether or not the file exists.
      */
     public final JsonObject getJsonObject(Context context) {
-        ItemsHolder itemsHolder = stateCache;
+        Lazy itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("device");
         JsonObject jsonObject = mergeSettings(jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(MapsKt.emptyMap()), DEFAULT_SETTINGS);
         JsonObject deviceSettings;
@@ -91,7 +96,7 @@ public final class VoiceConfig {
      * again through getJsonObject.
      */
     public final JsonObject getJsonObject2(Context context) {
-        ItemsHolder itemsHolder = stateCache;
+        Lazy itemsHolder = stateCache;
         JsonElement jsonElement = (JsonElement) ((JsonObject) itemsHolder.getValue()).get("person");
         JsonObject jsonObject = jsonElement != null ? JsonElementKt.getJsonObject(jsonElement) : new JsonObject(MapsKt.emptyMap());
         AccountRecord selectVoiceVault = selectVoiceVault(context, getJsonObject(context));
@@ -484,8 +489,8 @@ public final class VoiceConfig {
         jsonObjectBuilder.put("keepRunning", JsonElementKt.JsonPrimitive((Boolean) off));
         JsonElementBuildersKt.put(jsonObjectBuilder, "bar", "never");
         DEFAULT_SETTINGS = jsonObjectBuilder.build();
-        BoundedCache boundedCache = new BoundedCache(25);
-        stateCache = new ItemsHolder(boundedCache);
+        Function0 boundedCache = () -> JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(Pkmd_ffiKt.voiceDefaults()));
+        stateCache = LazyKt.lazy(boundedCache);
     }
 
 }
