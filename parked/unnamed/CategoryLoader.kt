@@ -31,7 +31,7 @@ object CategoryLoader {
         map["pomodoroShortMin"] = JsonPrimitive(preset.shortMin)
         map["pomodoroLongMin"] = JsonPrimitive(preset.longMin)
         map["pomodoroLongEvery"] = JsonPrimitive(preset.longEvery)
-        VaultPreferences.savePreferences(appContainer, key, JsonObject(map))
+        VaultPreferences.writePreferences(appContainer, key, JsonObject(map))
     }
 
     suspend fun savePresets(appContainer: AppContainer, key: String, list: ArrayList<Preset>) {
@@ -49,7 +49,7 @@ object CategoryLoader {
         val map = LinkedHashMap<String, kotlinx.serialization.json.JsonElement>()
         // The whole list is written at once, so callers must pass every preset they want to keep.
         map["pomodoroPresets"] = JsonArray(presets)
-        VaultPreferences.savePreferences(appContainer, key, JsonObject(map))
+        VaultPreferences.writePreferences(appContainer, key, JsonObject(map))
     }
 
     suspend fun deletePreset(appContainer: AppContainer, key: String, presetId: String) {

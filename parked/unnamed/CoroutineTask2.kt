@@ -7,7 +7,7 @@
  * across calls: a global mail-check flag, a lock held around a step, or an AtomicReference that
  * tracks the latest run so it can cancel the previous one. The library bodies R8 merged in
  * (branches 0, 8, 12 and 25) are kept in the parked CoroutineTask2LibraryCases, and the app
- * branches nothing builds (all but 9, 13, 15 and 23) in the parked CoroutineTask2UnbuiltCases.
+ * branches nothing builds (all but 9, 13 and 15) in the parked CoroutineTask2UnbuiltCases.
  */
 package unnamed
 
@@ -49,13 +49,6 @@ class CoroutineTask2(
     completion: Continuation<*>?,
     private val taskId: Int
 ) : Function2<Any?, Any?, Any?> {
-
-    /**
-     * Puts error into arg2 and draft into arg3, the reverse of their parameter order, because
-     * branch 23 reads the draft from arg3 and the error sink from arg2.
-     */
-    constructor(submitter: TextSubmitter, draft: MutableState<Any?>, error: MutableState<Any?>, busy: MutableState<Any?>, completion: Continuation<*>?) :
-        this(submitter, error, draft, busy, completion, 23)
 
     /**
      * Short form for branches that need only arg3 and arg4; arg1 and arg2 stay null.
@@ -135,26 +128,6 @@ class CoroutineTask2(
                     val context = arg4 as Context
                     val message = e.message
                     container.messages.show(context.getString(2131755927, message ?: e.javaClass.simpleName))
-                }
-                return Unit
-            }
-            23 -> {
-                val draft = arg3 as MutableState<Any?>
-                val busy = arg4 as MutableState<Any?>
-                try {
-                    // The draft is cleared only after submit returns; a failure keeps the text and
-                    // stores a readable error, and busy is reset in every case, including
-                    // cancellation.
-                    try {
-                        (arg1 as TextSubmitter).submit(draft.value as String)
-                        draft.value = ""
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        (arg2 as MutableState<Any?>).value = ErrorMessages.describe(e)
-                    }
-                } finally {
-                    busy.value = false
                 }
                 return Unit
             }

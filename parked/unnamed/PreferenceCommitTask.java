@@ -1,5 +1,5 @@
 /*
- * The write a PreferenceStore launches for each non-empty commit: VaultPreferences.savePreferences
+ * The write a PreferenceStore launches for each non-empty commit: VaultPreferences.writePreferences
  * stores the patch in the vault named by the store's namespace. A failure (other than
  * cancellation) hands its message to the store's repository callback, which shows it. Either way
  * the store's pending-write counter drops by one once the write is over, so a reload that finds it
@@ -44,7 +44,7 @@ public final class PreferenceCommitTask extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(result);
             if (this.label == 0) {
                 this.label = 1;
-                Object saved = VaultPreferences.INSTANCE.savePreferences(store.context, store.namespace, this.patch, this);
+                Object saved = VaultPreferences.INSTANCE.writePreferences(store.context, store.namespace, this.patch, this);
                 if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return saved;
                 }

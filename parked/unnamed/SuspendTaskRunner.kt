@@ -6,8 +6,8 @@
  * lands in differs per constructor, so a constructor and its branch must be changed together. The
  * receiver passed to invoke also changes meaning per kind: a coroutine scope, a produce-state
  * scope, a string, or an auth service. The library bodies R8 merged in (kinds 9, 15 and 16) are
- * kept in the parked SuspendTaskRunnerLibraryCases, and the app kinds nothing builds (all but 8,
- * 10, 12, 13, 14 and 19) in the parked SuspendTaskRunnerUnbuiltCases.
+ * kept in the parked SuspendTaskRunnerLibraryCases, and the app kinds nothing builds (all but 10,
+ * 13 and 14) in the parked SuspendTaskRunnerUnbuiltCases.
  */
 package unnamed
 
@@ -58,18 +58,6 @@ class SuspendTaskRunner private constructor(
     private val owner: Any?,
     private val key: Any?
 ) : suspend (Any?) -> Any? {
-
-    /**
-     * Kind 19 stores results in extra, error in state, load in target, transform in owner and
-     * deliver in key; transform may be null, and branch 19 skips posting in that case.
-     */
-    constructor(
-        load: Function1<*, *>,
-        transform: Function1<*, *>?,
-        deliver: Function1<*, *>,
-        results: ResultHolder,
-        error: MutableState<*>
-    ) : this(19, results, error, load, transform, deliver)
 
     /**
      * Kind 13 stores the pending view in extra, the pool in target and the id in owner.
@@ -128,17 +116,6 @@ class SuspendTaskRunner private constructor(
      */
     override suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
-            // Verifies a code, then calls the success callback; an AuthException goes to the error
-            // callback instead, and the success callback is skipped.
-            8 -> {
-                try {
-                    (state as AuthService).verify(key as String, target as String)
-                    (owner as () -> Any?)()
-                } catch (e: AuthException) {
-                    (extra as (AuthException) -> Any?)(e)
-                }
-                return Unit
-            }
             // Takes a view from the pool, mounts the stored file on it as code and publishes it until this
             // coroutine is cancelled.
             10 -> {
@@ -158,19 +135,6 @@ class SuspendTaskRunner private constructor(
                     current.value = null
                     ContentWebViewPool.release(pool, id, view)
                 }
-            }
-            // Runs the stored block against a client for the session and shows its text output.
-            12 -> {
-                try {
-                    val panel = owner as ResultPanel
-                    val output = (key as suspend (SessionClient) -> Any?)(SessionClient(extra as WebSession))
-                    ResultPanel.show(panel, output as String)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    (state as MutableState<Any?>).value = e
-                }
-                return Unit
             }
             // Waits for the pending view to be ready, then hands it back to the pool under the id.
             13 -> {
@@ -223,30 +187,6 @@ class SuspendTaskRunner private constructor(
                     (pool.parked as HashMap<String, Any?>)[id] = ready
                 } else {
                     view.release()
-                }
-                return Unit
-            }
-            // Loads text, posts the transformed form when a transform exists, then delivers the
-            // raw text.
-            19 -> {
-                val error = state as MutableState<Any?>
-                try {
-                    val text = (target as suspend () -> Any?)() as String
-                    val transform = owner as ((String) -> Any?)?
-                    if (transform != null) {
-                        (extra as ResultHolder).post(transform(text))
-                    }
-                    (key as (String) -> Any?)(text)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: PkmdException) {
-                    error.value = e
-                } catch (e: SessionException) {
-                    error.value = e
-                } catch (e: IllegalStateException) {
-                    error.value = e
-                } catch (e: IOException) {
-                    error.value = e
                 }
                 return Unit
             }

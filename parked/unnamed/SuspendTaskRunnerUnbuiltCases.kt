@@ -1,8 +1,8 @@
 /*
- * Second copy, stays parked: the SuspendTaskRunner kinds nothing builds (all but 8, 10, 12, 13,
- * 14 and 19, with the session query that was the last one) and their typed constructors (26, 1,
- * 2, 25, 0, 5, 7, 6). Kept as they were, to join back into SuspendTaskRunner when their callers
- * exist.
+ * Second copy, stays parked: the SuspendTaskRunner kinds nothing builds (all but 10, 13 and 14,
+ * with the session query that was the last one) and their typed constructors (26, 1, 2, 25, 0, 5,
+ * 7, 6, 19). Kinds 8, 12 and 19 are built only by CoroutineActionBlock and LaunchTask, which
+ * nothing builds. Kept as they were, to join back into SuspendTaskRunner when their callers exist.
  */
 package unnamed
 
@@ -72,6 +72,17 @@ internal class SuspendTaskRunnerUnbuiltCases {
     constructor(user: String, password: String, credentials: Credentials, code: String) :
         this(6, code, null, password, credentials, user)
 
+    /**
+     * Kind 19 stores results in extra, error in state, load in target, transform in owner and
+     * deliver in key; transform may be null, and branch 19 skips posting in that case.
+     */
+    constructor(
+        load: Function1<*, *>,
+        transform: Function1<*, *>?,
+        deliver: Function1<*, *>,
+        results: ResultHolder,
+        error: MutableState<*>
+    ) : this(19, results, error, load, transform, deliver)
     suspend fun invoke(receiver: Any?): Any? {
         when (kind) {
             // Runs the script task on the IO dispatcher and writes its result into the state held
@@ -421,6 +432,54 @@ internal class SuspendTaskRunnerUnbuiltCases {
                 val webTarget = appState.targets.find(name) ?: return Unit
                 scope.value = appState.targetLoader.load(webTarget)
                 withContext(Dispatchers.IO, ConsoleTask(appState, name, extra as String, null, 2))
+                return Unit
+            }
+            // Verifies a code, then calls the success callback; an AuthException goes to the error
+            // callback instead, and the success callback is skipped.
+            8 -> {
+                try {
+                    (state as AuthService).verify(key as String, target as String)
+                    (owner as () -> Any?)()
+                } catch (e: AuthException) {
+                    (extra as (AuthException) -> Any?)(e)
+                }
+                return Unit
+            }
+            // Runs the stored block against a client for the session and shows its text output.
+            12 -> {
+                try {
+                    val panel = owner as ResultPanel
+                    val output = (key as suspend (SessionClient) -> Any?)(SessionClient(extra as WebSession))
+                    ResultPanel.show(panel, output as String)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    (state as MutableState<Any?>).value = e
+                }
+                return Unit
+            }
+            // Loads text, posts the transformed form when a transform exists, then delivers the
+            // raw text.
+            19 -> {
+                val error = state as MutableState<Any?>
+                try {
+                    val text = (target as suspend () -> Any?)() as String
+                    val transform = owner as ((String) -> Any?)?
+                    if (transform != null) {
+                        (extra as ResultHolder).post(transform(text))
+                    }
+                    (key as (String) -> Any?)(text)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: PkmdException) {
+                    error.value = e
+                } catch (e: SessionException) {
+                    error.value = e
+                } catch (e: IllegalStateException) {
+                    error.value = e
+                } catch (e: IOException) {
+                    error.value = e
+                }
                 return Unit
             }
             else -> {
