@@ -13,11 +13,11 @@ import so.pkmd.core.PkmdException
  * Kind 0 collects [AppContainer.updates] for [key] into [result]; any other kind submits [key]
  * and stores a thrown [PkmdException] or [LockedException] in [result].
  */
-class ErrorCapturingCall(
+class ErrorCapturingCall @JvmOverloads constructor(
     val owner: AppContainer,
     val key: String,
     val result: MutableState<Any?>,
-    completion: Continuation<*>?,
+    completion: Continuation<*>? = null,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
