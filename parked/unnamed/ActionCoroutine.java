@@ -1,6 +1,6 @@
 /*
  * Runs one of the small actions code builds over a captured receiver and argument, chosen by the
- * integer caseIndex: 11 schedules the pending calendar syncs, 16 releases a pooled content view,
+ * integer caseIndex: 11 schedules the enabled calendar syncs, 16 releases a pooled content view,
  * and 19 (the default) lists the folders a folder picker starts in. The other cases of this
  * R8-merged class, which no code builds, are parked in ActionCoroutineUnbuiltCases. A caller
  * builds an instance with a case index; invoke then calls create to get a fresh
@@ -168,13 +168,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     ArrayList arrayList = (ArrayList) receiver;
                     CalendarSyncManager calendarSyncManager = (CalendarSyncManager) argument;
                     ArrayList arrayList2 = new ArrayList();
-                    // The states of all ids are read first and only the pending ones are
-                    // collected. A delayed sync 5000 ms later is then scheduled for each of them;
+                    // The states of all ids are read first and only those with calendar sync
+                    // enabled are collected. A delayed sync 5000 ms later is then scheduled for each of them;
                     // ids that are not pending are left alone.
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (calendarSyncManager.readCalendarState((String) next).syncState.pending) {
+                        if (calendarSyncManager.readCalendarState((String) next).getSettings().enabled) {
                             arrayList2.add(next);
                         }
                     }
