@@ -3,7 +3,8 @@
  * applied to the path. invoke asks create for a fresh instance bound to the given continuation,
  * with the same mode, container and path, then calls invokeSuspend on it with Unit. invokeSuspend
  * checks the resume result and then does the work: update checks, registry and preference reads or
- * writes, state-store dispatches, or stamping a vault record with the current time.
+ * writes, or state-store dispatches. Modes 2 and 8 (the default), which nothing builds, stand in
+ * the parked VaultCoroutineUnbuiltCases.
  */
 package unnamed;
 
@@ -121,10 +122,6 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
                 vault.webViewPool.remove(str);
                 return unit;
 
-            case 2:
-                ResultKt.throwOnFailure(obj);
-                return Boolean.valueOf(!vault.pendingTasks.get(str).isEmpty());
-
             // Builds the appearance from preferences merged for the path's directory and the
             // signed-in account id: accentHue goes through accentHueOf and theme picks the mode.
             case 3: {
@@ -133,7 +130,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
                 File rootDir = new File(str);
                 String token = vault.apiClient.sessionAccountId();
                 VaultPreferences preferences = VaultPreferences.INSTANCE;
-                JsonObject mergedPrefs = VaultPreferences.mergePreferences(rootDir, token);
+                JsonObject mergedPrefs = preferences.mergePreferences(rootDir, token);
                 int parseHue = AccentHueKt.accentHueOf((JsonElement) mergedPrefs.get("accentHue"));
                 Object obj4 = mergedPrefs.get("theme");
                 // theme is read only from a JSON string primitive; a missing, non-primitive or
@@ -173,7 +170,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
                 VaultPreferences preferences = VaultPreferences.INSTANCE;
                 // Returns the raw merged preferences for the same directory and token that mode 3
                 // reads.
-                return VaultPreferences.mergePreferences(new File(str), vault.apiClient.sessionAccountId());
+                return preferences.mergePreferences(new File(str), vault.apiClient.sessionAccountId());
             }
 
             case 5:
@@ -203,28 +200,7 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
                 return unit;
 
             default:
-                ResultKt.throwOnFailure(obj);
-                VaultRegistry vaultRegistry = vault.vaultRepository;
-                // Holds the registry's lock across the lookup, read and save, so code
-                // synchronizing on the same registry cannot interleave an update between them.
-                synchronized (vaultRegistry) {
-                    str.getClass();
-                    if (vaultRegistry.findVault(str) != null) {
-                        long now = ((Number) vaultRegistry.clock.invoke()).longValue();
-                        Iterable vaults = (Iterable) vaultRegistry.vaultsState.getValue();
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(vaults, 10));
-                        for (AccountRecord vault2 : (Iterable<AccountRecord>) vaults) {
-                            // Rebuilds the whole list, replacing only the record whose id equals
-                            // the path with a copy stamped with the current clock time and adding
-                            // every other record as the same object.
-                            arrayList.add(Intrinsics.areEqual(vault2.id, str) ? vault2.copy(vault2.id, vault2.root, vault2.location, vault2.syncOptOut, vault2.addedAt, vault2.cloudAccount, vault2.syncAdopted, now) : vault2);
-                        }
-                        vaultRegistry.saveVaults(arrayList);
-                    }
-                }
-                // Runs after the lock is released, and even when no vault with this id exists.
-                vault.viewModel.dispatch(new ActionDispatcher3(str, 25));
-                return unit;
+                throw new IllegalArgumentException("VaultCoroutine mode " + mode);
         }
     }
 
