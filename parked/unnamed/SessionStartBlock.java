@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SessionStartBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteSessionManager manager;
     public final AccountManager linker;
-    public final GroupEntry peer;
+    public final PairedDevice peer;
     public final int kind;
     public int label;
 
-    public SessionStartBlock(RemoteSessionManager manager, AccountManager linker, GroupEntry peer, Continuation continuation, int kind) {
+    public SessionStartBlock(RemoteSessionManager manager, AccountManager linker, PairedDevice peer, Continuation continuation, int kind) {
         super(2, continuation);
         this.manager = manager;
         this.linker = linker;
