@@ -1,29 +1,41 @@
 /*
  * The background job of the speech recognition screen (RecognizeActivityContent's effect, keyed on
  * the dictation state): when recording is on and the state turns "idle", the activity moves to
- * phase 1. A caller uses invoke, which calls create to build a fresh task carrying the same
+ * phase 1. Case 7 inlines one remote mail image for MailBridge.emailImages: an http(s) URL is
+ * fetched and answered as a data URI, or null. A caller uses invoke, which calls create to build a fresh task carrying the same
  * receiver and input plus the given completion, then runs invokeSuspend on that copy. The other
- * jobs of this R8-merged class (icon drawing, vault file queries, remote image inlining, local file
- * reading, preference lookup, swipe and panel state updates, small store or registry calls), which
+ * jobs of this R8-merged class (icon drawing, vault file queries, local file reading, preference lookup, swipe and panel state updates, small store or registry calls), which
  * no code builds, are parked in ViewActionTaskUnbuiltCases. Any Throwable is rethrown unchanged.
  */
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Base64;
+import java.util.Locale;
+
+import okhttp3.Request;
+import okhttp3.Response;
 import so.pkmd.android.voice.RecognizeActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.State;
 
 public final class ViewActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The job's index in the merged class; the built code uses 17 (the recognition screen's idle
-     * check), the other indexes belong to the parked cases.
+     * check) and 7 (a mail image), the other indexes belong to the parked cases.
      */
     public final int caseIndex;
     /**
@@ -72,14 +84,20 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // Always returns a new task, so the original's receiver is never changed; value is ignored.
+        if (this.caseIndex == 7) {
+            return new ViewActionTask((JsonElement) this.receiver, (MailBridge) this.input, completion, 7);
+        }
         return new ViewActionTask((RecognizeActivity) this.receiver, (State) this.input, completion, 17);
     }
 
     @Override
     public final Object invoke(Object data, Object obj) {
-        // data is passed to create as the value and obj as the completion; the job's result is
-        // discarded.
+        // data is passed to create as the value and obj as the completion; case 7 answers its
+        // job's result, case 17 discards it.
         Unit unit = Unit.INSTANCE;
+        if (this.caseIndex == 7) {
+            return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
+        }
         ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
         return unit;
     }
@@ -88,6 +106,95 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         try {
             Unit unit = Unit.INSTANCE;
+            switch (this.caseIndex) {
+                case 7: {
+                    ResultKt.throwOnFailure(obj);
+                    JsonElement jsonElement = (JsonElement) this.receiver;
+                    JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
+                    // Only a string primitive that matches httpSchemePattern is fetched; any other
+                    // JSON value, or a non-matching string, gives null.
+                    if (primitive != null && primitive.isString()) {
+                        String string = primitive.getContent();
+                        if (string != null) {
+                            MailBridge mailBridge = (MailBridge) this.input;
+                            if (MailBridge.httpSchemePattern.containsMatchIn(string)) {
+                                Request request;
+                                try {
+                                    Request.Builder builder = new Request.Builder();
+                                    builder.url(string);
+                                    builder.header("Accept", "image/*");
+                                    builder.header("User-Agent", "pkmd/1.7.0");
+                                    request = builder.build();
+                                } catch (IllegalArgumentException e) {
+                                    return null;
+                                }
+                                try {
+                                    Response response = mailBridge.httpClient.newCall(request).execute();
+                                    String dataUri = null;
+                                    try {
+                                        String contentType = response.headers().get("Content-Type");
+                                        // mimeType is the Content-Type cut at ';', trimmed
+                                        // and lowercased; a missing header
+                                        // becomes an empty string and then fails the image check
+                                        // below.
+                                        String mimeType = StringsKt.trim(StringsKt.substringBefore(contentType == null ? "" : contentType, ';', contentType == null ? "" : contentType))
+                                                .toString().toLowerCase(Locale.ROOT);
+                                        // Only status 200 with a type starting with "image/"
+                                        // is read; any other response is closed and gives
+                                        // null.
+                                        if (response.code() == 200 && StringsKt.startsWith(mimeType, "image/", false)) {
+                                            InputStream stream = response.body().byteStream();
+                                            byte[] bytes;
+                                            try {
+                                                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                                                // Reads in chunks of 16384 bytes into an in-memory
+                                                // buffer.
+                                                byte[] chunk = new byte[16384];
+                                                while (true) {
+                                                    int read = stream.read(chunk);
+                                                    if (read < 0) {
+                                                        bytes = buffer.toByteArray();
+                                                        break;
+                                                    }
+                                                    // images over 2 MiB are not inlined
+                                                    if (buffer.size() + read > 2097152) {
+                                                        bytes = null;
+                                                        break;
+                                                    }
+                                                    buffer.write(chunk, 0, read);
+                                                }
+                                            } catch (Throwable e) {
+                                                // On a read failure closeFinally closes the stream,
+                                                // keeping the error, before it is rethrown; the close below runs
+                                                // only on the normal path.
+                                                CloseableKt.closeFinally(stream, e);
+                                                throw e;
+                                            }
+                                            stream.close();
+                                            if (bytes != null) {
+                                                // The lowercased type is placed in the data URI, so
+                                                // a Content-Type of image/png gives
+                                                // data:image/png;base64, followed by the encoded
+                                                // bytes.
+                                                dataUri = "data:" + mimeType + ";base64,"
+                                                        + Base64.getEncoder().encodeToString(bytes);
+                                            }
+                                        }
+                                    } catch (Throwable e) {
+                                        CloseableKt.closeFinally(response, e);
+                                        throw e;
+                                    }
+                                    response.close();
+                                    return dataUri;
+                                } catch (IOException e) {
+                                    return null;
+                                }
+                            }
+                        }
+                    }
+                    return null;
+                }
+            }
             ResultKt.throwOnFailure(obj);
             RecognizeActivity recognizeActivity = (RecognizeActivity) this.receiver;
             // Moves to phase 1 only when recording is on and the dictation state equals

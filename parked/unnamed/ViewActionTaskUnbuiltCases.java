@@ -1,6 +1,6 @@
 /*
- * Parked piece of ViewActionTask: its cases 0-16, 18-28 and the default (29), which no code builds
- * (icon drawing, vault file queries, remote image inlining, local file reading, preference lookup,
+ * Parked piece of ViewActionTask: its cases 0-6, 8-16, 18-28 and the default (29), which no code
+ * builds (icon drawing, vault file queries, local file reading, preference lookup,
  * swipe and panel state updates, small store or registry calls), with the create, invoke and
  * invokeSuspend switches they stood in. They go back into ViewActionTask if a caller builds them;
  * the bodies are kept here as they were.
@@ -129,8 +129,6 @@ final class ViewActionTaskUnbuiltCases {
                 return new ViewActionTask((ListPanelState) this.receiver, (Function0) input, completion, 9);
             case 8:
                 return new ViewActionTask((MailBridge) this.receiver, (ContentWebView) input, completion, 8);
-            case 7:
-                return new ViewActionTask((JsonElement) this.receiver, (MailBridge) input, completion, 7);
             case 6:
                 return new ViewActionTask((Context) this.receiver, (LooseFileRef) input, completion, 6);
             case 5: {
@@ -217,8 +215,6 @@ final class ViewActionTaskUnbuiltCases {
                 ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 8:
-                return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
-            case 7:
                 return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 6:
                 return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
@@ -546,93 +542,6 @@ final class ViewActionTaskUnbuiltCases {
                     // Lookup is keyed by the web view's vault id, and the registry's answer is
                     // returned unchanged.
                     return ((MailBridge) this.receiver).storeRegistry.storeFor(((ContentWebView) this.input).getVaultId());
-                case 7: {
-                    ResultKt.throwOnFailure(obj);
-                    JsonElement jsonElement = (JsonElement) this.receiver;
-                    JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
-                    // Only a string primitive that matches imageUrlPattern is fetched; any other
-                    // JSON value, or a non-matching string, gives null.
-                    if (primitive != null && primitive.isString()) {
-                        String string = primitive.getContent();
-                        if (string != null) {
-                            MailBridge mailBridge = (MailBridge) this.input;
-                            if (MailBridge.imageUrlPattern.S.matcher(string).find()) {
-                                iu4 request;
-                                try {
-                                    s03 builder = new s03(7);
-                                    builder.I(string);
-                                    builder.t("Accept", "image/*");
-                                    builder.t("User-Agent", "pkmd/1.7.0");
-                                    request = new iu4(builder);
-                                } catch (IllegalArgumentException e) {
-                                    return null;
-                                }
-                                try {
-                                    bv4 response = new jn4(mailBridge.httpClient, request, false).d();
-                                    String dataUri = null;
-                                    try {
-                                        String contentType = response.X.a("Content-Type");
-                                        // mimeType is the Content-Type cut at ';' by os5.G1,
-                                        // passed through os5.L1 and lowercased; a missing header
-                                        // becomes an empty string and then fails the image check
-                                        // below.
-                                        String mimeType = StringsKt.trim(StringsKt.substringBefore(contentType == null ? "" : contentType, ';', contentType == null ? "" : contentType))
-                                                .toString().toLowerCase(Locale.ROOT);
-                                        // Only status 200 with a type passing vs5.b1 against
-                                        // "image/" is read; any other response is closed and gives
-                                        // null.
-                                        if (response.V == 200 && StringsKt.startsWith(mimeType, "image/", false)) {
-                                            InputStream stream = response.Y.l().N();
-                                            byte[] bytes;
-                                            try {
-                                                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                                                // Reads in chunks of 16384 bytes into an in-memory
-                                                // buffer.
-                                                byte[] chunk = new byte[16384];
-                                                while (true) {
-                                                    int read = stream.read(chunk);
-                                                    if (read < 0) {
-                                                        bytes = buffer.toByteArray();
-                                                        break;
-                                                    }
-                                                    // images over 2 MiB are not inlined
-                                                    if (buffer.size() + read > 2097152) {
-                                                        bytes = null;
-                                                        break;
-                                                    }
-                                                    buffer.write(chunk, 0, read);
-                                                }
-                                            } catch (Throwable e) {
-                                                // On a read failure wb1.k gets the stream and the
-                                                // error before it is rethrown; the close below runs
-                                                // only on the normal path.
-                                                wb1.k(stream, e);
-                                                throw e;
-                                            }
-                                            stream.close();
-                                            if (bytes != null) {
-                                                // The lowercased type is placed in the data URI, so
-                                                // a Content-Type of image/png gives
-                                                // data:image/png;base64, followed by the encoded
-                                                // bytes.
-                                                dataUri = "data:" + mimeType + ";base64,"
-                                                        + Base64.getEncoder().encodeToString(bytes);
-                                            }
-                                        }
-                                    } catch (Throwable e) {
-                                        wb1.k(response, e);
-                                        throw e;
-                                    }
-                                    response.close();
-                                    return dataUri;
-                                } catch (IOException e) {
-                                    return null;
-                                }
-                            }
-                        }
-                    }
-                    return null;
-                }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
                     Context context = (Context) this.receiver;
