@@ -80,7 +80,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     view.getClass();
                     VaultWebView this$0 = (VaultWebView) this.host;
                     Uri uri = url != null ? Uri.parse(url) : null;
-                    File root = this$0.vaultDir;
+                    File root = this$0.getVaultDir();
                     String vaultRelativePage = null;
                     if (Intrinsics.areEqual(uri != null ? uri.getHost() : null, "page.appassets.androidplatform.net")) {
                         String path = uri.getPath();
@@ -347,7 +347,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                 new LimitedInputStream(stream, range.getLast() - range.getFirst() + 1L, 0));
                                     }
                                     if (path != null && StringsKt.startsWith(path, "", false)) {
-                                        MailBridge mailBridge = ((ContentWebView) this.host).vaultManager.mailBridge;
+                                        MailBridge mailBridge = ((ContentWebView) this.host).vaultManager.watcherBridge;
                                         ContentWebView contentWebView = (ContentWebView) this.host;
                                         if (mailBridge != null) {
                                             String uuid = contentWebView.getVaultId();
@@ -356,7 +356,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             uuid.getClass();
                                             String str3 = (String) CollectionsKt.getOrNull(segments, 2);
                                             String str4 = (String) CollectionsKt.getOrNull(segments, 3);
-                                            if (segments.size() == 4 && str3 != null && str4 != null && MailBridge.mediaIdPattern.f(str3)) {
+                                            if (segments.size() == 4 && str3 != null && str4 != null && MailBridge.mediaIdPattern.matches(str3)) {
                                                 JsonObject answer;
                                                 try {
                                                     PkmdMailStore store = mailBridge.storeRegistry.storeFor(uuid);
@@ -459,7 +459,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                     if (!Intrinsics.areEqual(request.getUrl().getHost(), "page.appassets.androidplatform.net")) {
                         return null;
                     }
-                    NetworkPolicy networkPolicy = ((VaultWebView) host).networkPolicy;
+                    NetworkPolicy networkPolicy = ((VaultWebView) host).getNetworkPolicy();
                     networkPolicy.getClass();
                     String path2 = request.getUrl().getPath();
                     if (path2 == null) {
@@ -679,7 +679,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                             } catch (ActivityNotFoundException e) {
                             }
                         } else {
-                            VaultWebView.assignPendingLink(vaultWebView, url2);
+                            vaultWebView.getPendingLinkState().setValue(url2);
                         }
                     }
                     z = true;
