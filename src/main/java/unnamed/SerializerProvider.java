@@ -1,5 +1,5 @@
 /*
- * Hands out the shared serializer instance held by SerializerHolder.
+ * Settings2's companion: hands out the Settings route's serializer, Settings2Serializer.
  */
 package unnamed;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     public final KSerializer serializer() {
-        return SerializerHolder.INSTANCE;
+        return Settings2Serializer.INSTANCE;
     }
 }
