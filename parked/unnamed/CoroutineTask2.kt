@@ -127,7 +127,7 @@ class CoroutineTask2(
                     Log.w("PomodoroContent", "preset write failed", e)
                     val context = arg4 as Context
                     val message = e.message
-                    container.messages.show(context.getString(2131755927, message ?: e.javaClass.simpleName))
+                    container.events.tryEmit(context.getString(2131755927, message ?: e.javaClass.simpleName))
                 }
                 return Unit
             }
