@@ -26,7 +26,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.nio.charset.StandardCharsets;
 
-import so.pkmd.android.PkmdApp;
 import so.pkmd.core.LiveEventRecord;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.Pkmd_ffiKt;
