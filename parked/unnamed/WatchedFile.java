@@ -6,24 +6,23 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WatchedFile implements FileWatcherEntry {
+public final class WatchedFile {
     public static final int DEFAULT_FLAGS;
-    public final Action2 onDeleted;
+    public final Function0 onDeleted;
     public final Function1 onMoved;
     public final String path;
     public final String surface;
     public final ContentWebView view;
 
     static {
-        // Reading the field makes sure ContentWebView is initialized first.
-        int tag = ContentWebView.TAG_STATIC_INIT;
         DEFAULT_FLAGS = 8;
     }
 
-    public WatchedFile(String str, String str2, ContentWebView contentWebView, Function1 appScope2, Action2 action2) {
+    public WatchedFile(String str, String str2, ContentWebView contentWebView, Function1 appScope2, Function0 action2) {
         // getClass throws for a null path or surface before any field is assigned; the view and
         // callbacks are not checked here.
         str.getClass();
@@ -55,6 +54,6 @@ public final class WatchedFile implements FileWatcherEntry {
     }
 
     public final String toString() {
-        return JsStrings.startBuilder("File(path=", this.path, ", surface=", this.surface, ", view=").append(this.view).append(", onMoved=").append(this.onMoved).append(", onDeleted=").append(this.onDeleted).append(")").toString();
+        return new StringBuilder("File(path=").append(this.path).append(", surface=").append(this.surface).append(", view=").append(this.view).append(", onMoved=").append(this.onMoved).append(", onDeleted=").append(this.onDeleted).append(")").toString();
     }
 }
