@@ -8,6 +8,10 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+import so.pkmd.android.PkmdApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.HashSet
@@ -18,13 +22,13 @@ internal class PkmdContentInitializer(
     private val owner: ContentWebView,
 ) {
     suspend fun collectSessionEvents() {
-        owner.session.channel.events.collect { owner.onSessionEvent(it) }
+        owner.session.batches.collect { owner.applyWatchEvents(it) }
     }
 
     suspend fun initialize() {
         // Runs on the IO dispatcher, off the caller's context, and the result is destructured into
         // overrides and user id.
-        val (deviceOverrides, userId) = withContext(Dispatchers.IO) { owner.loadUserAndOverrides() }
+        val (deviceOverrides, userId) = withContext(Dispatchers.IO) { loadUserAndOverrides() }
         val init = buildJsonObject {
             put("vaultRoot", owner.vaultDir.path)
             put("assetOrigin", "https://vault.appassets.androidplatform.net/vault")
@@ -49,6 +53,20 @@ internal class PkmdContentInitializer(
             // Fail pendingLoad so its awaiters see the error.
             owner.pendingLoad.completeExceptionally(e)
         }
+    }
+
+    /**
+     * The page's device overrides, this vault's per-device state (VaultStateStore) as JSON, and the
+     * user whose per-user files the page reads, from the content bridge's user source
+     * (AppCaches.indexCache).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadUserAndOverrides(): Pair<JsonElement, String> {
+        val graph = (owner.vaultManager.context as PkmdApp).graph
+        val state = graph.vaultStateStore.stateFor(owner.vaultId).value
+        val overrides = JsonSupport.primaryJson.encodeToJsonElement(DeviceState.Companion.serializer() as KSerializer<Any?>, state)
+        val userId = suspendCoroutineUninterceptedOrReturn<Any?> { owner.vaultManager.indexCache.invoke(owner.vaultId, it) } as String
+        return overrides to userId
     }
 
     /**
