@@ -3,7 +3,8 @@
  * view and sends one init call built from the vault path, the asset origins, the bridge token,
  * device overrides and the user id. It also offers image picking through the view's hooks. On
  * success, initialize resolves pendingLoad, registers the view in the vault manager's session set
- * and flushes the vault index.
+ * and tells the container the vault's index is current (AppCaches.thumbnailCache, LinkCache 7:
+ * the refresh counter moves, so observers reload).
  */
 package unnamed
 
@@ -47,7 +48,7 @@ internal class PkmdContentInitializer(
             owner.vaultManager.pagesByVault
                 .getOrPut(owner.vaultId) { HashSet() }
                 .add(owner)
-            owner.vaultManager.index.flush(owner.vaultId)
+            owner.vaultManager.thumbnailCache.invoke(owner.vaultId)
         } catch (e: ContentException) {
             Log.e("ContentWebView", "pkmdContent.init failed: ${e.message}")
             // Fail pendingLoad so its awaiters see the error.
