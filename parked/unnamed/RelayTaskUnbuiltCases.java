@@ -1,11 +1,9 @@
 /*
- * Bundles many UI and session callbacks into one Action2 class: each instance keeps three untyped
- * captured values and a tag, and produce switches on the tag, casts the values to the types that
- * branch expects and runs it. Most branches return Unit.INSTANCE; tag 8 returns a filtered list
- * instead. Branches range from permission and settings screens, preference resets and browser
- * requests to a relay event handler that updates a RemoteSession's connection flag, peer count,
- * mode and reassembled frames. Callers must put objects of the right types in the right slots for
- * the tag, since a mismatch only fails as a ClassCastException when produce runs.
+ * Second copy, stays parked: the RelayTask tags nothing builds (all but 3 and 4, with the
+ * preference write that was the default): permission and settings screens, preference resets,
+ * browser requests, camera state, link opening and view-tree cleanup. Only RemoteLinkDeps (tag 3)
+ * and PdfSuspendAction (tag 4) build a RelayTask; DragPointerHandler's tag 6 is another merged
+ * class's. Kept as they were, to join back into RelayTask's invoke when their callers exist.
  */
 package unnamed;
 
@@ -16,7 +14,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-
 import so.pkmd.android.PkmdApp;
 import so.pkmd.core.LiveEventRecord;
 import so.pkmd.core.PkmdException;
@@ -46,52 +42,12 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.MutableState;
 
-public final class RelayTask implements Function0 {
-
-    // Captured values used by the selected action.
+final class RelayTaskUnbuiltCases {
     public final Object first;
     public final Object second;
     public final Object third;
-    // Selects which action this instance runs.
     public final int tag;
 
-    /**
-     * Parameters are assigned by name, not by position: the second argument lands in third and the
-     * third in second, so callers of this overload pass values in first, third, second order.
-     */
-    public RelayTask(Object first, Object third, Object second, int tag) {
-        this.tag = tag;
-        this.first = first;
-        this.third = third;
-        this.second = second;
-    }
-
-    /**
-     * Takes the slots in natural order; the boolean only separates this overload from the first
-     * one and is never read.
-     */
-    public RelayTask(int tag, Object first, Object second, Object third, boolean unused) {
-        this.tag = tag;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
-
-    /**
-     * Overload for three MutableState captures, taken in second, first, third order.
-     */
-    public RelayTask(MutableState second, MutableState first, MutableState third, int tag) {
-        this.tag = tag;
-        this.second = second;
-        this.first = first;
-        this.third = third;
-    }
-
-    /**
-     * Every branch casts first, second and third afresh, so one slot may hold a Context under one
-     * tag and a RemoteSession under another.
-     */
-    @Override
     public Object invoke() {
         switch (tag) {
             case 0: {
@@ -162,212 +118,6 @@ public final class RelayTask implements Function0 {
                     }
                 }
                 preferences.putPreference(value, key);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                SessionGuard guard = (SessionGuard) first;
-                RemoteSession link = (RemoteSession) third;
-                LiveEventRecord event = (LiveEventRecord) second;
-                // Events from an older source are ignored entirely, without even the final
-                // updateState, when the guard's sourceId no longer equals the link's current
-                // generation.
-                if (guard.sourceId != link.generation) {
-                    return Unit.INSTANCE;
-                }
-                String kind = event.getKind();
-                // Cases are chosen by String.hashCode and each re-checks equals, so a colliding or
-                // unknown kind reaches updateState with no other effect.
-                switch (kind.hashCode()) {
-                    case -1154529463: {
-                        // Join events for a room other than this link's peerId are ignored.
-                        if (!kind.equals("joined") || !Intrinsics.areEqual(event.getRoom(), link.peerId)) {
-                            break;
-                        }
-                        // For our own join the peer count is the room's peer list minus ourselves,
-                        // clamped at zero: 3 peers give 2, and a missing list counts as 1, which
-                        // gives 0. When another peer joins, the count is just incremented.
-                        if (Intrinsics.areEqual(event.isSelf(), Boolean.TRUE)) {
-                            link.connected = true;
-                            // this room's peer list, minus us.
-                            PeerList peers = event.getPeers_0hXNFcg();
-                            int others = (peers != null ? peers.size : 1) - 1;
-                            link.relayCount = others >= 0 ? others : 0;
-                        } else {
-                            link.relayCount++;
-                        }
-                        // Every accepted join, our own or another peer's, sends a frame built from
-                        // remoteProto and link.config.
-                        link.sendFrame(ResultWrapper.wrap(new RemoteMessage(
-                                Pkmd_ffiKt.remoteProto(), link.config)));
-                        break;
-                    }
-                    case -892481550: {
-                        if (kind.equals("status")) {
-                            String state = event.getState();
-                            // A status without a state keeps the current mode; any mode other than
-                            // open clears connected and resets relayCount to 0.
-                            if (state == null) {
-                                state = link.mode;
-                            }
-                            link.mode = state;
-                            if (!Intrinsics.areEqual(state, "open")) {
-                                link.connected = false;
-                                link.relayCount = 0;
-                            }
-                            // On stopped the remote side is torn down and, unless an override
-                            // state is already set, a reconnect coroutine is launched with the
-                            // generation read at the time of the stop.
-                            if (Intrinsics.areEqual(link.mode, "stopped")) {
-                                link.stopRemote();
-                                if (link.overrideState == null) {
-                                    int g = link.generation;
-                                    BuildersKt.launch(link.deps.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectCoroutine(link, g, null, 3));
-                                }
-                            }
-                        }
-                        break;
-                    }
-                    case 100637: {
-                        if (!kind.equals("eph") || !Intrinsics.areEqual(event.getRoom(), link.peerId)) {
-                            break;
-                        }
-                        byte[] data = event.getData();
-                        if (data == null) {
-                            return Unit.INSTANCE;
-                        }
-                        // A payload from this room shows that at least one peer is present, so a
-                        // zero count is raised to 1.
-                        if (link.relayCount == 0) {
-                            link.relayCount = 1;
-                        }
-                        byte[] assembled = null;
-                        try {
-                            // Makes the checked PkmdException catchable; the call does not declare it.
-                            if (false) {
-                                throw (PkmdException) null;
-                            }
-                            // Only a non-null result from push reaches onEvent; a missing
-                            // reassembler or a PkmdException leaves nothing to deliver, and the
-                            // exception is logged as a dropped frame.
-                            RemoteReassembler reassembler = link.reassembler;
-                            if (reassembler != null) {
-                                assembled = reassembler.push_2TYgG_w(data,
-                                        System.currentTimeMillis());
-                            }
-                        } catch (PkmdException e) {
-                            String message = e.getMessage();
-                            AppLog.logWarning("relay frame dropped: ", message,
-                                    "RemoteLink");
-                        }
-                        if (assembled != null) {
-                            link.onEvent(assembled);
-                        }
-                        break;
-                    }
-                    case 3317767: {
-                        if (!kind.equals("left") || !Intrinsics.areEqual(event.getRoom(), link.peerId)) {
-                            break;
-                        }
-                        // The decrement clamps at zero, so a left event while the count is 0 keeps
-                        // it at 0.
-                        int nc = link.relayCount - 1;
-                        link.relayCount = (nc < 0) ? 0 : nc;
-                        break;
-                    }
-                    case 96784904: {
-                        if (!kind.equals("error")) {
-                            break;
-                        }
-                        // A recognised code marks the error handled and, when the event names no
-                        // room or names this link's room, sets an override state, stops the remote
-                        // side, closes and clears any LAN connection and refreshes state. A
-                        // no_access or bad_room for a different room still counts as handled, so
-                        // it is neither applied nor logged.
-                        String code = event.getCode();
-                        // Codes that are handled here are not logged.
-                        boolean handled = false;
-                        if (code != null) {
-                            switch (code.hashCode()) {
-                                case 211933602: {
-                                    if (code.equals("no_access")) {
-                                        handled = true;
-                                        String room = event.getRoom();
-                                        if (room != null
-                                                && !Intrinsics.areEqual(event.getRoom(), link.peerId)) {
-                                            break;
-                                        }
-                                        // Clearing lanLink before close means case 4 drops any
-                                        // frame that still arrives from that socket.
-                                        link.overrideState = NoAccessState.INSTANCE;
-                                        link.stopRemote();
-                                        RemoteLanConnection socket = link.lanLink;
-                                        if (socket != null) {
-                                            link.lanLink = null;
-                                            socket.close();
-                                        }
-                                        link.updateState();
-                                    }
-                                    break;
-                                }
-                                case 620910836: {
-                                    // unauthorized is applied without any room check.
-                                    if (code.equals("unauthorized")) {
-                                        handled = true;
-                                        link.overrideState = UnauthorizedState.INSTANCE;
-                                        link.stopRemote();
-                                        RemoteLanConnection socket = link.lanLink;
-                                        if (socket != null) {
-                                            link.lanLink = null;
-                                            socket.close();
-                                        }
-                                        link.updateState();
-                                    }
-                                    break;
-                                }
-                                // bad_room leads to the same NoAccessState as no_access.
-                                case 2139388117: {
-                                    if (code.equals("bad_room")) {
-                                        handled = true;
-                                        String room = event.getRoom();
-                                        if (room != null
-                                                && !Intrinsics.areEqual(event.getRoom(), link.peerId)) {
-                                            break;
-                                        }
-                                        link.overrideState = NoAccessState.INSTANCE;
-                                        link.stopRemote();
-                                        RemoteLanConnection socket = link.lanLink;
-                                        if (socket != null) {
-                                            link.lanLink = null;
-                                            socket.close();
-                                        }
-                                        link.updateState();
-                                    }
-                                    break;
-                                }
-                            }
-                        }
-                        // A missing code, or one not recognised above, is only logged.
-                        if (!handled) {
-                            String code2 = event.getCode();
-                            AppLog.logWarning("relay error ", code2, "RemoteLink");
-                        }
-                        break;
-                    }
-                }
-                // Runs after every kind, including unknown ones, so state listeners see whatever
-                // changed above.
-                link.updateState();
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                RemoteSession link = (RemoteSession) first;
-                RemoteLanConnection sock = (RemoteLanConnection) third;
-                byte[] frame = (byte[]) second;
-                // Frames are delivered only from the socket that is still the link's current LAN
-                // connection; frames from a replaced or closed socket are dropped.
-                if (link.lanLink == sock) {
-                    link.onEvent(frame);
-                }
                 return Unit.INSTANCE;
             }
             case 5: {
