@@ -36,4 +36,20 @@ public final class TextStyleJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H1 = h("getFontSize-XSAIIZE", "()J", false);
+  /** androidx.compose.ui.text.TextStyle.getFontSize-XSAIIZE()J */
+  public static long getFontSize(androidx.compose.ui.text.TextStyle a0) {
+    try {
+      return (long) H1.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H2 = h("getLineHeight-XSAIIZE", "()J", false);
+  /** androidx.compose.ui.text.TextStyle.getLineHeight-XSAIIZE()J */
+  public static long getLineHeight(androidx.compose.ui.text.TextStyle a0) {
+    try {
+      return (long) H2.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }
