@@ -637,7 +637,7 @@ public abstract class Coroutines2
             // theme color D. Its shadow has elevation 1 and the same rounded shape.
             if (style.equals("card")) {
                 composer.startReplaceGroup(-295653877);
-                BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(ShadowKtJ.shadow$default(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, RoundedCornerShapeKtJ.RoundedCornerShape(8.0f), false, 0L, 0L, 56, null), RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), ColorSchemeJ.getSurfaceBright(colors), fillShape), composer, 0);
+                BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(ShadowKtJ.shadow$default(SizeKtJ.height(SizeKt.fillMaxWidth(base, 1.0f), 26.0f), 1.0f, RoundedCornerShapeKtJ.RoundedCornerShape(8.0f), false, 0L, 0L, 28, null), RoundedCornerShapeKtJ.RoundedCornerShape(8.0f)), ColorSchemeJ.getSurfaceBright(colors), fillShape), composer, 0);
                 composer.endReplaceGroup();
             }
             else {
