@@ -1,8 +1,8 @@
 /*
- * One callback type shared by many call sites. index selects a behaviour, and state is the kn3
- * holder that the behaviour reads or writes. Most indices store the incoming value in state and
- * return si6.a. Others read a stored receiver or callback from state and pass the value on.
- * Indices 0 and 19 return a computed value instead of si6.a.
+ * One callback type shared by many call sites. index selects a behaviour, and state is the
+ * MutableState holder that the behaviour reads or writes. Most indices store the incoming value in
+ * state and return Unit. Others read a stored receiver or callback from state and pass the value on.
+ * Indices 0 and 19 return a computed value instead of Unit.
  */
 package unnamed;
 
@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class StateSetterFunction implements Function1 {
    public final int index;
@@ -29,10 +32,10 @@ public final class StateSetterFunction implements Function1 {
       MutableState target = this.state;
       switch (this.index) {
          case 0: {
-            yj5 sheetValue = (yj5)value;
-            // Returns false only when the new value is yj5.Hidden and state holds true; every
+            SheetValue sheetValue = (SheetValue)value;
+            // Returns false only when the new value is SheetValue.Hidden and state holds true; every
             // other value gives true.
-            return sheetValue != yj5.Hidden || !((Boolean)target.getValue()).booleanValue();
+            return sheetValue != SheetValue.Hidden || !((Boolean)target.getValue()).booleanValue();
          }
          case 1:
             target.setValue((String)value);
@@ -41,28 +44,28 @@ public final class StateSetterFunction implements Function1 {
             Uri uri = (Uri)value;
             // state holds an optional pending receiver. It is given the URI, and state is then
             // cleared so that a second call finds nothing to deliver to.
-            xq2 pending = (CompletableDeferred)target.getValue();
+            CompletableDeferred pending = (CompletableDeferred)target.getValue();
             if (pending != null) {
-               pending.a0(uri);
+               pending.complete(uri);
             }
 
             target.setValue(null);
             return unit;
          }
          case 3: {
-            jb result = (jb)value;
-            xq2 pending = (CompletableDeferred)target.getValue();
+            ActivityResult result = (ActivityResult)value;
+            CompletableDeferred pending = (CompletableDeferred)target.getValue();
             if (pending != null) {
                Intent intent;
                Uri data;
                // -1 is the OK result code.
-               if (result.S == -1 && (intent = result.T) != null) {
+               if (result.getResultCode() == -1 && (intent = result.getData()) != null) {
                   data = intent.getData();
                } else {
                   data = null;
                }
 
-               pending.a0(data);
+               pending.complete(data);
             }
 
             target.setValue(null);
@@ -75,8 +78,9 @@ public final class StateSetterFunction implements Function1 {
             ((Function1)target.getValue()).invoke((String)value);
             return unit;
          case 6:
-            target.setValue((c51)value);
-            return unit;
+         case 14:
+            // Nothing builds these kinds here; their bodies stand in StateSetterFunctionUnbuiltCases.
+            throw new IllegalArgumentException("StateSetterFunction kind " + this.index);
          case 7:
             target.setValue((Boolean)value);
             return unit;
@@ -84,7 +88,7 @@ public final class StateSetterFunction implements Function1 {
             target.setValue((String)value);
             return unit;
          case 9:
-            target.setValue((av2)value);
+            target.setValue((LayoutCoordinates)value);
             return unit;
          case 10:
             ((Function1)target.getValue()).invoke((String)value);
@@ -111,9 +115,6 @@ public final class StateSetterFunction implements Function1 {
          }
          case 13:
             target.setValue((String)value);
-            return unit;
-         case 14:
-            target.setValue((xl4)value);
             return unit;
          case 15:
             target.setValue((Boolean)value);

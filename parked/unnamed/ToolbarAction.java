@@ -1,8 +1,8 @@
 /*
- * Makes one call to a stored Function1 whose argument is fixed by kind: null, today's date, a
- * ToolbarChoice, TRUE or FALSE, or a command string such as "bold" or "undo". Most kinds return
- * Unit, and the two Boolean kinds return TRUE. Any kind outside 0 to 26 skips the callback and
- * returns a SettledResult that wraps it.
+ * Makes one call to a stored Function1 whose argument is fixed by kind: null, today's date, TRUE
+ * or FALSE, or a command string such as "bold" or "undo". Most kinds return Unit, and the two
+ * Boolean kinds return TRUE. Kinds 3, 4 (a ToolbarChoice) and 27 (a SettledResult wrapping the
+ * callback) stand in ToolbarActionUnbuiltCases.
  */
 package unnamed;
 
@@ -16,15 +16,7 @@ public final /* synthetic */ class ToolbarAction implements Function0 {
     public final /* synthetic */ Function1 callback;
 
     /**
-     * Kind 27 has no case of its own, so this constructor always leads to the SettledResult path.
-     */
-    public /* synthetic */ ToolbarAction(Function1 callback) {
-        this.kind = 27;
-        this.callback = callback;
-    }
-
-    /**
-     * Any int is accepted; values outside 0 to 26 behave like kind 27.
+     * Any int is accepted; values outside 0 to 26 throw when invoked.
      */
     public /* synthetic */ ToolbarAction(Function1 callback, int i) {
         this.kind = i;
@@ -50,12 +42,6 @@ public final /* synthetic */ class ToolbarAction implements Function0 {
                 LocalDate now2 = LocalDate.now();
                 now2.getClass();
                 callback.invoke(now2);
-                return unit;
-            case 3:
-                callback.invoke(new ToolbarChoice(1));
-                return unit;
-            case 4:
-                callback.invoke(new ToolbarChoice(0));
                 return unit;
             case 5:
                 callback.invoke("inbox");
@@ -129,9 +115,9 @@ public final /* synthetic */ class ToolbarAction implements Function0 {
                 callback.invoke("inbox");
                 return unit;
             default:
-                // The callback is not invoked here; it is only stored in the returned
-                // SettledResult.
-                return new SettledResult(Settlement.Settled, callback);
+                // Kinds 3, 4 and 27 are built only by code nothing builds; their bodies stand in
+                // ToolbarActionUnbuiltCases.
+                throw new IllegalArgumentException("ToolbarAction kind " + this.kind);
         }
     }
 }
