@@ -131,7 +131,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Declares no fields. Every member is static and works only on its arguments, on composition
- * locals and on static objects of other classes such as MarkdownParser.CACHE.
+ * locals and on static objects of other classes such as AgentMarkdown.markdownCache.
  */
 public abstract class AppHelpers {
 
@@ -331,7 +331,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Renders a markdown string as blocks. A parse already in MarkdownParser.CACHE is used when
+     * Renders a markdown string as blocks. A parse already in AgentMarkdown.markdownCache is used when
      * present. Otherwise text of up to 4000 characters is parsed synchronously during composition,
      * with !isDarkTheme passed to the parser, and longer text is not parsed here. A launched
      * effect keyed by markdown and isDarkTheme receives the remembered MutableState asyncBlocks,
@@ -376,10 +376,10 @@ public abstract class AppHelpers {
             // of dirty reports a change (4); a change of isDarkTheme alone reuses the remembered
             // list. Example: a 5000-character string that is not in the cache remembers null here.
             if (markdownChanged != 0 || cachedValue == empty) {
-                List cached = (List) MarkdownParser.CACHE.get(markdown);
+                List cached = (List) AgentMarkdown.markdownCache.get(markdown);
                 if (cached == null) {
                     if (markdown.length() <= 4000) {
-                        parsed = MarkdownParser.parse(markdown, !isDarkTheme);
+                        parsed = AgentMarkdown.parseMarkdown(markdown, !isDarkTheme);
                     }
                 } else {
                     parsed = cached;
@@ -408,7 +408,7 @@ public abstract class AppHelpers {
             // asyncBlocks, then a single Paragraph that wraps one Text holding the raw markdown.
             if (rendered == null) {
                 List value = (List) asyncBlocks.getValue();
-                rendered = value == null ? CollectionsKt.listOf(new Paragraph(CollectionsKt.listOf(new Text(markdown)))) : value;
+                rendered = value == null ? CollectionsKt.listOf(new Paragraph(CollectionsKt.listOf(new TextNode(markdown)))) : value;
             }
             RenderContentList(rendered, actualModifier, actualStyle, 0, composer, 48, 8);
         } else {
@@ -461,13 +461,13 @@ public abstract class AppHelpers {
         int one = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-            boolean isHeading = block instanceof HeadingBlock;
+            boolean isHeading = block instanceof Heading;
             Modifier base = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             if (isHeading) {
                 composer.startReplaceGroup(-1035347019);
                 Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 6);
-                HeadingBlock heading = (HeadingBlock) block;
+                Heading heading = (Heading) block;
                 int level = heading.level;
                 // Level 1 uses titleLarge. Level 2 uses titleMedium copied with TextUnitKt.getSp(18) and
                 // TextUnitKt.getSp(24), and every other level uses titleSmall copied with 16 and 22. All
@@ -521,7 +521,7 @@ public abstract class AppHelpers {
                 InfoCard(rule.title, rule.message, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                boolean isCallout = block instanceof CalloutBlock;
+                boolean isCallout = block instanceof QuoteNode;
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 if (isCallout) {
@@ -550,19 +550,19 @@ public abstract class AppHelpers {
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     BoxKt.Box(BackgroundKtJ.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKtJ.width(base, 3.0F), 1.0F),
                             RoundedCornerShapeKtJ.RoundedCornerShape(2.0F)), ColorSchemeJ.getOutline(colors), RectangleShapeKt.getRectangleShape()), composer, 0);
-                    RenderContentList(((CalloutBlock) block).blocks, PaddingKtJ.padding$default(base, 12.0F, 0.0F, 0.0F, 0.0F, 14, null),
+                    RenderContentList(((QuoteNode) block).blocks, PaddingKtJ.padding$default(base, 12.0F, 0.0F, 0.0F, 0.0F, 14, null),
                             TextStyleJ.copy$default(style, ColorSchemeJ.getOnSurfaceVariant(colors), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null), 8, composer,
                             3120, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
-                } else if (block instanceof CalloutBlock2) {
+                } else if (block instanceof Callout) {
                     composer.startReplaceGroup(-33360721);
-                    CalloutBlock2 callout = (CalloutBlock2) block;
+                    Callout callout = (Callout) block;
                     StatusBadge(callout, style, composer, 8 | dirty & 0xe | dirty & 0x70);
                     composer.endReplaceGroup();
-                } else if (block instanceof TableBlock) {
+                } else if (block instanceof Table) {
                     composer.startReplaceGroup(-33359118);
-                    TableBlock table = (TableBlock) block;
+                    Table table = (Table) block;
                     TableContent(table, renderContext, composer, dirty & 0xe | dirty >> 3 & 0x70);
                     composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(block, BreakBlock.INSTANCE)) {
@@ -570,7 +570,7 @@ public abstract class AppHelpers {
                     DividerKtJ.HorizontalDivider(PaddingKtJ.padding$default(base, 0.0F, 4.0F, 1, null), 0.0F, ColorSchemeJ.getOutline(colors), composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
-                    if (!(block instanceof FootnoteBlock)) {
+                    if (!(block instanceof Footnote)) {
                         { composer.startReplaceGroup(-33398568); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                     }
                     composer.startReplaceGroup(-33353593);
@@ -588,7 +588,7 @@ public abstract class AppHelpers {
                     UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    FootnoteBlock footnote = (FootnoteBlock) block;
+                    Footnote footnote = (Footnote) block;
                     // A footnote shows its label followed by "." in muted bodySmall with 6 of
                     // padding, then its blocks in muted bodySmall with spacing 4. Example: label
                     // "2" is shown as "2.".
@@ -621,7 +621,7 @@ public abstract class AppHelpers {
      * surface has corners rounded by 12 and uses that color at 10% alpha, while the content lambda
      * gets the full-strength color. A null kind throws NullPointerException at the switch.
      */
-    public static final void StatusBadge(CalloutBlock2 callout, TextStyle style, Composer composer, int changed) {
+    public static final void StatusBadge(Callout callout, TextStyle style, Composer composer, int changed) {
         composer.startRestartGroup(308413896);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1277,8 +1277,8 @@ public abstract class AppHelpers {
      * ShowConflictBanner. The grid sits in a bordered surface with corners rounded by 12 that
      * scrolls horizontally.
      */
-    public static final void TableContent(TableBlock table, RenderContext renderContext, Composer composer, int changed) {
-        List header = table.header;
+    public static final void TableContent(Table table, RenderContext renderContext, Composer composer, int changed) {
+        List header = table.head;
         composer.startRestartGroup(-11246464);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1474,8 +1474,8 @@ public abstract class AppHelpers {
      */
     public static final void appendContent(AnnotatedString.Builder builder, RenderContext renderContext, List inlines) {
         for (InlineNode node : (List<InlineNode>) inlines) {
-            if (node instanceof Text) {
-                builder.append(((Text) node).text);
+            if (node instanceof TextNode) {
+                builder.append(((TextNode) node).text);
                 continue;
             }
             if (node instanceof Strong) {
@@ -1518,7 +1518,7 @@ public abstract class AppHelpers {
                 }
                 continue;
             }
-            boolean isInlineCode = node instanceof InlineCode;
+            boolean isInlineCode = node instanceof CodeBlock;
             FontFamily monospace = FontFamily.Companion.getMonospace();
             if (isInlineCode) {
                 long fontSize = TextUnitJ.times(8589934592L, 0.9F);
@@ -1527,7 +1527,7 @@ public abstract class AppHelpers {
                         null, null, background, null, null, 63453));
                 try {
                     builder.append("\u2009");
-                    builder.append(((InlineCode) node).text);
+                    builder.append(((CodeBlock) node).text);
                     builder.append("\u2009");
                 } finally {
                     builder.pop(index);
@@ -1559,24 +1559,24 @@ public abstract class AppHelpers {
                 }
                 continue;
             }
-            // An ImageNode shows its children in the link color, or its own text when it has no
+            // A WikiLink shows its children in the link color, or its target when it has no
             // children.
-            if (node instanceof ImageNode) {
+            if (node instanceof WikiLink) {
                 int index = builder.pushStyle(SpanStyleJ.create$default(renderContext.linkColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, 65534));
                 try {
-                    if (((ImageNode) node).children.isEmpty()) {
-                        builder.append(((ImageNode) node).text);
+                    if (((WikiLink) node).children.isEmpty()) {
+                        builder.append(((WikiLink) node).target);
                     } else {
-                        appendContent(builder, renderContext, ((ImageNode) node).children);
+                        appendContent(builder, renderContext, ((WikiLink) node).children);
                     }
                 } finally {
                     builder.pop(index);
                 }
                 continue;
             }
-            if (node instanceof ImageNode2) {
-                ImageNode2 image = (ImageNode2) node;
+            if (node instanceof ImageContent) {
+                ImageContent image = (ImageContent) node;
                 String url = image.url;
                 String label = image.alt;
                 // A blank alt text falls back to the part of the url after the last '/', or to the
@@ -1608,19 +1608,19 @@ public abstract class AppHelpers {
                 }
                 continue;
             }
-            // LineBreak nodes are styled like inline code. When block is true their text is
+            // Math nodes are styled like inline code. When display is true their tex is
             // surrounded by newlines so it stands on its own lines.
-            if (node instanceof LineBreak) {
+            if (node instanceof MathNode) {
                 long fontSize = TextUnitJ.times(8589934592L, 0.9F);
                 long background = renderContext.codeBackground;
                 int index = builder.pushStyle(SpanStyleJ.create$default(0L, fontSize, null, null, null, monospace, null, 0L, null,
                         null, null, background, null, null, 63453));
                 try {
-                    if (((LineBreak) node).block) {
+                    if (((MathNode) node).display) {
                         builder.append("\n");
                     }
-                    builder.append(((LineBreak) node).text);
-                    if (((LineBreak) node).block) {
+                    builder.append(((MathNode) node).tex);
+                    if (((MathNode) node).display) {
                         builder.append("\n");
                     }
                 } finally {
@@ -1634,7 +1634,7 @@ public abstract class AppHelpers {
                 long fontSize = TextUnitJ.times(8589934592L, 0.75F);
                 long color = renderContext.linkColor;
                 int index = builder.pushStyle(SpanStyleJ.create$default(color, fontSize, null, null, null, null, null, 0L,
-                        new BaselineShift(0.5F), null, null, 0L, null, null, 65276));
+                        BaselineShiftJ.box(0.5F), null, null, 0L, null, null, 65276));
                 try {
                     builder.append(((Superscript) node).text);
                 } finally {
@@ -1642,8 +1642,8 @@ public abstract class AppHelpers {
                 }
                 continue;
             }
-            // LineSeparator appends a newline. Any other node throws, as an exhaustive when does.
-            if (!Intrinsics.areEqual(node, LineSeparator.INSTANCE)) {
+            // Break appends a newline. Any other node throws, as an exhaustive when does.
+            if (!Intrinsics.areEqual(node, Break.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             builder.append("\n");
