@@ -29,6 +29,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -86,7 +95,7 @@ public abstract class ConversationUi {
                 contentColor = Themes.colors(composer).inactiveContent;
             }
             composer.endReplaceGroup();
-            Surfaces.surface(null, RoundedCornerShapeKtJ.RoundedCornerShape(8.0F), containerColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKtJ.Surface(null, RoundedCornerShapeKtJ.RoundedCornerShape(8.0F), containerColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(281783832, true, new ComposeLambda4(contentColor, active), composer, 54),
                     composer, 12582912, 121);
         } else {
@@ -96,7 +105,10 @@ public abstract class ConversationUi {
         // method can be invoked again on its own.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BadgeRestart(changedFlags, 18, active));
+            restartScope.updateScope((c, f) -> {
+                drawDivider(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), c, active);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -121,7 +133,7 @@ public abstract class ConversationUi {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            NodeDefaults.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused, and only the setters below update it.
             composer.startReusableNode();
@@ -167,12 +179,14 @@ public abstract class ConversationUi {
             composer.endReplaceGroup();
             TextKtJ.Text(displayTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 5, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 0, 24960, 110590);
             composer.startReplaceGroup(-1332679827);
-            BuilderList parts = CollectionsKt.createListBuilder();
+            List parts = CollectionsKt.createListBuilder();
             String clicksText;
             // A null count gives a fixed text. A loaded count, including 0, is formatted into its
             // own resource together with the constant 30.
             if (clickCount == null) {
-                clicksText = AppLog.groupedStringResource(composer, -1288577172, 2131757135, composer, false);
+                composer.startReplaceGroup(-1288577172);
+                clicksText = StringResources_androidKt.stringResource(2131757135, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1288575309);
                 clicksText = StringResources_androidKt.stringResource(2131757134, new Object[]{clickCount, 30}, composer, 0);
@@ -192,7 +206,7 @@ public abstract class ConversationUi {
                 parts.add(StringResources_androidKt.stringResource(2131757131, new Object[]{DateUtils.getRelativeTimeSpanString(publishedAt.longValue(), System.currentTimeMillis(), 60000L).toString()}, composer, 0));
                 composer.endReplaceGroup();
             }
-            BuilderList builtParts = CollectionsKt.build(parts);
+            List builtParts = CollectionsKt.build(parts);
             composer.endReplaceGroup();
             // The parts are joined with " · ", giving "<clicks> · <published>" when both are
             // present.
@@ -203,10 +217,10 @@ public abstract class ConversationUi {
             composer.endNode();
             drawDivider(0, composer, webLink.active);
             // The open button is enabled only when the link has a URL. Shifting flags right by 6
-            // moves onOpen's 256/128 bits to 4/2, which is the first-argument slot of iconButton.
+            // moves onOpen's 256/128 bits to 4/2, which is the first-argument slot of TextButton.
             // The stats button does the same with a shift of 9 for its 2048/1024 bits.
-            Buttons.iconButton(onOpen, null, webLink.url != null, null, null, null, SwingUtilities5.openIcon, composer, flags >> 6 & 0xe | 0x30000000, 506);
-            Buttons.iconButton(onStats, null, false, null, null, null, SwingUtilities5.statsIcon, composer, flags >> 9 & 0xe | 0x30000000, 510);
+            ButtonKt.TextButton(onOpen, null, webLink.url != null, null, null, null, null, null, null, SwingUtilities5.openIcon, composer, flags >> 6 & 0xe | 0x30000000, 506);
+            ButtonKt.TextButton(onStats, null, false, null, null, null, null, null, null, SwingUtilities5.statsIcon, composer, flags >> 9 & 0xe | 0x30000000, 510);
             // Closes the row node.
             composer.endNode();
         } else {
@@ -214,7 +228,10 @@ public abstract class ConversationUi {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemRestart(webLink, clickCount, onOpen, onStats, changedFlags, 10));
+            restartScope.updateScope((c, f) -> {
+                drawMessageItem(webLink, clickCount, onOpen, onStats, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -252,13 +269,17 @@ public abstract class ConversationUi {
             }
             composer.endReplaceGroup();
             // The change bits of text (flags & 0xe) are forwarded in the first-argument slot.
-            TextKtJ.Text(text, SpacingFactory.paddingSymmetricDefaults(Modifier.Companion, 16.0F, 0.0F, 2), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, flags & 0xe | 0x30, 0, 131064);
+            TextKtJ.Text(text, PaddingKtJ.padding$default(Modifier.Companion, 16.0F, 0.0F, 2, null), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, flags & 0xe | 0x30, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
+        final boolean finalIsError = isError;
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BodyTextRestart(text, isError, changedFlags, defaultsMask, 4));
+            restartScope.updateScope((c, f) -> {
+                drawBodyText(text, finalIsError, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultsMask);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -278,7 +299,7 @@ public abstract class ConversationUi {
             // The task scope is created once and kept across recompositions, so every row's stats
             // action shares the same scope.
             Object rememberedScope = composer.rememberedValue();
-            Object empty = RememberMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(rememberedScope);
@@ -289,7 +310,7 @@ public abstract class ConversationUi {
             AccountRecord account = appContainer.accountStore.find(accountId);
             WebLinkPublisher bookRepository = appContainer.deviceLinker;
             bookRepository.getClass();
-            StateValue publishState = SnapshotStateKt.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.publishStateFor(accountId)), null, composer, 0, 1);
+            State publishState = SnapshotStateKt.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.publishStateFor(accountId)), null, composer, 0, 1);
             // idFlags == 32 means accountId was reported changed. Each of the three states below
             // is then recreated as null, so the previous account's links, counts and message are
             // dropped until the new loads fill them.
@@ -299,25 +320,29 @@ public abstract class ConversationUi {
                 rememberedLinks = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedLinks);
             }
-            StateValue linksState = (MutableStateValue) rememberedLinks;
+            State linksState = (MutableState) rememberedLinks;
             Object rememberedCounts = composer.rememberedValue();
             if (idFlags == 32 || rememberedCounts == empty) {
                 rememberedCounts = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedCounts);
             }
-            MutableStateValue countsState = (MutableStateValue) rememberedCounts;
+            MutableState countsState = (MutableState) rememberedCounts;
             Object rememberedMessage = composer.rememberedValue();
             if (idFlags == 32 || rememberedMessage == empty) {
                 rememberedMessage = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMessage);
             }
-            MutableStateValue messageState = (MutableStateValue) rememberedMessage;
+            MutableState messageState = (MutableState) rememberedMessage;
             Object rememberedCounter = composer.rememberedValue();
             // The counter's current value is one of the link load's keys. The counter is also
             // handed to the refresh task and to each stats action, and any change in its value
             // relaunches the link load.
-            Host refreshCounter = (Host) (rememberedCounter == empty ? AppLog.rememberIntState(0, composer) : rememberedCounter);
-            Integer refreshKey = refreshCounter.current();
+            if (rememberedCounter == empty) {
+                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedCounter);
+            }
+            MutableIntState refreshCounter = (MutableIntState) rememberedCounter;
+            Integer refreshKey = refreshCounter.getIntValue();
             // The publish timestamp is also a key, so a new publish result reloads the links.
             Long timestamp = ((PublishState) publishState.getValue()).timestamp;
             int containerFlags = flags & 0xe;
@@ -335,7 +360,7 @@ public abstract class ConversationUi {
             SuspendLambda loadLinks = (SuspendLambda) rememberedLoad;
             // Keyed on account, refresh count and publish timestamp; a change in any of these
             // restarts the load with the current block.
-            EffectsKt.LaunchedEffect(account, refreshKey, timestamp, loadLinks, composer, 0);
+            EffectsKt.LaunchedEffect(account, refreshKey, timestamp, (Function2) loadLinks, composer, 0);
             boolean countsChanged = composer.changedInstance(account) | composer.changed(countsState) | composer.changedInstance(bookRepository);
             Object rememberedCountsTask = composer.rememberedValue();
             if (countsChanged || rememberedCountsTask == empty) {
@@ -344,7 +369,7 @@ public abstract class ConversationUi {
                 rememberedCountsTask = new PkmdCoroutine(account, bookRepository, countsState, null, 29);
                 composer.updateRememberedValue(rememberedCountsTask);
             }
-            EffectsKt.LaunchedEffect(account, (SuspendLambda) rememberedCountsTask, composer, 0);
+            EffectsKt.LaunchedEffect(account, (Function2) rememberedCountsTask, composer, 0);
             boolean refreshChanged = composer.changedInstance(bookRepository) | idFlags == 32;
             Object rememberedRefresh = composer.rememberedValue();
             if (refreshChanged || rememberedRefresh == empty) {
@@ -354,14 +379,14 @@ public abstract class ConversationUi {
                 composer.updateRememberedValue(refreshTask);
                 rememberedRefresh = refreshTask;
             }
-            EffectsKt.LaunchedEffect(accountId, (SuspendLambda) rememberedRefresh, composer, 0);
+            EffectsKt.LaunchedEffect(accountId, (Function2) rememberedRefresh, composer, 0);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeDefaults.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -431,7 +456,9 @@ public abstract class ConversationUi {
                 // else branch still opens its own group, so the branch taken is recorded either
                 // way.
                 if (message == null) {
-                    message = AppLog.groupedStringResource(composer, 1307241873, 2131757130, composer, false);
+                    composer.startReplaceGroup(1307241873);
+                    message = StringResources_androidKt.stringResource(2131757130, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1307241594);
                     composer.endReplaceGroup();
@@ -441,7 +468,7 @@ public abstract class ConversationUi {
             }
             // While publishing, a progress text is shown and any publish error is held back until
             // publishing ends.
-            if (((PublishState) publishState.getValue()).publishing) {
+            if (((PublishState) publishState.getValue()).busy) {
                 composer.startReplaceGroup(1307273340);
                 drawBodyText(StringResources_androidKt.stringResource(2131757119, composer, 0), false, composer, 0, 2);
             } else {
@@ -454,7 +481,7 @@ public abstract class ConversationUi {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1870841317);
-                if (!((PublishState) publishState.getValue()).publishing) {
+                if (!((PublishState) publishState.getValue()).busy) {
                     composer.startReplaceGroup(-1087675237);
                     // Passing 48 marks isError's slot as known, so drawBodyText takes true without
                     // querying a change flag.
@@ -489,7 +516,10 @@ public abstract class ConversationUi {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ConversationRestart(appContainer, accountId, changedFlags, 2));
+            restartScope.updateScope((c, f) -> {
+                drawConversation(appContainer, accountId, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -503,14 +533,15 @@ public abstract class ConversationUi {
         Iterator it = pathViewStats.iterator();
         while (it.hasNext()) {
             PathViews pathViewStat = (PathViews) it.next();
-            RegexMatchResult match = stickerPathPattern.find(pathViewStat.path, 0);
+            MatchResult match = stickerPathPattern.find(pathViewStat.getPath(), 0);
             if (match != null) {
-                String key = (String) ((MatcherGroupList) match.getGroups()).get(1);
-                if (key == null) {
+                MatchGroup group = match.getGroups().get(1);
+                if (group == null) {
                     continue;
                 }
+                String key = group.getValue();
                 Long current = (Long) hashMap.get(key);
-                hashMap.put(key, Long.valueOf((current != null ? current.longValue() : 0L) + pathViewStat.views));
+                hashMap.put(key, Long.valueOf((current != null ? current.longValue() : 0L) + pathViewStat.getViews()));
             }
         }
         return hashMap;
