@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -307,10 +308,10 @@ public abstract class ConversationUi {
             CoroutineScope taskScope = (CoroutineScope) rememberedScope;
             // account is null when the store has no entry; the list area below then shows a
             // fallback text instead of links.
-            AccountRecord account = appContainer.accountStore.find(accountId);
-            WebLinkPublisher bookRepository = appContainer.deviceLinker;
+            AccountRecord account = appContainer.vaultRepository.findVault(accountId);
+            WebLinkPublisher bookRepository = appContainer.sharingManager;
             bookRepository.getClass();
-            State publishState = SnapshotStateKt.collectAsState(ComposeUtilsKt.wrapResult(bookRepository.publishStateFor(accountId)), null, composer, 0, 1);
+            State publishState = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(bookRepository.publishStateFor(accountId)), null, composer, 0, 1);
             // idFlags == 32 means accountId was reported changed. Each of the three states below
             // is then recreated as null, so the previous account's links, counts and message are
             // dropped until the new loads fill them.
