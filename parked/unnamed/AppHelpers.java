@@ -27,6 +27,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.material3.ColorScheme;
 import android.accounts.Account;
 import android.content.Context;
@@ -489,10 +491,13 @@ public abstract class AppHelpers {
                 AnnotatedString text = (AnnotatedString) remembered;
                 Modifier padded = PaddingKtJ.padding$default(base, 0.0F, 4.0F, 0.0F, 0.0F, 13, null);
                 Object semanticsBlock = composer.rememberedValue();
-                // The semantics callback is remembered once, with no keys, so the same
-                // ListClickLambda instance is reused on every recomposition of this slot.
+                // The semantics callback (marking the text as a heading) is remembered once, with
+                // no keys, so the same instance is reused on every recomposition of this slot.
                 if (semanticsBlock == empty) {
-                    semanticsBlock = new ListClickLambda(26);
+                    semanticsBlock = (Function1) receiver -> {
+                        SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 TextKtJ.Text(text, SemanticsModifierKt.semantics(padded, false, (Function1) semanticsBlock), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, headingStyle, composer, 0, 0, 262140);
