@@ -1228,7 +1228,7 @@ public abstract class AppHelpers {
             State failureState = SnapshotStateKt.collectAsState(container.syncCoordinator.lastFailure(path), null, composer, 0, 1);
             int containerBits = dirty & 0xe;
             int pathBits = dirty & 0x70;
-            SyncStatusState syncStatus = SyncStatusBuilder.rememberSyncStatus(container, path, composer,
+            HealthState syncStatus = SyncStatusBuilder.buildSyncState(container, path, composer,
                     8 | containerBits | pathBits, 4);
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
