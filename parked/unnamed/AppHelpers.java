@@ -746,7 +746,10 @@ public abstract class AppHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || remembered == empty) {
-                remembered = new RecoveryLambda(viewModel, 0);
+                remembered = (Function1) text -> {
+                    codeState.setValue(text);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(remembered);
             }
             Function1 onCodeChange = (Function1) remembered;
@@ -762,9 +765,10 @@ public abstract class AppHelpers {
                 toggleValue = toggle;
             }
             Function0 onToggle = (Function0) toggleValue;
-            // authFailed is true only for an AuthFailure in errorState. Any other error still
-            // appears in the error text below but leaves this flag false.
-            boolean authFailed = (Throwable) errorState.getValue() instanceof AuthFailure;
+            // authFailed is true only for a TotpInvalidException (the server's totp_invalid) in
+            // errorState. Any other error still appears in the error text below but leaves this
+            // flag false.
+            boolean authFailed = (Throwable) errorState.getValue() instanceof TotpInvalidException;
             boolean enabled = !viewModel.isLoading();
             boolean submitChanged = composer.changedInstance(viewModel);
             int successBits = dirty & 0x70;
