@@ -1,10 +1,8 @@
 /*
- * Renders one of eight small UI pieces, chosen by caseIndex, each time g is called with a composer
- * in arg and an integer of change bits in arg1. The constructors only store two payload objects, a
- * boolean and the case index. g casts firstArg and secondArg to whatever the chosen case expects,
- * so a block built with mismatched objects fails with ClassCastException on its first render.
- * Cases 1, 3 and 5 hand their payload to another composable. The other cases open a row node on
- * the composer, fill it and close it, and every path returns si6.a.
+ * Parked piece of UiContentBlock: cases 0 to 3 and 5 to 7 and the default avatar case, with the
+ * three constructors that only code nothing builds calls (the case 6 work-group constructor, the
+ * FunctionReferenceImpl one and the boolean-first one). The bodies are kept here as they were;
+ * they go back into UiContentBlock if a caller builds them.
  */
 package unnamed;
 
@@ -37,43 +35,43 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
-/**
- * Composable content block that dispatches on {@code caseIndex} to render one of several small UI rows.
- */
-public final class UiContentBlock implements Function2 {
-    /**
-     * Selects the branch of g. Values 0 to 7 pick a case, and any other value, including a
-     * negative one, falls to the default avatar branch.
-     */
+final class UiContentBlockUnbuiltCases {
     public final int caseIndex;
-    /**
-     * Payload whose type depends on caseIndex: for example an BrowserViewModel in case 0, a list of
-     * MapEntry in cases 2 and 4, or an AccountRecord in the default case.
-     */
     public final Object firstArg;
-    /**
-     * Per-case switch. It is the value given to SelectionControl in case 0, adds a trailing icon
-     * in cases 2 and 4, is passed to the expander in case 6, gives an icon-only chip in case 7,
-     * and lets the label and extras reach the avatar in the default case.
-     */
     public final boolean flag;
-    /**
-     * Second payload, cast per case alongside firstArg. In the default case it may be null, and
-     * the code then drops the label and extras.
-     */
     public final Object secondArg;
 
     /**
      * Always builds a case 6 block, the work-group summary row, which is tinted from colorScheme.
      */
-    public UiContentBlock(ColorScheme colorScheme, WorkGroup workGroup, boolean flag) {
+    UiContentBlockUnbuiltCases(ColorScheme colorScheme, WorkGroup workGroup, boolean flag) {
         this.caseIndex = 6;
         this.firstArg = colorScheme;
         this.secondArg = workGroup;
         this.flag = flag;
     }
 
-    @Override
+    /**
+     * Stores function2Ref as secondArg under the given caseIndex. No check ties the payload types
+     * to the chosen case.
+     */
+    UiContentBlockUnbuiltCases(Object first, boolean flag, FunctionReferenceImpl function2Ref, int flags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.firstArg = first;
+        this.flag = flag;
+        this.secondArg = function2Ref;
+    }
+
+    /**
+     * Takes the boolean first and otherwise stores exactly what the constructor above does.
+     */
+    UiContentBlockUnbuiltCases(boolean flag, Object first, Object second, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.flag = flag;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
     public final Object invoke(Object arg, Object arg1) {
         switch (this.caseIndex) {
             case 0:
@@ -182,69 +180,6 @@ public final class UiContentBlock implements Function2 {
             case 3:
                 String optionLabel = (String) this.firstArg;
                 OptionRows.OptionRow(optionLabel, this.flag, (Function1) this.secondArg, (Composer) arg, RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.INSTANCE;
-            case 4:
-                // Same lookup and defaulting as case 2, but over any List through an iterator,
-                // with no padding on the row and body text style instead of the title style.
-                List list = (List) this.firstArg;
-                String str4 = (String) this.secondArg;
-                Composer listComposer = (Composer) arg;
-                int listChanged = (Integer) arg1;
-                if (listComposer.shouldExecute((listChanged & 3) != 2, listChanged & 1)) {
-                    MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), listComposer, 48);
-                    int listKeyHash = Long.hashCode(listComposer.getCompositeKeyHashCode());
-                    LocalValues listLocals = listComposer.getCurrentCompositionLocalMap();
-                    Modifier listModifier = ComposedModifierKt.materializeModifier(listComposer, Modifier.Companion);
-                    listComposer.startReusableNode();
-                    if (listComposer.getInserting()) {
-                        listComposer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        listComposer.useNode();
-                    }
-                    UpdaterJ.set(listComposer, listPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterJ.set(listComposer, listLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Integer listKeyHashValue = Integer.valueOf(listKeyHash);
-                    UpdaterJ.set(listComposer, listKeyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    UpdaterJ.set(listComposer, listModifier, ComposeUiNode.Companion.getSetModifier());
-                    // find the entry whose key matches the selected key
-                    Iterator it2 = list.iterator();
-                    Object next2;
-                    do {
-                        if (!it2.hasNext()) {
-                            next2 = null;
-                            break;
-                        }
-                        next2 = it2.next();
-                    } while (!Intrinsics.areEqual(((Pair) next2).getFirst(), str4));
-                    Pair matchedEntry = (Pair) next2;
-                    String str5 = matchedEntry != null ? (String) matchedEntry.getSecond() : null;
-                    String str6 = str5 == null ? "" : str5;
-                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(listComposer, 6).getBodyMedium();
-                    long textColor;
-                    // flag chooses colors.accent over colors.muted for the text and also adds the
-                    // icon further down, so a flagged entry is both tinted and marked.
-                    if (this.flag) {
-                        listComposer.startReplaceGroup(-390290662);
-                        textColor = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(listComposer, 6));
-                    } else {
-                        listComposer.startReplaceGroup(-390289414);
-                        textColor = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(listComposer, 6));
-                    }
-                    // Closes the color branch's W before Text is emitted. This is separate from
-                    // the W and p(false) pair used by the icon branch.
-                    listComposer.endReplaceGroup();
-                    TextKtJ.Text(str6, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, listComposer, 0, 0, 131066);
-                    if (this.flag) {
-                        listComposer.startReplaceGroup(-390287298);
-                        IconViews.Icon(PainterResources_androidKt.painterResource(2131230881, listComposer, 0), null, null, 0L, listComposer, 56, 12);
-                    } else {
-                        listComposer.startReplaceGroup(786067727);
-                    }
-                    listComposer.endReplaceGroup();
-                    listComposer.endNode();
-                } else {
-                    listComposer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             case 5:
                 ((SectionHost) this.firstArg).Section(RecomposeScopeImplKt.updateChangedFlags(3073), (Function2) this.secondArg, (Composer) arg, this.flag);
@@ -405,37 +340,5 @@ public final class UiContentBlock implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Stores function2Ref as secondArg under the given caseIndex. No check ties the payload types
-     * to the chosen case.
-     */
-    public UiContentBlock(Object first, boolean flag, FunctionReferenceImpl function2Ref, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.firstArg = first;
-        this.flag = flag;
-        this.secondArg = function2Ref;
-    }
-
-    /**
-     * Stores the same fields as the constructor below, with the object parameter placed before the
-     * boolean.
-     */
-    public UiContentBlock(Object first, boolean flag, Object second, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.firstArg = first;
-        this.flag = flag;
-        this.secondArg = second;
-    }
-
-    /**
-     * Takes the boolean first and otherwise stores exactly what the constructor above does.
-     */
-    public UiContentBlock(boolean flag, Object first, Object second, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.flag = flag;
-        this.firstArg = first;
-        this.secondArg = second;
     }
 }
