@@ -1,8 +1,12 @@
 /*
  * Second copies of library code that R8 had merged into AppUiUtils: Compose foundation's text
  * selection pointer gestures (long-press and slop drags, settled-event wait, drag tracking), its
- * rect-manager observer registration, graphics-shapes' Morph.toPath and a media measure total.
- * Nothing in the app calls them; they stay parked.
+ * rect-manager observer registration, graphics-shapes' Morph.toPath and a media measure total,
+ * and lifecycle-runtime-compose's effects (by group key: LifecycleEventEffect; LifecycleResumeEffect
+ * with one and two keys, here LifecycleStartStopEffect/-TwoKeys, and its Impl, here
+ * LifecycleStartStopEffectImpl; LifecycleStartEffect with one and two keys, here
+ * LifecycleResumePauseEffect/-TwoKeys, and its Impl, here LifecycleResumePauseEffectImpl).
+ * Nothing in the app calls them (the callers use the library's); they stay parked.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -463,6 +467,354 @@ object AppUiUtilsCopies {
             } catch (e: CancellationException) {
                 callbacks.onCancel()
                 throw e
+            }
+        }
+
+        /**
+         * Builds an f3 observer from owner, event and the d32.p0 result for onEvent, and passes
+         * owner and observer to un2.b. The observer is rebuilt when that result or the owner
+         * changes. The owner slot is fixed at 0x10. owner comes from composer.j(c73.a), except
+         * when bit 0 of changed is set and composer.x() is false, in which case lifecycleOwner is
+         * kept.
+         */
+        @JvmStatic
+        fun LifecycleEventEffect(event: Lifecycle.Event, lifecycleOwner: LifecycleOwner?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-709389590)
+            val dirty = changed or 0x10 or (if (composer.changedInstance(onEvent)) 256 else 128)
+            var owner = lifecycleOwner
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                } else {
+                    owner = composer.consume(LocalLifecycleOwner)
+                }
+                composer.endDefaults()
+                // ON_DESTROY goes to ox.r with the message and returns before composer.r(), so no
+                // argument object is attached for that call.
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    throw IllegalArgumentException("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.")
+                    return
+                }
+                val latestOnEvent = SnapshotStateKtJ.rememberUpdatedState(onEvent, composer, 0)
+                val invalid = composer.changed(latestOnEvent) or composer.changedInstance(owner)
+                var observer = composer.rememberedValue()
+                if (invalid || observer === Composer.Empty) {
+                    observer = { effect: DisposableEffectScope ->
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == event) {
+                                (latestOnEvent.value as Function0<Any?>).invoke()
+                            }
+                        }
+                        owner!!.lifecycle.addObserver(eventObserver)
+                        effect.onDispose { owner.lifecycle.removeObserver(eventObserver) }
+                    }
+                    composer.updateRememberedValue(observer)
+                }
+                EffectsKtJ.DisposableEffect(owner, observer as Function1<Any?, Any?>, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val finalOwner = owner
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> LifecycleEventEffect(event, finalOwner, onEvent, c, updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        /**
+         * Resolves the owner the same way as LifecycleEventEffect. It builds an h13 from
+         * owner.i(), rebuilt when key or owner changes, and delegates to
+         * LifecycleStartStopEffectImpl. owner!! throws NullPointerException when owner is null.
+         */
+        @JvmStatic
+        fun LifecycleStartStopEffect(key: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1220373486)
+            var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(key)) 4 else 2) or changed else changed) or 0x10
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
+            }
+            var owner = lifecycleOwner
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                } else {
+                    owner = composer.consume(LocalLifecycleOwner)
+                }
+                // Clearing the owner slot (0x70) leaves effects' bits at 0x380.
+                // LifecycleStartStopEffectImpl uses the same bits for effects, so they pass
+                // through unshifted.
+                val adjusted = dirty and 0x70.inv()
+                composer.endDefaults()
+                val invalid = composer.changed(key) or composer.changed(owner)
+                var effectScope = composer.rememberedValue()
+                if (invalid || effectScope === Composer.Empty) {
+                    effectScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
+                    composer.updateRememberedValue(effectScope)
+                }
+                LifecycleStartStopEffectImpl(owner!!, effectScope as LifecycleStartStopEffectScope, effects, composer, adjusted and 0x380)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val finalOwner = owner
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> LifecycleStartStopEffect(key, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        /**
+         * Two-key form: the owner sits in the third slot, fixed to 0x80, and effects sit in the
+         * fourth. The h13 is rebuilt when either key or the owner changes.
+         */
+        @JvmStatic
+        fun LifecycleStartStopEffectTwoKeys(
+            key1: Any?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
+        ) {
+            composer.startRestartGroup(752680142)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(key1)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(key2)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or 0x80
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(effects)) 2048 else 1024)
+            }
+            var owner = lifecycleOwner
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                } else {
+                    owner = composer.consume(LocalLifecycleOwner)
+                }
+                // Clearing the owner slot (0x380) and shifting right by 3 moves effects' slot from
+                // bits 10-12 to bits 7-9, where LifecycleStartStopEffectImpl reads it.
+                val adjusted = dirty and 0x380.inv()
+                composer.endDefaults()
+                val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
+                var effectScope = composer.rememberedValue()
+                if (invalid || effectScope === Composer.Empty) {
+                    effectScope = LifecycleStartStopEffectScope(owner!!.lifecycle)
+                    composer.updateRememberedValue(effectScope)
+                }
+                LifecycleStartStopEffectImpl(owner!!, effectScope as LifecycleStartStopEffectScope, effects, composer, (adjusted shr 3) and 0x380)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val finalOwner = owner
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> LifecycleStartStopEffectTwoKeys(key1, key2, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        /**
+         * Builds an f3 observer (final argument 22) from owner, effectScope and effects, and
+         * passes it with owner and effectScope to un2.c. The observer is rebuilt when composer.h
+         * returns true for effectScope or owner, or when the effects slot holds 256, its upper
+         * value.
+         */
+        @JvmStatic
+        fun LifecycleStartStopEffectImpl(owner: LifecycleOwner, effectScope: LifecycleStartStopEffectScope, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(912823238)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(owner)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(effectScope)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
+            }
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
+                var observer = composer.rememberedValue()
+                if (invalid || observer === Composer.Empty) {
+                    observer = { effect: DisposableEffectScope ->
+                        var effectResult: LifecycleStopOrDisposeEffectResult? = null
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == Lifecycle.Event.ON_START) {
+                                effectResult = effects.invoke(effectScope) as LifecycleStopOrDisposeEffectResult
+                            } else if (current == Lifecycle.Event.ON_STOP) {
+                                effectResult?.runStopOrDisposeEffect()
+                                effectResult = null
+                            }
+                        }
+                        owner.lifecycle.addObserver(eventObserver)
+                        effect.onDispose {
+                            owner.lifecycle.removeObserver(eventObserver)
+                            effectResult?.runStopOrDisposeEffect()
+                        }
+                    }
+                    composer.updateRememberedValue(observer)
+                }
+                EffectsKtJ.DisposableEffect(owner, effectScope, observer as Function1<Any?, Any?>, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> LifecycleStartStopEffectImpl(owner, effectScope, effects, c, updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        /**
+         * Counterpart of LifecycleStartStopEffectTwoKeys that builds an l13 and delegates to
+         * LifecycleResumePauseEffectImpl. Here key1 is a Boolean? and is checked with composer.h.
+         */
+        @JvmStatic
+        fun LifecycleResumePauseEffectTwoKeys(
+            key1: Boolean?, key2: Any?, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int
+        ) {
+            composer.startRestartGroup(696924721)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(key1)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(key2)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or 0x80
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(effects)) 2048 else 1024)
+            }
+            var owner = lifecycleOwner
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                } else {
+                    owner = composer.consume(LocalLifecycleOwner)
+                }
+                val adjusted = dirty and 0x380.inv()
+                composer.endDefaults()
+                val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(owner)
+                var effectScope = composer.rememberedValue()
+                if (invalid || effectScope === Composer.Empty) {
+                    effectScope = LifecycleResumePauseEffectScope(owner!!.lifecycle)
+                    composer.updateRememberedValue(effectScope)
+                }
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as LifecycleResumePauseEffectScope, effects, composer, (adjusted shr 3) and 0x380)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val finalOwner = owner
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> LifecycleResumePauseEffectTwoKeys(key1, key2, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        /**
+         * Single-key form with a String key. It follows LifecycleStartStopEffect's owner rule and
+         * slot pass-through, but builds an l13 and delegates to LifecycleResumePauseEffectImpl.
+         */
+        @JvmStatic
+        fun LifecycleResumePauseEffect(key: String, lifecycleOwner: LifecycleOwner?, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1408314671)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(key)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or 0x10
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
+            }
+            var owner = lifecycleOwner
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                } else {
+                    owner = composer.consume(LocalLifecycleOwner)
+                }
+                val adjusted = dirty and 0x70.inv()
+                composer.endDefaults()
+                val invalid = composer.changed(key) or composer.changed(owner)
+                var effectScope = composer.rememberedValue()
+                if (invalid || effectScope === Composer.Empty) {
+                    effectScope = LifecycleResumePauseEffectScope(owner!!.lifecycle)
+                    composer.updateRememberedValue(effectScope)
+                }
+                LifecycleResumePauseEffectImpl(owner!!, effectScope as LifecycleResumePauseEffectScope, effects, composer, adjusted and 0x380)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val finalOwner = owner
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> LifecycleResumePauseEffect(key, finalOwner, effects, c, updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        /**
+         * Applies the same rebuild rule as LifecycleStartStopEffectImpl. Only the final f3
+         * argument (24 here, 22 there) and the l13 scope type differ.
+         */
+        @JvmStatic
+        fun LifecycleResumePauseEffectImpl(owner: LifecycleOwner, effectScope: LifecycleResumePauseEffectScope, effects: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(228371534)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(owner)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(effectScope)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(effects)) 256 else 128)
+            }
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                val invalid = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
+                var observer = composer.rememberedValue()
+                if (invalid || observer === Composer.Empty) {
+                    observer = { effect: DisposableEffectScope ->
+                        var effectResult: LifecyclePauseOrDisposeEffectResult? = null
+                        val eventObserver = LifecycleEventObserver { _, current ->
+                            if (current == Lifecycle.Event.ON_RESUME) {
+                                effectResult = effects.invoke(effectScope) as LifecyclePauseOrDisposeEffectResult
+                            } else if (current == Lifecycle.Event.ON_PAUSE) {
+                                effectResult?.runPauseOrOnDisposeEffect()
+                                effectResult = null
+                            }
+                        }
+                        owner.lifecycle.addObserver(eventObserver)
+                        effect.onDispose {
+                            owner.lifecycle.removeObserver(eventObserver)
+                            effectResult?.runPauseOrOnDisposeEffect()
+                        }
+                    }
+                    composer.updateRememberedValue(observer)
+                }
+                EffectsKtJ.DisposableEffect(owner, effectScope, observer as Function1<Any?, Any?>, composer, 0)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> LifecycleResumePauseEffectImpl(owner, effectScope, effects, c, updateChangedFlags(changed or 1)) }
             }
         }
 }
