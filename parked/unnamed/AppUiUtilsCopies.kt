@@ -2,11 +2,13 @@
  * Second copies of library code that R8 had merged into AppUiUtils: Compose foundation's text
  * selection pointer gestures (long-press and slop drags, settled-event wait, drag tracking), its
  * rect-manager observer registration, graphics-shapes' Morph.toPath and a media measure total,
- * and lifecycle-runtime-compose's effects (by group key: LifecycleEventEffect; LifecycleResumeEffect
- * with one and two keys, here LifecycleStartStopEffect/-TwoKeys, and its Impl, here
- * LifecycleStartStopEffectImpl; LifecycleStartEffect with one and two keys, here
- * LifecycleResumePauseEffect/-TwoKeys, and its Impl, here LifecycleResumePauseEffectImpl).
- * Nothing in the app calls them (the callers use the library's); they stay parked.
+ * foundation's text-layout position helpers used by its TextLayoutState copy CursorHitTester
+ * (toLocalPosition, coerceInRect), and lifecycle-runtime-compose's effects (by group key:
+ * LifecycleEventEffect; LifecycleResumeEffect with one and two keys, here
+ * LifecycleStartStopEffect/-TwoKeys, and its Impl, here LifecycleStartStopEffectImpl;
+ * LifecycleStartEffect with one and two keys, here LifecycleResumePauseEffect/-TwoKeys, and its
+ * Impl, here LifecycleResumePauseEffectImpl). Nothing in the app calls them (the callers use the
+ * library's); they stay parked.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -816,6 +818,65 @@ object AppUiUtilsCopies {
             if (scope != null) {
                 scope.updateScope { c, _ -> LifecycleResumePauseEffectImpl(owner, effectScope, effects, c, updateChangedFlags(changed or 1)) }
             }
+        }
+
+        /**
+         * The Long packs x in its high 32 bits and y in its low 32 bits, each as raw float bits. x
+         * is clamped to [bounds.a, bounds.c] and y to [bounds.b, bounds.d], lower bound first.
+         * Example: (5, -2) in bounds (0, 0, 4, 4) becomes (4, 0). A NaN coordinate fails both
+         * comparisons and is kept.
+         */
+        @JvmStatic
+        @JvmName("clampPackedOffset")
+        fun coerceInRect(packedPosition: Long, bounds: Rect): Long {
+            val xBits = (packedPosition shr 32).toInt()
+            val x = Float.fromBits(xBits)
+            var clampedX = bounds.left
+            if (!(x < clampedX)) {
+                val xAgain = Float.fromBits(xBits)
+                clampedX = bounds.right
+                if (!(xAgain > clampedX)) {
+                    clampedX = Float.fromBits(xBits)
+                }
+            }
+            val yBits = (packedPosition and 0xffffffffL).toInt()
+            val y = Float.fromBits(yBits)
+            var clampedY = bounds.top
+            if (!(y < clampedY)) {
+                val yAgain = Float.fromBits(yBits)
+                clampedY = bounds.bottom
+                if (!(yAgain > clampedY)) {
+                    clampedY = Float.fromBits(yBits)
+                }
+            }
+            // y's bits are masked with 0xffffffffL before the OR, so a negative y bit pattern
+            // cannot sign-extend over x's half.
+            return (clampedX.toRawBits().toLong() shl 32) or (clampedY.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        /**
+         * Maps position from layout.e() into layout.b() with t only when both exist and both
+         * report Q() true. If either one is null, position is returned as given. If either reports
+         * false, the unmapped position is wrapped in eu3 and returned.
+         */
+        @JvmStatic
+        @JvmName("resolveCursorOffset")
+        fun toLocalPosition(layout: CursorHitTester, position: Long): Long {
+            val source = layout.getChildCoordinates()
+            if (source != null) {
+                val target = layout.getRootCoordinates()
+                val converted: Offset?
+                if (target != null) {
+                    val mapped = if (source.isAttached && target.isAttached) source.localPositionOf(target, Offset(position)).packedValue else position
+                    converted = Offset(mapped)
+                } else {
+                    converted = null
+                }
+                if (converted != null) {
+                    return converted.packedValue
+                }
+            }
+            return position
         }
 }
 
