@@ -54,6 +54,11 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -97,9 +102,9 @@ public abstract class ComposeUtils3 {
     }
 
     /**
-     * Box that fills the width, is sized through aspectRatio with ratio, and is drawn on
-     * Colors.BACKDROP in a rectangle. Its content is built from the document handle, page and
-     * ratio.
+     * Box that fills the width, is sized through aspectRatio with ratio, and is drawn on a white
+     * backdrop in a rectangle. Its content is the page itself (PdfPage), drawn from the document
+     * handle, page and ratio.
      */
     public static final void showScaledContent(final PdfDocumentHandle pdfDocumentHandle, final int page, final float ratio, final Composer composer, final int changed) {
         composer.startRestartGroup(-279522739);
@@ -117,14 +122,26 @@ public abstract class ComposeUtils3 {
         }
         // Three groups: 0x93 against 146 skips only when all three read unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ImageBoxKt.box(BackgroundKtJ.background(Coroutines.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ratio, false), Colors.BACKDROP, LayerModifiers.RECTANGLE), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1412025053, true, new PageLambda(pdfDocumentHandle, page, ratio), composer, 54), composer, 3072);
+            // The backdrop (Colors.BACKDROP) is white, the paper colour behind a page (guess).
+            Function3<BoxScope, Composer, Integer, Unit> pageContent = (box, c, ch) -> {
+                if (c.shouldExecute((ch & 17) != 16, ch & 1)) {
+                    PdfPageKt.PdfPage(pdfDocumentHandle, page, ratio, c, 0);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            };
+            BoxKt.Box(BackgroundKtJ.background(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ratio, false), ColorKt.Color(0xFFFFFFFF), RectangleShapeKt.getRectangleShape()), null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1412025053, true, pageContent, composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PageScaleLambda(pdfDocumentHandle, page, ratio, changed));
+            scope.updateScope((c, f) -> {
+                showScaledContent(pdfDocumentHandle, page, ratio, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
