@@ -4,16 +4,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public abstract class ComposeUtils {
-
-    static {
-        ComposableLambdaHolder composableLambdaHolder = new ComposableLambdaHolder(2);
-        ComposableLambdaKt.composableLambdaInstance(1, false, composableLambdaHolder);
-    }
 
     public static final void Content(ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(442516910);
@@ -32,7 +29,10 @@ public abstract class ComposeUtils {
         if (d != null) {
             // Registers a block that reruns this function with the same content and flags when the
             // scope recomposes.
-            d.updateScope(new UpdateBlock(content, i, 10));
+            d.updateScope((c, f) -> {
+                Content(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SelectionState {
-    public final StateMap aliases;
+    public final SnapshotStateMap aliases;
     public final MutableState candidates;
     public final MutableState enabled;
     public final String name;
@@ -30,18 +31,18 @@ public final class SelectionState {
 
     /**
      * str becomes the name and str2 the initial query; the map's entries are put into a new
-     * StateMap rather than kept as the caller's map.
+     * SnapshotStateMap rather than kept as the caller's map.
      */
     public SelectionState(String str, String str2, Map map, boolean z) {
         map.getClass();
         this.name = str;
-        EmptyList emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         this.items = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         this.suggestions = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
         this.selectedName = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.candidates = SnapshotStateKt.mutableStateOf(emptyList, SnapshotStateKt.structuralEqualityPolicy());
         this.query = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
-        StateMap stateMap = new StateMap();
+        SnapshotStateMap stateMap = new SnapshotStateMap();
         stateMap.putAll(map);
         this.aliases = stateMap;
         this.enabled = SnapshotStateKt.mutableStateOf(Boolean.valueOf(z), SnapshotStateKt.structuralEqualityPolicy());
