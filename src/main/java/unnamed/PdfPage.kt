@@ -2,7 +2,8 @@
  * One page of an open PDF, the content of ComposeUtils3.showScaledContent's box (its PageLambda):
  * the page is rendered to a bitmap as wide as the box and as tall as the page's width-to-height
  * ratio gives, off the main thread and under the document's lock (the renderer opens one page at a
- * time), and drawn once ready; until then the box shows its backdrop.
+ * time), and drawn once ready; until then, or while the box has no finite width, the box shows
+ * its backdrop.
  */
 package unnamed
 
@@ -17,6 +18,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.Constraints
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +30,7 @@ fun PdfPage(handle: PdfDocumentHandle, page: Int, ratio: Float) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val width = constraints.maxWidth
         val bitmap by produceState<ImageBitmap?>(null, handle, page, width) {
+            if (width <= 0 || width == Constraints.Infinity) return@produceState
             value = withContext(Dispatchers.IO) {
                 handle.lock.withLock {
                     handle.renderer.openPage(page).use { pdfPage ->
