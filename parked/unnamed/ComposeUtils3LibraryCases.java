@@ -4,7 +4,7 @@
  * weighted measuring, slot-table group moves, CameraX matrix and use-case dry run, okio trie
  * writing, text line bounds and typed-key check, kotlinx polymorphic serializer lookups, foundation
  * text-change events, semantics holder search, packed Offset*Size, Role class names, viewModel()
- * lookup, NonDisposableHandle, LazyLayout, combineAsVirtualLayouts, SecondaryTabRow/TabRowImpl,
+ * lookup, a parentless Job(), LazyLayout, combineAsVirtualLayouts, SecondaryTabRow/TabRowImpl,
  * Rect(offset, size)). The libraries carry their own; the bodies are kept here as they were.
  */
 package unnamed;
