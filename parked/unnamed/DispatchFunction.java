@@ -78,8 +78,6 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int id = caseId;
-        // Stays null and is used only in case 17, as the count when no extras are captured.
-        Integer absentCount = null;
         switch (id) {
             case 3: {
                 ActionDispatcher dispatcher = (ActionDispatcher) this.firstCapture;
@@ -159,62 +157,6 @@ public final class DispatchFunction implements Function1 {
                 SliderItem item = (SliderItem) this.secondCapture;
                 ((MutableState) this.firstCapture).setValue(FormFieldsKt.snapToStep((Float) input, item));
                 return Unit.INSTANCE;
-            }
-            case 16: {
-                String tag = (String) this.firstCapture;
-                DispatchFunction delegate = (DispatchFunction) this.secondCapture;
-                Iterable iterable = (List) input;
-                iterable.getClass();
-                // Builds a new list and leaves the input list unchanged. Order is kept, and every
-                // entry whose id equals the tag (not only the first) is replaced by the delegate's
-                // result.
-                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (Iterator<?> iterator = iterable.iterator(); iterator.hasNext(); ) {
-                    Entry entry = (Entry) iterator.next();
-                    if (Intrinsics.areEqual(entry.id, tag)) {
-                        entry = (Entry) delegate.invoke(entry);
-                    }
-                    list.add(entry);
-                }
-                return list;
-            }
-            case 17: {
-                HostHello hello = (HostHello) this.firstCapture;
-                ClientInfo extras = (ClientInfo) this.secondCapture;
-                Entry entry = (Entry) input;
-                String hostName = hello.name;
-                // A blank host name falls back to the entry's own name; otherwise the host's name
-                // wins.
-                String name = StringsKt.isBlank(hostName) ? entry.name : hostName;
-                String os = hello.os;
-                List extraItems;
-                if (extras != null) {
-                    extraItems = extras.items;
-                } else {
-                    extraItems = null;
-                }
-                // With no extras, or extras without items, the shared empty list is used, so the
-                // new entry's list is never null.
-                List list = extraItems == null ? CollectionsKt.emptyList() : extraItems;
-                // The count is null rather than zero when there are no extras.
-                Integer count = extras != null ? Integer.valueOf(extras.count) : absentCount;
-                // The new entry keeps the original timestamp and records the current wall-clock
-                // time separately as its last value.
-                Long now = System.currentTimeMillis();
-                String entryId = entry.id;
-                String author = entry.author;
-                String source = entry.source;
-                String type = entry.type;
-                long timestamp = entry.timestamp;
-                // Each required string is null-checked before construction, so a null id, name,
-                // os, author, source or type fails here.
-                entryId.getClass();
-                name.getClass();
-                os.getClass();
-                author.getClass();
-                source.getClass();
-                type.getClass();
-                return new Entry(entryId, name, os, author, source, type, list, count, timestamp, now);
             }
             case 18: {
                 Set set = (Set) this.firstCapture;

@@ -1,6 +1,7 @@
 /*
- * Parked piece of DispatchFunction: its kinds 0, 2, 4, 11, 14, 20, 21, 23, 24 and the default
- * (kind 29 and up), which no code builds and whose captured types have no class yet (Collector,
+ * Parked piece of DispatchFunction: its kinds 0, 2, 4, 11, 14, 16, 17, 20, 21, 23, 24 and the
+ * default (kind 29 and up), which no code builds (16 and 17 only PdfSuspendAction's unbuilt kind 8,
+ * the remote host's record) and whose captured types have no class yet (Entry, ClientInfo, Collector,
  * ShellAction, UriHolder, Registrar, Sink, Binder, StateHolder/Value, ListHolder, JobScope/LoadTask,
  * MeasuredNode, ...). They go back into DispatchFunction's switch once those classes exist; the
  * bodies are kept here as they were.
@@ -8,8 +9,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -90,6 +95,64 @@ final class DispatchFunctionUnbuiltCases {
                     listener.onResult(input);
                 }
                 return Unit.INSTANCE;
+            }
+            case 16: {
+                String tag = (String) this.firstCapture;
+                DispatchFunction delegate = (DispatchFunction) this.secondCapture;
+                Iterable iterable = (List) input;
+                iterable.getClass();
+                // Builds a new list and leaves the input list unchanged. Order is kept, and every
+                // entry whose id equals the tag (not only the first) is replaced by the delegate's
+                // result.
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                for (Iterator<?> iterator = iterable.iterator(); iterator.hasNext(); ) {
+                    Entry entry = (Entry) iterator.next();
+                    if (Intrinsics.areEqual(entry.id, tag)) {
+                        entry = (Entry) delegate.invoke(entry);
+                    }
+                    list.add(entry);
+                }
+                return list;
+            }
+            case 17: {
+                // Stays null and is used only in case 17, as the count when no extras are captured.
+                Integer absentCount = null;
+                HostHello hello = (HostHello) this.firstCapture;
+                ClientInfo extras = (ClientInfo) this.secondCapture;
+                Entry entry = (Entry) input;
+                String hostName = hello.name;
+                // A blank host name falls back to the entry's own name; otherwise the host's name
+                // wins.
+                String name = StringsKt.isBlank(hostName) ? entry.name : hostName;
+                String os = hello.os;
+                List extraItems;
+                if (extras != null) {
+                    extraItems = extras.items;
+                } else {
+                    extraItems = null;
+                }
+                // With no extras, or extras without items, the shared empty list is used, so the
+                // new entry's list is never null.
+                List list = extraItems == null ? CollectionsKt.emptyList() : extraItems;
+                // The count is null rather than zero when there are no extras.
+                Integer count = extras != null ? Integer.valueOf(extras.count) : absentCount;
+                // The new entry keeps the original timestamp and records the current wall-clock
+                // time separately as its last value.
+                Long now = System.currentTimeMillis();
+                String entryId = entry.id;
+                String author = entry.author;
+                String source = entry.source;
+                String type = entry.type;
+                long timestamp = entry.timestamp;
+                // Each required string is null-checked before construction, so a null id, name,
+                // os, author, source or type fails here.
+                entryId.getClass();
+                name.getClass();
+                os.getClass();
+                author.getClass();
+                source.getClass();
+                type.getClass();
+                return new Entry(entryId, name, os, author, source, type, list, count, timestamp, now);
             }
             case 20: {
                 List list = (List) this.firstCapture;
