@@ -433,12 +433,12 @@ final class BiometricHelperUnbuiltCases {
                 subtitleLambda = null;
             } else {
                 composer.startReplaceGroup(-1302813389);
-                subtitleLambda = rememberCachedValue(2131909191, new TextContent(titleText, 16), composer);
+                subtitleLambda = ComposableLambdaKt.rememberComposableLambda(2131909191, true, new TextContent(titleText, 16), composer, 54);
                 composer.endReplaceGroup();
             }
 
             LockedScaffold.settingsCard(headerIcon, null, subtitleLambda, null,
-                    rememberCachedValue(1396236244, new ComposableBlock(account, records, isResettingState, isSubmittingState, 2), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1396236244, true, new ComposableBlock(account, records, isResettingState, isSubmittingState, 2), composer, 54),
                     null, composer, 196614, 470);
 
             // The actions card is shown only for an active and verified account; its content block
@@ -446,13 +446,12 @@ final class BiometricHelperUnbuiltCases {
             if (isActive && isVerified) {
                 composer.startReplaceGroup(-1302037211);
                 ComposableLambda actionsStyle = CommonUi.actionsIcon;
-                ComposableLambda actionsSubtitle = rememberCachedValue(-1351069404, new LambdaBundle(7, account), composer);
+                ComposableLambda actionsSubtitle = ComposableLambdaKt.rememberComposableLambda(-1351069404, true, new LambdaBundle(7, account), composer, 54);
 
-                ComposableLambda actionsContent = rememberCachedValue(
-                        577862822,
+                ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(
+                        577862822, true,
                         new ScreenContentLambda3(account, isSubmittingState, scope, context, records, showResetDialogState, 4),
-                        composer
-                );
+                        composer, 54);
 
                 LockedScaffold.settingsCard(actionsStyle, null, actionsSubtitle, null, actionsContent, null, composer, 199686, 470);
                 composer.endReplaceGroup();
@@ -740,9 +739,9 @@ final class BiometricHelperUnbuiltCases {
             // onDismiss, canSubmit and the context action.
             ResultUtils.modalSheet((Function0) dismissAction, null, ResultUtils.rememberSheetState(6, 2, null, composer), 0.0F, false,
                     null, 0L, 0L, 0L, null, null, null,
-                    rememberCachedValue(1133108287,
+                    ComposableLambdaKt.rememberComposableLambda(1133108287, true,
                             new LockSheetContent(locked, passwordState, noLock, confirmState, acknowledgedState, busyState,
-                                    messageState, revealState, scope, onDismiss, records, canSubmit, onContextAction), composer),
+                                    messageState, revealState, scope, onDismiss, records, canSubmit, onContextAction), composer, 54),
                     composer, 0, 8186);
         } else {
             composer.skipToGroupEnd();
@@ -764,7 +763,7 @@ final class BiometricHelperUnbuiltCases {
                                                   MutableState errorMessage,
                                                   Function0 onSuccess,
                                                   Function1 onError) {
-        if (getBooleanValue(isBusy)) {
+        if (BiometricHelper.getBooleanValue(isBusy)) {
             return;
         }
         isBusy.setValue(Boolean.TRUE);
@@ -791,10 +790,10 @@ final class BiometricHelperUnbuiltCases {
                 | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             SharedUtils.alertDialog(onDismiss,
-                    rememberCachedValue(1990924570, new DialogButtonContent(onConfirm, 12, (byte) 0), composer), null,
-                    rememberCachedValue(1284327964, new DialogButtonContent(onDismiss, 13, (byte) 0), composer), null,
-                    rememberCachedValue(577731358, new TextResourceContent(titleRes, 0), composer),
-                    rememberCachedValue(-1923050593, new TextResourceContent(bodyRes, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1990924570, true, new DialogButtonContent(onConfirm, 12, (byte) 0), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1284327964, true, new DialogButtonContent(onDismiss, 13, (byte) 0), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(577731358, true, new TextResourceContent(titleRes, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1923050593, true, new TextResourceContent(bodyRes, 1), composer, 54),
                     null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         } else {
