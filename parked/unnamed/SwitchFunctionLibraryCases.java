@@ -1,10 +1,10 @@
 /*
- * Runs one of many small single-argument functions, chosen by a case number fixed at construction.
- * Each case casts its argument to the type it expects. It then either returns a derived value, or
- * performs a side effect and returns the shared si6.a unit value. The cases cover event handling,
- * range formatting, source wrapping, context unwrapping, node lookups, SetupBuilder presets, layer
- * refresh and Semantics invalidation. Any number above 28 falls to the Semantics case. An argument
- * of the wrong type for the chosen case fails with ClassCastException.
+ * Second copy, stays parked: the library lambdas R8 merged into SwitchFunction (kinds 0, a sheet's
+ * confirm-every-value default; 3, a range's text; 5 and 6, source wrappers; 8, 9 and 11 to 15,
+ * node and Ref lookups; 20 to 22 and 24, job and layer refreshes (22 the text field scroller's
+ * saver, 24 HostNodeWrapper's); 25, a local-scope params lookup; 26 to 28 and the default above
+ * 28, Semantics invalidation). The libraries carry their own; the bodies are kept here as they
+ * were.
  */
 package unnamed;
 
@@ -18,17 +18,16 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
 
-public final class SwitchFunction implements Function1 {
+final class SwitchFunctionLibraryCases {
     /**
      * Selects the branch that invoke runs; it stays fixed for the life of the object.
      */
     public final int $id;
 
-    public SwitchFunction(int i) {
+    SwitchFunctionLibraryCases(int i) {
         this.$id = i;
     }
 
-    @Override
     public final Object invoke(Object obj) {
         int i = this.$id;
         Object result = null;
@@ -38,22 +37,11 @@ public final class SwitchFunction implements Function1 {
                 yj5 sheetValue = (yj5) obj;
                 // Answers true for any yj5; the cast still rejects arguments of other types.
                 return true;
-            case 1:
-                EventActions.handleEvent((SemanticsPropertyReceiver) obj);
-                return unit;
-            case 2:
-                SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) obj;
-                ActionHandler[] handlers = EventActions.HANDLERS;
-                // Marks the event under the TRIGGER key, storing the unit value as the entry.
-                event.set(EventKeys.TRIGGER, unit);
-                return unit;
             case 3:
                 g24 range = (g24) obj;
                 // Passes "[" as prefix, ", " as separator and ")" as suffix around range.b and
                 // range.c, so the text reads as a half-open range.
                 return Strings.enclose(range.b, range.c, "[", ", ", ")");
-            case 4:
-                return ((ValueHolder) obj).value;
             case 5:
                 Source source = (Source) obj;
                 // getClass() serves only as a null check, throwing NullPointerException before the
@@ -63,12 +51,6 @@ public final class SwitchFunction implements Function1 {
             case 6:
                 Source source2 = (Source) obj;
                 return new SourceAdapter(SourceUtils.unwrap(source2));
-            case 7:
-                Context context = (Context) obj;
-                context.getClass();
-                // Goes down exactly one level: a ContextWrapper yields its base context, any other
-                // Context yields null, and nested wrappers are not walked further.
-                return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : result;
             case 8:
                 so3 node = (so3) obj;
                 node.getClass();
@@ -83,11 +65,6 @@ public final class SwitchFunction implements Function1 {
                 AttachedNode attachedNode2 = node2.attached;
                 // Same match check as case 8.
                 return (attachedNode2 == null || attachedNode2.info.index != node2.identity.id) ? result : attachedNode2;
-            case 10:
-                SetupBuilder setupBuilder = (SetupBuilder) obj;
-                setupBuilder.getClass();
-                setupBuilder.dirty = true;
-                return unit;
             case 11:
                 so3 node3 = (so3) obj;
                 node3.getClass();
@@ -119,36 +96,6 @@ public final class SwitchFunction implements Function1 {
                 return null;
             case 15:
                 return ((ResultHolder) obj).value;
-            case 16:
-                EventActions.handleEventFlag((SemanticsPropertyReceiver) obj, 4);
-                return unit;
-            case 17:
-                SetupBuilder setupBuilder2 = (SetupBuilder) obj;
-                setupBuilder2.getClass();
-                // StartRoute preset: limit -1, not strict, enabled set. checked is cleared again
-                // after setLimit, so it ends false whatever setLimit does to it. Case 18 differs
-                // by targeting StopRoute, leaving checked true and not touching enabled.
-                setupBuilder2.type = Reflection.getOrCreateKotlinClass(StartRoute.class);
-                setupBuilder2.checked = false;
-                setupBuilder2.setLimit(-1);
-                setupBuilder2.checked = false;
-                setupBuilder2.strict = false;
-                setupBuilder2.enabled = true;
-                return unit;
-            case 18:
-                SetupBuilder setupBuilder3 = (SetupBuilder) obj;
-                setupBuilder3.getClass();
-                setupBuilder3.type = Reflection.getOrCreateKotlinClass(StopRoute.class);
-                setupBuilder3.checked = false;
-                setupBuilder3.setLimit(-1);
-                setupBuilder3.checked = true;
-                setupBuilder3.strict = false;
-                return unit;
-            case 19:
-                SetupBuilder setupBuilder4 = (SetupBuilder) obj;
-                setupBuilder4.getClass();
-                setupBuilder4.enabled = true;
-                return unit;
             case 20:
                 LambdaDispatch lambdaDispatch = ((JobHolder) obj).job;
                 // The job is optional; a null job makes this a no-op that still returns unit.
@@ -176,9 +123,6 @@ public final class SwitchFunction implements Function1 {
                 if (layerRef != null) {
                     ((s92) layerRef).c();
                 }
-                return unit;
-            case 23:
-                ((Long) obj).longValue();
                 return unit;
             case 24:
                 HostNodeWrapper hostNodeWrapper = (HostNodeWrapper) obj;

@@ -1,11 +1,11 @@
 /*
- * Dispatches many small callbacks through one Callback2 class. The constructor fixes an integer
- * case and up to two captured objects. invoke casts the captures and its argument to the types
- * that case expects, then runs that case's body. The cases cover list filtering, layer and draw
- * setup, lazy list building, registrations paired with disposers, JSON list edits, span layout,
- * navigation options and settings snapshots. Most cases return VoidResult.INSTANCE; a few return a
- * value, a disposer or a new object. A capture or argument of the wrong type fails with
- * ClassCastException at its cast.
+ * Second copy, stays parked: the library lambdas R8 merged into SwitchLambda (kinds 1 and 6, a
+ * shadowed layer and a path drawn over content; 2, 4, 19 and 24, registry, listener and task
+ * hand-offs; 11 and 12, the lazy grid's span lines; 13 and 14, SaveableStateHolder entries; 15,
+ * 16, 26 and 28, lazy list placements; 18, a map serializer's descriptor; 20, NavigationUI's
+ * onNavDestinationSelected; 21 to 23, navigation-compose's entry and lifecycle effects; 27 and the
+ * default, draw-with-cache bodies). The libraries carry their own; the bodies are kept here as
+ * they were.
  */
 package unnamed;
 
@@ -35,7 +35,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class SwitchLambda implements Function1 {
+final class SwitchLambdaLibraryCases {
    /**
     * Picks the branch in invoke; any value outside 0 through 28 falls to the default branch.
     */
@@ -47,13 +47,12 @@ public final class SwitchLambda implements Function1 {
    public final Object capturedFirst;
    public final Object capturedSecond;
 
-   public SwitchLambda(int caseIndex, Object capturedFirst, Object capturedSecond) {
+   SwitchLambdaLibraryCases(int caseIndex, Object capturedFirst, Object capturedSecond) {
       this.caseIndex = caseIndex;
       this.capturedFirst = capturedFirst;
       this.capturedSecond = capturedSecond;
    }
 
-   @Override
    public final Object invoke(Object arg) {
       int index = caseIndex;
       // counter starts at zero and serves as the loop index in the span case and the placement
@@ -66,13 +65,6 @@ public final class SwitchLambda implements Function1 {
       Object second = capturedSecond;
       Object first = capturedFirst;
       switch (index) {
-         case 0: {
-            ItemPredicate predicate = (ItemPredicate) first;
-            ItemResult match = (ItemResult) second;
-            // Yields the captured match when the predicate accepts the item and null otherwise, so
-            // this works as one filter-and-map step.
-            return ((Boolean) predicate.invoke((ListItem) arg)).booleanValue() ? match : result;
-         }
          case 1: {
             OutlineShape shape = (OutlineShape) first;
             MutableState elevation = (MutableState) second;
@@ -94,43 +86,12 @@ public final class SwitchLambda implements Function1 {
             registry.remove(handle);
             return done;
          }
-         case 3: {
-            ListState state = (ListState) first;
-            ItemCallback callback = (ItemCallback) second;
-            LazyScope scope = (LazyScope) arg;
-            // getClass here only forces a NullPointerException when the scope is null.
-            scope.getClass();
-            // an empty list still shows a single placeholder item
-            if (state.items.isEmpty()) {
-               LazyScope.item(scope, null, UiHelpers.placeholderItem, 3);
-            }
-            List items = state.items;
-            IndexKey keyFactory = new IndexKey(7);
-            int size = items.size();
-            ItemBinder keys = new ItemBinder(27, keyFactory, items);
-            ItemBinder contentTypes = new ItemBinder(22, items);
-            ItemContentLambda content = new ItemContentLambda(items, callback, 2);
-            // Keys, content types and item content all index the same items list, so an empty list
-            // emits only the placeholder above.
-            scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
-            return done;
-         }
          case 4: {
             HandlerOwner owner = (HandlerOwner) first;
             PendingTask task = (PendingTask) second;
             Throwable error = (Throwable) arg;
             // Removes the pending task from the owner's handler whatever the error argument holds.
             owner.handler.removeCallbacks(task);
-            return done;
-         }
-         case 5: {
-            Function1 callback = (Function1) first;
-            AccountRecord account = (AccountRecord) second;
-            // Unboxing a null argument throws NullPointerException, and false leaves the callback
-            // uncalled.
-            if ((Boolean) arg) {
-               callback.invoke(account);
-            }
             return done;
          }
          case 6: {
@@ -145,65 +106,6 @@ public final class SwitchLambda implements Function1 {
             // frame.
             long colorValue = ColorJ.unbox((Color) color.currentValue());
             DrawHelpers.drawPath(scope, path, new SolidBrush(colorValue), 0.0F, null, 60);
-            return done;
-         }
-         case 7: {
-            ActionsHolder holder = (ActionsHolder) first;
-            ActionEntry entry = (ActionEntry) second;
-            DisposableEffectScope scope = (DisposableEffectScope) arg;
-            // Adding the entry and raising isLoading happen on entry; the returned disposer holds
-            // the same holder and entry for the leaving side.
-            holder.actions.add(entry);
-            holder.isLoading.setValue(Boolean.TRUE);
-            return new DisposeLambda(2, holder, entry);
-         }
-         case 8: {
-            Function1 callback = (Function1) first;
-            JsonArray current = (JsonArray) second;
-            String text = (String) arg;
-            text.getClass();
-            // Text that is only whitespace trims to empty and triggers no callback.
-            String trimmed = StringHelpers.trim(text).toString();
-            if (trimmed.length() > 0) {
-               // current is only read: each element goes through JsonMapper.map into a new list
-               // and the trimmed string is appended. For example, ["a"] and "  b " give the
-               // callback a new JsonList ["a","b"].
-               int capacity = CollectionsKt.collectionSizeOrDefault(current, 10);
-               ArrayList copies = new ArrayList<>(capacity);
-               for (JsonElement node : (List<JsonElement>) current) {
-                  copies.add(JsonMapper.map(node));
-               }
-               ArrayList updated = (ArrayList) CollectionsKt.plus(copies, JsonElementKt.JsonPrimitive(trimmed));
-               callback.invoke(new JsonArray(updated));
-            }
-            return done;
-         }
-         case 9: {
-            SearchController controller = (SearchController) first;
-            SheetHost host = (SheetHost) second;
-            String query = (String) arg;
-            query.getClass();
-            EventChannel events = controller.events;
-            if (events != null) {
-               // The query event is sent only when the controller has an events channel; a null
-               // channel skips it.
-               events.send(new QueryEvent(query, null, 0));
-            }
-            SwipeState swipe = ((SheetHostImpl) host).swipeState;
-            // The sheet is snapped only when no animation is running and its target edge is End.
-            if (!swipe.isAnimating && swipe.target.getValue() == SwipeEdge.End) {
-               swipe.snapTo(null, 0.0F);
-            }
-            return done;
-         }
-         case 10: {
-            Function2 callback = (Function2) first;
-            KeyedItem item = (KeyedItem) second;
-            JsonElement node = (JsonElement) arg;
-            node.getClass();
-            // The item's key is forwarded with the node, so one callback can serve many keyed
-            // items.
-            callback.invoke(item.key, node);
             return done;
          }
          case 11: {
@@ -282,23 +184,6 @@ public final class SwitchLambda implements Function1 {
             MeasuredItem item = (MeasuredItem) first;
             FloatSource zIndex = (FloatSource) second;
             ((Placeable.PlacementScope) arg).place(item, 0, 0, zIndex.asFloat());
-            return done;
-         }
-         case 17: {
-            Integer selected = (Integer) first;
-            Function1 callback = (Function1) second;
-            LazyScope scope = (LazyScope) arg;
-            scope.getClass();
-            // Follows the same pattern as case 3, but over the static Catalog.entries list with no
-            // placeholder for emptiness; the selected index and the callback go to each item's
-            // content.
-            List entries = Catalog.entries;
-            ItemKeyLambda keyFactory = new ItemKeyLambda(9);
-            int size = entries.size();
-            ItemBinder keys = new ItemBinder(5, keyFactory, entries);
-            ItemBinder contentTypes = new ItemBinder(27, entries);
-            SelectableItemContent content = new SelectableItemContent(entries, selected, callback, 3);
-            scope.items(size, keys, contentTypes, new ComposableBlock(802480018, true, content));
             return done;
          }
          case 18: {
@@ -412,41 +297,6 @@ public final class SwitchLambda implements Function1 {
             task.cancel(null);
             sink.accept(value);
             return done;
-         }
-         case 25: {
-            String key = (String) first;
-            JsonElement node = (JsonElement) second;
-            SettingsSnapshot snapshot = (SettingsSnapshot) arg;
-            snapshot.getClass();
-            key.getClass();
-            node.getClass();
-            Map values = snapshot.values;
-            values.getClass();
-            Map map;
-            // An empty snapshot map becomes a singleton holding only the new pair. Otherwise a
-            // LinkedHashMap copy keeps insertion order, and put replaces any existing value for
-            // the key.
-            if (values.isEmpty()) {
-               map = Collections.singletonMap(key, node);
-               map.getClass();
-            } else {
-               LinkedHashMap copy = new LinkedHashMap<>(values);
-               copy.put(key, node);
-               map = copy;
-            }
-            // keep only the keys the snapshot allows
-            AbstractMap filtered = new LinkedHashMap<>();
-            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-               String entryKey = (String) entry.getKey();
-               // A key outside allowedKeys is dropped even when it was just added. For example,
-               // values {a:1} with allowed {a} and key b give {a:1}.
-               if (snapshot.allowedKeys.contains(entryKey)) {
-                  filtered.put(entry.getKey(), entry.getValue());
-               }
-            }
-            // Only the filtered map is supplied to the copy; every other slot is passed as null.
-            return SettingsSnapshot.copy(snapshot, null, filtered, null, null, null, null, null, null, null, null, null, null, null, null,
-                  null, null, 131069);
          }
          case 26: {
             OffsetNode node = (OffsetNode) first;

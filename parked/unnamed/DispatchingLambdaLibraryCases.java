@@ -1,10 +1,11 @@
 /*
- * Packs many unrelated one-argument actions into a single Callback2. The constructor stores a
- * selector and a captured object. Each invoke call casts the captured object and the argument to
- * the types that selector expects, then runs that action. Most actions change the captured object
- * or the argument and return Unit.INSTANCE, while a few compute and return a value instead. A
- * payload or argument of the wrong type for the selector fails with ClassCastException only when
- * invoke runs, not at construction.
+ * Second copy, stays parked: the library lambdas R8 merged into DispatchingLambda (kinds 2, 3
+ * kotlin's regex group lookup for MatchGroupCollection, 5 a mutex unlock, 7 to 9, 11, 12 and 14
+ * serialization descriptor helpers, 13 AndroidView touch forwarding, 16 and 28 semantics, 17 and
+ * 19 processors and edit commands, 18 the Recomposer's effect-job completion, 21 and 22 state
+ * writers, 23 the saveable registry's canBeSaved for w25, 24 and 25 drag and delay arithmetic, 27
+ * an event filter, and the default, a measured value collector). The libraries carry their own;
+ * the bodies are kept here as they were.
  */
 package unnamed;
 
@@ -34,7 +35,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
-public final class DispatchingLambda implements Function1 {
+final class DispatchingLambdaLibraryCases {
     /**
      * Fixed at construction. Any value outside 0 through 28 falls through to the default branch,
      * which treats the payload as a MeasureValueSupplier.
@@ -46,48 +47,14 @@ public final class DispatchingLambda implements Function1 {
      */
     public final Object payload;
 
-    public DispatchingLambda(int kind, Object payload) {
+    DispatchingLambdaLibraryCases(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }
 
-    @Override
     public final Object invoke(Object arg) {
         int selector = kind;
         switch (selector) {
-            case 0: {
-                DocumentSource src = (DocumentSource) payload;
-                byte[] bytes = (byte[]) arg;
-                String name = src.name;
-                // The name is classified twice, once alone and once with the declared type. When
-                // the two results disagree, an extension chosen from the type-aware result is
-                // appended. Example: for name notes whose type-aware kind is MARKDOWN the name
-                // becomes notes.md, and any other type-aware kind gives notes.txt. If both results
-                // agree the name is left unchanged.
-                DocumentKind kind0 = DocumentKinds.detect(name, null);
-                String name1 = src.name;
-                String type = src.type;
-                DocumentKind kind1 = DocumentKinds.detect(name1, type);
-                if (kind0 != kind1) {
-                    DocumentKind detected = DocumentKinds.detect(name1, type);
-                    if (detected == DocumentKind.MARKDOWN) {
-                        name = name + ".md";
-                    } else {
-                        name = name + ".txt";
-                    }
-                }
-                // The preview gets the possibly suffixed name together with the raw bytes passed
-                // as the argument.
-                return Pkmd_ffiKt.previewDocument(name, bytes);
-            }
-            case 1: {
-                BrowserViewModel ss = (BrowserViewModel) payload;
-                String query = (String) arg;
-                // Stores the argument string as the explorer's search query. Nothing is returned
-                // to the caller but Unit.
-                ss.getSearchQuery().setValue(query);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 Updater updater = (Updater) payload;
                 updater.apply(arg);
@@ -98,31 +65,11 @@ public final class DispatchingLambda implements Function1 {
                 Integer i = (Integer) arg;
                 return lookup.b(i);
             }
-            case 4: {
-                ShowableDialog sd = (ShowableDialog) payload;
-                DialogEvent event = (DialogEvent) arg;
-                // Shows the dialog first. It then returns a DismissAction built with selector 11
-                // over the same dialog, for the caller to hold.
-                sd.show();
-                return new DismissAction(11, sd);
-            }
             case 5: {
                 Mutex mutex = (Mutex) payload;
                 Throwable t = (Throwable) arg;
                 // Releases the mutex with a null owner argument whatever throwable is received.
                 mutex.unlock(null);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Integer value = (Integer) payload;
-                ValueSink ctx = (ValueSink) arg;
-                // A null payload makes this a no-op. Otherwise the sink receives the value first,
-                // and only then are its flags set to updated and not cleared.
-                if (value != null) {
-                    ctx.update(value);
-                    ctx.updated = true;
-                    ctx.cleared = false;
-                }
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -154,18 +101,6 @@ public final class DispatchingLambda implements Function1 {
                 // Points the writer's items at the holder's current value, cast to List; the same
                 // list reference is assigned, not a copy.
                 writer.items = list;
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Handler handler = (Handler) payload;
-                float deltaY = (Float) arg;
-                Bucket state = handler.state;
-                // Turns a vertical drag into whole steps from deltaY divided by the bucket size. A
-                // size of 0 counts as no movement, which avoids an infinite or NaN quotient. The
-                // target index is passed through clamp before it is written to position.
-                int steps = MathUtils.OffsetFormatter(state.size() != 0 ? deltaY / state.size() : 0.0F);
-                int target = state.clamp(state.current() + steps);
-                state.position.setIntValue(target);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -206,39 +141,6 @@ public final class DispatchingLambda implements Function1 {
                 ));
                 w.items = CollectionsKt.emptyList();
                 return Unit.INSTANCE;
-            }
-            case 15: {
-                TimerState self = (TimerState) payload;
-                DeviceState state = (DeviceState) arg;
-
-                JsonObjectBuilder builder = new JsonObjectBuilder();
-                // Builds a JSON object from the timer's fields. The nullable fields endsAt,
-                // startedAt and taskPath are written as JsonNull rather than left out, so every
-                // key is present.
-                BitUtils.sources(builder, "phase", self.phase.key);
-                BitUtils.sources(builder, "status", self.status.key);
-                Number endsAt = self.endsAt;
-                builder.put("endsAt", endsAt != null ? JsonElementKt.JsonPrimitive((Number) (Long.valueOf(endsAt.longValue()))) : JsonNull.INSTANCE);
-                builder.put("remainingMs", JsonElementKt.JsonPrimitive((Number) self.remainingMs));
-                builder.put("durationMs", JsonElementKt.JsonPrimitive((Number) self.durationMs));
-                builder.put("cycle", JsonElementKt.JsonPrimitive((Number) self.cycle));
-                String taskPath = self.taskPath;
-                JsonPrimitive taskPathEl;
-                // taskPath becomes JsonNull both when it is null and when JsonPath yields null for
-                // it.
-                if (taskPath == null || (taskPathEl = JsonValues.JsonPath(taskPath)) == null) {
-                    taskPathEl = JsonNull.INSTANCE;
-                }
-                builder.put("taskPath", taskPathEl);
-                Number startedAt = self.startedAt;
-                builder.put("startedAt", startedAt != null ? JsonElementKt.JsonPrimitive((Number) (Long.valueOf(startedAt.longValue()))) : JsonNull.INSTANCE);
-                // Returns a copy of the device state with the built object in one argument slot.
-                // Every other slot is passed as null, and the final int is passed as given.
-                return DeviceState.copy(
-                        state, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, builder.build(),
-                        98303
-                );
             }
             case 16: {
                 Scale self = (Scale) payload;
@@ -291,24 +193,6 @@ public final class DispatchingLambda implements Function1 {
                 self.apply(command);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                KeyHolder self = (KeyHolder) payload;
-                List list = (List) arg;
-
-                Iterable iterable = list;
-                ArrayList destination = new ArrayList<>();
-                // Keeps each element for which up2.r on its key and self's key is false. The
-                // filtered list and self are then passed to at0.P0.
-                for (Object element : iterable) {
-                    KeyHolder current = (KeyHolder) element;
-                    boolean sameKey = Intrinsics.areEqual(current.key, self.key);
-                    if (!sameKey) {
-                        destination.add(element);
-                    }
-                }
-
-                return (ArrayList) CollectionsKt.plus(destination, self);
-            }
             case 21: {
                 FloatState self = (FloatState) payload;
                 PackedValue packed = (PackedValue) arg;
@@ -360,21 +244,6 @@ public final class DispatchingLambda implements Function1 {
                 DelayValue shifted = new DelayValue(offset);
                 return shifted;
             }
-            case 26: {
-                Spec self = (Spec) payload;
-                List dims = (List) arg;
-                // dims must hold at least two entries, which fill the two slots. A shorter list
-                // throws IndexOutOfBoundsException.
-                Object dimension0 = dims.get(0);
-                Object dimension1 = dims.get(1);
-
-                return new ColumnsSpec(
-                        new Slot(dimension0, ComposeUiUtils.rangePair0, null, 12),
-                        new Slot(dimension1, ComposeUiUtils.rangePair0, null, 12),
-                        self,
-                        SpacingFactory.create()
-                );
-            }
             case 27: {
                 Filter filter = (Filter) payload;
                 Event event = (Event) arg;
@@ -402,10 +271,5 @@ public final class DispatchingLambda implements Function1 {
                 return true;
             }
         }
-    }
-
-    public DispatchingLambda(int kind, Object payload, Object extra) {
-        this.kind = kind;
-        this.payload = payload;
     }
 }

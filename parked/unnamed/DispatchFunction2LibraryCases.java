@@ -1,10 +1,8 @@
 /*
- * Bundles many unrelated one-argument functions into one class and picks the behaviour from the
- * kind fixed at construction. Each branch casts its argument to the type it expects, so passing
- * the wrong type for a kind throws ClassCastException. The branches build prefixed string keys,
- * format log lines, read fields of sync results, query distinct work spec ids, turn cursor and
- * text-boundary state into deletion commands, and rebuild scroll and selection objects from saved
- * lists.
+ * Second copy, stays parked: the library lambdas R8 merged into DispatchFunction2 (kinds 0 and 15,
+ * empty placement blocks; 14, WorkManager's SystemIdInfo id query; 19 to 24, the text field's
+ * delete-surrounding-text commands; 25, the text field scroller's saver restore; 26 and 28, the
+ * text selection saver). The libraries carry their own; the bodies are kept here as they were.
  */
 package unnamed;
 
@@ -25,14 +23,13 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class DispatchFunction2 implements Function1 {
+final class DispatchFunction2LibraryCases {
     public final int kind;
 
-    public DispatchFunction2(int kind) {
+    DispatchFunction2LibraryCases(int kind) {
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Kinds 0, 4, 15, 16, 17, 18 and 26 only cast or unbox the argument, so their one
@@ -40,63 +37,6 @@ public final class DispatchFunction2 implements Function1 {
             case 0:
                 Marker marker = (Marker) obj;
                 return Unit.INSTANCE;
-            case 1:
-                return KotlinOutlines.concat("cloud:", ((CloudVault) obj).id);
-            case 2:
-                return ((CompositeKeySource) obj).key;
-            case 3:
-                Event2Actions.apply((SemanticsPropertyReceiver) obj);
-                return Unit.INSTANCE;
-            case 4:
-                ShortcutMetricsEvent event = (ShortcutMetricsEvent) obj;
-                return Unit.INSTANCE;
-            case 5:
-                return TextOutlines.concat(((LogEntry) obj).fileKey, "sync-log-");
-            case 6:
-                return new TextKey((String) obj);
-            case 7:
-                return "health-".concat(((AlertItem) obj).id);
-            case 8:
-                return "email-".concat(((EmailInfo) obj).id);
-            case 9:
-                LogEntry entry = (LogEntry) obj;
-                // Builds a line of the form timestamp, two spaces, upper-cased level padded to
-                // five characters, two spaces, optional bracketed tag, then message, so a WARN
-                // entry tagged net becomes "<timestamp>  WARN   [net] msg".
-                StringBuilder append = new StringBuilder().append(entry.timestamp).append("  ");
-                String upperCase = entry.level.name().toUpperCase(Locale.ROOT);
-                // pad the level name with spaces to at least five characters
-                CharSequence padded;
-                // Names of five or more characters are copied whole and never truncated.
-                if (5 <= upperCase.length()) {
-                    padded = upperCase.subSequence(0, upperCase.length());
-                } else {
-                    StringBuilder padding = new StringBuilder(5);
-                    padding.append((CharSequence) upperCase);
-                    int missing = 5 - upperCase.length();
-                    for (int count = 1; count <= missing; count++) {
-                        padding.append(' ');
-                    }
-                    padded = padding;
-                }
-                StringBuilder append2 = append.append(padded.toString()).append("  ");
-                String tag = entry.tag;
-                // With a null tag the bracket part is skipped, and the message follows the padding
-                // directly.
-                if (tag != null) {
-                    append2.append('[').append(tag).append("] ");
-                }
-                append2.append(entry.message);
-                return append2.toString();
-            case 10:
-                return ((ConflictInfo) obj).getSidecar();
-            case 11:
-                return ((ResolvedInfo) obj).getSaved();
-            case 12:
-                return ((BlockedFile) obj).getPath();
-            case 13:
-                // true when the night-mode bits of uiMode are set
-                return Boolean.valueOf((((Resources) obj).getConfiguration().uiMode & 0x30) == 32);
             case 14:
                 Database2 db = (Database2) obj;
                 // Returns every distinct work_spec_id from SystemIdInfo as strings; an empty table
@@ -114,15 +54,6 @@ public final class DispatchFunction2 implements Function1 {
                 return rows;
             case 15:
                 Marker marker2 = (Marker) obj;
-                return Unit.INSTANCE;
-            case 16:
-                ((Float) obj).floatValue();
-                return Unit.INSTANCE;
-            case 17:
-                ((Integer) obj).intValue();
-                return Empty.INSTANCE;
-            case 18:
-                SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 19:
                 SearchState searchState = (SearchState) obj;
@@ -192,8 +123,6 @@ public final class DispatchFunction2 implements Function1 {
             case 26:
                 Selection selection = (Selection) obj;
                 return Unit.INSTANCE;
-            case 27:
-                return Boolean.valueOf(((Rect) obj) == null);
             case 28:
                 List list = (List) obj;
                 Object obj3 = list.get(0);
@@ -209,8 +138,7 @@ public final class DispatchFunction2 implements Function1 {
                 Objects.requireNonNull(range);
                 return new Selection(key, range.packedValue, null);
             default:
-                List list2 = (List) obj;
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("DispatchFunction2LibraryCases kind " + this.kind);
         }
     }
 }
