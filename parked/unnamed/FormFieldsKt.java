@@ -83,6 +83,23 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.State;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import so.pkmd.android.R;
 
 public abstract class FormFieldsKt {
     /**
@@ -207,7 +224,12 @@ public abstract class FormFieldsKt {
                 if (!invalid && cached != Composer.Companion.getEmpty()) {
                     onClick = cached;
                 } else {
-                    onClick = new SelectionAction(13, option, selected, preferences, setting, false);
+                    onClick = (Function0) () -> {
+                        if (!Intrinsics.areEqual(option.value, selected)) {
+                            preferences.putPreference(JsonElementKt.JsonPrimitive(option.value), setting.key);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onClick);
                 }
                 // renderCard gets 0 for changed, so it computes every flag bit of its own.
@@ -225,7 +247,10 @@ public abstract class FormFieldsKt {
         // original setting, preferences and changed values, not the dirty bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(setting, preferences, changed, 27));
+            scope.updateScope((c, f) -> {
+                renderCardGroup(setting, preferences, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -265,7 +290,12 @@ public abstract class FormFieldsKt {
             // AlphaLambda wraps the scale state object itself, so it is rebuilt only when that
             // object changes, not for each new scale value.
             if (scaleChanged || layer == empty) {
-                layer = new AlphaLambda(scale, 4);
+                layer = (Function1) l -> {
+                    float factor = ((Number) scale.getValue()).floatValue();
+                    ((GraphicsLayerScope) l).setScaleX(factor);
+                    ((GraphicsLayerScope) l).setScaleY(factor);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(layer);
             }
             Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layer);
@@ -273,7 +303,7 @@ public abstract class FormFieldsKt {
             // The clip and the clickable use the same cardPadding radius. The interaction source
             // passed here is the one observed above for the pressed scale, so the press feedback
             // and the click share one source.
-            Modifier clickable = up2.x(ClipKt.clip(scaled, RoundedCornerShapeKtJ.RoundedCornerShape(radius)), interactionSource, null, false, null, onClick, 28);
+            Modifier clickable = ClickableKtJ.clickable$default(ClipKt.clip(scaled, RoundedCornerShapeKtJ.RoundedCornerShape(radius)), interactionSource, null, false, null, null, onClick, 28, null);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -297,7 +327,7 @@ public abstract class FormFieldsKt {
             // colors.B.
             BorderStroke border = selected ? BorderStrokeKtJ.BorderStroke(2.0F, ColorSchemeJ.getPrimary(colors)) : BorderStrokeKtJ.BorderStroke(1.0F, ColorSchemeJ.getOutlineVariant(colors));
             SurfaceKtJ.Surface(SizeKtJ.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), minCardWidth), shape, background, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaKt.rememberComposableLambda(-2100401714, true, new ChipContentLambda(option, selected, 0), composer, 54), composer, 12582918, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-2100401714, true, (Function2) (c, f) -> ((Function2) option.preview).invoke(c, f), composer, 54), composer, 12582918, 56);
             String label = option.label;
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
             // The label colour follows the selection (colors.q or colors.s), and FontWeight.Medium is passed
@@ -310,7 +340,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RowUpdateLambda(option, selected, modifier, onClick, changed, 7));
+            scope.updateScope((c, f) -> {
+                renderCard(option, selected, modifier, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -370,8 +403,8 @@ public abstract class FormFieldsKt {
                 composer.endReplaceGroup();
                 // The inline options come from DownloadSection, which receives the row, the
                 // resolved selection and the store; this path builds no separate onSelect.
-                t22.n(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, ComposableLambdaKt.rememberComposableLambda(1791723247, true, new DownloadSection(row, selected, preferences, 18), composer, 54),
-                        composer, 390);
+                SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(1791723247, true,
+                        segments(row, selected, preferences), composer, 54), composer, 390, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
                 // The inline path returns early after registering its own FieldsRowLambda (variant
@@ -379,7 +412,10 @@ public abstract class FormFieldsKt {
                 // dropdown path or the skipped path.
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new FieldsRowLambda(row, preferences, changed, 0));
+                    scope.updateScope((c, f) -> {
+                        renderSelectField(row, preferences, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -406,7 +442,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FieldsRowLambda(row, preferences, changed, 1));
+            scope.updateScope((c, f) -> {
+                renderSelectField(row, preferences, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -493,12 +532,23 @@ public abstract class FormFieldsKt {
                 boolean invalid = composer.changedInstance(selected) | composer.changed(value) | (dirty & 0x70) == 32 | (dirty & 0xe) == 4;
                 Object onCheckedChange = composer.rememberedValue();
                 if (invalid || onCheckedChange == Composer.Companion.getEmpty()) {
-                    onCheckedChange = new ChipToggleAction(selected, value, preferences, row, 18);
+                    onCheckedChange = (Function1) on -> {
+                        // Only the resulting list, never the captured one, is stored under the
+                        // row's key.
+                        List next = (Boolean) on ? CollectionsKt.plus(selected, value) : CollectionsKt.minus(selected, value);
+                        ArrayList stored2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(next, 10));
+                        for (Object item : next) {
+                            stored2.add(JsonElementKt.JsonPrimitive((String) item));
+                        }
+                        preferences.putPreference(new JsonArray(stored2), key);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onCheckedChange);
                 }
-                l43.i(checked, (Function1) onCheckedChange, null, false, ComposableLambdaKt.rememberComposableLambda(195055494, true, new ChipLambda(index, 11), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-238908187, true, new ChipLambda(index, 12), composer, 54), null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(666805645, true, new LabelLambda(label, 21), composer, 54), composer, 221184, 65484);
+                ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(666805645, true, textSlot(label), composer, 54),
+                        ToggleableKtJ.toggleable$default(Modifier.Companion, checked, false, null, (Function1) onCheckedChange, 6, null), null, null,
+                        ComposableLambdaKt.rememberComposableLambda(195055494, true, checkSlot(checked), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-238908187, true, badgeSlot(checked ? index + 1 : null), composer, 54), null, 0.0F, 0.0F, composer, 0, 448);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -507,7 +557,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(row, preferences, changed, 28));
+            scope.updateScope((c, f) -> {
+                renderChipFilter(row, preferences, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -539,6 +592,7 @@ public abstract class FormFieldsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
+            boolean isEnabled = enabled;
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // expanded is created once, starting at false, and is never re-created, so the open or
@@ -574,7 +628,7 @@ public abstract class FormFieldsKt {
                 summary = null;
             } else {
                 composer.startReplaceGroup(-344945151);
-                summary = ComposableLambdaKt.rememberComposableLambda(-907145869, true, new LabelLambda(description, 25), composer, 54);
+                summary = ComposableLambdaKt.rememberComposableLambda(-907145869, true, textSlot(description), composer, 54);
                 composer.endReplaceGroup();
             }
             // The click callback is rebuilt only when enabled's flag bits (0x70000) equal 131072,
@@ -582,33 +636,42 @@ public abstract class FormFieldsKt {
             boolean enabledChanged = (dirtyAll & 0x70000) == 131072;
             Object onClick = composer.rememberedValue();
             if (enabledChanged || onClick == empty) {
-                onClick = new MenuItemCallback(enabled, expanded, 3);
+                onClick = (Function0) () -> {
+                    if (isEnabled) {
+                        expanded.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onClick);
             }
-            l43.f((Function0) onClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(1340449903, true, new UiContentBlock(options, enabled, selected, 4), composer, 54),
-                    summary, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1174279367, true, new LabelLambda(title, 26), composer, 54),
-                    composer, 24576, 32686);
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1174279367, true, textSlot(title), composer, 54),
+                    ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null, summary, null,
+                    ComposableLambdaKt.rememberComposableLambda(1340449903, true, new UiContentBlock(options, enabled, selected, 4), composer, 54), null, 0.0F, 0.0F,
+                    composer, 0, 448);
             // expanded is read on every pass, so the menu's visibility follows the same state
             // object that both the click callback and the dismiss lambda receive.
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
-                dismissCached = new Function1Lambda(19, expanded);
+                dismissCached = setter(expanded, false);
                 composer.updateRememberedValue(dismissCached);
             }
             Function0 onDismiss = (Function0) dismissCached;
             Alignment menuAlignment = Alignment.Companion.getTopEnd();
             AndroidMenu_androidKtJ.DropdownMenu(isExpanded, onDismiss, BoxScopeInstance.INSTANCE.align(base, menuAlignment), 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1676872114, true, new ComposeCapture((Object) options, (Object) selected, (Object) onSelect,
-                            (Object) expanded, 13), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1676872114, true, menuItems(options, onSelect, expanded), composer, 54),
                     composer, 0, 48, 2040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
+        boolean enabledValue = enabled;
         if (scope != null) {
-            scope.updateScope(new DropdownUpdate(title, description, options, selected, onSelect, enabled, changed, defaults));
+            scope.updateScope((c, f) -> {
+                renderDropdownMenu(title, description, options, selected, onSelect, enabledValue, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -706,7 +769,15 @@ public abstract class FormFieldsKt {
             boolean selectInvalid = composer.changed(current) | (holderBits == 32 || composer.changedInstance(holder)) | rowBits == 4;
             Object onSelect = composer.rememberedValue();
             if (selectInvalid || onSelect == empty) {
-                onSelect = new FieldLambda(current, holder, row, 29);
+                String stored2 = current;
+                onSelect = (Function1) picked -> {
+                    // An empty pick clears the stored value; the current value is not written
+                    // again.
+                    if (!Intrinsics.areEqual(picked, stored2 == null ? "" : stored2)) {
+                        holder.values.putPreference(((String) picked).isEmpty() ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive((String) picked), row.key);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onSelect);
             }
             // changed 0 and defaults 0 mean renderDropdownMenu computes every argument's flags
@@ -717,7 +788,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(row, holder, changed, 24));
+            scope.updateScope((c, f) -> {
+                renderAutocompleteField(row, holder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -751,17 +825,20 @@ public abstract class FormFieldsKt {
             boolean alphaChanged = composer.changed(alpha);
             Object layer = composer.rememberedValue();
             if (alphaChanged || layer == empty) {
-                layer = new AlphaLambda(alpha, 5);
+                layer = (Function1) l -> {
+                    ((GraphicsLayerScope) l).setAlpha(((Number) alpha.getValue()).floatValue());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(layer);
             }
             SurfaceKtJ.Surface(GraphicsLayerModifierKt.graphicsLayer(size, (Function1) layer), circle, color, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1579645111, true, new BadgeLambda(17, lastCount), composer, 54), composer, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-1579645111, true, new ContentLambda(17, lastCount), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BadgeLambda(count, changed, 18));
+            scope.updateScope(new ContentLambda(count, changed, 18));
         }
     }
 
@@ -875,7 +952,11 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TagLambda(title, subtitle, resolvedKind, changed, defaults, 3));
+            DeviceKind tagKind = resolvedKind;
+            scope.updateScope((c, f) -> {
+                renderLabelWithTag(title, subtitle, tagKind, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -899,7 +980,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelLambda(text, changed, 28));
+            scope.updateScope((c, f) -> {
+                renderSectionTitle(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -965,7 +1049,7 @@ public abstract class FormFieldsKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (valueChanged || cached == empty) {
-                cached = new MapLambda(value, 8);
+                cached = (Function0) () -> SnapshotStateKt.mutableStateOf(value == null ? "" : value, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             // inputs is an empty array, so v02.N gets no extra keys beside the initializer.
@@ -998,11 +1082,10 @@ public abstract class FormFieldsKt {
             FocusRequester focusRequester = (FocusRequester) focusCached;
             // dirtyAll >> 12 & 0xe brings onDismiss's 0x6000 bits down to the 0x6 slot, because
             // onDismiss is the dialog call's first argument. For example, 16384 >> 12 = 4.
-            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-597479600, true, new ConfirmButtonContent(coroutineScope, onConfirm, text, saving, error), composer, 54),
-                    null, ComposableLambdaKt.rememberComposableLambda(-2002671278, true, new IntLambda(7, onDismiss), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(887104340, true, new TitleTextLambda(title, 0), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(184508501, true, new InputFieldContent(multiline, placeholderText, coroutineScope, onConfirm, text,
-                            focusRequester, error, saving), composer, 54),
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-597479600, true, confirmButton(coroutineScope, onConfirm, text, saving, error), composer, 54),
+                    null, ComposableLambdaKt.rememberComposableLambda(-2002671278, true, dismissButton(onDismiss), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(887104340, true, textSlot(title), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(184508501, true, inputField(multiline, placeholderText, text, focusRequester, error, saving), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0f, null, composer, dirtyAll >> 12 & 0xe | 0x1b0c30, 0, 16276);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
@@ -1022,8 +1105,12 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextInputRowUpdate(title, value, resolvedPlaceholder, resolvedMultiline, onDismiss, onConfirm,
-                    changed, defaults));
+String shownPlaceholder = resolvedPlaceholder;
+            boolean shownMultiline = resolvedMultiline;
+            scope.updateScope((c, f) -> {
+                renderTextInputRow(title, value, shownPlaceholder, shownMultiline, onDismiss, onConfirm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1096,7 +1183,7 @@ public abstract class FormFieldsKt {
                     RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(iconSize);
                     long color = ColorSchemeJ.getSurfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     SurfaceKtJ.Surface(PaddingKtJ.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F), shape, color, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.rememberComposableLambda(-2045122340, true, new ContentLambda(entry, holder, 1), composer, 54), composer, 12582918, 120);
+                            ComposableLambdaKt.rememberComposableLambda(-2045122340, true, new SettingContent(entry, holder, 1), composer, 54), composer, 12582918, 120);
                     composer.endReplaceGroup();
                 } else {
                     // An entry of none of the handled types reaches the throw built by es1.e.
@@ -1104,7 +1191,7 @@ public abstract class FormFieldsKt {
                         { composer.startReplaceGroup(286306111); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException(); }
                     }
                     composer.startReplaceGroup(286332889);
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-946971478, true, new ContentLambda(entry, holder, 2), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-946971478, true, new SettingContent(entry, holder, 2), composer, 54);
                     // The entry and holder bits are forwarded (dirty & 0xe and dirty & 0x70), and
                     // 0x1c0 is ORed in for the content lambda built just above.
                     renderLabeledItem(entry, holder, content, composer, dirty & 0x70 | (dirty & 0xe | 0x1c0));
@@ -1116,7 +1203,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemUpdate(entry, holder, kind, changed, 23));
+            scope.updateScope((c, f) -> {
+                renderItem(entry, holder, kind, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1139,7 +1229,7 @@ public abstract class FormFieldsKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         ScopeUpdateScope scope;
-        LabeledItemUpdate update;
+        ComposeLambdaWrapper update;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String key = keyOf(entry);
             // With no key there is no handler and no menu: the content is drawn directly, and the
@@ -1152,7 +1242,7 @@ public abstract class FormFieldsKt {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    update = new LabeledItemUpdate(entry, holder, content, changed, 0);
+                    update = new ComposeLambdaWrapper(entry, holder, content, changed, 0);
                     scope.updateScope(update);
                     return;
                 }
@@ -1173,7 +1263,11 @@ public abstract class FormFieldsKt {
             if (hapticsChanged || handlerCached == empty) {
                 // The handler is rebuilt only when haptics changes. It captures menuShown, which
                 // is created once, starting at false.
-                handlerCached = new PointerLambda(1, haptics, menuShown);
+                handlerCached = (PointerInputEventHandler) (pointer, cont) -> TapGestureDetectorKtJ.detectTapGestures$default(pointer, null, (Function1) offset -> {
+                    HapticFeedbackJ.performHapticFeedback(haptics, HapticFeedbackType_CompanionJ.getLongPress(HapticFeedbackType.Companion));
+                    menuShown.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, null, cont, 13, null);
                 composer.updateRememberedValue(handlerCached);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerCached;
@@ -1200,7 +1294,7 @@ public abstract class FormFieldsKt {
             boolean isShown = (Boolean) menuShown.getValue();
             Object dismissCached = composer.rememberedValue();
             if (dismissCached == empty) {
-                dismissCached = new Function1Lambda(16, menuShown);
+                dismissCached = setter(menuShown, false);
                 composer.updateRememberedValue(dismissCached);
             }
             // The menu items get entry, holder, key and menuShown through ComposeCapture, and the
@@ -1217,7 +1311,7 @@ public abstract class FormFieldsKt {
         if (scope == null) {
             return;
         }
-        update = new LabeledItemUpdate(entry, holder, content, changed, 1);
+        update = new ComposeLambdaWrapper(entry, holder, content, changed, 1);
         scope.updateScope(update);
     }
 
@@ -1328,7 +1422,7 @@ public abstract class FormFieldsKt {
             if (itemChanged || changeCached == empty) {
                 // The change callback is rebuilt only when the item's bits read 4; it captures the
                 // item and dragValue.
-                changeCached = new SliderValueChange(item, dragValue, 13);
+                changeCached = new DispatchFunction(item, dragValue, 13);
                 composer.updateRememberedValue(changeCached);
             }
             Function1 onValueChange = (Function1) changeCached;
@@ -1337,7 +1431,16 @@ public abstract class FormFieldsKt {
             boolean finishInvalid = itemBits == 4 | (composer.changed(stored) | (dirty & 0x70) == 32);
             Object finishCached = composer.rememberedValue();
             if (finishInvalid || finishCached == empty) {
-                finishCached = new SliderChange(stored, preferences, item, dragValue);
+                finishCached = (Function0) () -> {
+                    // The drag value is stored only when it differs from the stored one, then
+                    // cleared so the stored value shows again.
+                    Float dragged = (Float) dragValue.getValue();
+                    if (dragged != null && dragged.floatValue() != stored) {
+                        preferences.putPreference(JsonElementKt.JsonPrimitive(dragged), item.key);
+                    }
+                    dragValue.setValue(null);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(finishCached);
             }
             SliderKt.Slider(current, onValueChange, null, false, valueRange, stepCount, (Function0) finishCached, null, null, composer, 0,
@@ -1348,7 +1451,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SliderFieldUpdate(item, preferences, changed, 0));
+            scope.updateScope((c, f) -> {
+                renderSliderField(item, preferences, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1377,7 +1483,7 @@ public abstract class FormFieldsKt {
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = new ExpandState(20);
+                cached = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             // dialogShown is built through v02.N from ExpandState(20), with no input keys.
@@ -1385,12 +1491,13 @@ public abstract class FormFieldsKt {
             boolean shownChanged = composer.changed(dialogShown);
             Object openCached = composer.rememberedValue();
             if (shownChanged || openCached == empty) {
-                openCached = new Function1Lambda(17, dialogShown);
+                openCached = setter(dialogShown, true);
                 composer.updateRememberedValue(openCached);
             }
-            l43.f((Function0) openCached, null, false, null, pl.D, ComposableLambdaKt.rememberComposableLambda(-192293867, true, new RecomposeLambda(25, text, row), composer, 54),
-                    null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1683764203, true, new BadgeLambda(16, row), composer, 54), composer,
-                    1597440, 32686);
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1683764203, true, new ContentLambda(16, row), composer, 54),
+                    ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) openCached, 7, null), null,
+                    ComposableLambdaKt.rememberComposableLambda(-192293867, true, textSlot(text), composer, 54), null, iconSlot(R.drawable.ic_chevron_right), null, 0.0F, 0.0F,
+                    composer, 0, 448);
             // The dialog exists only while dialogShown is true, and it receives the joined text as
             // its initial value.
             if ((Boolean) dialogShown.getValue()) {
@@ -1401,7 +1508,7 @@ public abstract class FormFieldsKt {
                 boolean dialogChanged = composer.changed(dialogShown);
                 Object dismissCached = composer.rememberedValue();
                 if (dialogChanged || dismissCached == empty) {
-                    dismissCached = new Function1Lambda(18, dialogShown);
+                    dismissCached = setter(dialogShown, false);
                     composer.updateRememberedValue(dismissCached);
                 }
                 Function0 onDismiss = (Function0) dismissCached;
@@ -1410,7 +1517,7 @@ public abstract class FormFieldsKt {
                 boolean saveInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(dialogShown);
                 Object saveCached = composer.rememberedValue();
                 if (saveInvalid || saveCached == empty) {
-                    ArrowLambda save = new ArrowLambda(row, preferences, dialogShown, null, 18);
+                    ArrowLambda save = new ArrowLambda(row, preferences, dialogShown, null);
                     composer.updateRememberedValue(save);
                     saveCached = save;
                 }
@@ -1425,7 +1532,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(row, preferences, changed, 26));
+            scope.updateScope((c, f) -> {
+                renderExpandableText(row, preferences, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1450,7 +1560,7 @@ public abstract class FormFieldsKt {
                     composer.startReplaceGroup(1808070634);
                 } else {
                     composer.startReplaceGroup(1808070635);
-                    summaryContent = ComposableLambdaKt.rememberComposableLambda(2077901732, true, new LabelLambda(summary, 22), composer, 54);
+                    summaryContent = ComposableLambdaKt.rememberComposableLambda(2077901732, true, textSlot(summary), composer, 54);
                 }
                 composer.endReplaceGroup();
                 // ToggleChange captures checked, so composer.g(checked) rebuilds it whenever the
@@ -1458,12 +1568,15 @@ public abstract class FormFieldsKt {
                 boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | composer.changed(checked);
                 Object onClick = composer.rememberedValue();
                 if (invalid || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new ToggleChange(preferences, row, checked);
+                    onClick = (Function0) () -> {
+                        preferences.putPreference(JsonElementKt.JsonPrimitive(Boolean.valueOf(!checked)), row.key);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onClick);
                 }
-                l43.f((Function0) onClick, null, false, null, ComposableLambdaKt.rememberComposableLambda(-834937696, true, new ToggleLabel(9, checked), composer, 54),
-                        summaryContent, null, null, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(1237524728, true, new ToggleText(row, 0), composer, 54), composer, 24576, 32686);
+                ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1237524728, true, new ThemeLambda(row, 0), composer, 54),
+                        ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null, summaryContent, null,
+                        ComposableLambdaKt.rememberComposableLambda(-834937696, true, switchSlot(checked, true), composer, 54), null, 0.0F, 0.0F, composer, 0, 448);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1808255860);
@@ -1471,11 +1584,11 @@ public abstract class FormFieldsKt {
                     composer.startReplaceGroup(1808298794);
                 } else {
                     composer.startReplaceGroup(1808298795);
-                    summaryContent = ComposableLambdaKt.rememberComposableLambda(1995767087, true, new LabelLambda(summary, 23), composer, 54);
+                    summaryContent = ComposableLambdaKt.rememberComposableLambda(1995767087, true, textSlot(summary), composer, 54);
                 }
                 composer.endReplaceGroup();
-                l43.g(null, false, null, ComposableLambdaKt.rememberComposableLambda(1485862120, true, new ToggleLabel(10, checked), composer, 54), summaryContent, null,
-                        null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-455660035, true, new ToggleText(row, 1), composer, 54), composer, 3072, 2007);
+                ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-455660035, true, new ThemeLambda(row, 1), composer, 54), null, null, summaryContent, null,
+                        ComposableLambdaKt.rememberComposableLambda(1485862120, true, switchSlot(checked, false), composer, 54), null, 0.0F, 0.0F, composer, 0, 450);
                 composer.endReplaceGroup();
             }
         } else {
@@ -1483,7 +1596,10 @@ public abstract class FormFieldsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(row, preferences, changed, 29));
+            scope.updateScope((c, f) -> {
+                renderToggle(row, preferences, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1932,5 +2048,177 @@ public abstract class FormFieldsKt {
         // before coerceIn keeps it inside the range. For example, with range 0..10 and step 4, a
         // multiple of 3 gives 12, which coerceIn brings back within 0..10.
         return ((Number) AppUiUtils.coerceInRange(MathKt.roundToInt(offset / step) * step + start, range)).floatValue();
+    }
+
+    // A composable slot drawing one line of text in the ambient style.
+    private static Function2 textSlot(String text) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // A composable slot drawing one drawable resource as an icon.
+    private static Function2 iconSlot(int drawable) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                IconKtJ.Icon(PainterResources_androidKt.painterResource(drawable, composer, 0), null, null, 0L, composer, 48, 12);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The chip's leading mark: a checkbox showing whether the option is selected; the row toggles it.
+    private static Function2 checkSlot(boolean checked) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                CheckboxKt.Checkbox(checked, null, null, false, null, null, composer, 48, 60);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The chip's trailing mark: its position in the stored selection, through renderBadge.
+    private static Function2 badgeSlot(Integer position) {
+        return (c, flags) -> {
+            renderBadge(position, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The switch at the end of a toggle row; the row itself handles the click.
+    private static Function2 switchSlot(boolean checked, boolean enabled) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                SwitchKtJ.Switch(checked, null, null, null, enabled, null, null, composer, 48, enabled ? 124 : 108);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // A callback that sets a boolean state, for the menus and the text dialog.
+    private static Function0 setter(MutableState state, boolean value) {
+        return () -> {
+            state.setValue(Boolean.valueOf(value));
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The inline options of a ChoiceRow: one segmented button per option, the selected one
+     * marked; a pick is stored through ChoiceRowPick like a dropdown pick.
+     */
+    private static Function3 segments(ChoiceRow row, String selected, PreferenceStore preferences) {
+        Function1 pick = new ChoiceRowPick(selected, preferences, row);
+        return (scope, c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                List options = row.options;
+                int count = options.size();
+                for (int i = 0; i < count; i++) {
+                    Pair option = (Pair) options.get(i);
+                    String value = (String) option.getFirst();
+                    Shape shape = SegmentedButtonDefaults.INSTANCE.itemShape(i, count, null, composer, 0, 4);
+                    SegmentedButtonKt.SegmentedButton((SingleChoiceSegmentedButtonRowScope) scope, Intrinsics.areEqual(value, selected), (Function0) () -> pick.invoke(value),
+                            shape, null, false, null, null, null, null, null, textSlot((String) option.getSecond()), composer, 0, 0, 1016);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The dropdown's items: a pick goes to onSelect and closes the menu.
+    private static Function3 menuItems(List options, Function1 onSelect, MutableState expanded) {
+        return (scope, c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                for (Object item : options) {
+                    Pair option = (Pair) item;
+                    Object value = option.getFirst();
+                    AndroidMenu_androidKt.DropdownMenuItem(textSlot((String) option.getSecond()), (Function0) () -> {
+                        onSelect.invoke(value);
+                        expanded.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, null, null, null, false, null, null, null, composer, 0, 508);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The text dialog's confirm button: runs onConfirm on the text while saving, once at a time.
+    private static Function2 confirmButton(CoroutineScope scope, Function2 onConfirm, MutableState text, MutableState saving, MutableState error) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                Function0 onClick = () -> {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextConfirmTask(onConfirm, text, saving, error, null));
+                    return Unit.INSTANCE;
+                };
+                ButtonKt.TextButton(onClick, null, !(Boolean) saving.getValue(), null, null, null, null, null, null,
+                        (Function3) (row, c2, f2) -> textSlot(StringResources_androidKt.stringResource(R.string.ok, (Composer) c2, 0)).invoke(c2, f2),
+                        composer, 805306368, 506);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // The text dialog's dismiss button.
+    private static Function2 dismissButton(Function0 onDismiss) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null,
+                        (Function3) (row, c2, f2) -> textSlot(StringResources_androidKt.stringResource(R.string.cancel, (Composer) c2, 0)).invoke(c2, f2),
+                        composer, 805306368, 510);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The text dialog's field: it edits the shared text, takes the focus request, shows the
+     * placeholder and the last error, and is locked while saving.
+     */
+    private static Function2 inputField(boolean multiline, String placeholder, MutableState text, FocusRequester focusRequester, MutableState error,
+            MutableState saving) {
+        return (c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                String message = (String) error.getValue();
+                OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), (Function1) value -> {
+                    text.setValue(value);
+                    error.setValue(null);
+                    return Unit.INSTANCE;
+                }, FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester), !(Boolean) saving.getValue(), false, null, null,
+                        textSlot(placeholder), null, null, null, null, message == null ? null : textSlot(message), message != null, null, null, null, !multiline, 0, 0, null, null,
+                        null, composer, 0, 0, 0, 8245104);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

@@ -32,4 +32,12 @@ public final class ClickableKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H1 = h("clickable-O2vRcR0$default", "(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/interaction/MutableInteractionSource;Landroidx/compose/foundation/Indication;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier;", true);
+  /** androidx.compose.foundation.ClickableKt.clickable-O2vRcR0$default(Landroidx/compose/ui/Modifier;Landroidx/compose/foundation/interaction/MutableInteractionSource;Landroidx/compose/foundation/Indication;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Lkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier; */
+  public static androidx.compose.ui.Modifier clickable$default(androidx.compose.ui.Modifier a0, androidx.compose.foundation.interaction.MutableInteractionSource a1, androidx.compose.foundation.Indication a2, boolean a3, java.lang.String a4, androidx.compose.ui.semantics.Role a5, kotlin.jvm.functions.Function0 a6, int a7, java.lang.Object a8) {
+    try {
+      return (androidx.compose.ui.Modifier) H1.invokeExact(a0, a1, a2, a3, a4, a5, a6, a7, a8);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }
