@@ -2051,7 +2051,7 @@ String shownPlaceholder = resolvedPlaceholder;
     }
 
     // A composable slot drawing one line of text in the ambient style.
-    private static Function2 textSlot(String text) {
+    static Function2 textSlot(String text) {
         return (c, flags) -> {
             Composer composer = (Composer) c;
             if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
@@ -2064,7 +2064,7 @@ String shownPlaceholder = resolvedPlaceholder;
     }
 
     // A composable slot drawing one drawable resource as an icon.
-    private static Function2 iconSlot(int drawable) {
+    static Function2 iconSlot(int drawable) {
         return (c, flags) -> {
             Composer composer = (Composer) c;
             if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {

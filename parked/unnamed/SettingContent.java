@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
+import so.pkmd.android.R;
 
 public final class SettingContent implements Function2 {
     public final int kind;
@@ -66,7 +67,7 @@ public final class SettingContent implements Function2 {
                         s.updateRememberedValue(cached);
                     }
 
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1301244131, true, new SettingSlot(15, setting), s, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1301244131, true, (Function3) (scope, c, f) -> FormFieldsKt.textSlot(((ActionEntry) setting).button).invoke(c, f), s, 54);
                     ButtonKt.FilledTonalButton((Function0) cached, null, false, null, null, null, null, null, null, (Function3) content, s, 805306368, 510);
                 } else {
                     s.skipToGroupEnd();
@@ -107,7 +108,6 @@ public final class SettingContent implements Function2 {
                     // Kind 1 casts the setting to PreviewItem, so it can only be used with that
                     // row type.
                     ComposableLambda content = ((PreviewItem) setting).content;
-                    bm6 companion = cm6.Companion;
                     content.invoke(state, s2, 8);
                     s2.endNode();
                 } else {
@@ -152,7 +152,6 @@ public final class SettingContent implements Function2 {
                         s3.startReplaceGroup(493490332);
 
                         AutocompleteRow autocompleteSetting = (AutocompleteRow) setting;
-                        bm6 companion = cm6.Companion;
                         // Unlike the other renderers, autocomplete receives the whole LoaderHolder
                         // instead of state.values, with flag 64.
                         FormFieldsKt.renderAutocompleteField(autocompleteSetting, state, s3, 64);
@@ -174,7 +173,7 @@ public final class SettingContent implements Function2 {
                                 s3.startReplaceGroup(-1881504156);
                                 // A summary becomes the content slot; without one, content stays
                                 // null.
-                                content = ComposableLambdaKt.rememberComposableLambda(-1723262424, true, new TextSlot(label, 20), s3, 54);
+                                content = ComposableLambdaKt.rememberComposableLambda(-1723262424, true, FormFieldsKt.textSlot(label), s3, 54);
                             }
                             s3.endReplaceGroup();
 
@@ -187,7 +186,9 @@ public final class SettingContent implements Function2 {
                                 s3.updateRememberedValue(cached2);
                             }
 
-                            l43.f((Function0) cached2, null, false, null, SpacingFactory.z, content, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-410742347, true, new ThemedLambda(setting, 0), s3, 54), s3, 24576, 32686);
+                            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-410742347, true, new ThemedLambda(setting, 0), s3, 54),
+                                    ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) cached2, 7, null), null, content, null,
+                                    FormFieldsKt.iconSlot(R.drawable.ic_chevron_right), null, 0.0F, 0.0F, s3, 0, 448);
                             s3.endReplaceGroup();
                         } else if (row instanceof ActionEntry) {
                             s3.startReplaceGroup(-1881244593);
@@ -198,7 +199,7 @@ public final class SettingContent implements Function2 {
                                 s3.startReplaceGroup(-1881192669);
                             } else {
                                 s3.startReplaceGroup(-1881192668);
-                                content = ComposableLambdaKt.rememberComposableLambda(-1947219673, true, new TextSlot(text, 24), s3, 54);
+                                content = ComposableLambdaKt.rememberComposableLambda(-1947219673, true, FormFieldsKt.textSlot(text), s3, 54);
                             }
 
                             s3.endReplaceGroup();
@@ -208,7 +209,7 @@ public final class SettingContent implements Function2 {
                             ComposableLambda btnText = ComposableLambdaKt.rememberComposableLambda(-31479889, true, new SettingContent(setting, state, 0), s3, 54);
                             ThemedLambda secondaryText = new ThemedLambda(setting, 1);
 
-                            l43.g(null, false, null, btnText, content, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(334472442, true, secondaryText, s3, 54), s3, 3072, 2007);
+                            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(334472442, true, secondaryText, s3, 54), null, null, content, null, btnText, null, 0.0F, 0.0F, s3, 0, 450);
                             s3.endReplaceGroup();
                         } else if (row instanceof CustomRow) {
                             s3.startReplaceGroup(493513477);
@@ -235,7 +236,6 @@ public final class SettingContent implements Function2 {
                             UpdaterJ.set(s3, alias, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             UpdaterJ.set(s3, resolved2, ComposeUiNode.Companion.getSetModifier());
                             ComposableLambda customContent = ((CustomRow) setting).content;
-                            bm6 companion2 = cm6.Companion;
                             customContent.invoke(state, s3, 8);
                             s3.endNode();
                             s3.endReplaceGroup();
@@ -253,17 +253,15 @@ public final class SettingContent implements Function2 {
                                 s3.startReplaceGroup(-1880849437);
                             } else {
                                 s3.startReplaceGroup(-1880849436);
-                                content = ComposableLambdaKt.rememberComposableLambda(-1977100833, true, new TextSlot(src, 29), s3, 54);
+                                content = ComposableLambdaKt.rememberComposableLambda(-1977100833, true, FormFieldsKt.textSlot(src), s3, 54);
                             }
 
                             s3.endReplaceGroup();
 
                             // Engine rows have no button text; only the summary content and
                             // ThemedLambda mode 2 are passed on.
-                            l43.g(null, false, null, null, content,
-                                    null, null, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-101260291, true, new ThemedLambda(setting, 2), s3, 54),
-                                    s3, 0, 2015);
+                            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-101260291, true, new ThemedLambda(setting, 2), s3, 54), null, null, content, null, null,
+                                    null, 0.0F, 0.0F, s3, 0, 450);
 
                             s3.endReplaceGroup();
                         }

@@ -136,7 +136,7 @@ public abstract class SpeechSettingsKt {
     }
 
     /**
-     * Draws one row through l43.g. The title goes into a title slot, and description becomes
+     * Draws one row through material3 ListItem. The title goes into a title slot, and description becomes
      * supporting content only when it is non-null. The row content gets a remembered expanded
      * holder, which starts false, together with options, selected and onSelect.
      */
@@ -171,8 +171,9 @@ public abstract class SpeechSettingsKt {
                 supportingContent = ComposableLambdaKt.rememberComposableLambda(-197195725, true, text(description), composer, 54);
                 composer.endReplaceGroup();
             }
-            l43.g(null, false, null, ComposableLambdaKt.rememberComposableLambda(2146749614, true, new m65(expanded, options, selected, onSelect, 9), composer, 54), supportingContent,
-                    null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1756032899, true, text(title), composer, 54), composer, 3072, 2007);
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1756032899, true, text(title), composer, 54), null, null, supportingContent, null,
+                    ComposableLambdaKt.rememberComposableLambda(2146749614, true, new m65(expanded, options, selected, onSelect, 9), composer, 54), null, 0.0F, 0.0F,
+                    composer, 0, 450);
         } else {
             composer.skipToGroupEnd();
         }
