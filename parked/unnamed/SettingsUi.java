@@ -44,6 +44,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class SettingsUi {
     /**
@@ -75,7 +90,6 @@ public abstract class SettingsUi {
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
         ScopeUpdateScope scope;
-        AccessStatusRestart restart;
         // When all three parameters are unchanged, dirty & 0x93 is 2 + 16 + 128 = 146 and the
         // group may be skipped. Any changed parameter makes the body run; bit 0 is passed
         // separately.
@@ -87,8 +101,10 @@ public abstract class SettingsUi {
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new AccessStatusRestart(status, onRequestAccess, onOpenSettings, changed, 0);
-                    scope.updateScope(restart);
+                    scope.updateScope((c, f) -> {
+                        AccessStatusItem(status, onRequestAccess, onOpenSettings, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -128,15 +144,18 @@ public abstract class SettingsUi {
                 composer.startReplaceGroup(1790295337);
                 String actionLabel = (String) action.getFirst();
                 Function0 onClick = (Function0) action.getSecond();
-                trailing = ComposableLambdaKt.rememberComposableLambda(1472617438, true, new ActionButtonLambda(onClick, actionLabel),
-                        composer, 54);
+                trailing = ComposableLambdaKt.rememberComposableLambda(1472617438, true, (Function2) (c, f) -> {
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
+                            (Function3) (row, c2, f2) -> FormFieldsKt.textSlot(actionLabel).invoke(c2, f2), (Composer) c, 805306368, 510);
+                    return Unit.INSTANCE;
+                }, composer, 54);
             }
             composer.endReplaceGroup();
             // The title goes in as the headline lambda and the optional button as trailing
             // content, with a fixed icon from SettingsUiSingletons.
-            ListItems.listItem(null, false, null, trailing,
-                    ComposableLambdaKt.rememberComposableLambda(1352458850, true, new TextLambda(title, 17), composer, 54), null, null,
-                    null, null, null, SettingsUiSingletons.accessItemIcon, composer, 196608, 2007);
+            ListItemKtJ.ListItem(SettingsUiSingletons.accessItemIcon, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1352458850, true, FormFieldsKt.textSlot(title), composer, 54), null, trailing, null, 0.0F,
+                    0.0F, composer, 0, 450);
         } else {
             composer.skipToGroupEnd();
         }
@@ -146,8 +165,10 @@ public abstract class SettingsUi {
         if (scope == null) {
             return;
         }
-        restart = new AccessStatusRestart(status, onRequestAccess, onOpenSettings, changed, 1);
-        scope.updateScope(restart);
+        scope.updateScope((c, f) -> {
+            AccessStatusItem(status, onRequestAccess, onOpenSettings, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -159,7 +180,7 @@ public abstract class SettingsUi {
         int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
         boolean isTrue = true;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResultContract contract = new ResultContract(3);
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             int modelFlags = dirty & 0xe;
             // The callback is rebuilt when the caller flagged model as changed (value 4) or the
             // composer sees a different instance. Example: modelFlags 2 with the same instance
@@ -171,7 +192,7 @@ public abstract class SettingsUi {
                 callback = new SyncModelLambda(model, 0);
                 composer.updateRememberedValue(callback);
             }
-            ResultLauncher launcher = SharedUi.rememberResultLauncher(contract, (Function1) callback, composer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callback, composer, 0);
             boolean modelChanged = modelFlags != 4 && !composer.changedInstance(model) ? false : isTrue;
             // The effect block is rebuilt when either the launcher or the model changed, so
             // LaunchBlock holds the current pair.
@@ -183,13 +204,16 @@ public abstract class SettingsUi {
             }
             // Because the effect is keyed on launcher, the block restarts only when a new launcher
             // instance appears, not on every recomposition.
-            EffectsKt.launchedEffect((Function2) effect, composer, launcher);
+            EffectsKt.LaunchedEffect(launcher, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(model, changed, 11));
+            scope.updateScope((c, f) -> {
+                PermissionRequestEffect(model, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -197,7 +221,7 @@ public abstract class SettingsUi {
      * One clickable row for a calendar option. Its three content slots come from
      * CalendarItemLambda with modes 3, 4 and 5.
      */
-    public static final void CalendarItem(CalendarOption option, Function0 onClick, Composer composer, int changed) {
+    public static final void CalendarItem(CalendarInfo option, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1876794523);
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -206,18 +230,20 @@ public abstract class SettingsUi {
             ComposableLambda trailing = option.selected ? null : SettingsUiSingletons.calendarItemTrailing;
             // dirty >> 3 & 0xe moves onClick's change bits into the first parameter slot of
             // clickableListItem. For example, a changed onClick gives 32 >> 3 = 4.
-            ListItems.clickableListItem(onClick, null, false,
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(688443553, true, new CalendarItemLambda(option, 5), composer, 54),
+                    ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null), null, trailing,
                     ComposableLambdaKt.rememberComposableLambda(-1516863782, true, new CalendarItemLambda(option, 3), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-394584583, true, new CalendarItemLambda(option, 4), composer, 54),
-                    trailing, null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(688443553, true, new CalendarItemLambda(option, 5), composer, 54),
-                    composer, dirty >> 3 & 0xe | 0x6c00, 32678);
+                    ComposableLambdaKt.rememberComposableLambda(-394584583, true, new CalendarItemLambda(option, 4), composer, 54), null, 0.0F, 0.0F,
+                    composer, 0, 448);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRestartLambda(option, onClick, changed, 14));
+            scope.updateScope((c, f) -> {
+                CalendarItem(option, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -236,14 +262,14 @@ public abstract class SettingsUi {
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created on first composition and reused afterwards.
             if (scopeValue == empty) {
-                scopeValue = EffectsKt.rememberCoroutineScope(composer);
+                scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope taskScope = (CoroutineScope) scopeValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Linear search of the current calendar list. calendar ends up null when no entry's id
             // equals calendarId, including when the list is empty.
-            Iterator iterator = ((List) FlowStates.collectAsState(deps.calendarRepository.calendars, composer, 0)
+            Iterator iterator = ((List) SnapshotStateKt.collectAsState(deps.calendarRepository.calendars, null, composer, 0, 1)
                     .getValue()).iterator();
             Object candidate;
             do {
@@ -252,11 +278,11 @@ public abstract class SettingsUi {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!CommonKt.areEqual(((CalendarInfo) candidate).id, calendarId));
+            } while (!Intrinsics.areEqual(((CalendarInfo) candidate).id, calendarId));
             CalendarInfo calendar = (CalendarInfo) candidate;
             // Reading the sync model's update stamp makes this screen recompose whenever the stamp
             // changes.
-            Long stamp = ((Number) FlowStates.collectAsState(syncModel.updateStamp, composer, 0).getValue()).longValue();
+            Long stamp = ((Number) SnapshotStateKt.collectAsState(syncModel.updateStamp, null, composer, 0, 1).getValue()).longValue();
             boolean modelChanged = composer.changedInstance(syncModel);
             int idFlags = dirty & 0x70;
             // idFlags == 32 means calendarId was reported changed. That, or a new model instance,
@@ -269,7 +295,7 @@ public abstract class SettingsUi {
             }
             // Keyed on calendarId and stamp, so settings are produced again after each sync bumps
             // the stamp or when a different calendar is shown.
-            MutableState settingsState = StateProducers.produceStateWithKeys(null, calendarId, stamp, (Function2) producer,
+            State settingsState = SnapshotStateKt.produceState(null, calendarId, stamp, (Function2) producer,
                     composer, idFlags | 6);
             boolean calendarChanged = composer.changedInstance(calendar);
             // The detail loader is rebuilt when deps or the found calendar changes.
@@ -281,8 +307,7 @@ public abstract class SettingsUi {
                 composer.updateRememberedValue(loader);
             }
             Function2 loadBlock = (Function2) loader;
-            CalendarInfoCompanion companion = CalendarInfo.Companion;
-            MutableState detailState = StateProducers.produceStateWithKey(null, calendar, loadBlock, composer, 6);
+            State detailState = SnapshotStateKt.produceState(null, calendar, loadBlock, composer, 6);
             boolean syncChanged = composer.changedInstance(syncModel);
             Object disposer = composer.rememberedValue();
             if (syncChanged || disposer == empty) {
@@ -292,22 +317,25 @@ public abstract class SettingsUi {
             Function1 effect = (Function1) disposer;
             // Keyed on Unit, this effect is set up once when the screen enters composition and
             // disposed when it leaves. Its body is SyncModelLambda mode 1.
-            Effects.disposableEffect(Unit.INSTANCE, null, effect, composer, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, null, effect, composer, 6);
             // The top bar gets the calendar, which may be null, and onBack. The content lambda
             // receives both produced states, the scope, the model, the context, the id and
             // onResult.
-            Scaffolds.scaffold(null,
+            ScaffoldKtJ.Scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(-876622540, true, new TopBarLambda(calendar, onBack, 0), composer, 54),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1485883337, true, new ScreenContentLambda(settingsState, taskScope,
                             syncModel, context, calendarId, detailState, onResult, 3), composer, 54),
-                    composer, 805306416, 509);
+                    (Composer) composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DetailScreenRestart(deps, calendarId, onBack, onResult, changed, 0));
+            scope.updateScope((c, f) -> {
+                CalendarDetailScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), deps, onBack, onResult, (Composer) c, calendarId);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -317,8 +345,7 @@ public abstract class SettingsUi {
      */
     public static final void launchCalendarAction(CoroutineScope scope, CalendarSyncModel model, String calendarId,
             Function1 onDone) {
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        Builders.launch(scope, Dispatchers.getIO(), null, new ActionBlock(model, calendarId, onDone, null, 10), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ActionBlock(model, calendarId, onDone, null, 10));
     }
 
     /**
@@ -349,12 +376,12 @@ public abstract class SettingsUi {
                 }
                 candidate = calendars.get(index);
                 index++;
-            } while (!CommonKt.areEqual(((CalendarOption) candidate).id, selectedId));
-            CalendarOption selected = (CalendarOption) candidate;
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiNodes.topStart, false);
+            } while (!Intrinsics.areEqual(((CalendarInfo) candidate).id, selectedId));
+            CalendarInfo selected = (CalendarInfo) candidate;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             // Opens a box layout node. A fresh node is created while inserting, otherwise the
             // existing one is reused. The setters then apply measure policy, locals, key hash and
             // modifier, and end(true) closes the node later.
@@ -373,36 +400,46 @@ public abstract class SettingsUi {
             // identity stays stable across recompositions.
             Object openValue = composer.rememberedValue();
             if (openValue == empty) {
-                openValue = new StateToggle(14, expanded);
+                openValue = (Function0) () -> {
+                    expanded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(openValue);
             }
-            ListItems.clickableListItem((Function0) openValue, null, false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(357083551, true, new CalendarItemLambda(selected, 0), composer, 54),
-                    null, null, null, null, null, null, SettingsUiSingletons.calendarPickerIcon, composer, 1572870, 32702);
+            ListItemKtJ.ListItem(SettingsUiSingletons.calendarPickerIcon, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) openValue, 7, null),
+                    null, ComposableLambdaKt.rememberComposableLambda(357083551, true, new CalendarItemLambda(selected, 0), composer, 54),
+                    null, null, null, 0.0F, 0.0F, composer, 0, 448);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissValue = composer.rememberedValue();
             MutableState expandedState;
             if (dismissValue == empty) {
                 // The dismiss handler is a second StateToggle over the same expanded state, so
                 // both handlers edit one MutableState.
-                dismissValue = new StateToggle(13, expandedState = expanded);
+                expandedState = expanded;
+                dismissValue = (Function0) () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(dismissValue);
             } else {
                 expandedState = expanded;
             }
             // The menu content receives onSelect, the full calendar list and the shared expanded
             // state.
-            CommonKt.dropdownMenu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-2061842434, true,
+            AndroidMenu_androidKtJ.DropdownMenu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-2061842434, true,
                             new PickerMenuContent(onSelect, calendars, expandedState), composer, 54),
-                    composer, 48, 2044);
+                    composer, 0, 48, 2044);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PickerRestart(calendars, selectedId, onSelect, changed));
+            scope.updateScope((c, f) -> {
+                CalendarPicker(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onSelect, (Composer) c, selectedId, calendars);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -420,9 +457,9 @@ public abstract class SettingsUi {
             // Summary precedence is: running first, then no result yet, then errors, then the
             // success summary. Each branch has its own replace-group key.
             if (state.running) {
-                summary = ComposeHelpers.replaceGroupStringResource(composer, 1362454734, 2131755285, composer, false);
+                summary = groupString(composer, 1362454734, 2131755285);
             } else if (result == null) {
-                summary = ComposeHelpers.replaceGroupStringResource(composer, 1362457068, 2131755283, composer, false);
+                summary = groupString(composer, 1362457068, 2131755283);
             } else {
                 long timestamp = result.timestamp;
                 // Errors are joined with "; ", so ["timeout", "denied"] becomes "timeout; denied",
@@ -430,7 +467,7 @@ public abstract class SettingsUi {
                 if (!result.errors.isEmpty()) {
                     composer.startReplaceGroup(1362459759);
                     summary = StringResources_androidKt.stringResource(2131755282,
-                            new Object[]{CollectionJoin.joinToString(result.errors, "; ", null, null, null, 62)}, composer, 0);
+                            new Object[]{CollectionsKt.joinToString(result.errors, "; ", "", "", -1, "...", null)}, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-713316207);
@@ -438,18 +475,18 @@ public abstract class SettingsUi {
                     // formats joined by a space. Then comes a newline and a second line filled
                     // with added, updated, removed, unchanged and skipped counts, in that order.
                     summary = StringResources_androidKt.stringResource(2131755286,
-                            new Object[]{ComposeHelpers.concat(DateFormat.getDateFormat(context).format(new Date(timestamp)),
-                            " ", DateFormat.getTimeFormat(context).format(new Date(timestamp)))}, composer, 0) + "\n"
+                            new Object[]{DateFormat.getDateFormat(context).format(new Date(timestamp))
+                            + " " + DateFormat.getTimeFormat(context).format(new Date(timestamp))}, composer, 0) + "\n"
                             + StringResources_androidKt.stringResource(2131755272,
                             new Object[]{result.added, result.updated, result.removed, result.unchanged, result.skipped},
                             composer, 0);
                     composer.endReplaceGroup();
                 }
             }
-            ListItems.listItem(null, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(939485055, true, new SyncStatusLambda(onSync, state), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(354713405, true, new TextLambda(summary, 20), composer, 54), null,
-                    null, null, null, null, SettingsUiSingletons.syncStatusIcon, composer, 199680, 2007);
+            ListItemKtJ.ListItem(SettingsUiSingletons.syncStatusIcon, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(354713405, true, FormFieldsKt.textSlot(summary), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(939485055, true, new SyncStatusLambda(onSync, state), composer, 54), null, 0.0F, 0.0F,
+                    composer, 0, 450);
             List messages;
             // Messages are shown only when a result exists and its list is non-null and non-empty;
             // null and empty both fall into the no-text group.
@@ -460,7 +497,7 @@ public abstract class SettingsUi {
                 composer.startReplaceGroup(-712588142);
             } else {
                 composer.startReplaceGroup(-712588141);
-                ErrorText(CollectionJoin.joinToString(messages, "\n", null, null, null, 62), composer, 0);
+                ErrorText(CollectionsKt.joinToString(messages, "\n", "", "", -1, "...", null), composer, 0);
             }
             composer.endReplaceGroup();
         } else {
@@ -468,7 +505,10 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SyncStatusLambda(state, onSync, changed));
+            scope.updateScope((c, f) -> {
+                SyncStatusItem(state, onSync, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -482,14 +522,17 @@ public abstract class SettingsUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            TextKtJ.Text(text, Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), color, null, 0L, null, null,
+            TextKtJ.Text(text, PaddingKtJ.padding(Modifier.Companion, 16.0F, 8.0F), color, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextLambda(text, changed, 18));
+            scope.updateScope((c, f) -> {
+                ErrorText(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -502,14 +545,17 @@ public abstract class SettingsUi {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelLarge();
             long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            TextKtJ.Text(text, Paddings.sidePadding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8), color, null, 0L,
+            TextKtJ.Text(text, PaddingKtJ.padding$default(Modifier.Companion, 16.0F, 8.0F, 16.0F, 0.0F, 8, null), color, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextLambda(text, changed, 19));
+            scope.updateScope((c, f) -> {
+                SectionHeader(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -526,9 +572,9 @@ public abstract class SettingsUi {
         // masked value is 2 + 16 + 128 + 1024 = 1170, and the body may be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Fills the full width, with symmetric padding of 16 and 4.
-            Modifier rowModifier = Paddings.symmetricPadding(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F,
+            Modifier rowModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F,
                     4.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), UiNodes.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -546,8 +592,8 @@ public abstract class SettingsUi {
             TextKtJ.Text(StringResources_androidKt.stringResource(titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(),
                     composer, 0, 0, 131070);
-            Builders.flowRow(null, ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), null, null, 0, 0,
-                    ComposableLambdaKt.rememberComposableLambda(-1228418088, true, new ChipsContent(selected, onSelect, options),
+            FlowLayoutKt.FlowRow(null, ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), null, null, 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1228418088, true, new ChipsContent(selected, onSelect, options),
                             composer, 54),
                     composer, 1572912, 61);
             // Closes the column node opened above.
@@ -557,7 +603,10 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChipsRestart(titleRes, options, selected, onSelect, changed));
+            scope.updateScope((c, f) -> {
+                IntervalChips(titleRes, options, selected, onSelect, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -575,7 +624,7 @@ public abstract class SettingsUi {
             }
             if (parsed != null) {
                 // ORing in 0xff000000 forces full alpha: 0x336699 becomes 0xff336699.
-                long argb = Colors.color(parsed.longValue() | 0xff000000L);
+                long argb = ColorKt.Color(parsed.longValue() | 0xff000000L);
                 color = ColorJ.box(argb);
             }
         }
@@ -589,6 +638,14 @@ public abstract class SettingsUi {
         }
         composer.startReplaceGroup(-1794168590);
         composer.endReplaceGroup();
-        return color.value;
+        return ColorJ.unbox(color);
+    }
+
+    // A string resource read inside its own replace group.
+    private static String groupString(Composer composer, int key, int res) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(res, composer, 0);
+        composer.endReplaceGroup();
+        return text;
     }
 }
