@@ -29,6 +29,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.EffectsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
@@ -61,7 +66,7 @@ public abstract class SyncStatusBuilder {
         if (primitive != null) {
             try {
                 return JsonElementKt.getLong(primitive);
-            } catch (JsonException ex) {
+            } catch (NumberFormatException ex) {
                 // A primitive that is not numeric, such as a word string, ends here as null
                 // instead of an exception.
                 return null;
@@ -77,7 +82,7 @@ public abstract class SyncStatusBuilder {
      */
     public static final JsonObject parseJsonObject(String text) {
         try {
-            JsonElement element = FileUtils.INSTANCE.parse(text);
+            JsonElement element = Json.Default.parseToJsonElement(text);
             if (element instanceof JsonObject) {
                 return (JsonObject) element;
             }
@@ -102,9 +107,9 @@ public abstract class SyncStatusBuilder {
         // Each collected state recomposes this function when its source emits, so every derived
         // value below is rebuilt from current data.
         MutableState failureState = (MutableState) SnapshotStateKt.collectAsState(coordinator.lastFailure(vaultId), null, composer, 0, 1);
-        MutableState statusState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.toFlow(coordinator.openSession(vaultId).statusFlow), null, composer, 0, 1);
+        MutableState statusState = (MutableState) SnapshotStateKt.collectAsState(coordinator.openSession(vaultId).statusFlow, null, composer, 0, 1);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
-        MutableState engineStatusState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.toFlow(mailEngineHost.accountFlow(vaultId)), null, composer, 0, 1);
+        MutableState engineStatusState = (MutableState) SnapshotStateKt.collectAsState(mailEngineHost.accountFlow(vaultId), null, composer, 0, 1);
         MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(appContainer.apiClient.sessionState, null, composer, 0, 1);
         MutableState userState = (MutableState) SnapshotStateKt.collectAsState(UserSource.state, null, composer, 0, 1);
         // Context comes from the composition local, so the network check uses the host's context.
@@ -127,7 +132,7 @@ public abstract class SyncStatusBuilder {
         }
         // Starts as hasInternet and then follows whatever the remembered producer emits. It is
         // keyed on context.
-        boolean online = (Boolean) StateTicker.produceState(hasInternet, context, (SuspendEffect) networkProducer, composer, 0).getValue();
+        boolean online = (Boolean) SnapshotStateKt.produceState(hasInternet, context, (Function2) networkProducer, composer, 0).getValue();
         // Seeds the ticker with the current wall-clock time, so nowState has a value before the
         // ticker first fires.
         Long startedAt = System.currentTimeMillis();
@@ -138,7 +143,7 @@ public abstract class SyncStatusBuilder {
             tickerProducer = new TickerCoroutine(2, null, 15);
             composer.updateRememberedValue(tickerProducer);
         }
-        State nowState = StateTicker.rememberTicker((SuspendEffect) tickerProducer, composer, startedAt);
+        State nowState = SnapshotStateKt.produceState(startedAt, (Function2) tickerProducer, composer, 0);
         // vaultId's field is masked and XORed with 0b011. composer.changed is consulted unless the
         // field is 1, 2 or 3, and a low pair of 2 marks it changed outright. Example: changedFlags
         // 0x20 gives 0x10, so changed() is skipped, but 0x20 & 0x30 == 32 makes it true.
@@ -167,7 +172,7 @@ public abstract class SyncStatusBuilder {
             loader = new ErrorCapturingCall(appContainer, vaultId, snapshotState, 0);
             composer.updateRememberedValue(loader);
         }
-        ViewDecorator.run(appContainer, vaultId, (SuspendEffect) loader, composer);
+        EffectsKt.LaunchedEffect(appContainer, vaultId, (Function2) loader, composer, 0);
         Boolean signedIn = (Boolean) signedInState.getValue();
         Long refreshMsBoxed = refreshMs;
         // The observer is rebuilt when signedInState, the container or refreshMs changes.
@@ -193,43 +198,43 @@ public abstract class SyncStatusBuilder {
             composer.updateRememberedValue(watcher);
         }
         // Keyed on the current signed-in value, so the watcher restarts when that value flips.
-        State flagsState = StateTicker.produceState(initialFlags, signedInKey, (SuspendEffect) watcher, composer, 0);
+        State flagsState = SnapshotStateKt.produceState(initialFlags, signedInKey, (Function2) watcher, composer, 0);
         Iterable accounts = ((SyncSnapshot) snapshotState.getValue()).accounts;
         // Sizes the list from the account collection when it is one, otherwise from a default of
         // 10.
         ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         Iterator accountIterator = accounts.iterator();
-        EmptyMap noHistory = MapsKt.emptyMap();
+        List noHistory = CollectionsKt.emptyList();
         while (accountIterator.hasNext()) {
             AccountSummary entry = (AccountSummary) accountIterator.next();
             String id = entry.id;
             // Overrides and history are looked up by account id. Either may be absent for an
             // account.
-            AccountOverride override = (AccountOverride) ((SyncSnapshot) snapshotState.getValue()).overrides.get(id);
+            AccountSyncStatus override = (AccountSyncStatus) ((SyncSnapshot) snapshotState.getValue()).overrides.get(id);
             List history = (List) ((SyncSnapshot) snapshotState.getValue()).history.get(id);
             if (history == null) {
                 history = noHistory;
             }
             // Status always comes from the override when one exists. lastSync and subtitle fall
             // back to the entry when the override is missing or leaves that field null.
-            String status = override != null ? override.status : entry.state;
+            String status = override != null ? override.state : entry.state;
             Long lastSync;
             if (override == null || (lastSync = override.lastSync) == null) {
                 lastSync = entry.lastSync;
             }
             String subtitle;
-            if (override == null || (subtitle = override.subtitle) == null) {
+            if (override == null || (subtitle = override.error) == null) {
                 subtitle = entry.lastError;
             }
             // Without an override, sent and received counts are 0.
-            long sent = override != null ? override.sent : 0L;
-            long received = override != null ? override.received : 0L;
+            long sent = override != null ? override.done : 0L;
+            long received = override != null ? override.total : 0L;
             // Takes the first stored history entry as stored, without sorting. The overdue check
             // further down sorts its own copy.
             Long lastMail = (Long) CollectionsKt.firstOrNull(history);
             // Engine status is matched by the same id and may be null for accounts the engine does
             // not report.
-            EngineStatus engine = (EngineStatus) ((Map) engineStatusState.getValue()).get(id);
+            MailArchiveState engine = (MailArchiveState) ((Map) engineStatusState.getValue()).get(id);
             rows.add(new AccountRow(entry.id, entry.address, entry.provider, entry.hue, entry.paused, status, lastSync, subtitle, sent, received, lastMail, engine, history));
         }
         // True when at least one mail engine is neither off nor unsupported
@@ -238,9 +243,9 @@ public abstract class SyncStatusBuilder {
         // Skips the loop only for an empty collection. A non-collection iterable is always walked.
         if (!(engines instanceof Collection) || !((Collection) engines).isEmpty()) {
             for (Object item : engines) {
-                EngineStatus engine = (EngineStatus) item;
+                MailArchiveState engine = (MailArchiveState) item;
                 // Each engine state must be non-null here, since equals is called on it.
-                if (!engine.state.equals("off") && !engine.state.equals("unsupported")) {
+                if (!engine.getState().equals("off") && !engine.getState().equals("unsupported")) {
                     anyEngineActive = true;
                     break;
                 }
@@ -266,7 +271,7 @@ public abstract class SyncStatusBuilder {
         } else {
             // configured holds only when the status reports configured and the last failure is
             // neither NoFailure nor CancelledFailure.
-            boolean configured = statusInfo.getConfigured() && !Intrinsics.areEqual(failure, NoFailure.INSTANCE) && !Intrinsics.areEqual(failure, CancelledFailure.INSTANCE);
+            boolean configured = statusInfo.getConfigured() && !Intrinsics.areEqual(failure, NotEnrolledFailure.INSTANCE) && !Intrinsics.areEqual(failure, VaultGoneFailure.INSTANCE);
             String phase = statusInfo.getPhase();
             String lastSyncAt = statusInfo.getLastSyncAt();
             // Error text precedence: a GenericFailure's message first, then nothing at all for a
@@ -278,7 +283,7 @@ public abstract class SyncStatusBuilder {
                     : !Intrinsics.areEqual(failure, unauthorized) && !Intrinsics.areEqual(failure, DeviceConflictFailure.INSTANCE) ? null : SyncNotices.signInToSyncNotice;
             // Conflicts are sorted before mapping. The first sidecar in this order is the one the
             // review alert opens.
-            Iterable conflicts = CollectionsKt.sortedWith(statusInfo.getConflicts(), new ConflictSorter(1));
+            Iterable conflicts = CollectionsKt.sortedWith(statusInfo.getConflicts(), (a, b) -> ComparisonsKt.compareValues(((ConflictInfo) a).getPath(), ((ConflictInfo) b).getPath()));
             ArrayList sidecars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conflicts, 10));
             for (ConflictInfo info : (Iterable<ConflictInfo>) conflicts) {
                 sidecars.add(info.getSidecar());
@@ -295,11 +300,11 @@ public abstract class SyncStatusBuilder {
         int rowCount = rows.size();
         for (int index = 0; index < rowCount; index++) {
             AccountRow row = (AccountRow) rows.get(index);
-            EngineStatus engine = row.engine;
-            String engineState = engine != null ? engine.state : null;
+            MailArchiveState engine = row.engine;
+            String engineState = engine != null ? engine.getState() : null;
             // Views take the received count from the engine status, not from the override's count.
             // Without an engine it is 0.
-            long received = engine != null ? engine.received : 0L;
+            long received = engine != null ? engine.getObjects() : 0L;
             views.add(new AccountView(row.id, row.name, row.status, row.flag, row.lastSync, row.subtitle, engineState, received, row.history));
         }
         PlanInfo planInfo;
@@ -322,8 +327,7 @@ public abstract class SyncStatusBuilder {
                 // Counts rows whose status is exactly "syncing". The guard throws through
                 // SyncNotices.throwCountOverflow if the count wraps past Integer.MAX_VALUE.
                 if (Intrinsics.areEqual(((AccountRow) rows.get(index)).status, "syncing") && ++syncingCount < 0) {
-                    SyncNotices.throwCountOverflow();
-                    throw null;
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -358,7 +362,7 @@ public abstract class SyncStatusBuilder {
         ArrayList alerts = new ArrayList<>();
         Severity warning = Severity.Warning;
         Severity danger = Severity.Danger;
-        PlanAction planAction = PlanAction.INSTANCE;
+        ShowSettingsEvent planAction = ShowSettingsEvent.INSTANCE;
         // Set only by a plan_required error. It stops the later "plan ended" alert from repeating
         // the same message when the subscription status is null.
         boolean planRequired;
@@ -367,14 +371,14 @@ public abstract class SyncStatusBuilder {
             ArrayList sidecars = vaultStatus.sidecars;
             SyncErrorKind errorKind = vaultStatus.errorKind;
             AlertTarget vaultTarget = AlertTarget.Vault;
-            RetryAction retryAction = RetryAction.INSTANCE;
-            FixAction fixAction = FixAction.INSTANCE;
+            ResyncEvent retryAction = ResyncEvent.INSTANCE;
+            ShowSettingsEvent fixAction = ShowSettingsEvent.INSTANCE;
             // At most one of the fix, plan and error alerts is added, and a notice from errorKind
             // wins over any error text.
             if (errorKind != null) {
                 alerts.add(new AlertItem("vault:fix", danger, vaultTarget, errorKind.title, errorKind.body, fixAction));
                 planRequired = false;
-            } else if (lastError != null && StringSplitter.startsWith(lastError, "plan_required", false)) {
+            } else if (lastError != null && StringsKt.startsWith(lastError, "plan_required", false)) {
                 alerts.add(new AlertItem("vault:plan", danger, vaultTarget, "Cloud sync needs a plan",
                         "Choose Basic or Pro to keep this vault syncing.", planAction));
                 planRequired = true;
@@ -430,7 +434,7 @@ public abstract class SyncStatusBuilder {
                 Long lastSync = accountView.lastSync;
                 boolean needsReconnect = Intrinsics.areEqual(status, "reconnect");
                 AlertTarget emailTarget = AlertTarget.Email;
-                MailAction mailAction = MailAction.INSTANCE;
+                ShowMailEvent mailAction = ShowMailEvent.INSTANCE;
                 // Reconnect, error and stale are mutually exclusive. A stale alert breaks out and
                 // skips the overdue check, while the other paths fall through to it. Every path
                 // still reaches the engine alerts after this block.
@@ -440,7 +444,7 @@ public abstract class SyncStatusBuilder {
                         // account's alerts stay distinct.
                         String id = "mail:" + accountId + ":reconnect";
                         String title = accountName.concat(" needs you to sign in again");
-                        ReconnectAction reconnectAction = new ReconnectAction(accountId);
+                        ShowMailEvent reconnectAction = ShowMailEvent.INSTANCE;
                         alerts.add(new AlertItem(id, danger, emailTarget, title, "", reconnectAction));
                     } else if (Intrinsics.areEqual(status, "error")) {
                         String id = "mail:" + accountId + ":error";
@@ -463,7 +467,7 @@ public abstract class SyncStatusBuilder {
                     if (Intrinsics.areEqual(status, "idle") || Intrinsics.areEqual(status, "syncing")) {
                         // Descending order puts the newest timestamp first, so each
                         // previous-minus-current gap below is non-negative.
-                        List sortedHistory = CollectionsKt.sortedWith(accountView.history, SortOrder.DESCENDING);
+                        List sortedHistory = CollectionsKt.sortedWith(accountView.history, ComparisonsKt.reverseOrder());
                         Long newest = (Long) CollectionsKt.firstOrNull(sortedHistory);
                         OverdueInfo overdueInfo;
                         if (newest != null) {
@@ -557,7 +561,7 @@ public abstract class SyncStatusBuilder {
                             break;
                         }
                         case "auth": {
-                            SignInAction signInAction = SignInAction.INSTANCE;
+                            ShowSettingsEvent signInAction = ShowSettingsEvent.INSTANCE;
                             alerts.add(new AlertItem(archiveId, danger, emailTarget, "Email sync needs you to sign in to Notekeep again", "", signInAction));
                             break;
                         }
@@ -657,12 +661,12 @@ public abstract class SyncStatusBuilder {
         long nowMs = ((Number) nowState.getValue()).longValue();
         long totalSent = 0L;
         // Totals come from the engine statuses, not from the per-row override counts.
-        for (EngineStatus engine : (Collection<EngineStatus>) ((Map) engineStatusState.getValue()).values()) {
-            totalSent += engine.sent;
+        for (MailArchiveState engine : (Collection<MailArchiveState>) ((Map) engineStatusState.getValue()).values()) {
+            totalSent += engine.getPending();
         }
         long totalReceived = 0L;
-        for (EngineStatus engine : (Collection<EngineStatus>) ((Map) engineStatusState.getValue()).values()) {
-            totalReceived += engine.received;
+        for (MailArchiveState engine : (Collection<MailArchiveState>) ((Map) engineStatusState.getValue()).values()) {
+            totalReceived += engine.getObjects();
         }
         // The result carries the account rows rather than the views. The views were used only to
         // build alerts.
@@ -681,7 +685,6 @@ public abstract class SyncStatusBuilder {
                 primitive = null;
             }
             if (primitive != null) {
-                PrimitiveDescriptor descriptor = JsonValues.unquotedDescriptor;
                 // A JsonNull primitive gives null rather than its content.
                 if (primitive instanceof JsonNull) {
                     return null;
