@@ -86,7 +86,7 @@ public abstract class StatusUiKt {
                 size = 8.0F;
             }
             State offset = SingleValueAnimationKtJ.animateColorAsState(color, null, "statusDot", null, s, flags & 0xe | 0x180, 10);
-            boolean isReduced = MotionPreferences.reducedMotion(s);
+            boolean isReduced = ReducedMotionKt.isReducedMotion(s, 0);
             float dotAlpha;
             if (active && !isReduced) {
                 s.startReplaceGroup(-797807565);
