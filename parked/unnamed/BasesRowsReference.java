@@ -8,12 +8,14 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class BasesRowsReference extends FunctionReferenceImpl implements Function1 {
@@ -25,7 +27,7 @@ public final class BasesRowsReference extends FunctionReferenceImpl implements F
 
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         RowContext r = (RowContext) obj;
 
         // getClass here acts as a null check on the context, as it does on the label strings
@@ -75,7 +77,7 @@ public final class BasesRowsReference extends FunctionReferenceImpl implements F
 
         // The column max slider is bounded between 160 and 720. The 20.0f and the ColumnFormat
         // created with 2 are passed to SliderItem as given.
-        FloatRange floatRange = new FloatRange(160.0f, 720.0f);
+        ClosedFloatingPointRange floatRange = RangesKt.rangeTo(160.0f, 720.0f);
         ColumnFormat columnFormat = new ColumnFormat(resources, 2);
         String columnMaxHint = resources.getString(2131755974);
         SliderItem columnMaxWidth = new SliderItem("bases.views.column-max", "basesColumnMax", columnMaxTitle, floatRange, 20.0f, columnFormat, columnMaxHint, CollectionsKt.listOf(new String[]{"base", "table", "width", "column", "wrap"}));

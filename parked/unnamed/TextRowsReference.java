@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -24,13 +25,12 @@ public final class TextRowsReference extends FunctionReferenceImpl implements Fu
         RowContext rowContext = (RowContext) obj;
         List keys = ThemeSettingsUi.themeKeys;
         Resources r = rowContext.resources;
-        StringTable tokens = FormFieldsKt.defaultStrings;
         // One dispatcher instance is shared by both zoom sliders.
         ActionDispatcher3 mutation = new ActionDispatcher3(r.getString(2131756137), 9);
         // UI zoom runs from 0.85 to 1.4 and prose zoom from 0.85 to 1.6, both in steps of 0.05, so
         // prose can be enlarged further. Font family offers sans, serif and mono, and density
         // offers comfortable or compact, each with its own preview.
-        List rows = CollectionsKt.listOf(new SettingRow[]{new TitleRow(r.getString(2131756246), null, null, 6), new PreviewItem(RowLambdas.textPreview), new SliderItem("appearance.text.ui-zoom", "uiZoom", r.getString(2131756358), new FloatRange(0.85F, 1.4F), 0.05F, mutation, r.getString(2131756359), CollectionsKt.listOf(new String[]{"zoom", "scale", "font", "chrome"})), new TitleRow(Objects.requireNonNull(r.getString(2131756272)), null, null, 6), new SliderItem("editor.text.prose-zoom", "proseZoom", r.getString(2131756180), new FloatRange(0.85F, 1.6F), 0.05F, mutation, r.getString(2131756181), CollectionsKt.listOf(new String[]{"zoom", "scale", "font size", "prose"})), new ChoiceRow("editor.text.family", "proseFamily", r.getString(2131756178), CollectionsKt.listOf(new Pair[]{new Pair("sans", r.getString(2131756040)), new Pair("serif", r.getString(2131756041)), new Pair("mono", r.getString(2131756039))}), r.getString(2131756179), CollectionsKt.listOf(new String[]{"font", "serif", "typography"}), 64), new ToggleRow("editor.text.inline-title", "inlineTitle", r.getString(2131756077), r.getString(2131756078), CollectionsKt.listOf(new String[]{"heading", "h1", "filename"}), 32), new TitleRow(Objects.requireNonNull(r.getString(2131756261)), null, null, 6), new CardsSetting("panels.rows.density", "density", r.getString(2131756027), CollectionsKt.listOf(new RowOption[]{new RowOption("comfortable", r.getString(2131756028), RowLambdas.comfortablePreview), new RowOption("compact", r.getString(2131756029), RowLambdas.compactPreview)}), r.getString(2131756030), CollectionsKt.listOf(new String[]{"compact", "comfortable", "spacing"}))});
+        List rows = CollectionsKt.listOf(new SettingRow[]{new TitleRow(r.getString(2131756246), null, null, 6), new PreviewItem(RowLambdas.textPreview), new SliderItem("appearance.text.ui-zoom", "uiZoom", r.getString(2131756358), RangesKt.rangeTo(0.85F, 1.4F), 0.05F, mutation, r.getString(2131756359), CollectionsKt.listOf(new String[]{"zoom", "scale", "font", "chrome"})), new TitleRow(Objects.requireNonNull(r.getString(2131756272)), null, null, 6), new SliderItem("editor.text.prose-zoom", "proseZoom", r.getString(2131756180), RangesKt.rangeTo(0.85F, 1.6F), 0.05F, mutation, r.getString(2131756181), CollectionsKt.listOf(new String[]{"zoom", "scale", "font size", "prose"})), new ChoiceRow("editor.text.family", "proseFamily", r.getString(2131756178), CollectionsKt.listOf(new Pair[]{new Pair("sans", r.getString(2131756040)), new Pair("serif", r.getString(2131756041)), new Pair("mono", r.getString(2131756039))}), r.getString(2131756179), CollectionsKt.listOf(new String[]{"font", "serif", "typography"}), 64), new ToggleRow("editor.text.inline-title", "inlineTitle", r.getString(2131756077), r.getString(2131756078), CollectionsKt.listOf(new String[]{"heading", "h1", "filename"}), 32), new TitleRow(Objects.requireNonNull(r.getString(2131756261)), null, null, 6), new CardsSetting("panels.rows.density", "density", r.getString(2131756027), CollectionsKt.listOf(new RowOption[]{new RowOption("comfortable", r.getString(2131756028), RowLambdas.comfortablePreview), new RowOption("compact", r.getString(2131756029), RowLambdas.compactPreview)}), r.getString(2131756030), CollectionsKt.listOf(new String[]{"compact", "comfortable", "spacing"}))});
         return rows;
     }
 
