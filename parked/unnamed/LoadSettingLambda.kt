@@ -8,7 +8,6 @@
 package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
-import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -71,16 +70,8 @@ class LoadSettingLambda(
                 state.value = pageState
             }
 
-            5 -> {
-                state.value = SettingValueLoader.load(app, key)
-            }
-
-            6 -> {
-                // This is the date from the system clock in the default time zone, in ISO
-                // yyyy-MM-dd text, so the note picked follows the device's local date.
-                val today = LocalDate.now().toString()
-                state.value = loadNoteForDate(app, key, today)
-            }
+            // Variants 5 and 6 nothing builds stand in the parked LoadSettingLambdaUnbuiltCases.
+            5, 6 -> throw IllegalArgumentException("variant $variant")
 
             else -> {
                 val account = app.vaultRepository.findVault(key)
