@@ -2050,6 +2050,31 @@ String shownPlaceholder = resolvedPlaceholder;
         return ((Number) AppUiUtils.coerceInRange(MathKt.roundToInt(offset / step) * step + start, range)).floatValue();
     }
 
+    /**
+     * A message shown in place of an empty list or an unavailable setting (ComposeBlock,
+     * ScreenContent, ComposeSlot, PomodoroSoundScreensKt): body text in the secondary colour,
+     * padded by 16.
+     */
+    public static final void emptyMessage(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1029431553);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+            long color = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+            TextKtJ.Text(text, PaddingKtJ.padding(Modifier.Companion, 16.0F), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    composer, dirty & 0xe | 0x30, 0, 131064);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                emptyMessage(text, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     // A composable slot drawing one line of text in the ambient style.
     static Function2 textSlot(String text) {
         return (c, flags) -> {

@@ -50,6 +50,19 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SwipeToDismissBoxKt;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public abstract class PomodoroSoundScreensKt {
     /**
@@ -73,7 +86,10 @@ public abstract class PomodoroSoundScreensKt {
             if (sdkInt < 31) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new fy3(changed, 1));
+                    scope.updateScope((c, f) -> {
+                        ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -99,17 +115,20 @@ public abstract class PomodoroSoundScreensKt {
             if (contextChanged || effect == empty) {
                 // c04 is rebuilt whenever composer.h(context) reports a change, and it receives
                 // allowedState along with the context.
-                effect = new c04(context, allowedState, 10);
+                effect = new DispatchFunction(10, allowedState, context);
                 composer.updateRememberedValue(effect);
             }
             Function1 refresh = (Function1) effect;
-            o42.o(Unit.INSTANCE, null, refresh, composer, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, null, refresh, composer, 6);
             // Once the flag reads true, the method returns early with fy3(changed, 2) and draws
             // nothing.
             if ((Boolean) allowedState.getValue()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new fy3(changed, 2));
+                    scope.updateScope((c, f) -> {
+                        ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -117,18 +136,25 @@ public abstract class PomodoroSoundScreensKt {
             boolean contextChangedAgain = composer.changedInstance(context);
             Object onClick = composer.rememberedValue();
             if (contextChangedAgain || onClick == empty) {
-                onClick = new ve0(context, 4);
+                onClick = (Function0) () -> {
+                    // The system page where the user allows this app's exact alarms.
+                    context.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.getPackageName())));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onClick);
             }
-            l43.f((Function0) onClick, null, false, fz6.q, fz6.r, fz6.s, null, null, null, null, null, null, fz6.t, composer,
-                    1600512, 32678);
+            ListItemKtJ.ListItem(fz6.t, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null, fz6.s, fz6.q,
+                    fz6.r, null, 0.0F, 0.0F, composer, 0, 448);
         } else {
             // The body is skipped here, but the scope still receives fy3(changed, 3) below.
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fy3(changed, 3));
+            scope.updateScope((c, f) -> {
+                ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -166,10 +192,14 @@ public abstract class PomodoroSoundScreensKt {
             // The flags move onClick's bits from 128/256 down to 2/4 (dirty >> 6 & 0xe) and
             // secondaryContent's bits from 1024/2048 up to 8192/16384 (dirty << 3 & 0xe000), then
             // OR in 0x180c00.
-            l43.f(onClick, null, false, ComposableLambdaKt.rememberComposableLambda(846601849, true, new oe(8, selected), composer, 54), content,
-                    ComposableLambdaKt.rememberComposableLambda(-684966250, true, new va4(option, 3), composer, 54), null, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1170746496, true, new va4(option, 4), composer, 54), composer,
-                    dirty >> 6 & 0xe | 0x180c00 | dirty << 3 & 0xe000, 32678);
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1170746496, true, new va4(option, 4), composer, 54),
+                    ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null), null,
+                    ComposableLambdaKt.rememberComposableLambda(-684966250, true, new va4(option, 3), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(846601849, true, (Function2) (c, f) -> {
+                        // The row's selection mark; the row itself takes the click.
+                        RadioButtonKt.RadioButton(selected, null, null, false, null, null, (Composer) c, 48, 60);
+                        return Unit.INSTANCE;
+                    }, composer, 54), content, null, 0.0F, 0.0F, composer, 0, 448);
         } else {
             composer.skipToGroupEnd();
         }
@@ -177,7 +207,11 @@ public abstract class PomodoroSoundScreensKt {
         if (scope != null) {
             // cc4 receives content after defaults were applied, together with the original changed
             // and defaults values.
-            scope.updateScope(new cc4(option, selected, onClick, content, changed, defaults));
+            Function2 shownContent = content;
+            scope.updateScope((c, f) -> {
+                SoundOptionRow(option, selected, onClick, shownContent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -197,24 +231,25 @@ public abstract class PomodoroSoundScreensKt {
             dirty = changed;
         }
         ScopeUpdateScope scope;
-        lx restart;
         // The second argument is false only when loaderHolder's bits read 2 and bit 1 is clear;
         // for example, changed 0 with a check returning false gives dirty 2.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Account account = loaderHolder.account;
+            AccountRecord account = loaderHolder.account;
             // Without an account nothing is drawn, and the method returns right after storing its
             // restart object.
             if (account == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new lx(loaderHolder, changed, 4);
-                    scope.updateScope(restart);
+                    scope.updateScope((c, f) -> {
+                        SoundSettingsContent(loaderHolder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
             }
             AppContainer container = loaderHolder.container;
-            vq5 versionState = SnapshotStateKt.collectAsState(container.soundsVersion, null, composer, 0, 1);
+            State versionState = SnapshotStateKt.collectAsState(container.soundsVersion, null, composer, 0, 1);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // reloadCounter starts from es1.g(0, composer) when the composer returns no earlier
@@ -227,7 +262,7 @@ public abstract class PomodoroSoundScreensKt {
             MutableIntState reloadCounter = (MutableIntState) remembered;
             String accountId = account.id;
             Integer version = ((Number) versionState.getValue()).intValue();
-            Integer reload = reloadCounter.g();
+            Integer reload = reloadCounter.getIntValue();
             boolean loaderChanged = composer.changedInstance(container) | composer.changedInstance(account);
             Object loader = composer.rememberedValue();
             if (loaderChanged || loader == empty) {
@@ -236,7 +271,7 @@ public abstract class PomodoroSoundScreensKt {
             }
             // The jz loader is rebuilt when container or account changes. A null libraryState
             // value takes the message branch below.
-            vq5 libraryState = SnapshotStateKt.produceState(null, accountId, version, reload, (Function2) loader, composer, 6);
+            State libraryState = SnapshotStateKt.produceState(null, accountId, version, reload, (Function2) loader, composer, 6);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -246,7 +281,7 @@ public abstract class PomodoroSoundScreensKt {
             Object[] dialogSoundInputs = new Object[0];
             Object dialogSoundFactory = composer.rememberedValue();
             if (dialogSoundFactory == empty) {
-                dialogSoundFactory = new hr3(18);
+                dialogSoundFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSoundFactory);
             }
             // Both kn3 values come from v02.N with no inputs and hr3 factories 18 and 19.
@@ -256,7 +291,7 @@ public abstract class PomodoroSoundScreensKt {
             Object[] confirmDialogInputs = new Object[0];
             Object confirmDialogFactory = composer.rememberedValue();
             if (confirmDialogFactory == empty) {
-                confirmDialogFactory = new hr3(19);
+                confirmDialogFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmDialogFactory);
             }
             MutableState confirmDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(confirmDialogInputs, (Function0) confirmDialogFactory, composer, 48);
@@ -266,12 +301,14 @@ public abstract class PomodoroSoundScreensKt {
             // with p(false) before returning.
             if (library == null) {
                 composer.startReplaceGroup(-542593081);
-                qe4.i(StringResources_androidKt.stringResource(2131756100, composer, 0), composer, 0);
+                FormFieldsKt.emptyMessage(StringResources_androidKt.stringResource(2131756100, composer, 0), composer, 0);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new lx(loaderHolder, changed, 6);
-                    scope.updateScope(restart);
+                    scope.updateScope((c, f) -> {
+                        SoundSettingsContent(loaderHolder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
                     return;
                 }
                 return;
@@ -293,7 +330,6 @@ public abstract class PomodoroSoundScreensKt {
                 // then throws.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
-                    throw null;
                 }
                 SoundOption option = (SoundOption) next;
                 boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, option.id);
@@ -368,8 +404,8 @@ public abstract class PomodoroSoundScreensKt {
             // With no sound selected, l43.g is drawn, with content built from the library.
             if (selected == null) {
                 composer.startReplaceGroup(-541738411);
-                l43.g(null, false, fz6.m, null, ComposableLambdaKt.rememberComposableLambda(-1488604392, true, new l12(14, library), composer, 54), null, null, null,
-                        null, null, fz6.n, composer, 196992, 2011);
+                ListItemKtJ.ListItem(fz6.n, null, null, ComposableLambdaKt.rememberComposableLambda(-1488604392, true, new l12(14, library), composer, 54), fz6.m, null,
+                        null, 0.0F, 0.0F, composer, 0, 450);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-541338635);
@@ -380,7 +416,10 @@ public abstract class PomodoroSoundScreensKt {
             boolean dialogChanged = composer.changed(confirmDialogVisible);
             Object showDialog = composer.rememberedValue();
             if (dialogChanged || showDialog == empty) {
-                showDialog = new l14(15, confirmDialogVisible);
+                showDialog = (Function0) () -> {
+                    confirmDialogVisible.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(showDialog);
             }
             // The button's enabled state comes from library.actionEnabled, and its click handler
@@ -406,7 +445,10 @@ public abstract class PomodoroSoundScreensKt {
                 boolean dismissChanged = composer.changed(dialogSoundId);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new l14(13, dialogSoundId);
+                    dismiss = (Function0) () -> {
+                        dialogSoundId.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -436,7 +478,10 @@ public abstract class PomodoroSoundScreensKt {
                 boolean dismissChanged = composer.changed(confirmDialogVisible);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new l14(14, confirmDialogVisible);
+                    dismiss = (Function0) () -> {
+                        confirmDialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
@@ -461,8 +506,10 @@ public abstract class PomodoroSoundScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new lx(loaderHolder, changed, 5);
-        scope.updateScope(restart);
+        scope.updateScope((c, f) -> {
+            SoundSettingsContent(loaderHolder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
     }
 
     public static final void PomodoroSoundSection(LoaderHolder loaderHolder, Composer composer, int changed) {
@@ -476,7 +523,7 @@ public abstract class PomodoroSoundScreensKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Reads "pomodoroSound" limited to the values in soundOptions, with false as the third
             // argument.
-            String currentSound = loaderHolder.settings.getChoice("pomodoroSound", soundOptions, false);
+            String currentSound = loaderHolder.values.formatString("pomodoroSound", soundOptions, false);
             List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131756303, composer, 0), StringResources_androidKt.stringResource(2131756304, composer, 0)});
             Modifier modifierCompanion = Modifier.Companion;
             // Three nested nodes follow: an outer one, a row inside it, and a weight-1 node inside
@@ -558,19 +605,22 @@ public abstract class PomodoroSoundScreensKt {
                 onClick = new ay2(12, loaderHolder);
                 composer.updateRememberedValue(onClick);
             }
-            m80.T((Function0) onClick, null, false, null, null, fz6.l, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) onClick, null, false, null, null, null, fz6.l, composer, 1572864, 62);
             composer.endNode();
             // g93 receives the current value, loaderHolder and labels for the full-width content
             // that t22.n draws.
-            t22.n(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1809646468, true, new g93(currentSound, loaderHolder, labels, 17), composer, 54), composer, 390);
+            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1809646468, true, new g93(currentSound, loaderHolder, labels, 17), composer, 54), composer, 390, 2);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lx(loaderHolder, changed, 3));
+            scope.updateScope((c, f) -> {
+                PomodoroSoundSection(loaderHolder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -589,7 +639,7 @@ public abstract class PomodoroSoundScreensKt {
         // 0x2493 is 9362, which is 2 + 16 + 128 + 1024 + 8192. So N's second argument is false
         // only when every check returned false and bit 1 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            jw5 dismissState = n32.y(composer);
+            SwipeToDismissBoxState dismissState = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, null, null, composer, 0, 7);
             // The label is a formatted string resource with option.name as its argument.
             String deleteLabel = StringResources_androidKt.stringResource(2131756158, new Object[]{option.name}, composer, 0);
             boolean labelChanged = composer.changed(deleteLabel);
@@ -600,20 +650,30 @@ public abstract class PomodoroSoundScreensKt {
             Object semanticsBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsChanged || semanticsBlock == empty) {
-                semanticsBlock = new zb4(0, onDelete, deleteLabel);
+                semanticsBlock = (Function1) receiver -> {
+                    // Deleting is offered to accessibility services as a custom action.
+                    SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) receiver, CollectionsKt.listOf(new CustomAccessibilityAction(deleteLabel, () -> {
+                        onDelete.invoke();
+                        return Boolean.TRUE;
+                    })));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(semanticsBlock);
             }
             Function1 semantics = (Function1) semanticsBlock;
-            Modifier modifier = kb5.a(Modifier.Companion, false, semantics);
+            Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semantics);
             ComposableLambda background = fz6.p;
             int deleteChanged = deleteBits == 16384 ? 1 : 0;
             Object onDismiss = composer.rememberedValue();
             // The same test alone decides whether xt is rebuilt, since xt takes only onDelete.
             if (deleteChanged != 0 || onDismiss == empty) {
-                onDismiss = new xt(7, onDelete);
+                onDismiss = (Function1) value -> {
+                    onDelete.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onDismiss);
             }
-            n32.i(dismissState, background, modifier, false, false, false, (Function1) onDismiss,
+            SwipeToDismissBoxKt.SwipeToDismissBox(dismissState, (Function3) background, modifier, false, false, false, (Function1) onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(-967466529, true, new zu1(option, selected, onSelect, onAction), composer, 54), composer, 12586040,
                     48);
         } else {
@@ -621,7 +681,10 @@ public abstract class PomodoroSoundScreensKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ju0(option, selected, onSelect, onAction, onDelete, changed));
+            scope.updateScope((c, f) -> {
+                DeletableSoundOptionRow(option, selected, onSelect, onAction, onDelete, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
