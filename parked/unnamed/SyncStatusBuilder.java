@@ -127,7 +127,7 @@ public abstract class SyncStatusBuilder {
         // The producer is rebuilt when the context instance changes, so it never watches a stale
         // context.
         if (contextChanged || networkProducer == empty) {
-            networkProducer = new CoroutineTask(context, null, 29);
+            networkProducer = new NetworkWatchTask(context, null);
             composer.updateRememberedValue(networkProducer);
         }
         // Starts as hasInternet and then follows whatever the remembered producer emits. It is
@@ -140,7 +140,7 @@ public abstract class SyncStatusBuilder {
         // The ticker producer has no keys, so it is created once and kept for the life of this
         // call site.
         if (tickerProducer == empty) {
-            tickerProducer = new TickerCoroutine(2, null, 15);
+            tickerProducer = new TickerCoroutine(null);
             composer.updateRememberedValue(tickerProducer);
         }
         State nowState = SnapshotStateKt.produceState(startedAt, (Function2) tickerProducer, composer, 0);
