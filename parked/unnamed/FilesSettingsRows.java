@@ -21,7 +21,7 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
      * Shared instance with arity 1; the owner, name and signature arguments only describe the
      * referenced function, while the rows themselves come from invoke below.
      */
-    public static final FilesSettingsRows INSTANCE = new FilesSettingsRows(1, SlotQueryKt.class, "filesRows", "filesRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+    public static final FilesSettingsRows INSTANCE = new FilesSettingsRows(1, FilesSettingsRows.class, "filesRows", "filesRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override
     public final Object invoke(Object value) {
@@ -30,12 +30,12 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
         // getClass calls on strings below make the same null check.
         rowContext.getClass(); // throw NPE
         Resources rc = rowContext.resources;
-        ListBuilder items = CollectionsKt.createListBuilder();
+        List items = CollectionsKt.createListBuilder();
 
         // ── Files: Storage ───────────────────────────────────────
         String string = rc.getString(2131756752);
         string.getClass();
-        items.add(new TitleRow(string, null, SettingScope.Device, 2));
+        items.add(new TitleRow(string, null, DeviceKind.Device, 2));
 
         String string2 = rc.getString(2131756678);
         string2.getClass();
@@ -50,7 +50,7 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
 
         // ── Files: Vaults ────────────────────────────────────────
         String vaultsTitle = rc.getString(2131756754);
-        items.add(new TitleRow(Objects.requireNonNull(vaultsTitle), null, SettingScope.Device, 2));
+        items.add(new TitleRow(Objects.requireNonNull(vaultsTitle), null, DeviceKind.Device, 2));
 
         String title = rc.getString(2131756754);
         title.getClass();

@@ -14,13 +14,16 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 
 // Function reference to propertiesRows: builds the settings rows for property placement.
 public final class PropertiesRowsFunction extends FunctionReferenceImpl implements Function1 {
   /**
    * Shared instance, bound to propertiesRows on PropertySettings with arity 1.
    */
-  public static final PropertiesRowsFunction INSTANCE = new PropertiesRowsFunction(1, PropertySettings.class, "propertiesRows",
+  public static final PropertiesRowsFunction INSTANCE = new PropertiesRowsFunction(1, PropertiesRowsFunction.class, "propertiesRows",
       "propertiesRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
   @Override
@@ -29,12 +32,12 @@ public final class PropertiesRowsFunction extends FunctionReferenceImpl implemen
     context.getClass();
     Resources resources = context.resources;
     Object save = context.values.get("propertiesFolds");
-    EditorTransaction parent = save instanceof EditorTransaction ? (EditorTransaction) save : null;
+    JsonObject parent = save instanceof JsonObject ? (JsonObject) save : null;
     // The count stays 0 when the value is missing or is not an EditorTransaction, and a count of 0
     // leaves out the remembered-placements row.
     int credential = 0;
-    if (parent != null) { credential = parent.items.size(); }
-    RowListBuilder listBuilder = CollectionsKt.createListBuilder();
+    if (parent != null) { credential = parent.size(); }
+    List listBuilder = CollectionsKt.createListBuilder();
     String transaction = resources.getString(2131756258);
     String preferences = Objects.requireNonNull(transaction);
     listBuilder.add(new TitleRow(preferences, null, null, 6));
@@ -54,7 +57,11 @@ public final class PropertiesRowsFunction extends FunctionReferenceImpl implemen
       // 3 remembered items selects the plural form for 3.
       String rememberCount = resources.getQuantityString(2131623955, credential, Integer.valueOf(credential));
       List remembered = CollectionsKt.listOf(new String[] {"fold", "collapse", "expand", "forget", "reset"});
-      PropertiesAction action = new PropertiesAction(23);
+      // Forgets the remembered placements by storing an empty object under the key.
+      Function1 action = holder -> {
+        ((LoaderHolder) holder).values.putPreference(new JsonObject(MapsKt.emptyMap()), "propertiesFolds");
+        return Unit.INSTANCE;
+      };
       listBuilder.add(new ActionEntry("properties.placement.remembered", switchPref, popupPref, rememberCount, remembered, action));
     }
     String clearTitle = resources.getString(2131756172);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class SharingRowsFunction extends FunctionReferenceImpl implements Function1 {
-    public static final SharingRowsFunction INSTANCE = new SharingRowsFunction(1, SharingRowsKt.class, "sharingRows",
+    public static final SharingRowsFunction INSTANCE = new SharingRowsFunction(1, SharingRowsFunction.class, "sharingRows",
             "sharingRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     public SharingRowsFunction(int i, Class cls, String str, String str2, int i2) {
@@ -42,7 +42,7 @@ public final class SharingRowsFunction extends FunctionReferenceImpl implements 
                         SharedUi.joinLinkAction, 16),
                 new CustomContent(SharedUi.sharingInvitesContent),
                 new TitleRow(resources.getString(2131756256), null, null, 6),
-                new SwitchRow("sharing.presence.share", "presenceShare", resources.getString(2131756156),
+                new ToggleRow("sharing.presence.share", "presenceShare", resources.getString(2131756156),
                         resources.getString(2131756157),
                         CollectionsKt.listOf(new String[]{"presence", "avatar", "viewing", "privacy", "follow", "live"}),
                         32)});
