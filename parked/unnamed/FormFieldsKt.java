@@ -1942,7 +1942,7 @@ String shownPlaceholder = resolvedPlaceholder;
         boolean effectInvalid = composer.changedInstance(context) | (hashBits > 32 && composer.changed(accountHash) || (changed & 0x30) == 32);
         Object effectCached = composer.rememberedValue();
         if (effectInvalid || effectCached == empty) {
-            effectCached = new FormStateEffect(context, accountHash, null, 0);
+            effectCached = new FormStateEffect(context, accountHash, null);
             composer.updateRememberedValue(effectCached);
         }
         // The FormStateEffect captures the context and the account hash, and un2.e receives the
