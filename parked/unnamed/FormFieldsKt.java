@@ -1300,8 +1300,7 @@ String shownPlaceholder = resolvedPlaceholder;
             // The menu items get entry, holder, key and menuShown through ComposeCapture, and the
             // cached Function1Lambda(16) over menuShown is the dismiss callback.
             AndroidMenu_androidKtJ.DropdownMenu(isShown, (Function0) dismissCached, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-159683396, true, new ComposeCapture((Object) entry, (Object) holder, (Object) key, (Object) menuShown,
-                            12), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-159683396, true, rowMenu(entry, holder, key, menuShown), composer, 54),
                     composer, 0, 48, 2044);
             composer.endNode();
         } else {
@@ -2187,6 +2186,45 @@ String shownPlaceholder = resolvedPlaceholder;
             }
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * The long-press menu of a keyed settings row: resets the row to its default, offered while
+     * the stored value differs from it (isChangedFromDefault), then closes.
+     */
+    private static Function3 rowMenu(SettingRow entry, LoaderHolder holder, String key, MutableState menuShown) {
+        return (scope, c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                boolean changed = isChangedFromDefault(entry, holder.values.mergedPreferences());
+                AndroidMenu_androidKt.DropdownMenuItem(textSlot(StringResources_androidKt.stringResource(R.string.settings_reset_default, composer, 0)), (Function0) () -> {
+                    holder.values.putPreference(defaultValue(key), key);
+                    menuShown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, null, null, changed, null, null, null, composer, 0, 476);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
+    }
+
+    // A key's default as the page-wide reset computes it (RelayTask 9): its SettingsDefaults entry,
+    // inside its section for a dotted key, or JsonNull when there is none.
+    private static JsonElement defaultValue(String key) {
+        int dot = key.indexOf('.');
+        if (dot == -1) {
+            JsonElement value = (JsonElement) SettingsDefaults.DEFAULTS.get(key);
+            return value != null ? value : JsonNull.INSTANCE;
+        }
+        Object section = SettingsDefaults.DEFAULTS.get(key.substring(0, dot));
+        if (section instanceof JsonObject) {
+            JsonElement value = (JsonElement) ((JsonObject) section).get(key.substring(dot + 1));
+            if (value != null) {
+                return value;
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     // The text dialog's confirm button: runs onConfirm on the text while saving, once at a time.
