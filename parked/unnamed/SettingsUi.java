@@ -428,7 +428,19 @@ public abstract class SettingsUi {
             // state.
             AndroidMenu_androidKtJ.DropdownMenu(isExpanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-2061842434, true,
-                            new PickerMenuContent(onSelect, calendars, expandedState), composer, 54),
+                            (Function3) (scope, c, f) -> {
+                                // One CalendarItem per calendar; a pick reports its id and closes the
+                                // menu.
+                                for (Object item : calendars) {
+                                    CalendarInfo calendar = (CalendarInfo) item;
+                                    CalendarItem(calendar, () -> {
+                                        onSelect.invoke(calendar.id);
+                                        expandedState.setValue(Boolean.FALSE);
+                                        return Unit.INSTANCE;
+                                    }, (Composer) c, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, composer, 54),
                     composer, 0, 48, 2044);
             composer.endNode();
         } else {
