@@ -45,6 +45,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
+import so.pkmd.android.R;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -322,7 +326,7 @@ public abstract class SettingsUi {
             // receives both produced states, the scope, the model, the context, the id and
             // onResult.
             ScaffoldKtJ.Scaffold(null,
-                    ComposableLambdaKt.rememberComposableLambda(-876622540, true, new TopBarLambda(calendar, onBack, 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-876622540, true, topBar(calendar, onBack), composer, 54),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1485883337, true, new ScreenContentLambda(settingsState, taskScope,
                             syncModel, context, calendarId, detailState, onResult, 3), composer, 54),
@@ -651,6 +655,28 @@ public abstract class SettingsUi {
         composer.startReplaceGroup(-1794168590);
         composer.endReplaceGroup();
         return ColorJ.unbox(color);
+    }
+
+    // The detail screen's top bar: the calendar's name (empty until it is found) and a back button.
+    private static Function2 topBar(CalendarInfo calendar, Function0 onBack) {
+        return (c, f) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) f & 3) != 2, (Integer) f & 1)) {
+                String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
+                Function2 icon = (c2, f2) -> {
+                    IconKtJ.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), back, null, 0L, (Composer) c2, 0, 12);
+                    return Unit.INSTANCE;
+                };
+                Function2 navigation = (c2, f2) -> {
+                    IconButtonKt.IconButton(onBack, null, false, null, null, null, icon, (Composer) c2, 0, 62);
+                    return Unit.INSTANCE;
+                };
+                AppBarKtJ.TopAppBar(FormFieldsKt.textSlot(calendar != null ? calendar.name : ""), null, navigation, null, 0.0F, null, null, null, composer, 0, 250);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     // A string resource read inside its own replace group.
