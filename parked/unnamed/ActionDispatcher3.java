@@ -1,8 +1,9 @@
 /*
  * Applies the stored text to whatever argument invoke receives, with the opcode chosen at
- * construction picking the branch. Depending on the opcode, the argument is an Event2 to label, a
- * WebView to load, a DeviceState or SettingsSnapshot to copy with one field replaced, a Database2
- * to query, a Float to format, a list of choices to filter, or a String to combine. invoke returns
+ * construction picking the branch. Depending on the opcode, the argument is a WebView to load
+ * (2), a DeviceState or SettingsSnapshot to copy with one field replaced (4, 16, 25, 28) or a Float
+ * to format (9); the other opcodes of this R8-merged class, which no code in the build builds, are
+ * parked in ActionDispatcher3UnbuiltCases. invoke returns
  * Unit.INSTANCE for the side-effect branches and the new value otherwise. Any throwable from a
  * branch, checked or not, leaves through sneakyThrow unchanged.
  */
@@ -21,13 +22,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ActionDispatcher3 implements Function1 {
     /**
-     * Selects the branch of invoke; any value not matched by cases 0 to 28 runs the workname query
-     * in the default branch.
+     * Selects the branch of invoke; any other value throws.
      */
     public final int opcode;
     /**
@@ -42,19 +43,6 @@ public final class ActionDispatcher3 implements Function1 {
             Map linkedHashMap;
             String str = this.text;
             switch (this.opcode) {
-                case 0:
-                    SemanticsPropertyReceiver event2 = (SemanticsPropertyReceiver) obj;
-                    // Besides the text, this branch also sets priority 5 on the event.
-                    EventUtils.setText(event2, str);
-                    EventUtils.setPriority(event2, 5);
-                    return Unit.INSTANCE;
-                case 1:
-                    SemanticsPropertyReceiver e2 = (SemanticsPropertyReceiver) obj;
-                    // Dereferences the argument so that a null one fails here with a
-                    // NullPointerException before any work is done.
-                    e2.getClass();
-                    EventUtils.setText(e2, str);
-                    return Unit.INSTANCE;
                 case 2:
                     WebView wv = (WebView) obj;
                     wv.getClass();
@@ -66,17 +54,13 @@ public final class ActionDispatcher3 implements Function1 {
                         wv.loadDataWithBaseURL(null, str, "text/html", "utf-8", null);
                     }
                     return Unit.INSTANCE;
-                case 3:
-                    // Returns a copy with a single field replaced by the text; the trailing mask
-                    // tells copy$default which arguments to take from the original state.
-                    return DeviceState.copy$default((DeviceState) obj, null, null, null, null, str, null, null, null, null, null, null, null, null, null, null, null, 131055);
                 case 4:
                     DeviceState it = (DeviceState) obj;
                     it.getClass();
                     str.getClass();
                     // Builds recents with the text first, followed by the old recents minus any
                     // equal entry, so the text moves to the front instead of appearing twice.
-                    ListBuilder listBuilder = CollectionsKt.createListBuilder();
+                    List listBuilder = CollectionsKt.createListBuilder();
                     listBuilder.add(str);
                     Iterator it2 = it.recents.iterator();
                     while (it2.hasNext()) {
@@ -98,174 +82,22 @@ public final class ActionDispatcher3 implements Function1 {
                     }
                     // The copy replaces both recents and views, so the two stay consistent with
                     // each other.
-                    return DeviceState.copy$default(it, targets, linkedHashMap, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
-                case 5:
-                    SemanticsPropertyReceiver e3 = (SemanticsPropertyReceiver) obj;
-                    e3.getClass();
-                    EventUtils.setText(e3, str);
-                    return Unit.INSTANCE;
-                case 6:
-                    SemanticsPropertyReceiver e4 = (SemanticsPropertyReceiver) obj;
-                    e4.getClass();
-                    EventUtils.setText(e4, str);
-                    return Unit.INSTANCE;
-                case 7:
-                    TaskPick it3 = (TaskPick) obj;
-                    it3.getClass();
-                    String str2 = it3.due;
-                    // Ranks the task as follows: 0 when due is set and not later than the text by
-                    // string order; otherwise 1 if flagged, 2 if it has a due value, and 3 if it
-                    // has none. For example, due "b" against text "a" compares greater, so an
-                    // unflagged task ranks 2.
-                    return Integer.valueOf((str2 == null || str2.compareTo(str) > 0) ? it3.flagged ? 1 : str2 != null ? 2 : 3 : 0);
-                case 8:
-                    Database2 db2 = (Database2) obj;
-                    db2.getClass();
-                    // Reads the preference stored under the key in the text, returning null when
-                    // no row exists or its column is NULL.
-                    Cursor2 query = db2.query("SELECT long_value FROM Preference where `key`=?");
-                    try {
-                        query.bindString(1, str);
-                        if (query.next() && !query.isNull(0)) {
-                            return Long.valueOf(query.getLong(0));
-                        }
-                        return null;
-                    } finally {
-                        // The cursor is closed on every path, including both early returns.
-                        query.close();
-                    }
+                    return DeviceState.copy(it, targets, linkedHashMap, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
                 case 9:
                     // Treats the argument as a fraction scaled to a percentage. For example, 0.25f
                     // becomes 25.0, which is converted through ThrowableText.round to an Integer
                     // and passed as the only format argument.
                     Object copy = Float.valueOf(((Float) obj).floatValue() * 100.0f);
-                    Object[] args = {Integer.valueOf(ThrowableText.round(((Number) copy).floatValue()))};
+                    Object[] args = {Integer.valueOf(MathKt.roundToInt(((Number) copy).floatValue()))};
                     return String.format(str, Arrays.copyOf(args, args.length));
-                case 10:
-                    List<Choice> choices = (List) obj;
-                    choices.getClass();
-                    // Returns a new list without every choice whose name equals the text; the list
-                    // passed in is not modified.
-                    ArrayList filter = new ArrayList();
-                    for (Object obj2 : choices) {
-                        if (!Intrinsics.areEqual(((Choice) obj2).name, str)) {
-                            filter.add(obj2);
-                        }
-                    }
-                    return filter;
-                case 11:
-                    SemanticsPropertyReceiver e5 = (SemanticsPropertyReceiver) obj;
-                    e5.getClass();
-                    EventUtils.setText(e5, str);
-                    return Unit.INSTANCE;
-                case 12:
-                    SemanticsPropertyReceiver e6 = (SemanticsPropertyReceiver) obj;
-                    e6.getClass();
-                    EventUtils.setText(e6, str);
-                    return Unit.INSTANCE;
-                case 13:
-                    EventUtils.setText((SemanticsPropertyReceiver) obj, str);
-                    return Unit.INSTANCE;
-                case 14:
-                    String target = (String) obj;
-                    target.getClass();
-                    // A non-blank argument is appended to the text. A blank one replaces the text
-                    // only when it is at least as long as the text; otherwise the text is returned
-                    // alone.
-                    if (!StringsKt.isBlank(target)) {
-                        str = str.concat(target);
-                    } else if (target.length() >= str.length()) {
-                        str = target;
-                    }
-                    return str;
-                case 15:
-                    Database2 db3 = (Database2) obj;
-                    db3.getClass();
-                    // Removes the rows for the work spec id held in the text; nothing is read from
-                    // the cursor and the result is Unit.
-                    Cursor2 query2 = db3.query("DELETE FROM SystemIdInfo where work_spec_id=?");
-                    try {
-                        query2.bindString(1, str);
-                        query2.next();
-                        return Unit.INSTANCE;
-                    } finally {
-                        query2.close();
-                    }
                 case 16:
-                    return DeviceState.copy$default((DeviceState) obj, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067);
-                case 17:
-                    SemanticsPropertyReceiver e7 = (SemanticsPropertyReceiver) obj;
-                    // Stores the text directly under EventKeys.TEXT rather than through
-                    // EventUtils.setText.
-                    e7.set(EventKeys.TEXT, str);
-                    return Unit.INSTANCE;
-                case 18:
-                    SemanticsPropertyReceiver e8 = (SemanticsPropertyReceiver) obj;
-                    e8.getClass();
-                    EventUtils.setText(e8, str);
-                    return Unit.INSTANCE;
-                case 19:
-                    SemanticsPropertyReceiver e9 = (SemanticsPropertyReceiver) obj;
-                    e9.getClass();
-                    EventUtils.setText(e9, str);
-                    return Unit.INSTANCE;
-                case 20:
-                    SemanticsPropertyReceiver e10 = (SemanticsPropertyReceiver) obj;
-                    e10.getClass();
-                    EventUtils.setText(e10, str);
-                    return Unit.INSTANCE;
-                case 21:
-                    SemanticsPropertyReceiver e11 = (SemanticsPropertyReceiver) obj;
-                    // Marks the event as kind 1 and stores the text as its target rather than its
-                    // text.
-                    EventUtils.setKind(e11, 1);
-                    EventUtils.setTarget(e11, str);
-                    return Unit.INSTANCE;
-                case 22:
-                    SemanticsPropertyReceiver e12 = (SemanticsPropertyReceiver) obj;
-                    e12.getClass();
-                    EventUtils.setText(e12, str);
-                    return Unit.INSTANCE;
-                case 23:
-                    SemanticsPropertyReceiver e13 = (SemanticsPropertyReceiver) obj;
-                    e13.getClass();
-                    EventUtils.setText(e13, str);
-                    return Unit.INSTANCE;
-                case 24:
-                    DeviceState state = (DeviceState) obj;
-                    state.getClass();
-                    return DeviceState.copy$default(state, null, null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, 131007);
+                    return DeviceState.copy((DeviceState) obj, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067);
                 case 25:
                     return SettingsSnapshot.copy$default((SettingsSnapshot) obj, null, str, null, null, null, false, false, false, null, false, 1021);
-                case 26:
-                    SemanticsPropertyReceiver e14 = (SemanticsPropertyReceiver) obj;
-                    e14.getClass();
-                    EventUtils.setText(e14, str);
-                    return Unit.INSTANCE;
-                case 27:
-                    SemanticsPropertyReceiver event22 = (SemanticsPropertyReceiver) obj;
-                    // The priority is reset to 0 before the text is set.
-                    EventUtils.setPriority(event22, 0);
-                    EventUtils.setText(event22, str);
-                    return Unit.INSTANCE;
                 case 28:
-                    return DeviceState.copy$default((DeviceState) obj, null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, null, 131039);
+                    return DeviceState.copy((DeviceState) obj, null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, null, 131039);
                 default:
-                    // Every opcode not matched above lands here and lists the name of each row for
-                    // the work spec id in cursor order; the list is empty when no row matches.
-                    Database2 db4 = (Database2) obj;
-                    db4.getClass();
-                    Cursor2 query3 = db4.query("SELECT name FROM workname WHERE work_spec_id=?");
-                    try {
-                        query3.bindString(1, str);
-                        ArrayList arrayList = new ArrayList();
-                        while (query3.next()) {
-                            arrayList.add(query3.getString(0));
-                        }
-                        return arrayList;
-                    } finally {
-                        query3.close();
-                    }
+                    throw new IllegalArgumentException("ActionDispatcher3 kind " + this.opcode);
             }
         } catch (Throwable thrown) {
             // Checked exceptions from the database calls pass through unwrapped even though invoke
