@@ -23,6 +23,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 final class ActionDispatcher3UnbuiltCases {
+    public final int opcode;
+    public final String text;
+
     @Override // unnamed.Callback2
     public final Object invoke(Object obj) {
         try {
@@ -201,5 +204,8 @@ final class ActionDispatcher3UnbuiltCases {
                         query3.close();
                     }
             }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 }

@@ -17,8 +17,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
 final class ContentLambda3UnbuiltCases {
+    public final int kind;
+    public final Function0 content;
+
     // The kind argument is ignored: this constructor always builds kind 8.
-    public ContentLambda3(int kind, Function0 content) {
+    ContentLambda3UnbuiltCases(int kind, Function0 content) {
         this.kind = 8;
         this.content = content;
     }

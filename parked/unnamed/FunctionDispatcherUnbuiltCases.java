@@ -14,6 +14,8 @@ import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.ui.geometry.Rect;
 
 final class FunctionDispatcherUnbuiltCases {
+    public final int kind;
+
     @Override
     public final Object invoke(Object p0) {
         switch (kind) {

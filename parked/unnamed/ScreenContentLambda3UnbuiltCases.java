@@ -41,13 +41,21 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 
 final class ScreenContentLambda3UnbuiltCases {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+
     /**
      * Each value goes into the field of the same name, so the parameter order is first, fourth,
      * fifth, second, sixth, third. Kinds 1, 2, 8, 11 and 14 hand the fields to their callee in
      * exactly this order, and each casts field third to Producer2, which matches the typed third
      * parameter here.
      */
-    public ScreenContentLambda3(Object first, Object fourth, Object fifth, Object second, Object sixth, Function0 third, int flags, int kind) {
+    ScreenContentLambda3UnbuiltCases(Object first, Object fourth, Object fifth, Object second, Object sixth, Function0 third, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -61,7 +69,7 @@ final class ScreenContentLambda3UnbuiltCases {
      * Fixed to kind 10. The fields are filled in parameter order, which is the order case 10 reads
      * them back: scope, callback, tracked state, busy state, extra state, then the button label.
      */
-    public ScreenContentLambda3(CoroutineScope launchScope, Function2 callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
+    ScreenContentLambda3UnbuiltCases(CoroutineScope launchScope, Function2 callback, StateValue trackedState, StateValue busyState, StateValue extraState, String label) {
         this.kind = 10;
         this.first = launchScope;
         this.second = callback;
@@ -77,7 +85,7 @@ final class ScreenContentLambda3UnbuiltCases {
      * response, primary action, secondary action, callback, tertiary action and content as given
      * here.
      */
-    public ScreenContentLambda3(UserResponse userResponse, Function0 primaryAction, Function0 secondaryAction, Function2 callback, Function0 tertiaryAction, ComposableContent content, int flags) {
+    ScreenContentLambda3UnbuiltCases(UserResponse userResponse, Function0 primaryAction, Function0 secondaryAction, Function2 callback, Function0 tertiaryAction, ComposableContent content, int flags) {
         this.kind = 0;
         this.first = userResponse;
         this.third = primaryAction;
@@ -91,7 +99,7 @@ final class ScreenContentLambda3UnbuiltCases {
      * Fixed to kind 3. Case 3 hands first, third, fourth, fifth, second and sixth to userCard,
      * which again is this parameter order.
      */
-    public ScreenContentLambda3(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, Function1 appScope2, Modifier modifier, int flags) {
+    ScreenContentLambda3UnbuiltCases(UserResponse2 userResponse2, CollapseState collapseState, List list, Map map, Function1 appScope2, Modifier modifier, int flags) {
         this.kind = 3;
         this.first = userResponse2;
         this.third = collapseState;
@@ -105,7 +113,7 @@ final class ScreenContentLambda3UnbuiltCases {
      * Fixed to kind 5. calendarView receives first, fourth, fifth, sixth, second and third, which
      * are the container, session, config, scope, callback and producer in the order written here.
      */
-    public ScreenContentLambda3(AppContainer appContainer, VaultWatcher vaultSession, Config config, Function1 appScope2, Function2 callback, Function0 producer2, int flags) {
+    ScreenContentLambda3UnbuiltCases(AppContainer appContainer, VaultWatcher vaultSession, Config config, Function1 appScope2, Function2 callback, Function0 producer2, int flags) {
         this.kind = 5;
         this.first = appContainer;
         this.fourth = vaultSession;
@@ -120,7 +128,7 @@ final class ScreenContentLambda3UnbuiltCases {
      * the arguments arrive as container, producer, first scope, second scope, second producer and
      * third producer.
      */
-    public ScreenContentLambda3(AppContainer appContainer, Function0 producer2, Function1 appScope2, Function1 secondScope, Function0 secondProducer, Function0 thirdProducer, int flags) {
+    ScreenContentLambda3UnbuiltCases(AppContainer appContainer, Function0 producer2, Function1 appScope2, Function1 secondScope, Function0 secondProducer, Function0 thirdProducer, int flags) {
         this.kind = 7;
         this.first = appContainer;
         this.third = producer2;
@@ -135,7 +143,7 @@ final class ScreenContentLambda3UnbuiltCases {
      * as ReadableValue offsets, and the ReadableValue argument lands in fifth, which is read as
      * the integer group key.
      */
-    public ScreenContentLambda3(StateValue stateValue, TextSource textSource, TextSource secondSource, State readableValue, ComposableContent content, ContentScope contentScope) {
+    ScreenContentLambda3UnbuiltCases(StateValue stateValue, TextSource textSource, TextSource secondSource, State readableValue, ComposableContent content, ContentScope contentScope) {
         this.kind = 16;
         this.first = stateValue;
         this.third = textSource;
