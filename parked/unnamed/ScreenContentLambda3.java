@@ -42,7 +42,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SwitchKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and invoke only reads the fields, so one instance can be invoked again on
@@ -100,7 +102,7 @@ public final class ScreenContentLambda3 implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         // Only the default branch's skip test reads this, where it stands in for false.
         boolean alwaysFalse = false;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each field is read once into a local, so the branches below work only on locals.
         Object sixth = this.sixth;
         Object second = this.second;
@@ -110,12 +112,12 @@ public final class ScreenContentLambda3 implements Function2 {
         Object first = this.first;
         switch (selector) {
             case 4: {
-                ViewModelState viewModelState = (ViewModelState) first;
-                StateValue hiddenState = (StateValue) third;
+                BackupState viewModelState = (BackupState) first;
+                MutableState hiddenState = (MutableState) third;
                 CoroutineScope launchScope = (CoroutineScope) fourth;
                 Context context = (Context) fifth;
                 AccountRecords accountRecords = (AccountRecords) second;
-                StateValue resultState = (StateValue) sixth;
+                MutableState resultState = (MutableState) sixth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The low two bits of changed carry the caller's change information. When they
@@ -125,11 +127,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Read on every pass and never cached, so the button's active look follows the
                     // view model's progress flag directly.
-                    boolean active = viewModelState.progress.active;
+                    boolean active = viewModelState.mailSync.on;
                     // The button is enabled only while hiddenState holds false and mode is not the
                     // string "none". For example, hidden false with mode "none" gives a disabled
                     // button.
-                    boolean enabled = !(Boolean) hiddenState.getValue() && !UiUtils.areEqual(viewModelState.mode, "none");
+                    boolean enabled = !(Boolean) hiddenState.getValue() && !Intrinsics.areEqual(viewModelState.lockState, "none");
                     // Uses | instead of || so every comparison runs on each pass, and the sequence
                     // of composer calls stays the same whichever input changed. viewModelState is
                     // not part of this key because the action does not capture it.
@@ -142,7 +144,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         onClick = new AccountAction(accountRecords, launchScope, hiddenState, context, resultState);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiUtils.actionButton(active, (Function1) onClick, null, enabled, null, composer, 0, 108);
+                    SwitchKt.Switch(active, (Function1) onClick, null, null, enabled, null, null, composer, 0, 108);
                 } else {
                     composer.skipToGroupEnd();
                 }
