@@ -13,6 +13,9 @@ import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 public final class ContentRowRenderer implements Function2
 {
@@ -146,9 +149,9 @@ public final class ContentRowRenderer implements Function2
                 final Composer composer = (Composer)p1;
                 final int n = (Integer)p2;
                 if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-                    // Only this branch supplies a modifier: the empty modifier decorated with
-                    // ThrowableText.defaultDecoration.
-                    final Modifier modifier = ThrowableText.decorate(Modifier.Companion, ThrowableText.defaultDecoration);
+                    // Only this branch supplies a modifier: the empty modifier padded by the
+                    // safe-drawing window insets.
+                    final Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6));
                     // Besides the modifier, the trailing arguments become 0 and 4 instead of 6 and
                     // 6.
                     SnackbarHostKt.SnackbarHost(this.gate, modifier, null, composer, 0, 4);

@@ -44,6 +44,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -228,8 +232,8 @@ public final class LicenseStatusContent implements Function3 {
                         // insets, then makes the column scroll vertically, and finally pads all
                         // sides by 16.
                         Modifier columnModifier = PaddingKtJ.padding(ScrollKt.verticalScroll(
-                                LicenseComposables.applyInsets(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
-                                        LicenseComposables.windowInsets), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
+                                WindowInsetsPaddingKt.windowInsetsPadding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
+                                        WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
                         // Children are spaced 16 apart and aligned to the start edge.
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                                 ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getStart(),
@@ -419,9 +423,9 @@ public final class LicenseStatusContent implements Function3 {
                                     onKeyChange = new StateSetterFunction(1, keyState);
                                     composer.updateRememberedValue(onKeyChange);
                                 }
-                                TextFields.field(key, (Function1) onKeyChange, keyFieldModifier, false, null,
-                                        LicenseComposables.keyFieldLabel, null, null, null, null, false, null, null, null,
-                                        true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                                OutlinedTextFieldKt.OutlinedTextField(key, (Function1) onKeyChange, keyFieldModifier, false, false, null,
+                                        LicenseComposables.keyFieldLabel, null, null, null, null, null, null, false, null, null, null,
+                                        true, 0, 0, null, null, null, composer, 0, 0, 0, 8257464);
                                 // This toggle has no change keys, so it is created once for its
                                 // position and keeps the pickerVisible state it was built with.
                                 Object onToggle = composer.rememberedValue();
