@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class ContentActionDispatcher implements Function1 {
                 listState.setValue((List) source.getValue());
                 textState.setValue(str7);
                 floatState.setFloatValue(0.0f);
-                ((ListGate) gate).moveTo(0);
+                HapticFeedbackJ.performHapticFeedback(gate, 0);
                 return unit;
             }
             case 8: {
@@ -118,7 +119,7 @@ public final class ContentActionDispatcher implements Function1 {
                 Context context5 = (Context) obj5;
                 Resources resources = (Resources) obj4;
                 MutableState settingsState = (MutableState) obj3;
-                Dialogs dialogs = (Dialogs) obj2;
+                SnackbarHostState dialogs = (SnackbarHostState) obj2;
                 String tagsInput = (String) obj;
                 dialogVisible.setValue(Boolean.FALSE);
                 Map map = new LinkedHashMap<>();
@@ -144,7 +145,7 @@ public final class ContentActionDispatcher implements Function1 {
                     arrayList8.add(JsonElementKt.JsonPrimitive(tag));
                 }
                 JsonElement previous = (JsonElement) map.put("languages", new JsonArray(arrayList8));
-                SpeechSettingsKt.applyLanguages(coroutineScope4, context5, resources, settingsState, dialogs, new JsonObject(map));
+                SpeechSettingsKt.loadModels(coroutineScope4, context5, resources, settingsState, dialogs, new JsonObject(map));
                 return unit;
             }
         }
