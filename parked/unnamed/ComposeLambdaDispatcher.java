@@ -10,6 +10,19 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import so.pkmd.android.R;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import java.io.File;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -29,7 +42,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -77,7 +89,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 // code builds are here (folder picker parts 0, 9, 10, 2, 11, the vault's plan and usage items
 // 20-24 and the languages item 27); the other kinds of this R8-merged class, with their helpers and the
 // reversed constructor, are parked in ComposeLambdaDispatcherUnbuiltCases.
-public final class ComposeLambdaDispatcher implements Lambda3 {
+public final class ComposeLambdaDispatcher implements Function3 {
     /**
      * Selects the branch in invoke. The built values 0, 2, 9-11 and 20-24 have their own cases,
      * and any other value falls into the default branch (27, the languages item).
@@ -137,7 +149,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     }
                     String name;
                     if (primitive != null) {
-                        JsonSupport support = JsonDefaults.INSTANCE;
+                        Json support = Json.Default;
                         if (!(primitive instanceof JsonNull)) {
                             name = JsonElementKt.getJsonPrimitive(primitive).getContent();
                         } else {
@@ -270,7 +282,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     StorageRoot root = (StorageRoot) element;
                                     // A chip is selected when its root equals the listing's
                                     // selected root, compared with areEqual.
-                                    boolean selected = ComposeFunctions.areEqual(root, listing.selectedRoot);
+                                    boolean selected = Intrinsics.areEqual(root, listing.selectedRoot);
                                     // A chip's click handler is rebuilt when either the model or
                                     // that root instance changes. The handler selects this root on
                                     // the model.
@@ -280,9 +292,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                         onClick = new SelectRootLambda(9, model, root);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    SelectionViews.filterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(672902970, true, new ContentLambda(0, root), composer, 54), null, false,
+                                    ChipKt.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(672902970, true, new ContentLambda(0, root), composer, 54), null, false,
                                             ComposableLambdaKt.rememberComposableLambda(-337585027, true, new RootChipIcon(0, root, listing), composer, 54), null, null, null, null, null,
-                                            null, composer, 196992, 16344);
+                                            null, composer, 196992, 0, 16344);
                                 }
                                 // These three calls close, in order, the chip loop group, the row
                                 // node and the group opened for the multi-root case.
@@ -298,12 +310,15 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             if (modelChanged || onOpen == empty) {
                                 // The bound method reference calls the model's open with a File.
                                 // It is rebuilt only when the model instance changes.
-                                onOpen = new BoundMethodRef(1, model, FolderPickerViewModel.class, "openFolder", "openFolder(Ljava/io/File;)V", 0, 3);
+                                onOpen = (Function1) folder -> {
+                                    model.openFolder((File) folder);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(onOpen);
                             }
-                            FolderPickerScreen.pathBar(listing, (Function1) (FunctionReference) onOpen, composer, 0);
-                            CommonViews.divider(null, 0.0F, 0L, composer, 0, 7);
-                            FillModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                            FolderPickerScreen.pathBar(listing, (Function1) onOpen, composer, 0);
+                            DividerKtJ.HorizontalDivider(null, 0.0F, 0L, composer, 0, 7);
+                            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                             // The confirm handler depends on both the listing and the model, so a
                             // change to either rebuilds it.
                             boolean changed = composer.changedInstance(listing) | composer.changedInstance(model);
@@ -312,7 +327,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 onConfirm = new FolderActionLambda(3, listing, model);
                                 composer.updateRememberedValue(onConfirm);
                             }
-                            ActionViews.actionList(fill, null, null, null, null, null, false, null, (Function1) onConfirm, composer, 6, 510);
+                            LazyDslKt.LazyColumn(fill, null, null, false, null, null, null, false, null, (Function1) onConfirm, composer, 6, 510);
                             // Closes the column node opened above. This is reached only when
                             // listing was non-null.
                             composer.endNode();
@@ -328,9 +343,9 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     // is pending, and otherwise the fields, error, submit button and mode links
                     // for the current mode.
                     ActionStore form = (ActionStore) first;
-                    StateValue password = form.password;
-                    StateValue email = form.email;
-                    StateValue resetSent = form.resetSent;
+                    MutableState password = form.password;
+                    MutableState email = form.email;
+                    MutableState resetSent = form.resetSent;
                     Function0 onDone = (Function0) second;
                     PaddingValues insets = (PaddingValues) arg0;
                     Composer composer = (Composer) arg1;
@@ -406,27 +421,33 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 boolean emailFormChanged = composer.changedInstance(form);
                                 Object onEmailChange = composer.rememberedValue();
                                 if (emailFormChanged || onEmailChange == empty) {
-                                    onEmailChange = new FieldChangeLambda(form, 1);
+                                    onEmailChange = (Function1) text -> {
+                                        email.setValue(text);
+                                        return Unit.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(onEmailChange);
                                 }
-                                FormViews.textField(emailText, (Function1) onEmailChange, emailWidth, emailEnabled, null, CommonViews.emailLabel, null, null, null, null, false, null, emailKeyboard,
-                                        null, true, 0, 0, null, null, composer, 1573248, 12582912, 8224688);
+                                OutlinedTextFieldKt.OutlinedTextField(emailText, (Function1) onEmailChange, emailWidth, emailEnabled, false, null, CommonViews.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard,
+                                        null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8224688);
                                 // The password field exists in every mode except forgot.
                                 if (form.mode() != forgot) {
                                     composer.startReplaceGroup(759187174);
                                     String passwordText = (String) password.getValue();
                                     boolean passwordEnabled = !form.isLoading();
-                                    PasswordMask mask = new PasswordMask();
+                                    PasswordVisualTransformation mask = new PasswordVisualTransformation('\u2022');
                                     KeyboardOptions passwordKeyboard = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 7, 7, null, null, null, 115, null);
                                     Modifier passwordWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                                     boolean passwordFormChanged = composer.changedInstance(form);
                                     Object onPasswordChange = composer.rememberedValue();
                                     if (passwordFormChanged || onPasswordChange == empty) {
-                                        onPasswordChange = new FieldChangeLambda(form, 2);
+                                        onPasswordChange = (Function1) text -> {
+                                            password.setValue(text);
+                                            return Unit.INSTANCE;
+                                        };
                                         composer.updateRememberedValue(onPasswordChange);
                                     }
-                                    FormViews.textField(passwordText, (Function1) onPasswordChange, passwordWidth, passwordEnabled, null, CommonViews.passwordLabel, null, null, null, null, false, mask,
-                                            passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8208304);
+                                    OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, passwordWidth, passwordEnabled, false, null, CommonViews.passwordLabel, null, null, null, null, null, null, false, mask,
+                                            passwordKeyboard, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8208304);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(759719041);
@@ -451,17 +472,27 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                 boolean canSubmit = !form.isLoading() && !StringsKt.isBlank((String) email.getValue())
                                         && (form.mode() == forgot || ((String) password.getValue()).length() > 0);
                                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                                HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
+                                Modifier alignModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
                                 // The submit handler depends on both the form and onDone, so a new
                                 // onDone rebuilds it.
                                 boolean submitChanged = composer.changedInstance(form) | composer.changed(onDone);
                                 Object onSubmit = composer.rememberedValue();
                                 if (submitChanged || onSubmit == empty) {
-                                    onSubmit = new SubmitLambda(3, onDone, form);
+                                    onSubmit = (Function0) () -> {
+                                        form.submit(onDone);
+                                        return Unit.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(onSubmit);
                                 }
                                 ButtonKt.Button((Function0) onSubmit, alignModifier, canSubmit, null, null, null, null, null, null,
-                                        (Function3) ComposableLambdaKt.rememberComposableLambda(1411258001, true, new SubmitLabelLambda(form, 0), composer, 54), composer, 805306368, 504);
+                                        (Function3) ComposableLambdaKt.rememberComposableLambda(1411258001, true, (Function3) (row, c, labelFlags) -> {
+                                            // The button says what submitting does in the form's mode.
+                                            AuthMode labelMode = form.mode();
+                                            int label = labelMode == AuthMode.CreateAccount ? R.string.create_account : labelMode == forgot ? R.string.forgot_password : R.string.sign_in;
+                                            TextKtJ.Text(StringResources_androidKt.stringResource(label, (Composer) c, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                                    (Composer) c, 0, 0, 262142);
+                                            return Unit.INSTANCE;
+                                        }, composer, 54), composer, 805306368, 504);
                                 // The two mode links appear only in sign-in mode. Each has its own
                                 // remembered handler that switches the form's mode.
                                 if (form.mode() == AuthMode.SignIn) {
@@ -469,14 +500,14 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     boolean firstLinkChanged = composer.changedInstance(form);
                                     Object onFirstLink = composer.rememberedValue();
                                     if (firstLinkChanged || onFirstLink == empty) {
-                                        onFirstLink = new ModeLinkLambda(form, 0);
+                                        onFirstLink = new AuthNavigationAction(form, 0);
                                         composer.updateRememberedValue(onFirstLink);
                                     }
                                     ButtonKt.TextButton((Function0) onFirstLink, null, false, null, null, null, null, null, null, (Function3) CommonViews.firstModeLinkLabel, composer, 805306368, 510);
                                     boolean secondLinkChanged = composer.changedInstance(form);
                                     Object onSecondLink = composer.rememberedValue();
                                     if (secondLinkChanged || onSecondLink == empty) {
-                                        onSecondLink = new ModeLinkLambda(form, 1);
+                                        onSecondLink = new AuthNavigationAction(form, 1);
                                         composer.updateRememberedValue(onSecondLink);
                                     }
                                     ButtonKt.TextButton((Function0) onSecondLink, null, false, null, null, null, null, null, null, (Function3) CommonViews.secondModeLinkLabel, composer, 805306368, 510);
@@ -521,7 +552,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                             onClick = new StateToggleLambda(28, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        CommonViews.iconButton((Function0) onClick, null, listing != null, null, null, FolderPickerParts.newFolderIcon, composer, 1572864, 58);
+                        IconButtonKt.IconButton((Function0) onClick, null, listing != null, null, null, null, (Function2) FolderPickerParts.newFolderIcon, composer, 1572864, 58);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,7 +571,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                         // shows text chosen by the picker mode.
                         if ((Boolean) model.loading.getValue()) {
                             composer.startReplaceGroup(-535597838);
-                            ProgressViews.circular(SizeKtJ.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(modifier, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-535459547);
@@ -555,8 +586,7 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                                     res = 2131755836;
                                     break;
                                 default:
-                                    RuntimeLambda.noWhenBranchMatched();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                             TextKtJ.Text(StringResources_androidKt.stringResource(res, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262142);
@@ -578,10 +608,10 @@ public final class ComposeLambdaDispatcher implements Lambda3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                         // Variant 11 renders one dropdown item for each catalog entry, pairing a
                         // key with a string resource label.
-                        for (KeyedPair entry : (List<KeyedPair>) OptionCatalog.entries) {
-                            String key = (String) entry.first;
-                            int labelRes = ((Number) entry.second).intValue();
-                            ComposableBlock label = ComposableLambdaKt.rememberComposableLambda(1778502946, true, new ResTextLambda(labelRes, 6), composer, 54);
+                        for (Pair entry : (List<Pair>) OptionCatalog.entries) {
+                            String key = (String) entry.getFirst();
+                            int labelRes = ((Number) entry.getSecond()).intValue();
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1778502946, true, new ResTextLambda(labelRes, 6), composer, 54);
                             // A handler is rebuilt when onSelect or the entry key changes. It
                             // receives the key and the dialog state.
                             boolean changed = composer.changed(onSelect) | composer.changed(key);
