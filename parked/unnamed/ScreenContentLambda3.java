@@ -131,7 +131,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The button is enabled only while hiddenState holds false and mode is not the
                     // string "none". For example, hidden false with mode "none" gives a disabled
                     // button.
-                    boolean enabled = !(Boolean) hiddenState.getValue() && !Intrinsics.areEqual(viewModelState.lockState, "none");
+                    boolean enabled = !(Boolean) hiddenState.getValue() && !Intrinsics.areEqual(viewModelState.planType, "none");
                     // Uses | instead of || so every comparison runs on each pass, and the sequence
                     // of composer calls stays the same whichever input changed. viewModelState is
                     // not part of this key because the action does not capture it.
