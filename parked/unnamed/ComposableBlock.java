@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 import android.net.Uri;
@@ -135,7 +137,7 @@ public final class ComposableBlock implements Function2 {
         switch (i) {
             case 2:
                 {
-                    Outcome outcome = (Outcome) first;
+                    BackupState outcome = (BackupState) first;
                     AccountRecords records = (AccountRecords) second;
                     MutableState showUpgrade = (MutableState) third;
                     State hidden = (MutableState) fourth;
@@ -145,7 +147,7 @@ public final class ComposableBlock implements Function2 {
                         // Three exclusive states. A mode equal to "none" shows an off toggle, an
                         // available outcome that is not loading shows a text button, and anything
                         // else shows a toggle that reflects availability.
-                        if (CommonUi.areEqual(outcome.mode, "none")) {
+                        if (Intrinsics.areEqual(outcome.planType, "none")) {
                             composer.startReplaceGroup(1753236018);
                             // This callback has no keys, so it is built only on the first
                             // composition, when rememberedValue returns the empty sentinel, and is
@@ -155,7 +157,7 @@ public final class ComposableBlock implements Function2 {
                                 callback = new IndexedCallback(18);
                                 composer.updateRememberedValue(callback);
                             }
-                            CommonUi.toggle(false, (Function1) callback, null, false, null, composer, 24630, 108);
+                            SwitchKt.Switch(false, (Function1) callback, null, null, false, null, null, composer, 24630, 108);
                             composer.endReplaceGroup();
                         } else if (outcome.available && !outcome.loading) {
                             composer.startReplaceGroup(1753239541);
@@ -187,7 +189,7 @@ public final class ComposableBlock implements Function2 {
                                 action = new PairAction(15, records, showUpgrade);
                                 composer.updateRememberedValue(action);
                             }
-                            CommonUi.toggle(available, (Function1) action, null, enabled, null, composer, 0, 108);
+                            SwitchKt.Switch(available, (Function1) action, null, null, enabled, null, null, composer, 0, 108);
                             composer.endReplaceGroup();
                         }
                     } else {
