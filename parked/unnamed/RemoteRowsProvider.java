@@ -20,7 +20,7 @@ public final class RemoteRowsProvider extends FunctionReferenceImpl implements F
      * A shared singleton whose descriptor string names a remoteRows function that takes a
      * RowContext and returns a List.
      */
-    public static final RemoteRowsProvider REMOTE_ROWS = new RemoteRowsProvider(1, RemoteRows.class, "remoteRows", "remoteRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+    public static final RemoteRowsProvider REMOTE_ROWS = new RemoteRowsProvider(1, RemoteRowsProvider.class, "remoteRows", "remoteRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     public RemoteRowsProvider(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -41,13 +41,13 @@ public final class RemoteRowsProvider extends FunctionReferenceImpl implements F
         string3.getClass();
         // This row uses the same subtitle resource as the first TitleRow, so the two always show
         // matching text.
-        ContentRow macListRow = new ContentRow("remote.mac.list", string3, resources.getString(2131756534), (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"unpair", "computer", "desktop"})), AgentSessionScreen.macListContent, 16);
+        CustomRow macListRow = new CustomRow("remote.mac.list", string3, resources.getString(2131756534), (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"unpair", "computer", "desktop"})), null, AgentSessionScreen.macListContent);
         String string4 = resources.getString(2131756526);
         string4.getClass();
         String string5 = resources.getString(2131756527);
         // The pair row carries a SwitchHandler built with 18 in place of composed content, and the
         // last argument that the content rows pass is left out here.
-        ActionRow pairRow = new ActionRow("remote.mac.pair", string4, string5, (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"qr", "code", "scan", "link"})), new SwitchHandler(18));
+        ButtonRow pairRow = new ButtonRow("remote.mac.pair", string4, string5, (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"qr", "code", "scan", "link"})), new SwitchHandler(18));
         String string6 = resources.getString(2131756530);
         string6.getClass();
         String string7 = resources.getString(2131756531);
@@ -58,12 +58,12 @@ public final class RemoteRowsProvider extends FunctionReferenceImpl implements F
         List watchKeywords = (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"background", "watch", "foreground service", "battery"}));
         // Each ContentFactory gets the same resources and a different int, 0 here, then 1 and 2
         // below.
-        ContentRow watchRow = new ContentRow("remote.background.watch", string8, string9, watchKeywords, ComposableLambdaKt.composableLambdaInstance(-1483419439, true, new ContentFactory(resources, 0)), 16);
+        CustomRow watchRow = new CustomRow("remote.background.watch", string8, string9, watchKeywords, null, ComposableLambdaKt.composableLambdaInstance(-1483419439, true, new ContentFactory(resources, 0)));
         String string10 = resources.getString(2131756523);
         string10.getClass();
         String string11 = resources.getString(2131756524);
         List notifyKeywords = (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"notifications", "approve", "permission", "finished", "alerts"}));
-        ContentRow notifyRow = new ContentRow("remote.background.notify", string10, string11, notifyKeywords, ComposableLambdaKt.composableLambdaInstance(-1247741264, true, new ContentFactory(resources, 1)), 16);
+        CustomRow notifyRow = new CustomRow("remote.background.notify", string10, string11, notifyKeywords, null, ComposableLambdaKt.composableLambdaInstance(-1247741264, true, new ContentFactory(resources, 1)));
         String string12 = resources.getString(2131756532);
         string12.getClass();
         // mask 2 leaves the second argument at its default
@@ -73,7 +73,7 @@ public final class RemoteRowsProvider extends FunctionReferenceImpl implements F
         String string14 = resources.getString(2131756519);
         // Both the ASCII "wi-fi" and a spelling with a non-breaking hyphen (U+2011) are listed, so
         // either form of the word can match.
-        ContentRow lanRow = new ContentRow("remote.connection.lan", string13, string14, (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"wi-fi", "wifi", "wi\u2011fi", "tailscale", "local network", "lan", "relay"})), ComposableLambdaKt.composableLambdaInstance(-776384914, true, new ContentFactory(resources, 2)), 16);
+        CustomRow lanRow = new CustomRow("remote.connection.lan", string13, string14, (ArrayList) CollectionsKt.plus(RemoteRows.commonKeywords, CollectionsKt.listOf(new String[]{"wi-fi", "wifi", "wi\u2011fi", "tailscale", "local network", "lan", "relay"})), null, ComposableLambdaKt.composableLambdaInstance(-776384914, true, new ContentFactory(resources, 2)));
         String string15 = resources.getString(2131756529);
         string15.getClass();
         // The result holds nine rows in a fixed order, with the footer always last.
