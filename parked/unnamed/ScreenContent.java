@@ -181,7 +181,7 @@ public final class ScreenContent implements Function3 {
                             // Top padding equals insets.top, and bottom padding adds 24 to
                             // insets.bottom: top 24 with bottom 16 gives 24 and 40. The other
                             // edges are given as 0.
-                            InsetValues contentPadding = SpacingFactory.paddingValues(0.0F, PaddingValuesJ.calculateTopPadding(insets), 0.0F, PaddingValuesJ.calculateBottomPadding(insets) + 24.0F, 5);
+                            PaddingValues contentPadding = PaddingKtJ.PaddingValues$default(0.0F, PaddingValuesJ.calculateTopPadding(insets), 0.0F, PaddingValuesJ.calculateBottomPadding(insets) + 24.0F, 5, null);
                             boolean payloadChanged = composer.changedInstance(payload);
                             CoroutineScope scope = this.scope;
                             // The builder is rebuilt when payload, scope, context, resources,

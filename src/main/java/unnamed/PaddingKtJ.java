@@ -64,4 +64,12 @@ public final class PaddingKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H5 = h("PaddingValues-a9UjIt4$default", "(FFFFILjava/lang/Object;)Landroidx/compose/foundation/layout/PaddingValues;", true);
+  /** androidx.compose.foundation.layout.PaddingKt.PaddingValues-a9UjIt4$default(FFFFILjava/lang/Object;)Landroidx/compose/foundation/layout/PaddingValues; */
+  public static androidx.compose.foundation.layout.PaddingValues PaddingValues$default(float a0, float a1, float a2, float a3, int a4, java.lang.Object a5) {
+    try {
+      return (androidx.compose.foundation.layout.PaddingValues) H5.invokeExact(a0, a1, a2, a3, a4, a5);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }
