@@ -1,94 +1,61 @@
 /*
- * Captures all arguments of one of two composable screen calls so it can be invoked later with
- * just a composer and a change mask. kind is fixed by the constructor used and picks screenBody
- * (0) or errorContent (1). Three generic slots hold the call-specific values and are cast back in
- * invoke. The incoming change mask is unboxed but ignored; the stored changed value, with bit 0
- * set, goes through interleaveBits instead.
+ * The account screen's top bar (AppHelpers.AuthScreen's Scaffold): the title the screen chose
+ * (titleRes) and a back button. Inside the form's own steps (the two-step code, or another mode
+ * than signing in) back closes that step (ActionStore.close, as the screen's back handler does);
+ * otherwise it leaves the screen through onBack. The first commit's restart lambdas under this
+ * name, which nothing builds, are parked in ScreenLambdaUnbuiltCases.
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ScreenLambda extends Lambda implements Function2 {
-    public final int kind;
-    public final ScreenState screenState;
-    public final Modifier modifier;
-    public final Function1 callback;
-    public final Object trailingArg;
-    public final Object leadingArg;
-    public final Object middleArg;
-    public final ComposableLambda content;
-    public final int changed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    /**
-     * Kind 1 stores options, selection and trailing in the leading, middle and trailing slots,
-     * matching the casts in the default branch.
-     */
-    public ScreenLambda(ScreenState screenState, Function1 callback, Modifier modifier, EntryOptions options, EntrySelection selection, Function2 trailing, ComposableLambda content, int changed) {
-        super(2);
-        this.kind = 1;
-        this.screenState = screenState;
-        this.callback = callback;
-        this.modifier = modifier;
-        this.leadingArg = options;
-        this.middleArg = selection;
-        this.trailingArg = trailing;
-        this.content = content;
-        this.changed = changed;
+public final class ScreenLambda implements Function2 {
+    public final int titleRes;
+    public final Function0 onBack;
+    public final ActionStore viewModel;
+
+    public ScreenLambda(int titleRes, Function0 onBack, ActionStore viewModel) {
+        this.titleRes = titleRes;
+        this.onBack = onBack;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        int changed = this.changed;
-        Object trailing = this.trailingArg;
-        Object middle = this.middleArg;
-        Object leading = this.leadingArg;
-        switch (kind) {
-            case 0: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                ScreenSection section = (ScreenSection) trailing;
-                Function1 first = (Function1) leading;
-                Function1 second = (Function1) middle;
-                // changed | 1 forces the low bit: a stored 4 becomes 5 before interleaveBits.
-                CollectionArrayUtils.screenBody(this.screenState, this.modifier, this.callback, section, first, second, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return unit;
-            }
-            default: {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                EntryOptions options = (EntryOptions) leading;
-                EntrySelection selection = (EntrySelection) middle;
-                Function2 trailingLambda = (Function2) trailing;
-                ThrowableText.errorContent(this.screenState, this.callback, this.modifier, options, selection, trailingLambda, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return unit;
-            }
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            int titleRes = this.titleRes;
+            ActionStore viewModel = this.viewModel;
+            Function0 onBack = this.onBack;
+            Function2 title = ComposableLambdaKt.composableLambdaInstance(-1960328213, true, (Function2) (c, flags) -> {
+                TextKtJ.Text(StringResources_androidKt.stringResource(titleRes, (Composer) c, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, (Composer) c, 0, 0, 262142);
+                return Unit.INSTANCE;
+            });
+            Function0 back = () -> {
+                if (viewModel.isPending() || viewModel.mode() != AuthMode.SignIn) {
+                    viewModel.close();
+                } else {
+                    onBack.invoke();
+                }
+                return Unit.INSTANCE;
+            };
+            Function2 navigation = ComposableLambdaKt.composableLambdaInstance(-1960328214, true, (Function2) (c, flags) -> {
+                IconButtonKt.IconButton(back, null, false, null, null, null, (Function2) FolderPickerParts.backIcon, (Composer) c, 1572864, 62);
+                return Unit.INSTANCE;
+            });
+            AppBarKtJ.TopAppBar(title, null, navigation, null, 0.0f, null, null, null, composer, 390, 506);
+        } else {
+            composer.skipToGroupEnd();
         }
-    }
-
-    /**
-     * Kind 0 stores section in the trailing slot and the two callbacks in leading and middle. Here
-     * modifier comes before callback, unlike the other constructor.
-     */
-    public ScreenLambda(ScreenState screenState, Modifier modifier, Function1 callback, ScreenSection section, Function1 first, Function1 second, ComposableLambda content, int changed) {
-        super(2);
-        this.kind = 0;
-        this.screenState = screenState;
-        this.modifier = modifier;
-        this.callback = callback;
-        this.trailingArg = section;
-        this.leadingArg = first;
-        this.middleArg = second;
-        this.content = content;
-        this.changed = changed;
+        return Unit.INSTANCE;
     }
 }
