@@ -1,10 +1,8 @@
 /*
- * Converts one input object into one output, picking the conversion from the kind fixed at
- * construction, so a single class serves many unrelated one-argument callbacks. Most kinds come in
- * inverse pairs: a packed value type to a FloatPair and back, a float, int or dp to AnimationValue
- * and back, or one four-edge rect form to another. The other kinds copy a DeviceState, forward PCM
- * samples, build a transition or read a field. Each branch casts p0 to the type it expects, so a
- * wrong type throws ClassCastException.
+ * Parked piece of FunctionDispatcher: its kinds other than 1, 2 and 23, and its old default, which
+ * no code builds (VaultCoroutine builds 1 and 2, MultiStepAction 23). Most are copies of library
+ * lambdas (Compose's two-way vector converters, the rect and transition helpers); the rest copy a
+ * DeviceState or forward PCM samples. The bodies are kept here as they were.
  */
 package unnamed;
 
@@ -15,14 +13,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.ui.geometry.Rect;
 
-public final class FunctionDispatcher implements Function1 {
-    /**
-     * Selects the branch of apply for the object's whole lifetime; any value outside 0 to 28 takes
-     * the default branch.
-     */
+final class FunctionDispatcherUnbuiltCases {
     public final int kind;
-
-    public FunctionDispatcher(int i) { this.kind = i; }
 
     @Override
     public final Object invoke(Object p0) {
@@ -31,14 +23,6 @@ public final class FunctionDispatcher implements Function1 {
                 ((SpanConfig) p0).getClass();
                 long span = AppUiUtils.requirePositiveSpan(SpanConfig.defaultSpan);
                 return new SpanValue(span);
-            }
-            case 1: {
-                // The copy replaces the first two fields with the empty list and empty map
-                // defaults; every other argument is passed as null.
-                return DeviceState.copy$default((DeviceState) p0, EmptyListDefault.INSTANCE, MapsKt.emptyMap(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
-            }
-            case 2: {
-                return DeviceState.copy$default((DeviceState) p0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535);
             }
             case 3: {
                 float p01 = (Float) p0;
@@ -152,11 +136,6 @@ public final class FunctionDispatcher implements Function1 {
                     engine.pushPcm(new PcmBuffer(samples));
                 }
                 return Unit.INSTANCE;
-            }
-            case 23: {
-                String key = (String) p0;
-                key.getClass();
-                return "key:".concat(key);
             }
             case 24: {
                 float level = (Float) p0;

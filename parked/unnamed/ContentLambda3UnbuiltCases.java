@@ -1,10 +1,8 @@
 /*
- * Renders one of 29 bodies chosen by kind. Each body treats the arguments of g as an s72 and an
- * int of change bits, and always returns si6.a. Most bodies test the low two bits of that int
- * through composer.N, and either draw with the stored content or call composer.Q. Several bodies
- * build a second ContentLambda3 of another kind around the same content, wrap it with fz6.K under
- * a fixed int key, and pass it to hu.d. Instances therefore form outer and inner pairs, such as 0
- * with 1 or 26 with 25.
+ * Parked piece of ContentLambda3: its kinds other than 2, 3 and 28, its old default and the
+ * constructor that always builds kind 8, which no code builds (Coroutines2 builds 2, which nests 3;
+ * ComposableBlock builds 28). The bodies are kept here as they were; they go back into
+ * ContentLambda3.invoke if a caller builds them.
  */
 package unnamed;
 
@@ -18,21 +16,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 
-// Composable lambda group; kind selects which body runs.
-public final class ContentLambda3 implements Function2 {
-    /**
-     * Fixed at construction and read only by the switch in g; any value outside 0 to 28 falls
-     * through to the default body.
-     */
+final class ContentLambda3UnbuiltCases {
     public final int kind;
-    /**
-     * Passed unchanged to every nested instance that g creates, so an outer body and its inner
-     * body always draw the same content.
-     */
     public final Function0 content;
 
     // The kind argument is ignored: this constructor always builds kind 8.
-    public ContentLambda3(int kind, Function0 content) {
+    ContentLambda3UnbuiltCases(int kind, Function0 content) {
         this.kind = 8;
         this.content = content;
     }
@@ -65,28 +54,6 @@ public final class ContentLambda3 implements Function2 {
                     // Kind 1 is the body that kind 0 nests; it passes content with ke3.b, while
                     // kind 0 handed ke3.a to hu.d.
                     IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ke3.b, composer, 1572864, 62);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Follows the same outer pattern as kind 0, using xm4.b and nesting kind 3
-                    // under its own key.
-                    AppBarKtJ.TopAppBar((Function2) xm4.b, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1541981723, true, new ContentLambda3(this.content, 3, (byte) 0), composer, 54), null, 0.0f, null, null, null, composer, 390, 506);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) xm4.c, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -347,18 +314,6 @@ public final class ContentLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 28: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) FolderPickerParts.backIcon, composer, 1572864, 62);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            // Runs for kind 29 and for any other value not listed above, including negative
-            // values.
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -370,14 +325,5 @@ public final class ContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    /**
-     * Keeps the given kind, unlike the other constructor, and is the constructor g uses when it
-     * builds nested instances.
-     */
-    public ContentLambda3(Function0 content, int kind, byte marker) {
-        this.kind = kind;
-        this.content = content;
     }
 }
