@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -36,26 +37,6 @@ public final class MultiStepAction implements Function1 {
 
     public final int stage;
 
-    public MultiStepAction(CoroutineScope scope, AppContainer owner, AccountRecord navigator,
-                           String locale, Function0 loader, Context appContext, MutableState engineState,
-                           MutableState modelState, MutableState languagesState, MutableState downloadState,
-                           Host prefs, MutableState proState, MutableState privacyState) {
-        this.stage = 3;
-        this.scope = scope;
-        this.owner = owner;
-        this.navigator = navigator;
-        this.locale = locale;
-        this.loader = loader;
-        this.appContext = appContext;
-        this.engineState = engineState;
-        this.modelState = modelState;
-        this.languagesState = languagesState;
-        this.downloadState = downloadState;
-        this.prefs = prefs;
-        this.proState = proState;
-        this.privacyState = privacyState;
-    }
-
     @Override
     public final Object invoke(Object p1) {
         int phase = this.stage;
@@ -68,28 +49,11 @@ public final class MultiStepAction implements Function1 {
         Object bookRepoRef = this.navigator;
         Object openManager = this.owner;
         switch (phase) {
-            case 0: {
-                AppContainer container = (AppContainer) openManager;
-                WebLinkPublisher bookRepo = (WebLinkPublisher) screenShared;
-                String tabData = (String) audioFx;
-                AccountRecord stateController = (AccountRecord) bookRepoRef;
-                MutableState proFlag = (MutableState) observerTrack;
-                MutableState adFlag = (MutableState) engineH;
-                String path = (String) p1;
-                path.getClass();
-                SettingsScreen.show(scopeSnapshot, this.engineState,
-                        this.modelState, container, bookRepo, tabData,
-                        stateController, this.appContext,
-                        this.languagesState, this.downloadState,
-                        this.proState, adFlag, proFlag, true, path);
-                return result;
-            }
-
             case 1: {
                 JsonObject whatsNew = (JsonObject) engineH;
                 List pairList = (List) observerTrack;
                 Resources config = (Resources) openManager;
-                Dialogs loadDlg = (Dialogs) screenShared;
+                SnackbarHostState loadDlg = (SnackbarHostState) screenShared;
                 Context lastScreen = (Context) audioFx;
                 LoaderHolder bridgeRef = (LoaderHolder) bookRepoRef;
                 LazyListScope keyedEntryHelper = (LazyListScope) p1;
@@ -103,7 +67,7 @@ public final class MultiStepAction implements Function1 {
                 MutableState engineRef = this.engineState;
                 List dataList = pairList;
                 LoaderHolder bridgeHandler = bridgeRef;
-                Dialogs dialogRef = loadDlg;
+                SnackbarHostState dialogRef = loadDlg;
 
                 if (whatsNew != null) {
                     EngineChoice sectionVoiceSynth = new EngineChoice(whatsNew, scopeRef, appCtxRef,
@@ -161,81 +125,13 @@ public final class MultiStepAction implements Function1 {
                 return result;
             }
 
-            case 2: {
-                ModelEntry flowCollector = (ModelEntry) engineH;
-                SharingManager observerBox = (SharingManager) observerTrack;
-                AccountRecord stateRef = (AccountRecord) bookRepoRef;
-                AppContainer containerRef = (AppContainer) openManager;
-                WebLinkPublisher bookHandler = (WebLinkPublisher) screenShared;
-                Host screenRef = (Host) audioFx;
-                boolean showFlag = (Boolean) p1;
-
-                Boolean falseVal = Boolean.FALSE;
-                MutableState engineStateRef = this.engineState;
-                engineStateRef.setValue(falseVal);
-                MutableState modelStateRef = this.modelState;
-                if (!showFlag) {
-                    modelStateRef.setValue(falseVal);
-                    if (flowCollector != null) {
-                        ModelRequest downloadParams = new ModelRequest(observerBox, stateRef,
-                                flowCollector, containerRef, bookHandler, null);
-                        BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTaskCoroutine(downloadParams, this.appContext,
-                                        this.languagesState, this.downloadState, screenRef, null, 1));
-                    }
-                } else {
-                    MutableState engineMode = this.proState;
-                    String engineTag = (String) engineMode.getValue();
-                    if (engineTag != null) {
-                        if (!Intrinsics.areEqual((String) engineMode.getValue(), "pro")) {
-                            engineStateRef.setValue(Boolean.TRUE);
-                            return result;
-                        }
-                    }
-                    modelStateRef.setValue(Boolean.TRUE);
-                }
-                return result;
-            }
-
-            default: {
-                AppContainer container = (AppContainer) openManager;
-                AccountRecord accountRef = (AccountRecord) bookRepoRef;
-                String accountLabel = (String) audioFx;
-                Function0 providerFactory = (Function0) observerTrack;
-                Host accountPrefs = (Host) screenShared;
-                MutableState accountState = (MutableState) engineH;
-                String statusText = (String) p1;
-                statusText.getClass();
-                BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshJob(container, accountRef, accountLabel,
-                                statusText, providerFactory, this.appContext, this.engineState,
-                                this.modelState, this.languagesState, this.downloadState,
-                                accountPrefs, this.proState, accountState, null));
-                return result;
-            }
+            default:
+                throw new IllegalArgumentException("MultiStepAction stage " + phase + " is not built");
         }
     }
 
-    public MultiStepAction(CoroutineScope scope, MutableState engineState, MutableState modelState,
-                           AppContainer owner, WebLinkPublisher prefs, String locale, AccountRecord navigator,
-                           Context appContext, MutableState languagesState, MutableState downloadState,
-                           MutableState proState, MutableState privacyState, MutableState loader) {
-        this.stage = 0;
-        this.scope = scope;
-        this.engineState = engineState;
-        this.modelState = modelState;
-        this.owner = owner;
-        this.prefs = prefs;
-        this.locale = locale;
-        this.navigator = navigator;
-        this.appContext = appContext;
-        this.languagesState = languagesState;
-        this.downloadState = downloadState;
-        this.proState = proState;
-        this.privacyState = privacyState;
-        this.loader = loader;
-    }
-
     public MultiStepAction(JsonObject privacyState, List loader, CoroutineScope scope, Context appContext,
-                           Resources owner, MutableState engineState, Dialogs prefs, MutableState modelState,
+                           Resources owner, MutableState engineState, SnackbarHostState prefs, MutableState modelState,
                            MutableState languagesState, Context locale, LoaderHolder navigator,
                            MutableState downloadState, MutableState proState) {
         this.stage = 1;
@@ -251,26 +147,6 @@ public final class MultiStepAction implements Function1 {
         this.locale = locale;
         this.navigator = navigator;
         this.downloadState = downloadState;
-        this.proState = proState;
-    }
-
-    public MultiStepAction(ModelEntry privacyState, MutableState engineState, MutableState modelState,
-                           SharingManager loader, AccountRecord navigator, AppContainer owner, WebLinkPublisher prefs,
-                           CoroutineScope scope, Context appContext, MutableState languagesState,
-                           MutableState downloadState, Host locale, MutableState proState) {
-        this.stage = 2;
-        this.privacyState = privacyState;
-        this.engineState = engineState;
-        this.modelState = modelState;
-        this.loader = loader;
-        this.navigator = navigator;
-        this.owner = owner;
-        this.prefs = prefs;
-        this.scope = scope;
-        this.appContext = appContext;
-        this.languagesState = languagesState;
-        this.downloadState = downloadState;
-        this.locale = locale;
         this.proState = proState;
     }
 }

@@ -4,7 +4,8 @@
  * text to a Uri, relays cipher frames, starts collector jobs or saves a voice preference. The
  * loosely typed slots text, target and extra carry each mode's inputs. In modes 1, 4, 6, 7, 13 and
  * 14, r also stores its second argument in text, which t reads as the a71 scope. Every Throwable
- * leaving t is rethrown unchanged through sneakyThrow.
+ * leaving t is rethrown unchanged through sneakyThrow. Only mode 1 (the PDF open) is built; the
+ * other modes wait in PdfSuspendActionUnbuiltCases.
  */
 package unnamed;
 
@@ -31,6 +32,8 @@ import so.pkmd.core.PkmdSync;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.RemoteLanCipher;
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.IntIterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -62,14 +65,6 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
    public final Object target;
    public final Object extra;
 
-   public PdfSuspendAction(Object text, Object target, Object extra, Continuation completion, int mode) {
-      super(2, completion);
-      this.mode = mode;
-      this.text = text;
-      this.target = target;
-      this.extra = extra;
-   }
-
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
       Unit unit = Unit.INSTANCE;
@@ -78,109 +73,22 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
       // Modes 1, 4, 5, 12, 14 and 16 return what t produces; all others discard it and return
       // unit.
       switch (this.mode) {
-         case 0:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
          case 1:
             return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-         case 2:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 3:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 4:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-         case 5:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-         case 6:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 7:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 8:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 9:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 10:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 11:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 12:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-         case 13:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 14:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-         case 15:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 16:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          default:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
+            throw new IllegalArgumentException("PdfSuspendAction mode " + this.mode + " is not built");
       }
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
       switch (this.mode) {
-         case 0:
-            return new PdfSuspendAction((String)this.text, (CacheFileHolder)this.target, (Function0)this.extra, completion, 0);
          case 1:
             PdfSuspendAction pdfAction = new PdfSuspendAction((Context)this.target, (Uri)this.extra, completion, 1);
             pdfAction.text = value;
             return pdfAction;
-         case 2:
-            return new PdfSuspendAction((PomodoroEngine)this.target, (String)this.text, (Notification)this.extra, completion, 2);
-         case 3:
-            return new PdfSuspendAction((PomodoroEngine)this.target, (String)this.text, (IdHandler)this.extra, completion, 3);
-         case 4:
-            PdfSuspendAction previewAction = new PdfSuspendAction((PreviewActivity)this.target, (Uri)this.extra, completion, 4);
-            previewAction.text = value;
-            return previewAction;
-         case 5:
-            return new PdfSuspendAction((VaultWatcher)this.target, (RoomConfig)this.extra, (String)this.text, completion, 5);
-         case 6:
-            PdfSuspendAction publishAction = new PdfSuspendAction((Set)this.target, (LinkPublisher)this.extra, completion, 6);
-            publishAction.text = value;
-            return publishAction;
-         case 7:
-            PdfSuspendAction relayAction = new PdfSuspendAction((RemoteLanConnection)this.target, (RemoteLink)this.extra, completion, 7);
-            relayAction.text = value;
-            return relayAction;
-         case 8:
-            return new PdfSuspendAction((RemoteLink)this.text, (HostHello)this.target, (ClientInfo)this.extra, completion, 8);
-         case 9:
-            return new PdfSuspendAction((AppContainer)this.text, (AccountRecord)this.target, (MutableState)this.extra, completion, 9);
-         case 10:
-            return new PdfSuspendAction((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
-         case 11:
-            return new PdfSuspendAction((LockViewModel)this.text, (MutableState)this.target, (MutableState)this.extra, completion, 11);
-         case 12:
-            return new PdfSuspendAction((SyncCoordinator)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
-         case 13:
-            PdfSuspendAction pageAction = new PdfSuspendAction((PageViewModel)this.target, (Store)this.extra, completion, 13);
-            pageAction.text = value;
-            return pageAction;
-         case 14:
-            PdfSuspendAction interactorAction = new PdfSuspendAction((Interactor)this.target, (Store)this.extra, completion, 14);
-            interactorAction.text = value;
-            return interactorAction;
-         case 15:
-            return new PdfSuspendAction((Object)(ActionDispatcher)this.target, (String)this.text, (Object)(String)this.extra, completion, 15);
-         case 16:
-            return new PdfSuspendAction((AppContainer)this.target, (String)this.text, (VaultWatcher)this.extra, completion, 16);
-         // Any mode outside 0 to 16 is rebuilt as mode 17, which t handles in its default branch.
          default:
-            return new PdfSuspendAction((Object)(Context)this.target, (String)this.text, (Object)(String)this.extra, completion, 17);
+            throw new IllegalArgumentException("PdfSuspendAction mode " + this.mode + " is not built");
       }
    }
 
@@ -189,17 +97,6 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
       try {
          Unit unit = Unit.INSTANCE;
          switch (this.mode) {
-            case 0: {
-               ResultKt.throwOnFailure(result);
-               String path = (String)this.text;
-               // A null path skips both the cache store and the call to extra's a.
-               if (path != null) {
-                  ((CacheFileHolder)this.target).cache.store(new File(path));
-                  ((Function0)this.extra).invoke();
-               }
-
-               return unit;
-            }
             case 1: {
                CoroutineScope scope = (CoroutineScope)this.text;
                ResultKt.throwOnFailure(result);
@@ -220,8 +117,8 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                      IntProgression pages = RangesKt.until(0, renderer.getPageCount());
                      ArrayList<Pair> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                      Iterator iterator = pages.iterator();
-                     while (((ko2)iterator).U) {
-                        PdfRenderer.Page page = renderer.openPage(((eo2)iterator).nextInt());
+                     while (iterator.hasNext()) {
+                        PdfRenderer.Page page = renderer.openPage(((IntIterator)iterator).nextInt());
                         Pair size;
                         try {
                            size = new Pair(Integer.valueOf(page.getWidth()), Integer.valueOf(page.getHeight()));
@@ -237,7 +134,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                         sizes.add(size);
                      }
 
-                     opened = new OpenedPdf(descriptor, renderer, sizes);
+                     opened = new PdfDocumentHandle(descriptor, renderer, sizes);
                   } catch (Exception e) {
                      descriptor.close();
                      throw e;
@@ -246,271 +143,15 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                   opened = ResultKt.createFailure(e);
                }
 
-               Throwable failure = pv4.a(opened);
+               Throwable failure = opened instanceof Result.Failure ? ((Result.Failure) opened).exception : null;
                if (failure != null) {
                   Log.w("PdfPages", "PDF did not open", failure);
                }
 
-               return new pv4(opened);
+               return ResultJ.box(opened);
             }
-            case 2: {
-               ResultKt.throwOnFailure(result);
-               PomodoroEngine engine = (PomodoroEngine)this.target;
-               String tag = (String)this.text;
-               Notification card = (Notification)this.extra;
-               // Posting happens only when canNotify is true, passing tag and a fixed id with the
-               // card to lt3.a.
-               if (engine.canNotify()) {
-                  try {
-                     Context context = (Context)engine.context;
-                     new lt3(context).a(tag, 36882, card);
-                  } catch (SecurityException ignored) {
-                     // posting is skipped when the notification permission is missing
-                  }
-               }
-
-               return unit;
-            }
-            case 3: {
-               ResultKt.throwOnFailure(result);
-               VaultStateStore store = ((AppContainer)((PomodoroEngine)this.target).container).vaultStateStore;
-               String id = (String)this.text;
-               IdHandler handler = (IdHandler)this.extra;
-               store.register(id, new StoreCallback(15, handler));
-               return unit;
-            }
-            case 4: {
-               CoroutineScope scope = (CoroutineScope)this.text;
-               ResultKt.throwOnFailure(result);
-               Activity activity = (PreviewActivity)this.target;
-               Uri uri = (Uri)this.extra;
-               Object info = null;
-               try {
-                  // MediaInfo is queried only when Endpoint.canOpenUri accepts the Uri; otherwise
-                  // info stays null and a pv4 holding null is returned, while a thrown failure
-                  // comes back wrapped in ov4.
-                  if (Endpoint.canOpenUri(activity, uri)) {
-                     Application application = activity.getApplication();
-                     info = MediaKt.queryMediaInfo(activity, ((PkmdApp)application).services(), uri);
-                  }
-               } catch (Throwable e) {
-                  info = ResultKt.createFailure(e);
-               }
-
-               return new pv4(info);
-            }
-            case 5:
-               ResultKt.throwOnFailure(result);
-               // Returns publishPlan's result directly, passing the room config's json as a string
-               // together with text.
-               return ((VaultWatcher)this.target).vault.publishPlan(((RoomConfig)this.extra).json.toString(), (String)this.text);
-            case 6: {
-               LinkPublisher publisher = (LinkPublisher)this.extra;
-               CoroutineScope scope = (CoroutineScope)this.text;
-               ResultKt.throwOnFailure(result);
-               // Ids with no account in vaultRepo are skipped; each found account gets its own
-               // LoaderStep handed to zg6.G on scope, so one missing id does not stop the rest.
-               for (String id : (Set<String>)this.target) {
-                  AccountRecord account = publisher.vaultRepo.findAccount(id);
-                  if (account == null) {
-                     continue;
-                  }
-
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoaderStep(publisher, account, null, 0));
-               }
-
-               return unit;
-            }
-            case 7: {
-               RemoteLink link = (RemoteLink)this.extra;
-               RemoteLanConnection connection = (RemoteLanConnection)this.target;
-               CoroutineScope scope = (CoroutineScope)this.text;
-               ResultKt.throwOnFailure(result);
-               try {
-                  // Frames are read up to RELAY_FRAME_MAX, opened with the connection's cipher and
-                  // each enqueued as a RelayTask; a null from open ends the loop, as does
-                  // gg5.J(scope) turning false.
-                  while (CoroutineScopeKt.isActive(scope)) {
-                     RemoteLanCipher cipher = connection.cipher;
-                     byte[] received = cipher.open(MediaTypeParser.readFrame(connection.input, RemoteLink.RELAY_FRAME_MAX));
-                     if (received == null) {
-                        break;
-                     }
-
-                     link.enqueue(new RelayTask(link, connection, received, 4));
-                  }
-               } catch (IOException e) {
-                  connection.close();
-                  link.enqueue(new BackgroundTask2(7, link, connection));
-                  return unit;
-               } catch (Throwable e) {
-                  connection.close();
-                  link.enqueue(new BackgroundTask2(7, link, connection));
-                  throw e;
-               }
-
-               connection.close();
-               link.enqueue(new BackgroundTask2(7, link, connection));
-               return unit;
-            }
-            case 8: {
-               RemoteLink link = (RemoteLink)this.text;
-               ResultKt.throwOnFailure(result);
-               try {
-                  // the call below throws this exception without declaring it
-                  if (false) {
-                     throw (TokenMigrationException)null;
-                  }
-
-                  String deviceId = link.deviceId;
-                  HostHello hello = (HostHello)this.target;
-                  ClientInfo client = (ClientInfo)this.extra;
-                  DispatchFunction update = new DispatchFunction(17, hello, client);
-                  // The hello/client change (DispatchFunction 17) is nested inside one keyed by
-                  // deviceId (DispatchFunction 16); a TokenMigrationException only logs a warning.
-                  link.deps.settings.update(new DispatchFunction(16, deviceId, update));
-               } catch (TokenMigrationException e) {
-                  Log.w("RemoteLink", "could not keep what the computer said", e);
-               }
-
-               // Enqueued whether or not the settings update succeeded.
-               ControllerAction action = new ControllerAction(link, 5);
-               link.enqueue(action);
-               return unit;
-            }
-            case 9:
-               ResultKt.throwOnFailure(result);
-               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountRecord)this.target).id, (Boolean)((MutableState)this.extra).getValue());
-               return unit;
-            case 10: {
-               ResultKt.throwOnFailure(result);
-               ContentResolver resolver = ((Context)this.target).getContentResolver();
-               Uri uri = (Uri)this.extra;
-               // A null stream becomes an IOException, which reaches the caller unchanged through
-               // the outer catch.
-               OutputStream stream = resolver.openOutputStream(uri);
-               if (stream == null) {
-                  throw new IOException("no stream for " + uri);
-               }
-
-               String content = (String)this.text;
-               try {
-                  // The text is encoded with rn0.a and written in one call; on failure the stream
-                  // goes to wb1.k with the exception, and on success it is closed explicitly.
-                  byte[] bytes = content.getBytes(Charsets.UTF_8);
-                  stream.write(bytes);
-               } catch (Throwable e) {
-                  try {
-                     throw e;
-                  } finally {
-                     wb1.k(stream, e);
-                  }
-               }
-
-               stream.close();
-               return unit;
-            }
-            case 11:
-               ResultKt.throwOnFailure(result);
-               // Only when cancelled holds true is target reset to false and extra cleared to an
-               // empty string; otherwise nothing changes.
-               if ((Boolean)((LockViewModel)this.text).cancelled.getValue()) {
-                  ((MutableState)this.target).setValue(Boolean.FALSE);
-                  ((MutableState)this.extra).setValue("");
-               }
-
-               return unit;
-            case 12: {
-               ResultKt.throwOnFailure(result);
-               Object changes = null;
-               try {
-                  // An IllegalStateException from any of the three calls leaves changes null, and
-                  // null is returned.
-                  changes = SyncCoordinator.combine(((PkmdSync)this.target).takeTouched(), ((PkmdVault)this.extra).takeScanChanges());
-               } catch (IllegalStateException ignored) {
-                  // no changes are reported when they can't be taken
-               }
-
-               return changes;
-            }
-            case 13: {
-               ResultKt.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope)this.text;
-               CoroutineStart start = CoroutineStart.UNDISPATCHED;
-               PageViewModel model = (PageViewModel)this.target;
-               Interactor interactor = model.interactor;
-               Store store = (Store)this.extra;
-               // The observer and toolbar tasks share this one BackgroundTask2; all three tasks
-               // start on scope with d71.UNDISPATCHED.
-               BackgroundTask2 interactions = new BackgroundTask2(28, interactor, model);
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 0));
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ObserverTask(model, interactor, store, interactions, null, 4));
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ToolbarCoroutine(interactor, store, interactions, null, 4));
-               return unit;
-            }
-            case 14: {
-               ResultKt.throwOnFailure(result);
-               CoroutineScope scope = (CoroutineScope)this.text;
-               CoroutineStart start = CoroutineStart.UNDISPATCHED;
-               Interactor interactor = (Interactor)this.target;
-               Store store = (Store)this.extra;
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 1));
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(interactor, store, null, 2));
-               // Unlike mode 13, the last zg6.G result is returned, and this third ActionCollector
-               // takes store before interactor.
-               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ActionCollector(store, interactor, null));
-            }
-            case 15: {
-               ResultKt.throwOnFailure(result);
-               ActionDispatcher trail = (ActionDispatcher)this.target;
-               NavigationEntry top = trail.backStack.top();
-               // Dispatches only when the back stack has a top entry whose type matches
-               // TaggedValue and whose restored value equals text; an empty stack or any other top
-               // entry does nothing.
-               if (top != null) {
-                  if (ActionB.matches(top.typeName, Reflection.getOrCreateKotlinClass(TaggedValue.class))
-                     && Intrinsics.areEqual(((TaggedValue)AppHelpers2.saveStateToBundle(top, Reflection.getOrCreateKotlinClass(TaggedValue.class))).value, (String)this.text)) {
-                     NoteEditorLauncher.open(trail, (String)this.text, (String)this.extra, false, null);
-                  }
-               }
-
-               return unit;
-            }
-            case 16: {
-               ResultKt.throwOnFailure(result);
-               Iterable recents = ((DeviceState)((AppContainer)this.target).vaultStateStore.stateFor((String)this.text).getValue()).recents;
-               VaultWatcher session = (VaultWatcher)this.extra;
-               Object found = null;
-               // Returns the first recent path, in iteration order, that is not classified binary
-               // and exists in the vault, or null when none qualifies; for example, with recents
-               // [p1, p2] and p1 binary, p2 is returned if it exists.
-               for (Object item : recents) {
-                  String path = (String)item;
-                  if (!FileKindMatcher.classify(path, false).equals("binary") && session.vault.exists(path)) {
-                     found = item;
-                     break;
-                  }
-               }
-
-               return found;
-            }
-            default: {
-               ResultKt.throwOnFailure(result);
-               Context applicationContext = ((Context)this.target).getApplicationContext();
-               String vault = (String)this.text;
-               String model = (String)this.extra;
-               Context appContext = applicationContext.getApplicationContext();
-               PreferenceStore preferences = ((PkmdApp)appContext).services().preferences;
-               // The key is voice: followed by the vault, so vault work gives voice:work; a null
-               // model removes that key, and any other value is stored under it.
-               if (model == null) {
-                  preferences.remove("voice:".concat(vault));
-               } else {
-                  preferences.putString("voice:".concat(vault), model);
-               }
-
-               return unit;
-            }
+            default:
+               throw new IllegalArgumentException("PdfSuspendAction mode " + this.mode + " is not built");
          }
       } catch (Throwable thrown) {
          // Rethrows the same object, so checked exceptions such as mode 10's IOException propagate
@@ -527,28 +168,6 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
       super(2, completion);
       this.mode = mode;
       this.target = target;
-      this.extra = extra;
-   }
-
-   /**
-    * Used by modes 5 and 10, which pass the string last.
-    */
-   public PdfSuspendAction(Object target, Object extra, String text, Continuation completion, int mode) {
-      super(2, completion);
-      this.mode = mode;
-      this.target = target;
-      this.extra = extra;
-      this.text = text;
-   }
-
-   /**
-    * Used by modes 2, 3, 15, 16 and 17, which pass the string second.
-    */
-   public PdfSuspendAction(Object target, String text, Object extra, Continuation completion, int mode) {
-      super(2, completion);
-      this.mode = mode;
-      this.target = target;
-      this.text = text;
       this.extra = extra;
    }
 
