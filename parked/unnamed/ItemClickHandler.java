@@ -1,8 +1,8 @@
 /*
  * Turns a click value into a page action and passes it to SettingsUi.launchPageAction with the
- * stored scope, manager and tag. caseIndex decides the event. Case 0 expects a String and wraps it
- * in an ErrorEvent. Case 1 and every other value expect an Integer and wrap it in a MultiOpAction
- * with 2 or 3. A value of the wrong type throws ClassCastException, and a null Integer throws
+ * stored scope, manager and tag. caseIndex decides the event. Case 0 (a String wrapped in an
+ * ErrorEvent) is not built and waits in ItemClickHandlerUnbuiltCases. Case 1 and every other
+ * value expect an Integer and wrap it in a MultiOpAction with 2 or 3. A value of the wrong type throws ClassCastException, and a null Integer throws
  * NullPointerException on unboxing.
  */
 package unnamed;
@@ -27,13 +27,8 @@ public final class ItemClickHandler implements Function1
     
     @Override
     public final Object invoke(final Object action) {
-        final UnitValue unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
-            case 0: {
-                final String text = (String)action;
-                SettingsUi.launchPageAction(this.scope, this.manager, this.tag, new ErrorEvent(text, 18));
-                return unit;
-            }
             case 1: {
                 final int intValue = (Integer)action;
                 SettingsUi.launchPageAction(this.scope, this.manager, this.tag, new MultiOpAction(intValue, 2));

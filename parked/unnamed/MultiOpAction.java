@@ -1,26 +1,16 @@
 /*
  * One callback type whose invoke behaves per opType, applying the stored int argument to the
- * object it receives. Most cases dispatch the argument to a MotionHost or return a copy of a
- * SyncWindow or LockSettings with the argument filled in; case 8 emits one pointer event per
- * count.
+ * object it receives. Cases 2 and 3 return a copy of a CalendarSyncSettings with the argument as
+ * its days ahead or days back; the other cases (a MotionHost dispatch, a LockSettings copy, pointer
+ * events) wait in MultiOpActionUnbuiltCases.
  */
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.lazy.LazyListState;
 
 public final class MultiOpAction implements Function1 {
     public final int opType;
     public final int argument;
-
-    /**
-     * The scroller holder is not kept; only argument is stored, and opType is fixed at 8.
-     */
-    public MultiOpAction(LazyListState scrollerHolder, int argument) {
-        this.opType = 8;
-        this.argument = argument;
-    }
 
     public MultiOpAction(int argument, int opType) {
         this.opType = opType;
@@ -32,66 +22,20 @@ public final class MultiOpAction implements Function1 {
         int i = this.opType;
         int argument = this.argument;
         switch (i) {
-            case 0: {
-                MotionHost host = (MotionHost) obj;
-                return host.dispatch(argument);
-            }
-            case 1: {
-                MotionHost host = (MotionHost) obj;
-                return host.dispatch(argument);
-            }
             case 2: {
-                SyncWindow window = (SyncWindow) obj;
+                CalendarSyncSettings window = (CalendarSyncSettings) obj;
                 window.getClass();
-                // Cases 2 and 3 place argument in different positions of SyncWindow.copy, the
-                // other position getting 0.
-                return SyncWindow.copy(window, false, null, null, 0, argument, 15);
+                // Cases 2 and 3 place argument in different positions of the copy; the other
+                // fields keep their values.
+                return window.copy(window.enabled, window.calendarIds, window.noteFolder, window.daysBack, argument);
             }
             case 3: {
-                SyncWindow window = (SyncWindow) obj;
+                CalendarSyncSettings window = (CalendarSyncSettings) obj;
                 window.getClass();
-                return SyncWindow.copy(window, false, null, null, argument, 0, 23);
+                return window.copy(window.enabled, window.calendarIds, window.noteFolder, argument, window.daysAhead);
             }
-            case 4: {
-                Integer num = (Integer) obj;
-                // A null Integer throws NullPointerException; otherwise its value is ignored and
-                // argument is returned boxed.
-                num.getClass();
-                return argument;
-            }
-            case 5: {
-                MotionHost host = (MotionHost) obj;
-                return host.dispatch(argument);
-            }
-            case 6: {
-                MotionHost host = (MotionHost) obj;
-                return host.dispatch(argument);
-            }
-            case 7: {
-                MotionHost host = (MotionHost) obj;
-                return host.dispatchFrame(argument);
-            }
-            case 8: {
-                PointerEvent event = (PointerEvent) obj;
-                HandlerHolder holder = FrameHelper.currentHolder();
-                Function1 hook = (holder != null) ? holder.getCallback() : null;
-                FrameHelper.restore(holder, FrameHelper.snapshot(holder), hook);
-                // A pointerCount of -1 emits two events; with argument 5 that means emit(5) then
-                // emit(6), and a count of 3 would add emit(7).
-                int remaining = event.pointerCount;
-                if (remaining == -1) {
-                    remaining = 2;
-                }
-                for (int idx = 0; idx < remaining; idx++) {
-                    event.emit(argument + idx);
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                LockSettings settings = (LockSettings) obj;
-                settings.getClass();
-                return settings.copy(settings.enabled, settings.biometric, argument, settings.lockOnLaunch, settings.lockImmediately, settings.passwordHash);
-            }
+            default:
+                throw new IllegalArgumentException("MultiOpAction op " + i + " is not built");
         }
     }
 }

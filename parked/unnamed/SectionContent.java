@@ -1,8 +1,8 @@
 /*
  * Holds three composer bodies in one class, chosen by mode: 0 shows a SectionScaffold with a
  * SectionCallback as its first argument, 1 lists SettingsUi.shortRanges against
- * syncWindow.pastDays, and any other mode lists SettingsUi.longRanges against
- * syncWindow.futureDays. Every branch null-checks the ScopeReceiver, only calls Q when N returns
+ * syncWindow.daysBack, and any other mode lists SettingsUi.longRanges against
+ * syncWindow.daysAhead. Every branch null-checks the ScopeReceiver, only calls Q when N returns
  * false, and keeps the handler from composer.K unless an input check returns true or the object is
  * EmptyMarker.VALUE.
  */
@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SectionContent implements Function3 {
     public final CoroutineScope scope;
     public final String label;
-    public final SyncWindow syncWindow;
+    public final CalendarSyncSettings syncWindow;
     public final CalendarSyncManager manager;
     public final int mode;
 
@@ -28,7 +29,7 @@ public final class SectionContent implements Function3 {
      * Always mode 0. Its parameters run manager, syncWindow, scope, label, unlike the
      * five-argument constructor, so argument order must follow the constructor chosen.
      */
-    public SectionContent(CalendarSyncManager manager, SyncWindow syncWindow, CoroutineScope scope, String label) {
+    public SectionContent(CalendarSyncManager manager, CalendarSyncSettings syncWindow, CoroutineScope scope, String label) {
         this.mode = 0;
         this.scope = scope;
         this.manager = manager;
@@ -45,10 +46,10 @@ public final class SectionContent implements Function3 {
         String str = this.label;
         CalendarSyncManager calendarSyncManager = this.manager;
         CoroutineScope coroutineScope = this.scope;
-        SyncWindow syncWindow = this.syncWindow;
+        CalendarSyncSettings syncWindow = this.syncWindow;
         switch (i) {
             case 0:
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                LazyItemScope scopeReceiver = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scopeReceiver.getClass();
@@ -72,15 +73,15 @@ public final class SectionContent implements Function3 {
                 }
                 return unit;
             case 1:
-                ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
+                LazyItemScope scopeReceiver2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scopeReceiver2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
-                    List list = SettingsUi.shortRanges;
-                    int i3 = syncWindow.pastDays;
+                    List list = SettingsUi.shortDayOptions;
+                    int i3 = syncWindow.daysBack;
                     // syncWindow is not among the checks because ItemClickHandler does not receive
-                    // it; pastDays is read afresh on every pass instead.
+                    // it; daysBack is read afresh on every pass instead.
                     boolean h3 = composer2.changedInstance(coroutineScope) | composer2.changedInstance(calendarSyncManager) | composer2.changed(str);
                     Object K2 = composer2.rememberedValue();
                     if (h3 || K2 == emptyToken) {
@@ -89,26 +90,26 @@ public final class SectionContent implements Function3 {
                         K2 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 2);
                         composer2.updateRememberedValue(K2);
                     }
-                    SettingsUi.showSectionList(2131755300, list, i3, (Function1) K2, composer2, 0);
+                    SettingsUi.IntervalChips(2131755300, list, i3, (Function1) K2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ScopeReceiver scopeReceiver3 = (ScopeReceiver) obj;
+                LazyItemScope scopeReceiver3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 scopeReceiver3.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16 ? true : z, intValue3 & 1)) {
-                    List list2 = SettingsUi.longRanges;
-                    int i4 = syncWindow.futureDays;
+                    List list2 = SettingsUi.longDayOptions;
+                    int i4 = syncWindow.daysAhead;
                     boolean h4 = composer3.changedInstance(coroutineScope) | composer3.changedInstance(calendarSyncManager) | composer3.changed(str);
                     Object K3 = composer3.rememberedValue();
                     if (h4 || K3 == emptyToken) {
                         K3 = new ItemClickHandler(coroutineScope, calendarSyncManager, str, 1);
                         composer3.updateRememberedValue(K3);
                     }
-                    SettingsUi.showSectionList(2131755299, list2, i4, (Function1) K3, composer3, 0);
+                    SettingsUi.IntervalChips(2131755299, list2, i4, (Function1) K3, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -116,7 +117,7 @@ public final class SectionContent implements Function3 {
         }
     }
 
-    public SectionContent(SyncWindow syncWindow, CoroutineScope scope, CalendarSyncManager manager, String label, int mode) {
+    public SectionContent(CalendarSyncSettings syncWindow, CoroutineScope scope, CalendarSyncManager manager, String label, int mode) {
         this.mode = mode;
         this.syncWindow = syncWindow;
         this.scope = scope;
