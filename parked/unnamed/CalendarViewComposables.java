@@ -29,6 +29,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +114,7 @@ public abstract class CalendarViewComposables {
         // unchanged; in that case skipToGroupEnd reuses the earlier output.
         if (composer.shouldExecute((iChanged & 3) != 2, iChanged & 1)) {
             // Dark backgrounds get a lighter chip and a brighter letter
-            boolean z = CollectionArrayUtils.luminance(ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5f;
+            boolean z = ColorKtJ.luminance(ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5f;
             // Chip fill comes from an OKLCH colour at chroma 0.1 with the day's hue: lightness
             // 0.42 when the surface luminance is below 0.5, otherwise 0.8.
             long color = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.42d : 0.8d, 0.1d, pd.hue));
@@ -128,7 +138,7 @@ public abstract class CalendarViewComposables {
             }
             // Attaches the remembered callback to the chip's modifier chain; passing the cached
             // instance keeps the modifier equal across passes when pd is unchanged.
-            Modifier modifierReverse = ReverseLayout.reverse(modifierBackground, false, (Function1) objRememberedValue);
+            Modifier modifierReverse = SemanticsModifierKt.semantics(modifierBackground, false, (Function1) objRememberedValue);
             MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
@@ -161,7 +171,10 @@ public abstract class CalendarViewComposables {
             // Registers a lambda that calls dayLabel again with the same pd and original flags
             // when only this scope needs recomposing; it is null when nothing inside read
             // observable state.
-            recomposeScopeEndRestartGroup.updateScope(new DayLabelLambda(pd, i, 10));
+            recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
+                dayLabel(pd, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -226,7 +239,7 @@ public abstract class CalendarViewComposables {
             Object[] objArr = new Object[0];
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == Composer.Companion.getEmpty()) {
-                objRememberedValue4 = new ZeroArgLambda(17);
+                objRememberedValue4 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // Saveable boolean state, read below as the dialog's visibility. Its key array is
@@ -235,7 +248,7 @@ public abstract class CalendarViewComposables {
             Object[] objArr2 = new Object[0];
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == Composer.Companion.getEmpty()) {
-                objRememberedValue5 = new ZeroArgLambda(18);
+                objRememberedValue5 = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue5);
             }
             // Saveable nullable String state; a non-null value makes the account row appear below.
@@ -246,7 +259,7 @@ public abstract class CalendarViewComposables {
             // example, callback2's changed bit 2048 shifted right by 3 becomes 256, the changed
             // bit of that call's third slot.
             final Function1 callback2RememberEventHandler = CalendarActions.rememberEventHandler(appContainer, vaultWatcher, callback2, composer, i4 | 72 | i2 | (iChanged >> 3) & 896);
-            FillModifier fillModifier = SizeModifiers.fullSize;
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The builder captures twelve values, so it is rebuilt when any of them changes.
             // Bitwise | (not ||) forces every composer.changed call to run so each slot is
             // compared and updated every pass.
@@ -261,7 +274,7 @@ public abstract class CalendarViewComposables {
                 objRememberedValue6 = new DashboardBuilder(sectionConfig, callback2RememberEventHandler, vaultWatcher, config, function2, mutableState3, mutableState, explorerModel, mutableState2, mutableState4, appContainer, producer2);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            EffectUtils.runEffect(fillModifier, null, null, null, null, null, false, null, (Function1) objRememberedValue6, composer, 6, 510);
+            LazyDslKt.LazyColumn(fillModifier, null, null, false, null, null, null, false, null, (Function1) objRememberedValue6, composer, 6, 510);
             // The two branches use different replace-group keys, and the empty else group keeps
             // the slot layout stable when the dialog toggles.
             if ((Boolean) mutableState3.getValue()) {
@@ -273,7 +286,10 @@ public abstract class CalendarViewComposables {
                 if (zChanged3 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                     // Dismiss action for the dialog; it captures only mutableState3 and is rebuilt
                     // when that holder changes.
-                    objRememberedValue7 = new ParamLambda(11, mutableState3);
+                    objRememberedValue7 = (Function0) () -> {
+                        mutableState3.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(objRememberedValue7);
                 }
                 Function0 producer22 = (Function0) objRememberedValue7;
@@ -306,7 +322,10 @@ public abstract class CalendarViewComposables {
                 boolean zChanged4 = composer.changed(mutableState4);
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (zChanged4 || objRememberedValue9 == Composer.Companion.getEmpty()) {
-                    objRememberedValue9 = new ParamLambda(12, mutableState4);
+                    objRememberedValue9 = (Function0) () -> {
+                        mutableState4.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(objRememberedValue9);
                 }
                 // i5 forwards appContainer's flag bits plus the constant 8 to accountRow. The
@@ -321,7 +340,10 @@ public abstract class CalendarViewComposables {
         if (recomposeScopeEndRestartGroup != null) {
             // Re-invokes the whole section with the original arguments and flags when this scope
             // is invalidated.
-            recomposeScopeEndRestartGroup.updateScope(new SectionRestartLambda(appContainer, vaultWatcher, config, callback2, function2, producer2, i));
+            recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
+                eventDetailsSection(appContainer, vaultWatcher, config, callback2, function2, producer2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -345,7 +367,10 @@ public abstract class CalendarViewComposables {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda stores the id and flags so recomposition redraws the same title.
-            recomposeScopeEndRestartGroup.updateScope(new LinesLambda(i, i2, 2));
+            recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
+                titleText(i, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -364,7 +389,7 @@ public abstract class CalendarViewComposables {
             Object[] objArr = new Object[0];
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ZeroArgLambda(19);
+                objRememberedValue = (Function0) () -> SnapshotStateKt.mutableStateOf(YearMonth.now().toString(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Saved across configuration changes and process recreation; it holds the month as
@@ -447,7 +472,7 @@ public abstract class CalendarViewComposables {
             }
             String str2 = (String) objRememberedValue6;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadding = PaddingKtJ.padding(SizeModifiers.fraction(companion, 1.0f), 12.0f, 4.0f);
+            Modifier modifierPadding = PaddingKtJ.padding(SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
             MeasurePolicy stackMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
@@ -464,7 +489,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, modifierResolveModifierWithGroup, ComposeUiNode.Companion.getSetModifier());
-            MeasurePolicy lineMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalArrangement, composer, 48);
+            MeasurePolicy lineMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup2 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -493,7 +518,10 @@ public abstract class CalendarViewComposables {
             if (zChanged7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                 // Navigation handler for the previous button (index 0); it captures the current
                 // yearMonth and the saved month state and is rebuilt when either changes.
-                objRememberedValue7 = new MonthNavLambda(yearMonth, mutableState, 0);
+                objRememberedValue7 = (Function0) () -> {
+                    mutableState.setValue(yearMonth.minusMonths(1L).toString());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objRememberedValue7);
             }
             IconButtonKt.IconButton((Function0) objRememberedValue7, null, false, null, null, null, (Function2) CollectionArrayUtils.PREV_ICON, composer, 1572864, 62);
@@ -501,13 +529,16 @@ public abstract class CalendarViewComposables {
             Object objRememberedValue8 = composer.rememberedValue();
             if (zChanged8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                 // Same handler type with index 1, bound to the next button.
-                objRememberedValue8 = new MonthNavLambda(yearMonth, mutableState, 1);
+                objRememberedValue8 = (Function0) () -> {
+                    mutableState.setValue(yearMonth.plusMonths(1L).toString());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objRememberedValue8);
             }
             IconButtonKt.IconButton((Function0) objRememberedValue8, null, false, null, null, null, (Function2) CollectionArrayUtils.NEXT_ICON, composer, 1572864, 62);
             composer.endNode();
-            Modifier modifierFraction = SizeModifiers.fraction(companion, 1.0f);
-            MeasurePolicy lineMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
+            Modifier modifierFraction = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy lineMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifierWithGroup3 = ComposedModifierKt.materializeModifier(composer, modifierFraction);
@@ -531,7 +562,7 @@ public abstract class CalendarViewComposables {
                     throw new IllegalStateException("invalid weight; must be greater than zero");
                 }
                 float weekdayWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-                TextKtJ.Text(str4, new LayoutWeightElement(weekdayWeight, true), weekdayColor, null, 0L, null, null, null, 0L, null, new TextAlignNames(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
+                TextKtJ.Text(str4, new LayoutWeightElement(weekdayWeight, true), weekdayColor, null, 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130040);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -545,8 +576,8 @@ public abstract class CalendarViewComposables {
                 Object week = weeks.get(i6);
                 i6++;
                 Iterable iterable2 = (List) week;
-                Modifier modifierWeekRow = SizeModifiers.fraction(companion, 1.0f);
-                MeasurePolicy lineMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangements.horizontalArrangementAlt, Endpoint.verticalBiasAlignment, composer, 0);
+                Modifier modifierWeekRow = SizeKt.fillMaxWidth(companion, 1.0f);
+                MeasurePolicy lineMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValueMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierResolveModifierWithGroup4 = ComposedModifierKt.materializeModifier(composer, modifierWeekRow);
@@ -570,11 +601,11 @@ public abstract class CalendarViewComposables {
                     }
                     // Leading and trailing days from neighbouring months fail this test and are
                     // drawn in onSurfaceVariant at alpha 0.5 instead of onSurface.
-                    boolean zAreEqual = UiHelpers.areEqual(YearMonth.from(localDate), yearMonth);
+                    boolean zAreEqual = Intrinsics.areEqual(YearMonth.from(localDate), yearMonth);
                     final String str5 = localDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
                     // Each cell takes weight 1 of its row and is kept square by aspect ratio 1,
                     // then padded by 2, so all 42 cells match in size.
-                    Modifier modifierCell = PaddingKtJ.padding(AspectRatios.aspectRatio(new LayoutWeightElement(1.0f, true), 1.0f, false), 2.0f);
+                    Modifier modifierCell = PaddingKtJ.padding(AspectRatioKt.aspectRatio(new LayoutWeightElement(1.0f, true), 1.0f, false), 2.0f);
                     Modifier modifierBorder;
                     if (localDate.equals(localDateNow)) {
                         modifierBorder = BorderKtJ.border(companion, 1.5f, ColorSchemeJ.getPrimary(colorScheme), RectangleShapeKt.getRectangleShape());
@@ -587,7 +618,10 @@ public abstract class CalendarViewComposables {
                     boolean zChanged9 = (iChanged & 57344) == 16384 | composer.changedInstance(localDate);
                     Object objRememberedValue9 = composer.rememberedValue();
                     if (zChanged9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
-                        objRememberedValue9 = new DayClickHandler(callback22, localDate, 0);
+                        objRememberedValue9 = (Function0) () -> {
+                            callback22.invoke(localDate);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(objRememberedValue9);
                     }
                     Function0 dayClickHandler = (Function0) objRememberedValue9;
@@ -596,19 +630,25 @@ public abstract class CalendarViewComposables {
                     boolean zChanged10 = (iChanged & 7168) == 2048 | composer.changedInstance(localDate);
                     Object objRememberedValue10 = composer.rememberedValue();
                     if (zChanged10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
-                        objRememberedValue10 = new DayClickHandler(callback2, localDate, 1);
+                        objRememberedValue10 = (Function0) () -> {
+                            callback2.invoke(localDate);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(objRememberedValue10);
                     }
-                    Modifier modifierCombinedClickable = UiHelpers.combinedClickable(modifierThen, false, dayClickHandler, (Function0) objRememberedValue10, 239);
+                    Modifier modifierCombinedClickable = ClickableKtJ.combinedClickable$default(modifierThen, false, null, null, null, dayClickHandler, null, false, (Function0) objRememberedValue10, 239, null);
                     boolean zChanged11 = composer.changed(str5);
                     Object objRememberedValue11 = composer.rememberedValue();
                     if (zChanged11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                         // A callback built from the long localized date, remembered per formatted
                         // string and attached to the cell's modifier chain.
-                        objRememberedValue11 = new ErrorEvent(str5, 16);
+                        objRememberedValue11 = (Function1) receiver -> {
+                            SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, str5);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(objRememberedValue11);
                     }
-                    Modifier modifierReverse = ReverseLayout.reverse(modifierCombinedClickable, false, (Function1) objRememberedValue11);
+                    Modifier modifierReverse = SemanticsModifierKt.semantics(modifierCombinedClickable, false, (Function1) objRememberedValue11);
                     MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap5 = composer.getCurrentCompositionLocalMap();
@@ -641,9 +681,9 @@ public abstract class CalendarViewComposables {
                     UpdaterJ.set(composer, modifierResolveModifierWithGroup6, ComposeUiNode.Companion.getSetModifier());
                     String strDayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     androidx.compose.ui.text.TextStyle dayStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
-                    TextWeight textWeight;
+                    FontWeight textWeight;
                     if (localDate.equals(localDateNow)) {
-                        textWeight = TextWeight.BOLD;
+                        textWeight = FontWeight.Companion.getBold();
                     } else {
                         textWeight = null;
                     }
@@ -651,17 +691,16 @@ public abstract class CalendarViewComposables {
                     if (zAreEqual) {
                         dayColor = ColorSchemeJ.getOnSurface(colorScheme);
                     } else {
-                        dayColor = ColorUtils.withAlpha(ColorSchemeJ.getOnSurfaceVariant(colorScheme), 0.5f);
+                        dayColor = ColorJ.copy$default(ColorSchemeJ.getOnSurfaceVariant(colorScheme), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
                     }
                     TextKtJ.Text(strDayOfMonth, null, dayColor, null, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0, 131002);
                     // A bar 12 wide and 2 thick under the number: secondary colour when the day's
                     // list contains "daily", otherwise the fallback colour.
-                    BoxKt.Box(BackgroundKtJ.background(SizeModifiers.sized(SizeKtJ.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? ColorSchemeJ.getSecondary(colorScheme) : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
-                    OverlayArgs overlayArgs = new OverlayArgs(1);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(lineSpacing, true, overlayArgs);
-                    Modifier modifierSized = SizeModifiers.sized(companion, itemSpacing);
+                    BoxKt.Box(BackgroundKtJ.background(SizeKtJ.size(SizeKtJ.width(companion, horizontalPadding), borderWidth), list6.contains("daily") ? ColorSchemeJ.getSecondary(colorScheme) : ColorUtils.fallbackColor, ShapePresets.ROUNDED), composer, 0);
+                                        Arrangement.HorizontalOrVertical spacedArrangement = ArrangementJ.spacedBy(Arrangement.INSTANCE, lineSpacing);
+                    Modifier modifierSized = SizeKtJ.size(companion, itemSpacing);
                     // Dots are stacked with lineSpacing gaps inside a box of itemSpacing size.
-                    MeasurePolicy lineMeasurePolicy4 = ColumnKt.columnMeasurePolicy(spacedArrangement, Endpoint.verticalBiasAlignment, composer, 6);
+                    MeasurePolicy lineMeasurePolicy4 = ColumnKt.columnMeasurePolicy(spacedArrangement, Alignment.Companion.getStart(), composer, 6);
                     int currentCompositeKeyHash7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap7 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierResolveModifierWithGroup7 = ComposedModifierKt.materializeModifier(composer, modifierSized);
@@ -679,7 +718,7 @@ public abstract class CalendarViewComposables {
                     // At most three dots for the day's non-daily entries
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : list6) {
-                        if (!UiHelpers.areEqual((String) obj, "daily")) {
+                        if (!Intrinsics.areEqual((String) obj, "daily")) {
                             arrayList3.add(obj);
                         }
                     }
@@ -689,14 +728,14 @@ public abstract class CalendarViewComposables {
                     for (String str7 : (List<String>) CollectionsKt.take(arrayList3, 3)) {
                         Modifier modifierDot = SizeKtJ.height(companion, itemSpacing);
                         long j;
-                        if (UiHelpers.areEqual(str7, "event")) {
+                        if (Intrinsics.areEqual(str7, "event")) {
                             // Each colour branch reads the design values inside its own replace
                             // group with a distinct key, so switching an entry's kind does not
                             // shift neighbouring slots.
                             composer.startReplaceGroup(710999431);
                             j = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                             composer.endReplaceGroup();
-                        } else if (UiHelpers.areEqual(str7, "task")) {
+                        } else if (Intrinsics.areEqual(str7, "task")) {
                             composer.startReplaceGroup(711000968);
                             j = ColorSchemeJ.getTertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                             composer.endReplaceGroup();
@@ -723,7 +762,10 @@ public abstract class CalendarViewComposables {
         ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Restart lambda rebuilding the whole grid with the original five arguments and flags.
-            recomposeScopeEndRestartGroup.updateScope(new MainLambda((Object) vaultWatcher, (Object) str, (Object) list, (FunctionReferenceImpl) callback2, (Object) callback22, i, 7));
+            recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
+                monthCalendar(vaultWatcher, str, list, callback2, callback22, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -746,12 +788,12 @@ public abstract class CalendarViewComposables {
             if (z1 || objRememberedValue == Composer.Companion.getEmpty()) {
                 // Loader for the status of str; rebuilt when appContainer (bit 4) or str (bit 32)
                 // is flagged or reported changed.
-                objRememberedValue = new LoadSettingLambda(appContainer, str, null, 0);
+                objRememberedValue = new LoadSettingLambda(appContainer, str, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Starts as null until the loader produces a value, so the first frames take the
             // early-return path.
-            CalendarStatus calendarStatus = (CalendarStatus) EffectUtils.collectState(null, str, j, (Function2) objRememberedValue, composer, i4 | 6).getValue();
+            CalendarSyncStatus calendarStatus = (CalendarSyncStatus) SnapshotStateKt.produceState(null, str, j, (Function2) objRememberedValue, composer, i4 | 6).getValue();
             if (calendarStatus != null && !calendarStatus.enabled) {
                 calendarStatus = null;
             }
@@ -761,11 +803,14 @@ public abstract class CalendarViewComposables {
             if (calendarStatus == null) {
                 ScopeUpdateScope recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
-                    recomposeScope.updateScope(new EventDetailsLambda(appContainer, str, producer2, i, 0));
+                    recomposeScope.updateScope((c, ignored) -> {
+                        eventTimeInfo(appContainer, str, producer2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                        return Unit.INSTANCE;
+                    });
                 }
                 return;
             }
-            CalendarSyncReport calendarSyncReport = calendarStatus.report;
+            CalendarSyncReport calendarSyncReport = calendarStatus.lastReport;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String strStringResource;
             // Priority of messages: syncing first, then no report yet, then an error summary, and
@@ -785,7 +830,7 @@ public abstract class CalendarViewComposables {
                     Object[] formatArgs = new Object[1];
                     // syncedAt is treated as epoch milliseconds; Android's getTimeFormat follows
                     // the user's 12- or 24-hour setting.
-                    formatArgs[0] = DateFormat.getTimeFormat(context).format(new Date(calendarSyncReport.syncedAt));
+                    formatArgs[0] = DateFormat.getTimeFormat(context).format(new Date(calendarSyncReport.at));
                     strStringResource = StringResources_androidKt.stringResource(2131755286, formatArgs, composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -793,7 +838,7 @@ public abstract class CalendarViewComposables {
             List events;
             int size;
             // Missing report or event list counts as zero events for the sheet title.
-            if (calendarSyncReport != null && (events = calendarSyncReport.events) != null) {
+            if (calendarSyncReport != null && (events = calendarSyncReport.report) != null) {
                 size = events.size();
             } else {
                 size = 0;
@@ -809,7 +854,10 @@ public abstract class CalendarViewComposables {
         if (recomposeScopeEndRestartGroup != null) {
             // Variant 1 of the same restart lambda type used on the normal path; the early return
             // uses variant 0.
-            recomposeScopeEndRestartGroup.updateScope(new EventDetailsLambda(appContainer, str, producer2, i, 1));
+            recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
+                eventTimeInfo(appContainer, str, producer2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -830,7 +878,7 @@ public abstract class CalendarViewComposables {
                 composer.updateRememberedValue(objRememberedValue);
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
-            Modifier modifierPaddingHorizontal = PaddingModifiers.symmetricPaddingDefaults(Modifier.Companion, 12.0f, 0.0f, 2);
+            Modifier modifierPaddingHorizontal = PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null);
             MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
@@ -897,7 +945,10 @@ public abstract class CalendarViewComposables {
         if (recomposeScopeEndRestartGroup != null) {
             // Restart lambda re-invoking the sheet with the same calendar, visibility flag,
             // callbacks and flags.
-            recomposeScopeEndRestartGroup.updateScope(new ItemLambda(eventCalendar, z, producer2, producer22, i, 1));
+            recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
+                eventSheet(eventCalendar, z, producer2, producer22, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -913,7 +964,7 @@ public abstract class CalendarViewComposables {
         mapEntryArr[5] = new Pair("year", Integer.valueOf(2131755297));
         mapEntryArr[6] = new Pair("agenda", Integer.valueOf(2131755292));
         mapEntryArr[7] = new Pair("journal", Integer.valueOf(2131755294));
-        viewTypes = ComposeUtils.listOf(mapEntryArr);
+        viewTypes = CollectionsKt.listOf(mapEntryArr);
         // Dimension constants shared by dayLabel and monthCalendar; they are assigned here so that
         // later code reads fixed values.
         itemSpacing = 4.0f;

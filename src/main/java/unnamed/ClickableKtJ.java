@@ -32,4 +32,12 @@ public final class ClickableKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H1 = h("combinedClickable-f5TDLPQ$default", "(Landroidx/compose/ui/Modifier;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;ZLkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier;", true);
+  /** androidx.compose.foundation.ClickableKt.combinedClickable-f5TDLPQ$default(Landroidx/compose/ui/Modifier;ZLjava/lang/String;Landroidx/compose/ui/semantics/Role;Ljava/lang/String;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;ZLkotlin/jvm/functions/Function0;ILjava/lang/Object;)Landroidx/compose/ui/Modifier; */
+  public static androidx.compose.ui.Modifier combinedClickable$default(androidx.compose.ui.Modifier a0, boolean a1, java.lang.String a2, androidx.compose.ui.semantics.Role a3, java.lang.String a4, kotlin.jvm.functions.Function0 a5, kotlin.jvm.functions.Function0 a6, boolean a7, kotlin.jvm.functions.Function0 a8, int a9, java.lang.Object a10) {
+    try {
+      return (androidx.compose.ui.Modifier) H1.invokeExact(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }
