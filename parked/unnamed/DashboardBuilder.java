@@ -3,12 +3,14 @@
  * Both constructors fill the same untyped slots with different arguments and fix state, and invoke
  * casts the slots back according to that state, so a slot's assignment and its cast must change
  * together. State 0 appends keyed sections and three item lists, adding the calendar lists only
- * when a CalendarSource is present. State 1 appends a single run of items sized from a range. Each
+ * when a CalendarSource is present. State 1 (a single run of items sized from a range) is not
+ * built and waits in DashboardBuilderUnbuiltCases. Each
  * call appends to the group it receives and returns si6.a.
  */
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListState;
 
 public final class DashboardBuilder implements Function1 {
@@ -51,29 +54,6 @@ public final class DashboardBuilder implements Function1 {
     public final Function1 scope;
 
     /**
-     * Sets state 1, so invoke takes the default branch; range lands in source and formatParams in
-     * store, matching the casts there.
-     */
-    public DashboardBuilder(ListSource listSource, RowSource rowSource, TaskSource taskSource,
-                             ContentSource contentSource, TitleSource titleSource, KeySource keySource,
-                             OptionSource optionSource, Function0 producer2, Function1 scope, IntRange range,
-                             LazyListState scrollerHolder, Long formatParams) {
-        this.state = 1;
-        this.source = range;
-        this.context = rowSource;
-        this.host = taskSource;
-        this.scope = scope;
-        this.provider = listSource;
-        this.store = formatParams;
-        this.formatter = keySource;
-        this.reader = titleSource;
-        this.writer = contentSource;
-        this.resolver = scrollerHolder;
-        this.options = optionSource;
-        this.callback = producer2;
-    }
-
-    /**
      * Sets state 0 and stores the arguments in the slot order the first branch of invoke expects.
      */
     public DashboardBuilder(CalendarSource calendarSource, Function1 scope, VaultWatcher vaultWatcher,
@@ -99,8 +79,7 @@ public final class DashboardBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        // Only the constructors set state, to 0 or 1, and every value other than 0 runs the
-        // default branch.
+        // Only the constructor sets state; state 1 waits in DashboardBuilderUnbuiltCases.
         switch (state) {
             case 0 -> {
                 CalendarSource calendarSource = (CalendarSource) source;
@@ -133,13 +112,13 @@ public final class DashboardBuilder implements Function1 {
                 // the type callback and StatusRowContent, so all of them index it alike; three
                 // entries give addItems a count of 3.
                 List items = CalendarViewComposables.viewTypes;
-                KeyFunction keyFunction = new KeyFunction(2);
+                Function1 keyFunction = (Function1) viewType -> ((Pair) viewType).getFirst();
                 int size = items.size();
-                IndexedCallback keyedFactory = new IndexedCallback(9, keyFunction, items);
-                ItemCallback typedIndexedContentItem = new ItemCallback(6, items);
+                ItemBinder keyedFactory = new ItemBinder(9, keyFunction, items);
+                ItemBinder typedIndexedContentItem = new ItemBinder(6, items);
                 StatusRowContent composableLambda6 = new StatusRowContent(items, function2, 0);
                 ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6);
-                contentGroup.addItems(size, keyedFactory, typedIndexedContentItem, lambda);
+                contentGroup.items(size, keyedFactory, typedIndexedContentItem, (Function4) lambda);
 
                 // With no CalendarSource, the calendars header and both calendar lists are skipped
                 // and the group goes straight to the system entry.
@@ -153,22 +132,22 @@ public final class DashboardBuilder implements Function1 {
                     // counted with count(), not taken from the source.
                     CalendarEntries calendarsList = CalendarRegistry.DEFAULT;
                     int sizeA = calendarsList.count();
-                    IndexedCallback keyedFactoryA = new IndexedCallback(10, calendarListKey, calendarsList);
-                    ItemTypeCallback typedIndexedContentItemA = new ItemTypeCallback(2, calendarsList);
+                    ItemBinder keyedFactoryA = new ItemBinder(10, calendarListKey, calendarsList);
+                    ItemBinder typedIndexedContentItemA = new ItemBinder(2, calendarsList);
                     ListItemContent composableLambda6A = new ListItemContent(calendarsList, mutableState2, explorerModel, 0);
                     ComposableLambda lambdaA = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6A);
-                    contentGroup.addItems(sizeA, keyedFactoryA, typedIndexedContentItemA, lambdaA);
+                    contentGroup.items(sizeA, keyedFactoryA, typedIndexedContentItemA, (Function4) lambdaA);
 
                     // The second list is read from the source; its size is taken once here, so
                     // entries added to the list later do not change the count passed by this call.
                     List visibleCalendars = calendarSource.calendars;
                     KeyFunction visibleKey = new KeyFunction(1);
                     int sizeB = visibleCalendars.size();
-                    IndexedCallback keyedFactoryB = new IndexedCallback(8, visibleKey, visibleCalendars);
-                    ItemCallback typedIndexedContentItemB = new ItemCallback(5, visibleCalendars);
+                    ItemBinder keyedFactoryB = new ItemBinder(8, visibleKey, visibleCalendars);
+                    ItemBinder typedIndexedContentItemB = new ItemBinder(5, visibleCalendars);
                     CalendarListContent composableLambda6B = new CalendarListContent(visibleCalendars, mutableState3, explorerModel, mutableState4);
                     ComposableLambda lambdaB = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6B);
-                    contentGroup.addItems(sizeB, keyedFactoryB, typedIndexedContentItemB, lambdaB);
+                    contentGroup.items(sizeB, keyedFactoryB, typedIndexedContentItemB, (Function4) lambdaB);
                 }
 
                 // The system entry is added whether or not calendars were, and always last.
@@ -177,30 +156,7 @@ public final class DashboardBuilder implements Function1 {
                 contentGroup.item("system", null, (Function3) composableLambda8);
                 return Unit.INSTANCE;
             }
-            default -> {
-                IntRange range = (IntRange) source;
-                RowSource rowSource = (RowSource) context;
-                TaskSource taskSource = (TaskSource) host;
-                ListSource listSource = (ListSource) provider;
-                Long formatParams = (Long) store;
-                KeySource keySource = (KeySource) formatter;
-                TitleSource titleSource = (TitleSource) reader;
-                ContentSource contentSource = (ContentSource) writer;
-                LazyListState scrollerHolder = (LazyListState) resolver;
-                OptionSource optionSource = (OptionSource) options;
-                LazyListScope contentGroup = (LazyListScope) object;
-                // twelve entries for every value of the range
-                int size = (range.getLast() - range.getFirst() + 1) * 12;
-                // RangeBinder receives every slot except range, which only decides the item count.
-                RangeBinder composableLambda9 = new RangeBinder(rowSource, taskSource, scope, listSource,
-                        formatParams, keySource, titleSource, contentSource, scrollerHolder, optionSource,
-                        callback);
-                ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-600599685, true, composableLambda9);
-                // No key factory is given here, unlike the lists in state 0; with T of 5 and S of
-                // 3 the count is (5 - 3 + 1) * 12 = 36, all drawn by one RangeBinder lambda.
-                contentGroup.addItems(size, null, RangeCallbacks.ITEM, lambda3);
-                return Unit.INSTANCE;
-            }
+            default -> throw new IllegalArgumentException("DashboardBuilder state " + state + " is not built");
         }
     }
 
