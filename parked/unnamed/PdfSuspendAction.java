@@ -9,28 +9,16 @@
  */
 package unnamed;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.Notification;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
 
-import so.pkmd.android.PkmdApp;
-import so.pkmd.android.preview.PreviewActivity;
-import so.pkmd.core.PkmdSync;
-import so.pkmd.core.PkmdVault;
-import so.pkmd.core.RemoteLanCipher;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.IntIterator;
@@ -38,21 +26,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jdk7.AutoCloseableKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
-import kotlin.text.Charsets;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.runtime.MutableState;
 
 public final class PdfSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
    // selects which of the merged coroutine bodies runs
