@@ -43,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -936,7 +937,7 @@ public abstract class CalendarViewComposables {
             }
             // The switch content captures producer22 and the same local state, tying the sheet,
             // switch and content together through one boolean.
-            UiHelpers.Switch(zBooleanValue, (Function0) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1631976315, true, new ScreenContentLambda2(producer22, mutableState, 0), composer, 54), composer, 48, 2044);
+            AndroidMenu_androidKtJ.DropdownMenu(zBooleanValue, (Function0) objRememberedValue4, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1631976315, true, new ScreenContentLambda2(producer22, mutableState, 0), composer, 54), composer, 0, 48, 2044);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

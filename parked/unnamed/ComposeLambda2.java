@@ -1,16 +1,18 @@
 /*
  * A two-argument composable callback that carries two ints and dispatches on kind. Kind 0 paints
- * an icon from a painter resource and a resolved icon. Kinds 1, 2 and 3 pass both ints to
- * ActionB.renderAction, ValueText.draw or DiffCounter.draw.
+ * an icon from a painter resource with a string resource as its description. Kinds 1, 2 and 3
+ * (ActionB.renderAction, ValueText.draw, DiffCounter.draw) are not built and wait in
+ * ComposeLambda2UnbuiltCases.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class ComposeLambda2 implements ComposeBlock {
+public final class ComposeLambda2 implements Function2 {
     public final int kind;
     public final int primary;
     public final int secondary;
@@ -20,15 +22,6 @@ public final class ComposeLambda2 implements ComposeBlock {
      */
     public ComposeLambda2(int primary, int secondary) {
         this.kind = 0;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
-    /**
-     * The third argument is ignored.
-     */
-    public ComposeLambda2(int primary, int secondary, int unused, int kind) {
-        this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -45,33 +38,15 @@ public final class ComposeLambda2 implements ComposeBlock {
                 // Example: 2 gives (0, false) and 3 gives (1, true). The icon is drawn only when
                 // shouldSkip returns true; otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The literals 0L, 8 and 12 are passed through unchanged to paintIcon.
-                    IconKtJ.Icon(PainterResources_androidKt.painterResource(primary, composer, 0), ActionB.resolveIcon(secondary, composer), null, 0L, composer, 8, 12);
+                    // The literals 0L, 8 and 12 are passed through unchanged to Icon.
+                    IconKtJ.Icon(PainterResources_androidKt.painterResource(primary, composer, 0), StringResources_androidKt.stringResource(secondary, composer, 0), null, 0L, composer, 8, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // The int argument is only checked for null. AppHelpers.interleaveBits(1) is
-                // passed instead, and kinds 2 and 3 pass it the same way.
-                ActionB.renderAction(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ValueText.draw(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                DiffCounter.draw(primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("ComposeLambda2 kind " + kind + " is not built");
         }
     }
 }

@@ -1,22 +1,26 @@
 /*
- * Settings-screen content with two forms, chosen by variant. Variant 0 renders a settings item
- * whose action is a remembered BoundAction over the toggle producer and the glow state. Any other
- * variant renders a settings switch that shows the current glow value and calls the toggle
- * producer. Both forms ask the composer whether to render, and skip the rest of the group when it
+ * Settings-screen content with two forms, chosen by variant. Variant 0 renders a menu item whose
+ * action closes the menu held in the state and calls the producer. Any other variant (a settings
+ * switch for the glow value) is not built and waits in ScreenContentLambda2UnbuiltCases. Both forms ask the composer whether to render, and skip the rest of the group when it
  * says no.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-public final class ScreenContentLambda2 implements TriCallback {
+public final class ScreenContentLambda2 implements Function3 {
     public final int variant;
     public final Function0 onToggleGlow;
-    public final StateValue glowEnabled$delegate;
+    public final MutableState glowEnabled$delegate;
 
-    public ScreenContentLambda2(Function0 producer2, StateValue stateValue, int i) {
+    public ScreenContentLambda2(Function0 producer2, MutableState stateValue, int i) {
         this.variant = i;
         this.onToggleGlow = producer2;
         this.glowEnabled$delegate = stateValue;
@@ -25,12 +29,12 @@ public final class ScreenContentLambda2 implements TriCallback {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.variant;
-        UnitValue i3 = Unit.INSTANCE;
+        Unit i3 = Unit.INSTANCE;
         boolean z = false;
-        StateValue stateValue = this.glowEnabled$delegate;
+        MutableState stateValue = this.glowEnabled$delegate;
         switch (i2) {
             case 0: {
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -46,31 +50,21 @@ public final class ScreenContentLambda2 implements TriCallback {
                     // remembered yet. Otherwise recompositions reuse the same BoundAction
                     // instance.
                     if (toggleChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new BoundAction(producer2, stateValue, 3);
+                        remembered = (Function0) () -> {
+                            stateValue.setValue(Boolean.FALSE);
+                            producer2.invoke();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
-                    CommonUtils.settingsItem(leading, (Function0) remembered, null, CollectionArrayUtils.trailingContent, null, false, null, null, composer, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem((Function2) leading, (Function0) remembered, null, (Function2) CollectionArrayUtils.trailingContent, null, false, null, null, null, composer, 3078, 500);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return i3;
             }
-            default: {
-                SectionScope scope = (SectionScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                scope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
-                    // The glow state must hold a non-null Boolean, because it is unboxed here to
-                    // set the switch position.
-                    boolean booleanValue = ((Boolean) stateValue.getValue()).booleanValue();
-                    ComposableContent content = ArgumentReader.switchContent;
-                    SwitchRows.settingsSwitch(this.onToggleGlow, null, booleanValue, null, null, null, null, null, content, composer, 805306368, 506);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return i3;
-            }
+            default:
+                throw new IllegalArgumentException("ScreenContentLambda2 variant " + i2 + " is not built");
         }
     }
 }
