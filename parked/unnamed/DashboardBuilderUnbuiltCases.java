@@ -75,6 +75,7 @@ final class DashboardBuilderUnbuiltCases implements Function1 {
     public final Object invoke(Object object) {
         // Only the constructors set state, to 0 or 1, and every value other than 0 runs the
         // default branch.
+        switch (state) {
             default -> {
                 IntRange range = (IntRange) source;
                 RowSource rowSource = (RowSource) context;
