@@ -22,11 +22,15 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -177,12 +181,12 @@ public final class StatusRowContent implements Function4 {
                     // to the SwitchLambda from captured.
                     HeadingRow headingRow = (HeadingRow) list.get(intValue11);
                     composer6.startReplaceGroup(596594369);
-                    PaddingValues shape2 = TypographyDefaults.a;
-                    TextStyle b2 = TypographyDefaults.b(ht0.f, 0L, 0L, composer6, 510);
-                    og6 X3 = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
-                    og6 X4 = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
+                    ListItemDefaults shape2 = ListItemDefaults.INSTANCE;
+                    ListItemColors b2 = ListItemDefaultsJ.colors(shape2, ColorKt.Color(0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer6, 0, 510);
+                    FiniteAnimationSpec X3 = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
+                    FiniteAnimationSpec X4 = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
                     scope5.getClass();
-                    mx2 animation2 = new mx2(X3, null, X4);
+                    Modifier animation2 = scope5.animateItem(Modifier.Companion, X3, null, X4);
                     // SwitchLambda is checked with f and the heading with h, and a change in
                     // either rebuilds BoundAction(10, switchLambda, headingRow).
                     boolean f2 = composer6.changed(switchLambda) | composer6.changedInstance(headingRow);
@@ -199,7 +203,7 @@ public final class StatusRowContent implements Function4 {
                     // clamped to 0. Only the first size passed to SpacingFactory.H varies, and the
                     // other three stay 0.
                     Modifier H = PaddingKtJ.padding$default(y, 16.0f * (level < 0 ? 0 : level), 0.0f, 0.0f, 0.0f, 14, null);
-                    l43.j(ComposableLambdaKt.rememberComposableLambda(1693038254, true, new LabelText(5, headingRow), composer6, 54), H, null, null, null, b2, composer6, 6, 444);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1693038254, true, new LabelText(5, headingRow), composer6, 54), H, null, null, null, null, b2, 0.0f, 0.0f, composer6, 6, 444);
                     composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
