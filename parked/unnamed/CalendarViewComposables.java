@@ -61,6 +61,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,11 +119,11 @@ public abstract class CalendarViewComposables {
             boolean z = ColorKtJ.luminance(ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))) < 0.5f;
             // Chip fill comes from an OKLCH colour at chroma 0.1 with the day's hue: lightness
             // 0.42 when the surface luminance is below 0.5, otherwise 0.8.
-            long color = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.42d : 0.8d, 0.1d, pd.hue));
+            long color = ColorKt.Color(AccentHueKt.oklchColor(z ? 0.42d : 0.8d, 0.1d, pd.hue));
             // The letter colour uses the same hue at lightness 0.94 and chroma 0.03 on dark
             // surfaces, or 0.3 and 0.06 on light ones, so it keeps contrast with the chip computed
             // above.
-            long color2 = CollectionArrayUtils.toColor(MediaTypeParser.oklch(z ? 0.94d : 0.3d, z ? 0.03d : 0.06d, pd.hue));
+            long color2 = ColorKt.Color(AccentHueKt.oklchColor(z ? 0.94d : 0.3d, z ? 0.03d : 0.06d, pd.hue));
             Modifier modifierHeight = SizeKtJ.height(Modifier.Companion, headerHeight);
             long j = ColorSchemeJ.getOutline(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Shape shapeSpec = RectangleShapeKt.getRectangleShape();
@@ -847,7 +848,7 @@ public abstract class CalendarViewComposables {
             // (iChanged >> 6) & 14 moves producer2's bits from 256/128 down to 4/2, the slot of
             // the sheet's first parameter; the title content is remembered with the count and
             // status text.
-            SheetComponents.showActionSheet(producer2, null, false, CollectionArrayUtils.LEADING_ICON, null, ComposableLambdaKt.rememberComposableLambda(-209390453, true, new TitleLambda(size, strStringResource, 0), composer, 54), null, null, null, null, null, null, CollectionArrayUtils.TRAILING_ICON, composer, (iChanged >> 6) & 14 | 0x180c00, 32694);
+            ListItemKtJ.ListItem((Function2) CollectionArrayUtils.TRAILING_ICON, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) producer2, 7, null), null, ComposableLambdaKt.rememberComposableLambda(-209390453, true, new TitleLambda(size, strStringResource, 0), composer, 54), (Function2) CollectionArrayUtils.LEADING_ICON, null, null, 0.0F, 0.0F, composer, 0, 448);
         } else {
             composer.skipToGroupEnd();
         }

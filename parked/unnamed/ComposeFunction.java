@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +47,7 @@ public final class ComposeFunction implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The two trailing integers are bit flags passed unchanged to Buttons.create.
-                    Buttons.create((Function0) rememberedValue, null, false, ToolbarSlots.icon, null, ToolbarSlots.label, null, null, null, null, null, null, ToolbarSlots.tooltip, composer, 1575936, 32694);
+                    ListItemKtJ.ListItem((Function2) ToolbarSlots.tooltip, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) rememberedValue, 7, null), null, (Function2) ToolbarSlots.label, (Function2) ToolbarSlots.icon, null, null, 0.0F, 0.0F, composer, 0, 448);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -71,7 +73,7 @@ public final class ComposeFunction implements Function3 {
                         rememberedValue2 = new ToolbarAction(delaySelector, 5);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Buttons.create((Function0) rememberedValue2, null, false, Checks.icon, null, Checks.label, null, null, null, null, null, null, Checks.tooltip, composer2, 1575936, 32694);
+                    ListItemKtJ.ListItem((Function2) Checks.tooltip, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) rememberedValue2, 7, null), null, (Function2) Checks.label, (Function2) Checks.icon, null, null, 0.0F, 0.0F, composer2, 0, 448);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -139,8 +139,7 @@ public final class ContentLambda2 implements Function4 {
                     UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // The list item gets two composable slots: the resolved text and an InfoLambda
                     // built from info.
-                    ListItems.Item(null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1890476948, true, new TextLambda(2, local, info), composer, 54), null, null, null,
-                            null, null, ComposableLambdaKt.rememberComposableLambda(1324722105, true, new InfoLambda(9, info), composer, 54), composer, 196608, 2015);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1324722105, true, new InfoLambda(9, info), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1890476948, true, new TextLambda(2, local, info), composer, 54), null, null, null, 0.0F, 0.0F, composer, 0, 450);
                     // Row node holding the action button
                     Modifier rowModifier = PaddingKtJ.padding$default(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2, null);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 6);

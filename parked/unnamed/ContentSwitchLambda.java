@@ -185,8 +185,7 @@ public final class ContentSwitchLambda implements Function3 {
                         composer13.endReplaceGroup();
                         statusContent = null;
                     }
-                    l43.g(null, false, mainContent, null, statusContent, null, null, null, null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1685861974, true, new StateContent(0, this.state), composer13, 54), composer13, 384, 2011);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1685861974, true, new StateContent(0, this.state), composer13, 54), null, null, (Function2) statusContent, (Function2) mainContent, null, null, 0.0F, 0.0F, composer13, 0, 450);
                 } else {
                     composer13.skipToGroupEnd();
                 }

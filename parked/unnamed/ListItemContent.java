@@ -151,7 +151,7 @@ public final class ListItemContent implements Function4 {
                         }
                         // ToggleLabel kind 0 shows enabled, and ItemActionLambda kind 1 takes the
                         // toggle. BiometricHelper.K wraps each with its own fixed key.
-                        Surfaces.f((Function0) o6, padding, false, null, ComposableLambdaKt.rememberComposableLambda(-1971334497, true, new ToggleLabel(0, enabled), composer, 54), null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-224491785, true, new ItemActionLambda(1, toggle), composer, 54), composer, 24624, 32748);
+                        ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-224491785, true, new ItemActionLambda(1, toggle), composer, 54), ClickableKtJ.clickable$default(padding, false, null, null, (Function0) o6, 7, null), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1971334497, true, new ToggleLabel(0, enabled), composer, 54), null, 0.0F, 0.0F, composer, 0, 448);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ListItemContent implements Function4 {
                                 o7 = new ClickLambda(w, s2, 1);
                                 composer.updateRememberedValue(o7);
                             }
-                            Surfaces.f((Function0) o7, null, false, ThrowableText.p, null, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(s2, 1), composer, 54), composer, 3072, 32758);
+                            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(s2, 1), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) o7, 7, null), null, null, (Function2) ThrowableText.p, null, null, 0.0F, 0.0F, composer, 0, 448);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1668178516);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +69,7 @@ public final class SectionContent implements Function3 {
                     }
                     // A new DispatchLambda3(12, syncWindow) is created on each pass and handed to
                     // ComposeUtils.rememberCachedValue with a constant first argument.
-                    SectionScaffold.render((Function0) K, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1046709797, true, new DispatchLambda3(12, syncWindow), composer, 54), ThrowableText.leadingContent, null, null, null, null, null, null, ThrowableText.trailingContent, composer, 1597440, 32686);
+                    ListItemKtJ.ListItem((Function2) ThrowableText.trailingContent, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) K, 7, null), null, (Function2) ThrowableText.leadingContent, null, ComposableLambdaKt.rememberComposableLambda(-1046709797, true, new DispatchLambda3(12, syncWindow), composer, 54), null, 0.0F, 0.0F, composer, 0, 448);
                 } else {
                     composer.skipToGroupEnd();
                 }

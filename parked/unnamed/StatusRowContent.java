@@ -158,7 +158,7 @@ public final class StatusRowContent implements Function4 {
                     }
                     // The stored action is the first argument to l43.f, FolderPickerParts supplies the
                     // leading and trailing icons, and the last lambda is FolderNameText(file).
-                    l43.f((Function0) K4, null, false, FolderPickerParts.folderIcon, FolderPickerParts.chevron, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-114117937, true, new FolderNameText(file), composer4, 54), composer4, 27648, 32742);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-114117937, true, new FolderNameText(file), composer4, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) K4, 7, null), null, null, (Function2) FolderPickerParts.folderIcon, (Function2) FolderPickerParts.chevron, null, 0.0F, 0.0F, composer4, 0, 448);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class StatusRowContent implements Function4 {
                     }
                     // DetailLines gets the import text and the line list, and the two AccountText
                     // lambdas wrap the same status with variants 0 and 1.
-                    l43.g(null, false, ComposableLambdaKt.rememberComposableLambda(-850048719, true, new AccountText(accountStatus, 0), composer8, 54), null, ComposableLambdaKt.rememberComposableLambda(1741001908, true, new DetailLines(str10, B0), composer8, 54), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1701746553, true, new AccountText(accountStatus, 1), composer8, 54), composer8, 196992, 2011);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-1701746553, true, new AccountText(accountStatus, 1), composer8, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1741001908, true, new DetailLines(str10, B0), composer8, 54), ComposableLambdaKt.rememberComposableLambda(-850048719, true, new AccountText(accountStatus, 0), composer8, 54), null, null, 0.0F, 0.0F, composer8, 0, 450);
                     composer8.endReplaceGroup();
                 } else {
                     composer8.skipToGroupEnd();
