@@ -156,7 +156,7 @@ public final class StatusRowContent implements Function4 {
                         K4 = new FolderRowAction(folderPickerViewModel, file);
                         composer4.updateRememberedValue(K4);
                     }
-                    // The stored action is the first argument to l43.f, FolderPickerParts supplies the
+                    // The stored action makes the ListItem clickable, FolderPickerParts supplies the
                     // leading and trailing icons, and the last lambda is FolderNameText(file).
                     ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-114117937, true, new FolderNameText(file), composer4, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) K4, 7, null), null, null, (Function2) FolderPickerParts.folderIcon, (Function2) FolderPickerParts.chevron, null, 0.0F, 0.0F, composer4, 0, 448);
                     composer4.endReplaceGroup();
