@@ -227,19 +227,19 @@ public final class StatusRowContent implements Function4 {
                     intValue16 |= composer8.changed(intValue15) ? 32 : 16;
                 }
                 if (composer8.shouldExecute((intValue16 & 147) != 146, intValue16 & 1)) {
-                    AccountStatus accountStatus = (AccountStatus) ((ArrayList) list).get(intValue15);
+                    AccountRow accountStatus = (AccountRow) ((ArrayList) list).get(intValue15);
                     composer8.startReplaceGroup(-241756401);
                     // The integer formatter uses the default locale, so processed and total get
                     // that locale's grouping, such as 1,200 in an English locale.
                     NumberFormat integerInstance = NumberFormat.getIntegerInstance();
                     String str2 = accountStatus.provider;
-                    long j2 = accountStatus.total;
-                    String str3 = accountStatus.state;
+                    long j2 = accountStatus.received;
+                    String str3 = accountStatus.status;
                     // The provider must be non-null. "gmail" and "graph" each pick their own
                     // string resource, and every other provider shares a third one.
                     String str4 = StringResources_androidKt.stringResource(str2.equals("gmail") ? 2131756854 : str2.equals("graph") ? 2131756855 : 2131756856, composer8, 0);
                     String str5;
-                    boolean z = accountStatus.paused;
+                    boolean z = accountStatus.flag;
                     // A paused account shows the paused text whatever its state. Otherwise the
                     // state string is mapped to a resource, and an unknown state is shown
                     // verbatim.
@@ -276,7 +276,7 @@ public final class StatusRowContent implements Function4 {
                         }
                         composer8.endReplaceGroup();
                     }
-                    Number lastSyncAt = accountStatus.lastSyncAt;
+                    Number lastSyncAt = accountStatus.lastSync;
                     String str6;
                     // A null lastSyncAt leaves str6 null. Otherwise the time is formatted relative
                     // to now and inserted into its resource string.
@@ -286,10 +286,10 @@ public final class StatusRowContent implements Function4 {
                         str6 = null;
                     } else {
                         composer8.startReplaceGroup(-241525793);
-                        str6 = StringResources_androidKt.stringResource(2131756863, new Object[]{TimeUtils.formatRelative(lastSyncAt.longValue(), j)}, composer8, 0);
+                        str6 = StringResources_androidKt.stringResource(2131756863, new Object[]{TimeUtils.timeAgo(lastSyncAt.longValue(), j)}, composer8, 0);
                         composer8.endReplaceGroup();
                     }
-                    Number updatedAt = accountStatus.updatedAt;
+                    Number updatedAt = accountStatus.lastMail;
                     String str7;
                     // updatedAt is treated the same way, producing str7 or null.
                     if (updatedAt == null) {
@@ -298,7 +298,7 @@ public final class StatusRowContent implements Function4 {
                         str7 = null;
                     } else {
                         composer8.startReplaceGroup(-241412612);
-                        str7 = StringResources_androidKt.stringResource(2131756847, new Object[]{TimeUtils.formatRelative(updatedAt.longValue(), j)}, composer8, 0);
+                        str7 = StringResources_androidKt.stringResource(2131756847, new Object[]{TimeUtils.timeAgo(updatedAt.longValue(), j)}, composer8, 0);
                         composer8.endReplaceGroup();
                     }
                     String str8;
@@ -308,7 +308,7 @@ public final class StatusRowContent implements Function4 {
                     if (Intrinsics.areEqual(str3, "syncing") && j2 > 0) {
                         composer8.startReplaceGroup(-241260278);
                         Object[] objArr = new Object[2];
-                        objArr[0] = integerInstance.format(accountStatus.processed);
+                        objArr[0] = integerInstance.format(accountStatus.sent);
                         objArr[1] = integerInstance.format(j2);
                         str8 = StringResources_androidKt.stringResource(2131756853, objArr, composer8, 0);
                         composer8.endReplaceGroup();
@@ -320,10 +320,10 @@ public final class StatusRowContent implements Function4 {
                     // The five strings go to ArrayConverter.B0 in the order provider, status, last
                     // sync, updated, progress, and the last three may be null.
                     ArrayList B0 = (ArrayList) ArraysKt.filterNotNull(new String[]{str4, str5, str6, str7, str8});
-                    ImportStatus importStatus = accountStatus.importStatus;
+                    MailArchiveState importStatus = accountStatus.engine;
                     // A missing importStatus, a null code and an unrecognised code all end with
                     // str10 null.
-                    String str9 = importStatus != null ? importStatus.code : null;
+                    String str9 = importStatus != null ? importStatus.getState() : null;
                     String str10;
                     if (str9 != null) {
                         switch (str9) {
