@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -114,8 +117,8 @@ public final class ListItemContent implements Function4 {
                         value.getClass();
                         toggle.getClass();
                         // Ordinals 0 to 4 pick value.a through value.e as the current setting, so
-                        // for example ordinal 2 reads value.c. Any higher ordinal calls ox.q and
-                        // returns null instead of si6.a.
+                        // for example ordinal 2 reads value.c. Any higher ordinal throws
+                        // NoWhenBranchMatchedException.
                         int ordinal = toggle.ordinal();
                         boolean enabled;
                         if (ordinal != 0) {
@@ -123,8 +126,7 @@ public final class ListItemContent implements Function4 {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
                                         if (ordinal != 4) {
-                                            ox.q();
-                                            return null;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         enabled = value.e;
                                     } else {
@@ -167,7 +169,7 @@ public final class ListItemContent implements Function4 {
                     Function1 w = (Function1) extraObj;
                     // Here state is a vq5, extra is the AppScope2 for the click, and elements are
                     // Strings.
-                    vq5 vq = (vq5) stateObj;
+                    State vq = (State) stateObj;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (!composer.changed(itemScope) ? 2 : altMask);
@@ -192,7 +194,7 @@ public final class ListItemContent implements Function4 {
                             composer.updateRememberedValue(o6);
                         }
                         Function2 k = (Function2) o6;
-                        if (((Boolean) StateCollector.M(b, value, s2, k, composer, 70).getValue()).booleanValue()) {
+                        if (((Boolean) SnapshotStateKt.produceState(b, value, s2, k, composer, 70).getValue()).booleanValue()) {
                             // Each outcome pairs its own W key with p(false), so the calls stay
                             // balanced either way. The outer p(false) matches W(1667561555).
                             composer.startReplaceGroup(1667786428);
@@ -201,7 +203,10 @@ public final class ListItemContent implements Function4 {
                             if (z1 || o7 == a1) {
                                 // ClickLambda kind 1 captures w and s2 and is rebuilt only when
                                 // either reports a change.
-                                o7 = new ClickLambda(w, s2, 1);
+                                o7 = (Function0) () -> {
+                                    w.invoke(s2);
+                                    return Unit.INSTANCE;
+                                };
                                 composer.updateRememberedValue(o7);
                             }
                             ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-446072391, true, new LabelContent(s2, 1), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) o7, 7, null), null, null, (Function2) ThrowableText.p, null, null, 0.0F, 0.0F, composer, 0, 448);
