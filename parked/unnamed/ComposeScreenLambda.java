@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lets one class serve as many different three-argument UI callbacks. The caller passes receiver,
@@ -43,7 +44,7 @@ public final class ComposeScreenLambda implements Function3 {
         // two is ORed into the mask when the receiver is reported unchanged; yes and no only feed
         // the boolean ternaries.
         int two = 2;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean yes = true;
         boolean no = false;
         switch (i) {
@@ -52,7 +53,7 @@ public final class ComposeScreenLambda implements Function3 {
             // also passed on its own as the first argument.
             case 0:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     // Dereferences the receiver so a null one throws NullPointerException here;
@@ -376,14 +377,14 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 21:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
                     if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Passes the raw resource id to label instead of resolving it here with
                         // stringResource.
-                        CalendarViewComposables.label(2131755298, 0, comp);
+                        CalendarViewComposables.titleText(2131755298, 0, comp);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -391,14 +392,14 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 22:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
                     if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Resolves the id first, then hands the string to sectionHeader with 0;
                         // case 24 does the same with another id.
-                        SettingsUi.sectionHeader(StringResources_androidKt.stringResource(2131755268, comp, 0), comp, 0);
+                        SettingsUi.SectionHeader(StringResources_androidKt.stringResource(2131755268, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -406,14 +407,14 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 23:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
                     if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Same shape as case 22 but emits a section note; case 27 repeats it with
                         // another id.
-                        SettingsUi.sectionNote(StringResources_androidKt.stringResource(2131755254, comp, 0), comp, 0);
+                        SettingsUi.ErrorText(StringResources_androidKt.stringResource(2131755254, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -421,12 +422,12 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 24:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
                     if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        SettingsUi.sectionHeader(StringResources_androidKt.stringResource(2131755289, comp, 0), comp, 0);
+                        SettingsUi.SectionHeader(StringResources_androidKt.stringResource(2131755289, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -448,7 +449,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 26:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
@@ -462,12 +463,12 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 27:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
                     if (comp.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        SettingsUi.sectionNote(StringResources_androidKt.stringResource(2131755253, comp, 0), comp, 0);
+                        SettingsUi.ErrorText(StringResources_androidKt.stringResource(2131755253, comp, 0), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -475,7 +476,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
             case 28:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
@@ -492,7 +493,7 @@ public final class ComposeScreenLambda implements Function3 {
             // does, with a different id.
             default:
                 {
-                    ScopeReceiver scope = (ScopeReceiver) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer comp = (Composer) composer;
                     int intValue = (Integer) changed;
                     scope.getClass();
