@@ -115,7 +115,7 @@ public final class ContentSwitchLambda implements Function3 {
                     UpdaterJ.set(composer1, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     UpdaterJ.set(composer1, boxKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer1, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    ResourceLabel.show(2131755253, 0, composer1);
+                    CalendarViewComposables.titleText(2131755253, 0, composer1);
                     // This p(true) pairs with the box's Z(), and the p(true) after the button
                     // pairs with the row's Z(), so the button sits inside the row but after the
                     // box.
@@ -126,7 +126,11 @@ public final class ContentSwitchLambda implements Function3 {
                     boolean stateChanged1 = composer1.changed(this.state);
                     Object remembered1 = composer1.rememberedValue();
                     if (stateChanged1 || remembered1 == Composer.Companion.getEmpty()) {
-                        remembered1 = new StateAction(8, this.state);
+                        MutableState shown = this.state;
+                        remembered1 = (Function0) () -> {
+                            shown.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        };
                         composer1.updateRememberedValue(remembered1);
                     }
                     IconButtonKt.IconButton((Function0) remembered1, null, false, null, null, null, (Function2) FabSlots.content, composer1, 1572864, 62);
