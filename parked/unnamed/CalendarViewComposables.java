@@ -40,6 +40,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,6 +57,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Alignment;
@@ -442,7 +444,7 @@ public abstract class CalendarViewComposables {
             // Starts from an empty map and yields a State whose value maps LocalDate to a list of
             // entry kinds. i3 (flags shifted left by 3) moves this function's bits into
             // computeEvents' parameter slots.
-            final State stateComputeEvents = EffectUtils.computeEvents(EmptyMapHolder.INSTANCE, vaultWatcher, list2, list, biCallback, composer, i3 & 7168 | (i3 & 112 | 70));
+            final State stateComputeEvents = SnapshotStateKt.produceState(MapsKt.emptyMap(), vaultWatcher, list2, list, biCallback, composer, i3 & 7168 | (i3 & 112 | 70));
             // Read on every pass and used to mark today's cell with a border and bold text; it
             // uses the system default time zone.
             final LocalDate localDateNow = LocalDate.now();
