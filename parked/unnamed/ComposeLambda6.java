@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -20,19 +21,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -231,18 +236,18 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier modifier = PaddingKtJ.padding(ThrowableText.before(ThrowableText.before(base, ThrowableText.baseElement), ThrowableText.extraElement), 20.0f, 16.0f);
                     // Column policy with 8 spacing between children, aligned to
                     // Endpoint.alignStart.
-                    ColumnPolicy columnPolicy = ArrangedLayouts.measure(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getStart(), composer, 6);
                     // The compound key hash and local map are captured before the node starts, so
                     // they describe this node's position in the composition.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     // On first composition (inserting) a new layout node is created; on later
                     // passes the existing node is reused. Every startReusableNode must be closed
                     // by a later end(true).
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodes.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -253,13 +258,13 @@ public final class ComposeLambda6 implements Function2 {
                     UpdaterJ.set(composer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     // Inner row, centred vertically, holding the icon and the title.
-                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutPolicies.start, Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodes.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -296,11 +301,11 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier boxModifier = BaseConfig.scroll(SizeModifiers.heightRange(base, 0.0f, 180.0f, 1), BaseConfig.rememberScroll(composer), true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext localMap3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodes.nodeConstructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -344,7 +349,7 @@ public final class ComposeLambda6 implements Function2 {
                         // True for any id starting with allow. For example, allow_once and
                         // allow_always give true, while reject_once and a custom id such as skip
                         // give false.
-                        boolean isAllow = VerticalBiasAlignment.startsWith(optId, "allow", false);
+                        boolean isAllow = StringsKt.startsWith(optId, "allow", false);
                         // The handler cache for each option also depends on the option itself and
                         // on isAllow, so one option's handler is never reused for another.
                         boolean invalid = composer.changedInstance((HapticFeedback) this.secondCapture);
@@ -442,7 +447,9 @@ public final class ComposeLambda6 implements Function2 {
                         if (!(source instanceof ExternalKind)) {
                             // Any other source kind ends composition with the error from
                             // groupError.
-                            throw ChatComposables.groupError(-1181066142, composer, false);
+                            composer.startReplaceGroup(-1181066142);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-1181057786);
                         composer.endReplaceGroup();
@@ -470,11 +477,11 @@ public final class ComposeLambda6 implements Function2 {
                         // Column policy with 8 spacing, aligned to Endpoint.alignTop.
                         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0f), Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier2 = ComposedModifierKt.materializeModifier(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(UiNodes.nodeConstructor);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
