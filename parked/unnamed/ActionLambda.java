@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -58,17 +60,17 @@ public final class ActionLambda implements Function2 {
         SixPartKey key = (SixPartKey) this.third;
         ActionState state = (ActionState) this.fourth;
         Composer composer = (Composer) composerArg;
-        int changed = DateUtils.interleaveBits(12582961);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(12582961);
         ActionScaffold.render(this.flag, content, modifier, this.otherFlag, key, state, composer, changed);
         return unit;
       }
       case 1: {
-        AccountInfo2 account = (AccountInfo2) this.first;
+        MailAccount account = (MailAccount) this.first;
         RestoreStatus restore = (RestoreStatus) this.second;
         String status = (String) this.third;
         Function0 onDismiss = (Function0) this.fourth;
         Composer composer = (Composer) composerArg;
-        int changed = DateUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountDialogs.show(account, restore, status, this.flag, this.otherFlag, onDismiss, composer, changed);
         return unit;
       }
@@ -89,7 +91,7 @@ public final class ActionLambda implements Function2 {
           Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
           MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          CompositionKey locals = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
           // The node is created while inserting and reused otherwise. The Updater calls then set
           // the measure policy, locals and key hash, apply pending changes and set the modifier,
@@ -121,7 +123,7 @@ public final class ActionLambda implements Function2 {
         File file = (File) this.third;
         Function0 onDismiss = (Function0) this.fourth;
         Composer composer = (Composer) composerArg;
-        int changed = DateUtils.interleaveBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PermissionRationale.UsageBar(databaseError, map, file, this.flag, this.otherFlag, onDismiss, composer, changed);
         return unit;
       }

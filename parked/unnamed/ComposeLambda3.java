@@ -38,7 +38,7 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Object empty = Composers.EMPTY;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String label = (String) this.label;
