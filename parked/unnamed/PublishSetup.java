@@ -1,5 +1,5 @@
 /*
- * Immutable value that holds a plan string, an optional plan error, a PublishConfig and a template
+ * Immutable value that holds a plan string, an optional plan error, a RoomConfig and a template
  * list, with equality, hashing and toString all based on those four values. withConfig is the copy
  * path: it keeps plan, planError and templates and swaps only the config, so callers change a
  * setup by building a new object.
@@ -15,11 +15,11 @@ public final class PublishSetup {
 
    public final String planError;
 
-   public final PublishConfig config;
+   public final RoomConfig config;
 
    public final List templates;
 
-   public PublishSetup(String plan, String planError, PublishConfig config, List templates) {
+   public PublishSetup(String plan, String planError, RoomConfig config, List templates) {
       // templates is the only field checked here, because getClass throws NullPointerException on
       // null; this is why hashCode can call templates.hashCode without a guard while the other
       // three fields may be null.
@@ -30,7 +30,7 @@ public final class PublishSetup {
       this.templates = templates;
    }
 
-   public static PublishSetup withConfig(PublishSetup setup, PublishConfig config) {
+   public static PublishSetup withConfig(PublishSetup setup, RoomConfig config) {
       return new PublishSetup(setup.plan, setup.planError, config, setup.templates);
    }
 
@@ -38,7 +38,7 @@ public final class PublishSetup {
    public final String toString() {
       String plan = this.plan;
       String planError = this.planError;
-      PublishConfig config = this.config;
+      RoomConfig config = this.config;
       List templates = this.templates;
       return "PublishSetup(plan=" + plan + ", planError=" + planError + ", config=" + config + ", templates=" + templates + ")";
    }
