@@ -924,7 +924,10 @@ public abstract class CalendarViewComposables {
             if (objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // Captures only mutableState, which itself never changes identity, so it is
                 // created once with no key check.
-                objRememberedValue3 = new ParamLambda(9, mutableState);
+                objRememberedValue3 = (Function0) () -> {
+                    mutableState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objRememberedValue3);
             }
             // (iChanged >> 3) & 14 moves z's flag bits from 32/16 to 4/2 for the sheet's first
@@ -935,7 +938,10 @@ public abstract class CalendarViewComposables {
             final boolean zBooleanValue = (Boolean) mutableState.getValue();
             Object objRememberedValue4 = composer.rememberedValue();
             if (objRememberedValue4 == Composer.Companion.getEmpty()) {
-                objRememberedValue4 = new ParamLambda(10, mutableState);
+                objRememberedValue4 = (Function0) () -> {
+                    mutableState.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objRememberedValue4);
             }
             // The switch content captures producer22 and the same local state, tying the sheet,
