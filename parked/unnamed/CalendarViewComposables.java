@@ -915,7 +915,10 @@ public abstract class CalendarViewComposables {
             boolean zChanged = (iChanged & 896) == 256;
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new CallbackAdapter(3, producer2);
+                objRememberedValue2 = (Function1) checked -> {
+                    producer2.invoke();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function1 callback2 = (Function1) objRememberedValue2;
