@@ -1,5 +1,5 @@
 /*
- * Turns a click value into a page action and passes it to SettingsUi.launchPageAction with the
+ * Turns a click value into a page action and passes it to SettingsUi.launchCalendarAction with the
  * stored scope, manager and tag. caseIndex decides the event. Case 0 (a String wrapped in an
  * ErrorEvent) is not built and waits in ItemClickHandlerUnbuiltCases. Case 1 and every other
  * value expect an Integer and wrap it in a MultiOpAction with 2 or 3. A value of the wrong type throws ClassCastException, and a null Integer throws
@@ -31,12 +31,12 @@ public final class ItemClickHandler implements Function1
         switch (this.caseIndex) {
             case 1: {
                 final int intValue = (Integer)action;
-                SettingsUi.launchPageAction(this.scope, this.manager, this.tag, new MultiOpAction(intValue, 2));
+                SettingsUi.launchCalendarAction(this.scope, this.manager, this.tag, new MultiOpAction(intValue, 2));
                 return unit;
             }
             default: {
                 final int intValue = (Integer)action;
-                SettingsUi.launchPageAction(this.scope, this.manager, this.tag, new MultiOpAction(intValue, 3));
+                SettingsUi.launchCalendarAction(this.scope, this.manager, this.tag, new MultiOpAction(intValue, 3));
                 return unit;
             }
         }
