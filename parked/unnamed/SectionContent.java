@@ -64,7 +64,15 @@ public final class SectionContent implements Function3 {
                     boolean h2 = h | composer.changedInstance(calendarSyncManager) | composer.changed(str) | composer.changedInstance(syncWindow);
                     Object K = composer.rememberedValue();
                     if (h2 || K == emptyToken) {
-                        K = new SectionCallback(calendarSyncManager, syncWindow, coroutineScope, str);
+                        K = (Function0) () -> {
+                            // The row toggles calendar sync: the settings get the opposite of the
+                            // shown enabled flag.
+                            SettingsUi.launchCalendarAction(coroutineScope, calendarSyncManager, str, (Function1) current -> {
+                                CalendarSyncSettings settings = (CalendarSyncSettings) current;
+                                return settings.copy(!syncWindow.enabled, settings.calendarIds, settings.noteFolder, settings.daysBack, settings.daysAhead);
+                            });
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(K);
                     }
                     // A new DispatchLambda3(12, syncWindow) is created on each pass and handed to
