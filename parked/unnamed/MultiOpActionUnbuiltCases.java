@@ -1,8 +1,7 @@
 /*
- * One callback type whose invoke behaves per opType, applying the stored int argument to the
- * object it receives. Most cases dispatch the argument to a MotionHost or return a copy of a
- * SyncWindow or LockSettings with the argument filled in; case 8 emits one pointer event per
- * count.
+ * Parked piece of MultiOpAction: its op types 0, 1, 4 to 8 and the default (lock settings), with
+ * the op-8 constructor; nothing builds them (ItemClickHandler builds 2 and 3). The bodies are kept
+ * here as they were; they go back into MultiOpAction if a caller builds them.
  */
 package unnamed;
 
@@ -10,19 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 
-public final class MultiOpAction implements Function1 {
+final class MultiOpActionUnbuiltCases implements Function1 {
     public final int opType;
     public final int argument;
 
     /**
      * The scroller holder is not kept; only argument is stored, and opType is fixed at 8.
      */
-    public MultiOpAction(LazyListState scrollerHolder, int argument) {
+    MultiOpActionUnbuiltCases(LazyListState scrollerHolder, int argument) {
         this.opType = 8;
         this.argument = argument;
     }
 
-    public MultiOpAction(int argument, int opType) {
+    MultiOpActionUnbuiltCases(int argument, int opType) {
         this.opType = opType;
         this.argument = argument;
     }
@@ -39,18 +38,6 @@ public final class MultiOpAction implements Function1 {
             case 1: {
                 MotionHost host = (MotionHost) obj;
                 return host.dispatch(argument);
-            }
-            case 2: {
-                SyncWindow window = (SyncWindow) obj;
-                window.getClass();
-                // Cases 2 and 3 place argument in different positions of SyncWindow.copy, the
-                // other position getting 0.
-                return SyncWindow.copy(window, false, null, null, 0, argument, 15);
-            }
-            case 3: {
-                SyncWindow window = (SyncWindow) obj;
-                window.getClass();
-                return SyncWindow.copy(window, false, null, null, argument, 0, 23);
             }
             case 4: {
                 Integer num = (Integer) obj;
