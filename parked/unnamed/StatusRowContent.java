@@ -22,11 +22,15 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -34,8 +38,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements Function4 {
     /**
-     * Set once by the constructor. Values 0 to 5 each pick their own branch of invoke, and any
-     * other value reaches the account-status branch.
+     * Set once by the constructor. Values 0, 2 and 4 pick their own branch of invoke, 1, 3 and 5
+     * wait in StatusRowContentUnbuiltCases, and any other value reaches the account-status branch.
      */
     public final int variant;
     /**
@@ -128,33 +132,6 @@ public final class StatusRowContent implements Function4 {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            case 1:
-                LazyItemScope scope2 = (LazyItemScope) obj;
-                int intValue5 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int intValue6 = ((Number) obj4).intValue();
-                // This is the same scope flag as in the other branches, reached the other way
-                // round: i2 starts at 2 and becomes 4 when composer3.f is true.
-                if ((intValue6 & 6) == 0) {
-                    if (composer3.changed(scope2)) {
-                        i2 = 4;
-                    }
-                    intValue6 |= i2;
-                }
-                if ((intValue6 & 48) == 0) {
-                    intValue6 |= composer3.changed(intValue5) ? 32 : 16;
-                }
-                if (composer3.shouldExecute((intValue6 & 147) != 146, intValue6 & 1)) {
-                    // Here items holds ActionEntry objects, and ActionScaffold.row draws one with
-                    // the AppContainer from captured.
-                    ActionEntry entry = (ActionEntry) list.get(intValue5);
-                    composer3.startReplaceGroup(187189955);
-                    ActionScaffold.row((AppContainer) obj6, entry, composer3, 8);
-                    composer3.endReplaceGroup();
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
             case 2:
                 LazyItemScope scope3 = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -179,53 +156,12 @@ public final class StatusRowContent implements Function4 {
                         K4 = new FolderRowAction(folderPickerViewModel, file);
                         composer4.updateRememberedValue(K4);
                     }
-                    // The stored action is the first argument to l43.f, FolderPickerParts supplies the
+                    // The stored action makes the ListItem clickable, FolderPickerParts supplies the
                     // leading and trailing icons, and the last lambda is FolderNameText(file).
-                    l43.f((Function0) K4, null, false, FolderPickerParts.folderIcon, FolderPickerParts.chevron, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-114117937, true, new FolderNameText(file), composer4, 54), composer4, 27648, 32742);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-114117937, true, new FolderNameText(file), composer4, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) K4, 7, null), null, null, (Function2) FolderPickerParts.folderIcon, (Function2) FolderPickerParts.chevron, null, 0.0F, 0.0F, composer4, 0, 448);
                     composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
-                }
-                return unit;
-            case 3:
-                LazyItemScope scope4 = (LazyItemScope) obj;
-                int intValue9 = ((Number) obj2).intValue();
-                Composer composer5 = (Composer) obj3;
-                int intValue10 = ((Number) obj4).intValue();
-                Dialogs dialogs = (Dialogs) obj6;
-                if ((intValue10 & 6) == 0) {
-                    intValue10 |= composer5.changed(scope4) ? 4 : 2;
-                }
-                if ((intValue10 & 48) == 0) {
-                    intValue10 |= composer5.changed(intValue9) ? 32 : 16;
-                }
-                if (composer5.shouldExecute((intValue10 & 147) != 146, intValue10 & 1)) {
-                    // Here items holds ListOption values, and the Dialogs instance comes from
-                    // captured.
-                    ListOption option = (ListOption) list.get(intValue9);
-                    composer5.startReplaceGroup(-487079741);
-                    PaddingValues shape = TypographyDefaults.a;
-                    TextStyle b = TypographyDefaults.b(ht0.f, 0L, 0L, composer5, 510);
-                    // The two SpacingFactory.X results, 150 then 100, become the first and third
-                    // parts of the mx2 that up2.y combines with the action.
-                    og6 X = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
-                    og6 X2 = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
-                    scope4.getClass();
-                    mx2 animation = new mx2(X, null, X2);
-                    // Dialogs is checked with h and the option with f, and either one changing
-                    // rebuilds BoundAction(9, dialogs, option).
-                    boolean h2 = composer5.changedInstance(dialogs) | composer5.changed(option);
-                    Object K5 = composer5.rememberedValue();
-                    if (h2 || K5 == predicateFactory) {
-                        K5 = new BoundAction(9, dialogs, option);
-                        composer5.updateRememberedValue(K5);
-                    }
-                    // Both text lambdas wrap the same option: ComposableTextBinding variant 0 is
-                    // the first argument and variant 1 the third.
-                    l43.j(ComposableLambdaKt.rememberComposableLambda(1945847952, true, new ComposableTextBinding(option, 0), composer5, 54), ClickableKtJ.clickable$default(animation, false, null, null, (Function0) K5, 15, null), ComposableLambdaKt.rememberComposableLambda(1094019475, true, new ComposableTextBinding(option, 1), composer5, 54), null, null, b, composer5, 3078, 436);
-                    composer5.endReplaceGroup();
-                } else {
-                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 4:
@@ -245,12 +181,12 @@ public final class StatusRowContent implements Function4 {
                     // to the SwitchLambda from captured.
                     HeadingRow headingRow = (HeadingRow) list.get(intValue11);
                     composer6.startReplaceGroup(596594369);
-                    PaddingValues shape2 = TypographyDefaults.a;
-                    TextStyle b2 = TypographyDefaults.b(ht0.f, 0L, 0L, composer6, 510);
-                    og6 X3 = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
-                    og6 X4 = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
+                    ListItemDefaults shape2 = ListItemDefaults.INSTANCE;
+                    ListItemColors b2 = ListItemDefaultsJ.colors(shape2, ColorKt.Color(0), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer6, 0, 510);
+                    FiniteAnimationSpec X3 = AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
+                    FiniteAnimationSpec X4 = AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing());
                     scope5.getClass();
-                    mx2 animation2 = new mx2(X3, null, X4);
+                    Modifier animation2 = scope5.animateItem(Modifier.Companion, X3, null, X4);
                     // SwitchLambda is checked with f and the heading with h, and a change in
                     // either rebuilds BoundAction(10, switchLambda, headingRow).
                     boolean f2 = composer6.changed(switchLambda) | composer6.changedInstance(headingRow);
@@ -267,37 +203,16 @@ public final class StatusRowContent implements Function4 {
                     // clamped to 0. Only the first size passed to SpacingFactory.H varies, and the
                     // other three stay 0.
                     Modifier H = PaddingKtJ.padding$default(y, 16.0f * (level < 0 ? 0 : level), 0.0f, 0.0f, 0.0f, 14, null);
-                    l43.j(ComposableLambdaKt.rememberComposableLambda(1693038254, true, new LabelText(5, headingRow), composer6, 54), H, null, null, null, b2, composer6, 6, 444);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1693038254, true, new LabelText(5, headingRow), composer6, 54), H, null, null, null, null, b2, 0.0f, 0.0f, composer6, 6, 444);
                     composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
+            case 1:
+            case 3:
             case 5:
-                LazyItemScope scope6 = (LazyItemScope) obj;
-                int intValue13 = ((Number) obj2).intValue();
-                Composer composer7 = (Composer) obj3;
-                int intValue14 = ((Number) obj4).intValue();
-                if ((intValue14 & 6) == 0) {
-                    intValue14 |= composer7.changed(scope6) ? 4 : 2;
-                }
-                if ((intValue14 & 48) == 0) {
-                    intValue14 |= composer7.changed(intValue13) ? 32 : 16;
-                }
-                if (composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
-                    // Here items must be an ArrayList of v04 pairs, and captured is the
-                    // PdfDocumentHandle.
-                    Pair pair2 = (Pair) ((ArrayList) list).get(intValue13);
-                    composer7.startReplaceGroup(-475315608);
-                    // The scale is S divided by T, with T raised to at least 1. For example, S 300
-                    // and T 200 give 1.5, and S 300 with T 0 gives 300.0. Only the index flag bits
-                    // under mask 112 are forwarded.
-                    ComposeUtils3.showScaledContent((PdfDocumentHandle) obj6, intValue13, (float) ((Number) pair2.getFirst()).intValue() / Math.max(((Number) pair2.getSecond()).intValue(), 1), composer7, intValue14 & 112);
-                    composer7.endReplaceGroup();
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalArgumentException("StatusRowContent variant " + i + " is not built");
             default:
                 LazyItemScope scope7 = (LazyItemScope) obj;
                 int intValue15 = ((Number) obj2).intValue();
@@ -312,19 +227,19 @@ public final class StatusRowContent implements Function4 {
                     intValue16 |= composer8.changed(intValue15) ? 32 : 16;
                 }
                 if (composer8.shouldExecute((intValue16 & 147) != 146, intValue16 & 1)) {
-                    AccountStatus accountStatus = (AccountStatus) ((ArrayList) list).get(intValue15);
+                    AccountRow accountStatus = (AccountRow) ((ArrayList) list).get(intValue15);
                     composer8.startReplaceGroup(-241756401);
                     // The integer formatter uses the default locale, so processed and total get
                     // that locale's grouping, such as 1,200 in an English locale.
                     NumberFormat integerInstance = NumberFormat.getIntegerInstance();
                     String str2 = accountStatus.provider;
-                    long j2 = accountStatus.total;
-                    String str3 = accountStatus.state;
+                    long j2 = accountStatus.received;
+                    String str3 = accountStatus.status;
                     // The provider must be non-null. "gmail" and "graph" each pick their own
                     // string resource, and every other provider shares a third one.
                     String str4 = StringResources_androidKt.stringResource(str2.equals("gmail") ? 2131756854 : str2.equals("graph") ? 2131756855 : 2131756856, composer8, 0);
                     String str5;
-                    boolean z = accountStatus.paused;
+                    boolean z = accountStatus.flag;
                     // A paused account shows the paused text whatever its state. Otherwise the
                     // state string is mapped to a resource, and an unknown state is shown
                     // verbatim.
@@ -361,7 +276,7 @@ public final class StatusRowContent implements Function4 {
                         }
                         composer8.endReplaceGroup();
                     }
-                    Number lastSyncAt = accountStatus.lastSyncAt;
+                    Number lastSyncAt = accountStatus.lastSync;
                     String str6;
                     // A null lastSyncAt leaves str6 null. Otherwise the time is formatted relative
                     // to now and inserted into its resource string.
@@ -371,10 +286,10 @@ public final class StatusRowContent implements Function4 {
                         str6 = null;
                     } else {
                         composer8.startReplaceGroup(-241525793);
-                        str6 = StringResources_androidKt.stringResource(2131756863, new Object[]{TimeUtils.formatRelative(lastSyncAt.longValue(), j)}, composer8, 0);
+                        str6 = StringResources_androidKt.stringResource(2131756863, new Object[]{TimeUtils.timeAgo(lastSyncAt.longValue(), j)}, composer8, 0);
                         composer8.endReplaceGroup();
                     }
-                    Number updatedAt = accountStatus.updatedAt;
+                    Number updatedAt = accountStatus.lastMail;
                     String str7;
                     // updatedAt is treated the same way, producing str7 or null.
                     if (updatedAt == null) {
@@ -383,7 +298,7 @@ public final class StatusRowContent implements Function4 {
                         str7 = null;
                     } else {
                         composer8.startReplaceGroup(-241412612);
-                        str7 = StringResources_androidKt.stringResource(2131756847, new Object[]{TimeUtils.formatRelative(updatedAt.longValue(), j)}, composer8, 0);
+                        str7 = StringResources_androidKt.stringResource(2131756847, new Object[]{TimeUtils.timeAgo(updatedAt.longValue(), j)}, composer8, 0);
                         composer8.endReplaceGroup();
                     }
                     String str8;
@@ -393,7 +308,7 @@ public final class StatusRowContent implements Function4 {
                     if (Intrinsics.areEqual(str3, "syncing") && j2 > 0) {
                         composer8.startReplaceGroup(-241260278);
                         Object[] objArr = new Object[2];
-                        objArr[0] = integerInstance.format(accountStatus.processed);
+                        objArr[0] = integerInstance.format(accountStatus.sent);
                         objArr[1] = integerInstance.format(j2);
                         str8 = StringResources_androidKt.stringResource(2131756853, objArr, composer8, 0);
                         composer8.endReplaceGroup();
@@ -405,10 +320,10 @@ public final class StatusRowContent implements Function4 {
                     // The five strings go to ArrayConverter.B0 in the order provider, status, last
                     // sync, updated, progress, and the last three may be null.
                     ArrayList B0 = (ArrayList) ArraysKt.filterNotNull(new String[]{str4, str5, str6, str7, str8});
-                    ImportStatus importStatus = accountStatus.importStatus;
+                    MailArchiveState importStatus = accountStatus.engine;
                     // A missing importStatus, a null code and an unrecognised code all end with
                     // str10 null.
-                    String str9 = importStatus != null ? importStatus.code : null;
+                    String str9 = importStatus != null ? importStatus.getState() : null;
                     String str10;
                     if (str9 != null) {
                         switch (str9) {
@@ -443,7 +358,7 @@ public final class StatusRowContent implements Function4 {
                     }
                     // DetailLines gets the import text and the line list, and the two AccountText
                     // lambdas wrap the same status with variants 0 and 1.
-                    l43.g(null, false, ComposableLambdaKt.rememberComposableLambda(-850048719, true, new AccountText(accountStatus, 0), composer8, 54), null, ComposableLambdaKt.rememberComposableLambda(1741001908, true, new DetailLines(str10, B0), composer8, 54), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1701746553, true, new AccountText(accountStatus, 1), composer8, 54), composer8, 196992, 2011);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(-1701746553, true, new AccountText(accountStatus, 1), composer8, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1741001908, true, new DetailLines(str10, B0), composer8, 54), ComposableLambdaKt.rememberComposableLambda(-850048719, true, new AccountText(accountStatus, 0), composer8, 54), null, null, 0.0F, 0.0F, composer8, 0, 450);
                     composer8.endReplaceGroup();
                 } else {
                     composer8.skipToGroupEnd();

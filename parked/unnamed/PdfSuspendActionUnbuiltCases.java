@@ -1,10 +1,9 @@
 /*
- * Holds eighteen separate bodies selected by mode 0 to 17; g copies the action through r and then
- * runs t. Depending on mode, t opens a PDF and measures its pages, posts a notification, writes
- * text to a Uri, relays cipher frames, starts collector jobs or saves a voice preference. The
- * loosely typed slots text, target and extra carry each mode's inputs. In modes 1, 4, 6, 7, 13 and
- * 14, r also stores its second argument in text, which t reads as the a71 scope. Every Throwable
- * leaving t is rethrown unchanged through sneakyThrow.
+ * Parked piece of PdfSuspendAction: its modes 0 and 2 to 17 (cache store, pomodoro notices, preview,
+ * publishing, relay frames, host hello, text writes, lock reset, sync, pointer input, voice
+ * preference), with the constructors only they use; nothing builds them (ComposeUtils3 builds the
+ * PDF open of mode 1). The bodies are kept here as they were; they go back into PdfSuspendAction if
+ * a caller builds them.
  */
 package unnamed;
 
@@ -51,7 +50,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
-public final class PdfSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
+final class PdfSuspendActionUnbuiltCases extends SuspendLambda implements Function2<Object, Object, Object> {
    // selects which of the merged coroutine bodies runs
    public final int mode;
    /**
@@ -62,7 +61,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
    public final Object target;
    public final Object extra;
 
-   public PdfSuspendAction(Object text, Object target, Object extra, Continuation completion, int mode) {
+   PdfSuspendActionUnbuiltCases(Object text, Object target, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.text = text;
@@ -79,52 +78,50 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
       // unit.
       switch (this.mode) {
          case 0:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
-         case 1:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
          case 2:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 3:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 4:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            return ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
          case 5:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            return ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
          case 6:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 7:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 9:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 10:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 11:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 12:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            return ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
          case 13:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 14:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            return ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
          case 15:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
          case 16:
-            return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            return ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
          default:
-            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -133,54 +130,50 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
    public final Continuation create(Object value, Continuation completion) {
       switch (this.mode) {
          case 0:
-            return new PdfSuspendAction((String)this.text, (CacheFileHolder)this.target, (Function0)this.extra, completion, 0);
-         case 1:
-            PdfSuspendAction pdfAction = new PdfSuspendAction((Context)this.target, (Uri)this.extra, completion, 1);
-            pdfAction.text = value;
-            return pdfAction;
+            return new PdfSuspendActionUnbuiltCases((String)this.text, (CacheFileHolder)this.target, (Function0)this.extra, completion, 0);
          case 2:
-            return new PdfSuspendAction((PomodoroEngine)this.target, (String)this.text, (Notification)this.extra, completion, 2);
+            return new PdfSuspendActionUnbuiltCases((PomodoroEngine)this.target, (String)this.text, (Notification)this.extra, completion, 2);
          case 3:
-            return new PdfSuspendAction((PomodoroEngine)this.target, (String)this.text, (IdHandler)this.extra, completion, 3);
+            return new PdfSuspendActionUnbuiltCases((PomodoroEngine)this.target, (String)this.text, (IdHandler)this.extra, completion, 3);
          case 4:
-            PdfSuspendAction previewAction = new PdfSuspendAction((PreviewActivity)this.target, (Uri)this.extra, completion, 4);
+            PdfSuspendActionUnbuiltCases previewAction = new PdfSuspendActionUnbuiltCases((PreviewActivity)this.target, (Uri)this.extra, completion, 4);
             previewAction.text = value;
             return previewAction;
          case 5:
-            return new PdfSuspendAction((VaultWatcher)this.target, (RoomConfig)this.extra, (String)this.text, completion, 5);
+            return new PdfSuspendActionUnbuiltCases((VaultWatcher)this.target, (RoomConfig)this.extra, (String)this.text, completion, 5);
          case 6:
-            PdfSuspendAction publishAction = new PdfSuspendAction((Set)this.target, (LinkPublisher)this.extra, completion, 6);
+            PdfSuspendActionUnbuiltCases publishAction = new PdfSuspendActionUnbuiltCases((Set)this.target, (LinkPublisher)this.extra, completion, 6);
             publishAction.text = value;
             return publishAction;
          case 7:
-            PdfSuspendAction relayAction = new PdfSuspendAction((RemoteLanConnection)this.target, (RemoteLink)this.extra, completion, 7);
+            PdfSuspendActionUnbuiltCases relayAction = new PdfSuspendActionUnbuiltCases((RemoteLanConnection)this.target, (RemoteLink)this.extra, completion, 7);
             relayAction.text = value;
             return relayAction;
          case 8:
-            return new PdfSuspendAction((RemoteLink)this.text, (HostHello)this.target, (ClientInfo)this.extra, completion, 8);
+            return new PdfSuspendActionUnbuiltCases((RemoteLink)this.text, (HostHello)this.target, (ClientInfo)this.extra, completion, 8);
          case 9:
-            return new PdfSuspendAction((AppContainer)this.text, (AccountRecord)this.target, (MutableState)this.extra, completion, 9);
+            return new PdfSuspendActionUnbuiltCases((AppContainer)this.text, (AccountRecord)this.target, (MutableState)this.extra, completion, 9);
          case 10:
-            return new PdfSuspendAction((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
+            return new PdfSuspendActionUnbuiltCases((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
          case 11:
-            return new PdfSuspendAction((LockViewModel)this.text, (MutableState)this.target, (MutableState)this.extra, completion, 11);
+            return new PdfSuspendActionUnbuiltCases((LockViewModel)this.text, (MutableState)this.target, (MutableState)this.extra, completion, 11);
          case 12:
-            return new PdfSuspendAction((SyncCoordinator)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
+            return new PdfSuspendActionUnbuiltCases((SyncCoordinator)this.text, (PkmdSync)this.target, (PkmdVault)this.extra, completion, 12);
          case 13:
-            PdfSuspendAction pageAction = new PdfSuspendAction((PageViewModel)this.target, (Store)this.extra, completion, 13);
+            PdfSuspendActionUnbuiltCases pageAction = new PdfSuspendActionUnbuiltCases((PageViewModel)this.target, (Store)this.extra, completion, 13);
             pageAction.text = value;
             return pageAction;
          case 14:
-            PdfSuspendAction interactorAction = new PdfSuspendAction((Interactor)this.target, (Store)this.extra, completion, 14);
+            PdfSuspendActionUnbuiltCases interactorAction = new PdfSuspendActionUnbuiltCases((Interactor)this.target, (Store)this.extra, completion, 14);
             interactorAction.text = value;
             return interactorAction;
          case 15:
-            return new PdfSuspendAction((Object)(ActionDispatcher)this.target, (String)this.text, (Object)(String)this.extra, completion, 15);
+            return new PdfSuspendActionUnbuiltCases((Object)(ActionDispatcher)this.target, (String)this.text, (Object)(String)this.extra, completion, 15);
          case 16:
-            return new PdfSuspendAction((AppContainer)this.target, (String)this.text, (VaultWatcher)this.extra, completion, 16);
+            return new PdfSuspendActionUnbuiltCases((AppContainer)this.target, (String)this.text, (VaultWatcher)this.extra, completion, 16);
          // Any mode outside 0 to 16 is rebuilt as mode 17, which t handles in its default branch.
          default:
-            return new PdfSuspendAction((Object)(Context)this.target, (String)this.text, (Object)(String)this.extra, completion, 17);
+            return new PdfSuspendActionUnbuiltCases((Object)(Context)this.target, (String)this.text, (Object)(String)this.extra, completion, 17);
       }
    }
 
@@ -199,59 +192,6 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
                }
 
                return unit;
-            }
-            case 1: {
-               CoroutineScope scope = (CoroutineScope)this.text;
-               ResultKt.throwOnFailure(result);
-               Context context = (Context)this.target;
-               Uri uri = (Uri)this.extra;
-               Object opened;
-               try {
-                  ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
-                  if (descriptor == null) {
-                     throw new IOException("no descriptor for " + uri);
-                  }
-
-                  // Each page is opened in turn, its width and height are recorded as a v04, and
-                  // the page goes to gg5.r before the next one opens; sizes keeps them in
-                  // iteration order.
-                  try {
-                     PdfRenderer renderer = new PdfRenderer(descriptor);
-                     IntProgression pages = RangesKt.until(0, renderer.getPageCount());
-                     ArrayList<Pair> sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
-                     Iterator iterator = pages.iterator();
-                     while (((ko2)iterator).U) {
-                        PdfRenderer.Page page = renderer.openPage(((eo2)iterator).nextInt());
-                        Pair size;
-                        try {
-                           size = new Pair(Integer.valueOf(page.getWidth()), Integer.valueOf(page.getHeight()));
-                        } catch (Throwable e) {
-                           try {
-                              throw e;
-                           } finally {
-                              AutoCloseableKt.closeFinally(page, e);
-                           }
-                        }
-
-                        AutoCloseableKt.closeFinally(page, null);
-                        sizes.add(size);
-                     }
-
-                     opened = new OpenedPdf(descriptor, renderer, sizes);
-                  } catch (Exception e) {
-                     descriptor.close();
-                     throw e;
-                  }
-               } catch (Throwable e) {
-                  opened = ResultKt.createFailure(e);
-               }
-
-               Throwable failure = pv4.a(opened);
-               if (failure != null) {
-                  Log.w("PdfPages", "PDF did not open", failure);
-               }
-
-               return new pv4(opened);
             }
             case 2: {
                ResultKt.throwOnFailure(result);
@@ -523,7 +463,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
     * Leaves text null; r sets it afterward for modes 1, 4, 6, 7, 13 and 14, which use this
     * constructor.
     */
-   public PdfSuspendAction(Object target, Object extra, Continuation completion, int mode) {
+   PdfSuspendActionUnbuiltCases(Object target, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;
@@ -533,7 +473,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
    /**
     * Used by modes 5 and 10, which pass the string last.
     */
-   public PdfSuspendAction(Object target, Object extra, String text, Continuation completion, int mode) {
+   PdfSuspendActionUnbuiltCases(Object target, Object extra, String text, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;
@@ -544,7 +484,7 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
    /**
     * Used by modes 2, 3, 15, 16 and 17, which pass the string second.
     */
-   public PdfSuspendAction(Object target, String text, Object extra, Continuation completion, int mode) {
+   PdfSuspendActionUnbuiltCases(Object target, String text, Object extra, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.target = target;

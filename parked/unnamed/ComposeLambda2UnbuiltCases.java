@@ -1,7 +1,7 @@
 /*
- * A two-argument composable callback that carries two ints and dispatches on kind. Kind 0 paints
- * an icon from a painter resource and a resolved icon. Kinds 1, 2 and 3 pass both ints to
- * ActionB.renderAction, ValueText.draw or DiffCounter.draw.
+ * Parked piece of ComposeLambda2: its kinds 1 to 3 (ActionB.renderAction, ValueText.draw,
+ * DiffCounter.draw) with their constructor, which no code builds (SectionComposables builds kind 0).
+ * The bodies are kept here as they were; they go back into ComposeLambda2 if a caller builds them.
  */
 package unnamed;
 
@@ -10,24 +10,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-public final class ComposeLambda2 implements ComposeBlock {
+final class ComposeLambda2UnbuiltCases implements ComposeBlock {
     public final int kind;
     public final int primary;
     public final int secondary;
 
-    /**
-     * This constructor always selects kind 0, the icon variant.
-     */
-    public ComposeLambda2(int primary, int secondary) {
-        this.kind = 0;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
 
     /**
      * The third argument is ignored.
      */
-    public ComposeLambda2(int primary, int secondary, int unused, int kind) {
+    ComposeLambda2UnbuiltCases(int primary, int secondary, int unused, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -38,20 +30,6 @@ public final class ComposeLambda2 implements ComposeBlock {
         int primary = this.primary;
         int secondary = this.secondary;
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
-                // The composer gets bit 0 of the int and whether its low two bits differ from 2.
-                // Example: 2 gives (0, false) and 3 gives (1, true). The icon is drawn only when
-                // shouldSkip returns true; otherwise the group is skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The literals 0L, 8 and 12 are passed through unchanged to paintIcon.
-                    IconKtJ.Icon(PainterResources_androidKt.painterResource(primary, composer, 0), ActionB.resolveIcon(secondary, composer), null, 0L, composer, 8, 12);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
