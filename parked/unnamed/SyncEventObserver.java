@@ -64,7 +64,7 @@ public final class SyncEventObserver implements SyncObserver {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        notifier.append(str, new LogEntry(at, messageLevel, syncLogLine.getMessage(), syncLogLine.getPath(), syncLogLine.getSpace(), 0L, 32));
+        notifier.append(str, new LogEntry(at, messageLevel, syncLogLine.getMessage(), syncLogLine.getPath(), syncLogLine.getSpace()));
     }
 
     @Override

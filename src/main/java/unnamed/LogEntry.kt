@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-data class LogEntry(
+data class LogEntry @JvmOverloads constructor(
     @JvmField val timestamp: String,
     @JvmField val level: MessageLevel,
     @JvmField val message: String,
