@@ -85,7 +85,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Object outcome;
                 // Records located on the device are skipped while the device store is unavailable.
                 // All other records attempt openSession.
-                if(record.location == AccountKind.Device && !sessions.deviceStore.isAvailable()) {
+                if(record.location == AccountKind.Device && !sessions.getStoragePermission().isGranted()) {
                     outcome = SkippedResult.INSTANCE;
                 }
                 else {

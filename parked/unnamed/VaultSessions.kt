@@ -28,7 +28,7 @@ import so.pkmd.core.PkmdVault
  * and rescan job.
  */
 class VaultSessions(
-    private val storagePermission: StoragePermission,
+    val storagePermission: StoragePermission,
     private val deviceRegistry: (String) -> Any?,
     private val scope: CoroutineScope,
 ) {
