@@ -10,6 +10,7 @@
  * scopes, so the work is cancelled when they leave composition.
  */
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
+@file:JvmName("InspectorComponents")
 
 package unnamed
 
@@ -56,7 +57,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.outlined.Folder
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
@@ -442,7 +442,7 @@ fun PathBreadcrumbs(rootLabel: String, path: String, onRoot: () -> Unit, onNavig
             AssistChip(
                 onClick = { onNavigate(crumb) },
                 label = { Text(crumb.substringAfterLast('/')) },
-                leadingIcon = { Icon(Icons.Outlined.Folder, contentDescription = null) },
+                leadingIcon = { Icon(painterResource(2131230887), contentDescription = null) },
             )
         }
     }

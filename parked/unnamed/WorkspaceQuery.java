@@ -99,7 +99,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                 try {
                     // A result that is not an or2 array is treated as the fallback list, which
                     // gives an empty or default set of properties.
-                    JsonElement result = InspectorComponentsKt.callBridge(session, "reservedProperties", new JsonArray(list));
+                    JsonElement result = InspectorComponents.callBridge(session, "reservedProperties", new JsonArray(list));
                     Iterable iterable = result instanceof JsonArray ? (JsonArray) result : null;
                     if (iterable == null) {
                         iterable = list;
@@ -216,7 +216,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 // Today's date goes in ISO form (yyyy-MM-dd, from LocalDate.toString) together
                 // with Boolean.FALSE.
-                JsonElement dailyNote = InspectorComponentsKt.callBridge(session, "dailyNote", new JsonArray(CollectionsKt.listOf(new JsonElement[]{JsonElementKt.JsonPrimitive(LocalDate.now().toString()), JsonElementKt.JsonPrimitive((Boolean) Boolean.FALSE)})));
+                JsonElement dailyNote = InspectorComponents.callBridge(session, "dailyNote", new JsonArray(CollectionsKt.listOf(new JsonElement[]{JsonElementKt.JsonPrimitive(LocalDate.now().toString()), JsonElementKt.JsonPrimitive((Boolean) Boolean.FALSE)})));
                 JsonObject noteObject = dailyNote instanceof JsonObject ? (JsonObject) dailyNote : null;
                 if (noteObject != null) {
                     Object pathValue = noteObject.get("path");
@@ -238,7 +238,7 @@ public final class WorkspaceQuery extends SuspendLambda implements Function2<Obj
             }
             case 3: {
                 ResultKt.throwOnFailure(obj);
-                JsonElement config = InspectorComponentsKt.callBridge(session, "vaultConfig", new JsonArray(CollectionsKt.emptyList()));
+                JsonElement config = InspectorComponents.callBridge(session, "vaultConfig", new JsonArray(CollectionsKt.emptyList()));
                 // A config that is not an object yields null rather than an exception.
                 return config instanceof JsonObject ? (JsonObject) config : null;
             }

@@ -4,7 +4,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-/** Calls with an explicit Composer for the androidx.compose.material3.TooltipKt composables, which Kotlin composer-level code (AppUiUtils.kt) cannot call directly; each forwards to the real member through a MethodHandle. */
+/** Calls with an explicit Composer for the androidx.compose.material3.TooltipKt composables, which Kotlin composer-level code (AppUiUtils.kt) cannot call directly, and for PlainTooltip-gv3ox5I, whose JVM name Java source (ComposeSlot) cannot spell; each forwards to the real member through a MethodHandle. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class TooltipKtJ {
   private TooltipKtJ() {}
@@ -48,11 +48,19 @@ public final class TooltipKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
-  private static final MethodHandle H3 = h("rememberTooltipState", "(ZZLandroidx/compose/foundation/MutatorMutex;Landroidx/compose/runtime/Composer;II)Landroidx/compose/material3/TooltipState;", true);
+  private static final MethodHandle H3 = h("PlainTooltip-gv3ox5I", "(Landroidx/compose/material3/TooltipScope;Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;FLandroidx/compose/ui/graphics/Shape;JJFFLkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;II)V", true);
+  /** androidx.compose.material3.TooltipKt.PlainTooltip-gv3ox5I(Landroidx/compose/material3/TooltipScope;Landroidx/compose/ui/Modifier;Landroidx/compose/ui/graphics/Shape;FLandroidx/compose/ui/graphics/Shape;JJFFLkotlin/jvm/functions/Function2;Landroidx/compose/runtime/Composer;II)V */
+  public static void PlainTooltip(androidx.compose.material3.TooltipScope a0, androidx.compose.ui.Modifier a1, androidx.compose.ui.graphics.Shape a2, float a3, androidx.compose.ui.graphics.Shape a4, long a5, long a6, float a7, float a8, kotlin.jvm.functions.Function2 a9, androidx.compose.runtime.Composer a10, int a11, int a12) {
+    try {
+      H3.invokeExact(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H4 = h("rememberTooltipState", "(ZZLandroidx/compose/foundation/MutatorMutex;Landroidx/compose/runtime/Composer;II)Landroidx/compose/material3/TooltipState;", true);
   /** androidx.compose.material3.TooltipKt.rememberTooltipState(ZZLandroidx/compose/foundation/MutatorMutex;Landroidx/compose/runtime/Composer;II)Landroidx/compose/material3/TooltipState; */
   public static androidx.compose.material3.TooltipState rememberTooltipState(boolean a0, boolean a1, androidx.compose.foundation.MutatorMutex a2, androidx.compose.runtime.Composer a3, int a4, int a5) {
     try {
-      return (androidx.compose.material3.TooltipState) H3.invokeExact(a0, a1, a2, a3, a4, a5);
+      return (androidx.compose.material3.TooltipState) H4.invokeExact(a0, a1, a2, a3, a4, a5);
     } catch (Throwable t) { throw rethrow(t); }
   }
 
