@@ -146,21 +146,21 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                 LiveHost liveHost = (LiveHost) this.target;
                 switch (lifecycle) {
                     case ON_START: {
-                        liveHost.setStarted(true);
+                        liveHost.started = true;
                         // Any earlier watch job is cancelled before a new one is launched, so
                         // watchJob never refers to more than one live job.
-                        Job watchJob = liveHost.getWatchJob();
+                        Job watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
                         CoroutineScope scope = liveHost.scope;
-                        liveHost.setWatchJob(BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LiveHostJob(liveHost, null, 12)));
+                        liveHost.watchJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LiveHostJob(liveHost, null, 12));
                         break;
                     }
                     case ON_STOP: {
                         // On stop the job is cancelled and cleared before release is called.
-                        liveHost.setStarted(false);
-                        Job watchJob = liveHost.getWatchJob();
+                        liveHost.started = false;
+                        Job watchJob = liveHost.watchJob;
                         if (watchJob != null) watchJob.cancel(null);
-                        liveHost.setWatchJob(null);
+                        liveHost.watchJob = null;
                         liveHost.release();
                         break;
                     }
