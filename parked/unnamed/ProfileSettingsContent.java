@@ -9,11 +9,17 @@
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -122,7 +128,7 @@ public final class ProfileSettingsContent implements Function3 {
             Modifier defaultModifier = Modifier.Companion;
             // The outer modifier starts from the shared default: full width from SizeModifiers.d,
             // then BaseConfig.S, then two SpacingFactory steps that use 24.0F.
-            Modifier contentModifier = PaddingKtJ.padding$default(PaddingKtJ.padding$default(BaseConfig.S(SizeKt.fillMaxWidth(defaultModifier, 1.0F), BaseConfig.R(composer), true), 24.0F, 0.0F, 2, null), 0.0F, 0.0F, 0.0F, 24.0F, 7, null);
+            Modifier contentModifier = PaddingKtJ.padding$default(PaddingKtJ.padding$default(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(defaultModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 0.0F, 2, null), 0.0F, 0.0F, 0.0F, 24.0F, 7, null);
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), horizontalAlignment, composer, 6);
             // The key hash, local map and resolved modifier are all read before Z is called, and
             // this order is repeated for every nested block below.
@@ -173,7 +179,7 @@ public final class ProfileSettingsContent implements Function3 {
             PublishSetup publishSetup = (PublishSetup) setup.getValue();
             // true when the account has a plan other than "pro"
             boolean nonProPlan = (publishSetup != null ? publishSetup.plan : null) != null && !Intrinsics.areEqual(publishSetup.plan, "pro");
-            vq5 errorText = this.errorState;
+            State errorText = this.errorState;
             // The error check comes first, so an error hides the setup data even when publishSetup
             // is non-null.
             if (((String) errorText.getValue()) != null) {
@@ -261,7 +267,7 @@ public final class ProfileSettingsContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1221623018);
-                        Modifier chipsModifier = BaseConfig.S(defaultModifier, BaseConfig.R(composer), false);
+                        Modifier chipsModifier = ScrollKt.horizontalScroll(defaultModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         // The chip row's policy is built by gz4.a with verticalAlignment, while
                         // the surrounding blocks use st0.a with horizontalAlignment.
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 8.0F), verticalAlignment, composer, 6);
@@ -297,7 +303,7 @@ public final class ProfileSettingsContent implements Function3 {
                                 remembered = new StateSetter(template, selectedTemplate, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            zo0.e(selected, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(1782200504, true, new TextContent(template, 6), composer, 54), null, enabled, null, null, null, null, null, null, null, composer, 384, 16360);
+                            ChipKt.FilterChip(selected, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(1782200504, true, new TextContent(template, 6), composer, 54), null, enabled, null, null, null, null, null, null, null, composer, 384, 0, 16360);
                         }
                         composer.endReplaceGroup();
                         // The p(false) before this closes the loop group, this call closes the
@@ -390,10 +396,12 @@ public final class ProfileSettingsContent implements Function3 {
                     // PendingContent receives pending and status. The two jq1 chains are built
                     // from SpacingFactory.X with 150 and 200 for one argument, and 120 and 150 for
                     // the other.
-                    ke3.e(((Boolean) pending.getValue()) != null, null,
-                            jq1.e(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 2).a(jq1.d(AnimationSpecKt.tween(200, 0, sm1.a), 14)),
-                            jq1.f(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 2).a(jq1.k(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 14)), null,
-                            ComposableLambdaKt.rememberComposableLambda(104175253, true, new PendingContent(pending, status, 1), composer, 54), composer, 1597446);
+                    AnimatedVisibilityKt.AnimatedVisibility(((Boolean) pending.getValue()) != null, null,
+                            EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.expandVertically(
+                                    AnimationSpecKt.tween(200, 0, EasingKt.getLinearOutSlowInEasing()), Alignment.Companion.getBottom(), true, (Function1) height -> 0)),
+                            EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.shrinkVertically(
+                                    AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getBottom(), true, (Function1) height -> 0)), null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(104175253, true, new PendingContent(pending, status, 1), composer, 54), composer, 1597446, 18);
                     ProfilePreview profilePreview = (ProfilePreview) preview.getValue();
                     if (profilePreview == null) {
                         composer.startReplaceGroup(-1027863597);
