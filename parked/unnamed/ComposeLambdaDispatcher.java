@@ -292,8 +292,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                                         onClick = new SelectRootLambda(9, model, root);
                                         composer.updateRememberedValue(onClick);
                                     }
-                                    ChipKt.FilterChip(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(672902970, true, new ContentLambda(0, root), composer, 54), null, false,
-                                            ComposableLambdaKt.rememberComposableLambda(-337585027, true, new RootChipIcon(0, root, listing), composer, 54), null, null, null, null, null,
+                                    ChipKt.FilterChip(selected, (Function0) onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(672902970, true, new ContentLambda(0, root), composer, 54), null, false,
+                                            (Function2) ComposableLambdaKt.rememberComposableLambda(-337585027, true, new RootChipIcon(0, root, listing), composer, 54), null, null, null, null, null,
                                             null, composer, 196992, 0, 16344);
                                 }
                                 // These three calls close, in order, the chip loop group, the row
