@@ -1,7 +1,7 @@
 /*
  * Applies the stored text to whatever argument invoke receives, with the opcode chosen at
  * construction picking the branch. Depending on the opcode, the argument is a WebView to load
- * (2), a DeviceState or SettingsSnapshot to copy with one field replaced (4, 16, 25, 28) or a Float
+ * (2), a DeviceState to copy with one field replaced (4, 16, 28) or a Float
  * to format (9); the other opcodes of this R8-merged class, which no code in the build builds, are
  * parked in ActionDispatcher3UnbuiltCases. invoke returns
  * Unit.INSTANCE for the side-effect branches and the new value otherwise. Any throwable from a
@@ -92,8 +92,6 @@ public final class ActionDispatcher3 implements Function1 {
                     return String.format(str, Arrays.copyOf(args, args.length));
                 case 16:
                     return DeviceState.copy((DeviceState) obj, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067);
-                case 25:
-                    return SettingsSnapshot.copy$default((SettingsSnapshot) obj, null, str, null, null, null, false, false, false, null, false, 1021);
                 case 28:
                     return DeviceState.copy((DeviceState) obj, null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, null, 131039);
                 default:
