@@ -879,3 +879,138 @@ final class ComposableBlockUnbuiltCases {
         }
     }
 }
+
+/*
+ * Variant 2 (the account backup card's switch or button, BiometricHelper) with the generic
+ * constructors: its only builder went to BiometricHelperUnbuiltCases.
+ */
+final class ComposableBlockUnbuiltCases2 {
+    public final int variant;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * Generic form for a caller-chosen variant whose case expects a Comparable in the fourth slot,
+     * a callback in the second and an action in the third.
+     */
+    ComposableBlockUnbuiltCases2(Object first, Comparable comparable, Function1 callback, Function0 action, int flags, int variant) {
+        this.variant = variant;
+        this.firstArg = first;
+        this.fourthArg = comparable;
+        this.secondArg = callback;
+        this.thirdArg = action;
+    }
+
+    /**
+     * Generic form that stores the action in the third slot and the explicit fourth value after
+     * it, for cases that read a Producer2 from thirdArg.
+     */
+    ComposableBlockUnbuiltCases2(Object first, Object second, Object fourth, Function0 action, int flags, int variant) {
+        this.variant = variant;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.fourthArg = fourth;
+        this.thirdArg = action;
+    }
+
+    /**
+     * Positional form: each argument lands in the slot of the same position, whatever the variant.
+     */
+    ComposableBlockUnbuiltCases2(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+
+    ComposableBlockUnbuiltCases2(Object first, Object second, Object third, Object fourth, int flags, int variant) {
+        this.variant = variant;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Values read once up front: the sentinel that rememberedValue returns for an empty slot,
+        // and the Unit every branch returns.
+        int i = variant;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
+        Object fourth = fourthArg;
+        Object third = thirdArg;
+        Object second = secondArg;
+        Object first = firstArg;
+        // Each case casts the slots to the types its constructor stored; a variant paired with
+        // other slot contents fails at these casts with ClassCastException before any UI is
+        // emitted.
+        switch (i) {
+            case 2:
+                {
+                    BackupState outcome = (BackupState) first;
+                    AccountRecords records = (AccountRecords) second;
+                    MutableState showUpgrade = (MutableState) third;
+                    State hidden = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // Three exclusive states. A mode equal to "none" shows an off toggle, an
+                        // available outcome that is not loading shows a text button, and anything
+                        // else shows a toggle that reflects availability.
+                        if (Intrinsics.areEqual(outcome.planType, "none")) {
+                            composer.startReplaceGroup(1753236018);
+                            // This callback has no keys, so it is built only on the first
+                            // composition, when rememberedValue returns the empty sentinel, and is
+                            // reused after that.
+                            Object callback = composer.rememberedValue();
+                            if (callback == empty) {
+                                callback = new IndexedCallback(18);
+                                composer.updateRememberedValue(callback);
+                            }
+                            SwitchKt.Switch(false, (Function1) callback, null, null, false, null, null, composer, 24630, 108);
+                            composer.endReplaceGroup();
+                        } else if (outcome.available && !outcome.loading) {
+                            composer.startReplaceGroup(1753239541);
+                            // The action is rebuilt whenever records is a different instance, so
+                            // the button never keeps a records object that has since been
+                            // replaced.
+                            boolean recordsChanged = composer.changedInstance(records);
+                            Object action = composer.rememberedValue();
+                            if (recordsChanged || action == empty) {
+                                action = new RecordAction(records, 2);
+                                composer.updateRememberedValue(action);
+                            }
+                            ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, (Function3) CommonUi.actionLabel, composer, 805306368, 510);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1483962455);
+                            // Reached when the outcome is unavailable or still loading; the toggle
+                            // shows available as its state and is disabled while hidden holds
+                            // true.
+                            boolean available = outcome.available;
+                            boolean enabled = !(Boolean) hidden.getValue();
+                            // Using | rather than || makes both checks run on every pass, so
+                            // neither input is passed over when the other has already changed.
+                            boolean inputsChanged = composer.changedInstance(records) | composer.changed(showUpgrade);
+                            Object action = composer.rememberedValue();
+                            if (inputsChanged || action == empty) {
+                                // showUpgrade is a key as well, so replacing that state object
+                                // also rebuilds the action.
+                                action = new PairAction(15, records, showUpgrade);
+                                composer.updateRememberedValue(action);
+                            }
+                            SwitchKt.Switch(available, (Function1) action, null, null, enabled, null, null, composer, 0, 108);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}
