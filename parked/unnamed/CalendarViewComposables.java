@@ -210,7 +210,7 @@ public abstract class CalendarViewComposables {
                 // A new explorer model is created for the watcher's scope id only when
                 // vaultWatcher changes or on first composition. All later builders and the dialog
                 // share this one instance.
-                objRememberedValue = appContainer.deviceLinker.create(vaultWatcher.account.id);
+                objRememberedValue = appContainer.unlockCoordinator.browserFor(vaultWatcher.account.id);
                 composer.updateRememberedValue(objRememberedValue);
             }
             final BrowserViewModel explorerModel = (BrowserViewModel) objRememberedValue;
