@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,17 +140,17 @@ public final class ComposeBlock implements Function3 {
             default:
                 {
                     // Every other branch value renders the embedding model picker. The fields
-                    // hold: first the settings JSON object, second a PreferenceSource, third a
-                    // Context, fourth Resources, fifth a mutable state and sixth a MessageHost for
+                    // hold: first the settings JSON object, second a CoroutineScope, third a
+                    // Context, fourth Resources, fifth a mutable state and sixth a SnackbarHostState for
                     // the selection handler, and seventh a state holding a JSON object keyed by
                     // model id.
                     JsonObject jsonObject = (JsonObject) firstValue;
-                    PreferenceSource preferenceSource = (PreferenceSource) secondValue;
+                    CoroutineScope preferenceSource = (CoroutineScope) secondValue;
                     Context context3 = (Context) thirdValue;
                     Resources resources = (Resources) fourthValue;
                     State state3 = (MutableState) seventhValue;
                     MutableState mutableState2 = (MutableState) fifthValue;
-                    MessageHost messageHost = (MessageHost) sixthValue;
+                    SnackbarHostState messageHost = (SnackbarHostState) sixthValue;
                     Composer composer7 = (Composer) composerArg;
                     int intValue = (Integer) flags;
                     List list4 = ProviderSettings.MODELS;
@@ -298,8 +299,8 @@ public final class ComposeBlock implements Function3 {
                                     stateLabel = StringResources_androidKt.stringResource(labelId, composer7, 0);
                                     composer7.endReplaceGroup();
                         }
-                        // The selection handler is keyed on the PreferenceSource, Context and
-                        // Resources instances. The mutable state and MessageHost are captured when
+                        // The selection handler is keyed on the CoroutineScope, Context and
+                        // Resources instances. The mutable state and SnackbarHostState are captured when
                         // it is created.
                         boolean zF2 = composer7.changedInstance(preferenceSource) | composer7.changedInstance(context3) | composer7.changedInstance(resources);
                         Object objK6 = composer7.rememberedValue();
