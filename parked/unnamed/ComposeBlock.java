@@ -157,7 +157,7 @@ public final class ComposeBlock implements Function3 {
                     if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The selected id is the object's modelId field, or the key of the first
                         // ProviderSettings.MODELS entry when that field is missing.
-                        String strF2 = ProviderSettings.stringField(jsonObject, "modelId");
+                        String strF2 = PageJsonKt.stringOrNull(jsonObject, "modelId");
                         if (strF2 == null) {
                             strF2 = (String) ((Pair) CollectionsKt.first(list4)).getFirst();
                         }
@@ -185,7 +185,7 @@ public final class ComposeBlock implements Function3 {
                         }
                         String strF3;
                         if (jsonObject2 != null) {
-                            strF3 = ProviderSettings.stringField(jsonObject2, "state");
+                            strF3 = PageJsonKt.stringOrNull(jsonObject2, "state");
                         } else {
                             strF3 = null;
                         }
