@@ -113,7 +113,7 @@ public final class MultiStepAction implements Function1 {
 
                 keyedEntryHelper.item("\u0000keys", null,
                         (Function3) ComposeUiUtils.keysHeader);
-                List providers = VoiceBridge.providerNames;
+                List providers = VoiceBridge.Companion.getProviderNames();
                 FunctionDispatcher providerKeys = new FunctionDispatcher(23);
                 int providerCount = providers.size();
                 ItemBinder keyFactory = new ItemBinder(0, providerKeys, providers);
