@@ -66,7 +66,7 @@ public final class DispatchLambda3 implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      // Sentinel compared with composer.K() in case 28 to detect an empty remembered slot.
+      // Sentinel compared with composer.rememberedValue() in case 28 to detect an empty remembered slot.
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;

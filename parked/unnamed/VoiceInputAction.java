@@ -166,7 +166,7 @@ public final class VoiceInputAction extends FunctionReferenceImpl implements Fun
                                 DictationController session3 = voiceInputService.session;
                                 if (session3 != null) {
                                     VoiceEngineHost host = VoiceEngineHost.INSTANCE;
-                                    VoiceEngineHost.handleStartRequest(session3.context, "{\"t\":\"dictate-stop\"}");
+                                    host.handleStartRequest(session3.context, "{\"t\":\"dictate-stop\"}");
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("session");
                                     throw null;
