@@ -24,6 +24,10 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProduceStateScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -135,57 +139,26 @@ public abstract class SpeechSettingsKt {
         };
     }
 
-    /**
-     * Draws one row through material3 ListItem. The title goes into a title slot, and description becomes
-     * supporting content only when it is non-null. The row content gets a remembered expanded
-     * holder, which starts false, together with options, selected and onSelect.
-     */
-    public static final void ModelSection(String title, String description, ArrayList options, String selected, Function1 onSelect, Composer composer, int changed) {
-        composer.startRestartGroup(-908833971);
-        // Each parameter owns a 3-bit group, and composer.f or composer.h picks its value: title 4
-        // or 2, description 32 or 16, options 256 or 128, selected 2048 or 1024, onSelect 16384 or
-        // 8192. These are OR-ed over the caller's changed flags.
-        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(options) ? 256 : 128)
-                | (composer.changed(selected) ? 2048 : 1024) | (composer.changedInstance(onSelect) ? 16384 : 8192);
-        // 0x2493 equals 9363, which masks bit 0 and the low flag of every group (2, 16, 128, 1024,
-        // 8192). The comparison is false only when bit 0 is clear and all five low flags are set,
-        // and in that case the body is skipped through composer.Q.
-        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Object expandedSlot = composer.rememberedValue();
-            // The slot is filled only when K returns my0.a, so on later calls the same expanded
-            // holder is read back rather than recreated.
-            if (expandedSlot == Composer.Companion.getEmpty()) {
-                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(expandedSlot);
-            }
-            MutableState expanded = (MutableState) expandedSlot;
-            ComposableLambda supportingContent;
-            // When description is null, supporting content stays null; each branch still opens its
-            // own keyed group and closes it with p(false).
-            if (description == null) {
-                composer.startReplaceGroup(401223776);
-                composer.endReplaceGroup();
-                supportingContent = null;
+    // The screen's top bar: the voice settings title and a back button.
+    private static Function2 topBar(Function0 onBack) {
+        return (c, f) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) f & 3) != 2, (Integer) f & 1)) {
+                String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
+                Function2 icon = (c2, f2) -> {
+                    IconKtJ.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), back, null, 0L, (Composer) c2, 0, 12);
+                    return Unit.INSTANCE;
+                };
+                Function2 navigation = (c2, f2) -> {
+                    IconButtonKt.IconButton(onBack, null, false, null, null, null, icon, (Composer) c2, 0, 62);
+                    return Unit.INSTANCE;
+                };
+                AppBarKtJ.TopAppBar(text(StringResources_androidKt.stringResource(R.string.settings_voice, composer, 0)), null, navigation, null, 0.0F, null, null, null, composer, 0, 250);
             } else {
-                composer.startReplaceGroup(401223777);
-                supportingContent = ComposableLambdaKt.rememberComposableLambda(-197195725, true, text(description), composer, 54);
-                composer.endReplaceGroup();
+                composer.skipToGroupEnd();
             }
-            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1756032899, true, text(title), composer, 54), null, null, supportingContent, null,
-                    ComposableLambdaKt.rememberComposableLambda(2146749614, true, new m65(expanded, options, selected, onSelect, 9), composer, 54), null, 0.0F, 0.0F,
-                    composer, 0, 450);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            // The rerun holder gets the caller's changed value, not dirty, so the bits computed
-            // here are worked out again on the next call.
-            scope.updateScope((c, f) -> {
-                ModelSection(title, description, options, selected, onSelect, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
+            return Unit.INSTANCE;
+        };
     }
 
     /**
@@ -301,7 +274,7 @@ public abstract class SpeechSettingsKt {
             boolean containerChanged = containerBits == 4 || composer.changedInstance(appContainer);
             Object readerSlot = composer.rememberedValue();
             if (containerChanged || readerSlot == empty) {
-                readerSlot = new ev0(appContainer, null, 6);
+                readerSlot = (Function2) (scope, cont) -> VoiceSettingsLoader.INSTANCE.accountId(appContainer, (ProduceStateScope) scope, (Continuation) cont);
                 composer.updateRememberedValue(readerSlot);
             }
             // dirty << 3 & 0x70 moves the appContainer group from bits 1–3 to bits 4–6, so 4
@@ -372,18 +345,18 @@ public abstract class SpeechSettingsKt {
             boolean loadChanged = composer.changedInstance(applicationContext) | (containerBits == 4 || composer.changedInstance(appContainer));
             Object loadSlot = composer.rememberedValue();
             if (loadChanged || loadSlot == empty) {
-                loadSlot = new by5(applicationContext, appContainer, providerInfo, providerItems, null, 16);
+                loadSlot = (Function2) (scope, cont) -> VoiceSettingsLoader.INSTANCE.load(applicationContext, appContainer, providerInfo, providerItems, (Continuation) cont);
                 composer.updateRememberedValue(loadSlot);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) loadSlot, composer, 0);
             Object modelsEffectSlot = composer.rememberedValue();
             if (modelsEffectSlot == empty) {
-                modelsEffectSlot = new b85(modelsConfig, null, 1);
+                modelsEffectSlot = (Function2) (scope, cont) -> VoiceSettingsLoader.INSTANCE.followModels(modelsConfig, (Continuation) cont);
                 composer.updateRememberedValue(modelsEffectSlot);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) modelsEffectSlot, composer, 0);
             JsonObject info = (JsonObject) providerInfo.getValue();
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1187626309, true, new qe0(account, onBack, 2), composer, 54);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1187626309, true, topBar(onBack), composer, 54);
             ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1319471165, true, new ContentRowRenderer(snackbarHostState, 10), composer, 54);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1143548474, true,
                     new ScreenContent(account, info, coroutineScope, applicationContext, resources, showLanguages, context, items, loader,
@@ -494,12 +467,12 @@ public abstract class SpeechSettingsKt {
     }
 
     /**
-     * Launches a VaultTaskCoroutine on coroutineScope through zg6.G and returns without waiting.
+     * Launches VaultTaskCoroutine.applySettings on coroutineScope and returns without waiting.
      * The task gets the context, config, resources, the target holder, the scope itself and the
      * snackbar state.
      */
     public static final void loadModels(CoroutineScope coroutineScope, Context context, Resources resources, MutableState state, SnackbarHostState snackbarHostState, JsonObject config) {
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VaultTaskCoroutine(context, config, resources, state, coroutineScope, snackbarHostState, null, 25));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, cont) -> VaultTaskCoroutine.INSTANCE.applySettings(context, config, resources, state, coroutineScope, snackbarHostState, (Continuation) cont));
     }
 
     /**
