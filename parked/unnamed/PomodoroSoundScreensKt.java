@@ -188,10 +188,10 @@ public abstract class PomodoroSoundScreensKt {
             TextKtJ.Text(description, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, descriptionStyle, composer, 0, 0, 131066);
             // This p(true) closes the inner node after its two texts. The next one closes the row
-            // after the button, and the last one closes the outer node after t22.n.
+            // after the button, and the last one closes the outer node after the segmented row.
             composer.endNode();
             // holderChanged is 1 when loaderHolder's dirty bits read 4, or when bit 8 is set and
-            // composer.h(loaderHolder) returns true. ay2 is rebuilt in that case or when the
+            // composer.h(loaderHolder) returns true. The preview click is rebuilt in that case or when the
             // composer returns no earlier value.
             int holderChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(loaderHolder)) ? 0 : 1;
             Object onClick = composer.rememberedValue();
@@ -209,8 +209,8 @@ public abstract class PomodoroSoundScreensKt {
             }
             IconButtonKt.IconButton((Function0) onClick, null, false, null, null, null, FormFieldsKt.iconSlot(R.drawable.ic_play), composer, 1572864, 62);
             composer.endNode();
-            // g93 receives the current value, loaderHolder and labels for the full-width content
-            // that t22.n draws.
+            // soundSegments receives the current value, loaderHolder and labels for the full-width
+            // content that SingleChoiceSegmentedButtonRow draws.
             SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1809646468, true, soundSegments(currentSound, loaderHolder, labels), composer, 54), composer, 390, 2);
             composer.endNode();

@@ -340,7 +340,7 @@ public abstract class SpeechSettingsKt {
             MutableState showLanguages = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) languagesSlot, composer, 48);
             Unit unit = Unit.INSTANCE;
             // The provider-info loader is recreated only when the application context or container
-            // changes, and un2.e receives it with the single key si6.a. It gets the providerInfo
+            // changes, and LaunchedEffect receives it with the single key Unit. It gets the providerInfo
             // and providerItems holders that the content and dialogs read.
             boolean loadChanged = composer.changedInstance(applicationContext) | (containerBits == 4 || composer.changedInstance(appContainer));
             Object loadSlot = composer.rememberedValue();
