@@ -23,7 +23,7 @@ public final class BasesRowsReference extends FunctionReferenceImpl implements F
     /**
      * Single shared instance; the constructor arguments are handed to v62 unchanged.
      */
-    public static final BasesRowsReference BASES_ROWS = new BasesRowsReference(1, ComposeUtilsKt.class, "basesRows", "basesRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+    public static final BasesRowsReference BASES_ROWS = new BasesRowsReference(1, BasesRowsReference.class, "basesRows", "basesRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
 
     @Override

@@ -78,9 +78,9 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
                             rc.getString(2131756008),
                             CollectionsKt.listOf("schema", "value types", "scopes")), new ConfigEntry("files.config.explorer", ".pkmd/explorer.json",
                             rc.getString(2131756005),
-                            CollectionsKt.listOf("icons", "order", "covers", "committed")), new ConfigEntry("files.config.user-preferences", VaultPreferences.userPreferencesPath(rowContext.rootPath),
+                            CollectionsKt.listOf("icons", "order", "covers", "committed")), new ConfigEntry("files.config.user-preferences", VaultPreferences.INSTANCE.userPreferencesPath(rowContext.rootPath),
                             rc.getString(2131756009),
-                            CollectionsKt.listOf("user", "account", "devices", "theme", "zoom")), new ConfigEntry("files.config.user-state", SessionStore.statePath(rowContext.rootPath),
+                            CollectionsKt.listOf("user", "account", "devices", "theme", "zoom")), new ConfigEntry("files.config.user-state", SessionStore.INSTANCE.statePath(rowContext.rootPath),
                             rc.getString(2131756010),
                             CollectionsKt.listOf("user", "account", "devices", "tasks", "calendar")));
 

@@ -1,6 +1,6 @@
 /*
  * Builds the rows of a links settings section from a RowContext's Resources, and is exposed as a
- * one-argument function reference to ThemeSettingsUi.linksRows. invoke returns, in order: a title
+ * one-argument function reference to linksRows. invoke returns, in order: a title
  * row, a toggle keyed "links.opening.web-panes", a second title row, a toggle keyed
  * "links.previews.fetch", and a choice row keyed "links.previews.appearance" offering chip, card
  * and plain. All visible text comes from resource ids looked up on each call.
@@ -15,6 +15,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsRowsFunction extends FunctionReferenceImpl implements Function1 {
     /**
@@ -22,7 +26,7 @@ public final class SettingsRowsFunction extends FunctionReferenceImpl implements
      * passed unchanged to FunctionReferenceImpl.
      */
     public static final SettingsRowsFunction INSTANCE = new SettingsRowsFunction(
-        1, ThemeSettingsUi.class, "linksRows",
+        1, SettingsRowsFunction.class, "linksRows",
         "linksRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     public SettingsRowsFunction(int arity, Class<?> owner, String methodName, String descriptor, int startIndex) {
@@ -35,7 +39,6 @@ public final class SettingsRowsFunction extends FunctionReferenceImpl implements
         // A null arg fails here with NullPointerException, and an argument of another type fails
         // earlier, at the cast.
         rowContext.getClass();
-        List defaultRows = ThemeSettingsUi.defaultRows;
         List complexLinkPlaceholders3;
         List complexLinkPlaceholders2;
         Resources rs = rowContext.resources;
@@ -60,16 +63,25 @@ public final class SettingsRowsFunction extends FunctionReferenceImpl implements
         string7.getClass();
         String string8 = rs.getString(2131756365);
         string8.getClass();
-        ComposableLambda rowOption = LinkPreviewIcons.chip;
+        ComposableLambda rowOption = ComposableLambdaKt.composableLambdaInstance(-1702913401, true, (Function2) (c, ch) -> {
+            Coroutines2.titleBarPreview("chip", (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
         String string9 = rs.getString(2131756364);
         string9.getClass();
-        ComposableLambda rowOption2 = LinkPreviewIcons.card;
+        ComposableLambda rowOption2 = ComposableLambdaKt.composableLambdaInstance(-1702913402, true, (Function2) (c, ch) -> {
+            Coroutines2.titleBarPreview("card", (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
         String string10 = rs.getString(2131756366);
         string10.getClass();
-        ComposableLambda rowOption3 = LinkPreviewIcons.plain;
+        ComposableLambda rowOption3 = ComposableLambdaKt.composableLambdaInstance(-1702913403, true, (Function2) (c, ch) -> {
+            Coroutines2.titleBarPreview("plain", (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
         String string11 = rs.getString(2131756363);
         // The cards row pairs each stored value (chip, card, plain) with its resource label and
-        // LinkPreviewIcons composable; string11 is its second text.
+        // title bar preview (Coroutines2.titleBarPreview); string11 is its second text.
         CardsSetting urlAppearanceRow = new CardsSetting(
             "links.previews.appearance", "urlAppearance", string7,
             CollectionsKt.listOf(new RowOption[]{

@@ -17,13 +17,17 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TaskSettingsRows extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance, usable wherever a Function1 taking a RowContext is expected; the
      * constructor arguments only describe the reference to the base class.
      */
-    public static final TaskSettingsRows INSTANCE = new TaskSettingsRows(1, ComposeUtilsKt.class, "taskRows", "taskRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
+    public static final TaskSettingsRows INSTANCE = new TaskSettingsRows(1, TaskSettingsRows.class, "taskRows", "taskRows(Lso/pkmd/android/ui/settings/RowContext;)Ljava/util/List;", 1);
 
     @Override
     public final Object invoke(Object obj) {
@@ -47,10 +51,16 @@ public final class TaskSettingsRows extends FunctionReferenceImpl implements Fun
         string4.getClass();
         // Each option pairs a fixed key, here "tiles", with a localized label and a third value
         // that is passed through as is.
-        RowOption rowOption = new RowOption("tiles", string4, ComposeUtils.cacheKeyUpperE);
+        RowOption rowOption = new RowOption("tiles", string4, ComposableLambdaKt.composableLambdaInstance(-1702913408, true, (Function2) (c, ch) -> {
+            Coroutines2.listStylePreview("tiles", (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
         String string5 = resources.getString(R.string.task_nav_rows);
         string5.getClass();
-        RowOption rowOption2 = new RowOption("rows", string5, ComposeUtils.cacheKeyUpperF);
+        RowOption rowOption2 = new RowOption("rows", string5, ComposableLambdaKt.composableLambdaInstance(-1702913409, true, (Function2) (c, ch) -> {
+            Coroutines2.listStylePreview("rows", (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
         // Casting to Object[] hands the array to listOf as its varargs, which gives a two-element
         // list rather than a list holding one array.
         List listOf2 = CollectionsKt.listOf((Object[]) new RowOption[]{rowOption, rowOption2});
