@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class Content extends PolymorphicPayload {
     public final SealedPayload content;
 
     static {
-        ContentSerializerInit init = new ContentSerializerInit(7);
+        Function0 init = () -> SealedPayload.Companion.serializer();
         childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, init)};
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * @see Content
@@ -37,13 +39,12 @@ public final class ContentSerializer implements GeneratedSerializer {
       byte decode = 1;
       SealedPayload payload = null;
 
-      // Reads element indices until -1; any index other than 0 throws through Errors.throwUnknown.
+      // Reads element indices until -1; any index other than 0 throws UnknownFieldException.
       while(decode != 0) {
          int element = dec.decodeElementIndex(desc);
          if (element != -1) {
             if (element != 0) {
-               Errors.throwUnknown(element);
-               return null;
+               throw new UnknownFieldException(element);
             }
 
             // index is a bitmask of the elements seen: reading element 0 sets bit 0, so the
@@ -88,7 +89,7 @@ public final class ContentSerializer implements GeneratedSerializer {
       PluginGeneratedSerialDescriptor created = new PluginGeneratedSerialDescriptor("content", instance, 1);
       PluginGeneratedSerialDescriptor generated = created;
       generated.addElement("content", false);
-      generated.pushClassAnnotation(new SerialNameAnnotation("type"));
+      generated.pushClassAnnotation(PolymorphicPayload.class.getAnnotation(JsonClassDiscriminator.class));
       descriptor = generated;
    }
 }

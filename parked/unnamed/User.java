@@ -12,11 +12,13 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class User extends UserBase {
+public final class User implements TimelineItem {
     public static final UserCompanion Companion = new UserCompanion();
     public static final Lazy[] childSerializers;
     public final String id;
@@ -27,7 +29,7 @@ public final class User extends UserBase {
     static {
         // Only slot 2, which matches blocks, gets a serializer, and it is created lazily on first
         // use; the other slots stay null.
-        SerializerInit serializerInit = new SerializerInit(0);
+        Function0 serializerInit = () -> BuiltinSerializersKt.ListSerializer(SealedPayload.Companion.serializer());
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, null, LazyKt.lazy(lazyMode, serializerInit), null};
     }
