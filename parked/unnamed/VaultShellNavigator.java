@@ -251,15 +251,6 @@ public final class VaultShellNavigator {
     }
 
     /**
-     * Sends the request through dispatchDefault without an already-open check. DocumentRequest
-     * takes the document id before the vault id.
-     */
-    public final void openDocument(final String documentId) {
-        this.dispatcher.navigate(new DocumentRequest(documentId, this.vaultId, null));
-        this.shellState.dismiss();
-    }
-
-    /**
      * Uses the same back-stack check as openCalendar, with TasksRequest and modifier code 13.
      */
     public final void openTasks(final String target) {
