@@ -150,7 +150,7 @@ internal class BrowserViewModel(
                 path = resolved
             }
         }
-        val normalized = normalizePath(path)
+        val normalized = ShareUtils.normalizePath(path)
         // The list includes the target itself, so its node is expanded along with its ancestors.
         val keys = generateSequence(normalized.takeIf { it.isNotEmpty() }) { key ->
             key.substringBeforeLast('/', "").takeIf { it.isNotEmpty() }
