@@ -77,7 +77,7 @@ public final class SectionContent implements Function3 {
                     }
                     // A new DispatchLambda3(12, syncWindow) is created on each pass and handed to
                     // ComposeUtils.rememberCachedValue with a constant first argument.
-                    ListItemKtJ.ListItem((Function2) ThrowableText.trailingContent, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) K, 7, null), null, (Function2) ThrowableText.leadingContent, null, ComposableLambdaKt.rememberComposableLambda(-1046709797, true, new DispatchLambda3(12, syncWindow), composer, 54), null, 0.0F, 0.0F, composer, 0, 448);
+                    ListItemKtJ.ListItem((Function2) CalendarSyncParts.syncTitle, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) K, 7, null), null, (Function2) CalendarSyncParts.syncNote, null, ComposableLambdaKt.rememberComposableLambda(-1046709797, true, new DispatchLambda3(12, syncWindow), composer, 54), null, 0.0F, 0.0F, composer, 0, 448);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +26,7 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -66,7 +68,7 @@ public final class StatusRowContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        // A value returned by K() that is this very object forces a new BoundAction to be built,
+        // A value returned by K() that is this very object forces a new click action to be built,
         // even when no checked input reports a change.
         Object predicateFactory = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -80,7 +82,7 @@ public final class StatusRowContent implements Function4 {
         switch (i) {
             case 0:
                 // The four arguments are cast in order to the scope, the row index, the composer
-                // and the flag bits, and captured becomes the k62 value handed to BoundAction.
+                // and the flag bits, and captured becomes the k62 value the click action calls.
                 LazyItemScope scope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
@@ -110,23 +112,32 @@ public final class StatusRowContent implements Function4 {
                     composer2.startReplaceGroup(296275957);
                     String str = (String) pair.getFirst();
                     int intValue4 = ((Number) pair.getSecond()).intValue();
-                    // The int value of T goes into an IconContent, which becomes the first
-                    // argument of op3.a.
-                    ComposableLambda K2 = ComposableLambdaKt.rememberComposableLambda(-1360300004, true, new IconContent(intValue4, 0), composer2, 54);
+                    // The int value of T is the label's string resource, the first argument of
+                    // NavigationDrawerItem.
+                    ComposableLambda K2 = ComposableLambdaKt.rememberComposableLambda(-1360300004, true, (Function2) (c, flags) -> {
+                        // The view type's name, from the string resource paired with it.
+                        Composer label = (Composer) c;
+                        if (label.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                            TextKtJ.Text(StringResources_androidKt.stringResource(intValue4, label, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, label, 0, 0, 262142);
+                        } else {
+                            label.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composer2, 54);
                     // The non-short-circuit | runs both f checks every time, so the order of the
                     // two checks is kept whether or not the first is true.
                     boolean f = composer2.changed(function2) | composer2.changed(str);
                     Object K3 = composer2.rememberedValue();
-                    // A BoundAction(1, function2, str) is created and stored with f0 only when a
+                    // A click action calling function2(str, null) is created and stored with f0 only when a
                     // check is true or K() still returns the marker. Otherwise the object K()
                     // returned is passed on unchanged.
                     if (f || K3 == predicateFactory) {
-                        K3 = new BoundAction(1, function2, str);
+                        K3 = (Function0) () -> function2.invoke(str, null);
                         composer2.updateRememberedValue(K3);
                     }
                     // The modifier comes from SpacingFactory.F applied to DefaultModifier.INSTANCE
                     // with 12f as its first size.
-                    op3.a(K2, false, (Function0) K3, PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null), null, null, null, null, composer2, 3126, 496);
+                    NavigationDrawerKt.NavigationDrawerItem((Function2) K2, false, (Function0) K3, PaddingKtJ.padding$default(Modifier.Companion, 12.0f, 0.0f, 2, null), null, null, null, null, null, composer2, 3126, 496);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -169,7 +180,7 @@ public final class StatusRowContent implements Function4 {
                 int intValue11 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
-                SwitchLambda switchLambda = (SwitchLambda) obj6;
+                Function1 switchLambda = (Function1) obj6;
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= composer6.changed(scope5) ? 4 : 2;
                 }
@@ -188,11 +199,11 @@ public final class StatusRowContent implements Function4 {
                     scope5.getClass();
                     Modifier animation2 = scope5.animateItem(Modifier.Companion, X3, null, X4);
                     // SwitchLambda is checked with f and the heading with h, and a change in
-                    // either rebuilds BoundAction(10, switchLambda, headingRow).
+                    // either rebuilds the click action calling switchLambda(headingRow).
                     boolean f2 = composer6.changed(switchLambda) | composer6.changedInstance(headingRow);
                     Object K6 = composer6.rememberedValue();
                     if (f2 || K6 == predicateFactory) {
-                        K6 = new BoundAction(10, switchLambda, headingRow);
+                        K6 = (Function0) () -> switchLambda.invoke(headingRow);
                         composer6.updateRememberedValue(K6);
                     }
                     Modifier y = ClickableKtJ.clickable$default(animation2, false, null, null, (Function0) K6, 15, null);
@@ -203,7 +214,15 @@ public final class StatusRowContent implements Function4 {
                     // clamped to 0. Only the first size passed to SpacingFactory.H varies, and the
                     // other three stay 0.
                     Modifier H = PaddingKtJ.padding$default(y, 16.0f * (level < 0 ? 0 : level), 0.0f, 0.0f, 0.0f, 14, null);
-                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1693038254, true, new LabelText(5, headingRow), composer6, 54), H, null, null, null, null, b2, 0.0f, 0.0f, composer6, 6, 444);
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1693038254, true, (Function2) (c, flags) -> {
+                        Composer label = (Composer) c;
+                        if (label.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
+                            TextKtJ.Text(headingRow.getText(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, label, 0, 0, 262142);
+                        } else {
+                            label.skipToGroupEnd();
+                        }
+                        return Unit.INSTANCE;
+                    }, composer6, 54), H, null, null, null, null, b2, 0.0f, 0.0f, composer6, 6, 444);
                     composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
