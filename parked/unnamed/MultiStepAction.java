@@ -59,7 +59,7 @@ public final class MultiStepAction implements Function1 {
                 LazyListScope keyedEntryHelper = (LazyListScope) p1;
                 keyedEntryHelper.getClass();
                 keyedEntryHelper.item("\u0000engine", null,
-                        (Function3) ComposeUiUtils.engineHeader);
+                        (Function3) VoiceSettingsParts.engineHeader);
 
                 Context appCtxRef = this.appContext;
                 CoroutineScope scopeRef = scopeSnapshot;
@@ -104,7 +104,7 @@ public final class MultiStepAction implements Function1 {
 
                 if (whatsNew != null) {
                     keyedEntryHelper.item("\u0000privacy", null,
-                            (Function3) ComposeUiUtils.privacyHeader);
+                            (Function3) VoiceSettingsParts.privacyHeader);
                     EngineChoice sectionPrivacy = new EngineChoice(whatsNew, scopeRef, appCtxRef,
                             resourceRef, engineRef, dialogRef, 1);
                     keyedEntryHelper.item("\u0000privacy.history", null,
@@ -112,7 +112,7 @@ public final class MultiStepAction implements Function1 {
                 }
 
                 keyedEntryHelper.item("\u0000keys", null,
-                        (Function3) ComposeUiUtils.keysHeader);
+                        (Function3) VoiceSettingsParts.keysHeader);
                 List providers = VoiceBridge.Companion.getProviderNames();
                 FunctionDispatcher providerKeys = new FunctionDispatcher(23);
                 int providerCount = providers.size();

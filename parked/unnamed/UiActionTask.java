@@ -11,6 +11,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -106,7 +108,7 @@ public final class UiActionTask implements Function0 {
                     }
                     // Entries are separated by a blank line, and the callback gets the message
                     // only after the copy returns.
-                    ClipboardUtils.copy(context, label, CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null), false);
+                    ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null)));
                     onCopied.invoke(message);
                     return unit;
                 }
@@ -129,15 +131,15 @@ public final class UiActionTask implements Function0 {
                     Mover entry = (Mover) state;
                     AppContainer app = (AppContainer) callback;
                     String template = (String) text;
-                    // Variant 9 does what variant 8 does but posts through app.messages, and a
+                    // Variant 9 does what variant 8 does but posts on app.events, and a
                     // null context or dir fails here before any file is touched.
                     context.getClass();
                     dir.getClass();
-                    List types = FileOpener.TYPES;
+                    List types = FileShareHelper.sharedDirs;
                     String name;
-                    if (!FileOpener.open(context, new File(dir, name = entry.name))) {
-                        Object[] args = {FileOpener.labelFor(PathNames.extensionOf(name))};
-                        app.messages.post(String.format(template, Arrays.copyOf(args, 1)));
+                    if (!FileShareHelper.viewFile(context, new File(dir, name = entry.name))) {
+                        Object[] args = {FileShareHelper.getMimeType(FileShareHelper.getExtension(name))};
+                        app.events.tryEmit(String.format(template, Arrays.copyOf(args, 1)));
                     }
                     return unit;
                 }
