@@ -153,10 +153,10 @@ public final class ComposeBlock implements Function3 {
                     SnackbarHostState messageHost = (SnackbarHostState) sixthValue;
                     Composer composer7 = (Composer) composerArg;
                     int intValue = (Integer) flags;
-                    List list4 = ProviderSettings.MODELS;
+                    List list4 = SpeechSettingsKt.LOCAL_MODELS;
                     if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The selected id is the object's modelId field, or the key of the first
-                        // ProviderSettings.MODELS entry when that field is missing.
+                        // SpeechSettingsKt.LOCAL_MODELS entry when that field is missing.
                         String strF2 = PageJsonKt.stringOrNull(jsonObject, "modelId");
                         if (strF2 == null) {
                             strF2 = (String) ((Pair) CollectionsKt.first(list4)).getFirst();
@@ -305,12 +305,12 @@ public final class ComposeBlock implements Function3 {
                         boolean zF2 = composer7.changedInstance(preferenceSource) | composer7.changedInstance(context3) | composer7.changedInstance(resources);
                         Object objK6 = composer7.rememberedValue();
                         if (zF2 || objK6 == emptyMarker) {
-                            objK6 = new ContentFactory(preferenceSource, context3, resources, mutableState2, messageHost, 1);
+                            objK6 = new PreferenceUpdater(preferenceSource, context3, resources, mutableState2, messageHost, 1);
                             composer7.updateRememberedValue(objK6);
                         }
                         // The picker receives the title, the status label, the resolved key and
                         // label pairs, and the selected id.
-                        ProviderSettings.modelPicker(strF02, stateLabel, arrayList2, strF2, (Function1) objK6, composer7, 0);
+                        SpeechSettingsKt.ModelSection(strF02, stateLabel, arrayList2, strF2, (Function1) objK6, composer7, 0);
                     } else {
                         composer7.skipToGroupEnd();
                     }
