@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -95,11 +96,26 @@ public final class MultiStepAction implements Function1 {
                 keyedEntryHelper.item("\u0000engine.keyboard", null,
                         (Function3) ComposableLambdaKt.composableLambdaInstance(371417658, true, sectionDevices));
 
-                ItemKey itemKey = new ItemKey(3, (byte) 0);
+                // The rows are keyed by their setting key; the sections above start with "\u0000"
+                // so they never meet one.
+                Function1 itemKey = (Function1) row -> FormFieldsKt.keyOf((SettingRow) row);
                 int itemCount = dataList.size();
                 ItemBinder hourFactory = new ItemBinder(1, itemKey, dataList);
                 ItemBinder hourSpecifics = new ItemBinder(21, dataList);
-                ItemContent hourContent = new ItemContent(dataList, bridgeHandler, dataList, 1);
+                Function4 hourContent = (Function4) (item, index, c, flags) -> {
+                    Composer composer = (Composer) c;
+                    int i = ((Number) index).intValue();
+                    int changed = (Integer) flags;
+                    if ((changed & 48) == 0) {
+                        changed |= composer.changed(i) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                        FormFieldsKt.renderItem((SettingRow) dataList.get(i), bridgeHandler, FormFieldsKt.resolveVisibility(i, dataList), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                };
                 keyedEntryHelper.items(itemCount, hourFactory, hourSpecifics, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, hourContent));
 
                 if (whatsNew != null) {
