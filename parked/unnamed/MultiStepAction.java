@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +60,7 @@ public final class MultiStepAction implements Function1 {
                 LazyListScope keyedEntryHelper = (LazyListScope) p1;
                 keyedEntryHelper.getClass();
                 keyedEntryHelper.item("\u0000engine", null,
-                        (Function3) ComposeUiUtils.engineHeader);
+                        (Function3) VoiceSettingsParts.engineHeader);
 
                 Context appCtxRef = this.appContext;
                 CoroutineScope scopeRef = scopeSnapshot;
@@ -95,16 +96,31 @@ public final class MultiStepAction implements Function1 {
                 keyedEntryHelper.item("\u0000engine.keyboard", null,
                         (Function3) ComposableLambdaKt.composableLambdaInstance(371417658, true, sectionDevices));
 
-                ItemKey itemKey = new ItemKey(3, (byte) 0);
+                // The rows are keyed by their setting key; the sections above start with "\u0000"
+                // so they never meet one.
+                Function1 itemKey = (Function1) row -> FormFieldsKt.keyOf((SettingRow) row);
                 int itemCount = dataList.size();
                 ItemBinder hourFactory = new ItemBinder(1, itemKey, dataList);
                 ItemBinder hourSpecifics = new ItemBinder(21, dataList);
-                ItemContent hourContent = new ItemContent(dataList, bridgeHandler, dataList, 1);
+                Function4 hourContent = (Function4) (item, index, c, flags) -> {
+                    Composer composer = (Composer) c;
+                    int i = ((Number) index).intValue();
+                    int changed = (Integer) flags;
+                    if ((changed & 48) == 0) {
+                        changed |= composer.changed(i) ? 32 : 16;
+                    }
+                    if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+                        FormFieldsKt.renderItem((SettingRow) dataList.get(i), bridgeHandler, FormFieldsKt.resolveVisibility(i, dataList), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                };
                 keyedEntryHelper.items(itemCount, hourFactory, hourSpecifics, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, hourContent));
 
                 if (whatsNew != null) {
                     keyedEntryHelper.item("\u0000privacy", null,
-                            (Function3) ComposeUiUtils.privacyHeader);
+                            (Function3) VoiceSettingsParts.privacyHeader);
                     EngineChoice sectionPrivacy = new EngineChoice(whatsNew, scopeRef, appCtxRef,
                             resourceRef, engineRef, dialogRef, 1);
                     keyedEntryHelper.item("\u0000privacy.history", null,
@@ -112,7 +128,7 @@ public final class MultiStepAction implements Function1 {
                 }
 
                 keyedEntryHelper.item("\u0000keys", null,
-                        (Function3) ComposeUiUtils.keysHeader);
+                        (Function3) VoiceSettingsParts.keysHeader);
                 List providers = VoiceBridge.Companion.getProviderNames();
                 FunctionDispatcher providerKeys = new FunctionDispatcher(23);
                 int providerCount = providers.size();
