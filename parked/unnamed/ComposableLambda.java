@@ -53,7 +53,7 @@ public final class ComposableLambda implements Function2 {
                 Function2 function2 = (Function2) this.seventh;
                 Function1 callback2 = (Function1) this.eighth;
                 MutableState kn = (MutableState) this.ninth;
-                Host host = (Host) this.tenth;
+                AgentActivity.Host host = (AgentActivity.Host) this.tenth;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // The low bits of the changed-flags decide whether this call may be skipped; when
@@ -95,7 +95,7 @@ public final class ComposableLambda implements Function2 {
      * fourth and fifth, and the session manager to sixth. The Function2 and Callback2 go to
      * seventh and eighth, the state to ninth and the host to tenth.
      */
-    public ComposableLambda(boolean z, String str, CoroutineScope coroutineScope, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessionManager, String str3, Function2 function2, Function1 callback2, MutableState mutableState, Host host) {
+    public ComposableLambda(boolean z, String str, CoroutineScope coroutineScope, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessionManager, String str3, Function2 function2, Function1 callback2, MutableState mutableState, AgentActivity.Host host) {
         this.kind = 0;
         this.flag = z;
         this.first = str;

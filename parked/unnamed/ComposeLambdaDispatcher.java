@@ -179,7 +179,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             }
             Function0 onClick = (Function0) onClickValue;
             // The whole row is made clickable through the modifier rather than a separate button.
-            ListItems.listItem(ComposeFunctions.clickable(Modifier.Companion, false, null, null, onClick, 15), false, null, null, ComposableLambdaKt.rememberComposableLambda(-570306438, true, new LanguageListLambda(6, languages), composer, 54),
+            ListItems.listItem(ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null), false, null, null, ComposableLambdaKt.rememberComposableLambda(-570306438, true, new LanguageListLambda(6, languages), composer, 54),
                     null, null, null, null, null, ModifierSupport.languagesLeadingIcon, composer, 196608, 2014);
         } else {
             composer.skipToGroupEnd();
