@@ -380,7 +380,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         body: {
                             if (form.isPending()) {
                                 composer.startReplaceGroup(758171211);
-                                ComposableParts.pendingPanel(form, onDone, composer, 0);
+                                AppHelpers.RecoveryScreen(form, onDone, composer, 0);
                                 composer.endReplaceGroup();
                                 // The second endGroup closes the outer group, because the pending
                                 // path never reaches the closing calls at the bottom.
