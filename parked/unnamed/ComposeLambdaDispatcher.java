@@ -86,13 +86,12 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 // Shared body for several composable lambdas; switchIndex selects which one runs. Only the kinds
-// code builds are here (folder picker parts 0, 9, 10, 2, 11, the vault's plan and usage items
-// 20-24 and the languages item 27); the other kinds of this R8-merged class, with their helpers and the
+// code builds are here (folder picker parts 0, 9, 10, 2 and the languages item 27); the other kinds of this R8-merged class, with their helpers and the
 // reversed constructor, are parked in ComposeLambdaDispatcherUnbuiltCases.
 public final class ComposeLambdaDispatcher implements Function3 {
     /**
-     * Selects the branch in invoke. The built values 0, 2, 9-11 and 20-24 have their own cases,
-     * and any other value falls into the default branch (27, the languages item).
+     * Selects the branch in invoke. The built values 0, 2, 9, 10 and 27 have their own cases, and
+     * any other value throws IllegalArgumentException.
      */
     public final int switchIndex;
     /**
@@ -591,36 +590,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             TextKtJ.Text(StringResources_androidKt.stringResource(res, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 0, 0, 262142);
                             composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 11:
-                {
-                    Function1 onSelect = (Function1) first;
-                    MutableState dialogState = (MutableState) second;
-                    ColumnScope scope = (ColumnScope) arg0;
-                    Composer composer = (Composer) arg1;
-                    int flags = (Integer) arg2;
-                    scope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
-                        // Variant 11 renders one dropdown item for each catalog entry, pairing a
-                        // key with a string resource label.
-                        for (Pair entry : (List<Pair>) OptionCatalog.entries) {
-                            String key = (String) entry.getFirst();
-                            int labelRes = ((Number) entry.getSecond()).intValue();
-                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1778502946, true, new ResTextLambda(labelRes, 6), composer, 54);
-                            // A handler is rebuilt when onSelect or the entry key changes. It
-                            // receives the key and the dialog state.
-                            boolean changed = composer.changed(onSelect) | composer.changed(key);
-                            Object onClick = composer.rememberedValue();
-                            if (changed || onClick == empty) {
-                                onClick = new OptionSelectLambda(onSelect, key, dialogState, 0);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -1,7 +1,8 @@
 /*
  * Parked piece of ComposeLambdaDispatcher: its kinds 1, 3-8, 12-19, 25, 26 and the old default
  * (an option list's label for a key), with their private helpers and the reversed constructor,
- * which no code builds. The bodies are kept here as they were; they go back into
+ * which no code builds, and kind 11 (an option menu's items), built only by
+ * SectionComposables.ExpandableSection, which no code calls. The bodies are kept here as they were; they go back into
  * ComposeLambdaDispatcher if a caller builds them.
  */
 package unnamed;
@@ -16,6 +17,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -652,6 +655,36 @@ final class ComposeLambdaDispatcherUnbuiltCases {
                         builder.entries.clear();
                         configure.invoke(builder);
                         builder.render(content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    Function1 onSelect = (Function1) first;
+                    MutableState dialogState = (MutableState) second;
+                    ColumnScope scope = (ColumnScope) arg0;
+                    Composer composer = (Composer) arg1;
+                    int flags = (Integer) arg2;
+                    scope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
+                        // Variant 11 renders one dropdown item for each catalog entry, pairing a
+                        // key with a string resource label.
+                        for (Pair entry : (List<Pair>) OptionCatalog.entries) {
+                            String key = (String) entry.getFirst();
+                            int labelRes = ((Number) entry.getSecond()).intValue();
+                            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(1778502946, true, new ResTextLambda(labelRes, 6), composer, 54);
+                            // A handler is rebuilt when onSelect or the entry key changes. It
+                            // receives the key and the dialog state.
+                            boolean changed = composer.changed(onSelect) | composer.changed(key);
+                            Object onClick = composer.rememberedValue();
+                            if (changed || onClick == empty) {
+                                onClick = new OptionSelectLambda(onSelect, key, dialogState, 0);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            AndroidMenu_androidKt.DropdownMenuItem((Function2) label, (Function0) onClick, null, null, null, false, null, null, null, composer, 6, 508);
+                        }
                     } else {
                         composer.skipToGroupEnd();
                     }
