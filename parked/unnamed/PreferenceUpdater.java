@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
 public final class PreferenceUpdater implements Function1 {
@@ -23,9 +24,9 @@ public final class PreferenceUpdater implements Function1 {
     public final Context context;
     public final Resources resources;
     public final MutableState dataStore;
-    public final RequestGate sessionScope;
+    public final SnackbarHostState sessionScope;
 
-    public PreferenceUpdater(CoroutineScope coroutineScope, Context context, Resources resources, MutableState mutableState, RequestGate requestGate, int i) {
+    public PreferenceUpdater(CoroutineScope coroutineScope, Context context, Resources resources, MutableState mutableState, SnackbarHostState requestGate, int i) {
         this.kind = i;
         this.navController = coroutineScope;
         this.context = context;
@@ -54,7 +55,7 @@ public final class PreferenceUpdater implements Function1 {
                 value.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // Unlike the history case, the string is stored exactly as given, with no parsing.
-                JsonMaps.putString(value, linkedHashMap, "modelId");
+                linkedHashMap.put("modelId", JsonElementKt.JsonPrimitive(value));
                 JsonObject jsonObject = new JsonObject(linkedHashMap);
                 SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
                 return Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class PreferenceUpdater implements Function1 {
             default: {
                 value.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                JsonMaps.putString(value, linkedHashMap, "engine");
+                linkedHashMap.put("engine", JsonElementKt.JsonPrimitive(value));
                 JsonObject jsonObject = new JsonObject(linkedHashMap);
                 SpeechSettingsKt.loadModels(this.navController, this.context, this.resources, this.dataStore, this.sessionScope, jsonObject);
                 return Unit.INSTANCE;
