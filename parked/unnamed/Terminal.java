@@ -17,7 +17,7 @@ public final class Terminal extends PolymorphicPayload {
         // Bit 0 of seen records that terminalId was decoded. Without it, the missing-field
         // exception is raised against TerminalSerializer's descriptor.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, TerminalSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TerminalSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.terminalId = terminalId;

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class TerminalSerializer implements GeneratedSerializer {
     public static final TerminalSerializer INSTANCE;
@@ -24,7 +25,7 @@ public final class TerminalSerializer implements GeneratedSerializer {
         INSTANCE = terminalSerializer;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("terminal", terminalSerializer, 1);
         desc.addElement("terminalId", false);
-        desc.pushClassAnnotation(new SerialType("type"));
+        desc.pushClassAnnotation(PolymorphicPayload.class.getAnnotation(JsonClassDiscriminator.class));
         descriptor = desc;
     }
 
