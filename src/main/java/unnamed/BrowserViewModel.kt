@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -128,7 +129,7 @@ internal class BrowserViewModel(
         // The state is read inside the lock, so each serialized write uses the state current at
         // its turn and writes never interleave.
         mutex.withLock {
-            val data = toPreferenceString(stateStore.stateFor(stateKey).value)
+            val data = TreeUtils.e(stateStore.stateFor(stateKey).value as DeviceState)
             // The repository write is switched to the main thread.
             withContext(Dispatchers.Main) { repository.writeEntry(stateKey, data) }
         }
@@ -144,8 +145,8 @@ internal class BrowserViewModel(
         var path = keyPath
         // When keyPath is not found as a path, it is tried as a key; if that also fails, the
         // original text is used unchanged.
-        if (findNodeByPath(keyPath, cfg.children) == null) {
-            val resolved = findPathByKey(keyPath, cfg.children)
+        if (TreeUtils.b(keyPath, cfg.children) == null) {
+            val resolved = TreeUtils.c(keyPath, cfg.children)
             if (resolved != null) {
                 path = resolved
             }
@@ -159,7 +160,7 @@ internal class BrowserViewModel(
         pendingPath.value = path
         // Returns null from locate when the index does not arrive within two seconds.
         val idx = withTimeoutOrNull(WAIT) {
-            repository.scrollIndex(path)
+            items.first { rows -> rows.any { it.path() == path } }.indexOfFirst { it.path() == path }
         } ?: return null
         // Keeps a few rows of context above the target: an index of 10 gives 7, and an index of 1
         // gives 0.
