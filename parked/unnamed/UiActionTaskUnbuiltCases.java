@@ -1,13 +1,15 @@
 /*
- * Parked piece of UiActionTask: its variants 2 to 8, 10 to 12, 14, 15 and the default (the
- * settings-value call), with the typed constructors of 2, 10, 11 and 12; nothing builds them
- * (VaultContent builds 9, DragPointerHandler 13, CalendarSyncRow 0 and 1). The bodies are kept
- * here as they were; they go back into UiActionTask if a caller builds them.
+ * Parked piece of UiActionTask: its variants 0 to 8, 10 to 15 and the default (the settings-value
+ * call), with the typed constructors of 1, 2, 10, 11 and 12; nothing in the build builds them
+ * (0 and 1 come from CalendarSyncRow, 13 from DragPointerHandler, both parked). The bodies are
+ * kept here as they were; they go back into UiActionTask if a caller builds them.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -99,6 +101,19 @@ final class UiActionTaskUnbuiltCases implements Function0 {
         this.callback = limitReached;
     }
 
+    /**
+     * Fixes variant 1 and stores the scope, manager, both strings and the result callback where
+     * case 1 reads them.
+     */
+    UiActionTaskUnbuiltCases(CoroutineScope scope, Function1 onResult, RemoteSessionManager manager, String first, String second) {
+        this.variant = 1;
+        this.owner = scope;
+        this.state = manager;
+        this.text = first;
+        this.target = second;
+        this.callback = onResult;
+    }
+
     @Override
     public final Object invoke() {
         int variant = this.variant;
@@ -111,6 +126,84 @@ final class UiActionTaskUnbuiltCases implements Function0 {
         Object target = this.target;
         Object owner = this.owner;
         switch (variant) {
+            case 0:
+                {
+                    // Variant 0 turns a transcript into text. A user message becomes "**You:** "
+                    // followed by its text parts only, assistant text is kept as it is, and a
+                    // quoted item gets a "> " prefix. Items of any other type produce null and are
+                    // skipped.
+                    Context context = (Context) owner;
+                    String label = (String) text;
+                    Iterable items = (List) state;
+                    Function1 onCopied = (Function1) callback;
+                    String message = (String) target;
+                    ArrayList lines = new ArrayList<>();
+                    for (TranscriptItem item : (Iterable<TranscriptItem>) items) {
+                        String line;
+                        if (item instanceof UserMessageItem) {
+                            Iterable parts = ((UserMessageItem) item).parts;
+                            ArrayList textParts = new ArrayList<>();
+                            for (Object part : parts) {
+                                if (part instanceof TextPart) {
+                                    textParts.add(part);
+                                }
+                            }
+                            line = "**You:** ".concat(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", new ItemMapper(16)));
+                        } else if (item instanceof AssistantTextItem) {
+                            line = ((AssistantTextItem) item).text;
+                        } else if (item instanceof ToolCallItem) {
+                            ToolCallItem call = (ToolCallItem) item;
+                            // A tool call becomes its name in backticks after "- ", with "
+                            // (failed)" only when status equals "failed"; a failed call named
+                            // search gives "- `search` (failed)".
+                            line = "- `" + call.name + "`" + (Intrinsics.areEqual(call.status, "failed") ? " (failed)" : "");
+                        } else if (item instanceof QuotedItem) {
+                            line = StringHelpers.concat("> ", ((QuotedItem) item).text);
+                        } else {
+                            line = null;
+                        }
+                        if (line != null) {
+                            lines.add(line);
+                        }
+                    }
+                    // Entries are separated by a blank line, and the callback gets the message
+                    // only after the copy returns.
+                    ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null)));
+                    onCopied.invoke(message);
+                    return unit;
+                }
+            case 1:
+                {
+                    CoroutineScope scope = (CoroutineScope) owner;
+                    RemoteSessionManager manager = (RemoteSessionManager) state;
+                    String first = (String) text;
+                    String second = (String) target;
+                    Function1 onResult = (Function1) callback;
+                    // The callback goes into SessionBlock, so the caller hears the result from the
+                    // coroutine rather than from produce.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionBlock(manager, first, second, onResult, null, 1));
+                    return unit;
+                }
+            case 13:
+                {
+                    MutableState edited = (MutableState) owner;
+                    MutableState saved = (MutableState) text;
+                    PreferenceStore store = (PreferenceStore) target;
+                    MutableState dragged = (MutableState) state;
+                    OffsetState offset = (OffsetState) callback;
+                    List defaults = RibbonUi.defaults;
+                    List value = (List) edited.getValue();
+                    // The ribbon is saved only when an edit exists and differs from the saved
+                    // list; the edit, the dragged item and the offset are then reset in every
+                    // case.
+                    if (value != null && !value.equals((List) saved.getValue())) {
+                        RibbonUi.saveRibbon(store, value);
+                    }
+                    edited.setValue(null);
+                    dragged.setValue(null);
+                    offset.set(0.0F);
+                    return unit;
+                }
             case 8:
                 {
                     Context context = (Context) owner;

@@ -71,9 +71,9 @@ import androidx.compose.foundation.lazy.LazyDslKt;
  */
 public final class ComposeBlock implements Function3 {
     /**
-     * Selects the case in invoke; it comes from an int argument. Branches 0 to 4 and 6 (with the
-     * typed constructors of 0 and 1) wait in ComposeBlockUnbuiltCases, as nothing builds them, and
-     * any other value, negative ones included, falls to the model-picker default.
+     * Selects the case in invoke; it comes from an int argument. Branches 0 to 6 (with the typed
+     * constructors of 0 and 1) wait in ComposeBlockUnbuiltCases, as nothing in the build builds
+     * them, and any other value, negative ones included, falls to the model-picker default.
      */
     public final int branch;
     /**
@@ -90,7 +90,7 @@ public final class ComposeBlock implements Function3 {
     public final Object seventh;
 
     /**
-     * Dispatches on branch. Case 5 and the default ignore scope. Every path, skipped or rendered,
+     * Dispatches on branch. The default ignores scope. Every path, skipped or rendered,
      * returns Unit; the branches kept in ComposeBlockUnbuiltCases throw IllegalArgumentException.
      */
     @Override
@@ -114,29 +114,9 @@ public final class ComposeBlock implements Function3 {
             case 2:
             case 3:
             case 4:
+            case 5:
             case 6:
                 throw new IllegalArgumentException("ComposeBlock branch " + kind + " is not built");
-            case 5:
-                {
-                    // Branch 5 provides the first-field value around a ProgressLambda content
-                    // built from the other captures. It takes no scope and uses the 0x11 skip
-                    // rule.
-                    ProvidedValue providedValue = (ProvidedValue) firstValue;
-                    ArrayList arrayList = (ArrayList) secondValue;
-                    AppContainer appContainer2 = (AppContainer) fourthValue;
-                    String str7 = (String) fifthValue;
-                    PreferenceStore preferenceStore2 = (PreferenceStore) sixthValue;
-                    Scope scopeValue = (Scope) seventhValue;
-                    Function1 callback26 = (Function1) thirdValue;
-                    Composer composer6 = (Composer) composerArg;
-                    int intValue = (Integer) flags;
-                    if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(670193944, true, new ProgressLambda(arrayList, appContainer2, str7, preferenceStore2, scopeValue, callback26, 15), composer6, 54), composer6, 48);
-                    } else {
-                        composer6.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
                 {
                     // Every other branch value renders the embedding model picker. The fields
