@@ -1,0 +1,89 @@
+/*
+ * The model download row of the voice settings list (MultiStepAction), under the model picker: one
+ * button for the selected on-device model, by the state the engine last reported for it (the
+ * models holder VoiceSettingsLoader.followModels fills). While it downloads or is verified the
+ * button cancels, a ready model can be deleted, and any other state (none yet, missing, corrupt)
+ * asks the engine to fetch it again, with the voice activity model after it.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.ButtonKt;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.json.JsonObject;
+
+import so.pkmd.android.R;
+
+public final class DownloadSection implements Function3 {
+    public final JsonObject settings;
+    public final MutableState models;
+    public final Context context;
+
+    public DownloadSection(JsonObject settings, MutableState models, Context context) {
+        this.settings = settings;
+        this.models = models;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object c, Object flags) {
+        Composer composer = (Composer) c;
+        if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+            // The selected model as the picker shows it: modelId, else the first local model.
+            String id = PageJsonKt.stringOrNull(this.settings, "modelId");
+            if (id == null) {
+                id = (String) ((Pair) CollectionsKt.first(SpeechSettingsKt.LOCAL_MODELS)).getFirst();
+            }
+            Object status = ((JsonObject) this.models.getValue()).get(id);
+            String state = status instanceof JsonObject ? PageJsonKt.stringOrNull((JsonObject) status, "state") : null;
+            String type;
+            int label;
+            if ("downloading".equals(state) || "verifying".equals(state)) {
+                type = "models-cancel";
+                label = R.string.cancel;
+            } else if ("ready".equals(state)) {
+                type = "models-delete";
+                label = R.string.delete;
+            } else {
+                type = "models-download";
+                label = R.string.label_retry;
+            }
+            String text = StringResources_androidKt.stringResource(label, composer, 0);
+            Context context = this.context;
+            String model = id;
+            boolean changed = composer.changedInstance(context) | composer.changed(type) | composer.changed(model);
+            Object onClick = composer.rememberedValue();
+            if (changed || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0) () -> {
+                    VoiceEngineHost.handleStartRequest(context, SpeechSettingsKt.encodeTypeAndId(type, model));
+                    if (type.equals("models-download")) {
+                        VoiceEngineHost.handleStartRequest(context, SpeechSettingsKt.encodeTypeAndId(type, "silero-vad-v5"));
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onClick);
+            }
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) (row, c2, f2) -> {
+                Composer inner = (Composer) c2;
+                if (inner.shouldExecute(((Integer) f2 & 17) != 16, (Integer) f2 & 1)) {
+                    TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, inner, 0, 0, 262142);
+                } else {
+                    inner.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }, composer, 0, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
