@@ -1,10 +1,11 @@
 /*
  * Parked piece of ScreenRouter: the route bodies no navigation reaches. Dispatcher2 registers
  * ConfirmArgs (1), LinkArgs (5), SyncSettingsRoute (10), BackupScreen (12), ActionArgs (20),
- * FolderArgs (21), HeaderArgs (27) and FeatureArgs (29, the old default), but no code navigates to
- * any of them, and the screens these bodies call (showConfirm, showLinkScreen with its SuspendLaunch,
- * showItems, showSessionDetails, showNotice, showFolderActions, showAccountRow, showFeature) exist
- * nowhere in the first commit. The bodies are kept here as they were; they go back into
+ * FolderArgs (21), FileEntryArgs (25), HeaderArgs (27) and FeatureArgs (29, the old default), but no
+ * code navigates to any of them, and the screens these bodies call (showConfirm, showLinkScreen with
+ * its SuspendLaunch, showItems, showSessionDetails, showNotice, showFolderActions, showAccountRow,
+ * showFeature) exist nowhere in the first commit; VaultViewScreen (25) is parked in
+ * ComposeUtilsKtUnbuiltCases.kt. The bodies are kept here as they were; they go back into
  * ScreenRouter.invoke once a caller navigates to their route.
  */
 package unnamed;
@@ -62,6 +63,42 @@ final class ScreenRouterUnbuiltCases {
         }
         Function1 handler = (Function1) cached2;
         AccountRows.showAccountRow(8, this.screenState, action, handler, composer, accountId);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Branch 25 of q, and the only branch taken by a router from the two-argument constructor. It
+     * reads name, path and mimeType from FileEntryArgs and obtains a RouteState keyed by the path.
+     * It then wires one ActionCallback(dispatcher, 17).
+     */
+    private final Object renderFileEntry(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
+        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+        NavigationEntry entry = (NavigationEntry) entryObject;
+        Composer composer = (Composer) composerObject;
+        ((Integer) flagsObject).getClass();
+        contentScope.getClass();
+        entry.getClass();
+        FileEntryArgs args = (FileEntryArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(FileEntryArgs.class));
+        String statePath = args.path;
+        ActionDispatcher dispatcher = this.scope;
+        // rememberRouteState receives the dispatcher, args.path and the composer. The same field
+        // is read again into path below, so the RouteState and the screen always see one value.
+        RouteState routeState = RouteState.rememberRouteState(dispatcher, statePath, composer);
+        String name = args.name;
+        String path = args.path;
+        String mimeType = args.mimeType;
+        boolean changed = composer.changedInstance(dispatcher);
+        Object cached = composer.rememberedValue();
+        // Only the dispatcher is captured, so neither the path nor the RouteState takes part in
+        // this check.
+        if (changed || cached == Composer.Companion.getEmpty()) {
+            cached = new ActionCallback(dispatcher, 17);
+            composer.updateRememberedValue(cached);
+        }
+        Function0 action = (Function0) cached;
+        // The three Strings are passed in name, path, mimeType order, ahead of the RouteState and
+        // the callback. Because all three share a type, swapping them would still compile.
+        ComposeUtilsKt.VaultViewScreen(this.screenState, name, path, mimeType, routeState, action, composer, 8);
         return Unit.INSTANCE;
     }
 
@@ -289,6 +326,8 @@ final class ScreenRouterUnbuiltCases {
                 ActionScaffold.showFolderActions(this.screenState, folderId, action, action2, action3, composer, 8);
                 return unit;
             }
+            case 25:
+                return this.renderFileEntry(scopeObject, entryObject, composerObject, flagsObject);
             case 27:
                 return this.renderHeaderItem(scopeObject, entryObject, composerObject, flagsObject);
             default: {

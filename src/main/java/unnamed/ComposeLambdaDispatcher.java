@@ -173,17 +173,41 @@ public final class ComposeLambdaDispatcher implements Function3 {
             boolean changed = composer.changed(languagesState);
             Object onClickValue = composer.rememberedValue();
             if (changed || onClickValue == Composer.Companion.getEmpty()) {
-                onClickValue = new StateUpdateLambda(26, languagesState);
+                onClickValue = (Function0) () -> {
+                    languagesState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;
+            // The row shows the languages title over the chosen names, or over the hint while
+            // there are none.
+            List names = languages;
+            Function2 headline = ComposableLambdaKt.rememberComposableLambda(-570306437, true, (Function2) (c, f) -> {
+                languagesText(StringResources_androidKt.stringResource(R.string.settings_voice_engine_languages, (Composer) c, 0), (Composer) c, (Integer) f);
+                return Unit.INSTANCE;
+            }, composer, 54);
+            Function2 supporting = ComposableLambdaKt.rememberComposableLambda(-570306438, true, (Function2) (c, f) -> {
+                String text = names.isEmpty() ? StringResources_androidKt.stringResource(R.string.settings_voice_engine_languages_sub, (Composer) c, 0)
+                        : CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
+                languagesText(text, (Composer) c, (Integer) f);
+                return Unit.INSTANCE;
+            }, composer, 54);
             // The whole row is made clickable through the modifier rather than a separate button.
-            ListItems.listItem(ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null), false, null, null, ComposableLambdaKt.rememberComposableLambda(-570306438, true, new LanguageListLambda(6, languages), composer, 54),
-                    null, null, null, null, null, ModifierSupport.languagesLeadingIcon, composer, 196608, 2014);
+            ListItemKtJ.ListItem(headline, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null), null, supporting, null, null, null, 0.0F, 0.0F, composer, 0, 448);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // One text line of the languages row.
+    private static void languagesText(String text, Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
     }
 
     @Override
@@ -426,7 +450,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                                     };
                                     composer.updateRememberedValue(onEmailChange);
                                 }
-                                OutlinedTextFieldKt.OutlinedTextField(emailText, (Function1) onEmailChange, emailWidth, emailEnabled, false, null, CommonViews.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard,
+                                OutlinedTextFieldKt.OutlinedTextField(emailText, (Function1) onEmailChange, emailWidth, emailEnabled, false, null, (Function2) CommonViews.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard,
                                         null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8224688);
                                 // The password field exists in every mode except forgot.
                                 if (form.mode() != forgot) {
@@ -445,7 +469,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                                         };
                                         composer.updateRememberedValue(onPasswordChange);
                                     }
-                                    OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, passwordWidth, passwordEnabled, false, null, CommonViews.passwordLabel, null, null, null, null, null, null, false, mask,
+                                    OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, passwordWidth, passwordEnabled, false, null, (Function2) CommonViews.passwordLabel, null, null, null, null, null, null, false, mask,
                                             passwordKeyboard, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8208304);
                                     composer.endReplaceGroup();
                                 } else {
@@ -515,11 +539,12 @@ public final class ComposeLambdaDispatcher implements Function3 {
                                     composer.startReplaceGroup(761124705);
                                     composer.endReplaceGroup();
                                 }
-                                // The bottom spacer is added outside forgot mode. Either way a
-                                // group is opened here and closed by the shared endGroup below.
+                                // The security note (E2ee badge and note, no two-step badge) is
+                                // added outside forgot mode. Either way a group is opened here and
+                                // closed by the shared endGroup below.
                                 if (form.mode() != forgot) {
                                     composer.startReplaceGroup(-806730053);
-                                    ComposableParts.bottomSpacer(6, composer, false);
+                                    AppHelpers.TwoStepSection(6, composer, false);
                                 } else {
                                     composer.startReplaceGroup(761197121);
                                 }

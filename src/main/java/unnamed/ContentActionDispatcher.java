@@ -23,9 +23,11 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +112,7 @@ public final class ContentActionDispatcher implements Function1 {
                 MutableState resultState = (MutableState) obj2;
                 String sessionId = (String) obj;
                 clearedState.setValue(null);
-                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBridge(context4, str8, sessionId, container, resultState, null));
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, cont) -> CoroutineBridge.INSTANCE.saveKey(context4, str8, sessionId, container, resultState, (Continuation) cont));
                 return unit;
             }
             default: {

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ResourceLink extends SealedPayload {
@@ -25,7 +26,7 @@ public final class ResourceLink extends SealedPayload {
     public ResourceLink(String uri, int seen, String name, String mimeType) {
         super();
         if (1 != (seen & 1)) {
-            SerializationChecks.throwMissingFieldException(seen, 1, ResourceLinkSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ResourceLinkSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uri = uri;
@@ -72,6 +73,6 @@ public final class ResourceLink extends SealedPayload {
 
     @Override
     public final String toString() {
-        return Strings.end(Strings.start("ResourceLink(uri=", this.uri, ", name=", this.name, ", mimeType="), this.mimeType, ")");
+        return "ResourceLink(uri=" + this.uri + ", name=" + this.name + ", mimeType=" + this.mimeType + ")";
     }
 }

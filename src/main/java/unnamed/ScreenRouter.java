@@ -6,9 +6,9 @@
  * callbacks bound to the shared ActionDispatcher and hands them, with the AppContainer, to one
  * screen function. Reuse follows one rule: the value from composer.K() is kept unless a composer.h
  * or composer.f check on each captured object returns true or the value is the my0.a marker, in
- * which case a new callback is made and passed to composer.f0. Branches 23, 25, 26 and 28 delegate
+ * which case a new callback is made and passed to composer.f0. Branches 23, 26 and 28 delegate
  * to private methods of the same shape, and every path returns si6.a. The branches of the routes no
- * code navigates to (1, 5, 10, 12, 20, 21, 27 and the old default, 29) are parked in
+ * code navigates to (1, 5, 10, 12, 20, 21, 25, 27 and the old default, 29) are parked in
  * ScreenRouterUnbuiltCases.
  */
 package unnamed;
@@ -52,9 +52,9 @@ public final class ScreenRouter implements Function4 {
     public final AppContainer screenState;
 
     /**
-     * Always fixes switchId at 25, so a router built this way only ever runs renderFileEntry from
-     * q. Its parameters come dispatcher first, the reverse of the three-argument constructor,
-     * which takes the container first.
+     * Always fixes switchId at 25 (FileEntryArgs, whose body is parked), so a router built this way
+     * only ever runs that branch of q. Its parameters come dispatcher first, the reverse of the
+     * three-argument constructor, which takes the container first.
      */
     public ScreenRouter(ActionDispatcher eventDispatcher, AppContainer appContainer) {
         this.switchId = 25;
@@ -115,42 +115,6 @@ public final class ScreenRouter implements Function4 {
         // Neither mode nor path is tested for null before being passed on. The two w52 callbacks
         // go in build order, the tag-4 FolderPickerCallback before the DispatchFunction.
         FolderPickerScreen.showFolderPicker(this.screenState, mode, path, handler, handler2, action, composer, 8);
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Branch 25 of q, and the only branch taken by a router from the two-argument constructor. It
-     * reads name, path and mimeType from FileEntryArgs and obtains a RouteState keyed by the path.
-     * It then wires one ActionCallback(dispatcher, 17).
-     */
-    private final Object renderFileEntry(Object scopeObject, Object entryObject, Object composerObject, Object flagsObject) {
-        AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
-        NavigationEntry entry = (NavigationEntry) entryObject;
-        Composer composer = (Composer) composerObject;
-        ((Integer) flagsObject).getClass();
-        contentScope.getClass();
-        entry.getClass();
-        FileEntryArgs args = (FileEntryArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(FileEntryArgs.class));
-        String statePath = args.path;
-        ActionDispatcher dispatcher = this.scope;
-        // rememberRouteState receives the dispatcher, args.path and the composer. The same field
-        // is read again into path below, so the RouteState and the screen always see one value.
-        RouteState routeState = RouteState.rememberRouteState(dispatcher, statePath, composer);
-        String name = args.name;
-        String path = args.path;
-        String mimeType = args.mimeType;
-        boolean changed = composer.changedInstance(dispatcher);
-        Object cached = composer.rememberedValue();
-        // Only the dispatcher is captured, so neither the path nor the RouteState takes part in
-        // this check.
-        if (changed || cached == Composer.Companion.getEmpty()) {
-            cached = new ActionCallback(dispatcher, 17);
-            composer.updateRememberedValue(cached);
-        }
-        Function0 action = (Function0) cached;
-        // The three Strings are passed in name, path, mimeType order, ahead of the RouteState and
-        // the callback. Because all three share a type, swapping them would still compile.
-        ComposeUtilsKt.VaultViewScreen(this.screenState, name, path, mimeType, routeState, action, composer, 8);
         return Unit.INSTANCE;
     }
 
@@ -935,7 +899,7 @@ public final class ScreenRouter implements Function4 {
                 CreateVaultScreen.showCreateVault(this.screenState, features, value, action, handler, handler2, action2, composer, 8);
                 return unit;
             }
-            // Branches 23 and 25 to 28 pass all four raw arguments to private methods. Each of
+            // Branches 23, 26 and 28 pass all four raw arguments to private methods. Each of
             // those repeats the casts and null tests itself, so no argument is examined here
             // first.
             case 23:
@@ -967,8 +931,6 @@ public final class ScreenRouter implements Function4 {
                 SettingsRoot.showSettingsEntry(this.screenState, value, action, handler, composer, 8);
                 return unit;
             }
-            case 25:
-                return this.renderFileEntry(scopeObject, entryObject, composerObject, flagsObject);
             case 26:
                 return this.renderTitledItem(scopeObject, entryObject, composerObject, flagsObject);
             case 28:
