@@ -1,7 +1,8 @@
 /*
- * A row of the voice settings list (MultiStepAction) that picks one voice setting through
- * SpeechSettingsKt.ModelSection: kind 0 the speech engine (on this device or a cloud provider),
- * kind 1 how many days recordings are kept. A choice is saved through PreferenceUpdater.
+ * A row of the voice settings list (MultiStepAction) that picks one voice setting through the
+ * settings form's dropdown row (FormFieldsKt.renderDropdownMenu): kind 0 the speech engine (on this
+ * device or a cloud provider), kind 1 how many days recordings are kept. A choice is saved through
+ * PreferenceUpdater.
  */
 package unnamed;
 
@@ -80,7 +81,7 @@ public final class EngineChoice implements Function3 {
                 onSelect = new PreferenceUpdater(this.scope, this.context, this.resources, this.settingsState, this.snackbar, this.kind == 0 ? 2 : 0);
                 composer.updateRememberedValue(onSelect);
             }
-            SpeechSettingsKt.ModelSection(title, description, options, selected, (Function1) onSelect, composer, 0);
+            FormFieldsKt.renderDropdownMenu(title, description, options, selected, (Function1) onSelect, true, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
