@@ -182,32 +182,17 @@ public final class ComposeLambdaDispatcher implements Function3 {
             Function0 onClick = (Function0) onClickValue;
             // The row shows the languages title over the chosen names, or over the hint while
             // there are none.
-            List names = languages;
-            Function2 headline = ComposableLambdaKt.rememberComposableLambda(-570306437, true, (Function2) (c, f) -> {
-                languagesText(StringResources_androidKt.stringResource(R.string.settings_voice_engine_languages, (Composer) c, 0), (Composer) c, (Integer) f);
-                return Unit.INSTANCE;
-            }, composer, 54);
-            Function2 supporting = ComposableLambdaKt.rememberComposableLambda(-570306438, true, (Function2) (c, f) -> {
-                String text = names.isEmpty() ? StringResources_androidKt.stringResource(R.string.settings_voice_engine_languages_sub, (Composer) c, 0)
-                        : CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
-                languagesText(text, (Composer) c, (Integer) f);
-                return Unit.INSTANCE;
-            }, composer, 54);
+            String title = StringResources_androidKt.stringResource(R.string.settings_voice_engine_languages, composer, 0);
+            String hint = StringResources_androidKt.stringResource(R.string.settings_voice_engine_languages_sub, composer, 0);
+            String summary = languages.isEmpty() ? hint : CollectionsKt.joinToString(languages, ", ", "", "", -1, "...", null);
+            Function2 headline = ComposableLambdaKt.rememberComposableLambda(-570306437, true, FormFieldsKt.textSlot(title), composer, 54);
+            Function2 supporting = ComposableLambdaKt.rememberComposableLambda(-570306438, true, FormFieldsKt.textSlot(summary), composer, 54);
             // The whole row is made clickable through the modifier rather than a separate button.
             ListItemKtJ.ListItem(headline, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null), null, supporting, null, null, null, 0.0F, 0.0F, composer, 0, 448);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    // One text line of the languages row.
-    private static void languagesText(String text, Composer composer, int flags) {
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        } else {
-            composer.skipToGroupEnd();
-        }
     }
 
     @Override
