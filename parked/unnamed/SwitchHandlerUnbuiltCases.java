@@ -1,5 +1,5 @@
 /*
- * Parked piece of SwitchHandler: its modes 0-4, 6-17, 19-28 and the old default (a four-slot
+ * Parked piece of SwitchHandler: its modes 0, 2-4, 6-17, 19-28 and the old default (a four-slot
  * ColumnValue list decoder), with the marker constructor that builds mode 25, which no code builds
  * (27's creator w25 is a saveable-state library copy). The bodies are kept here as they were;
  * they go back into SwitchHandler if a caller builds them.
@@ -46,13 +46,6 @@ final class SwitchHandlerUnbuiltCases {
                 // throws NullPointerException before it is used.
                 token.getClass();
                 switchResult = token.head;
-                break;
-            }
-            case 1: {
-                // Unboxing the Object to float throws NullPointerException on null and
-                // ClassCastException unless the input is a Float.
-                final float value = (float) v;
-                switchResult = String.valueOf(ThrowableText.toLabelValue(value));
                 break;
             }
             case 2: {

@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.compose.runtime.MutableState;
 
@@ -34,6 +35,13 @@ public final class SwitchHandler implements Function1 {
     public final Object invoke(final Object v) {
         Object switchResult;
         switch (this.mode) {
+            case 1: {
+                // Unboxing the Object to float throws NullPointerException on null and
+                // ClassCastException unless the input is a Float.
+                final float value = (float) v;
+                switchResult = String.valueOf(MathKt.roundToInt(value));
+                break;
+            }
             case 5: {
                 final Pair mapEntry = (Pair) v;
                 mapEntry.getClass();
@@ -53,7 +61,7 @@ public final class SwitchHandler implements Function1 {
     }
 
     /**
-     * Any int is accepted, and values other than 5 select the default branch.
+     * Any int is accepted, and values other than 1 and 5 select the default branch.
      */
     public SwitchHandler(final int mode) {
         this.mode = mode;
