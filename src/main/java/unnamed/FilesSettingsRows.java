@@ -41,12 +41,12 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
         string2.getClass();
         // Lowercase terms attached to this row along with its key, title and icon.
         List listOf = CollectionsKt.listOf("storage", "location", "device", "app", "folder", "new vault");
-        items.add(new CustomRow("files.storage.location", string2, null, listOf, ComposeUiUtils.storageIcon, 20));
+        items.add(new CustomRow("files.storage.location", string2, null, listOf, FilesSettingsPartsKt.storageIcon, 20));
 
         String title2 = rc.getString(2131756667);
         title2.getClass();
         List listOf2 = CollectionsKt.listOf("permission", "storage", "manage", "grant");
-        items.add(new CustomRow("files.storage.access", title2, null, listOf2, ComposeUiUtils.accessIcon, 20));
+        items.add(new CustomRow("files.storage.access", title2, null, listOf2, FilesSettingsPartsKt.accessIcon, 20));
 
         // ── Files: Vaults ────────────────────────────────────────
         String vaultsTitle = rc.getString(2131756754);
@@ -57,7 +57,7 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
 
         String indexTitle = rc.getString(2131756373);
         List listOf3 = CollectionsKt.listOf("rebuild", "index", "reindex", "search", "vault");
-        items.add(new CustomRow("files.vaults.index", title, indexTitle, listOf3, ComposeUiUtils.indexIcon, 16));
+        items.add(new CustomRow("files.vaults.index", title, indexTitle, listOf3, FilesSettingsPartsKt.indexIcon, 16));
 
         // Without a vault the list ends after the index row, so no config heading or button is
         // built.
