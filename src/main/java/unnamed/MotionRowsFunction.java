@@ -27,7 +27,6 @@ extends FunctionReferenceImpl implements Function1 {
         final RowContext rowContent = (RowContext) p1;
         // A null check: a null context throws NullPointerException before any resource is read.
         rowContent.getClass();
-        final List entries = ThemeSettingsUi.ENTRIES;
         final Resources resources = rowContent.resources;
         final String string = resources.getString(2131756254);
         string.getClass();

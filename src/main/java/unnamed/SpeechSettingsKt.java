@@ -1,7 +1,7 @@
 /*
  * Builds the speech settings screen from a composer and slot calls, backed by static tables of
  * local models, cloud providers, provider labels, retention choices and a language-tag pattern.
- * ProviderSettings finds the account, keeps form state, provider status, setting rows and several
+ * ProviderSettings finds the account, keeps form state, setting rows and several
  * mutable holders in composer slots, and starts two effects that fill the provider info, provider
  * items and models holders. It then draws the screen and, depending on the pending-provider and
  * show-languages holders, one of two SelectorField dialogs. Every composable ends by handing the
@@ -255,19 +255,19 @@ public abstract class SpeechSettingsKt {
             }
             Function1 showMessage = (Function1) showMessageSlot;
             int containerBits = dirty & 0xe;
-            // Passes bit 3 plus the caller-derived groups of appContainer and accountId on to both
-            // remember helpers.
+            // Passes bit 3 plus the caller-derived groups of appContainer and accountId on to
+            // rememberFormState.
             int stateFlags = 8 | containerBits | dirty & 0x70;
             PreferenceStore formState = FormFieldsKt.rememberFormState(appContainer, accountId, showMessage, composer, stateFlags);
-            ProviderStatus providerStatus = SettingsStateKt.rememberProviderStatus(appContainer, accountId, composer, stateFlags);
             // When containerBits is already 4, the || skips composer.f(appContainer). (dirty &
             // 0x380) == 256 holds when the ofType group reads 256. The LoaderHolder is rebuilt
-            // when any of these inputs change.
+            // when any of these inputs change. Its provider status stays null, as on SettingsPage:
+            // no row reads it.
             boolean loaderChanged = (containerBits == 4 || composer.changed(appContainer)) | composer.changed(account) | composer.changed(formState)
-                    | composer.changed(providerStatus) | (dirty & 0x380) == 256;
+                    | (dirty & 0x380) == 256;
             Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new LoaderHolder(appContainer, account, formState, providerStatus, snackbarHostState, ofType);
+                loaderSlot = new LoaderHolder(appContainer, account, formState, null, snackbarHostState, ofType);
                 composer.updateRememberedValue(loaderSlot);
             }
             LoaderHolder loader = (LoaderHolder) loaderSlot;
