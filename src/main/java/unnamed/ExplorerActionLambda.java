@@ -58,6 +58,20 @@ public final class ExplorerActionLambda implements Function2 {
     
     @Override
     public final Object invoke(Object param1, Object param2) {
+        // The blocking calls' checked exceptions reach the caller unchanged, as from Kotlin.
+        try {
+            return run(param1, param2);
+        } catch (InterruptedException | java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object run(Object param1, Object param2) throws InterruptedException, java.io.IOException {
         switch (this.actionKind) {
             case 1: {
                 AppContainer container = this.store;

@@ -184,6 +184,7 @@ public final class LicenseStatusContent implements Function3 {
         history = errorMessage;
         dropdownState = busy;
         clickHandler = dialogRequest;
+        dialogHost = null;
     }
 
     @Override

@@ -32,7 +32,6 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -314,7 +313,7 @@ public final class VoiceConfig {
         Map map = MapsKt.emptyMap();
         try {
             if (file.isFile()) {
-                JsonElement jsonElement = Json.Default.parseToJsonElement(FilesKt.readText(file, Charsets.UTF_8));
+                JsonElement jsonElement = Json.Default.parseToJsonElement(new String(java.nio.file.Files.readAllBytes(file.toPath()), Charsets.UTF_8));
                 JsonObject jsonobject = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
                 return jsonobject == null ? new JsonObject(map) : jsonobject;
             }

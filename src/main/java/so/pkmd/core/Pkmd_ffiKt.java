@@ -89,7 +89,7 @@ public final class Pkmd_ffiKt {
      * by the status check finishing without throwing, and native failures surface through
      * PkmdException.ErrorHandler.
      */
-    public static final void disconnect(PkmdVault vault) {
+    public static final void disconnect(PkmdVault vault) throws PkmdException {
         // Dereferencing the argument throws NullPointerException for null before any status is
         // allocated or any native call is made. Every wrapper below opens with the same pattern.
         vault.getClass();
@@ -779,7 +779,7 @@ public final class Pkmd_ffiKt {
      * Returns the vault's sync status decoded as a SyncStatusInfo record. Unlike syncStateOrigin,
      * this call can raise PkmdException.
      */
-    public static final SyncStatusInfo syncStatus(PkmdVault vault) {
+    public static final SyncStatusInfo syncStatus(PkmdVault vault) throws PkmdException {
         SyncStatusInfo lift;
         vault.getClass();
         FfiConverterTypeSyncStatusInfo ffiConverterTypeSyncStatusInfo = FfiConverterTypeSyncStatusInfo.INSTANCE;
