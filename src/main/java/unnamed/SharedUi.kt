@@ -42,6 +42,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import so.pkmd.android.R
+import so.pkmd.core.PkmdException
 
 private val fingerprint: @Composable (LoaderHolder) -> Unit = { holder -> KeyFingerprint(holder.container.spaceImporter) }
 private val access: @Composable (LoaderHolder) -> Unit = { holder -> SpaceAccessList(holder.container.spaceImporter) }
@@ -132,6 +133,9 @@ fun KeyFingerprint(manager: SharingManager) {
                     failureText(context, e)
                 } catch (e: LockedException) {
                     failureText(context, e)
+                } catch (e: PkmdException) {
+                    // identityGenerate of createKeys refused.
+                    failureText(context, e)
                 }
             }
         },
@@ -163,6 +167,9 @@ private fun rememberRunner(done: () -> Unit): (suspend () -> Unit) -> Unit {
             } catch (e: ApiException) {
                 Toast.makeText(context, failureText(context, e), Toast.LENGTH_LONG).show()
             } catch (e: LockedException) {
+                Toast.makeText(context, failureText(context, e), Toast.LENGTH_LONG).show()
+            } catch (e: PkmdException) {
+                // The core's key work (the new epoch of rotateEpoch) refused.
                 Toast.makeText(context, failureText(context, e), Toast.LENGTH_LONG).show()
             }
             done()
