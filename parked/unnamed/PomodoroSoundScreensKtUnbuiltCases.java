@@ -1,6 +1,6 @@
 /*
- * Second copy, stays parked: the sound settings composables nothing calls (ExactAlarmPrompt,
- * SoundOptionRow, SoundSettingsContent and DeletableSoundOptionRow), moved as they were from
+ * Second copy, stays parked: the sound settings composables nothing calls (SoundOptionRow,
+ * SoundSettingsContent and DeletableSoundOptionRow), moved as they were from
  * PomodoroSoundScreensKt, to join back into it when their callers and pieces exist (SoundLibrary,
  * its loader and actions, the confirm dialog and the static slots have no class in the tree).
  */
@@ -62,93 +62,6 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public abstract class PomodoroSoundScreensKtUnbuiltCases {
-    /**
-     * Draws nothing below SDK 31 or once exact alarms are allowed; otherwise calls l43.f with a
-     * ve0 click handler built from the context. Its three exits store fy3 objects whose second
-     * argument is 1, 2 or 3.
-     */
-    public static final void ExactAlarmPrompt(int changed, Composer composer) {
-        composer.startRestartGroup(1949748998);
-        boolean alarmsAllowed = false;
-        if (composer.shouldExecute(changed != 0, changed & 1)) {
-            int sdkInt = Build.VERSION.SDK_INT;
-            // AlarmManager.canScheduleExactAlarms exists only from API 31, so earlier versions
-            // return before reaching it.
-            if (sdkInt < 31) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.updateScope((c, f) -> {
-                        ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
-                        return Unit.INSTANCE;
-                    });
-                    return;
-                }
-                return;
-            }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The flag is computed only when composer.K() returns the my0.a marker; otherwise the
-            // kn3 it returned is reused. A missing AlarmManager counts as allowed, which keeps the
-            // prompt hidden.
-            if (remembered == empty) {
-                AlarmManager alarmManager;
-                if (sdkInt < 31 || (alarmManager = context.getSystemService(AlarmManager.class)) == null
-                        || alarmManager.canScheduleExactAlarms()) {
-                    alarmsAllowed = true;
-                }
-                remembered = SnapshotStateKt.mutableStateOf(alarmsAllowed, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(remembered);
-            }
-            MutableState allowedState = (MutableState) remembered;
-            boolean contextChanged = composer.changedInstance(context);
-            Object effect = composer.rememberedValue();
-            if (contextChanged || effect == empty) {
-                // c04 is rebuilt whenever composer.h(context) reports a change, and it receives
-                // allowedState along with the context.
-                effect = new DispatchFunction(10, allowedState, context);
-                composer.updateRememberedValue(effect);
-            }
-            Function1 refresh = (Function1) effect;
-            EffectsKt.DisposableEffect(Unit.INSTANCE, null, refresh, composer, 6);
-            // Once the flag reads true, the method returns early with fy3(changed, 2) and draws
-            // nothing.
-            if ((Boolean) allowedState.getValue()) {
-                ScopeUpdateScope scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.updateScope((c, f) -> {
-                        ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
-                        return Unit.INSTANCE;
-                    });
-                    return;
-                }
-                return;
-            }
-            boolean contextChangedAgain = composer.changedInstance(context);
-            Object onClick = composer.rememberedValue();
-            if (contextChangedAgain || onClick == empty) {
-                onClick = (Function0) () -> {
-                    // The system page where the user allows this app's exact alarms.
-                    context.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.getPackageName())));
-                    return Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(onClick);
-            }
-            ListItemKtJ.ListItem(fz6.t, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null, fz6.s, fz6.q,
-                    fz6.r, null, 0.0F, 0.0F, composer, 0, 448);
-        } else {
-            // The body is skipped here, but the scope still receives fy3(changed, 3) below.
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
     /**
      * Draws one selectable row through l43.f, with onClick as the handler. Bit 8 of defaults means
      * secondaryContent was left out, and it is then treated as null.

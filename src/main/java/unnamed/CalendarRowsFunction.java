@@ -19,7 +19,10 @@ import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Function reference to calendarRows: builds the calendar settings rows.
@@ -90,9 +93,13 @@ public final class CalendarRowsFunction extends FunctionReferenceImpl implements
         final String str5 = resources.getString(2131756236);
         TitleRow deviceSection = new TitleRow(str3, str5, DeviceKind.Vault);
         List folderKeywords = CollectionsKt.listOf(new String[]{"events", "meetings", "folder", "location"});
-        // The picker content carries str and fileSelect, and str is used again below as the title
-        // of the row that holds this picker.
-        ComposableLambda folderPicker = ComposableLambdaKt.composableLambdaInstance(-429695410, true, new RowContentLambda(18, str, fileSelect));
+        // The picker edits "eventsFolder" as a folder text with str as its title and fileSelect
+        // while it is empty; str is used again below as the title of the row that holds it.
+        FolderRow eventsFolder = new FolderRow(192, "calendar.events.folder", "eventsFolder", str, fileSelect, null, folderKeywords);
+        ComposableLambda folderPicker = ComposableLambdaKt.composableLambdaInstance(-429695410, true, (Function3) (holder, c, f) -> {
+            FormFieldsKt.renderExpandableText(eventsFolder, ((LoaderHolder) holder).values, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
         // The array order fixes the row order: header, week start, default view, hour start, vault
         // header, ignored keys, vault device section, then the events folder row.
         return CollectionsKt.listOf(new SettingRow[]{deviceRow, obj3, obj5, obj8, vaultHeader, folderRow, deviceSection, new CustomRow("calendar.events.folder", str, null, folderKeywords, folderPicker, 20)});

@@ -5,8 +5,8 @@
  * Before returning, each function stores a new object built from its arguments in the scope's d
  * field. SoundSettingsContent loads a SoundLibrary for the account and lists its sounds, with two
  * dialogs. PomodoroSoundSection offers the "pomodoroSound" choice from soundOptions, and
- * ExactAlarmPrompt draws a prompt only while exact alarms are not allowed. All but
- * PomodoroSoundSection are uncalled and wait in the parked PomodoroSoundScreensKtUnbuiltCases.
+ * ExactAlarmPrompt draws a prompt only while exact alarms are not allowed. The others are
+ * uncalled and wait in the parked PomodoroSoundScreensKtUnbuiltCases.
  */
 package unnamed;
 
@@ -221,6 +221,96 @@ public abstract class PomodoroSoundScreensKt {
         if (scope != null) {
             scope.updateScope((c, f) -> {
                 PomodoroSoundSection(loaderHolder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Draws nothing below SDK 31 or once exact alarms are allowed; otherwise a ListItem asking for
+     * them, whose click opens the system page for this app's exact alarms. Each of its three exits
+     * registers the same restart with the changed flags.
+     */
+    public static final void ExactAlarmPrompt(int changed, Composer composer) {
+        composer.startRestartGroup(1949748998);
+        boolean alarmsAllowed = false;
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            int sdkInt = Build.VERSION.SDK_INT;
+            // AlarmManager.canScheduleExactAlarms exists only from API 31, so earlier versions
+            // return before reaching it.
+            if (sdkInt < 31) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, f) -> {
+                        ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                        return Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The flag is computed only on the first composition; later ones reuse the remembered
+            // state. A missing AlarmManager counts as allowed, which keeps the prompt hidden.
+            if (remembered == empty) {
+                AlarmManager alarmManager;
+                if (sdkInt < 31 || (alarmManager = context.getSystemService(AlarmManager.class)) == null
+                        || alarmManager.canScheduleExactAlarms()) {
+                    alarmsAllowed = true;
+                }
+                remembered = SnapshotStateKt.mutableStateOf(alarmsAllowed, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState allowedState = (MutableState) remembered;
+            boolean contextChanged = composer.changedInstance(context);
+            Object effect = composer.rememberedValue();
+            if (contextChanged || effect == empty) {
+                // The effect (DispatchFunction 10, which checks the permission again) is rebuilt
+                // whenever the context changes, and it receives allowedState along with the context.
+                effect = new DispatchFunction(10, allowedState, context);
+                composer.updateRememberedValue(effect);
+            }
+            Function1 refresh = (Function1) effect;
+            EffectsKt.DisposableEffect(Unit.INSTANCE, null, refresh, composer, 6);
+            // Once the flag reads true, the method returns early and draws nothing.
+            if ((Boolean) allowedState.getValue()) {
+                ScopeUpdateScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, f) -> {
+                        ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                        return Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            boolean contextChangedAgain = composer.changedInstance(context);
+            Object onClick = composer.rememberedValue();
+            if (contextChangedAgain || onClick == empty) {
+                onClick = (Function0) () -> {
+                    // The system page where the user allows this app's exact alarms.
+                    context.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.getPackageName())));
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onClick);
+            }
+            // The alarm icon, the request and what it is for, and a chevron to the system page.
+            String title = StringResources_androidKt.stringResource(R.string.pomodoro_exact_alarm, composer, 0);
+            String summary = StringResources_androidKt.stringResource(R.string.pomodoro_exact_alarm_summary, composer, 0);
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1949748999, true, FormFieldsKt.textSlot(title), composer, 54),
+                    ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null,
+                    ComposableLambdaKt.rememberComposableLambda(1949749000, true, FormFieldsKt.textSlot(summary), composer, 54),
+                    FormFieldsKt.iconSlot(R.drawable.ic_alarm), FormFieldsKt.iconSlot(R.drawable.ic_chevron_right), null, 0.0F, 0.0F, composer, 0, 448);
+        } else {
+            // The body is skipped here, but the scope still gets its restart below.
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
                 return Unit.INSTANCE;
             });
         }

@@ -1,7 +1,7 @@
 /*
  * Singleton function reference that maps a RowContext to the settings rows for the ribbon section:
- * a title row, a toggle row and a custom content entry, with texts read from the context's
- * resources.
+ * a title row, a toggle row and a custom content entry (RibbonSettings' item list), with texts
+ * read from the context's resources.
  */
 package unnamed;
 
@@ -28,6 +28,6 @@ public final class RibbonRowsFunction extends FunctionReferenceImpl implements F
     // Objects.requireNonNull fails fast if the title or the toggle's first string lookup returns
     // null. The toggle's second text is passed unchecked, and the four listed strings go to
     // ToggleRow as given.
-    return CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(r.getString(2131756730)), null, null, 6), new ToggleRow("ribbon.show.visible", "ribbon", Objects.requireNonNull(r.getString(2131756204)), r.getString(2131756205), CollectionsKt.listOf(new String[]{"rail", "activity bar", "sidebar", "left"}), 32), new CustomContent(BiometricHelper.cacheKeyUpperC)});
+    return CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(r.getString(2131756730)), null, null, 6), new ToggleRow("ribbon.show.visible", "ribbon", Objects.requireNonNull(r.getString(2131756204)), r.getString(2131756205), CollectionsKt.listOf(new String[]{"rail", "activity bar", "sidebar", "left"}), 32), new CustomContent(RibbonSettingsKt.ribbonContent)});
   }
 }
