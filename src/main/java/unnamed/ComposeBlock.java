@@ -290,7 +290,7 @@ public final class ComposeBlock implements Function3 {
                         }
                         // The picker receives the title, the status label, the resolved key and
                         // label pairs, and the selected id.
-                        SpeechSettingsKt.ModelSection(strF02, stateLabel, arrayList2, strF2, (Function1) objK6, composer7, 0);
+                        FormFieldsKt.renderDropdownMenu(strF02, stateLabel, arrayList2, strF2, (Function1) objK6, true, composer7, 0, 0);
                     } else {
                         composer7.skipToGroupEnd();
                     }

@@ -92,8 +92,8 @@ public final /* synthetic */ class FilesSettingsRows extends FunctionReferenceIm
                 String key = option.path;
                 String path = option.title;
                 List options2 = option.options;
-                // Each button's action is an ErrorEvent built from the entry's path.
-                ErrorEvent action = new ErrorEvent(key, 12);
+                // Each button opens the entry's file as a note of the page's vault.
+                Function1 action = holder -> ((LoaderHolder) holder).onOpenNote.invoke(key);
                 items.add(new ButtonRow(key2, key, path, options2, action));
             }
         }

@@ -58,10 +58,15 @@ public final class SettingsPage {
                 composer.updateRememberedValue(cached);
             }
             PreferenceStore store = FormFieldsKt.rememberFormState(container, vaultId != null ? vaultId : "", (Function1) cached, composer, 0);
-            boolean changed3 = composer.changedInstance(container) | composer.changedInstance(account) | composer.changedInstance(store);
+            // The route table's page (ScreenRouter branch 19) gets SettingCallbacks bound to the shell's
+            // dispatcher: the rows open other screens with it, and notes with onOpenNote.
+            RouteState route = onShowAll instanceof SettingCallback
+                    ? RouteState.rememberRouteState(((SettingCallback) onShowAll).dispatcher, destination.key, composer) : null;
+            boolean changed3 = composer.changedInstance(container) | composer.changedInstance(account) | composer.changedInstance(store)
+                    | composer.changedInstance(route) | composer.changedInstance(onOpenNote);
             Object cached2 = composer.rememberedValue();
             if (changed3 || cached2 == empty) {
-                cached2 = new LoaderHolder(container, account, store, null, null, null);
+                cached2 = new LoaderHolder(container, account, store, null, null, route, onOpenNote);
                 composer.updateRememberedValue(cached2);
             }
             LoaderHolder holder = (LoaderHolder) cached2;

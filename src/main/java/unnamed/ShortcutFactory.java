@@ -1,6 +1,6 @@
 /*
  * A single converter whose kind, fixed at construction, selects one of the edits code builds:
- * 22 resets the task matrix settings of a settings page (the matrix row's action), and 27 (the
+ * 22 opens the priority matrix settings from a settings page (the tasks page's matrix row), and 27 (the
  * default) makes a navigation launch single-top. The other kinds of this R8-merged class (saved
  * forms of styles, selections and offsets, other fixed edits), which no code builds, are parked in
  * ShortcutFactoryUnbuiltCases.
@@ -35,8 +35,9 @@ public final class ShortcutFactory implements Function1 {
         switch (kind) {
             case 22:
                 LoaderHolder category = (LoaderHolder) argument;
-                // Resets the stored entry under the key matrix.
-                category.settings.store.reset("matrix");
+                // The matrix category is hidden from the settings list, so its page is pushed as is,
+                // for the page's vault.
+                category.ofType.dispatcher.navigate(new SettingsDestination("matrix", "", null, category.account != null ? category.account.id : null));
                 return UNIT;
             case 27:
             default:

@@ -267,7 +267,7 @@ public abstract class SpeechSettingsKt {
                     | (dirty & 0x380) == 256;
             Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new LoaderHolder(appContainer, account, formState, null, snackbarHostState, ofType);
+                loaderSlot = new LoaderHolder(appContainer, account, formState, null, snackbarHostState, ofType, null);
                 composer.updateRememberedValue(loaderSlot);
             }
             LoaderHolder loader = (LoaderHolder) loaderSlot;

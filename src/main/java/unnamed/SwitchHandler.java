@@ -1,17 +1,22 @@
 /*
  * Maps one input object to a result according to a mode fixed when the handler is built, for the
  * modes code builds: 5 gives the text of a (key, text) pair (FormFieldsKt's joined selection), and
- * 18 (the default) is the action of the remote settings' pair row. The other modes of this
+ * 18 (the default) is the action of the remote settings' pair row: it opens the camera app on the
+ * code the computer shows, whose pairing link comes back to the app (PairLink, the pairing screen
+ * SlotArgs); with no camera app the launch error is reported as for the app's deferred starts
+ * (PendingLaunch). The other modes of this
  * R8-merged class, which no code builds (w25's 27 is a saveable-state library copy), are parked
  * with the marker constructor in SwitchHandlerUnbuiltCases. An input of the wrong type fails with
  * ClassCastException at the cast.
  */
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,9 +55,13 @@ public final class SwitchHandler implements Function1 {
             }
             case 18:
             default: {
-                final CategoryRef categoryReference = (CategoryRef) v;
-                categoryReference.getClass();
-                categoryReference.holder.cache.release();
+                final AppContainer container = ((LoaderHolder) v).container;
+                try {
+                    container.deviceLinker.context.startActivity(
+                            new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (ActivityNotFoundException e) {
+                    container.launcher.launchErrors.setValue(NoActivityError.INSTANCE);
+                }
                 switchResult = Unit.INSTANCE;
                 break;
             }
