@@ -45,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 
 public class Launch {
     @Test
@@ -82,10 +84,13 @@ public class Launch {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     public static class Screen {
         @Test
         @SuppressWarnings("unchecked")
         public void show() throws Exception {
+            // A phone has shared storage before any app starts; Robolectric's host has none until given.
+            ShadowEnvironment.addExternalDir("emulated/0");
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
