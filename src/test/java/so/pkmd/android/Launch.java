@@ -89,8 +89,9 @@ public class Launch {
         @Test
         @SuppressWarnings("unchecked")
         public void show() throws Exception {
-            // A phone has shared storage before any app starts; Robolectric's host has none until given.
+            // A phone has shared storage and a keystore before any app starts; the host has them once given.
             ShadowEnvironment.addExternalDir("emulated/0");
+            so.pkmd.stubs.DeviceKeyStore.install();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

@@ -1,0 +1,106 @@
+package so.pkmd.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.time.Duration;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+import so.pkmd.stubs.DeviceKeyStore;
+import unnamed.AppContainer;
+
+// Starts the app as a phone would, for tests whose class is @LazyApplication(LazyLoad.ON): the host
+// gets shared storage and a keystore first, then the manifest's PkmdApp builds its graph. launch()
+// opens MainActivity; texts() lists the screen's texts as |text|; click() taps the node showing a text.
+public final class AppHost {
+    private AppHost() {
+    }
+
+    public static AppContainer start() {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        DeviceKeyStore.install();
+        return ((PkmdApp) RuntimeEnvironment.getApplication()).getGraph();
+    }
+
+    public static Activity launch() {
+        start();
+        Activity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    public static String texts(Activity activity) {
+        StringBuilder texts = new StringBuilder();
+        visit(activity.getWindow().getDecorView(), texts, null);
+        return texts.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void click(Activity activity, String text) {
+        SemanticsNode[] found = new SemanticsNode[1];
+        visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
+            Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (found[0] == null && t instanceof List && ((List<?>) t).toString().equals("[" + text + "]")) {
+                found[0] = n;
+            }
+        });
+        if (found[0] == null) {
+            throw new AssertionError("no \"" + text + "\" on the screen: " + texts(activity));
+        }
+        for (SemanticsNode n = found[0]; n != null; n = n.getParent()) {
+            AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (action != null && action.getAction() != null) {
+                action.getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" can't be tapped");
+    }
+
+    private interface NodeVisitor {
+        void visit(SemanticsNode node);
+    }
+
+    private static void visit(View view, StringBuilder texts, NodeVisitor visitor) {
+        if (view instanceof RootForTest) {
+            visit(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, visitor);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visit(((ViewGroup) view).getChildAt(i), texts, visitor);
+            }
+        }
+    }
+
+    private static void visit(SemanticsNode node, StringBuilder texts, NodeVisitor visitor) {
+        Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text instanceof List) {
+            for (Object t : (List<?>) text) {
+                texts.append('|').append(t).append('|');
+            }
+        }
+        if (visitor != null) {
+            visitor.visit(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            visit(child, texts, visitor);
+        }
+    }
+}
