@@ -1,7 +1,7 @@
 /*
  * Parked piece of BiometricHelper: the app's composable singletons (cacheKeyB to cacheKeyUpperQ,
  * whose bodies IconContent, RowContent, WidgetContent, FieldContent, ExtraContent, ... have no class;
- * only RibbonRowsFunction reads one, cacheKeyUpperC) and the account backup, web overlay and device
+ * RibbonRowsFunction read cacheKeyUpperC, now the ribbon content of RibbonSettings.kt) and the account backup, web overlay and device
  * grid screens (buildStatusContent, launchRecovery, buildAuthContent, buildLockContent,
  * launchAuthentication, buildActionButtons, buildOverlay, buildNavigation), which no built code
  * calls and whose restarters, tasks and actions have no class yet. They go back into
