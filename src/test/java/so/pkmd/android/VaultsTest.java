@@ -1,0 +1,122 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+
+// Managing vaults from the vault list: a vault created there is registered, made on disk and
+// opened in its browser.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VaultsTest {
+
+    @Test
+    public void createsAVaultFromTheVaultList() {
+        Activity activity = AppHost.launch();
+        AppContainer container = AppHost.start();
+        AppHost.click(activity, "Create a vault");
+        type(activity, "Notes");
+        clickLast(activity, "Create a vault");
+        String texts = await(activity, t -> t.contains("|Notes|") && !t.contains("|Create a vault|"));
+        List<?> vaults = (List<?>) container.vaultRepository.vaultsFlow.getValue();
+        assertEquals(texts, 1, vaults.size());
+        AccountRecord record = (AccountRecord) vaults.get(0);
+        assertEquals("Notes", record.label());
+        assertTrue(new File(record.root).isDirectory());
+    }
+
+    /** Waits (up to 10 s) for the screen's texts to match, idling the main looper. */
+    static String await(Activity activity, Predicate<String> done) {
+        String texts = AppHost.texts(activity);
+        for (int i = 0; i < 100 && !done.test(texts); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            AppHost.idle();
+            texts = AppHost.texts(activity);
+        }
+        assertTrue(texts, done.test(texts));
+        return texts;
+    }
+
+    /** Types the text into the screen's first text field. */
+    @SuppressWarnings("unchecked")
+    static void type(Activity activity, String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = null;
+        for (SemanticsNode node : nodes(activity)) {
+            action = (AccessibilityAction<Function1<AnnotatedString, Boolean>>)
+                    node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (action != null) {
+                break;
+            }
+        }
+        if (action == null) {
+            throw new AssertionError("no text field: " + AppHost.texts(activity));
+        }
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        AppHost.idle();
+    }
+
+    /** Taps the last node showing the text (a screen's action below its title of the same text). */
+    @SuppressWarnings("unchecked")
+    static void clickLast(Activity activity, String text) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes(activity)) {
+            Object t = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t instanceof List && t.toString().equals("[" + text + "]")) {
+                found = node;
+            }
+        }
+        for (SemanticsNode n = found; n != null; n = n.getParent()) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (action != null && action.getAction() != null) {
+                action.getAction().invoke();
+                AppHost.idle();
+                return;
+            }
+        }
+        throw new AssertionError("can't tap \"" + text + "\": " + AppHost.texts(activity));
+    }
+
+    static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        return nodes;
+    }
+
+    private static void collect(android.view.View view, List<SemanticsNode> nodes) {
+        if (view instanceof RootForTest) {
+            List<SemanticsNode> stack = new ArrayList<>();
+            stack.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!stack.isEmpty()) {
+                SemanticsNode node = stack.remove(0);
+                nodes.add(node);
+                stack.addAll(node.getChildren());
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+}
