@@ -1,7 +1,7 @@
 /*
  * Tracks open vaults by vault id. openSession opens a vault and brings its index up to date once
- * per id under a lock, then openSessionAsync attaches a file watcher whose events trigger rescans
- * on the shared scope. closeSession removes the entry, pauses it, cancels its processing job and
+ * per id under a lock, then attaches a file watcher whose events trigger rescans on the shared
+ * scope. closeSession removes the entry, pauses it, cancels its processing job and
  * tears down the rescan job and the watcher.
  */
 package unnamed
@@ -56,16 +56,14 @@ class VaultSessions(
                     // the open again.
                     throw e
                 }
-                VaultWatcher(link, vault, scope)
+                // Every new session gets its watcher, started on the scope once the lock is released.
+                VaultWatcher(link, vault, scope).also { scope.launch { startWatcher(it) } }
             }
         }
 
-    /**
-     * Opening and reindexing touch disk and run on the IO dispatcher, and the watcher starts only
-     * after the lock is released.
-     */
+    /** Opening and reindexing touch disk and run on the IO dispatcher. */
     suspend fun openSessionAsync(link: AccountRecord) = withContext(Dispatchers.IO) {
-        startWatcher(openSession(link))
+        openSession(link)
     }
 
     /**
@@ -89,6 +87,12 @@ class VaultSessions(
                 Log.w("VaultSessions", "watcher unavailable for ${wn.account.id}; rescans only", e)
                 null
             }
+        // A session closed while its watcher was starting keeps no watcher.
+        if (wn.paused) {
+            wn.watch?.close()
+            wn.watch = null
+            return
+        }
         // With no watcher, the job completes at once. Otherwise each event runs rescan in order
         // inside the collector, and awaitCancellation keeps the job alive until closeWatcher
         // cancels it, which also stops the child collection.

@@ -30,16 +30,24 @@ public class VaultsTest {
     @Test
     public void createsAVaultFromTheVaultList() {
         Activity activity = AppHost.launch();
-        AppContainer container = AppHost.start();
-        AppHost.click(activity, "Create a vault");
-        type(activity, "Notes");
-        clickLast(activity, "Create a vault");
-        String texts = await(activity, t -> t.contains("|Notes|") && !t.contains("|Create a vault|"));
-        List<?> vaults = (List<?>) container.vaultRepository.vaultsFlow.getValue();
-        assertEquals(texts, 1, vaults.size());
-        AccountRecord record = (AccountRecord) vaults.get(0);
+        AccountRecord record = create(activity, "Notes");
         assertEquals("Notes", record.label());
         assertTrue(new File(record.root).isDirectory());
+    }
+
+    /** Creates the vault from the vault list and waits for its browser; gives its record. */
+    static AccountRecord create(Activity activity, String name) {
+        AppContainer container = ((PkmdApp) activity.getApplication()).getGraph();
+        AppHost.click(activity, "Create a vault");
+        type(activity, name);
+        clickLast(activity, "Create a vault");
+        String texts = await(activity, t -> t.contains("|" + name + "|") && !t.contains("|Create a vault|"));
+        for (Object item : (List<?>) container.vaultRepository.vaultsFlow.getValue()) {
+            if (((AccountRecord) item).label().equals(name)) {
+                return (AccountRecord) item;
+            }
+        }
+        throw new AssertionError("no vault " + name + ": " + texts);
     }
 
     /** Waits (up to 10 s) for the screen's texts to match, idling the main looper. */
@@ -96,6 +104,26 @@ public class VaultsTest {
             }
         }
         throw new AssertionError("can't tap \"" + text + "\": " + AppHost.texts(activity));
+    }
+
+    /** Taps the first node described (an icon button) so. */
+    @SuppressWarnings("unchecked")
+    static void clickDescribed(Activity activity, String description) {
+        for (SemanticsNode node : nodes(activity)) {
+            Object d = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (d instanceof List && d.toString().equals("[" + description + "]")) {
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
+                            n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (action != null && action.getAction() != null) {
+                        action.getAction().invoke();
+                        AppHost.idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("can't tap \"" + description + "\": " + AppHost.texts(activity));
     }
 
     static List<SemanticsNode> nodes(Activity activity) {

@@ -1,0 +1,34 @@
+package so.pkmd.android;
+
+import android.app.Activity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import unnamed.AccountRecord;
+
+// Vault file watching: a note another app writes into an open vault is found by the vault's search
+// without reopening the vault.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VaultWatchTest {
+
+    @Test
+    public void aNoteWrittenOutsideIsFoundBySearch() throws Exception {
+        Activity activity = AppHost.launch();
+        AccountRecord record = VaultsTest.create(activity, "Notes");
+        unnamed.VaultWatcher session = ((PkmdApp) activity.getApplication()).getGraph().sessionManager.openSession(record);
+        for (int i = 0; i < 100 && session.getWatch() == null; i++) {
+            Thread.sleep(50);
+        }
+        Files.write(new File(record.root, "Ideas.md").toPath(), "# Ideas\n\nA zeppelin garden.\n".getBytes(StandardCharsets.UTF_8));
+        // The watch hands settled changes on within a fraction of a second.
+        Thread.sleep(1000);
+        VaultsTest.clickDescribed(activity, "Search vault");
+        VaultsTest.type(activity, "zeppelin");
+        VaultsTest.await(activity, t -> t.contains("|Ideas|"));
+    }
+}
