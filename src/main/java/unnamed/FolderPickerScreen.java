@@ -203,7 +203,9 @@ public final class FolderPickerScreen {
             onOpen.invoke(listing.dir.getParentFile());
             return Unit.INSTANCE;
         }, c));
-        ListItemKtJ.ListItem(headlineContent, Modifier.Companion, null, null, leading, null, null, 0.0F, 0.0F, composer, 0, atRoot ? 508 : 492);
+        // The leading content counts as given even when null: a call's defaults mask must not change
+        // between passes, or ListItem reads its remembered slots shifted.
+        ListItemKtJ.ListItem(headlineContent, Modifier.Companion, null, null, leading, null, null, 0.0F, 0.0F, composer, 0, 492);
     }
 
     /**

@@ -9,7 +9,12 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
+import android.os.Environment;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -17,6 +22,9 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.StorageVolumeBuilder;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
@@ -25,6 +33,7 @@ import unnamed.AppContainer;
 // opened in its browser.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VaultsTest {
 
     @Test
@@ -33,6 +42,27 @@ public class VaultsTest {
         AccountRecord record = create(activity, "Notes");
         assertEquals("Notes", record.label());
         assertTrue(new File(record.root).isDirectory());
+    }
+
+    @Test
+    public void opensAFolderWithVaultDataAsAVault() throws Exception {
+        Activity activity = AppHost.launch();
+        // The phone's shared storage is its primary volume.
+        File shared = Environment.getExternalStorageDirectory();
+        Shadows.shadowOf(activity.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated;0", shared,
+                "Internal shared storage", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        File journal = new File(shared, "Journal");
+        assertTrue(new File(journal, ".pkmd").mkdirs() && new File(journal, "Trips").mkdir());
+        Files.write(new File(journal, "Day one.md").toPath(), "# Day one\n".getBytes(StandardCharsets.UTF_8));
+        AppHost.click(activity, "Open folder as vault");
+        await(activity, t -> t.contains("|Journal|"));
+        AppHost.click(activity, "Journal");
+        await(activity, t -> !t.contains("|Internal shared storage|"));
+        AppHost.click(activity, "Open as vault");
+        String texts = await(activity, t -> t.contains("|Day one.md|"));
+        assertTrue(texts, texts.contains("|Journal||Trips/|"));
+        AccountRecord record = (AccountRecord) ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).get(0);
+        assertEquals(journal.getCanonicalPath(), record.root);
     }
 
     /** Creates the vault from the vault list and waits for its browser; gives its record. */
