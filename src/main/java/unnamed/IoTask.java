@@ -45,10 +45,9 @@ public final class IoTask extends SuspendLambda implements Function2<Object, Obj
             ResultKt.throwOnFailure(result);
             try {
                 return this.work.call();
-            } catch (RuntimeException e) {
-                throw e;
             } catch (Exception e) {
-                throw new IllegalStateException(e.getMessage(), e);
+                // Checked ones too pass unwrapped, so onDone gets the exception the work threw.
+                throw IoTask.<RuntimeException>rethrow(e);
             }
         }
         Object value;
@@ -71,5 +70,10 @@ public final class IoTask extends SuspendLambda implements Function2<Object, Obj
         }
         this.onDone.invoke(value);
         return Unit.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

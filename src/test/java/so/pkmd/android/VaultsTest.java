@@ -45,6 +45,18 @@ public class VaultsTest {
     }
 
     @Test
+    public void aSecondVaultInTheSameFolderIsRefused() {
+        Activity activity = AppHost.launch();
+        create(activity, "Notes");
+        clickDescribed(activity, "Back");
+        AppHost.click(activity, "Create a vault");
+        type(activity, "Notes");
+        clickLast(activity, "Create a vault");
+        await(activity, t -> t.contains("|Notes already exists|"));
+        assertEquals(1, ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).size());
+    }
+
+    @Test
     public void opensAFolderWithVaultDataAsAVault() throws Exception {
         Activity activity = AppHost.launch();
         // The phone's shared storage is its primary volume.
