@@ -45,6 +45,25 @@ public class VaultsTest {
     }
 
     @Test
+    public void createsAVaultInAPickedFolder() throws Exception {
+        Activity activity = AppHost.launch();
+        AppContainer container = ((PkmdApp) activity.getApplication()).getGraph();
+        File shelf = new File(container.pathProvider.getVaultDirectory(), "Shelf");
+        assertTrue(shelf.mkdirs());
+        AppHost.click(activity, "Create a vault");
+        type(activity, "Work");
+        AppHost.click(activity, container.pathProvider.getVaultDirectory().getPath());
+        await(activity, t -> t.contains("|Shelf|"));
+        AppHost.click(activity, "Shelf");
+        await(activity, t -> t.contains("|Shelf|") && !t.contains("|vaults|"));
+        AppHost.click(activity, "Choose this folder");
+        await(activity, t -> t.contains("|" + shelf.getCanonicalPath() + "|"));
+        clickLast(activity, "Create a vault");
+        await(activity, t -> t.contains("|Work|") && !t.contains("|Create a vault|"));
+        assertTrue(new File(shelf, "Work").isDirectory());
+    }
+
+    @Test
     public void aSecondVaultInTheSameFolderIsRefused() {
         Activity activity = AppHost.launch();
         create(activity, "Notes");
