@@ -2,13 +2,17 @@
  * Producer of the vault screens' contents: opens the vault's session (a vault opened once stays
  * open in the session manager) and reads, on the IO dispatcher, what the screen shows. Kind 0 is
  * the text of the note at arg, kind 1 the entries of the folder at arg (the vault's root when
- * null), folders first and then by name, and kind 2 the search hits for the query arg. The result,
- * or the failure, goes to the screen's state; a blank query gives an empty list without a search.
+ * null; the vault opened at its root is remembered in the app state as the one used last), folders
+ * first and then by name, and kind 2 the search hits for the query arg. The result, or the failure,
+ * goes to the screen's state; a blank query gives an empty list without a search.
  */
 package unnamed;
 
+import android.util.Log;
+
 import androidx.compose.runtime.ProduceStateScope;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -19,6 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -100,6 +105,9 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
             case 0:
                 return vault.readText(this.arg);
             case 1: {
+                if (this.arg == null) {
+                    remember(this.vaultId);
+                }
                 String parent = this.arg == null ? "" : this.arg;
                 ArrayList entries = new ArrayList();
                 for (TreeEntry entry : vault.tree()) {
@@ -119,6 +127,19 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
             }
             default:
                 return vault.search_BltQuoY(this.arg, 50, 0);
+        }
+    }
+
+    /** The vault opened at its root becomes the one the start reopens (BackgroundTask2 kind 0). */
+    private void remember(String vaultId) {
+        try {
+            this.container.appStateStore.dispatch((Function1) current -> {
+                AppState state = (AppState) current;
+                return state.copy(vaultId, state.getLockSettings(), state.getWatchAgents(), state.getPrimaryFlag(), state.getSecondaryFlag(),
+                        state.getLastFetch(), state.getCachedManifest());
+            });
+        } catch (IOException e) {
+            Log.w("VaultLoad", "last vault not saved", e);
         }
     }
 }

@@ -57,10 +57,19 @@ public class VaultsTest {
         AppHost.click(activity, "Shelf");
         await(activity, t -> t.contains("|Shelf|") && !t.contains("|vaults|"));
         AppHost.click(activity, "Choose this folder");
-        await(activity, t -> t.contains("|" + shelf.getCanonicalPath() + "|"));
+        String picked = "|" + shelf.getCanonicalPath() + "|";
+        await(activity, t -> t.contains(picked));
         clickLast(activity, "Create a vault");
         await(activity, t -> t.contains("|Work|") && !t.contains("|Create a vault|"));
         assertTrue(new File(shelf, "Work").isDirectory());
+    }
+
+    @Test
+    public void theStartReopensTheVaultUsedLast() {
+        create(AppHost.launch(), "Notes");
+        Activity again = AppHost.launch();
+        String texts = await(again, t -> t.contains("|Notes|"));
+        assertTrue(texts, !texts.contains("|Create a vault|"));
     }
 
     @Test
