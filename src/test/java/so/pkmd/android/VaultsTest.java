@@ -1,0 +1,220 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import android.os.Environment;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.StorageVolumeBuilder;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+
+// Managing vaults from the vault list: a vault created there is registered, made on disk and
+// opened in its browser.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VaultsTest {
+
+    @Test
+    public void createsAVaultFromTheVaultList() {
+        Activity activity = AppHost.launch();
+        AccountRecord record = create(activity, "Notes");
+        assertEquals("Notes", record.label());
+        assertTrue(new File(record.root).isDirectory());
+    }
+
+    @Test
+    public void createsAVaultInAPickedFolder() throws Exception {
+        Activity activity = AppHost.launch();
+        AppContainer container = ((PkmdApp) activity.getApplication()).getGraph();
+        File shelf = new File(container.pathProvider.getVaultDirectory(), "Shelf");
+        assertTrue(shelf.mkdirs());
+        AppHost.click(activity, "Create a vault");
+        type(activity, "Work");
+        AppHost.click(activity, container.pathProvider.getVaultDirectory().getPath());
+        await(activity, t -> t.contains("|Shelf|"));
+        AppHost.click(activity, "Shelf");
+        await(activity, t -> t.contains("|Shelf|") && !t.contains("|vaults|"));
+        AppHost.click(activity, "Choose this folder");
+        String picked = "|" + shelf.getCanonicalPath() + "|";
+        await(activity, t -> t.contains(picked));
+        clickLast(activity, "Create a vault");
+        await(activity, t -> t.contains("|Work|") && !t.contains("|Create a vault|"));
+        assertTrue(new File(shelf, "Work").isDirectory());
+    }
+
+    @Test
+    public void theStartReopensTheVaultUsedLast() {
+        create(AppHost.launch(), "Notes");
+        Activity again = AppHost.launch();
+        String texts = await(again, t -> t.contains("|Notes|"));
+        assertTrue(texts, !texts.contains("|Create a vault|"));
+    }
+
+    @Test
+    public void aSecondVaultInTheSameFolderIsRefused() {
+        Activity activity = AppHost.launch();
+        create(activity, "Notes");
+        clickDescribed(activity, "Back");
+        AppHost.click(activity, "Create a vault");
+        type(activity, "Notes");
+        clickLast(activity, "Create a vault");
+        await(activity, t -> t.contains("|Notes already exists|"));
+        assertEquals(1, ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).size());
+    }
+
+    @Test
+    public void opensAFolderWithVaultDataAsAVault() throws Exception {
+        Activity activity = AppHost.launch();
+        // The phone's shared storage is its primary volume.
+        File shared = Environment.getExternalStorageDirectory();
+        Shadows.shadowOf(activity.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated;0", shared,
+                "Internal shared storage", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        File journal = new File(shared, "Journal");
+        assertTrue(new File(journal, ".pkmd").mkdirs() && new File(journal, "Trips").mkdir());
+        Files.write(new File(journal, "Day one.md").toPath(), "# Day one\n".getBytes(StandardCharsets.UTF_8));
+        AppHost.click(activity, "Open folder as vault");
+        await(activity, t -> t.contains("|Journal|"));
+        AppHost.click(activity, "Journal");
+        await(activity, t -> !t.contains("|Internal shared storage|"));
+        AppHost.click(activity, "Open as vault");
+        String texts = await(activity, t -> t.contains("|Day one.md|"));
+        assertTrue(texts, texts.contains("|Journal||Trips/|"));
+        AccountRecord record = (AccountRecord) ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).get(0);
+        assertEquals(journal.getCanonicalPath(), record.root);
+    }
+
+    /** Creates the vault from the vault list and waits for its browser; gives its record. */
+    static AccountRecord create(Activity activity, String name) {
+        AppContainer container = ((PkmdApp) activity.getApplication()).getGraph();
+        AppHost.click(activity, "Create a vault");
+        type(activity, name);
+        clickLast(activity, "Create a vault");
+        String texts = await(activity, t -> t.contains("|" + name + "|") && !t.contains("|Create a vault|"));
+        for (Object item : (List<?>) container.vaultRepository.vaultsFlow.getValue()) {
+            if (((AccountRecord) item).label().equals(name)) {
+                return (AccountRecord) item;
+            }
+        }
+        throw new AssertionError("no vault " + name + ": " + texts);
+    }
+
+    /** Waits (up to 10 s) for the screen's texts to match, idling the main looper. */
+    static String await(Activity activity, Predicate<String> done) {
+        String texts = AppHost.texts(activity);
+        for (int i = 0; i < 100 && !done.test(texts); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            AppHost.idle();
+            texts = AppHost.texts(activity);
+        }
+        assertTrue(texts, done.test(texts));
+        return texts;
+    }
+
+    /** Types the text into the screen's first text field. */
+    @SuppressWarnings("unchecked")
+    static void type(Activity activity, String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = null;
+        for (SemanticsNode node : nodes(activity)) {
+            action = (AccessibilityAction<Function1<AnnotatedString, Boolean>>)
+                    node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+            if (action != null) {
+                break;
+            }
+        }
+        if (action == null) {
+            throw new AssertionError("no text field: " + AppHost.texts(activity));
+        }
+        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        AppHost.idle();
+    }
+
+    /** Taps the last node showing the text (a screen's action below its title of the same text). */
+    @SuppressWarnings("unchecked")
+    static void clickLast(Activity activity, String text) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes(activity)) {
+            Object t = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t instanceof List && t.toString().equals("[" + text + "]")) {
+                found = node;
+            }
+        }
+        for (SemanticsNode n = found; n != null; n = n.getParent()) {
+            AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (action != null && action.getAction() != null) {
+                action.getAction().invoke();
+                AppHost.idle();
+                return;
+            }
+        }
+        throw new AssertionError("can't tap \"" + text + "\": " + AppHost.texts(activity));
+    }
+
+    /** Taps the first node described (an icon button) so. */
+    @SuppressWarnings("unchecked")
+    static void clickDescribed(Activity activity, String description) {
+        for (SemanticsNode node : nodes(activity)) {
+            Object d = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (d instanceof List && d.toString().equals("[" + description + "]")) {
+                for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                    AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
+                            n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    if (action != null && action.getAction() != null) {
+                        action.getAction().invoke();
+                        AppHost.idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("can't tap \"" + description + "\": " + AppHost.texts(activity));
+    }
+
+    static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        return nodes;
+    }
+
+    private static void collect(android.view.View view, List<SemanticsNode> nodes) {
+        if (view instanceof RootForTest) {
+            List<SemanticsNode> stack = new ArrayList<>();
+            stack.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!stack.isEmpty()) {
+                SemanticsNode node = stack.remove(0);
+                nodes.add(node);
+                stack.addAll(node.getChildren());
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+}
