@@ -4,7 +4,7 @@
  * navigate pushes a route after applying the options its lambda sets on a ClassBinding: pop back
  * to a route class or entry id (that entry included when building is set; a target not on the
  * stack pops nothing), and skip the push when enabled is set and the top entry already has the
- * same route. popBackStack removes the top entry. The stack starts with the start route.
+ * same route. popBackStack removes the top entry. An entry leaving the stack clears its view models. The stack starts with the start route.
  */
 package unnamed;
 
@@ -36,6 +36,9 @@ public final class ActionDispatcher {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 NavigationEntry entry = (NavigationEntry) stack.get(i);
                 if (binding.kClass != null ? entry.hasRoute(binding.kClass) : entry.id == binding.popUpToId) {
+                    for (int j = binding.building ? i : i + 1; j < stack.size(); j++) {
+                        ((NavigationEntry) stack.get(j)).getViewModelStore().clear();
+                    }
                     stack.removeRange(binding.building ? i : i + 1, stack.size());
                     break;
                 }
@@ -54,7 +57,7 @@ public final class ActionDispatcher {
         if (stack.isEmpty()) {
             return false;
         }
-        stack.remove(stack.size() - 1);
+        ((NavigationEntry) stack.remove(stack.size() - 1)).getViewModelStore().clear();
         return true;
     }
 

@@ -261,7 +261,8 @@ class AuthClient(
         val payload = DeviceRequest(deviceName, deviceInfo?.takeIf { it.isNotBlank() })
         val body = json.encodeToString(DeviceRequest.serializer(), payload).toRequestBody(jsonMediaType)
         return withContext(Dispatchers.IO) {
-            val request = buildRequest("v1/devices")
+            // The session's token ties the new device to the signed-in account.
+            val request = authorizedRequest("v1/devices")
                 .method("POST", body)
                 .build()
             decode(CreatedToken.serializer(), executeRequest(request, AuthType.Session))

@@ -8,14 +8,17 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class NavigationEntry {
+public final class NavigationEntry implements ViewModelStoreOwner {
     public final Object route;
     public final int id;
     public final SavedStateHandle savedStateHandle;
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public NavigationEntry(Object route, int id) {
         this.route = route;
@@ -29,6 +32,11 @@ public final class NavigationEntry {
      */
     public final Object toRoute(KClass routeClass) {
         return JvmClassMappingKt.getJavaClass(routeClass).cast(this.route);
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return this.viewModelStore;
     }
 
     public final boolean hasRoute(KClass routeClass) {

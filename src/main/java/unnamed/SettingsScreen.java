@@ -14,12 +14,15 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class SettingsScreen {
@@ -59,8 +62,10 @@ public final class SettingsScreen {
             BackHandlerKt.BackHandler(dispatcher.backStack.size() > 1, (Function0) cached3, composer, 0, 0);
             Function4 content = ComposableLambdaKt.rememberComposableLambda(-1406917416, true, (Function4) (scope, entry, c, flags) -> {
                 // An empty stack (every entry popped by the screens themselves) shows nothing.
+                // Each entry is the view model owner of the screen it shows.
                 if (entry != null) {
-                    registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c, 0);
+                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides((NavigationEntry) entry),
+                            (Function2) (c2, f) -> registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c2, 0), (Composer) c, 0);
                 }
                 return Unit.INSTANCE;
             }, composer, 54);
