@@ -1,0 +1,132 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static so.pkmd.android.AccountJobTest.run;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import unnamed.AppContainer;
+import unnamed.AppLockController;
+import unnamed.AppStateStore;
+import unnamed.AuthAction;
+import unnamed.LockSettings;
+import unnamed.ResultDenied;
+import unnamed.ResultDone;
+import unnamed.ResultFailed;
+import unnamed.VerifySuccess;
+import unnamed.VerifyWrongPassword;
+
+// The app lock (F17): turned on with a passcode and a five-minute timeout, it locks the app when the
+// process comes back after five minutes in the background, stays locked on a wrong passcode and
+// opens with the right one; the settings outlive the process. Then its rules: a passcode of fewer
+// than six characters, changes while on need the passcode, the screen turning off, a short stop.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppLockJobTest {
+
+    /** A settings change as the security settings make it: the given switches, the passcode kept. */
+    private static Object change(AppLockController lock, AuthAction action, String password, boolean enabled,
+            int timeoutMinutes, boolean lockImmediately) throws Exception {
+        return run(c -> lock.handleAction(action, password,
+                s -> new LockSettings(enabled, false, timeoutMinutes, false, lockImmediately, s.passwordHash), c));
+    }
+
+    /**
+     * The process coming to the foreground or going to the background, as ProcessLifecycleOwner
+     * reports it to PkmdApp's observers once its activities start or stop (Robolectric installs no
+     * manifest provider, so nothing attaches it to the activities here).
+     */
+    private static void process(Lifecycle.Event event) {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        if (event == Lifecycle.Event.ON_START && !process.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        }
+        if (event != Lifecycle.Event.ON_START || !process.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            process.handleLifecycleEvent(event);
+        }
+        AppHost.idle();
+    }
+
+    private static void idleFor(Duration time) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    @Test
+    public void locksAfterTheTimeoutInTheBackgroundAndOpensWithThePasscode() throws Exception {
+        AppContainer app = AppHost.start();
+        AppLockController lock = app.appLockController;
+        process(Lifecycle.Event.ON_START);
+        assertEquals(ResultDone.INSTANCE, change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false));
+        assertNotNull(lock.settingsFlow.getValue().passwordHash);
+
+        process(Lifecycle.Event.ON_STOP);
+        idleFor(Duration.ofMinutes(5));
+        process(Lifecycle.Event.ON_START);
+        assertTrue(lock.lockedFlow.getValue());
+
+        assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret2", c)));
+        assertTrue(lock.lockedFlow.getValue());
+        assertEquals(VerifySuccess.INSTANCE, run(c -> lock.unlock("secret1", c)));
+        assertFalse(lock.lockedFlow.getValue());
+
+        AppLockController restarted = new AppLockController(RuntimeEnvironment.getApplication(), new AppStateStore(app.appStateStore.file));
+        assertTrue(restarted.settingsFlow.getValue().enabled);
+        assertEquals(VerifySuccess.INSTANCE, run(c -> restarted.unlock("secret1", c)));
+    }
+
+    @Test
+    public void shortPasscodeTurnsNothingOn() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        assertEquals(ResultFailed.INSTANCE, change(lock, new AuthAction.PinSubmitAction(""), "12345", true, 5, false));
+        assertFalse(lock.settingsFlow.getValue().enabled);
+    }
+
+    @Test
+    public void changesWhileOnNeedThePasscodeAndOffDropsIt() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
+        assertEquals(ResultDenied.INSTANCE, change(lock, new AuthAction.PinSubmitAction("secret9"), null, false, 5, false));
+        assertEquals(ResultDenied.INSTANCE, change(lock, AuthAction.ResetAction.INSTANCE, null, false, 5, false));
+        assertTrue(lock.settingsFlow.getValue().enabled);
+        assertEquals(ResultDone.INSTANCE, change(lock, new AuthAction.PinSubmitAction("secret1"), null, false, 5, false));
+        assertNull(lock.settingsFlow.getValue().passwordHash);
+    }
+
+    @Test
+    public void screenOffLocksOnlyALockSetToLockAtOnce() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        AppHost.idle();
+        assertFalse(lock.lockedFlow.getValue());
+        change(lock, new AuthAction.PinSubmitAction("secret1"), null, true, 5, true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        AppHost.idle();
+        assertTrue(lock.lockedFlow.getValue());
+    }
+
+    @Test
+    public void aShortStopDoesNotLock() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        process(Lifecycle.Event.ON_START);
+        change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
+        process(Lifecycle.Event.ON_STOP);
+        idleFor(Duration.ofMinutes(4));
+        process(Lifecycle.Event.ON_START);
+        assertFalse(lock.lockedFlow.getValue());
+    }
+}
