@@ -18,6 +18,7 @@ import so.pkmd.core.PkmdException;
 import unnamed.AccountRecords;
 import unnamed.AppContainer;
 import unnamed.AuthClient;
+import unnamed.MailAccount;
 import unnamed.TypedWrapper;
 
 // The account backup (F22) against the AccountServer stand-in: a signed-in account turns the backup
@@ -29,9 +30,12 @@ import unnamed.TypedWrapper;
 public class BackupRecordsJobTest {
 
     static JsonObject call(AccountRecords records, String method, String... args) throws Exception {
-        JsonArray list = new JsonArray(java.util.Arrays.stream(args).map(a -> (JsonElement) JsonElementKt.JsonPrimitive(a)).toList());
-        Object answer = run(c -> records.handle("notes", method, list, c));
-        return answer instanceof JsonObject ? (JsonObject) answer : null;
+        return (JsonObject) answer(records, method, java.util.Arrays.stream(args).map(a -> (JsonElement) JsonElementKt.JsonPrimitive(a)).toList());
+    }
+
+    /** A backup method of the pages, as HostMessageHandler hands it over for the vault "notes". */
+    static Object answer(AccountRecords records, String method, java.util.List<JsonElement> args) throws Exception {
+        return run(c -> records.handle("notes", method, new JsonArray(args), c));
     }
 
     static String field(JsonObject state, String name) {
@@ -77,7 +81,7 @@ public class BackupRecordsJobTest {
         assertEquals("none", field(call(app.records, "host.backupState"), "lockState"));
         run(c -> app.records.enable("backup pass 1", c));
         assertEquals("unlocked", field(call(app.records, "host.backupState"), "lockState"));
-        call(app.records, "host.savedVaultPassword", "Notes", "vault secret");
+        answer(app.records, "host.savedVaultPassword", java.util.List.of(JsonElementKt.JsonPrimitive("Notes"), JsonElementKt.JsonPrimitive("vault secret")));
 
         AccountRecords device2 = otherDevice(app);
         JsonObject locked = call(device2, "host.backupState");
@@ -88,5 +92,44 @@ public class BackupRecordsJobTest {
         run(c -> device2.join("backup pass 1", c));
         assertEquals("unlocked", field(call(device2, "host.backupState"), "lockState"));
         assertEquals("vault secret", device2.addressFor("Notes"));
+    }
+
+    @Test
+    public void fiveWrongPasswordsMakeJoiningWait() throws Exception {
+        AccountJobTest.server();
+        AppContainer app = AppHost.start();
+        signUp(app, "eve@mail.example");
+        run(c -> app.records.enable("backup pass 1", c));
+        AccountRecords device2 = otherDevice(app);
+        for (int i = 0; i < 5; i++) {
+            assertTrue(refused(() -> run(c -> device2.join("backup pass 2", c))) instanceof PkmdException.KeyMismatch);
+        }
+        JsonObject state = call(device2, "host.backupState");
+        assertEquals("0", field(state, "attempts"));
+        Exception waiting = refused(() -> run(c -> device2.join("backup pass 1", c)));
+        assertEquals("backup_cooldown", waiting.getMessage());
+        assertEquals("locked", field(call(device2, "host.backupState"), "lockState"));
+    }
+
+    @Test
+    public void mailAccountsAreBackedUpOnlyWithTheMailPartAndNotGmail() throws Exception {
+        AccountJobTest.server();
+        AppContainer app = AppHost.start();
+        signUp(app, "fay@mail.example");
+        run(c -> app.records.enable("backup pass 1", c));
+        JsonElement imap = new MailAccount("fay@imap.example", "imap", "Notes", true).toJson();
+        JsonElement gmail = new MailAccount("fay@gmail.example", "gmail", "Notes", true).toJson();
+        answer(app.records, "host.mailBackupTouch", java.util.List.of(imap));
+        assertEquals(0, run(c -> app.records.countMailAccounts(c)));
+        call(app.records, "host.backupMailEnable");
+        answer(app.records, "host.mailBackupTouch", java.util.List.of(imap));
+        JsonObject sync = (JsonObject) answer(app.records, "host.mailBackupTouch", java.util.List.of(gmail));
+        assertEquals("true", field(sync, "on"));
+
+        AccountRecords device2 = otherDevice(app);
+        run(c -> device2.join("backup pass 1", c));
+        JsonArray offered = (JsonArray) answer(device2, "host.mailBackupRestoreOffer", java.util.List.of());
+        assertEquals(1, offered.size());
+        assertEquals("fay@imap.example", field((JsonObject) offered.get(0), "email"));
     }
 }
