@@ -24,7 +24,8 @@ import unnamed.TypedWrapper;
 // The account backup (F22) against the AccountServer stand-in: a signed-in account turns the backup
 // on with a password (the password sheet's enable) and a page saves a vault's password in it
 // (host.savedVaultPassword); another device of the account finds it locked, a wrong password uses
-// up an attempt, the right one opens it and the vault's password comes back.
+// up an attempt, the right one opens it and the vault's password comes back. Then its rules: five
+// wrong passwords make joining wait, mail accounts go in only with the mail part on and not Gmail.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BackupRecordsJobTest {
