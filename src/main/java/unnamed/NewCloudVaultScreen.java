@@ -129,7 +129,7 @@ public final class NewCloudVaultScreen {
                 list.item("repeat", null, VaultsScreen.item(1461806137, c -> field(repeatLabel, currentRepeat, true, null, repeat, progress, c)));
                 if (state instanceof Throwable) {
                     list.item("error", null, VaultsScreen.item(1461806138, c -> VaultsScreen.row(PkmdErrorMessages.errorMessage((Throwable) state, c, 0), null, null, c)));
-                    if (state instanceof ApiException && ((ApiException) state).code.equals("plan_required")) {
+                    if (state instanceof ServerException && ((ServerException) state).name.equals("plan_required")) {
                         list.item("account", null, VaultsScreen.item(1461806139, c -> VaultsScreen.row(account, null, onAccount, c)));
                     }
                 }

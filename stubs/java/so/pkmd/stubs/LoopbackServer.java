@@ -37,6 +37,11 @@ abstract class LoopbackServer implements AutoCloseable {
         server.start();
     }
 
+    /** Serves the paths under prefix with other's handler too: one origin for two APIs (account and sync). */
+    public void mount(String prefix, LoopbackServer other) {
+        server.createContext(prefix, other::serve);
+    }
+
     /** The server's origin, e.g. http://127.0.0.1:40123. */
     public String baseUrl() {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();

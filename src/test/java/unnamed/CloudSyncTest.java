@@ -1,0 +1,132 @@
+/*
+ * F11, cloud sync of a vault, through the coordinator the new-cloud-vault and join-vault screens
+ * call: a signed-in account with a plan makes a cloud vault (recorded with the account, enrolled,
+ * first pass), a later pass uploads a new note, and joining the vault in another folder with its
+ * password brings the note back. The account and sync stand-ins serve one origin, as the app's
+ * AuthClient.BASE_URL names one for both. Then the plan gate and a wrong vault password.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.android.AppHost;
+import so.pkmd.core.PkmdException;
+import so.pkmd.core.SyncStatusInfo;
+import so.pkmd.stubs.AccountServer;
+import so.pkmd.stubs.SyncServer;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CloudSyncTest {
+    private static final String PASSWORD = "vault pass 1";
+    // AuthClient.BASE_URL is read once per sandbox, so the servers serve all of this class's tests.
+    private static AccountServer accounts;
+    private static SyncServer sync;
+    private static int signUps;
+
+    private AppContainer app;
+    private String email;
+    private File parent;
+
+    @Before
+    public void setUp() throws Exception {
+        if (accounts == null) {
+            accounts = new AccountServer().start();
+            sync = new SyncServer().start();
+            accounts.mount("/v1/sync/", sync);
+            System.setProperty("pkmd.api.service", accounts.baseUrl());
+        }
+        app = AppHost.start();
+        email = "ann" + (++signUps) + "@mail.example";
+        run((s, c) -> {
+            try {
+                return app.apiClient.register(email, "account password", (Continuation) c);
+            } catch (PasswordTooShortException e) {
+                throw new AssertionError(e);
+            }
+        });
+        parent = Files.createTempDirectory("vaults").toFile();
+    }
+
+    private void givePlan(String plan) throws Exception {
+        String accountId = (String) run((s, c) -> app.apiClient.resolveAccountId((Continuation) c));
+        accounts.account(email).plan = plan;
+        sync.setPlan(accountId, plan);
+    }
+
+    @Test
+    public void aCloudVaultSyncsAndJoinsAnotherFolder() throws Exception {
+        givePlan("basic");
+        SyncCoordinator coordinator = app.syncCoordinator;
+        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        settle(coordinator);
+        Files.writeString(new File(dir, "plan.md").toPath(), "# Plan\nsync me\n");
+        run((s, c) -> coordinator.submit(id, (Continuation) c));
+        SyncStatusInfo status = coordinator.statusFor(id).getValue();
+        assertTrue(status.getConfigured());
+        assertNull(status.getLastError());
+        assertTrue(status.getLastSyncAt() != null && status.getStorageUsed_s_VKNKU() > 0);
+
+        File other = Files.createTempDirectory("joined").toFile();
+        File joined = (File) run((s, c) -> coordinator.restoreVault("Notes", PASSWORD, other, (Continuation) c));
+        assertEquals("# Plan\nsync me\n", Files.readString(new File(joined, "plan.md").toPath(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void withoutAPlanNoCloudVaultIsMade() throws Exception {
+        givePlan("none");
+        try {
+            run((s, c) -> app.syncCoordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+            fail("made without a plan");
+        } catch (ServerException e) {
+            // What the new-cloud-vault screen gets, and offers the account page for.
+            assertEquals("plan_required", e.name);
+        }
+        AccountRecord record = ((Found) app.vaultRepository.openVault(new File(parent, "Notes"), true)).record;
+        assertNull(app.secretsStore.readSecureValue("vault-password:" + record.id));
+    }
+
+    @Test
+    public void aWrongPasswordDoesNotJoinNorStay() throws Exception {
+        givePlan("pro");
+        SyncCoordinator coordinator = app.syncCoordinator;
+        run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        settle(coordinator);
+        File other = Files.createTempDirectory("joined").toFile();
+        try {
+            run((s, c) -> coordinator.restoreVault("Notes", "not the password", other, (Continuation) c));
+            fail("joined with a wrong password");
+        } catch (PkmdException e) {
+            AccountRecord record = ((Found) app.vaultRepository.openVault(new File(other, "Notes"), true)).record;
+            assertNull(app.secretsStore.readSecureValue("vault-password:" + record.id));
+        }
+    }
+
+    /** Waits for the passes the coordinator runs on its own. */
+    private static void settle(SyncCoordinator coordinator) throws InterruptedException {
+        for (int i = 0; i < 300 && !coordinator.inFlight.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(coordinator.inFlight.isEmpty());
+    }
+
+    private static Object run(Function2 block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
