@@ -486,9 +486,9 @@ class AuthClient(
     companion object {
         /**
          * Every store key embeds this, so sessions and device tokens for different servers never
-         * share keys.
+         * share keys. Read at each use, as the setting pkmd.api.service gives it now.
          */
-        @JvmField val BASE_URL: String = System.getProperty("pkmd.api.service", "https://api.service.example")
+        @JvmStatic val BASE_URL: String get() = System.getProperty("pkmd.api.service", "https://api.service.example")
         private val uuidPattern = Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$")
         private val jsonMediaType = "application/json".toMediaType()
         @Suppress("UNCHECKED_CAST")

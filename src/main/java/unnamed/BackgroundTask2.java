@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,12 +71,17 @@ public final class BackgroundTask2 implements Function0 {
                found = name;
             }
 
+            // The start route leaves the stack where it stands: a screen an intent opened over it
+            // (an invite link at a cold start) stays on top.
+            int at = dispatcher.backStack.indexOf(dispatcher.getBackStackEntry(Reflection.getOrCreateKotlinClass(StartRoute.class)));
             if (found == null) {
-               // With no usable name the start route is popped (the vault chooser below shows);
+               // With no usable name the start route is removed (the vault chooser below shows);
                // otherwise the name is navigated to as the route of its vault's browser.
-               dispatcher.popBackStack();
-            } else {
+               dispatcher.backStack.remove(at);
+            } else if (at == dispatcher.backStack.size() - 1) {
                dispatcher.navigate(new ItemAction(name, null), new ActionFactory(15));
+            } else {
+               dispatcher.backStack.set(at, new NavigationEntry(new ItemAction(name, null), dispatcher.nextId++));
             }
 
             return Unit.INSTANCE;

@@ -1028,7 +1028,7 @@ class SharingManager internal constructor(
     suspend fun getInvite(inviteId: String): InviteInfo {
         val path = "v1/invites/${encodePathSegment(inviteId)}"
         val raw = requestWithMethod(method = "GET", path = path, body = null)
-        return JsonCodec.json.decodeFromString<InviteInfo>(raw)
+        return JsonCodec.json.decodeFromString(InviteInfo.Companion.serializer(), raw) as InviteInfo
     }
 
     /**

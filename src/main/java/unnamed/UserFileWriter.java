@@ -87,7 +87,10 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
             entries.getClass();
             // The entries are encoded with the default store as a SpacePinsEnvelope through that
             // envelope's serializer.
-            FilesKt.writeText(new File(new File(root, ".pkmd/users/".concat(userName)), "links.json"),
+            File links = new File(new File(root, ".pkmd/users/".concat(userName)), "links.json");
+            // The user's folder is made on the first write.
+            links.getParentFile().mkdirs();
+            FilesKt.writeText(links,
                     ShareUtils.DEFAULT_STORE.encodeToString((KSerializer) SpacePinsEnvelope.Companion.serializer(), new SpacePinsEnvelope(entries)).concat("\n"), Charsets.UTF_8);
             return done;
          }
@@ -96,6 +99,7 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
             File root = new File(workspace.root);
             userName.getClass();
             File spaces = new File(new File(root, ".pkmd/users/".concat(userName)), "spaces.json");
+            spaces.getParentFile().mkdirs();
             new SpaceList(entries);
             Map top = new LinkedHashMap<>();
             // top is a new LinkedHashMap, so version precedes spaces in the output, and the

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,29 +34,24 @@ import so.pkmd.stubs.SyncServer;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CloudSyncTest {
+    private static final String EMAIL = "ann@mail.example";
     private static final String PASSWORD = "vault pass 1";
-    // AuthClient.BASE_URL is read once per sandbox, so the servers serve all of this class's tests.
-    private static AccountServer accounts;
-    private static SyncServer sync;
-    private static int signUps;
+    private AccountServer accounts;
+    private SyncServer sync;
 
     private AppContainer app;
-    private String email;
     private File parent;
 
     @Before
     public void setUp() throws Exception {
-        if (accounts == null) {
-            accounts = new AccountServer().start();
-            sync = new SyncServer().start();
-            accounts.mount("/v1/sync/", sync);
-            System.setProperty("pkmd.api.service", accounts.baseUrl());
-        }
+        accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        accounts.mount("/v1/sync/", sync);
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
         app = AppHost.start();
-        email = "ann" + (++signUps) + "@mail.example";
         run((s, c) -> {
             try {
-                return app.apiClient.register(email, "account password", (Continuation) c);
+                return app.apiClient.register(EMAIL, "account password", (Continuation) c);
             } catch (PasswordTooShortException e) {
                 throw new AssertionError(e);
             }
@@ -65,7 +61,7 @@ public class CloudSyncTest {
 
     private void givePlan(String plan) throws Exception {
         String accountId = (String) run((s, c) -> app.apiClient.resolveAccountId((Continuation) c));
-        accounts.account(email).plan = plan;
+        accounts.account(EMAIL).plan = plan;
         sync.setPlan(accountId, plan);
     }
 
@@ -119,6 +115,12 @@ public class CloudSyncTest {
     }
 
     /** Waits for the passes the coordinator runs on its own. */
+    @After
+    public void tearDown() {
+        accounts.close();
+        sync.close();
+    }
+
     private static void settle(SyncCoordinator coordinator) throws InterruptedException {
         for (int i = 0; i < 300 && !coordinator.inFlight.isEmpty(); i++) {
             Thread.sleep(100);

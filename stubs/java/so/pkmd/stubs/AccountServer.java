@@ -133,7 +133,8 @@ public final class AccountServer extends LoopbackServer {
     }
 
     private static final class Invite {
-        final String id = UUID.randomUUID().toString();
+        // The form the app's invite links take (ShareUtils.INVITE_LINK_PATTERN: pkmd<letters>_<alphanumerics>).
+        final String id = "pkmdinv_" + UUID.randomUUID().toString().replace("-", "");
         final String spaceId;
         final String email;
         final String inviterId;
