@@ -43,6 +43,8 @@ import so.pkmd.stubs.AccountServer;
 public class SharingTest {
     private AccountServer accounts;
     private int signUps;
+    private String ownerEmail;
+    private final AccountRecord[] ownerVault = new AccountRecord[1];
 
     private AppContainer app;
     private ActivityController<MainActivity> screen;
@@ -88,14 +90,21 @@ public class SharingTest {
 
     /** The owner shares the folder "projects" of a vault and invites [invitee]; returns the invite id. */
     private String shareAndInvite(String invitee) throws Exception {
-        AccountRecord[] vault = new AccountRecord[1];
-        signUp("basic", vault, false);
+        AccountRecord[] vault = ownerVault;
+        ownerEmail = signUp("basic", vault, false);
         String spaceId = (String) run((s, c) -> app.spaceImporter.shareFolder(vault[0], "projects", (Continuation) c));
         List<?> sent = (List<?>) run((s, c) -> app.spaceImporter.inviteEmails(spaceId, List.of(invitee), (Continuation) c));
         AccountServer.Mail mail = accounts.outbox().get(accounts.outbox().size() - 1);
         assertEquals(invitee, mail.to);
         assertEquals(((SpaceInviteData) sent.get(0)).id, mail.token);
         return mail.token;
+    }
+
+    /** Signs [email] in again and runs the space part of a sync pass of its vault. */
+    private void passWith(String email, AccountRecord vault) throws Exception {
+        run((s, c) -> app.apiClient.logout((Continuation) c));
+        run((s, c) -> app.apiClient.login(email, "account password", null, (Continuation) c));
+        run((s, c) -> app.spaceImporter.syncSpaceAccess(vault, app.apiClient.sessionAccountId(), (Continuation) c));
     }
 
     private Activity openInvite(String inviteId) {
@@ -124,6 +133,14 @@ public class SharingTest {
         assertTrue(spaces, spaces.contains("projects") && spaces.contains("\"editor\""));
         // The join waits on this device for the space key the owner wraps for the new member.
         assertEquals(1, app.spaceImporter.loadCache().size());
+
+        // The owner's next pass wraps the space key for the member; the member's next pass then
+        // mounts the space in the vault.
+        passWith(ownerEmail, ownerVault[0]);
+        passWith(invitee, vault[0]);
+        List<?> mounted = (List<?>) run((s, c) -> SharingManager.Companion.runRequest(vault[0], app.apiClient.sessionAccountId(), (Continuation) c));
+        assertEquals(1, mounted.size());
+        assertEquals(0, app.spaceImporter.loadCache().size());
     }
 
     @Test
