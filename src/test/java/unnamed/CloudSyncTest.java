@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
+import android.content.Intent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,9 +25,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.android.AppHost;
+import so.pkmd.android.MainActivity;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.SyncStatusInfo;
 import so.pkmd.stubs.AccountServer;
@@ -40,13 +45,14 @@ public class CloudSyncTest {
     private SyncServer sync;
 
     private AppContainer app;
+    private ActivityController<MainActivity> screen;
     private File parent;
 
     @Before
     public void setUp() throws Exception {
         accounts = new AccountServer().start();
         sync = new SyncServer().start();
-        accounts.mount("/v1/sync/", sync);
+        accounts.serveSync(sync);
         System.setProperty("pkmd.api.service", accounts.baseUrl());
         app = AppHost.start();
         run((s, c) -> {
@@ -78,6 +84,13 @@ public class CloudSyncTest {
         assertTrue(status.getConfigured());
         assertNull(status.getLastError());
         assertTrue(status.getLastSyncAt() != null && status.getStorageUsed_s_VKNKU() > 0);
+
+        // The vault list's cloud vaults show it, to be joined on another device.
+        screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        AppHost.idle();
+        Activity activity = screen.get();
+        AppHost.click(activity, "Open a cloud vault");
+        assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Notes|"));
 
         File other = Files.createTempDirectory("joined").toFile();
         File joined = (File) run((s, c) -> coordinator.restoreVault("Notes", PASSWORD, other, (Continuation) c));
@@ -117,6 +130,11 @@ public class CloudSyncTest {
     /** Waits for the passes the coordinator runs on its own. */
     @After
     public void tearDown() {
+        // Compose's main dispatcher outlives the test: the screen goes before the next test's starts.
+        if (screen != null) {
+            screen.pause().stop().destroy();
+            AppHost.idle();
+        }
         accounts.close();
         sync.close();
     }

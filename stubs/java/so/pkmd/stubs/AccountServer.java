@@ -292,6 +292,7 @@ public final class AccountServer extends LoopbackServer {
     private final Map<String, Clipper> clippers = new LinkedHashMap<>();
     private final Map<String, Drop> drops = new LinkedHashMap<>();
     private final List<Mail> outbox = new ArrayList<>();
+    private SyncServer sync;
     private final List<Route> routes = new ArrayList<>();
 
     public AccountServer() {
@@ -343,6 +344,12 @@ public final class AccountServer extends LoopbackServer {
         routes.add(new Route("GET", "v1/records/([^/]+)", true, this::getRecord));
         routes.add(new Route("PUT", "v1/records/([^/]+)", true, this::putRecord));
         routes.add(new Route("DELETE", "v1/records/([^/]+)", true, this::deleteRecord));
+    }
+
+    /** Serves the sync server's API on this origin too, as the app's one origin does; v1/vaults reports its usage. */
+    public synchronized void serveSync(SyncServer sync) {
+        this.sync = sync;
+        mount("/v1/sync/", sync);
     }
 
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
@@ -916,7 +923,8 @@ public final class AccountServer extends LoopbackServer {
         List<Object> out = new ArrayList<>();
         for (Vault v : vaults.values()) {
             if (v.accountId.equals(a.id)) {
-                out.add(map("id", v.id, "name", v.name, "salt", v.salt, "created_at", v.createdAt));
+                long[] usage = sync == null ? new long[2] : sync.usage(a.id, v.name);
+                out.add(map("id", v.id, "name", v.name, "salt", v.salt, "created_at", v.createdAt, "used_bytes", usage[0], "devices", usage[1]));
             }
         }
         return out;

@@ -38,7 +38,7 @@ abstract class LoopbackServer implements AutoCloseable {
     }
 
     /** Serves the paths under prefix with other's handler too: one origin for two APIs (account and sync). */
-    public void mount(String prefix, LoopbackServer other) {
+    final void mount(String prefix, LoopbackServer other) {
         server.createContext(prefix, other::serve);
     }
 

@@ -233,6 +233,12 @@ public final class SyncServer extends LoopbackServer {
         return new JSONObject().put("version", o.version);
     }
 
+    /** The bytes stored and the devices enrolled for an account's vault, for the account server's v1/vaults. */
+    synchronized long[] usage(String accountId, String name) {
+        Vault vault = vaults.get(accountId + "\n" + name);
+        return vault == null ? new long[2] : new long[] {vault.used(), devices.values().stream().filter(v -> v == vault).count()};
+    }
+
     /** Opens links to this server, as the app's credential source does to the real one. */
     public WireLinkFactory links() {
         return Link::new;
