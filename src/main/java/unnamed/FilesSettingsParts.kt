@@ -22,7 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,14 +39,16 @@ private val storage: @Composable (LoaderHolder) -> Unit = { holder -> StorageLoc
 private val access: @Composable (LoaderHolder) -> Unit = { holder -> StorageAccessRow(holder.container.storagePermission) }
 private val index: @Composable (LoaderHolder) -> Unit = { holder -> RebuildIndexRow(holder.container, holder.account) }
 
+// The compiler already makes each @Composable lambda above a ComposableLambda; wrapped once more,
+// it would be called as a plain three-argument function, which it is not.
 @JvmField
-val storageIcon = composableLambdaInstance(-1071590120, true, storage)
+val storageIcon = storage as ComposableLambda
 
 @JvmField
-val accessIcon = composableLambdaInstance(-1071590121, true, access)
+val accessIcon = access as ComposableLambda
 
 @JvmField
-val indexIcon = composableLambdaInstance(-1071590122, true, index)
+val indexIcon = index as ComposableLambda
 
 @Composable
 fun StorageLocation(gateway: CalendarGateway) {

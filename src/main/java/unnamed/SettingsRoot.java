@@ -1,10 +1,11 @@
 /*
  * The settings root, the route table's screen for Settings2: the settings of one vault, or the
  * app's when the vault id is null. Under a back button and the title (with the vault's name) it
- * lists every category SettingsCategories does not hide, by title and summary, in the table's
- * order; a category opens the destination SettingsCategories.createDestination gives it, a
- * category page carrying the vault. The per-vault categories (calendar sync, publishing, sync,
- * email and voice) take the vault as their item and are left out without a vault.
+ * lists every category SettingsCategories does not hide (the hidden ones only with a vault), by
+ * title and summary, in the table's order; a category opens the destination
+ * SettingsCategories.createDestination gives it, a category page carrying the vault. The
+ * per-vault categories (calendar sync, publishing, sync, email and voice) take the vault as their
+ * item and are left out without a vault.
  */
 package unnamed;
 
@@ -48,12 +49,15 @@ public final class SettingsRoot {
             List summaries = new ArrayList();
             List destinations = new ArrayList();
             for (CategoryEntry entry : SettingsCategories.INSTANCE.getCategories()) {
-                Object destination = SettingsCategories.INSTANCE.createDestination(entry.key, PER_VAULT.contains(entry.key) ? vaultId : null, null);
+                // A hidden category is one of a vault's (buildSettingItems keeps it only with a
+                // vault): with a vault it opens whole, through the item "".
+                boolean shown = !entry.hidden || vaultId != null;
+                Object destination = SettingsCategories.INSTANCE.createDestination(entry.key, PER_VAULT.contains(entry.key) ? vaultId : shown ? "" : null, null);
                 if (destination instanceof SettingsDestination) {
                     SettingsDestination page = (SettingsDestination) destination;
                     destination = new SettingsDestination(page.key, page.itemId, page.focusId, vaultId);
                 }
-                if (!entry.hidden && destination != null) {
+                if (shown && destination != null) {
                     destinations.add(destination);
                     titles.add(StringResources_androidKt.stringResource(entry.titleRes, composer, 0));
                     summaries.add(StringResources_androidKt.stringResource(entry.summaryRes, composer, 0));

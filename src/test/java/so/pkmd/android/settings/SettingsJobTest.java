@@ -1,0 +1,115 @@
+package so.pkmd.android.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.File;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonElement;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.android.AppHost;
+import unnamed.AccountKind;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.VaultPreferences;
+
+// Settings from the running app: the app's settings list, a vault's settings (the folder screen's
+// Settings button) with the vault's categories, and a toggle on a category page that is written
+// to the vault's preferences, where the app's readers (the artifact page) find it.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h3000dp")
+public class SettingsJobTest {
+
+    @Test
+    public void aVaultSettingPersistsWhereTheAppReadsIt() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = app.vaultRepository.createVault("Notes",
+                new File(RuntimeEnvironment.getApplication().getFilesDir(), "vaults"), AccountKind.Device, null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Settings");
+        String appSettings = AppHost.texts(activity);
+        assertTrue(appSettings, appSettings.contains("|About|") && appSettings.contains("|Files|"));
+        assertFalse("a vault's categories need a vault: " + appSettings, appSettings.contains("|Media|"));
+        activity.onBackPressed();
+        AppHost.idle();
+
+        AppHost.click(activity, "Notes");
+        clickDescribed(activity, "Settings");
+        String vaultSettings = AppHost.texts(activity);
+        assertTrue(vaultSettings, vaultSettings.contains("|Notes|") && vaultSettings.contains("|Media|") && vaultSettings.contains("|Pomodoro|"));
+        AppHost.click(activity, "Media");
+        AppHost.click(activity, "Allow network in artifacts");
+        assertEquals("true", awaitPreference(app, vault, "artifactNetwork", "true"));
+        // The page reads the stored value back: the next tap turns it off again.
+        AppHost.click(activity, "Allow network in artifacts");
+        assertEquals("false", awaitPreference(app, vault, "artifactNetwork", "false"));
+    }
+
+    /** The vault's merged preference as the app's readers see it, once it has the value expected (or after 5 s). */
+    static String awaitPreference(AppContainer app, AccountRecord vault, String key, String expected) throws InterruptedException {
+        String value = null;
+        for (int i = 0; i < 50 && !expected.equals(value); i++) {
+            AppHost.idle();
+            JsonElement element = VaultPreferences.INSTANCE.mergePreferences(new File(vault.root), app.apiClient.sessionAccountId()).get(key);
+            value = element == null ? null : element.toString();
+            Thread.sleep(100);
+        }
+        return value;
+    }
+
+    /** Taps the node described (an icon button) as the text given. */
+    @SuppressWarnings("unchecked")
+    static void clickDescribed(Activity activity, String description) {
+        SemanticsNode node = find(activity.getWindow().getDecorView(), description);
+        if (node == null) {
+            throw new AssertionError("nothing described as " + description);
+        }
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        AppHost.idle();
+    }
+
+    private static SemanticsNode find(View view, String description) {
+        if (view instanceof RootForTest) {
+            return find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), description);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String description) {
+        Object d = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (d instanceof List && ((List<?>) d).contains(description) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
