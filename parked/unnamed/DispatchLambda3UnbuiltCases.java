@@ -1,5 +1,5 @@
 /*
- * Parked piece of DispatchLambda3: its kinds 0-11, 13-16, 18-27, which no code builds, and 17
+ * Parked piece of DispatchLambda3: its kinds 0-5, 7-11, 13-16, 18-27, which no code builds, and 17
  * (built only by ScrollableModifier, a compose-runtime copy). The bodies are kept here as they
  * were; they go back into DispatchLambda3 if a caller builds them.
  */
@@ -121,19 +121,6 @@ final class DispatchLambda3UnbuiltCases {
          long start = (Long)first;
          long end = (Long)second;
          ((MutableStateFlow)check.state).setValue(new Downloading(start, end));
-         return unit;
-      }
-      case 6: {
-         CoreVersion version = (CoreVersion)captured;
-         Composer composer = (Composer)first;
-         int changed = (Integer)second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Format arguments are passed in order: version, renderer, protocol.
-            TextKtJ.Text(StringResources_androidKt.stringResource(2131756677, new Object[]{version.getVersion(), version.getRenderer_pVg5ArA(), version.getProtocol_pVg5ArA()}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
          return unit;
       }
       case 7: {

@@ -1,10 +1,10 @@
 /*
  * Dispatches one of the two-argument composable callbacks code builds. The branch is chosen by
  * kind, and each branch works on a single captured object, with first as a composer and second as
- * an Integer changed mask: 12 a calendar sync settings row (SectionContent), 28 the folder picker's
- * cancel button, and any other kind (29) the folder-picker title. The other kinds of this
- * R8-merged class, which no code builds (17 is built only by a compose-runtime copy,
- * ScrollableModifier), are parked in DispatchLambda3UnbuiltCases.
+ * an Integer changed mask: 6 the core's version line (the about settings), 12 a calendar sync
+ * settings row (SectionContent), 28 the folder picker's cancel button, and any other kind (29) the
+ * folder-picker title. The other kinds of this R8-merged class, which no code builds (17 is built
+ * only by a compose-runtime copy, ScrollableModifier), are parked in DispatchLambda3UnbuiltCases.
  */
 package unnamed;
 
@@ -71,6 +71,19 @@ public final class DispatchLambda3 implements Function2 {
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch(kind) {
+      case 6: {
+         CoreVersion version = (CoreVersion)captured;
+         Composer composer = (Composer)first;
+         int changed = (Integer)second;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // Format arguments are passed in order: version, renderer, protocol.
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131756677, new Object[]{version.getVersion(), version.getRenderer_pVg5ArA(), version.getProtocol_pVg5ArA()}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
       case 12: {
          CalendarSyncSettings settings = (CalendarSyncSettings)captured;
          Composer composer = (Composer)first;
