@@ -16,8 +16,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProduceStateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -26,8 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import so.pkmd.android.R;
 
@@ -76,8 +81,11 @@ public final class SettingsPage {
             // The rows follow the preferences: they are built again whenever the store's values change.
             List rows = new ArrayList();
             String itemId = destination.itemId == null ? "" : destination.itemId;
+            // The rows name the vault user's files (.pkmd/users/<user>/...) by the account id, "local" when signed out.
+            State user = SnapshotStateKt.produceState("local", container,
+                    (Function2) (scope, cont) -> VoiceSettingsLoader.INSTANCE.accountId(container, (ProduceStateScope) scope, (Continuation) cont), composer, 0);
             if (category != null) {
-                for (Object row : (List) category.rowFactory.invoke(new RowContext(resources, store.mergedPreferences(), "", account != null))) {
+                for (Object row : (List) category.rowFactory.invoke(new RowContext(resources, store.mergedPreferences(), (String) user.getValue(), account != null))) {
                     if (itemId.isEmpty() || itemId.equals(FormFieldsKt.keyOf((SettingRow) row))) {
                         rows.add(row);
                     }

@@ -30,7 +30,8 @@ import unnamed.VaultPreferences;
 
 // Settings from the running app: the app's settings list, a vault's settings (the folder screen's
 // Settings button) with the vault's categories, and a toggle on a category page that is written
-// to the vault's preferences, where the app's readers (the artifact page) find it.
+// to the vault's preferences, where the app's readers (the artifact page) find it; the vault's
+// files page names the signed-out user's files.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -59,6 +60,13 @@ public class SettingsJobTest {
         // The page reads the stored value back: the next tap turns it off again.
         AppHost.click(activity, "Allow network in artifacts");
         assertEquals("false", awaitPreference(app, vault, "artifactNetwork", "false"));
+
+        // The vault's files page opens the signed-out user's own files.
+        activity.onBackPressed();
+        AppHost.idle();
+        AppHost.click(activity, "Files");
+        String files = AppHost.texts(activity);
+        assertTrue(files, files.contains("|.pkmd/users/local/preferences.json|") && files.contains("|.pkmd/users/local/state.json|"));
     }
 
     /** The vault's merged preference as the app's readers see it, once it has the value expected (or after 5 s). */
