@@ -12,7 +12,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import kotlinx.serialization.builtins.ListSerializer
@@ -29,7 +29,7 @@ private val ribbonJson = Json { ignoreUnknownKeys = true }
 private val ribbon: @Composable (LoaderHolder) -> Unit = { holder -> RibbonItems(holder.values) }
 
 @JvmField
-val ribbonContent = composableLambdaInstance(-1086289828, false, ribbon)
+val ribbonContent = ribbon as ComposableLambda
 
 @Composable
 fun RibbonItems(store: PreferenceStore) {

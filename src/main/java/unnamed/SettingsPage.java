@@ -1,10 +1,10 @@
 /*
  * A settings category page, the route table's screen for SettingsDestination: under a back button
  * and the category's title and summary come the category's rows, built by its row factory from
- * the page's preferences and drawn by FormFieldsKt.renderItem (section titles with their scope),
- * each row reading and writing the page's PreferenceStore (the vault's, or the app's without a
- * vault). A page opened on one item shows that item's rows and a row that shows the whole
- * category. A preference write that fails shows its message as a toast.
+ * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
+ * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault). A page opened on one item shows
+ * that item's rows and a row that shows the whole category. A preference write that fails shows
+ * its message as a toast.
  */
 package unnamed;
 

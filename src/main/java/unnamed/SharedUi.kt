@@ -25,7 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -51,19 +51,19 @@ private val join: @Composable (LoaderHolder) -> Unit = { JoinLink() }
 private val invites: @Composable (LoaderHolder) -> Unit = { holder -> PendingInvites(holder.container.spaceImporter) }
 
 @JvmField
-val keyFingerprintAction = composableLambdaInstance(-1310520001, true, fingerprint)
+val keyFingerprintAction = fingerprint as ComposableLambda
 
 @JvmField
-val sharingAccessContent = composableLambdaInstance(-1310520002, true, access)
+val sharingAccessContent = access as ComposableLambda
 
 @JvmField
-val sharingKeysContent = composableLambdaInstance(-1310520003, true, keys)
+val sharingKeysContent = keys as ComposableLambda
 
 @JvmField
-val joinLinkAction = composableLambdaInstance(-1310520004, true, join)
+val joinLinkAction = join as ComposableLambda
 
 @JvmField
-val sharingInvitesContent = composableLambdaInstance(-1310520005, true, invites)
+val sharingInvitesContent = invites as ComposableLambda
 
 /** Why a sharing call failed: signed out, no network, or the server's reason. */
 private fun failureText(context: Context, e: Exception): String = when (e) {

@@ -237,12 +237,7 @@ public abstract class SpeechSettingsKt {
                 composer.updateRememberedValue(hostSlot);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) hostSlot;
-            Object scopeSlot = composer.rememberedValue();
-            if (scopeSlot == empty) {
-                scopeSlot = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(scopeSlot);
-            }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             String message = StringResources_androidKt.stringResource(2131756213, composer, 0);
             // The message-showing callback is rebuilt when the coroutine scope or the resolved
             // message string changes, so it always shows the current text.

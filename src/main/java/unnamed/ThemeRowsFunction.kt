@@ -6,7 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import so.pkmd.android.R
 
 private val accentHue: @Composable (LoaderHolder) -> Unit = { holder -> AccentHuePicker(holder.values) }
@@ -29,7 +29,7 @@ object ThemeRowsFunction : (RowContext) -> List<SettingRow> {
                 listOf("dark", "light", "night", "mode", "appearance"),
                 false,
             ),
-            CustomContent(composableLambdaInstance(-1187031405, true, accentHue)),
+            CustomContent(accentHue as ComposableLambda),
         )
     }
 }
