@@ -1,5 +1,5 @@
 /*
- * Parked piece of SuspendActionRunner: its cases 0-7 and the default (9), which no code builds,
+ * Parked piece of SuspendActionRunner: its cases 0-7, which no code builds,
  * in its invoke, create and invokeSuspend switches. The bodies are kept here as they were; they go
  * back into SuspendActionRunner if a caller builds them.
  */
@@ -112,10 +112,6 @@ final class SuspendActionRunnerUnbuiltCases {
                 ((SuspendActionRunner) this.create((Continuation) completion, text)).invokeSuspend(unit);
                 return unit;
             }
-            default: {
-                CoroutineScope scope = (CoroutineScope) value;
-                return ((SuspendActionRunner) this.create((Continuation) completion, scope)).invokeSuspend(unit);
-            }
         }
     }
 
@@ -153,10 +149,6 @@ final class SuspendActionRunnerUnbuiltCases {
                 runner.context = value;
                 return runner;
             }
-            default:
-                // Any index other than 0 to 8 is rebuilt as 9, which still lands in the default
-                // branch of the other switches.
-                return new SuspendActionRunner((File) this.context, (String) this.param1, (SessionRecord) this.param2, (VaultWatcher) this.param3, (String) this.param4, completion, 9);
         }
     }
 
@@ -446,121 +438,6 @@ final class SuspendActionRunnerUnbuiltCases {
                     }
                     ((MutableState) this.param4).setValue(null);
                     return unit;
-                }
-                default: {
-                    String relativePath = (String) this.param4;
-                    VaultWatcher watcher = (VaultWatcher) this.param3;
-                    ResultKt.throwOnFailure(result);
-                    File file = (File) this.context;
-                    String key = (String) this.param1;
-                    AppHelpers2.migrateLocalVault(file, key);
-                    SessionStore sessionStore = SessionStore.INSTANCE;
-                    JsonObject stateRoot = SessionStore.loadState(file, key);
-                    SessionRecord record = (SessionRecord) this.param2;
-                    JsonElement version = (JsonElement) stateRoot.get("version");
-                    EmptyMap emptyMap = MapsKt.emptyMap();
-                    // An absent "version" keeps the loaded state as it is. A present value that is
-                    // not the integer 1, such as 2 or an object, discards the state.
-                    if (version != null) {
-                        JsonPrimitive primitive;
-                        if (version instanceof JsonPrimitive) {
-                            primitive = (JsonPrimitive) version;
-                        } else {
-                            primitive = null;
-                        }
-                        Integer versionNumber;
-                        // Unknown or missing versions start from an empty state.
-                        if (primitive == null || (versionNumber = JsonElementKt.getInt(primitive)) == null || versionNumber.intValue() != 1) {
-                            stateRoot = new JsonObject(emptyMap);
-                        }
-                    }
-                    Object pomodoroValue = stateRoot.get("pomodoro");
-                    Map pomodoro;
-                    // A missing or non-object "pomodoro" entry is replaced by an empty object, so
-                    // its other keys survive only when it was an object.
-                    if (pomodoroValue instanceof JsonObject) {
-                        pomodoro = (JsonObject) pomodoroValue;
-                    } else {
-                        pomodoro = null;
-                    }
-                    if (pomodoro == null) {
-                        pomodoro = new JsonObject(emptyMap);
-                    }
-                    // The new record is appended after the parsed sessions, and the combined list
-                    // goes through take(1000, ...) before being serialized.
-                    Iterable sessions = CollectionsKt.take(1000, CollectionsKt.plus(SessionStore.parseSessions(stateRoot), record));
-                    int capacity = CollectionsKt.collectionSizeOrDefault(sessions, 10);
-                    ArrayList sessionObjects = new ArrayList<>(capacity);
-                    for (SessionRecord session : (Iterable<SessionRecord>) sessions) {
-                        Map fields = new LinkedHashMap<>();
-                        fields.put("start", JsonElementKt.JsonPrimitive((Number) session.start));
-                        fields.put("end", JsonElementKt.JsonPrimitive((Number) session.end));
-                        fields.put("minutes", JsonElementKt.JsonPrimitive((Number) session.minutes));
-                        String task = session.task;
-                        JsonPrimitive taskValue;
-                        // A missing task or title is written as JSON null rather than left out, so
-                        // every session object carries the same five keys.
-                        if (task == null || (taskValue = JsonElementKt.JsonPrimitive(task)) == null) {
-                            taskValue = JsonNull.INSTANCE;
-                        }
-                        fields.put("task", taskValue);
-                        String title = session.title;
-                        JsonPrimitive titleValue;
-                        if (title == null || (titleValue = JsonElementKt.JsonPrimitive(title)) == null) {
-                            titleValue = JsonNull.INSTANCE;
-                        }
-                        fields.put("title", titleValue);
-                        sessionObjects.add(new JsonObject(fields));
-                    }
-                    // Version 1 is always written back, so a reset or unversioned state is saved
-                    // as version 1.
-                    JsonPrimitive versionValue = JsonElementKt.JsonPrimitive((Number) 1);
-                    Map rootWithVersion;
-                    // An empty source map gets a singleton map instead of a copy, with the same
-                    // keys either way. A copy keeps the existing key order, and the new key
-                    // replaces an old value in place or is added at the end.
-                    if (stateRoot.isEmpty()) {
-                        rootWithVersion = Collections.singletonMap("version", versionValue);
-                    } else {
-                        LinkedHashMap copy = new LinkedHashMap<>(stateRoot);
-                        copy.put("version", versionValue);
-                        rootWithVersion = copy;
-                    }
-                    JsonArray checkArray = new JsonArray(sessionObjects);
-                    Map pomodoroWithSessions;
-                    if (pomodoro.isEmpty()) {
-                        pomodoroWithSessions = Collections.singletonMap("sessions", checkArray);
-                    } else {
-                        LinkedHashMap copy = new LinkedHashMap<>(pomodoro);
-                        copy.put("sessions", checkArray);
-                        pomodoroWithSessions = copy;
-                    }
-                    JsonObject newPomodoro = new JsonObject(pomodoroWithSessions);
-                    Map newRootMap;
-                    if (rootWithVersion.isEmpty()) {
-                        newRootMap = Collections.singletonMap("pomodoro", newPomodoro);
-                    } else {
-                        LinkedHashMap copy = new LinkedHashMap<>(rootWithVersion);
-                        copy.put("pomodoro", newPomodoro);
-                        newRootMap = copy;
-                    }
-                    JsonObject newRoot = new JsonObject(newRootMap);
-                    // Writes the encoded root, plus a trailing newline, to relativePath in the
-                    // vault and then reindexes it. A failed reindex still returns normally,
-                    // because the file has already been written.
-                    watcher.vault.writeText(relativePath, SessionStore.json.encodeToString((KSerializer) JsonObject.Companion.serializer(), newRoot).concat("\n"), null);
-                    try {
-                        if (false) {
-                            throw (PkmdException) null;
-                        }
-                        watcher.vault.reindexPath(relativePath);
-                    } catch (PkmdException e) {
-                        // a failed reindex is ignored
-                    }
-                    SessionStore store = SessionStore.INSTANCE;
-                    // Returns the sessions as parsed back from the saved root, which are exactly
-                    // what was written.
-                    return SessionStore.parseSessions(newRoot);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,7 +1,7 @@
 /*
  * Deferred action whose kind selects one of the jobs code builds, each reading its two inputs from
  * first and second through casts: 0 opens the last vault's browser at start (or clears the
- * dispatcher), 7 handles the close of a remote LAN link, and 23 (the default) touches this device in the
+ * dispatcher; under a screen an intent opened first it only leaves the stack), 7 handles the close of a remote LAN link, and 23 (the default) touches this device in the
  * registry while the app is started. The other kinds of this R8-merged class, which no code builds
  * (28 dismisses an open interactor; the old default is a foundation text-selection copy), are
  * parked in BackgroundTask2UnbuiltCases. If kind does not match the stored inputs,
@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +71,16 @@ public final class BackgroundTask2 implements Function0 {
                found = name;
             }
 
-            if (found == null) {
+            NavigationEntry start = null;
+            for (Object entry : dispatcher.backStack) {
+               if (((NavigationEntry) entry).hasRoute(Reflection.getOrCreateKotlinClass(StartRoute.class))) {
+                  start = (NavigationEntry) entry;
+               }
+            }
+            if (start != dispatcher.getCurrentBackStackEntry()) {
+               // A screen an intent opened stands on the start already: only the start leaves.
+               dispatcher.backStack.remove(start);
+            } else if (found == null) {
                // With no usable name the start route is popped (the vault chooser below shows);
                // otherwise the name is navigated to as the route of its vault's browser.
                dispatcher.popBackStack();

@@ -1,6 +1,7 @@
 /*
  * The container's one-argument callbacks, picked by kind; each is handed to one service in
- * AppContainer and takes a vault id. Kind 3 (VaultSessions) gives the vault's root directory.
+ * AppContainer and takes a vault id. Kind 3 (VaultSessions) gives the vault's index directory
+ * (the registry's index folder by id, which it deletes with the vault).
  * Kinds 4 (WebLinkPublisher, after it wrote a links file), 5 (ClipperPoller, after clips were
  * saved), 6 (the content bridge, after a vault write answered the page) and 11 (CalendarSyncManager,
  * after a calendar sync changed vault files) mark the vault dirty, so the sync coordinator runs a
@@ -32,13 +33,9 @@ public final class LinkCache implements Function1 {
         AppContainer container = this.container;
         String vaultId = (String) arg;
         switch (this.kind) {
-            case 3: {
-                AccountRecord record = container.vaultRepository.findVault(vaultId);
-                if (record == null) {
-                    throw new IllegalStateException("vault " + vaultId + " is not registered");
-                }
-                return new File(record.root);
-            }
+            case 3:
+                // Asked while a new vault opens, before it is registered.
+                return new File(container.vaultRepository.cacheDir, vaultId);
             case 7:
             case 8:
                 container.bumpRefreshCounter();

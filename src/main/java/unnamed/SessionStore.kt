@@ -11,6 +11,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -18,8 +19,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 
 object SessionStore {
@@ -59,14 +62,16 @@ object SessionStore {
             val start = (obj["start"] as? JsonPrimitive)?.doubleOrNull ?: continue
             val end = (obj["end"] as? JsonPrimitive)?.doubleOrNull ?: continue
             val minutes = (obj["minutes"] as? JsonPrimitive)?.doubleOrNull ?: continue
-            val task = (obj["task"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: continue
-            val title = (obj["title"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: continue
+            // task and title are written as null when absent; only a missing or non-text one skips.
+            val task = obj["task"] as? JsonPrimitive ?: continue
+            val title = obj["title"] as? JsonPrimitive ?: continue
+            if (task !is JsonNull && !task.isString || title !is JsonNull && !title.isString) continue
             out += SessionRecord(
                 start = start.toLong(),
                 end = end.toLong(),
                 minutes = minutes.roundToInt(),
-                task = task,
-                title = title,
+                task = task.contentOrNull,
+                title = title.contentOrNull,
             )
         }
         // Keeps the last 1000 entries in array order, so 1200 valid entries yield entries 201
@@ -92,12 +97,11 @@ object SessionStore {
         val user = container.apiClient.sessionAccountId()
         val path = statePath(user)
         val lock = fileLocks.getOrPut(vault) { Mutex() }
-        // The lock covers only the read and the list building. The change notice and the dirty
-        // mark below run after the lock is released.
+        // The lock covers the read, the list building and the write (SuspendActionRunner's
+        // default case). The change notice and the dirty mark below run after the lock is released.
         val sessions = lock.withLock {
-            withContext(Dispatchers.IO) {
-                parseSessions(loadState(vaultDir, user)) + session
-            }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, SuspendActionRunner(vaultDir, user, session, vaultSession, path, null, 9) as suspend CoroutineScope.() -> List<SessionRecord>)
         }
         vaultSession.recordChanges(ChangeSet(listOf(path), emptyList()))
         container.syncCoordinator.markDirty(vault)

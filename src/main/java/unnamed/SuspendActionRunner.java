@@ -1,6 +1,7 @@
 /*
  * Runs the background action code builds, chosen by caseIndex, as a single resumable block: case 8
- * (SharingManager) caches an accepted invite. invoke builds a fresh runner through create and
+ * (SharingManager) caches an accepted invite, and the default (9, SessionStore.addSession) appends a
+ * pomodoro session to the user's state file in the vault and reindexes it. invoke builds a fresh runner through create and
  * immediately runs its invokeSuspend; create rebuilds the runner with its parameters cast to the
  * types the case expects, keeping the context given at construction. invokeSuspend first rethrows
  * a failed result, then does the case's work. The other cases of this R8-merged class, which no
@@ -113,11 +114,14 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (index) {
-            case 8:
-            default: {
+            case 8: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((SuspendActionRunner) this.create(scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) value;
+                return ((SuspendActionRunner) this.create(scope, (Continuation) completion)).invokeSuspend(unit);
             }
         }
     }
@@ -128,8 +132,11 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
         // the wrong order for its case.
         switch (this.caseIndex) {
             case 8:
-            default:
                 return new SuspendActionRunner((SharingManager) this.context, (String) this.param1, (InviteResponse) this.param2, (AccountRecord) this.param3, (String) this.param4, completion, 8);
+            default:
+                // Any index other than 0 to 8 is rebuilt as 9, which still lands in the default
+                // branch of the other switches.
+                return new SuspendActionRunner((File) this.context, (String) this.param1, (SessionRecord) this.param2, (VaultWatcher) this.param3, (String) this.param4, completion, 9);
         }
     }
 
@@ -140,8 +147,7 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
         try {
             Object unit = Unit.INSTANCE;
             switch (this.caseIndex) {
-                case 8:
-                default: {
+                case 8: {
                     ResultKt.throwOnFailure(result);
                     SharingManager manager = (SharingManager) this.context;
                     // Rebuilds the cached invite list: records with this invite's id are dropped,
@@ -165,6 +171,121 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
                     // call (the manager's saveCache).
                     manager.saveCache(next);
                     return unit;
+                }
+                default: {
+                    String relativePath = (String) this.param4;
+                    VaultWatcher watcher = (VaultWatcher) this.param3;
+                    ResultKt.throwOnFailure(result);
+                    File file = (File) this.context;
+                    String key = (String) this.param1;
+                    AppHelpers2.migrateLocalUserDir(file, key);
+                    SessionStore sessionStore = SessionStore.INSTANCE;
+                    JsonObject stateRoot = SessionStore.loadState(file, key);
+                    SessionRecord record = (SessionRecord) this.param2;
+                    JsonElement version = (JsonElement) stateRoot.get("version");
+                    Map emptyMap = MapsKt.emptyMap();
+                    // An absent "version" keeps the loaded state as it is. A present value that is
+                    // not the integer 1, such as 2 or an object, discards the state.
+                    if (version != null) {
+                        JsonPrimitive primitive;
+                        if (version instanceof JsonPrimitive) {
+                            primitive = (JsonPrimitive) version;
+                        } else {
+                            primitive = null;
+                        }
+                        Integer versionNumber;
+                        // Unknown or missing versions start from an empty state.
+                        if (primitive == null || (versionNumber = JsonElementKt.getInt(primitive)) == null || versionNumber.intValue() != 1) {
+                            stateRoot = new JsonObject(emptyMap);
+                        }
+                    }
+                    Object pomodoroValue = stateRoot.get("pomodoro");
+                    Map pomodoro;
+                    // A missing or non-object "pomodoro" entry is replaced by an empty object, so
+                    // its other keys survive only when it was an object.
+                    if (pomodoroValue instanceof JsonObject) {
+                        pomodoro = (JsonObject) pomodoroValue;
+                    } else {
+                        pomodoro = null;
+                    }
+                    if (pomodoro == null) {
+                        pomodoro = new JsonObject(emptyMap);
+                    }
+                    // The new record is appended after the parsed sessions, and the last 1000 of
+                    // the combined list are serialized, as parseSessions keeps them.
+                    Iterable sessions = CollectionsKt.takeLast(CollectionsKt.plus(SessionStore.parseSessions(stateRoot), record), 1000);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sessions, 10);
+                    ArrayList sessionObjects = new ArrayList<>(capacity);
+                    for (SessionRecord session : (Iterable<SessionRecord>) sessions) {
+                        Map fields = new LinkedHashMap<>();
+                        fields.put("start", JsonElementKt.JsonPrimitive((Number) session.start));
+                        fields.put("end", JsonElementKt.JsonPrimitive((Number) session.end));
+                        fields.put("minutes", JsonElementKt.JsonPrimitive((Number) session.minutes));
+                        String task = session.task;
+                        JsonPrimitive taskValue;
+                        // A missing task or title is written as JSON null rather than left out, so
+                        // every session object carries the same five keys.
+                        if (task == null || (taskValue = JsonElementKt.JsonPrimitive(task)) == null) {
+                            taskValue = JsonNull.INSTANCE;
+                        }
+                        fields.put("task", taskValue);
+                        String title = session.title;
+                        JsonPrimitive titleValue;
+                        if (title == null || (titleValue = JsonElementKt.JsonPrimitive(title)) == null) {
+                            titleValue = JsonNull.INSTANCE;
+                        }
+                        fields.put("title", titleValue);
+                        sessionObjects.add(new JsonObject(fields));
+                    }
+                    // Version 1 is always written back, so a reset or unversioned state is saved
+                    // as version 1.
+                    JsonPrimitive versionValue = JsonElementKt.JsonPrimitive((Number) 1);
+                    Map rootWithVersion;
+                    // An empty source map gets a singleton map instead of a copy, with the same
+                    // keys either way. A copy keeps the existing key order, and the new key
+                    // replaces an old value in place or is added at the end.
+                    if (stateRoot.isEmpty()) {
+                        rootWithVersion = Collections.singletonMap("version", versionValue);
+                    } else {
+                        LinkedHashMap copy = new LinkedHashMap<>(stateRoot);
+                        copy.put("version", versionValue);
+                        rootWithVersion = copy;
+                    }
+                    JsonArray checkArray = new JsonArray(sessionObjects);
+                    Map pomodoroWithSessions;
+                    if (pomodoro.isEmpty()) {
+                        pomodoroWithSessions = Collections.singletonMap("sessions", checkArray);
+                    } else {
+                        LinkedHashMap copy = new LinkedHashMap<>(pomodoro);
+                        copy.put("sessions", checkArray);
+                        pomodoroWithSessions = copy;
+                    }
+                    JsonObject newPomodoro = new JsonObject(pomodoroWithSessions);
+                    Map newRootMap;
+                    if (rootWithVersion.isEmpty()) {
+                        newRootMap = Collections.singletonMap("pomodoro", newPomodoro);
+                    } else {
+                        LinkedHashMap copy = new LinkedHashMap<>(rootWithVersion);
+                        copy.put("pomodoro", newPomodoro);
+                        newRootMap = copy;
+                    }
+                    JsonObject newRoot = new JsonObject(newRootMap);
+                    // Writes the encoded root, plus a trailing newline, to relativePath in the
+                    // vault and then reindexes it. A failed reindex still returns normally,
+                    // because the file has already been written.
+                    watcher.vault.writeText(relativePath, SessionStore.INSTANCE.getJson().encodeToString((KSerializer) JsonObject.Companion.serializer(), newRoot).concat("\n"), null);
+                    try {
+                        if (false) {
+                            throw (PkmdException) null;
+                        }
+                        watcher.vault.reindexPath(relativePath);
+                    } catch (PkmdException e) {
+                        // a failed reindex is ignored
+                    }
+                    SessionStore store = SessionStore.INSTANCE;
+                    // Returns the sessions as parsed back from the saved root, which are exactly
+                    // what was written.
+                    return SessionStore.parseSessions(newRoot);
                 }
             }
         } catch (Throwable thrown) {

@@ -1,0 +1,81 @@
+package so.pkmd.android.pomodoro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Intent;
+import android.os.SystemClock;
+import java.io.File;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
+import so.pkmd.android.AppHost;
+import so.pkmd.android.MainActivity;
+import unnamed.AccountKind;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.PhaseType;
+import unnamed.PomodoroState;
+import unnamed.SessionRecord;
+import unnamed.SessionStore;
+import unnamed.TimerStatus;
+
+// The pomodoro timer (F8, E10, E15): OPEN_POMODORO opens a vault's timer, "Start focus" runs it and
+// sets its alarm, the alarm's POMODORO_DONE ends the focus, logs the session in the vault and leaves
+// the short break idle; the notification's Pause and Skip work through the same receiver.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PomodoroTest {
+
+    @Test
+    public void openPomodoroRunsAFocusThatItsAlarmEndsAndLogs() throws Exception {
+        AppContainer graph = AppHost.start();
+        AccountRecord vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_POMODORO")
+                .putExtra("so.pkmd.android.extra.VAULT", vault.id)).setup().get();
+        String texts = await(activity, "|25:00|");
+        assertTrue(texts, texts.contains("|Pomodoro|"));
+
+        AppHost.click(activity, "Start focus");
+        PomodoroState running = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals((long) running.endsAt, alarm.getTriggerAtMs());
+        assertTrue(AppHost.texts(activity).contains("|Pause timer|"));
+
+        alarm.operation.send();
+        PomodoroState idle = await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
+        assertEquals(1, idle.cycle);
+        List<SessionRecord> log = SessionStore.parseSessions(SessionStore.loadState(new File(vault.root), graph.apiClient.sessionAccountId()));
+        assertEquals(1, log.size());
+        assertEquals(null, alarms.getNextScheduledAlarm());
+    }
+
+    private static String await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !AppHost.texts(activity).contains(text); i++) {
+            Thread.sleep(50);
+            AppHost.idle();
+        }
+        return AppHost.texts(activity);
+    }
+
+    private static PomodoroState await(AppContainer graph, String vault, TimerStatus status, PhaseType phase) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            AppHost.idle();
+            PomodoroState state = graph.pomodoro.stateFor(vault).getValue();
+            if (state.status == status && state.phase == phase) {
+                return state;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timer never " + status + " " + phase + ": " + graph.pomodoro.stateFor(vault).getValue().status);
+    }
+}
