@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
-import android.os.SystemClock;
 import java.io.File;
 import java.util.List;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
 import unnamed.PhaseType;
+import unnamed.PomodoroNotifications;
 import unnamed.PomodoroState;
 import unnamed.SessionRecord;
 import unnamed.SessionStore;
@@ -35,14 +38,26 @@ import unnamed.TimerStatus;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PomodoroTest {
 
-    @Test
-    public void openPomodoroRunsAFocusThatItsAlarmEndsAndLogs() throws Exception {
-        AppContainer graph = AppHost.start();
-        AccountRecord vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+    private AppContainer graph;
+    private AccountRecord vault;
+
+    private Activity openTimer() throws InterruptedException {
+        graph = AppHost.start();
+        vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_POMODORO")
                 .putExtra("so.pkmd.android.extra.VAULT", vault.id)).setup().get();
         String texts = await(activity, "|25:00|");
         assertTrue(texts, texts.contains("|Pomodoro|"));
+        return activity;
+    }
+
+    private List<SessionRecord> log() {
+        return SessionStore.parseSessions(SessionStore.loadState(new File(vault.root), graph.apiClient.sessionAccountId()));
+    }
+
+    @Test
+    public void openPomodoroRunsAFocusThatItsAlarmEndsAndLogs() throws Exception {
+        Activity activity = openTimer();
 
         AppHost.click(activity, "Start focus");
         PomodoroState running = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
@@ -54,9 +69,46 @@ public class PomodoroTest {
         alarm.operation.send();
         PomodoroState idle = await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
         assertEquals(1, idle.cycle);
-        List<SessionRecord> log = SessionStore.parseSessions(SessionStore.loadState(new File(vault.root), graph.apiClient.sessionAccountId()));
-        assertEquals(1, log.size());
+        assertEquals(1, log().size());
         assertEquals(null, alarms.getNextScheduledAlarm());
+    }
+
+    // The running timer's notification offers Pause and Skip: Pause keeps the time left and drops
+    // the alarm and the notification, Resume runs the rest, Skip goes to the break without a log.
+    @Test
+    public void notificationPausesAndSkipsTheRunningFocus() throws Exception {
+        Activity activity = openTimer();
+        AppHost.click(activity, "Start focus");
+        await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        action(manager, "Pause timer").send();
+        PomodoroState paused = await(graph, vault.id, TimerStatus.Paused, PhaseType.Focus);
+        assertTrue(paused.remainingMs > 0 && paused.remainingMs <= paused.durationMs && paused.endsAt == null);
+        ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
+        assertEquals(null, alarms.getNextScheduledAlarm());
+        assertEquals(0, Shadows.shadowOf(manager).size());
+
+        AppHost.click(activity, "Resume timer");
+        PomodoroState resumed = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        assertEquals((long) resumed.endsAt, alarms.getNextScheduledAlarm().getTriggerAtMs());
+        action(manager, "Skip").send();
+        PomodoroState skipped = await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
+        assertEquals(1, skipped.cycle);
+        assertEquals(0, log().size());
+        assertEquals(null, alarms.getNextScheduledAlarm());
+    }
+
+    private PendingIntent action(NotificationManager manager, String title) throws InterruptedException {
+        for (int i = 0; i < 100 && Shadows.shadowOf(manager).getNotification(vault.id, PomodoroNotifications.ID) == null; i++) {
+            Thread.sleep(50);
+        }
+        Notification card = Shadows.shadowOf(manager).getNotification(vault.id, PomodoroNotifications.ID);
+        for (Notification.Action action : card.actions) {
+            if (title.contentEquals(action.title)) {
+                return action.actionIntent;
+            }
+        }
+        throw new AssertionError("no " + title + " on the notification");
     }
 
     private static String await(Activity activity, String text) throws InterruptedException {
