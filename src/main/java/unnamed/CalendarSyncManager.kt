@@ -172,6 +172,8 @@ class CalendarSyncManager internal constructor(
     fun updateCalendarState(id: String, transform: (CalendarSyncState) -> CalendarSyncState) {
         synchronized(stateMutex) {
             val state = transform(readCalendarState(id))
+            // The first write of any vault makes the folder.
+            syncDir.mkdirs()
             stateFile(id).writeText(JsonSupport.primaryJson.encodeToString(CalendarSyncState.serializer(), state))
         }
     }
