@@ -68,7 +68,8 @@ public final class MatrixRowsProvider extends FunctionReferenceImpl implements F
       new Pair("1", r.getString(2131756108)), new Pair("2", r.getString(2131756109)),
       new Pair("3", r.getString(2131756110))
    };
-      // The offered rung values are the strings "1", "2" and "3", each paired with its own label.
+      // The offered rung values are the strings "1", "2" and "3", each paired with its own label;
+      // a pick is stored as a number, the only form TaskSettings.buildDefaults reads.
       ChoiceRow choice0 = new ChoiceRow(
          "matrix.rules.rungs",
          "taskMatrix.importantRungs",
@@ -76,7 +77,7 @@ public final class MatrixRowsProvider extends FunctionReferenceImpl implements F
               CollectionsKt.listOf(rungChoices),
               null,
               CollectionsKt.listOf(new String[]{"eisenhower", "important", "priority", "rank"}),
-         16
+         true
       );
       String summary2 = r.getString(2131756105);
       ToggleRow toggle0 = new ToggleRow(

@@ -1,8 +1,8 @@
 /*
  * The settings root, the route table's screen for Settings2: the settings of one vault, or the
  * app's when the vault id is null. Under a back button and the title (with the vault's name) it
- * lists every category SettingsCategories does not hide, by title and summary, in the table's
- * order; a category opens the destination SettingsCategories.createDestination gives it, a
+ * lists every category, by title and summary, in the table's order (the ones SettingsCategories
+ * hides, the vault's own, only with a vault); a category opens the destination SettingsCategories.createDestination gives it, a
  * category page carrying the vault. The per-vault categories (calendar sync, publishing, sync,
  * email and voice) take the vault as their item and are left out without a vault.
  */
@@ -48,12 +48,14 @@ public final class SettingsRoot {
             List summaries = new ArrayList();
             List destinations = new ArrayList();
             for (CategoryEntry entry : SettingsCategories.INSTANCE.getCategories()) {
-                Object destination = SettingsCategories.INSTANCE.createDestination(entry.key, PER_VAULT.contains(entry.key) ? vaultId : null, null);
+                // A vault's own categories (hidden ones) open with an item, so only for a vault.
+                String item = PER_VAULT.contains(entry.key) ? vaultId : record != null ? "" : null;
+                Object destination = SettingsCategories.INSTANCE.createDestination(entry.key, item, null);
                 if (destination instanceof SettingsDestination) {
                     SettingsDestination page = (SettingsDestination) destination;
                     destination = new SettingsDestination(page.key, page.itemId, page.focusId, vaultId);
                 }
-                if (!entry.hidden && destination != null) {
+                if (destination != null) {
                     destinations.add(destination);
                     titles.add(StringResources_androidKt.stringResource(entry.titleRes, composer, 0));
                     summaries.add(StringResources_androidKt.stringResource(entry.summaryRes, composer, 0));

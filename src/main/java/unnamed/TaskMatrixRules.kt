@@ -9,7 +9,7 @@ package unnamed
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.serialization.json.int
@@ -18,8 +18,10 @@ import so.pkmd.android.R
 
 private val matrix: @Composable (LoaderHolder) -> Unit = { holder -> MatrixRules(holder.values) }
 
+// The compiler makes a composable lambda a ComposableLambda already; a second wrapper would call it
+// as a two-argument function.
 @JvmField
-val matrixContent = composableLambdaInstance(1481698614, false, matrix)
+val matrixContent = matrix as ComposableLambda
 
 @Composable
 fun MatrixRules(store: PreferenceStore) {
