@@ -12,7 +12,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -22,8 +22,10 @@ import so.pkmd.android.R
 
 private val presets: @Composable (LoaderHolder) -> Unit = { holder -> PomodoroPresets(holder.values) }
 
+// The compiler makes a composable lambda a ComposableLambda already; a second wrapper would call it
+// as a two-argument function.
 @JvmField
-val presetsContent = composableLambdaInstance(-1547416392, true, presets)
+val presetsContent = presets as ComposableLambda
 
 @Composable
 fun PomodoroPresets(store: PreferenceStore) {

@@ -17,13 +17,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
 import so.pkmd.android.AppHost;
 import so.pkmd.android.MainActivity;
+import so.pkmd.android.tasks.TaskSettingsTest;
 import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
+import unnamed.FocusPlanner;
 import unnamed.PhaseType;
 import unnamed.PomodoroNotifications;
 import unnamed.PomodoroState;
@@ -96,6 +99,22 @@ public class PomodoroTest {
         assertEquals(1, skipped.cycle);
         assertEquals(0, log().size());
         assertEquals(null, alarms.getNextScheduledAlarm());
+    }
+
+    // A preset picked on the vault's pomodoro settings page sets the lengths the next focus runs.
+    @Test
+    @Config(qualifiers = "h9000dp")
+    public void presetPickedInSettingsSetsTheNextFocusLength() throws Exception {
+        graph = AppHost.start();
+        vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Work");
+        TaskSettingsTest.tapIcon(activity, "Settings");
+        AppHost.click(activity, "Pomodoro");
+        AppHost.click(activity, "Deep work");
+        graph.pomodoro.update(vault.id, (state, settings, now) -> FocusPlanner.startState(state, now));
+        PomodoroState running = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        assertEquals(50 * 60_000L, running.durationMs);
     }
 
     private PendingIntent action(NotificationManager manager, String title) throws InterruptedException {

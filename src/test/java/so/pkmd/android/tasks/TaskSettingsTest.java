@@ -63,7 +63,7 @@ public class TaskSettingsTest {
 
     // Taps the icon button whose content description is label (AppHost taps texts only).
     @SuppressWarnings("unchecked")
-    private static void tapIcon(Activity activity, String label) {
+    public static void tapIcon(Activity activity, String label) {
         if (!tap(activity.getWindow().getDecorView(), label)) {
             throw new AssertionError("no icon " + label);
         }
