@@ -1,7 +1,7 @@
 /*
  * Deferred action whose kind selects one of the jobs code builds, each reading its two inputs from
  * first and second through casts: 0 opens the last vault's browser at start (or clears the
- * dispatcher), 7 handles the close of a remote LAN link, and 23 (the default) touches this device in the
+ * dispatcher; under a screen an intent opened first it only leaves the stack), 7 handles the close of a remote LAN link, and 23 (the default) touches this device in the
  * registry while the app is started. The other kinds of this R8-merged class, which no code builds
  * (28 dismisses an open interactor; the old default is a foundation text-selection copy), are
  * parked in BackgroundTask2UnbuiltCases. If kind does not match the stored inputs,

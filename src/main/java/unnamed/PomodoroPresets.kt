@@ -22,6 +22,8 @@ import so.pkmd.android.R
 
 private val presets: @Composable (LoaderHolder) -> Unit = { holder -> PomodoroPresets(holder.values) }
 
+// The compiler makes a composable lambda a ComposableLambda already; a second wrapper would call it
+// as a two-argument function.
 @JvmField
 val presetsContent = presets as ComposableLambda
 

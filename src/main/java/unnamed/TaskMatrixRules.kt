@@ -18,6 +18,8 @@ import so.pkmd.android.R
 
 private val matrix: @Composable (LoaderHolder) -> Unit = { holder -> MatrixRules(holder.values) }
 
+// The compiler makes a composable lambda a ComposableLambda already; a second wrapper would call it
+// as a two-argument function.
 @JvmField
 val matrixContent = matrix as ComposableLambda
 
