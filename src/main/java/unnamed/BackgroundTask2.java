@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,10 +71,12 @@ public final class BackgroundTask2 implements Function0 {
                found = name;
             }
 
-            if (found == null) {
-               // With no usable name the start route is popped (the vault chooser below shows);
+            NavigationEntry start = dispatcher.getBackStackEntry(Reflection.getOrCreateKotlinClass(StartRoute.class));
+            if (found == null || start != dispatcher.getCurrentBackStackEntry()) {
+               // With no usable name, or under a screen an intent opened at start (OPEN_MAIL...),
+               // the start route leaves the stack (the vault chooser or that screen shows);
                // otherwise the name is navigated to as the route of its vault's browser.
-               dispatcher.popBackStack();
+               dispatcher.backStack.remove(start);
             } else {
                dispatcher.navigate(new ItemAction(name, null), new ActionFactory(15));
             }

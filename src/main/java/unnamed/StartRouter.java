@@ -5,7 +5,9 @@
  * the path) as text under a back button and the note's name. Kind 2 searches a vault (SearchScreen)
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
  * vault's root for a null path): its folders (named with a trailing slash) open the folder and its
- * files open the note, under the vault's name with the vault's search and settings. The vault
+ * files open the note, under the vault's name with the vault's search and settings. Kind 4 shows a
+ * vault's mail (MailRequest): a mailbox's messages ("mail"; a message opens its thread), a thread's
+ * messages ("mail-thread") or a draft ("mail-compose"), from the vault's mail store. The vault
  * screens read the vault through VaultLoad; a read failure shows its message.
  */
 package unnamed;
@@ -37,6 +39,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import so.pkmd.android.R;
 import so.pkmd.core.SearchHit;
@@ -68,6 +75,9 @@ public final class StartRouter implements Function4 {
             }
             case 2:
                 search(((SearchScreen) entry.toRoute(Reflection.getOrCreateKotlinClass(SearchScreen.class))).vaultId, composer);
+                break;
+            case 4:
+                mail((MailRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(MailRequest.class)), composer);
                 break;
             default: {
                 ItemAction folder = (ItemAction) entry.toRoute(Reflection.getOrCreateKotlinClass(ItemAction.class));
@@ -205,6 +215,54 @@ public final class StartRouter implements Function4 {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    private void mail(MailRequest request, Composer composer) {
+        int kind = request.kind.equals("mail-thread") ? 4 : request.kind.equals("mail-compose") ? 5 : 3;
+        Object loaded = load(request.vaultId, request.target, kind, composer);
+        Function0 onBack = back(composer);
+        ActionDispatcher dispatcher = this.dispatcher;
+        String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
+        String untitled = StringResources_androidKt.stringResource(R.string.mail_draft_untitled, composer, 0);
+        String inbox = StringResources_androidKt.stringResource(R.string.folder_inbox, composer, 0);
+        String subject = loaded instanceof JsonObject ? field((JsonObject) loaded, "subject") : null;
+        String title = kind == 3 ? (request.target.equals("inbox") ? inbox : request.target) : subject != null ? subject : untitled;
+        list(composer, (Function1) scopeObject -> {
+            LazyListScope list = (LazyListScope) scopeObject;
+            header(list, title, back, onBack, null);
+            if (!(loaded instanceof JsonObject)) {
+                status(list, loaded);
+            } else if (kind == 3) {
+                for (JsonElement item : (JsonArray) ((JsonObject) loaded).get("rows")) {
+                    JsonObject row = (JsonObject) item;
+                    String rowSubject = field(row, "subject");
+                    list.item("row:" + field(row, "id"), null, VaultsScreen.item(-1266389363, c -> VaultsScreen.row(rowSubject != null ? rowSubject : untitled,
+                            field(row, "from"), () -> {
+                        dispatcher.navigate(new MailRequest(request.vaultId, field(row, "thread"), "mail-thread"));
+                        return Unit.INSTANCE;
+                    }, c)));
+                }
+            } else if (kind == 4) {
+                for (JsonElement item : (JsonArray) ((JsonObject) loaded).get("messages")) {
+                    JsonObject message = (JsonObject) item;
+                    String text = field(message, "text");
+                    list.item("from:" + field(message, "id"), null, VaultsScreen.item(-1266389364, c -> VaultsScreen.row(field(message, "from"), null, null, c)));
+                    list.item("text:" + field(message, "id"), null, VaultsScreen.item(-1266389365, c -> VaultsScreen.text(text != null ? text : "", null, c)));
+                }
+            } else {
+                JsonObject draft = (JsonObject) loaded;
+                String body = field(draft, "body");
+                list.item("to", null, VaultsScreen.item(-1266389366, c -> VaultsScreen.row(field(draft, "to"), null, null, c)));
+                list.item("body", null, VaultsScreen.item(-1266389367, c -> VaultsScreen.text(body != null ? body : "", null, c)));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A mail answer's text field; null when missing or JSON null. */
+    private static String field(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value instanceof JsonPrimitive && !(value instanceof JsonNull) ? ((JsonPrimitive) value).getContent() : null;
     }
 
     /** The vault screen's content: null while it loads, then the value or the failure. */

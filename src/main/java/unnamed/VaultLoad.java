@@ -22,7 +22,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import org.json.JSONObject;
 
+import so.pkmd.core.PkmdMailStore;
 import so.pkmd.core.PkmdVault;
 import so.pkmd.core.TreeEntry;
 
@@ -88,6 +90,15 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
     private Object read() {
         if (this.kind == 2 && this.arg.trim().isEmpty()) {
             return Collections.emptyList();
+        }
+        if (this.kind >= 3) {
+            PkmdMailStore store = this.container.mailEngineHost.storeFor(this.vaultId);
+            if (store == null) {
+                throw new IllegalStateException("This vault has no email accounts yet.");
+            }
+            String target = JSONObject.quote(this.arg);
+            return this.kind == 3 ? MailBridge.parseAnswer(store.call("messages", "[" + target + ",null,0,50]"))
+                    : MailBridge.parseAnswer(store.call(this.kind == 4 ? "thread" : "draft", "[" + target + "]"));
         }
         AccountRecord record = this.container.vaultRepository.findVault(this.vaultId);
         if (record == null) {

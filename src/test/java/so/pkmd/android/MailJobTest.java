@@ -1,0 +1,140 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import jakarta.mail.Message;
+import jakarta.mail.Session;
+import jakarta.mail.internet.MimeMessage;
+import java.io.File;
+import java.util.Optional;
+import java.util.Properties;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import unnamed.AppContainer;
+import unnamed.Found;
+import unnamed.MailBridge;
+
+// Email (F7, E8): the mail page's host calls add an IMAP account (GreenMail on loopback), list its
+// folders, sync a message, read its thread and send a draft; a mail notification's OPEN_MAIL
+// intent opens the thread.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MailJobTest {
+    private final GreenMail server = new GreenMail(ServerSetup.dynamicPort(new ServerSetup[]{
+        new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_SMTP), new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_IMAP)}));
+    private MailBridge bridge;
+    private String vault;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private JsonObject control(String message) throws Exception {
+        return (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> bridge.handleControl(vault, (JsonObject) Json.Default.parseToJsonElement(message), c));
+    }
+
+    private JsonElement mail(String method, String args) throws Exception {
+        JsonArray call = (JsonArray) Json.Default.parseToJsonElement("[\"" + method + "\"," + args + "]");
+        return (JsonElement) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> bridge.handleMail(vault, call, c));
+    }
+
+    private static String text(JsonElement e, String key) {
+        return ((JsonPrimitive) ((JsonObject) e).get(key)).getContent();
+    }
+
+    private String addAccount(String password) throws Exception {
+        return "{\"t\":\"account-add\",\"req\":\"r1\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
+                + "\"password\":\"" + password + "\",\"imap\":{\"host\":\"localhost\",\"port\":" + server.getImap().getPort()
+                + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + server.getSmtp().getPort() + ",\"tls\":\"none\"}}";
+    }
+
+    private JsonArray rows(String box) throws Exception {
+        return (JsonArray) ((JsonObject) mail("messages", "[\"" + box + "\",null,0,50]")).get("rows");
+    }
+
+    private Optional<MimeMessage> toBob() {
+        return server.findReceivedMessages(u -> u.getEmail().equals("bob@localhost"), m -> true).findFirst();
+    }
+
+    @Test
+    public void imapAccountSyncsThreadsSendsDraftAndOpensFromNotification() throws Exception {
+        server.start();
+        GreenMailUser ann = server.setUser("ann@localhost", "ann", "secret");
+        AppContainer graph = AppHost.start();
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        vault = ((Found) graph.vaultRepository.openVault(notes, true)).record.id;
+        bridge = graph.syncClient.watcherBridge;
+        try {
+            mail("accounts", "[]");
+            throw new AssertionError("a vault without mail has a store");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("mail_no_store:"));
+        }
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> graph.mailEngineHost.startMail(vault, c));
+        assertEquals("{\"ok\":true}", control(addAccount("wrong")).toString());
+        assertEquals("{\"ok\":true}", control(addAccount("secret")).toString());
+        for (int i = 0; i < 200 && graph.mailEngineHost.listAccounts(vault).isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
+        String account = text(graph.mailEngineHost.listAccounts(vault).get(0), "id");
+
+        MimeMessage lunch = new MimeMessage(Session.getInstance(new Properties()));
+        lunch.setFrom("bob@localhost");
+        lunch.setRecipients(Message.RecipientType.TO, "ann@localhost");
+        lunch.setSubject("Lunch?");
+        lunch.setText("At noon.");
+        lunch.saveChanges();
+        ann.deliver(lunch);
+        control("{\"t\":\"sync-now\",\"account\":\"" + account + "\"}");
+        for (int i = 0; i < 200 && rows("inbox").isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        JsonElement row = rows("inbox").get(0);
+        assertTrue(mail("mailboxes", "[null]").toString(), mail("mailboxes", "[null]").toString().contains("\"role\":\"inbox\""));
+        assertEquals("Lunch?", text(mail("thread", "[\"" + text(row, "id") + "\"]"), "subject"));
+
+        String draft = text(mail("saveDraft", "[{\"account\":\"" + account + "\",\"to\":\"bob@localhost\",\"subject\":\"Re: Lunch?\","
+                + "\"body\":\"Yes.\",\"inReplyTo\":\"" + text(row, "id") + "\"}]"), "id");
+        assertEquals("{\"ok\":true}", mail("approveSend", "[\"" + draft + "\"]").toString());
+        for (int i = 0; i < 200 && !toBob().isPresent(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals("Re: Lunch?", toBob().get().getSubject());
+
+        Intent open = new Intent("so.pkmd.android.action.OPEN_MAIL").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("so.pkmd.android.extra.MAIL_VAULT", vault)
+                .putExtra("so.pkmd.android.extra.MAIL_REVEAL", "{\"thread\":\"" + text(row, "thread") + "\"}");
+        Activity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        String texts = AppHost.texts(activity);
+        for (int i = 0; i < 50 && !texts.contains("|At noon.|"); i++) {
+            Thread.sleep(100);
+            AppHost.idle();
+            texts = AppHost.texts(activity);
+        }
+        assertTrue(texts, texts.contains("|Lunch?|") && texts.contains("|At noon.|"));
+        graph.mailEngineHost.stopMail(vault);
+    }
+}
