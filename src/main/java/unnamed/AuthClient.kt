@@ -261,7 +261,7 @@ class AuthClient(
         val payload = DeviceRequest(deviceName, deviceInfo?.takeIf { it.isNotBlank() })
         val body = json.encodeToString(DeviceRequest.serializer(), payload).toRequestBody(jsonMediaType)
         return withContext(Dispatchers.IO) {
-            val request = buildRequest("v1/devices")
+            val request = authorizedRequest("v1/devices")
                 .method("POST", body)
                 .build()
             decode(CreatedToken.serializer(), executeRequest(request, AuthType.Session))
@@ -488,7 +488,7 @@ class AuthClient(
          * Every store key embeds this, so sessions and device tokens for different servers never
          * share keys.
          */
-        @JvmField val BASE_URL: String = System.getProperty("pkmd.api.service", "https://api.service.example")
+        @JvmStatic val BASE_URL: String get() = System.getProperty("pkmd.api.service", "https://api.service.example")
         private val uuidPattern = Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$")
         private val jsonMediaType = "application/json".toMediaType()
         @Suppress("UNCHECKED_CAST")

@@ -87,7 +87,9 @@ public final class UserFileWriter extends SuspendLambda implements Function2<Obj
             entries.getClass();
             // The entries are encoded with the default store as a SpacePinsEnvelope through that
             // envelope's serializer.
-            FilesKt.writeText(new File(new File(root, ".pkmd/users/".concat(userName)), "links.json"),
+            File links = new File(new File(root, ".pkmd/users/".concat(userName)), "links.json");
+            links.getParentFile().mkdirs();
+            FilesKt.writeText(links,
                     ShareUtils.DEFAULT_STORE.encodeToString((KSerializer) SpacePinsEnvelope.Companion.serializer(), new SpacePinsEnvelope(entries)).concat("\n"), Charsets.UTF_8);
             return done;
          }

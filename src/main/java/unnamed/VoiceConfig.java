@@ -433,13 +433,13 @@ public final class VoiceConfig {
             map.put("keys", new JsonObject(map1));
             // Without a stored session, "cloud" is JSON null; otherwise it is an object holding
             // the origin and its token.
-            String string = secretsStore.readSecureValue("session:".concat(AuthClient.BASE_URL));
+            String string = secretsStore.readSecureValue("session:".concat(AuthClient.getBASE_URL()));
             JsonElement jsonElement;
             if (string == null) {
                 jsonElement = JsonNull.INSTANCE;
             } else {
                 Map map4 = new LinkedHashMap();
-                JsonPrimitive jsonPrimitive1 = JsonElementKt.JsonPrimitive(AuthClient.BASE_URL);
+                JsonPrimitive jsonPrimitive1 = JsonElementKt.JsonPrimitive(AuthClient.getBASE_URL());
                 map4.put("origin", jsonPrimitive1);
                 JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(string);
                 map4.put("token", jsonPrimitive2);

@@ -133,7 +133,7 @@ internal class WebLinkPublisher(
     ): String {
         // Trailing slashes are ignored on both sides, so a configured server that ends in "/"
         // still matches.
-        if (server.server.trimEnd('/') != "https://api.sites.example".trimEnd('/')) {
+        if (server.server.trimEnd('/') != SITES_ORIGIN.trimEnd('/')) {
             throw PublishException("other_server", app.getString(R.string.backend_error_other_server, server.server))
         }
         if (server.siteId.isEmpty()) {
@@ -451,7 +451,7 @@ internal class WebLinkPublisher(
         val config =
             RoomConfig(
                 buildJsonObject {
-                    put("server", "https://api.sites.example")
+                    put("server", SITES_ORIGIN)
                     put("site_id", created.id)
                     put("workspace", created.workspace)
                     // An anonymous site always gets the links scope. Otherwise the earlier scope
@@ -607,7 +607,7 @@ internal class WebLinkPublisher(
         scopeJson: String,
         paths: List<String>,
         accountKey: String?,
-        onProgress: (Int) -> Unit,
+        onProgress: (PushProgress) -> Unit,
     ): PublishResult {
         val token = checkServer(server, accountKey)
         val session = getVault(account)
@@ -623,6 +623,9 @@ internal class WebLinkPublisher(
     }
 
     companion object {
+        /** The one site server; the setting pkmd.api.sites points it at another host. */
+        val SITES_ORIGIN: String get() = System.getProperty("pkmd.api.sites", "https://api.sites.example")
+
         /**
          * These config keys are copied from the old config when createSite writes a new one.
          */

@@ -1,0 +1,95 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.stubs.AccountServer;
+import so.pkmd.stubs.SitesServer;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.Found;
+import unnamed.PublishState;
+import unnamed.ServerException;
+
+// Publishing to the web (F13): a note shared as a public web link gets a site on the account
+// server and is published as a page to the site server (SitesServer); without a plan the site is
+// refused.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PublishJobTest {
+    private AccountServer accounts;
+    private SitesServer sites;
+
+    @After
+    public void stop() {
+        sites.close();
+        accounts.close();
+    }
+
+    private interface Suspended {
+        Object call(Continuation<Object> c) throws Exception;
+    }
+
+    /** Runs the app's suspend call to its end; its exception comes out as thrown. */
+    @SuppressWarnings("unchecked")
+    private static Object await(Suspended call) throws Exception {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                try {
+                    return call.call((Continuation<Object>) c);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        } catch (IllegalStateException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+    }
+
+    @Test
+    public void publicLinkNeedsAPlanThenPublishesTheNote() throws Exception {
+        accounts = new AccountServer().start();
+        sites = new SitesServer(accounts).start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        System.setProperty("pkmd.api.sites", sites.baseUrl());
+        AppContainer graph = AppHost.start();
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n\nSee *you*.\n");
+        AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
+        await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
+
+        try {
+            await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
+            fail("a site without a plan");
+        } catch (ServerException e) {
+            assertEquals("403 plan_required", e.code + " " + e.name);
+        }
+
+        accounts.account("ann@pkmd.example").plan = "pro";
+        await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
+        PublishState state = graph.sharingManager.publishStateFor(vault.id).getValue();
+        assertNull(state.error);
+        String workspace = new org.json.JSONObject(Files.readString(new File(notes, ".pkmd/publish/config.json").toPath())).getString("workspace");
+        HttpURLConnection page = (HttpURLConnection) new URL(sites.baseUrl() + "/s/" + workspace + "/hello.html").openConnection();
+        assertEquals(200, page.getResponseCode());
+        String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<em>you</em>"));
+    }
+}
