@@ -88,7 +88,15 @@ public final class SettingsPage {
                 list.item("header", null, VaultsScreen.item(-1437190388, c -> SettingsRoot.header(title, summary, back, onBack, c)));
                 for (int i = 0; i < rows.size(); i++) {
                     SettingRow row = (SettingRow) rows.get(i);
-                    list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> new SettingContent(row, holder, 2).invoke(c, 0)));
+                    int index = i;
+                    // Section titles and footers are drawn by renderItem; SettingContent draws the rows.
+                    list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> {
+                        if (row instanceof TitleRow || row instanceof FooterRow) {
+                            FormFieldsKt.renderItem(row, holder, FormFieldsKt.resolveVisibility(index, rows), c, 0);
+                        } else {
+                            new SettingContent(row, holder, 2).invoke(c, 0);
+                        }
+                    }));
                 }
                 if (!itemId.isEmpty()) {
                     list.item("all", null, VaultsScreen.item(-1437190390, c -> VaultsScreen.row(title, summary, onShowAll, c)));

@@ -125,16 +125,26 @@ public class MailJobTest {
         assertEquals("Re: Lunch?", toBob().get().getSubject());
 
         Intent open = new Intent("so.pkmd.android.action.OPEN_MAIL").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("so.pkmd.android.extra.MAIL_VAULT", vault)
-                .putExtra("so.pkmd.android.extra.MAIL_REVEAL", "{\"thread\":\"" + text(row, "thread") + "\"}");
-        Activity activity = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+                .putExtra("so.pkmd.android.extra.MAIL_VAULT", vault);
+        Activity inbox = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        assertTrue(shows(inbox, "|Lunch?|").contains("|Inbox|"));
+        AppHost.click(inbox, "Lunch?");
+        shows(inbox, "|At noon.|");
+        open.putExtra("so.pkmd.android.extra.MAIL_REVEAL", "{\"thread\":\"" + text(row, "thread") + "\"}");
+        String texts = shows(Robolectric.buildActivity(MainActivity.class, open).setup().get(), "|At noon.|");
+        assertTrue(texts, texts.contains("|Lunch?|") && texts.contains("|bob@localhost|"));
+        graph.mailEngineHost.stopMail(vault);
+    }
+
+    /** Waits for the screen to show the text; returns the screen's texts. */
+    private static String shows(Activity activity, String text) throws InterruptedException {
         String texts = AppHost.texts(activity);
-        for (int i = 0; i < 50 && !texts.contains("|At noon.|"); i++) {
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
             Thread.sleep(100);
             AppHost.idle();
             texts = AppHost.texts(activity);
         }
-        assertTrue(texts, texts.contains("|Lunch?|") && texts.contains("|At noon.|"));
-        graph.mailEngineHost.stopMail(vault);
+        assertTrue(texts, texts.contains(text));
+        return texts;
     }
 }
