@@ -25,7 +25,9 @@ import unnamed.AccountRecord;
 import unnamed.AppContainer;
 import unnamed.Found;
 import unnamed.PublishState;
+import unnamed.RoomConfig;
 import unnamed.ServerException;
+import unnamed.ViewStatsResult;
 
 // Publishing to the web (F13): a note shared as a public web link gets a site on the account
 // server and is published as a page to the site server (SitesServer); without a plan the site is
@@ -91,5 +93,8 @@ public class PublishJobTest {
         assertEquals(200, page.getResponseCode());
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<em>you</em>"));
+        RoomConfig site = (RoomConfig) await(c -> graph.sharingManager.loadSite(vault, c));
+        ViewStatsResult views = (ViewStatsResult) await(c -> graph.sharingManager.getViewStats(site, 7, c));
+        assertEquals("1 [PathViews(path=hello.html, views=1)]", views.getTotal() + " " + views.getPaths());
     }
 }
