@@ -99,6 +99,7 @@ public class MailJobTest {
             Thread.sleep(100);
         }
         assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
+        assertEquals("{\"ok\":false,\"error\":\"Not a mail control message.\"}", control("{\"t\":\"account-export\"}").toString());
         String account = text(graph.mailEngineHost.listAccounts(vault).get(0), "id");
 
         MimeMessage lunch = new MimeMessage(Session.getInstance(new Properties()));

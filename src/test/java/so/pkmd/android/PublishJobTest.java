@@ -31,7 +31,7 @@ import unnamed.ViewStatsResult;
 
 // Publishing to the web (F13): a note shared as a public web link gets a site on the account
 // server and is published as a page to the site server (SitesServer); without a plan the site is
-// refused.
+// refused, and a site kept on another server is not published to.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PublishJobTest {
@@ -96,5 +96,10 @@ public class PublishJobTest {
         RoomConfig site = (RoomConfig) await(c -> graph.sharingManager.loadSite(vault, c));
         ViewStatsResult views = (ViewStatsResult) await(c -> graph.sharingManager.getViewStats(site, 7, c));
         assertEquals("1 [PathViews(path=hello.html, views=1)]", views.getTotal() + " " + views.getPaths());
+
+        File config = new File(notes, ".pkmd/publish/config.json");
+        Files.writeString(config.toPath(), new org.json.JSONObject(Files.readString(config.toPath())).put("server", "https://elsewhere.example").toString());
+        await(c -> graph.sharingManager.publishLinksNow(vault.id, c));
+        assertEquals("This site is published on another server (https://elsewhere.example)", graph.sharingManager.publishStateFor(vault.id).getValue().error);
     }
 }
