@@ -6,9 +6,9 @@
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
  * vault's root for a null path): its folders (named with a trailing slash) open the folder and its
  * files open the note, under the vault's name with the vault's search and settings. Kind 4 shows a
- * vault's mail (MailRequest): a mailbox's messages ("mail"; a message opens its thread), a thread's
- * messages ("mail-thread") or a draft ("mail-compose"), from the vault's mail store. The vault
- * screens read the vault through VaultLoad; a read failure shows its message.
+ * vault's mail (MailRequest): a mailbox's messages ("mail"; a message opens its thread, a draft
+ * the draft), a thread's messages ("mail-thread") or a draft ("mail-compose"), from the vault's
+ * mail store. The vault screens read the vault through VaultLoad; a read failure shows its message.
  */
 package unnamed;
 
@@ -238,7 +238,8 @@ public final class StartRouter implements Function4 {
                     String rowSubject = field(row, "subject");
                     list.item("row:" + field(row, "id"), null, VaultsScreen.item(-1266389363, c -> VaultsScreen.row(rowSubject != null ? rowSubject : untitled,
                             field(row, "from"), () -> {
-                        dispatcher.navigate(new MailRequest(request.vaultId, field(row, "thread"), "mail-thread"));
+                        boolean draft = row.get("draft") != null;
+                        dispatcher.navigate(new MailRequest(request.vaultId, field(row, draft ? "id" : "thread"), draft ? "mail-compose" : "mail-thread"));
                         return Unit.INSTANCE;
                     }, c)));
                 }

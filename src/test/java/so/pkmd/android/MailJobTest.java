@@ -134,6 +134,13 @@ public class MailJobTest {
         open.putExtra("so.pkmd.android.extra.MAIL_REVEAL", "{\"thread\":\"" + text(row, "thread") + "\"}");
         String texts = shows(Robolectric.buildActivity(MainActivity.class, open).setup().get(), "|At noon.|");
         assertTrue(texts, texts.contains("|Lunch?|") && texts.contains("|bob@localhost|"));
+
+        mail("saveDraft", "[{\"account\":\"" + account + "\",\"to\":\"bob@localhost\",\"subject\":\"Dinner?\",\"body\":\"At seven.\"}]");
+        open.putExtra("so.pkmd.android.extra.MAIL_REVEAL", "{\"view\":\"drafts\"}");
+        Activity drafts = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        shows(drafts, "|Dinner?|");
+        AppHost.click(drafts, "Dinner?");
+        shows(drafts, "|At seven.|");
         graph.mailEngineHost.stopMail(vault);
     }
 
