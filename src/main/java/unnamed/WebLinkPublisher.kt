@@ -538,12 +538,12 @@ internal class WebLinkPublisher(
         val user = api.resolveAccountId()
         @Suppress("UNCHECKED_CAST")
         val links = withContext(Dispatchers.IO) { AppHelpers2.readLinks(File(account.root), user) as List<ShareLink> }
-        // A missing expiry, or one that does not parse as a number, counts as never expiring.
+        // A missing expiry, or one that does not parse as an ISO-8601 time, counts as never expiring.
         val now = System.currentTimeMillis()
         // Expired links are left out.
         val linkPaths =
             links.filter { link ->
-                val expiresAt = link.expiresAt?.toLongOrNull()
+                val expiresAt = link.expiresAt?.let { ShareUtils.parseIsoToEpochMillis(it) }
                 expiresAt == null || expiresAt > now
             }.map { it.path }
         // Adds paths for the site scope: the whole vault uses the root "", a folder uses its root,
