@@ -1,6 +1,6 @@
 /*
  * The container's one-argument callbacks, picked by kind; each is handed to one service in
- * AppContainer and takes a vault id. Kind 3 (VaultSessions) gives the vault's root directory.
+ * AppContainer and takes a vault id. Kind 3 (VaultSessions) gives the folder of the vault's index, its .pkmd folder.
  * Kinds 4 (WebLinkPublisher, after it wrote a links file), 5 (ClipperPoller, after clips were
  * saved), 6 (the content bridge, after a vault write answered the page) and 11 (CalendarSyncManager,
  * after a calendar sync changed vault files) mark the vault dirty, so the sync coordinator runs a
@@ -37,7 +37,7 @@ public final class LinkCache implements Function1 {
                 if (record == null) {
                     throw new IllegalStateException("vault " + vaultId + " is not registered");
                 }
-                return new File(record.root);
+                return new File(record.root, ".pkmd");
             }
             case 7:
             case 8:

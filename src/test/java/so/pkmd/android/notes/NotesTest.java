@@ -1,0 +1,98 @@
+/*
+ * Reading and editing notes (F3): a vault's note opens from the vault's folder screen, and its
+ * content page's bridge (ContentHost, the page's pkmdHost) saves it, sets its properties and tags and
+ * makes the day's note. The page itself (content.html) is absent, so the test calls the bridge the
+ * content web view of the vault registers, with the page's token.
+ */
+package so.pkmd.android.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Environment;
+
+import androidx.activity.ComponentActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import so.pkmd.android.AppHost;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.ContentHost;
+import unnamed.ContentWebView;
+import unnamed.Found;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NotesTest {
+
+    @Test
+    public void openANoteAndEditItThroughThePageBridge() throws Exception {
+        AppContainer app = AppHost.start();
+        File dir = new File(Environment.getExternalStorageDirectory(), "Notes");
+        dir.mkdirs();
+        String text = "# Alpha\n\nhello world\n";
+        Files.write(new File(dir, "a.md").toPath(), text.getBytes(StandardCharsets.UTF_8));
+        AccountRecord vault = ((Found) app.vaultRepository.openVault(dir, true)).record;
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        String texts = await(activity, "|a.md|");
+        assertEquals("|Notes||a.md|", texts);
+        AppHost.click(activity, "a.md");
+        assertTrue(await(activity, "hello world").contains("hello world"));
+
+        ContentHost page = bridge(app, vault.id);
+        String token = new String(page.tokenBytes, StandardCharsets.UTF_8);
+        String hash = ok(page.call(token, "host.sha256", "[\"" + Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)) + "\"]"));
+        ok(page.call(token, "writeText", "[\"a.md\",\"# Alpha\\n\\nedited #work\\n\",\"" + hash + "\"]"));
+        ok(page.call(token, "writeProps", "[\"a.md\",{\"status\":\"open\"}]"));
+        assertTrue(ok(page.call(token, "tags", "[]")).contains("work"));
+        assertEquals("journal/2026-12-16.md", new JSONObject(ok(page.call(token, "dailyNote", "[\"2026-12-16\",true]"))).getString("path"));
+        assertTrue(new File(dir, "journal/2026-12-16.md").isFile());
+
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle();
+        AppHost.click(activity, "a.md");
+        texts = await(activity, "edited");
+        assertTrue(texts, texts.contains("status: open") && texts.contains("edited #work"));
+    }
+
+    /** The bridge the vault's content web view hands its page as pkmdHost. */
+    static ContentHost bridge(AppContainer app, String vaultId) throws InterruptedException {
+        ContentWebView view = (ContentWebView) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> app.webViewPool.create(vaultId, (Continuation) c));
+        return (ContentHost) Shadows.shadowOf(view).getJavascriptInterface("pkmdHost");
+    }
+
+    /** The ok value of a bridge reply, as JSON text; fails on an err reply. */
+    static String ok(String reply) throws Exception {
+        JSONObject json = new JSONObject(reply);
+        assertTrue(reply, json.has("ok"));
+        return String.valueOf(json.get("ok"));
+    }
+
+    static String await(Activity activity, String text) throws InterruptedException {
+        String texts = AppHost.texts(activity);
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
+            Thread.sleep(50);
+            AppHost.idle();
+            texts = AppHost.texts(activity);
+        }
+        return texts;
+    }
+}
