@@ -10,13 +10,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Environment;
 
 import androidx.activity.ComponentActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Base64;
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +33,6 @@ import unnamed.AccountRecord;
 import unnamed.AppContainer;
 import unnamed.ContentHost;
 import unnamed.ContentWebView;
-import unnamed.Found;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,17 +41,15 @@ public class NotesTest {
     @Test
     public void openANoteAndEditItThroughThePageBridge() throws Exception {
         AppContainer app = AppHost.start();
-        File dir = new File(Environment.getExternalStorageDirectory(), "Notes");
-        dir.mkdirs();
         String text = "# Alpha\n\nhello world\n";
-        Files.write(new File(dir, "a.md").toPath(), text.getBytes(StandardCharsets.UTF_8));
-        AccountRecord vault = ((Found) app.vaultRepository.openVault(dir, true)).record;
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", text);
+        File dir = new File(vault.root);
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
-        String texts = await(activity, "|a.md|");
+        String texts = Screen.await(activity, "|a.md|");
         assertEquals("|Notes||a.md|", texts);
         AppHost.click(activity, "a.md");
-        assertTrue(await(activity, "hello world").contains("hello world"));
+        assertTrue(Screen.await(activity, "hello world").contains("hello world"));
 
         ContentHost page = bridge(app, vault.id);
         String token = new String(page.tokenBytes, StandardCharsets.UTF_8);
@@ -68,7 +63,7 @@ public class NotesTest {
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppHost.idle();
         AppHost.click(activity, "a.md");
-        texts = await(activity, "edited");
+        texts = Screen.await(activity, "edited");
         assertTrue(texts, texts.contains("status: open") && texts.contains("edited #work"));
     }
 
@@ -84,15 +79,5 @@ public class NotesTest {
         JSONObject json = new JSONObject(reply);
         assertTrue(reply, json.has("ok"));
         return String.valueOf(json.get("ok"));
-    }
-
-    static String await(Activity activity, String text) throws InterruptedException {
-        String texts = AppHost.texts(activity);
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
-            Thread.sleep(50);
-            AppHost.idle();
-            texts = AppHost.texts(activity);
-        }
-        return texts;
     }
 }
