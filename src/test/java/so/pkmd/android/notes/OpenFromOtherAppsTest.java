@@ -1,0 +1,134 @@
+/*
+ * What other apps hand the app (E3, E4, E7): shared text and files are saved into the vault the
+ * user picks; a document opened with the app (VIEW) is copied into a vault or its folder is opened
+ * as one; a document opened loosely (OPEN_LOOSE) is shown as it is. MainActivity gets each intent
+ * as it would from the system, and the screens the shell opens for it are used as the user would.
+ */
+package so.pkmd.android.notes;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import so.pkmd.android.AppHost;
+import so.pkmd.android.MainActivity;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OpenFromOtherAppsTest {
+
+    /**
+     * A process has one application, and the view model library keeps the first it is handed in a
+     * static; Robolectric makes one per test, so the one an earlier test left is forgotten.
+     */
+    @Before
+    public void forgetTheLastTestsApplication() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void sharedTextAndFilesGoIntoTheChosenVault() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "# Alpha\n");
+        Uri photo = download("photo.txt", "pixels");
+        // The share comes to the running app (singleTop: onNewIntent). A file of the app's own is
+        // never taken from a share.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Activity activity = main.get();
+        File own = new File(activity.getApplicationInfo().dataDir, "files/secret.txt");
+        own.getParentFile().mkdirs();
+        Files.write(own.toPath(), "mine".getBytes(StandardCharsets.UTF_8));
+        ArrayList<Uri> streams = new ArrayList<>();
+        streams.add(photo);
+        streams.add(Uri.fromFile(own));
+        main.newIntent(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
+                .putExtra(Intent.EXTRA_TEXT, "Meeting notes\nbring snacks").putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams));
+        AppHost.idle();
+        String texts = Screen.await(activity, "|photo.txt|");
+        assertTrue(texts, texts.contains("|photo.txt|") && texts.contains("|Notes|") && !texts.contains("secret.txt"));
+        AppHost.click(activity, "Notes");
+        texts = Screen.await(activity, "|Meeting notes.md|");
+        assertTrue(texts, texts.contains("|Meeting notes.md|") && texts.contains("|photo.txt|") && texts.contains("|a.md|"));
+        assertEquals("Meeting notes\nbring snacks", read(new File(vault.root, "Meeting notes.md")));
+        assertEquals("pixels", read(new File(vault.root, "photo.txt")));
+        assertFalse(new File(vault.root, "secret.txt").exists());
+    }
+
+    @Test
+    public void aViewedDocumentIsCopiedIntoAVault() throws Exception {
+        AccountRecord vault = Screen.vault(AppHost.start(), "Notes", "todo.md", "older");
+        Uri todo = download("todo.md", "- [ ] call Bob\n");
+        Activity activity = start(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "copy"));
+        Screen.await(activity, "|Notes|");
+        AppHost.click(activity, "Notes");
+        String texts = Screen.await(activity, "call Bob");
+        // The name already taken in the vault gets a number.
+        assertTrue(texts, texts.contains("|todo 2.md|") && texts.contains("call Bob"));
+        assertEquals("older", read(new File(vault.root, "todo.md")));
+    }
+
+    @Test
+    public void aViewedDocumentsFolderOpensAsAVault() throws Exception {
+        AppContainer app = AppHost.start();
+        Uri todo = download("todo.md", "- [ ] call Bob\n");
+        Activity activity = start(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "folder"));
+        String texts = Screen.await(activity, "call Bob");
+        assertTrue(texts, texts.contains("|todo.md|") && texts.contains("call Bob"));
+        AccountRecord opened = (AccountRecord) ((java.util.List) app.vaultRepository.vaultsFlow.getValue()).get(0);
+        assertEquals(new File(todo.getPath()).getParentFile().getCanonicalPath(), opened.root);
+    }
+
+    @Test
+    public void aLooseDocumentIsShownAsItIs() throws Exception {
+        AppHost.start();
+        Uri todo = download("loose.md", "just read me\n");
+        Activity activity = start(new Intent("so.pkmd.android.action.OPEN_LOOSE", todo));
+        String texts = Screen.await(activity, "just read me");
+        assertTrue(texts, texts.contains("|loose.md|") && texts.contains("just read me"));
+        assertArrayEquals(new String[] {"loose.md"}, new File(todo.getPath()).getParentFile().list());
+    }
+
+    private static Uri download(String name, String text) throws Exception {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return Uri.fromFile(file);
+    }
+
+    private static Activity start(Intent intent) {
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppHost.idle();
+        return activity;
+    }
+
+    private static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+}
