@@ -15,6 +15,7 @@ import androidx.activity.ComponentActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Base64;
 
 import kotlin.coroutines.Continuation;
@@ -65,6 +66,21 @@ public class NotesTest {
         AppHost.click(activity, "a.md");
         texts = Screen.await(activity, "edited");
         assertTrue(texts, texts.contains("status: open") && texts.contains("edited #work"));
+    }
+
+    @Test
+    public void theBridgeRefusesStrangersStaleSavesAndPathsOutOfItsBundle() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "mine\n", "b.txt", "plain");
+        ContentHost page = bridge(app, vault.id);
+        String token = new String(page.tokenBytes, StandardCharsets.UTF_8);
+        assertEquals("{\"err\":\"PKMD_ERROR: bridge refused\"}", page.call("0" + token.substring(1), "writeText", "[\"a.md\",\"theirs\",null]"));
+        // The note changed since the page read it: the page's save is refused, the file stays.
+        assertTrue(page.call(token, "writeText", "[\"a.md\",\"theirs\",\"" + "0".repeat(64) + "\"]").startsWith("{\"err\""));
+        assertTrue(page.call(token, "writeProps", "[\"b.txt\",{\"status\":\"open\"}]").startsWith("{\"err\""));
+        assertEquals("mine\n", new String(Files.readAllBytes(new File(vault.root, "a.md").toPath()), StandardCharsets.UTF_8));
+        assertEquals("plain", new String(Files.readAllBytes(new File(vault.root, "b.txt").toPath()), StandardCharsets.UTF_8));
+        assertTrue(page.call(token, "host.readBundleFile", "[\"../../AndroidManifest.xml\"]").contains("ENOENT"));
     }
 
     /** The bridge the vault's content web view hands its page as pkmdHost. */
