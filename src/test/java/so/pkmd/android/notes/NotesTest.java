@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowWebView;
 
 import so.pkmd.android.AppHost;
 import unnamed.AccountRecord;
@@ -60,6 +61,17 @@ public class NotesTest {
         assertTrue(ok(page.call(token, "tags", "[]")).contains("work"));
         assertEquals("journal/2026-12-16.md", new JSONObject(ok(page.call(token, "dailyNote", "[\"2026-12-16\",true]"))).getString("path"));
         assertTrue(new File(dir, "journal/2026-12-16.md").isFile());
+        // A note another app wrote: the page's asynchronous request has the index rescanned, and
+        // the answer comes back to the page's promise.
+        Files.write(new File(dir, "c.md").toPath(), "from elsewhere #later\n".getBytes(StandardCharsets.UTF_8));
+        page.request(token, 7, "host.rescan", "[]");
+        ShadowWebView shadow = Shadows.shadowOf(page.host);
+        for (int i = 0; i < 50 && shadow.getLastEvaluatedJavascript() == null; i++) {
+            Thread.sleep(50);
+            AppHost.idle();
+        }
+        assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().startsWith("window.__pkmdResolve(7,true,"));
+        assertTrue(ok(page.call(token, "tags", "[]")).contains("later"));
 
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         AppHost.idle();
@@ -74,7 +86,7 @@ public class NotesTest {
         AccountRecord vault = Screen.vault(app, "Notes", "a.md", "mine\n", "b.txt", "plain");
         ContentHost page = bridge(app, vault.id);
         String token = new String(page.tokenBytes, StandardCharsets.UTF_8);
-        assertEquals("{\"err\":\"PKMD_ERROR: bridge refused\"}", page.call("0" + token.substring(1), "writeText", "[\"a.md\",\"theirs\",null]"));
+        assertEquals("{\"err\":\"PKMD_ERROR: bridge refused\"}", page.call((token.charAt(0) == 'a' ? "b" : "a") + token.substring(1), "writeText", "[\"a.md\",\"theirs\",null]"));
         // The note changed since the page read it: the page's save is refused, the file stays.
         assertTrue(page.call(token, "writeText", "[\"a.md\",\"theirs\",\"" + "0".repeat(64) + "\"]").startsWith("{\"err\""));
         assertTrue(page.call(token, "writeProps", "[\"b.txt\",{\"status\":\"open\"}]").startsWith("{\"err\""));
