@@ -13,11 +13,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -82,6 +90,22 @@ public class OpenFromOtherAppsTest {
     }
 
     @Test
+    public void aDocumentOfAnotherAppIsSavedUnderItsDisplayName() throws Exception {
+        AccountRecord vault = Screen.vault(AppHost.start(), "Notes", "a.md", "# Alpha\n");
+        Uri doc = Uri.parse("content://com.example.docs/document/42");
+        Robolectric.setupContentProvider(Documents.class, "com.example.docs");
+        // Robolectric's resolver can't hand out a provider's file descriptors; it streams the bytes.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(doc, new ByteArrayInputStream("quarterly".getBytes(StandardCharsets.UTF_8)));
+        Activity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, doc));
+        Screen.await(activity, "|42|");
+        AppHost.click(activity, "Notes");
+        String texts = Screen.await(activity, "|report_ Q3.txt|");
+        assertTrue(texts, texts.contains("|report_ Q3.txt|"));
+        assertEquals("quarterly", read(new File(vault.root, "report_ Q3.txt")));
+    }
+
+    @Test
     public void aViewedDocumentIsCopiedIntoAVault() throws Exception {
         AccountRecord vault = Screen.vault(AppHost.start(), "Notes", "todo.md", "older");
         Uri todo = download("todo.md", "- [ ] call Bob\n");
@@ -113,6 +137,41 @@ public class OpenFromOtherAppsTest {
         String texts = Screen.await(activity, "just read me");
         assertTrue(texts, texts.contains("|loose.md|") && texts.contains("just read me"));
         assertArrayEquals(new String[] {"loose.md"}, new File(todo.getPath()).getParentFile().list());
+    }
+
+    /** Another app's documents: the names of them, all "report: Q3.txt". */
+    public static final class Documents extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor names = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            names.addRow(new Object[] {"report: Q3.txt"});
+            return names;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
     }
 
     private static Uri download(String name, String text) throws Exception {
