@@ -1,7 +1,7 @@
 /*
  * The container's one-argument callbacks, picked by kind; each is handed to one service in
- * AppContainer and takes a vault id. Kind 3 (VaultSessions) gives the vault's .pkmd folder, where
- * the core keeps the vault's index (out of the vault's notes and tree). Kinds 4 (WebLinkPublisher, after it wrote a links file), 5 (ClipperPoller, after clips were
+ * AppContainer and takes a vault id. Kind 3 (VaultSessions) gives the vault's .pkmd folder.
+ * Kinds 4 (WebLinkPublisher, after it wrote a links file), 5 (ClipperPoller, after clips were
  * saved), 6 (the content bridge, after a vault write answered the page) and 11 (CalendarSyncManager,
  * after a calendar sync changed vault files) mark the vault dirty, so the sync coordinator runs a
  * pass for the change. Kind 10 (the space importer, after a space was shared or joined) asks for a

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,41 +13,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
-// A shared document is previewed before it is opened, and the user's choice goes to MainActivity.
-// PreviewActivity uses nothing of the application, so the plain one is used. The test is skipped
-// while PreviewActivity is still parked.
+import so.pkmd.android.AppHost;
+
+// A shared document is previewed before it is opened (E14), and the user's choice goes to
+// MainActivity with the document's read grant.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class PreviewActivityTest {
     private Activity start(Uri uri, String type) throws Exception {
-        Class<? extends Activity> preview;
-        try {
-            preview = Class.forName("so.pkmd.android.preview.PreviewActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("PreviewActivity is parked", e);
-            return null;
-        }
+        AppHost.start();
         Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        Activity activity = Robolectric.buildActivity(preview, view).setup().get();
+        Activity activity = Robolectric.buildActivity(PreviewActivity.class, view).setup().get();
         // The document is read on the IO dispatcher.
         for (int i = 0; i < 30 && !activity.isFinishing() && webView(activity.getWindow().getDecorView()) == null; i++) {
             Thread.sleep(20);
@@ -64,12 +49,9 @@ public class PreviewActivityTest {
         Activity activity = start(Uri.fromFile(note), null);
         View root = activity.getWindow().getDecorView();
         assertTrue(shadowOf(webView(root)).getLastLoadDataWithBaseURL().data.contains("<h1>Hello</h1>"));
-        assertTrue(node(root, "notes.md") != null && node(root, "Open folder as vault") != null);
-        SemanticsNode copy = node(root, "Copy into a vault");
-        while (!copy.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            copy = copy.getParent();
-        }
-        ((Function0) copy.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        String texts = AppHost.texts(activity);
+        assertTrue(texts, texts.contains("|notes.md|") && texts.contains("|Open folder as vault|"));
+        AppHost.click(activity, "Copy into a vault");
         Intent main = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, main.getAction());
         assertEquals(Uri.fromFile(note), main.getData());
@@ -97,33 +79,6 @@ public class PreviewActivityTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(View view, String text) {
-        if (view instanceof RootForTest) {
-            return node(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = node(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode node(SemanticsNode node, String text) {
-        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.toString().equals("[" + text + "]")) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, text);
             if (found != null) {
                 return found;
             }
