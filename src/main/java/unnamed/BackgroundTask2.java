@@ -64,6 +64,18 @@ public final class BackgroundTask2 implements Function0 {
          case 0: {
             AppContainer container = (AppContainer) this.first;
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
+            // A screen an intent opened may already stand over the start: only the start entry
+            // leaves then, from under it, and that screen stays shown.
+            NavigationEntry top = dispatcher.getCurrentBackStackEntry();
+            if (top != null && !(top.route instanceof StartRoute)) {
+               for (int i = dispatcher.backStack.size() - 1; i >= 0; i--) {
+                  if (((NavigationEntry) dispatcher.backStack.get(i)).route instanceof StartRoute) {
+                     dispatcher.backStack.remove(i);
+                     break;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
             String current = ((AppState) container.appStateStore.state.getValue()).getName();
             // found becomes non-null only when a name is stored and the vault repository knows it.
             if (current != null && container.vaultRepository.findVault(current) != null) {

@@ -1,0 +1,111 @@
+/*
+ * Reading and editing notes (F3): a vault's note opens from the vault's folder screen, and its
+ * content page's bridge (ContentHost, the page's pkmdHost) saves it, sets its properties and tags and
+ * makes the day's note. The page itself (content.html) is absent, so the test calls the bridge the
+ * content web view of the vault registers, with the page's token.
+ */
+package so.pkmd.android.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.activity.ComponentActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowWebView;
+
+import so.pkmd.android.AppHost;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.ContentHost;
+import unnamed.ContentWebView;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NotesTest {
+
+    @Test
+    public void openANoteAndEditItThroughThePageBridge() throws Exception {
+        AppContainer app = AppHost.start();
+        String text = "# Alpha\n\nhello world\n";
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", text);
+        File dir = new File(vault.root);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        String texts = Screen.await(activity, "|a.md|");
+        assertEquals("|Notes||a.md|", texts);
+        AppHost.click(activity, "a.md");
+        assertTrue(Screen.await(activity, "hello world").contains("hello world"));
+
+        ContentHost page = bridge(app, vault.id);
+        String token = new String(page.tokenBytes, StandardCharsets.UTF_8);
+        String hash = ok(page.call(token, "host.sha256", "[\"" + Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)) + "\"]"));
+        ok(page.call(token, "writeText", "[\"a.md\",\"# Alpha\\n\\nedited #work\\n\",\"" + hash + "\"]"));
+        ok(page.call(token, "writeProps", "[\"a.md\",{\"status\":\"open\"}]"));
+        assertTrue(ok(page.call(token, "tags", "[]")).contains("work"));
+        assertEquals("journal/2026-12-16.md", new JSONObject(ok(page.call(token, "dailyNote", "[\"2026-12-16\",true]"))).getString("path"));
+        assertTrue(new File(dir, "journal/2026-12-16.md").isFile());
+        // A note another app wrote: the page's asynchronous request has the index rescanned, and
+        // the answer comes back to the page's promise.
+        Files.write(new File(dir, "c.md").toPath(), "from elsewhere #later\n".getBytes(StandardCharsets.UTF_8));
+        page.request(token, 7, "host.rescan", "[]");
+        ShadowWebView shadow = Shadows.shadowOf(page.host);
+        for (int i = 0; i < 50 && shadow.getLastEvaluatedJavascript() == null; i++) {
+            Thread.sleep(50);
+            AppHost.idle();
+        }
+        assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().startsWith("window.__pkmdResolve(7,true,"));
+        assertTrue(ok(page.call(token, "tags", "[]")).contains("later"));
+
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppHost.idle();
+        AppHost.click(activity, "a.md");
+        texts = Screen.await(activity, "edited");
+        assertTrue(texts, texts.contains("status: open") && texts.contains("edited #work"));
+    }
+
+    @Test
+    public void theBridgeRefusesStrangersStaleSavesAndPathsOutOfItsBundle() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "mine\n", "b.txt", "plain");
+        ContentHost page = bridge(app, vault.id);
+        String token = new String(page.tokenBytes, StandardCharsets.UTF_8);
+        assertEquals("{\"err\":\"PKMD_ERROR: bridge refused\"}", page.call((token.charAt(0) == 'a' ? "b" : "a") + token.substring(1), "writeText", "[\"a.md\",\"theirs\",null]"));
+        // The note changed since the page read it: the page's save is refused, the file stays.
+        assertTrue(page.call(token, "writeText", "[\"a.md\",\"theirs\",\"" + "0".repeat(64) + "\"]").startsWith("{\"err\""));
+        assertTrue(page.call(token, "writeProps", "[\"b.txt\",{\"status\":\"open\"}]").startsWith("{\"err\""));
+        assertEquals("mine\n", new String(Files.readAllBytes(new File(vault.root, "a.md").toPath()), StandardCharsets.UTF_8));
+        assertEquals("plain", new String(Files.readAllBytes(new File(vault.root, "b.txt").toPath()), StandardCharsets.UTF_8));
+        assertTrue(page.call(token, "host.readBundleFile", "[\"../../AndroidManifest.xml\"]").contains("ENOENT"));
+    }
+
+    /** The bridge the vault's content web view hands its page as pkmdHost. */
+    static ContentHost bridge(AppContainer app, String vaultId) throws InterruptedException {
+        ContentWebView view = (ContentWebView) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> app.webViewPool.create(vaultId, (Continuation) c));
+        return (ContentHost) Shadows.shadowOf(view).getJavascriptInterface("pkmdHost");
+    }
+
+    /** The ok value of a bridge reply, as JSON text; fails on an err reply. */
+    static String ok(String reply) throws Exception {
+        JSONObject json = new JSONObject(reply);
+        assertTrue(reply, json.has("ok"));
+        return String.valueOf(json.get("ok"));
+    }
+}
