@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,10 +71,12 @@ public final class BackgroundTask2 implements Function0 {
                found = name;
             }
 
-            if (found == null) {
-               // With no usable name the start route is popped (the vault chooser below shows);
-               // otherwise the name is navigated to as the route of its vault's browser.
-               dispatcher.popBackStack();
+            NavigationEntry start = dispatcher.getBackStackEntry(Reflection.getOrCreateKotlinClass(StartRoute.class));
+            if (found == null || dispatcher.getCurrentBackStackEntry() != start) {
+               // With no usable name, or with a screen an intent opened over it, the start route
+               // leaves the stack (the vault chooser below or that screen shows); otherwise the
+               // name is navigated to as the route of its vault's browser.
+               dispatcher.backStack.remove(start);
             } else {
                dispatcher.navigate(new ItemAction(name, null), new ActionFactory(15));
             }

@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.res.painterResource
@@ -24,8 +24,10 @@ import so.pkmd.android.R
 
 private val macList: @Composable (LoaderHolder) -> Unit = { holder -> PairedComputers(holder.container.deviceLinker) }
 
+// The compiler already makes the composable lambda a ComposableLambda; wrapped once more, its
+// invoke would take the inner one for a function of two arguments.
 @JvmField
-val macListContent = composableLambdaInstance(-1483419440, true, macList)
+val macListContent = macList as ComposableLambda
 
 @Composable
 fun PairedComputers(manager: AccountManager) {

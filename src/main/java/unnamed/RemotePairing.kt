@@ -13,7 +13,8 @@
  *   it says hello once the host is in the room and ends with the host's accept or decline or the
  *   relay's refusal (PairingSucceeded, PairingRejected, PairingUnauthorized, PairingNoAccess);
  * - the room lapses after remotePairTtlSecs: then, or when a core call fails, the outcome is null.
- * The relay session ends with the pairing, and with the screen's scope.
+ * An accepted host is kept among the paired devices (AccountManager.deviceStore). The relay
+ * session ends with the pairing, and with the screen's scope.
  */
 package unnamed
 
@@ -48,6 +49,7 @@ class RemotePairing(private val container: AppContainer, private val link: Strin
             Log.w(TAG, "pairing failed: " + e.message)
             null
         }
+        (outcome.value as? PairingSucceeded)?.let { withContext(Dispatchers.IO) { container.deviceLinker.deviceStore.put(it.device) } }
         finished.value = true
     }
 

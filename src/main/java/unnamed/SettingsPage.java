@@ -1,8 +1,8 @@
 /*
  * A settings category page, the route table's screen for SettingsDestination: under a back button
  * and the category's title and summary come the category's rows, built by its row factory from
- * the page's preferences and drawn by SettingContent, each row reading and writing the page's
- * PreferenceStore (the vault's, or the app's without a vault). A page opened on one item shows
+ * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
+ * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault). A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
  */
@@ -88,7 +88,8 @@ public final class SettingsPage {
                 list.item("header", null, VaultsScreen.item(-1437190388, c -> SettingsRoot.header(title, summary, back, onBack, c)));
                 for (int i = 0; i < rows.size(); i++) {
                     SettingRow row = (SettingRow) rows.get(i);
-                    list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> new SettingContent(row, holder, 2).invoke(c, 0)));
+                    DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);
+                    list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> FormFieldsKt.renderItem(row, holder, kind, c, 0)));
                 }
                 if (!itemId.isEmpty()) {
                     list.item("all", null, VaultsScreen.item(-1437190390, c -> VaultsScreen.row(title, summary, onShowAll, c)));
