@@ -1,0 +1,114 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+import androidx.startup.InitializationProvider;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.GlobalScope;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.core.LiveEventRecord;
+import so.pkmd.core.PkmdLive;
+import so.pkmd.core.Pkmd_ffiKt;
+import so.pkmd.core.RemoteReassembler;
+import so.pkmd.stubs.LiveServer;
+import unnamed.AgentInfo;
+import unnamed.AppContainer;
+import unnamed.DeviceOrigin;
+import unnamed.PairedDevice;
+import unnamed.RemoteSessionManager;
+
+// A paired agent host over the relay (F16): with the app in front, the link to the paired computer
+// joins its device room, says hello, and the session manager's calls (agents.list) reach the
+// host, played here over the same relay, and come back with its answer.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RemoteAgentsTest {
+    private static final String TOKEN = "c2Vzc2lvbi10b2tlbi1vZi10aGUtdGVzdC1waG9uZQ";
+
+    private final LiveServer relay = new LiveServer();
+    private final BlockingQueue<LiveEventRecord> hostEvents = new LinkedBlockingQueue<>();
+    private final RemoteReassembler frames = new RemoteReassembler();
+    private PkmdLive host;
+    private String room;
+
+    @After
+    public void tearDown() throws Exception {
+        host.shutdown();
+        relay.close();
+    }
+
+    /** The next whole message the phone sends into the device room. */
+    private JSONObject next() throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            LiveEventRecord event = hostEvents.poll(50, TimeUnit.MILLISECONDS);
+            if (event != null && "eph".equals(event.getKind())) {
+                byte[] whole = frames.push(event.getData(), System.currentTimeMillis());
+                if (whole != null) {
+                    return new JSONObject(new String(whole, StandardCharsets.UTF_8));
+                }
+            }
+        }
+        throw new AssertionError("nothing from the phone");
+    }
+
+    private void send(JSONObject message) {
+        for (byte[] chunk : Pkmd_ffiKt.remoteEncode_BltQuoY(message.toString().getBytes(StandardCharsets.UTF_8), 11, Pkmd_ffiKt.remoteRelayFrameMax())) {
+            host.send(room, chunk);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pairedHostListsItsAgents() throws Exception {
+        relay.start();
+        AppContainer container = AppHost.start();
+        container.secretsStore.putSecureValue("session:" + relay.baseUrl(), TOKEN);
+        host = PkmdLive.Companion.connect(relay.baseUrl(), TOKEN, container.liveHost.links, hostEvents::add);
+        room = Pkmd_ffiKt.remoteDeviceRoom(relay.baseUrl(), "mac-1");
+        host.join(room, TOKEN);
+        long now = System.currentTimeMillis();
+        container.deviceLinker.getDeviceStore().put(new PairedDevice("mac-1", "Studio Mac", "host-key",
+                container.deviceLinker.getDeviceInfo().id, relay.baseUrl(), "host-token", DeviceOrigin.REMOTE, null, now, now));
+        // As at a phone's process start, the manifest's startup provider starts the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        AppHost.launch();
+
+        JSONObject hello = next();
+        while (!"hello".equals(hello.getString("t"))) {
+            hello = next();
+        }
+        assertEquals(container.deviceLinker.getDeviceInfo().id, hello.getJSONObject("device").getString("id"));
+
+        Deferred<Object> agents = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (manager, cont) -> ((RemoteSessionManager) manager).listAgents("Notes", cont), done));
+        JSONObject request = next();
+        while (!"agents.list".equals(request.optString("method"))) {
+            request = next();
+        }
+        assertEquals("Notes", request.getJSONObject("params").getString("vault"));
+        send(new JSONObject().put("t", "res").put("id", request.getString("id")).put("ok", true)
+                .put("result", new org.json.JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude"))));
+        List<AgentInfo> listed = (List<AgentInfo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> agents.await(done));
+        assertEquals(1, listed.size());
+        assertEquals("Claude", listed.get(0).label);
+    }
+}
