@@ -1,5 +1,5 @@
 /*
- * Parked piece of ActionCoroutine: its cases 0-10, 12-15, 17, 18, 20-28 and the old default (29),
+ * Parked piece of ActionCoroutine: its cases 0-4, 6-10, 12-15, 17, 18, 20-28 and the old default (29),
  * which no code builds (their callers are Kotlin lambdas now, or missing), with their create and
  * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
  * the bodies are kept here as they were.
@@ -95,8 +95,6 @@ final class ActionCoroutineUnbuiltCases {
             }
             case 4:
                 return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
-            case 5:
-                return new ActionCoroutine((UpdateManager) receiver, (UpdateManifest) argument, completion, 5);
             case 6:
                 return new ActionCoroutine((AppLockController) receiver, (LockSettings) argument, completion, 6);
             case 7:
@@ -164,9 +162,6 @@ final class ActionCoroutineUnbuiltCases {
                 return unit;
             case 4:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 5:
-                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 6:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -340,44 +335,6 @@ final class ActionCoroutineUnbuiltCases {
                     } catch (Exception unused) {
                         return null;
                     }
-                case 5:
-                    ResultKt.throwOnFailure(result);
-                    UpdateManager installCheck = (UpdateManager) receiver;
-                    UpdateManifest updateManifest = (UpdateManifest) argument;
-                    Cancelled cancelled = Cancelled.INSTANCE;
-                    File file = (File) installCheck.downloadDir;
-                    MutableStateFlow backupStore = (MutableStateFlow) installCheck.state;
-                    try {
-                        // Every file in the download directory is deleted first, so only the new
-                        // APK remains. listFiles returns null when the directory is missing or
-                        // unreadable, and then nothing is deleted.
-                        File[] listFiles = file.listFiles();
-                        if (listFiles != null) {
-                            for (File file2 : listFiles) {
-                                file2.delete();
-                            }
-                        }
-                        // Example: a latestVersion of "2.3" gives the file name pkmd-2.3.apk.
-                        File file3 = new File(file, "pkmd-" + updateManifest.latestVersion + ".apk");
-                        ((HttpDownloader) installCheck.downloader).download(updateManifest, file3, new DispatchLambda3(5, installCheck));
-                        // Finished is set only after download returns. onDownloaded runs after
-                        // that, so an exception it throws lands in the same catches and overwrites
-                        // Finished.
-                        backupStore.set(null, Finished.INSTANCE);
-                        installCheck.onDownloaded(file3);
-                    } catch (CancellationException e2) {
-                        backupStore.set(null, cancelled);
-                        throw e2;
-                    } catch (DownloadException unused2) {
-                        backupStore.set(null, Unavailable.INSTANCE);
-                    } catch (IOException unused3) {
-                        backupStore.set(null, new Failed(null));
-                    } catch (SecurityException e3) {
-                        backupStore.set(null, new Failed(e3.getMessage()));
-                    } catch (Exception unused4) {
-                        backupStore.set(null, cancelled);
-                    }
-                    return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(result);
                     AppLockController appLockController = (AppLockController) receiver;

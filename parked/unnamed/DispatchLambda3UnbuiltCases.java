@@ -1,5 +1,5 @@
 /*
- * Parked piece of DispatchLambda3: its kinds 0-11, 13-16, 18-27, which no code builds, and 17
+ * Parked piece of DispatchLambda3: its kinds 0-4, 6-11, 13-16, 18-27, which no code builds, and 17
  * (built only by ScrollableModifier, a compose-runtime copy). The bodies are kept here as they
  * were; they go back into DispatchLambda3 if a caller builds them.
  */
@@ -115,13 +115,6 @@ final class DispatchLambda3UnbuiltCases {
          default:
             return area.a(bounds.d());
          }
-      }
-      case 5: {
-         UpdateManager check = (UpdateManager)captured;
-         long start = (Long)first;
-         long end = (Long)second;
-         ((MutableStateFlow)check.state).setValue(new Downloading(start, end));
-         return unit;
       }
       case 6: {
          CoreVersion version = (CoreVersion)captured;

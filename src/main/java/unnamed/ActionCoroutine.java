@@ -1,7 +1,8 @@
 /*
  * Runs one of the small actions code builds over a captured receiver and argument, chosen by the
- * integer caseIndex: 11 schedules the enabled calendar syncs, 16 releases a pooled content view,
- * and 19 (the default) lists the folders a folder picker starts in. The other cases of this
+ * integer caseIndex: 5 downloads an update (UpdateManager.download), 11 schedules the enabled
+ * calendar syncs, 16 releases a pooled content view, and 19 (the default) lists the folders a
+ * folder picker starts in. The other cases of this
  * R8-merged class, which no code builds, are parked in ActionCoroutineUnbuiltCases. A caller
  * builds an instance with a case index; invoke then calls create to get a fresh
  * instance with the same receiver and argument, and runs invokeSuspend on it with Unit. create,
@@ -121,6 +122,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
+            case 5:
+                return new ActionCoroutine((UpdateManager) receiver, (UpdateManifest) argument, completion, 5);
             case 11:
                 return new ActionCoroutine((ArrayList) receiver, (CalendarSyncManager) argument, completion, 11);
             case 16:
@@ -139,6 +142,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object coroutineScope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
+            case 5:
             case 11:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -163,6 +167,45 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             Object result2;
             File parentFile;
             switch (caseIndex) {
+                case 5:
+                    ResultKt.throwOnFailure(result);
+                    UpdateManager installCheck = (UpdateManager) receiver;
+                    UpdateManifest updateManifest = (UpdateManifest) argument;
+                    Cancelled cancelled = Cancelled.INSTANCE;
+                    File file = (File) installCheck.downloadDir;
+                    MutableStateFlow backupStore = (MutableStateFlow) installCheck.state;
+                    try {
+                        // Every file in the download directory is deleted first, so only the new
+                        // APK remains. listFiles returns null when the directory is missing or
+                        // unreadable, and then nothing is deleted.
+                        File[] listFiles = file.listFiles();
+                        if (listFiles != null) {
+                            for (File file2 : listFiles) {
+                                file2.delete();
+                            }
+                        }
+                        file.mkdirs();
+                        // Example: a latestVersion of "2.3" gives the file name pkmd-2.3.apk.
+                        File file3 = new File(file, "pkmd-" + updateManifest.latestVersion + ".apk");
+                        ((HttpDownloader) installCheck.downloader).download(updateManifest, file3, new DispatchLambda3(5, installCheck));
+                        // Finished is set only after download returns. onDownloaded runs after
+                        // that, so an exception it throws lands in the same catches and overwrites
+                        // Finished.
+                        backupStore.setValue(Finished.INSTANCE);
+                        installCheck.onDownloaded(file3);
+                    } catch (CancellationException e2) {
+                        backupStore.setValue(cancelled);
+                        throw e2;
+                    } catch (DownloadException unused2) {
+                        backupStore.setValue(Unavailable.INSTANCE);
+                    } catch (IOException unused3) {
+                        backupStore.setValue(new Failed(null));
+                    } catch (SecurityException e3) {
+                        backupStore.setValue(new Failed(e3.getMessage()));
+                    } catch (Exception unused4) {
+                        backupStore.setValue(cancelled);
+                    }
+                    return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(result);
                     ArrayList arrayList = (ArrayList) receiver;

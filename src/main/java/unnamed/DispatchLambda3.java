@@ -1,8 +1,9 @@
 /*
  * Dispatches one of the two-argument composable callbacks code builds. The branch is chosen by
  * kind, and each branch works on a single captured object, with first as a composer and second as
- * an Integer changed mask: 12 a calendar sync settings row (SectionContent), 28 the folder picker's
- * cancel button, and any other kind (29) the folder-picker title. The other kinds of this
+ * an Integer changed mask: 12 a calendar sync settings row (SectionContent), 28 the folder
+ * picker's cancel button, and any other kind (29) the folder-picker title; 5 takes an update
+ * download's progress instead (bytes so far and in all, as Downloading in UpdateManager.state). The other kinds of this
  * R8-merged class, which no code builds (17 is built only by a compose-runtime copy,
  * ScrollableModifier), are parked in DispatchLambda3UnbuiltCases.
  */
@@ -71,6 +72,13 @@ public final class DispatchLambda3 implements Function2 {
       Unit unit = Unit.INSTANCE;
       Object captured = this.captured;
       switch(kind) {
+      case 5: {
+         UpdateManager check = (UpdateManager)captured;
+         long start = (Long)first;
+         long end = (Long)second;
+         ((MutableStateFlow)check.state).setValue(new Downloading(start, end));
+         return unit;
+      }
       case 12: {
          CalendarSyncSettings settings = (CalendarSyncSettings)captured;
          Composer composer = (Composer)first;

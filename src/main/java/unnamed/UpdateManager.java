@@ -2,9 +2,9 @@
  * Downloads and installs app updates. AppContainer fills it field by field: the app, the HTTP
  * downloader, the update state (UpdateIdle at start) with its read-only flow, a scope on the IO
  * dispatcher under its own supervisor job, the download directory (cache/updates) and the APK
- * waiting to be installed (none at start). The download work clears downloadDir, fetches the new
- * APK into it and reports progress and the outcome through state; onDownloaded keeps the checked
- * APK as the pending update. install hands the pending APK to the system installer through the
+ * waiting to be installed (none at start). The download work (download) clears downloadDir, fetches
+ * the new APK into it and reports progress and the outcome through state; onDownloaded keeps the
+ * checked APK as the pending update. install hands the pending APK to the system installer through the
  * app's FileProvider (authority <package>.files, cache path updates/), started from the caller's
  * context once the app may request package installs.
  */
@@ -19,7 +19,11 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -33,6 +37,11 @@ public final class UpdateManager {
     public CoroutineScope scope;
     public File downloadDir;
     public AtomicReference pendingUpdate;
+
+    /** Downloads the manifest's APK in this manager's scope (ActionCoroutine 5); state tells how it goes. */
+    public final Job download(UpdateManifest manifest) {
+        return BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(this, manifest, null, 5));
+    }
 
     public final void onDownloaded(File apk) {
         this.pendingUpdate.set(apk);
