@@ -33,7 +33,8 @@ import unnamed.PairedDevice;
 
 // Pairing with a desktop agent host by link (E6, F16): the link opens the pairing screen, the phone
 // says hello in the pairing room of the relay (LiveServer), and the host, played here over the same
-// relay, accepts or declines. An accepted host is kept among the paired computers.
+// relay, accepts or declines. An accepted host is kept among the paired computers; without a
+// session for the relay the phone is asked to sign in again.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemotePairTest {
@@ -136,5 +137,13 @@ public class RemotePairTest {
         String texts = await(activity, "|Studio declined the pairing.|");
         assertTrue(texts, texts.contains("|not now|"));
         assertEquals(null, container.deviceLinker.getDeviceStore().findDevice("mac-1"));
+    }
+
+    @Test
+    public void withoutASessionForTheRelayThePhoneIsAskedToSignIn() throws Exception {
+        container.secretsStore.removeSecureValue("session:" + relay.baseUrl());
+        Activity activity = openLink();
+        await(activity, "|Sign in to your account again to pair this computer.|");
+        assertTrue(hostEvents.stream().noneMatch(e -> "eph".equals(e.getKind())));
     }
 }
