@@ -2,6 +2,7 @@ package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.os.Looper;
 import androidx.startup.InitializationProvider;
 import java.nio.charset.StandardCharsets;
@@ -15,12 +16,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.GlobalScope;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.core.LiveEventRecord;
@@ -36,7 +39,8 @@ import unnamed.RemoteSessionManager;
 
 // A paired agent host over the relay (F16): with the app in front, the link to the paired computer
 // joins its device room, says hello, and the session manager's calls (agents.list) reach the
-// host, played here over the same relay, and come back with its answer.
+// host, played here over the same relay, and come back with its answer; a permission
+// notification's "Allow" (E16) answers the agent's request over the same link.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemoteAgentsTest {
@@ -76,9 +80,8 @@ public class RemoteAgentsTest {
         }
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void pairedHostListsItsAgents() throws Exception {
+    /** The app with the computer paired earlier, in front, its link up: the phone's hello is read. */
+    private AppContainer linked() throws Exception {
         relay.start();
         AppContainer container = AppHost.start();
         container.secretsStore.putSecureValue("session:" + relay.baseUrl(), TOKEN);
@@ -97,18 +100,44 @@ public class RemoteAgentsTest {
             hello = next();
         }
         assertEquals(container.deviceLinker.getDeviceInfo().id, hello.getJSONObject("device").getString("id"));
+        return container;
+    }
 
-        Deferred<Object> agents = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (manager, cont) -> ((RemoteSessionManager) manager).listAgents("Notes", cont), done));
+    /** The next request of [method] the phone sends, answered with [result]. */
+    private JSONObject answer(String method, Object result) throws Exception {
         JSONObject request = next();
-        while (!"agents.list".equals(request.optString("method"))) {
+        while (!method.equals(request.optString("method"))) {
             request = next();
         }
-        assertEquals("Notes", request.getJSONObject("params").getString("vault"));
-        send(new JSONObject().put("t", "res").put("id", request.getString("id")).put("ok", true)
-                .put("result", new org.json.JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude"))));
+        send(new JSONObject().put("t", "res").put("id", request.getString("id")).put("ok", true).put("result", result));
+        return request.getJSONObject("params");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pairedHostListsItsAgents() throws Exception {
+        AppContainer container = linked();
+        Deferred<Object> agents = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (manager, cont) -> ((RemoteSessionManager) manager).listAgents("Notes", cont), done));
+        JSONObject params = answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
+        assertEquals("Notes", params.getString("vault"));
         List<AgentInfo> listed = (List<AgentInfo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> agents.await(done));
         assertEquals(1, listed.size());
         assertEquals("Claude", listed.get(0).label);
+    }
+
+    @Test
+    public void notificationsAllowAnswersThePermissionRequest() throws Exception {
+        linked();
+        // The "Allow" of an agent's permission notification (E16).
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("so.pkmd.android.action.ALLOW_AGENT_PERMISSION")
+                .setPackage("so.pkmd.android").putExtra("so.pkmd.android.extra.HOST", "mac-1")
+                .putExtra("so.pkmd.android.extra.REMOTE_VAULT", "Notes").putExtra("so.pkmd.android.extra.SESSION", "s-7")
+                .putExtra("so.pkmd.android.extra.OPTION", "allow_once").putExtra("so.pkmd.android.extra.RPC", "42"));
+        JSONObject params = answer("session.permission", JSONObject.NULL);
+        assertEquals("Notes", params.getString("vault"));
+        assertEquals("s-7", params.getString("key"));
+        assertEquals(42, params.getInt("rpcId"));
+        assertEquals("allow_once", params.getString("optionId"));
     }
 }
