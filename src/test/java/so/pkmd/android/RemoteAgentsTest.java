@@ -16,6 +16,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -40,7 +42,8 @@ import unnamed.RemoteSessionManager;
 // A paired agent host over the relay (F16): with the app in front, the link to the paired computer
 // joins its device room, says hello, and the session manager's calls (agents.list) reach the
 // host, played here over the same relay, and come back with its answer; a permission
-// notification's "Allow" (E16) answers the agent's request over the same link.
+// notification's "Allow" (E16) answers the agent's request over the same link; a followed
+// session takes updates revision by revision and sends a queued prompt once the agent is idle.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemoteAgentsTest {
@@ -139,5 +142,33 @@ public class RemoteAgentsTest {
         assertEquals("s-7", params.getString("key"));
         assertEquals(42, params.getInt("rpcId"));
         assertEquals("allow_once", params.getString("optionId"));
+    }
+
+    @Test
+    public void aFollowedSessionResyncsOnAGapAndSendsTheQueuedPromptWhenIdle() throws Exception {
+        AppContainer container = linked();
+        JSONArray blocks = new JSONArray().put(new JSONObject().put("type", "text").put("text", "and the tests"));
+        Deferred<Object> followed = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (manager, cont) -> ((RemoteSessionManager) manager).acquireFollow("Notes", "t-1", cont), done));
+        answer("session.follow", snapshot(1));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> followed.await(done));
+        // The agent is working: the prompt waits in the queue.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> container.deviceLinker.runWithSession("mac-1",
+                (manager, cont) -> ((RemoteSessionManager) manager).appendPrompt("Notes", "t-1",
+                        (JsonArray) Json.Default.parseToJsonElement(blocks.toString()), "working", cont), done));
+
+        // An update that skips a revision is not applied: the phone follows the thread again.
+        send(new JSONObject().put("t", "event").put("method", "update").put("params", new JSONObject().put("key", "t-1").put("rev", 3).put("state", "idle")));
+        answer("session.follow", snapshot(3));
+        // The next revision going idle sends the queued prompt.
+        send(new JSONObject().put("t", "event").put("method", "update").put("params", new JSONObject().put("key", "t-1").put("rev", 4).put("state", "idle")));
+        JSONObject prompt = answer("session.prompt", JSONObject.NULL);
+        assertEquals("t-1", prompt.getString("key"));
+        assertEquals(blocks.toString(), prompt.getJSONArray("blocks").toString());
+    }
+
+    private static JSONObject snapshot(int rev) throws Exception {
+        return new JSONObject().put("key", "t-1").put("vault", "Notes").put("agent", "claude").put("rev", rev).put("state", "working")
+                .put("thread", new JSONObject().put("items", new JSONArray()));
     }
 }
