@@ -37,12 +37,12 @@ import unnamed.AuthClient;
 public class AccountJobTest {
     private static AccountServer server;
 
-    /** The account stand-in, started once while the app's account origin (AuthClient.BASE_URL) is unread. */
+    /** The account stand-in, started once; the app's account origin (AuthClient.BASE_URL) is pointed at it. */
     static AccountServer server() throws IOException {
         if (server == null) {
             server = new AccountServer().start();
-            System.setProperty("pkmd.api.service", server.baseUrl());
         }
+        System.setProperty("pkmd.api.service", server.baseUrl());
         return server;
     }
 
