@@ -9,7 +9,8 @@
  * answer 403 plan_required. links() is the credential source (WireLinkFactory) that sync_all
  * needs, in place of the app's: its links make the HTTP requests to this server, and their frame
  * channel is a loopback (frames sent come back on recv). Errors are {"error": code, "detail":
- * text} with the HTTP status. Start it with start(), point enrol at baseUrl(), stop it with close().
+ * text} with the HTTP status. Start it with start(), serve it on the account server's origin
+ * (AccountServer.serveSync: the app enrols at AuthClient.BASE_URL), stop it with close().
  */
 package so.pkmd.stubs;
 
