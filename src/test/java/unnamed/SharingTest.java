@@ -2,8 +2,9 @@
  * F12 and E5, sharing a folder as a space and joining it by an invite link: the owner's
  * SharingManager (the container's spaceImporter) makes the identity keys, shares a vault's folder
  * and invites by email; the invitee opens the mailed link (pkmd://invite/<id>) in MainActivity,
- * whose invite screen shows the invite and accepts it into the invitee's vault. Then the plan the
- * invite panel asks for.
+ * whose invite screen shows the invite and accepts it into the invitee's vault; the owner's pass
+ * wraps the key for the member, whose pass mounts the space, until the owner removes the member.
+ * Then the plan the invite panel asks for.
  */
 package unnamed;
 
@@ -44,6 +45,7 @@ public class SharingTest {
     private AccountServer accounts;
     private int signUps;
     private String ownerEmail;
+    private String spaceId;
     private final AccountRecord[] ownerVault = new AccountRecord[1];
 
     private AppContainer app;
@@ -92,7 +94,7 @@ public class SharingTest {
     private String shareAndInvite(String invitee) throws Exception {
         AccountRecord[] vault = ownerVault;
         ownerEmail = signUp("basic", vault, false);
-        String spaceId = (String) run((s, c) -> app.spaceImporter.shareFolder(vault[0], "projects", (Continuation) c));
+        spaceId = (String) run((s, c) -> app.spaceImporter.shareFolder(vault[0], "projects", (Continuation) c));
         List<?> sent = (List<?>) run((s, c) -> app.spaceImporter.inviteEmails(spaceId, List.of(invitee), (Continuation) c));
         AccountServer.Mail mail = accounts.outbox().get(accounts.outbox().size() - 1);
         assertEquals(invitee, mail.to);
@@ -141,6 +143,14 @@ public class SharingTest {
         List<?> mounted = (List<?>) run((s, c) -> SharingManager.Companion.runRequest(vault[0], app.apiClient.sessionAccountId(), (Continuation) c));
         assertEquals(1, mounted.size());
         assertEquals(0, app.spaceImporter.loadCache().size());
+
+        // The owner removes the member, which turns the space's key over; the member's next pass
+        // unmounts the space and keeps its files.
+        passWith(ownerEmail, ownerVault[0]);
+        run((s, c) -> app.spaceImporter.rotateEpoch(spaceId, accounts.account(invitee).id, (Continuation) c));
+        passWith(invitee, vault[0]);
+        mounted = (List<?>) run((s, c) -> SharingManager.Companion.runRequest(vault[0], app.apiClient.sessionAccountId(), (Continuation) c));
+        assertEquals(0, mounted.size());
     }
 
     @Test
