@@ -1,7 +1,8 @@
 /*
  * Deferred action whose kind selects one of the jobs code builds, each reading its two inputs from
  * first and second through casts: 0 opens the last vault's browser at start (or clears the
- * dispatcher; under a screen an intent opened first it only leaves the stack), 7 handles the close of a remote LAN link, and 23 (the default) touches this device in the
+ * dispatcher; under a screen an intent opened first, the browser takes the start's place), 7
+ * handles the close of a remote LAN link, and 23 (the default) touches this device in the
  * registry while the app is started. The other kinds of this R8-merged class, which no code builds
  * (28 dismisses an open interactor; the old default is a foundation text-selection copy), are
  * parked in BackgroundTask2UnbuiltCases. If kind does not match the stored inputs,
@@ -64,18 +65,6 @@ public final class BackgroundTask2 implements Function0 {
          case 0: {
             AppContainer container = (AppContainer) this.first;
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
-            // A screen an intent opened may already stand over the start: only the start entry
-            // leaves then, from under it, and that screen stays shown.
-            NavigationEntry top = dispatcher.getCurrentBackStackEntry();
-            if (top != null && !(top.route instanceof StartRoute)) {
-               for (int i = dispatcher.backStack.size() - 1; i >= 0; i--) {
-                  if (((NavigationEntry) dispatcher.backStack.get(i)).route instanceof StartRoute) {
-                     dispatcher.backStack.remove(i);
-                     break;
-                  }
-               }
-               return Unit.INSTANCE;
-            }
             String current = ((AppState) container.appStateStore.state.getValue()).getName();
             // found becomes non-null only when a name is stored and the vault repository knows it.
             if (current != null && container.vaultRepository.findVault(current) != null) {
