@@ -3,8 +3,10 @@
  * open in the session manager) and reads, on the IO dispatcher, what the screen shows. Kind 0 is
  * the text of the note at arg, kind 1 the entries of the folder at arg (the vault's root when
  * null; the vault opened at its root is remembered in the app state as the one used last), folders
- * first and then by name, and kind 2 the search hits for the query arg. The result, or the failure,
- * goes to the screen's state; a blank query gives an empty list without a search.
+ * first and then by name, and kind 2 the search hits for the query arg. Kinds 3, 4 and 5 read the
+ * vault's mail store: the messages of the mailbox arg, the thread arg and the draft arg. The
+ * result, or the failure, goes to the screen's state; a blank query gives an empty list without a
+ * search.
  */
 package unnamed;
 
