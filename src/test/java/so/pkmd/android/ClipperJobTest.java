@@ -44,6 +44,7 @@ public class ClipperJobTest {
 
     @After
     public void stop() {
+        System.clearProperty("pkmd.api.service");
         accounts.close();
     }
 

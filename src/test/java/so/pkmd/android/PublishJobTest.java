@@ -40,6 +40,8 @@ public class PublishJobTest {
 
     @After
     public void stop() {
+        System.clearProperty("pkmd.api.service");
+        System.clearProperty("pkmd.api.sites");
         sites.close();
         accounts.close();
     }
