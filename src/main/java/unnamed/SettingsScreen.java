@@ -3,7 +3,8 @@
  * starting at the start screen (StartRoute) over the vault list (DevicePairing), and one route
  * table filled by Dispatcher2 kind 16 with the container, the navigator, the intent view model and
  * the activity. It shows the top entry of the back stack through AnimatedContent, each entry drawn
- * by the content its route class registered, and lets the system back gesture pop entries while
+ * by the content its route class registered (its saveable state kept by the entry's id while other
+ * screens are on top), and lets the system back gesture pop entries while
  * more than one is on the stack (with one left, back leaves the activity as usual).
  */
 package unnamed;
@@ -17,9 +18,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public final class SettingsScreen {
@@ -57,10 +61,15 @@ public final class SettingsScreen {
                 composer.updateRememberedValue(cached3);
             }
             BackHandlerKt.BackHandler(dispatcher.backStack.size() > 1, (Function0) cached3, composer, 0, 0);
+            SaveableStateHolder saveable = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
             Function4 content = ComposableLambdaKt.rememberComposableLambda(-1406917416, true, (Function4) (scope, entry, c, flags) -> {
-                // An empty stack (every entry popped by the screens themselves) shows nothing.
+                // An empty stack (every entry popped by the screens themselves) shows nothing. Each
+                // entry keeps its saveable state under its id while screens above it are shown.
                 if (entry != null) {
-                    registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c, 0);
+                    saveable.SaveableStateProvider(((NavigationEntry) entry).id, (Function2) ComposableLambdaKt.composableLambdaInstance(-1406917417, true, (Function2) (c2, f2) -> {
+                        registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c2, 0);
+                        return Unit.INSTANCE;
+                    }), (Composer) c, 0);
                 }
                 return Unit.INSTANCE;
             }, composer, 54);

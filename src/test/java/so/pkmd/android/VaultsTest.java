@@ -47,15 +47,14 @@ public class VaultsTest {
     @Test
     public void createsAVaultInAPickedFolder() throws Exception {
         Activity activity = AppHost.launch();
-        AppContainer container = ((PkmdApp) activity.getApplication()).getGraph();
-        File shelf = new File(container.pathProvider.getVaultDirectory(), "Shelf");
+        File shelf = new File(sharedStorage(activity), "Shelf");
         assertTrue(shelf.mkdirs());
         AppHost.click(activity, "Create a vault");
         type(activity, "Work");
-        AppHost.click(activity, container.pathProvider.getVaultDirectory().getPath());
+        AppHost.click(activity, ((PkmdApp) activity.getApplication()).getGraph().pathProvider.getVaultDirectory().getPath());
         await(activity, t -> t.contains("|Shelf|"));
         AppHost.click(activity, "Shelf");
-        await(activity, t -> t.contains("|Shelf|") && !t.contains("|vaults|"));
+        await(activity, t -> !t.contains("|Internal shared storage|"));
         AppHost.click(activity, "Choose this folder");
         String picked = "|" + shelf.getCanonicalPath() + "|";
         await(activity, t -> t.contains(picked));
@@ -87,11 +86,7 @@ public class VaultsTest {
     @Test
     public void opensAFolderWithVaultDataAsAVault() throws Exception {
         Activity activity = AppHost.launch();
-        // The phone's shared storage is its primary volume.
-        File shared = Environment.getExternalStorageDirectory();
-        Shadows.shadowOf(activity.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated;0", shared,
-                "Internal shared storage", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
-        File journal = new File(shared, "Journal");
+        File journal = new File(sharedStorage(activity), "Journal");
         assertTrue(new File(journal, ".pkmd").mkdirs() && new File(journal, "Trips").mkdir());
         Files.write(new File(journal, "Day one.md").toPath(), "# Day one\n".getBytes(StandardCharsets.UTF_8));
         AppHost.click(activity, "Open folder as vault");
@@ -103,6 +98,14 @@ public class VaultsTest {
         assertTrue(texts, texts.contains("|Journal||Trips/|"));
         AccountRecord record = (AccountRecord) ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).get(0);
         assertEquals(journal.getCanonicalPath(), record.root);
+    }
+
+    /** The phone's shared storage, mounted as its primary volume. */
+    static File sharedStorage(Activity activity) {
+        File shared = Environment.getExternalStorageDirectory();
+        Shadows.shadowOf(activity.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("emulated;0", shared,
+                "Internal shared storage", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        return shared;
     }
 
     /** Creates the vault from the vault list and waits for its browser; gives its record. */
