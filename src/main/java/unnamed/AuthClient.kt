@@ -261,7 +261,8 @@ class AuthClient(
         val payload = DeviceRequest(deviceName, deviceInfo?.takeIf { it.isNotBlank() })
         val body = json.encodeToString(DeviceRequest.serializer(), payload).toRequestBody(jsonMediaType)
         return withContext(Dispatchers.IO) {
-            val request = buildRequest("v1/devices")
+            // The session's token ties the new device to the signed-in account.
+            val request = authorizedRequest("v1/devices")
                 .method("POST", body)
                 .build()
             decode(CreatedToken.serializer(), executeRequest(request, AuthType.Session))
@@ -486,9 +487,9 @@ class AuthClient(
     companion object {
         /**
          * Every store key embeds this, so sessions and device tokens for different servers never
-         * share keys.
+         * share keys. Read at each use, as the setting pkmd.api.service gives it now.
          */
-        @JvmField val BASE_URL: String = System.getProperty("pkmd.api.service", "https://api.service.example")
+        @JvmStatic val BASE_URL: String get() = System.getProperty("pkmd.api.service", "https://api.service.example")
         private val uuidPattern = Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$")
         private val jsonMediaType = "application/json".toMediaType()
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 /*
  * Deferred action whose kind selects one of the jobs code builds, each reading its two inputs from
  * first and second through casts: 0 opens the last vault's browser at start (or clears the
- * dispatcher), 7 handles the close of a remote LAN link, and 23 (the default) touches this device in the
+ * dispatcher; under a screen an intent opened first it only leaves the stack), 7 handles the close of a remote LAN link, and 23 (the default) touches this device in the
  * registry while the app is started. The other kinds of this R8-merged class, which no code builds
  * (28 dismisses an open interactor; the old default is a foundation text-selection copy), are
  * parked in BackgroundTask2UnbuiltCases. If kind does not match the stored inputs,
@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,6 +64,18 @@ public final class BackgroundTask2 implements Function0 {
          case 0: {
             AppContainer container = (AppContainer) this.first;
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
+            // A screen an intent opened may already stand over the start: only the start entry
+            // leaves then, from under it, and that screen stays shown.
+            NavigationEntry top = dispatcher.getCurrentBackStackEntry();
+            if (top != null && !(top.route instanceof StartRoute)) {
+               for (int i = dispatcher.backStack.size() - 1; i >= 0; i--) {
+                  if (((NavigationEntry) dispatcher.backStack.get(i)).route instanceof StartRoute) {
+                     dispatcher.backStack.remove(i);
+                     break;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
             String current = ((AppState) container.appStateStore.state.getValue()).getName();
             // found becomes non-null only when a name is stored and the vault repository knows it.
             if (current != null && container.vaultRepository.findVault(current) != null) {
@@ -70,12 +83,17 @@ public final class BackgroundTask2 implements Function0 {
                found = name;
             }
 
+            // The start route leaves the stack where it stands: a screen an intent opened over it
+            // (an invite link at a cold start) stays on top.
+            int at = dispatcher.backStack.indexOf(dispatcher.getBackStackEntry(Reflection.getOrCreateKotlinClass(StartRoute.class)));
             if (found == null) {
-               // With no usable name the start route is popped (the vault chooser below shows);
+               // With no usable name the start route is removed (the vault chooser below shows);
                // otherwise the name is navigated to as the route of its vault's browser.
-               dispatcher.popBackStack();
-            } else {
+               dispatcher.backStack.remove(at);
+            } else if (at == dispatcher.backStack.size() - 1) {
                dispatcher.navigate(new ItemAction(name, null), new ActionFactory(15));
+            } else {
+               dispatcher.backStack.set(at, new NavigationEntry(new ItemAction(name, null), dispatcher.nextId++));
             }
 
             return Unit.INSTANCE;

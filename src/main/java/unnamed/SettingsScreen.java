@@ -15,11 +15,13 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,13 +65,15 @@ public final class SettingsScreen {
             BackHandlerKt.BackHandler(dispatcher.backStack.size() > 1, (Function0) cached3, composer, 0, 0);
             SaveableStateHolder saveable = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
             Function4 content = ComposableLambdaKt.rememberComposableLambda(-1406917416, true, (Function4) (scope, entry, c, flags) -> {
-                // An empty stack (every entry popped by the screens themselves) shows nothing. Each
-                // entry keeps its saveable state under its id while screens above it are shown.
+                // An empty stack (every entry popped by the screens themselves) shows nothing.
+                // Each entry is the view model owner of the screen it shows, and keeps its
+                // saveable state under its id while screens above it are shown.
                 if (entry != null) {
-                    saveable.SaveableStateProvider(((NavigationEntry) entry).id, (Function2) ComposableLambdaKt.composableLambdaInstance(-1406917417, true, (Function2) (c2, f2) -> {
-                        registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c2, 0);
+                    saveable.SaveableStateProvider(((NavigationEntry) entry).id, (Function2) (c3, f3) -> {
+                        CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides((NavigationEntry) entry),
+                                (Function2) (c2, f) -> registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c2, 0), (Composer) c3, 0);
                         return Unit.INSTANCE;
-                    }), (Composer) c, 0);
+                    }, (Composer) c, 0);
                 }
                 return Unit.INSTANCE;
             }, composer, 54);

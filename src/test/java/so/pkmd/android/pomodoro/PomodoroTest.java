@@ -1,0 +1,152 @@
+package so.pkmd.android.pomodoro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import java.io.File;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlarmManager;
+import so.pkmd.android.AppHost;
+import so.pkmd.android.MainActivity;
+import so.pkmd.android.tasks.TaskSettingsTest;
+import unnamed.AccountKind;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.FocusPlanner;
+import unnamed.PhaseType;
+import unnamed.PomodoroNotifications;
+import unnamed.PomodoroState;
+import unnamed.SessionRecord;
+import unnamed.SessionStore;
+import unnamed.TimerStatus;
+
+// The pomodoro timer (F8, E10, E15): OPEN_POMODORO opens a vault's timer, "Start focus" runs it and
+// sets its alarm, the alarm's POMODORO_DONE ends the focus, logs the session in the vault and leaves
+// the short break idle; the notification's Pause and Skip work through the same receiver.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PomodoroTest {
+
+    private AppContainer graph;
+    private AccountRecord vault;
+
+    private Activity openTimer() throws InterruptedException {
+        graph = AppHost.start();
+        vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_POMODORO")
+                .putExtra("so.pkmd.android.extra.VAULT", vault.id)).setup().get();
+        String texts = await(activity, "|25:00|");
+        assertTrue(texts, texts.contains("|Pomodoro|"));
+        return activity;
+    }
+
+    private List<SessionRecord> log() {
+        return SessionStore.parseSessions(SessionStore.loadState(new File(vault.root), graph.apiClient.sessionAccountId()));
+    }
+
+    @Test
+    public void openPomodoroRunsAFocusThatItsAlarmEndsAndLogs() throws Exception {
+        Activity activity = openTimer();
+
+        AppHost.click(activity, "Start focus");
+        PomodoroState running = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals((long) running.endsAt, alarm.getTriggerAtMs());
+        assertTrue(AppHost.texts(activity).contains("|Pause timer|"));
+
+        alarm.operation.send();
+        PomodoroState idle = await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
+        assertEquals(1, idle.cycle);
+        assertEquals(1, log().size());
+        assertEquals(null, alarms.getNextScheduledAlarm());
+    }
+
+    // The running timer's notification offers Pause and Skip: Pause keeps the time left and drops
+    // the alarm and the notification, Resume runs the rest, Skip goes to the break without a log.
+    @Test
+    public void notificationPausesAndSkipsTheRunningFocus() throws Exception {
+        Activity activity = openTimer();
+        AppHost.click(activity, "Start focus");
+        await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        action(manager, "Pause timer").send();
+        PomodoroState paused = await(graph, vault.id, TimerStatus.Paused, PhaseType.Focus);
+        assertTrue(paused.remainingMs > 0 && paused.remainingMs <= paused.durationMs && paused.endsAt == null);
+        ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
+        assertEquals(null, alarms.getNextScheduledAlarm());
+        assertEquals(0, Shadows.shadowOf(manager).size());
+
+        AppHost.click(activity, "Resume timer");
+        PomodoroState resumed = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        assertEquals((long) resumed.endsAt, alarms.getNextScheduledAlarm().getTriggerAtMs());
+        action(manager, "Skip").send();
+        PomodoroState skipped = await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
+        assertEquals(1, skipped.cycle);
+        assertEquals(0, log().size());
+        assertEquals(null, alarms.getNextScheduledAlarm());
+    }
+
+    // A preset picked on the vault's pomodoro settings page sets the lengths the next focus runs.
+    @Test
+    @Config(qualifiers = "h9000dp")
+    public void presetPickedInSettingsSetsTheNextFocusLength() throws Exception {
+        graph = AppHost.start();
+        vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Work");
+        TaskSettingsTest.tapIcon(activity, "Settings");
+        AppHost.click(activity, "Pomodoro");
+        AppHost.click(activity, "Deep work");
+        graph.pomodoro.update(vault.id, (state, settings, now) -> FocusPlanner.startState(state, now));
+        PomodoroState running = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        assertEquals(50 * 60_000L, running.durationMs);
+    }
+
+    private PendingIntent action(NotificationManager manager, String title) throws InterruptedException {
+        for (int i = 0; i < 100 && Shadows.shadowOf(manager).getNotification(vault.id, PomodoroNotifications.ID) == null; i++) {
+            Thread.sleep(50);
+        }
+        Notification card = Shadows.shadowOf(manager).getNotification(vault.id, PomodoroNotifications.ID);
+        for (Notification.Action action : card.actions) {
+            if (title.contentEquals(action.title)) {
+                return action.actionIntent;
+            }
+        }
+        throw new AssertionError("no " + title + " on the notification");
+    }
+
+    private static String await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !AppHost.texts(activity).contains(text); i++) {
+            Thread.sleep(50);
+            AppHost.idle();
+        }
+        return AppHost.texts(activity);
+    }
+
+    private static PomodoroState await(AppContainer graph, String vault, TimerStatus status, PhaseType phase) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            AppHost.idle();
+            PomodoroState state = graph.pomodoro.stateFor(vault).getValue();
+            if (state.status == status && state.phase == phase) {
+                return state;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timer never " + status + " " + phase + ": " + graph.pomodoro.stateFor(vault).getValue().status);
+    }
+}
