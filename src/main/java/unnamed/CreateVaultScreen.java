@@ -19,7 +19,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -49,12 +48,18 @@ public final class CreateVaultScreen {
         }
         if (composer.shouldExecute(anyChanged || (changed & 1) != 0, changed & 1)) {
             Object empty = Composer.Companion.getEmpty();
-            // The name and the folder are kept while the folder picker is on top (saveable state).
-            MutableState name = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0],
-                    (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), composer, 0);
-            MutableState location = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0],
-                    (Function0) () -> SnapshotStateKt.mutableStateOf(container.pathProvider.getVaultDirectory().getPath(), SnapshotStateKt.structuralEqualityPolicy()),
-                    composer, 0);
+            Object cached = composer.rememberedValue();
+            if (cached == empty) {
+                cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached);
+            }
+            MutableState name = (MutableState) cached;
+            Object cached2 = composer.rememberedValue();
+            if (cached2 == empty) {
+                cached2 = SnapshotStateKt.mutableStateOf(container.pathProvider.getVaultDirectory().getPath(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached2);
+            }
+            MutableState location = (MutableState) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
                 cached3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -3,8 +3,7 @@
  * starting at the start screen (StartRoute) over the vault list (DevicePairing), and one route
  * table filled by Dispatcher2 kind 16 with the container, the navigator, the intent view model and
  * the activity. It shows the top entry of the back stack through AnimatedContent, each entry drawn
- * by the content its route class registered (its saveable state kept by the entry's id while other
- * screens are on top), and lets the system back gesture pop entries while
+ * by the content its route class registered, and lets the system back gesture pop entries while
  * more than one is on the stack (with one left, back leaves the activity as usual).
  */
 package unnamed;
@@ -19,8 +18,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
-import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.Unit;
@@ -63,17 +60,12 @@ public final class SettingsScreen {
                 composer.updateRememberedValue(cached3);
             }
             BackHandlerKt.BackHandler(dispatcher.backStack.size() > 1, (Function0) cached3, composer, 0, 0);
-            SaveableStateHolder saveable = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
             Function4 content = ComposableLambdaKt.rememberComposableLambda(-1406917416, true, (Function4) (scope, entry, c, flags) -> {
                 // An empty stack (every entry popped by the screens themselves) shows nothing.
-                // Each entry is the view model owner of the screen it shows, and keeps its
-                // saveable state under its id while screens above it are shown.
+                // Each entry is the view model owner of the screen it shows.
                 if (entry != null) {
-                    saveable.SaveableStateProvider(((NavigationEntry) entry).id, (Function2) (c3, f3) -> {
-                        CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides((NavigationEntry) entry),
-                                (Function2) (c2, f) -> registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c2, 0), (Composer) c3, 0);
-                        return Unit.INSTANCE;
-                    }, (Composer) c, 0);
+                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides((NavigationEntry) entry),
+                            (Function2) (c2, f) -> registry.contentFor((NavigationEntry) entry).invoke(scope, entry, c2, 0), (Composer) c, 0);
                 }
                 return Unit.INSTANCE;
             }, composer, 54);

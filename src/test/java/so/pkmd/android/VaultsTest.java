@@ -50,7 +50,6 @@ public class VaultsTest {
         File shelf = new File(sharedStorage(activity), "Shelf");
         assertTrue(shelf.mkdirs());
         AppHost.click(activity, "Create a vault");
-        type(activity, "Work");
         AppHost.click(activity, ((PkmdApp) activity.getApplication()).getGraph().pathProvider.getVaultDirectory().getPath());
         await(activity, t -> t.contains("|Shelf|"));
         AppHost.click(activity, "Shelf");
@@ -58,6 +57,7 @@ public class VaultsTest {
         AppHost.click(activity, "Choose this folder");
         String picked = "|" + shelf.getCanonicalPath() + "|";
         await(activity, t -> t.contains(picked));
+        type(activity, "Work");
         clickLast(activity, "Create a vault");
         await(activity, t -> t.contains("|Work|") && !t.contains("|Create a vault|"));
         assertTrue(new File(shelf, "Work").isDirectory());
