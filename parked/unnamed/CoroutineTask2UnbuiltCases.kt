@@ -6,6 +6,24 @@
  */
 package unnamed
 
+import android.content.Context
+import android.util.Log
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+
 internal class CoroutineTask2UnbuiltCases {
     /**
      * Puts state into arg3 and target into arg4 for branch 20, which passes them to its background

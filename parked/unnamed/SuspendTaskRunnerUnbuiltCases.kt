@@ -6,6 +6,35 @@
  */
 package unnamed
 
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import android.os.SystemClock
+import android.util.Log
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.lifecycle.viewModelScope
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import so.pkmd.core.PkmdException
+import androidx.compose.material3.SnackbarHostState
+
 internal class SuspendTaskRunnerUnbuiltCases {
     /**
      * Kind 26 puts onProgress in extra, appState in state, resources in target, exportTarget in

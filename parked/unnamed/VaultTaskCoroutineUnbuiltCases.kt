@@ -6,6 +6,28 @@
  */
 package unnamed
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.res.Resources
+import android.util.Log
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import so.pkmd.core.PkmdException
+import so.pkmd.android.R
+import java.time.LocalDate
+import java.util.concurrent.CancellationException
+
 internal object VaultTaskCoroutineUnbuiltCases {
     suspend fun handleBroadcast(
         app: AppContainer,
