@@ -38,6 +38,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.SwitchKt;
 
 final class ComposableBlockUnbuiltCases {
     public final int variant;

@@ -8,6 +8,14 @@
  */
 package unnamed;
 
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
+
 final class ContentLambdaLibraryCases {
     private Object invoke(final int lambdaCase, final Object captured$0, final Object o, final Object o1) {
         switch (lambdaCase) {

@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.withContext
 
 class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
     var label: Int = 0

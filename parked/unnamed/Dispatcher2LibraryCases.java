@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function0;
 
 final class Dispatcher2LibraryCases {
 	public final Object first;

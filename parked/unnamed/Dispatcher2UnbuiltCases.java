@@ -33,6 +33,8 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 final class Dispatcher2UnbuiltCases {
 	public final Object first;
