@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 /**
  * Reads one element from the token stream; nested values recurse through
  * [DeepRecursiveFunction] instead of the call stack.

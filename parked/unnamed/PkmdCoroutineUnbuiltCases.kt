@@ -61,6 +61,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.seconds
+import kotlin.text.Charsets
 
 internal class PkmdCoroutineUnbuiltCases {
     /**

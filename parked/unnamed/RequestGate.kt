@@ -5,6 +5,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
 /**
  * Serializes requests: a newer request waits until the active one has been
  * resumed or its caller's coroutine has been cancelled. The active request is
