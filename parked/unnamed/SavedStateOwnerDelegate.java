@@ -10,6 +10,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.functions.Function0;
 
 public final class SavedStateOwnerDelegate implements StateOwner, RegistryOwner {
@@ -74,7 +75,7 @@ public final class SavedStateOwnerDelegate implements StateOwner, RegistryOwner 
         LifecycleRegistry lifecycleRegistry = this.registry;
         // Created on the first call and returned unchanged afterwards.
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new LifecycleRegistry(this, false);
+            lifecycleRegistry = LifecycleRegistry.createUnsafe(this);
             this.registry = lifecycleRegistry;
         }
         return lifecycleRegistry;
