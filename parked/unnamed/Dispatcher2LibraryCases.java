@@ -281,7 +281,7 @@ final class Dispatcher2LibraryCases {
 				boolean closeChild = true;
 				Function0 getItemCount = (Function0) firstValue;
 				Function0 shouldClose = (Function0) secondValue;
-				Action2 action = (Action2) thirdValue;
+				Function1 action = (Function1) thirdValue;
 				SelectionMode mode = (SelectionMode) fourthValue;
 				Releasable child = (Releasable) obj;
 				// getItemCount is evaluated and its result discarded.
@@ -295,7 +295,7 @@ final class Dispatcher2LibraryCases {
 					child.close();
 				}
 				// action runs with the mode in every case, after the optional close.
-				action.accept(mode);
+				action.invoke(mode);
 				return unitClass;
 			}
 		}
