@@ -5,13 +5,14 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 object AuthRequestTask {
     suspend fun request(
         repository: AuthRepository,
         string: String,
         authRequest: AuthRequest,
-        scope: TaskScope,
+        scope: CoroutineScope,
         display: ErrorDisplay,
         context: Context
     ) {
@@ -27,7 +28,7 @@ object AuthRequestTask {
         repository: AuthRepository,
         string: String,
         authRequest: AuthRequest,
-        scope: TaskScope,
+        scope: CoroutineScope,
         display: ErrorDisplay,
         context: Context
     ) {

@@ -4,14 +4,16 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Animates [animator] to [value] with the animation spec of [target]; both kinds do the same. */
 class FloatUpdater(
     val animator: AnimatedFloat,
     val value: Float,
     val target: ItemRowLayout,
     val kind: Int,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> animator.animateTo(Distance(value), target.animationSpec)
 

@@ -25,7 +25,7 @@ object GraphicsUtils {
     ): Modifier = modifier.then(AnchoredElement(state, axis, anchored, content))
 
     /** Runs [block] with [inputs] inside [runBlockingScope]; a [FinishSignal] just ends the run. */
-    suspend fun suspendAndRun(inputs: Producer2, block: suspend (Producer2) -> Unit) {
+    suspend fun suspendAndRun(inputs: () -> Any?, block: suspend (() -> Any?) -> Unit) {
         try { runBlockingScope { block(inputs) } } catch (ignored: FinishSignal) {
             // Finishing is expected; nothing to do.
         }

@@ -10,7 +10,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Processor>, resultProvider: Producer2, collector: ThreeArgFunction, collectorTarget: yx1) {
+suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Processor>, resultProvider: () -> Any?, collector: ThreeArgFunction, collectorTarget: yx1) {
     // With no tasks, the function returns before any channel is made or any task is launched.
     if (tasks.isEmpty()) return
     val slotCount = tasks.size
@@ -49,7 +49,7 @@ suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Processor>, 
         }
 
         if (remaining == 0) {
-            val producerResult = resultProvider.produce() as Array<Any?>?
+            val producerResult = resultProvider.invoke() as Array<Any?>?
             if (producerResult != null) {
                 // The provider's array receives the current results before the collector sees it.
                 ArrayConverter.copyRange(results, producerResult, 0, 0, 14)

@@ -28,9 +28,9 @@ suspend fun runInviteCommand(
 
 suspend fun updateMemberFromInput(
     sharing: SharingManager, account: AccountRecord, link: WebLink,
-    input: MutableState<String>, value: String, keys: Producer2
+    input: MutableState<String>, value: String, keys: () -> Any?
 ) {
     sharing.updateMemberAccess(account, link.id, PasswordChange(value))
     input.value = value
-    keys.produce()
+    keys.invoke()
 }

@@ -11,6 +11,7 @@ package unnamed
 import so.pkmd.core.PkmdVault
 import so.pkmd.core.VaultMaterialRecord
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Opens vaults: [unlock] runs the full unlock flow against the server, [getVaultAsync]
@@ -91,7 +92,7 @@ fun runStorageTask(account: AccountRecord) {
      */
     fun getVaultAsync(
         vaultId: String,
-        task: suspend (TaskScope) -> Unit,
+        task: suspend (CoroutineScope) -> Unit,
     ): StateView {
         val entry = inFlight.computeIfAbsent(vaultId) { BackupStore(null) }
         // Locking the entry makes the check and the switch to pending one step, so two racing
