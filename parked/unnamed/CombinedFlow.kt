@@ -4,10 +4,13 @@
  */
 package unnamed
 
-// Combines all flows into the receiver; kind selects the array factory and transform
-class CombinedFlow(@JvmField val flows: Array<Processor>, @JvmField val kind: Int) : Processor {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-    override suspend fun collect(receiver: Receiver) {
+// Combines all flows into the receiver; kind selects the array factory and transform
+class CombinedFlow(@JvmField val flows: Array<Flow<Any?>>, @JvmField val kind: Int) : Flow<Any?> {
+
+    override suspend fun collect(receiver: FlowCollector<Any?>) {
         when (kind) {
             0 -> CombineSupport.combineAll(receiver, ArrayFactory(flows, 1), CombineTransform(3, null, 0), flows)
             else -> CombineSupport.combineAll(receiver, ArrayFactory(flows, 2), CombineTransform(3, null, 1), flows)

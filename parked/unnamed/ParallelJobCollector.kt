@@ -9,8 +9,10 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Processor>, resultProvider: () -> Any?, collector: ThreeArgFunction, collectorTarget: yx1) {
+suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Flow<Any?>>, resultProvider: () -> Any?, collector: ThreeArgFunction, collectorTarget: FlowCollector<Any?>) {
     // With no tasks, the function returns before any channel is made or any task is launched.
     if (tasks.isEmpty()) return
     val slotCount = tasks.size
