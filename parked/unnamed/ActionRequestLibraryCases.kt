@@ -83,8 +83,7 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(o)
                 } else {
@@ -126,8 +125,7 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                 var failure: Throwable? = null
                 if (step != 0) {
                     if (step != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         ResultChecks.throwOnFailure(o)
@@ -225,8 +223,7 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                 var failure: Throwable? = null
                 if (step != 0) {
                     if (step != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
                         ResultChecks.throwOnFailure(o)
@@ -259,8 +256,7 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultChecks.throwOnFailure(o)
                 } else {
@@ -285,8 +281,7 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                     if (step == 1) {
                         ResultChecks.throwOnFailure(o)
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        o = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultChecks.throwOnFailure(o)

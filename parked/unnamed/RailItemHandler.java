@@ -19,6 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RailItemHandler extends FunctionReferenceImpl implements Function1 {
     public final AppContainer $appGraph;
@@ -67,8 +68,8 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
                         // before dispatching on the ordinal.
                         AgentSession sessionRoute = this.$navController.sessions.currentSession();
                         DeviceState runtime = (DeviceState) this.$appGraph.vaultStateStore.stateFor(this.$vaultName).getValue();
-                        // Ordinals 0 and 7 to 9 only switch the tab. Ordinals outside 0 to 9 reach
-                        // Errors.fail and return null instead of Unit.
+                        // Ordinals 0 and 7 to 9 only switch the tab. Ordinals outside 0 to 9 throw
+                        // NoWhenBranchMatchedException.
                         switch (action.ordinal()) {
                             case 0:
                             case 7:
@@ -166,8 +167,7 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
                                 break;
                             }
                             default:
-                                Errors.fail();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                     } else if (Intrinsics.areEqual(value, "daily")) {
                         LocalDate date = LocalDate.now();
