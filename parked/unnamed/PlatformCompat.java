@@ -22,6 +22,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.work.Logger;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 public abstract class PlatformCompat {
@@ -154,20 +155,10 @@ public abstract class PlatformCompat {
         try {
             systemForegroundService.startForeground(i, notification, i2);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.TAG;
-            // 5 is the warning level
-            if (logger.loggingLevel <= 5) {
-                // Smaller loggingLevel values let more through: a level of 5 or below prints this
-                // warning, and anything higher suppresses it silently.
-                Log.w(tag, "Unable to start foreground service", e);
-            }
+            // Logger's warning level decides whether this prints.
+            Logger.get().warning(SystemForegroundService.TAG, "Unable to start foreground service", e);
         } catch (SecurityException e2) {
-            WorkLogger logger = WorkLogger.get();
-            String tag = SystemForegroundService.TAG;
-            if (logger.loggingLevel <= 5) {
-                Log.w(tag, "Unable to start foreground service", e2);
-            }
+            Logger.get().warning(SystemForegroundService.TAG, "Unable to start foreground service", e2);
         }
     }
 }

@@ -24,6 +24,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.work.Logger;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
@@ -420,7 +421,7 @@ public final class TaskRunnable implements Runnable {
             }
             // Logs the work id, then enqueues the spec on the owner's processor.
             case 9: {
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = Logger.get();
                 String tag = WorkScheduler.TAG;
                 WorkSpec workSpec = (WorkSpec) this.payload;
                 logger.debug(tag, "Scheduling work " + workSpec.id);
