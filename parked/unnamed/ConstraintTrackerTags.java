@@ -1,9 +1,11 @@
 /*
  * Holds one shared string, built once at class initialization by passing "ConstraintTracker" to
- * y73.j.
+ * Logger.tagWithPrefix.
  */
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class ConstraintTrackerTags {
-    public static final String TAG = y73.j("ConstraintTracker");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
 }

@@ -1,8 +1,10 @@
 /*
- * Holds TAG, the value y73.j returns for the name InputMerger.
+ * Holds TAG, the value Logger.tagWithPrefix returns for the name InputMerger.
  */
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class InputMergerTags {
-  public static final String TAG = y73.j("InputMerger");
+  public static final String TAG = Logger.tagWithPrefix("InputMerger");
 }

@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import androidx.work.Logger
 
 class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
@@ -284,10 +285,10 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                             val empty = c2.isEmpty()
                             c2.put(gj, request)
                             if (empty) {
-                                y73.g().c(bx6.a, "NetworkRequestConstraintController register shared callback")
+                                Logger.get().debug(bx6.a, "NetworkRequestConstraintController register shared callback")
                                 a1.registerDefaultNetworkCallback(a)
                             } else if (qh5.e && qh5.f != null) {
-                                y73.g().c(bx6.a, "NetworkRequestConstraintController send initial capabilities")
+                                Logger.get().debug(bx6.a, "NetworkRequestConstraintController send initial capabilities")
                                 val d: NetworkCapabilities? = qh5.d
                                 val f: Boolean = qh5.f
                                 // `v11.a` is sent only when `qh5.f` is false and the request can
@@ -302,7 +303,7 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                         val ak = ak2(gj)
                         val wo = wo4()
                         try {
-                            y73.g().c(bx6.a, "NetworkRequestConstraintController register callback")
+                            Logger.get().debug(bx6.a, "NetworkRequestConstraintController register callback")
                             a.registerNetworkCallback(request, ak)
                             // This is set only after registration returns without throwing. It
                             // goes into the `TripleAction` together with the manager and the
@@ -315,13 +316,8 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                             if (!e1.javaClass.name.endsWith("TooManyRequestsException", false)) {
                                 throw e1
                             }
-                            val y = y73.g()
-                            val a1 = bx6.a
-                            // Debug logging happens only when `y.S` is at most 3. The callback
-                            // receives `w11(7)` whether or not anything is logged.
-                            if (y.S <= 3) {
-                                Log.d(a1, "NetworkRequestConstraintController couldn't register callback", e1)
-                            }
+                            // The callback receives `w11(7)` whether or not anything is logged.
+                            Logger.get().debug(bx6.a, "NetworkRequestConstraintController couldn't register callback", e1)
                             gj.j(w11(7))
                         }
                         u = TripleAction(wo, a, ak, 16)
