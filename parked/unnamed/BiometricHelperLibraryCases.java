@@ -75,6 +75,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.semantics.SemanticsNode;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -436,7 +437,7 @@ public abstract class BiometricHelperLibraryCases {
      * passed through SharedUtils.wrap, so the caller gets a different object than the one passed
      * in.
      */
-    public static PendingResult nonCancellationPropagating(PendingResult future) {
+    public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
         future.getClass();
         if (future.isDone()) {
             return future;
@@ -473,7 +474,7 @@ public abstract class BiometricHelperLibraryCases {
     /**
      * Enables the cancelOnFailure wiring and runs the future's listener on the main executor.
      */
-    public static void addCallback(PendingResult future, FutureResolver resolver) {
+    public static void addCallback(ListenableFuture future, FutureResolver resolver) {
         addCallbackOn(true, future, resolver, MainExecutor.instance());
     }
 
@@ -484,7 +485,7 @@ public abstract class BiometricHelperLibraryCases {
      * whatever executor was passed.
      */
     public static void addCallbackOn(boolean cancelOnFailure,
-                                     PendingResult future,
+                                     ListenableFuture future,
                                      FutureResolver resolver,
                                      MainExecutor executor) {
         future.getClass();
@@ -503,7 +504,7 @@ public abstract class BiometricHelperLibraryCases {
      * executor when receiver completes; the caller keeps it to observe the chained result.
      */
     public static ChainedFuture addListenerWith(
-            PendingResult receiver, FutureMapper callback, Executor executor) {
+            ListenableFuture receiver, FutureMapper callback, Executor executor) {
         ChainedFuture delegateFuture = new ChainedFuture(
                 callback, receiver);
         receiver.addListener(delegateFuture, executor);

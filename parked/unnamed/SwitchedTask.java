@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.work.Data;
 
 public final class SwitchedTask implements Function1 {
     public final int kind;
@@ -163,9 +164,9 @@ public final class SwitchedTask implements Function1 {
                             String string2 = sqLiteStatement.getString(columnIndex3);
                             String string3 = sqLiteStatement.getString(columnIndex4);
                             byte[] blob = sqLiteStatement.getBlob(columnIndex5);
-                            WorkData data = WorkData.EMPTY;
-                            WorkData deserializeData = AgentSessionScreen.deserializeData(blob);
-                            WorkData deserializeData2 = AgentSessionScreen.deserializeData(sqLiteStatement.getBlob(columnIndex6));
+                            Data data = Data.EMPTY;
+                            Data deserializeData = AgentSessionScreen.deserializeData(blob);
+                            Data deserializeData2 = AgentSessionScreen.deserializeData(sqLiteStatement.getBlob(columnIndex6));
                             long j = sqLiteStatement.getLong(columnIndex7);
                             long j2 = sqLiteStatement.getLong(columnIndex8);
                             long j3 = sqLiteStatement.getLong(columnIndex9);

@@ -58,6 +58,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.MutableState;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class ViewActionTaskUnbuiltCases {
     @Override
@@ -148,7 +149,7 @@ final class ViewActionTaskUnbuiltCases {
             case 1:
                 return new ViewActionTask((VaultWatcher) this.receiver, (AppContainer) input, completion, 1);
             case 0:
-                return new ViewActionTask((Function1) this.receiver, (PendingResult) input, completion, 0);
+                return new ViewActionTask((Function1) this.receiver, (ListenableFuture) input, completion, 0);
         }
     }
 
@@ -657,7 +658,7 @@ final class ViewActionTaskUnbuiltCases {
                 }
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    ((Function1) this.receiver).invoke((PendingResult) this.input);
+                    ((Function1) this.receiver).invoke((ListenableFuture) this.input);
                     return unit;
             }
         } catch (Throwable thrown) {
