@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.io.FileNotFoundException;
 import java.util.List;
@@ -202,25 +203,25 @@ public final class DispatchTask implements Function0 {
                 }
                 case 23: {
                     final String s2 = (String)this.target;
-                    final Enqueuer enqueuer = (Enqueuer)this.argument;
-                    final WorkDatabase c = enqueuer.workDatabase;
-                    // Same null check as above; the DeleteRunnable is handed to c.o, and the
+                    final WorkManagerImpl enqueuer = (WorkManagerImpl)this.argument;
+                    final WorkDatabase c = enqueuer.getWorkDatabase();
+                    // Same null check as above; the DeleteRunnable runs in c's transaction, and the
                     // clean-up schedule is set up only afterwards with the enqueuer's
                     // configuration and schedulers.
                     c.getClass();
-                    c.o(new DeleteRunnable(c, s2, enqueuer, 5));
-                    WorkCleaner.schedule(enqueuer.configuration, c, enqueuer.schedulers);
+                    c.runInTransaction(new DeleteRunnable(c, s2, enqueuer, 5));
+                    WorkCleaner.schedule(enqueuer.getConfiguration(), c, enqueuer.getSchedulers());
                     break;
                 }
                 case 22: {
-                    final Enqueuer enqueuer2 = (Enqueuer)this.target;
+                    final WorkManagerImpl enqueuer2 = (WorkManagerImpl)this.target;
                     final UUID uuid = (UUID)this.argument;
-                    final WorkDatabase c2 = enqueuer2.workDatabase;
+                    final WorkDatabase c2 = enqueuer2.getWorkDatabase();
                     c2.getClass();
                     // Follows case 23 but with a CancelRunnable for the UUID; the scheduling call
                     // reads workDatabase from the enqueuer again instead of using the local.
-                    c2.o(new CancelRunnable(13, enqueuer2, uuid));
-                    WorkCleaner.schedule(enqueuer2.configuration, enqueuer2.workDatabase, enqueuer2.schedulers);
+                    c2.runInTransaction(new CancelRunnable(13, enqueuer2, uuid));
+                    WorkCleaner.schedule(enqueuer2.getConfiguration(), enqueuer2.getWorkDatabase(), enqueuer2.getSchedulers());
                     break;
                 }
                 case 21: {
