@@ -8,6 +8,7 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class ConnectionWriteTask implements Function0 {
     public final StreamConnection connection;
@@ -26,7 +27,7 @@ public final class ConnectionWriteTask implements Function0 {
         try {
             streamConnection.writer.windowUpdate(this.streamId, this.increment);
         } catch (IOException e) {
-            StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             streamConnection.close(errorCode, errorCode, e);
         }
         return Unit.INSTANCE;

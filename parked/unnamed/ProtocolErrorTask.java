@@ -8,6 +8,7 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class ProtocolErrorTask implements Function0 {
     public final MultiplexedConnection connection;
@@ -28,7 +29,7 @@ public final class ProtocolErrorTask implements Function0 {
         try {
             connection.writer.send(streamId, increment, true);
         } catch (IOException e) {
-            StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             connection.close(errorCode, errorCode, e);
         }
         return Unit.INSTANCE;
