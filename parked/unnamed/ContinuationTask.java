@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.Job;
 
 public final class ContinuationTask implements Function0 {
     public final int kind;
@@ -71,7 +72,7 @@ public final class ContinuationTask implements Function0 {
                 if (!flag) {
                     Fragment2 fragment = interactor.host.fragment;
                     if (fragment != null) {
-                        Job4 job = fragment.job;
+                        Job job = fragment.job;
                         if (job != null) {
                             job.cancel(null);
                             fragment.job = null;

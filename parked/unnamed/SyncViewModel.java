@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.Job;
 
 public final class SyncViewModel extends ScopedViewModel {
     public final AppContainer repository;
@@ -25,7 +26,7 @@ public final class SyncViewModel extends ScopedViewModel {
     public final MutableStateHolder2 saving;
     public final MutableStateHolder2 message;
     public final MutableStateHolder2 dirty;
-    public Database loadJob;
+    public Job loadJob;
 
     public SyncViewModel(AppContainer container, String key) {
         super();
@@ -56,7 +57,7 @@ public final class SyncViewModel extends ScopedViewModel {
         JsonCodec resultDeferred = ComposeUtilsKt.loadCodec((StateSource) state);
         // only follow the result while it is still pending
         if (resultDeferred.state.getValue() instanceof PendingState) {
-            Job4 job = this.loadJob;
+            Job job = this.loadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -83,7 +84,7 @@ public final class SyncViewModel extends ScopedViewModel {
         JsonCodec resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.id : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));
         // The old follower is cancelled before the new launch, so an older attempt cannot write
         // its result over the new one.
-        Job4 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
