@@ -95,6 +95,13 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 
 // Alphanumeric mode character table.
 val CHAR_TABLE = charArrayOf(
@@ -692,35 +699,19 @@ fun requireOwner(node: ie1): vy3 {
 }
 
 /**
- * Starts collecting the flow in scope and returns the state together with its job. A zm0 flow
- * whose g() is non-null is collected from that source with its own S context. Any other flow is
- * collected directly with zo1.S. The job starts DEFAULT when started is pj5.a and UNDISPATCHED
- * otherwise, and the state begins at initialValue.
+ * Starts collecting the flow in scope (kotlinx stateIn) and returns the read-only state; the state
+ * begins at initialValue.
  */
-fun stateInScope(flow: xx1, scope: p51, started: qj5, initialValue: Any?): dn4 {
-    var upstreamConfig: h04? = null
-    if (flow is zm0) {
-        val source = flow.g()
-        if (source != null) {
-            upstreamConfig = h04(12, source, flow.S)
-        }
-    }
-    if (upstreamConfig == null) {
-        upstreamConfig = h04(12, flow, zo1.S)
-    }
-    val state = wb1.h(initialValue)
-    val context = upstreamConfig.U as r61
-    val upstream = upstreamConfig.T as xx1
-    val job = scope.launch(context, if (started == pj5.a) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED, u1(started, upstream, state, initialValue, null, 27) as suspend CoroutineScope.() -> Unit)
-    return dn4(state, job)
+fun stateInScope(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> {
+    return flow.stateIn(scope, started, initialValue)
 }
 
 /**
- * Wraps context in p51, first adding oa2.c() when the context has no oq2.T element, so the
- * resulting scope always has one for isScopeActive and cancelScope to find.
+ * Makes a scope over context (kotlinx CoroutineScope(context) adds a Job when the context has
+ * none), so the scope always has one for isScopeActive and cancelScope to find.
  */
-fun createScope(context: r61): p51 {
-    return p51(if (context.w(oq2.T) == null) context.t(Job()) else context)
+fun createScope(context: CoroutineContext): CoroutineScope {
+    return CoroutineScope(context)
 }
 
 /**
@@ -763,11 +754,10 @@ fun asLayoutModifierNode(node: ik3): kv2? {
 }
 
 /**
- * Pairs state with a null job, so the dn4 produced here has no collection behind it, unlike the
- * one from stateInScope.
+ * A read-only view of state, with no collection behind it, unlike the one from stateInScope.
  */
-fun readOnlyState(state: yq5): dn4 {
-    return dn4(state, null)
+fun readOnlyState(state: MutableStateFlow<Any?>): StateFlow<Any?> {
+    return state.asStateFlow()
 }
 
 /**
