@@ -68,6 +68,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 final class Coroutines2LibraryCases {
 
@@ -171,16 +172,11 @@ final class Coroutines2LibraryCases {
     }
 
     /**
-     * The message is built from three pieces handed to qg0.m: the runtime class name (or the text
-     * null for a null value), the words cannot be cast to, and the target type name. The exception
-     * is passed to up2.S together with this class's name before it is thrown, so a call to this
-     * method never completes normally.
+     * TypeIntrinsics.throwCce builds "<runtime class name or null> cannot be cast to <target>" and
+     * throws it, so a call to this method never completes normally.
      */
     public static void throwCastException(final String target, final Object obj) {
-        final String actualName = (obj == null) ? "null" : obj.getClass().getName();
-        final ClassCastException classCast = new ClassCastException(qg0.m(actualName, " cannot be cast to ", target));
-        up2.S(classCast, Coroutines2.class.getName());
-        throw classCast;
+        TypeIntrinsics.throwCce(obj, target);
     }
 
     /**
@@ -664,23 +660,11 @@ final class Coroutines2LibraryCases {
     }
 
     /**
-     * A MutableMarker that is not also a MutableMarker2 is rejected as not being a
-     * kotlin.collections.MutableMap. Anything else is cast to Map, so null comes back as null. A
-     * non-Map throws ClassCastException, which up2.S receives with this class's name before it is
-     * rethrown.
+     * A read-only Kotlin map is rejected as not being a kotlin.collections.MutableMap. Anything else
+     * is cast to Map, so null comes back as null; a non-Map throws ClassCastException.
      */
     public static Map asMutableMap(final Object o) {
-        if (o instanceof MutableMarker && !(o instanceof MutableMarker2)) {
-            throwCastException("kotlin.collections.MutableMap", o);
-            throw null;
-        }
-        try {
-            return (Map)o;
-        }
-        catch (final ClassCastException ex) {
-            up2.S(ex, Coroutines2.class.getName());
-            throw ex;
-        }
+        return TypeIntrinsics.asMutableMap(o);
     }
 
     public static final Modifier withHandlerElement(final Modifier modifier, final id6 state, final Function1 first, final k66 config, final Function1 second) {
