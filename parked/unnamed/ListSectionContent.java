@@ -394,7 +394,7 @@ public final class ListSectionContent implements Function2 {
             composer.endNode();
             // Entries are collected in a fixed order: the merged leading/trailing option or
             // trailing alone, then footer, then extras.
-            r33 entries = CollectionsKt.createListBuilder();
+            List entries = CollectionsKt.createListBuilder();
             // The leading and trailing entries are shown together as one combined option.
             if (leadingEntry != null) {
                 // The merged option takes leadingEntry.id and both labels, even when trailingEntry
@@ -429,7 +429,7 @@ public final class ListSectionContent implements Function2 {
             }
             // entryAction is rebuilt when the check on this fd3.I result reports a change;
             // selectionUpdate has no check and is built once.
-            r33 entryList = CollectionsKt.build(entries);
+            List entryList = CollectionsKt.build(entries);
             Object selectionUpdate = composer.rememberedValue();
             if (selectionUpdate == empty) {
                 selectionUpdate = new StateValueSetter(2, selectionState);

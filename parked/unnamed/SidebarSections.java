@@ -453,9 +453,9 @@ public abstract class SidebarSections {
             // pairs from collectMenuItems, in which folders carry a null title.
             if (treeChanged || filesHolder == empty) {
                 FileTree tree = (FileTree) treeState.getValue();
-                r33 files;
+                List files;
                 if (tree != null) {
-                    r33 builder = CollectionsKt.createListBuilder();
+                    List builder = CollectionsKt.createListBuilder();
                     collectMenuItems(builder, tree.roots);
                     files = CollectionsKt.build(builder);
                 } else {
@@ -513,7 +513,7 @@ public abstract class SidebarSections {
             composer.startReplaceGroup(-1088202725);
             // Commands are rebuilt on every pass, in the order added here, which is also their
             // display order when the query is empty.
-            r33 builder = CollectionsKt.createListBuilder();
+            List builder = CollectionsKt.createListBuilder();
             // The creation commands appear only when actions.canCreate is true; their ru0
             // callbacks are rebuilt only when the actions group reports 16384.
             if (actions.canCreate) {
@@ -752,7 +752,7 @@ public abstract class SidebarSections {
             }
             Function0 openSettings = (Function0) settingsHolder;
             builder.add(new Command("settings.open", settingsLabel, 2131230943, false, openSettings));
-            r33 commands = CollectionsKt.build(builder);
+            List commands = CollectionsKt.build(builder);
             composer.endReplaceGroup();
             JsonObject snapshot = preferences.snapshot();
             String deviceId = (String) deviceState.getValue();
@@ -1358,7 +1358,7 @@ public abstract class SidebarSections {
      * (folderPath, null) only when folderPath is non-null but its children are visited either way;
      * a file adds (path, title).
      */
-    public static final void collectMenuItems(r33 builder, List entries) {
+    public static final void collectMenuItems(List builder, List entries) {
         for (ExplorerEntry entry : (List<ExplorerEntry>) entries) {
             if (entry.isFolder) {
                 String folderPath = entry.folderPath;
