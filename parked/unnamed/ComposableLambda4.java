@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class ComposableLambda4 implements Function2 {
     public final float value;
@@ -22,13 +23,13 @@ public final class ComposableLambda4 implements Function2 {
     public final Function0 onValueChangeFinished;
     public final pl5 colors;
     public final MutableInteractionSource interactionSource;
-    public final or0 valueRange;
+    public final ClosedFloatingPointRange valueRange;
     public final int steps;
     public final ComposableLambda thumb;
     public final ComposableLambda track;
     public final int changed;
 
-    public ComposableLambda4(float f, Function1 w52Var, Modifier jk3Var, boolean z, Function0 u52Var, pl5 pl5Var, MutableInteractionSource jm3Var, or0 or0Var, int i, ComposableLambda jw0Var, ComposableLambda jw0Var2, int i2) {
+    public ComposableLambda4(float f, Function1 w52Var, Modifier jk3Var, boolean z, Function0 u52Var, pl5 pl5Var, MutableInteractionSource jm3Var, ClosedFloatingPointRange or0Var, int i, ComposableLambda jw0Var, ComposableLambda jw0Var2, int i2) {
         this.value = f;
         this.onValueChange = w52Var;
         this.modifier = jk3Var;

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 public final class DeferredActionRunner implements Function1 {
     // Selects which action body runs in invoke.
@@ -64,7 +66,7 @@ public final class DeferredActionRunner implements Function1 {
                 // values pass through unchanged, even when they fall outside that range.
                 Float f = (Float) (!Float.isNaN(((Number) produce).floatValue()) ? produce : null);
                 float floatValue = f != null ? f.floatValue() : 0.0f;
-                or0 floatRange = new or0(0.0f, 1.0f);
+                ClosedFloatingPointRange floatRange = RangesKt.rangeTo(0.0f, 1.0f);
                 EventSink.setRangeInfo(event2, new ValueUpdate(floatValue, floatRange, 0));
                 break;
             case 9:
@@ -72,7 +74,7 @@ public final class DeferredActionRunner implements Function1 {
                 Object produce2 = producer2.invoke();
                 Float f2 = (Float) (!Float.isNaN(((Number) produce2).floatValue()) ? produce2 : null);
                 float floatValue2 = f2 != null ? f2.floatValue() : 0.0f;
-                or0 floatRange2 = new or0(0.0f, 1.0f);
+                ClosedFloatingPointRange floatRange2 = RangesKt.rangeTo(0.0f, 1.0f);
                 EventSink.setRangeInfo(event22, new ValueUpdate(floatValue2, floatRange2, 0));
                 break;
             case 10:
@@ -113,7 +115,7 @@ public final class DeferredActionRunner implements Function1 {
                         clamped = floatValue3;
                     }
                 }
-                EventSink.setRangeInfo(event23, new ValueUpdate(clamped, new or0(0.0f, 1.0f), 0));
+                EventSink.setRangeInfo(event23, new ValueUpdate(clamped, RangesKt.rangeTo(0.0f, 1.0f), 0));
                 break;
         }
         return unit;
