@@ -392,7 +392,7 @@ abstract class AppHelpers2LibraryCases {
                     int notNullIndex = q22.t(columnStatement, "notnull");
                     int primaryKeyIndex = q22.t(columnStatement, "pk");
                     int defaultIndex = q22.t(columnStatement, "dflt_value");
-                    nd3 columnMap = new nd3();
+                    Map columnMap = MapsKt.createMapBuilder();
                     // A do-while is used because the G() call above has already moved onto the
                     // first row. A plain while would skip that row.
                     do {
@@ -406,7 +406,7 @@ abstract class AppHelpers2LibraryCases {
                         // dflt_value stays null rather than becoming a string.
                         columnMap.put(name, new l16(primaryKeyPosition, 2, notNull, name, type, defaultValue));
                     } while (columnStatement.G());
-                    columns = columnMap.b();
+                    columns = MapsKt.build(columnMap);
                 } catch (Throwable e) {
                     try {
                         throw e;
