@@ -124,7 +124,7 @@ public abstract class IndicatorKt {
         boolean secure = (Boolean) s.j(lt0.a);
         long color = ColorSchemeJ.getSurface(al);
         // Only the default surface colour a.p is tinted, and only while lt0.a reads true.
-        if (xh6.a(j, color) && secure) {
+        if (j == color && secure) {
             if (ui1.b(f, 0.0F)) {
                 return color;
             }

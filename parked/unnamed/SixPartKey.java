@@ -25,14 +25,13 @@ public final class SixPartKey {
     if (this != obj) {
       if (obj instanceof SixPartKey) {
         SixPartKey other = (SixPartKey) obj;
-        // Fields are compared with xh6.a rather than ==, so two keys are equal only when xh6.a
-        // holds for all six pairs.
-        if (xh6.a(this.first, other.first)
-            && xh6.a(this.second, other.second)
-            && xh6.a(this.third, other.third)
-            && xh6.a(this.fourth, other.fourth)
-            && xh6.a(this.fifth, other.fifth)
-            && xh6.a(this.sixth, other.sixth)) {
+        // Two keys are equal only when all six pairs are equal.
+        if (this.first == other.first
+            && this.second == other.second
+            && this.third == other.third
+            && this.fourth == other.fourth
+            && this.fifth == other.fifth
+            && this.sixth == other.sixth) {
           return true;
         }
       }
