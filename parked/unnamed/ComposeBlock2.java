@@ -50,7 +50,7 @@ public final class ComposeBlock2 implements Function2 {
                     // A color equal to ht0.g is replaced by the onSurfaceVariant of MaterialTheme.colorScheme.
                     // Each branch opens its own W group key, and the single
                     // p(false) below closes whichever one was opened.
-                    if (ULongBox.a(j, unspecified)) {
+                    if (j == unspecified) {
                         composer.startReplaceGroup(-468865334);
                         j = ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     } else {

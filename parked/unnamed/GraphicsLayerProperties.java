@@ -118,9 +118,9 @@ public final class GraphicsLayerProperties implements Density {
     public final void setTranslation(long value) {
         // touches the color defaults before comparing
         int colorIndex = ColorDefaults.index;
-        // The packed long values are compared with ULongBox.equal, and an equal value leaves
+        // The packed long values are compared with ==, and an equal value leaves
         // dirtyFlags untouched.
-        if (!ULongBox.equal(this.translation, value)) {
+        if (this.translation != value) {
             this.dirtyFlags |= 64;
             this.translation = value;
         }
@@ -130,7 +130,7 @@ public final class GraphicsLayerProperties implements Density {
     public final void setShadowColor(long value) {
         // touches the color defaults before comparing
         int colorIndex = ColorDefaults.index;
-        if (!ULongBox.equal(this.shadowColor, value)) {
+        if (this.shadowColor != value) {
             this.dirtyFlags |= 128;
             this.shadowColor = value;
         }

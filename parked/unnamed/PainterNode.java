@@ -35,7 +35,7 @@ public final class PainterNode extends Modifier.Node implements DrawingNode, Mea
     public final void draw(NodeDrawScope drawScope) {
         CanvasDrawScope canvasDrawScope = drawScope.scope;
         if (this.style == SlotQueryKt.NO_STYLE) {
-            if (!ULongBox.equalsPacked(this.background, ColorKt.getUnspecifiedColor())) {
+            if (this.background != ColorKt.getUnspecifiedColor()) {
                 CanvasDrawScope.drawRectDefaults(drawScope, this.background, 0L, 0L, 0.0F, 126);
             }
         } else {
@@ -55,7 +55,7 @@ public final class PainterNode extends Modifier.Node implements DrawingNode, Mea
             this.cachedDirection = drawScope.getLayoutDirection();
             this.cachedStyle = this.style;
             bitUtils.getClass();
-            if (!ULongBox.equalsPacked(this.background, ColorKt.getUnspecifiedColor())) {
+            if (this.background != ColorKt.getUnspecifiedColor()) {
                 UiFunctions.drawOutline(drawScope, bitUtils, this.background);
             }
         }

@@ -55,7 +55,7 @@ public final class ShadowGraphicsLayerModifier extends NodeFactory {
         }
         ShadowGraphicsLayerModifier other = (ShadowGraphicsLayerModifier) obj;
         // Elevation goes through DpValues.equalValues, not ==, and both colors are compared bit
-        // for bit with ULongBox.equalBits.
+        // for bit with ==.
         if (!DpValues.equalValues(this.elevation, other.elevation)) {
             return false;
         }
@@ -67,7 +67,7 @@ public final class ShadowGraphicsLayerModifier extends NodeFactory {
         }
         long j = other.ambientColor;
         int i = ColorUtils.companionToken;
-        if (ULongBox.equalBits(this.ambientColor, j) && ULongBox.equalBits(this.spotColor, other.spotColor)) {
+        if (this.ambientColor == j && this.spotColor == other.spotColor) {
             return true;
         }
         return false;

@@ -1,6 +1,5 @@
 /*
- * Value key over six longs, equal only to another SixLongKey whose six fields each pass
- * ULongBox.areEqual.
+ * Value key over six longs, equal only to another SixLongKey whose six fields are each equal.
  */
 package unnamed;
 
@@ -37,7 +36,7 @@ public final class SixLongKey {
         int i = PackedValues.marker;
         // Fields are compared in declaration order and the first mismatch returns false, so all
         // six must match.
-        if (!ULongBox.areEqual(j, j2) || !ULongBox.areEqual(this.second, sixLongKey.second) || !ULongBox.areEqual(this.third, sixLongKey.third) || !ULongBox.areEqual(this.fourth, sixLongKey.fourth) || !ULongBox.areEqual(this.fifth, sixLongKey.fifth) || !ULongBox.areEqual(this.sixth, sixLongKey.sixth)) {
+        if (j != j2 || this.second != sixLongKey.second || this.third != sixLongKey.third || this.fourth != sixLongKey.fourth || this.fifth != sixLongKey.fifth || this.sixth != sixLongKey.sixth) {
             return false;
         }
         return true;
