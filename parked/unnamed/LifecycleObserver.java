@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LifecycleObserver implements StateObserver {
     public final int kind;
@@ -53,8 +54,7 @@ public final class LifecycleObserver implements StateObserver {
                         // event, so receiving it logs an error and skips the chained observer.
                         throw new IllegalStateException("ON_ANY must not been send by anybody");
                     default:
-                        Logger.fail();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // This is also reached for create, pause and destroy, so the chained observer sees
                 // each of these events even when the listener ignores them.

@@ -217,8 +217,7 @@ final class TaskDispatcherLibraryCases implements Function1 {
                 if (layoutCoordinates != null) {
                     result = CommonUtils.resolve(value, layoutCoordinates, lookaheadLayoutCoordinates);
                 } else {
-                    Logger.d("Required value was null.");
-                    throw new NoWhenBranchMatchedException();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
 

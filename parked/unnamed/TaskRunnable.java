@@ -28,6 +28,7 @@ import androidx.work.Logger;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.work.Constraints;
 
 public final class TaskRunnable implements Runnable {
 
@@ -74,7 +75,7 @@ public final class TaskRunnable implements Runnable {
             spec = handle != null ? handle.spec : null;
         }
         // Only work with constraints needs to be tracked.
-        if (spec != null && !Intrinsics.areEqual(WorkConstraints.NONE, spec.constraints)) {
+        if (spec != null && !Intrinsics.areEqual(Constraints.NONE, spec.constraints)) {
             // Both maps are written under the same JobManager lock, so a reader holding that lock
             // sees a spec and its TrackingJob stored together under the same key.
             synchronized (((JobManager) this.owner).lock) {
