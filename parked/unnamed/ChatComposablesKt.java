@@ -180,7 +180,7 @@ public abstract class ChatComposablesKt {
                 for (Object option : commands) {
                     // Keeps the commands whose name starts with group 1. A bare "/" captures an
                     // empty group, so every command qualifies before the cap below.
-                    if (StringSplitter.startsWith(((ModelOption) option).name, (CharSequence) ((MatcherGroupList) result.groups()).get(1), true)) {
+                    if (StringsKt.startsWith(((ModelOption) option).name, (CharSequence) ((MatcherGroupList) result.groups()).get(1), true)) {
                         matches.add(option);
                     }
                 }

@@ -29,6 +29,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.work.Constraints;
+import androidx.core.util.Preconditions;
 
 public final class TaskRunnable implements Runnable {
 
