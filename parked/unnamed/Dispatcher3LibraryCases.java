@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
+import com.google.common.util.concurrent.ListenableFuture;
 
 final class Dispatcher3LibraryCases {
     public final int type;
@@ -37,10 +38,10 @@ final class Dispatcher3LibraryCases {
     }
 
     @Override
-    public AsyncResult apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         // Delegates to the target's map and casts its result, so the mapping must yield an
-        // AsyncResult.
-        return (AsyncResult) ((Mapping) this.target).map(obj);
+        // ListenableFuture.
+        return (ListenableFuture) ((Mapping) this.target).map(obj);
     }
 
     public void registerCleanup() {
@@ -100,7 +101,7 @@ final class Dispatcher3LibraryCases {
         cameraRepositoryHolder.cameraManager.shutdown();
         CameraRepositoryState cameraRepositoryState = cameraRepositoryHolder.state;
         Object obj = cameraRepositoryState.lock;
-        AsyncResult shutdownFuture;
+        ListenableFuture shutdownFuture;
         synchronized (obj) {
             // All reads and writes of cameras and shutdownFuture happen under the state's lock, so
             // concurrent shutdowns see one consistent future.
