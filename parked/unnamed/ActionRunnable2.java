@@ -15,6 +15,7 @@ import java.util.Collection;
 import androidx.lifecycle.Lifecycle;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class ActionRunnable2 implements Runnable {
     public final int opcode;
@@ -35,7 +36,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 1:
                 LifecycleHolder lifecycleHolder = (LifecycleHolder) obj;
-                LifecycleDispatcher lifecycleRegistry = lifecycleHolder.registry;
+                LifecycleRegistry lifecycleRegistry = lifecycleHolder.registry;
                 int resumed = lifecycleHolder.resumedCount;
                 // Pause is sent only when no resume is outstanding. Stop additionally needs
                 // nothing started and pauseSent already true, so this case never sends stop before

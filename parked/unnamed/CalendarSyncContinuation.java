@@ -5,8 +5,9 @@
 package unnamed;
 
 import so.pkmd.android.calendar.CalendarSyncWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CalendarSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CalendarSyncContinuation extends ContinuationImpl {
     public final CalendarSyncWorker worker;
     public Object result;
     public int label;

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
 public final class ContentEqualsFunction extends FunctionReferenceImpl implements Function2 {
     /**
@@ -18,7 +19,7 @@ public final class ContentEqualsFunction extends FunctionReferenceImpl implement
     public final Object invoke(Object obj, Object obj2) {
         TextBuffer textBuffer = (TextBuffer) obj;
         CharSequence charSequence = (CharSequence) obj2;
-        return StringSearch.contentEquals(textBuffer.text, charSequence);
+        return StringsKt.contentEquals(textBuffer.text, charSequence);
     }
 
     public ContentEqualsFunction(int arity, Class receiver, String name, String signature, int callableFlags) {

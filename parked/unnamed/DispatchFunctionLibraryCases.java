@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.ExceptionsKt;
 
 final class DispatchFunctionLibraryCases {
     public final Object firstCapture;
@@ -83,7 +84,7 @@ final class DispatchFunctionLibraryCases {
                                 cause = null;
                             }
                             if (cause != null) {
-                                ThrowableText.attachSuppressed(e, cause);
+                                ExceptionsKt.addSuppressed(e, cause);
                             }
                         }
                     } else {

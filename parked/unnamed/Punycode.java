@@ -40,7 +40,6 @@ public abstract class Punycode {
         if (digit < 36) {
             return digit + 22;
         }
-        Checks.fail(digit, "unexpected digit: ");
-        return 0;
+        throw new IllegalStateException("unexpected digit: " + digit);
     }
 }

@@ -217,7 +217,7 @@ final class TaskDispatcherLibraryCases implements Function1 {
                 if (layoutCoordinates != null) {
                     result = CommonUtils.resolve(value, layoutCoordinates, lookaheadLayoutCoordinates);
                 } else {
-                    throw new IllegalStateException("Required value was null.");
+                    throw new IllegalArgumentException("Required value was null.");
                 }
                 return result;
 

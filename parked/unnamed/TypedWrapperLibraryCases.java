@@ -676,8 +676,7 @@ final class TypedWrapperLibraryCases implements ForwardingStore, PositionResolve
          return decoded;
       }
 
-      Failures.illegalArgument();
-      return null;
+      throw new IllegalArgumentException();
    }
 
    public NodeInfo getChildAt(int index) {
