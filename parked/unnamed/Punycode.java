@@ -32,8 +32,7 @@ public abstract class Punycode {
     }
 
     public static int encodeDigit(int digit) {
-        // Digits 0 to 25 map to 'a' to 'z' and 26 to 35 map to '0' to '9'; larger values reach
-        // Checks.fail.
+        // Digits 0 to 25 map to 'a' to 'z' and 26 to 35 map to '0' to '9'; larger values throw.
         if (digit < 26) {
             return digit + 97;
         }
