@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Flow<Any?>>, resultProvider: () -> Any?, collector: ThreeArgFunction, collectorTarget: FlowCollector<Any?>) {
+suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Flow<Any?>>, resultProvider: () -> Any?, collector: suspend FlowCollector<Any?>.(Any?) -> Unit, collectorTarget: FlowCollector<Any?>) {
     // With no tasks, the function returns before any channel is made or any task is launched.
     if (tasks.isEmpty()) return
     val slotCount = tasks.size
