@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonPrimitive;
 
-@Serializable2(with = JsonNullSerializer.class)
+@Serializable(with = JsonNullSerializer.class)
 public final class JsonNull extends JsonPrimitive {
     public static final JsonNull INSTANCE = new JsonNull();
 
