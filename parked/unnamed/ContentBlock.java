@@ -19,8 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function4;
 
-public final class ContentBlock implements Job2 {
+public final class ContentBlock implements Function4 {
     public final ContentParent parent;
     public final String label, subtitle, actionLabel, actionSubtitle;
     public final Function1 content, trailing;

@@ -50,9 +50,9 @@ final class DispatchFunctionLibraryCases {
                 // the dispatcher returns. Later events in the gesture are still forwarded, but
                 // their results do not change the state.
                 if (event.getActionMasked() == 0) {
-                    connection.state = ((Boolean) ((Dispatcher) provider.get()).invoke(event)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
+                    connection.state = ((Boolean) ((Function1) provider.get()).invoke(event)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
                 } else {
-                    ((Dispatcher) provider.get()).invoke(event);
+                    ((Function1) provider.get()).invoke(event);
                 }
                 return Unit.INSTANCE;
             }

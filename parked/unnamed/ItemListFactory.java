@@ -21,8 +21,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
-public final class ItemListFactory implements Job2 {
+public final class ItemListFactory implements Function4 {
     public final int kind;
     public final List items;
     /**

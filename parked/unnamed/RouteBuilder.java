@@ -7,8 +7,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
-public final class RouteBuilder implements Job2 {
+public final class RouteBuilder implements Function4 {
     public final int kind;
 
     public RouteBuilder(int i) {

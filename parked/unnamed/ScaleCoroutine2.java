@@ -10,11 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final
 class ScaleCoroutine2
 extends SuspendLambda
-implements Function
+implements Function2
 {
 	public final FloatHolder2 target;
 	
