@@ -9,6 +9,7 @@ package unnamed
 import android.os.Looper
 import android.view.ActionMode
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 // One class backs several suspend blocks; kind selects which body runs.
 class ActionRequestLibraryCases : SuspendBlock, Callable1 {
@@ -36,7 +37,7 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
     @JvmField
     val argument: Any?
 
-    constructor(state: Any?, argument: Any?, completion: ResumeHandle?, kind: Int) : super(1, completion) {
+    constructor(state: Any?, argument: Any?, completion: Continuation<Any?>?, kind: Int) : super(1, completion) {
         this.kind = kind
         this.state = state
         this.argument = argument
@@ -45,7 +46,7 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
     /**
      * Leaves state null; kinds 2 and 8 use this form and fill state in themselves.
      */
-    constructor(argument: Any?, completion: ResumeHandle?, kind: Int) : super(1, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, kind: Int) : super(1, completion) {
         this.kind = kind
         this.state = null
         this.argument = argument
@@ -58,7 +59,7 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
     override fun invoke(o: Any?): Any? {
         val unit = UnitValue.instance
         val arg = argument
-        val completion = o as ResumeHandle
+        val completion = o as Continuation<Any?>
         return when (kind) {
             0 -> ActionRequestLibraryCases(state as AnchoredState, arg as AnchorsProvider, completion, 0).runStep(unit)
             1 -> ActionRequestLibraryCases(state as TextToolbar, arg as ToolbarRequest, completion, 1).runStep(unit)
