@@ -45,9 +45,8 @@ public final class InteractiveListColorState {
 
     @Override
     public final int hashCode() {
-        // tu5.b combines enabled's hash times 31 with 31 and selected, and then dragged's Boolean
-        // hash is added.
-        int result = tu5.b(Boolean.hashCode(this.enabled) * 31, 31, this.selected);
+        // enabled, selected and dragged are combined in that order, each step times 31.
+        int result = (Boolean.hashCode(this.enabled) * 31 + Boolean.hashCode(this.selected)) * 31;
         return Boolean.hashCode(this.dragged) + result;
     }
 

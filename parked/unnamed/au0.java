@@ -92,7 +92,7 @@ final class au0 extends ok3 {
     @Override
     public final int hashCode() {
         int result = (S != null ? S.hashCode() : 0) * 31;
-        int withFlags = tu5.b(tu5.b((result + (T != null ? T.hashCode() : 0)) * 31, 31, U), 31, V);
+        int withFlags = (((result + (T != null ? T.hashCode() : 0)) * 31 + Boolean.hashCode(U)) * 31 + Boolean.hashCode(V)) * 31;
         int withLabel = (withFlags + (W != null ? W.hashCode() : 0)) * 31;
         int withRole = (withLabel + (X != null ? Integer.hashCode(X.a) : 0)) * 31;
         int withClick = (Y.hashCode() + withRole) * 31;
