@@ -92,7 +92,7 @@ public final class TurnEnd extends TurnEvent {
     @Override
     public final int hashCode() {
         // Every field compared in equals feeds this hash, so equal events get equal hashes.
-        return Long.hashCode(this.workedMs) + (HashUtils.hashIntString((this.id.hashCode() * 31 + this.seq) * 31, this.stopReason, 31) + Long.hashCode(this.atMs)) * 31;
+        return Long.hashCode(this.workedMs) + ((((this.id.hashCode() * 31 + this.seq) * 31 + this.stopReason.hashCode()) * 31) + Long.hashCode(this.atMs)) * 31;
     }
 
     @Override
