@@ -12,6 +12,8 @@ import so.pkmd.core.PkmdVault
 import so.pkmd.core.VaultMaterialRecord
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Opens vaults: [unlock] runs the full unlock flow against the server, [getVaultAsync]
@@ -54,24 +56,24 @@ fun unlock(
             return null
         }
         val vault = fetchVaultRecord(account)
-        val record: VaultMaterialRecord = Coroutines.withContext(IoDispatcher, MaterialLoader(newPassword, 2))
+        val record: VaultMaterialRecord = withContext(Dispatchers.IO, MaterialLoader(newPassword, 2))
         val keyHashHex = record.getKeyHashHex()
         val saltHex = record.getSaltHex()
         val request = NewVault(vaultId.trim(), keyHashHex, saltHex)
         val body = HttpBodies.of(ApiClient.jsonFormat.encode(NewVault.serializer(), request), ApiClient.jsonType)
-        val ticket = Coroutines.withContext(IoDispatcher, TicketRequest(json, body, 0))
+        val ticket = withContext(Dispatchers.IO, TicketRequest(json, body, 0))
         // Compared case-insensitively because both are hex strings; a mismatch throws before the
         // vault is installed, while "AB12" against "ab12" passes.
         if (!ticket.saltHex.equals(record.getSaltHex(), ignoreCase = true)) {
             throw VaultSyncException("the server returned a different salt")
         }
         val sessionToken = json.sessionToken()
-        Coroutines.withContext(IoDispatcher, VaultUnlockTask(vault, this, ticket, accountId, newPassword, sessionToken, 0))
+        withContext(Dispatchers.IO, VaultUnlockTask(vault, this, ticket, accountId, newPassword, sessionToken, 0))
         // Token and salt are taken from this ticket so the follow-up job launched below works with
         // the same values.
         val token = ticket.token
         val ticketSalt = ticket.saltHex
-        val outcome = Coroutines.withContext(ShieldedContext, OpenVaultTask(purpose, this, accountId, false, false))
+        val outcome = withContext(ShieldedContext, OpenVaultTask(purpose, this, accountId, false, false))
         if (outcome != OpenSucceeded) {
             Coroutines.launch(scope, BackgroundJob(this, token, ticketSalt, newPassword, 19))
         }
@@ -83,7 +85,7 @@ fun unlock(
     /** Runs the storage job for [account] on the IO dispatcher, shielded from cancellation. */
     suspend
 fun runStorageTask(account: AccountRecord) {
-        Coroutines.withContext(ShieldedContext + IoDispatcher, StorageJob(this, account, 15))
+        withContext(ShieldedContext + Dispatchers.IO, StorageJob(this, account, 15))
     }
 
     /**
