@@ -13,6 +13,7 @@ import so.pkmd.core.VaultMaterialRecord
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -75,7 +76,7 @@ fun unlock(
         val ticketSalt = ticket.saltHex
         val outcome = withContext(ShieldedContext, OpenVaultTask(purpose, this, accountId, false, false))
         if (outcome != OpenSucceeded) {
-            Coroutines.launch(scope, BackgroundJob(this, token, ticketSalt, newPassword, 19))
+            scope.launch(block = BackgroundJob(this, token, ticketSalt, newPassword, 19) as suspend CoroutineScope.() -> Unit)
         }
         // Only OpenSucceeded turns into an OpenedVault; any other outcome is returned unchanged
         // after its job is queued.
@@ -106,7 +107,7 @@ fun runStorageTask(account: AccountRecord) {
                 return Flows.readOnly(entry)
             }
         }
-        Coroutines.launch(scope, BackgroundJob(entry, task, 18))
+        scope.launch(block = BackgroundJob(entry, task, 18) as suspend CoroutineScope.() -> Unit)
         return Flows.readOnly(entry)
     }
 
