@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CodeBlock extends CodeBase {
@@ -17,7 +18,7 @@ public final class CodeBlock extends CodeBase {
         // Bit 0 of i marks text as present. Without it, the missing field is reported and the
         // constructor never completes.
         if ((i & 1) == 0) {
-            SerializationCheck.throwMissingField(i, 1, CodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CodeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @NetSerializable
 public final class RemoteErr {
@@ -18,7 +19,7 @@ public final class RemoteErr {
         // Bit 1 marks code as present; without it the check reports the missing field against the
         // serializer's descriptor.
         if (1 != (seenBits & 1)) {
-            SerializationCheck.check(seenBits, 1, RemoteErrSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenBits, 1, RemoteErrSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
