@@ -33,6 +33,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /** One-argument callback; {@code kind} selects which action runs against {@code payload}. */
 final class DispatchingLambdaLibraryCases {
@@ -96,11 +97,11 @@ final class DispatchingLambdaLibraryCases {
             }
             case 9: {
                 Holder holder = (Holder) payload;
-                ElementWriter writer = (ElementWriter) arg;
+                ClassSerialDescriptorBuilder writer = (ClassSerialDescriptorBuilder) arg;
                 List list = (List) holder.value;
-                // Points the writer's items at the holder's current value, cast to List; the same
+                // Sets the writer's annotations to the holder's current value, cast to List; the same
                 // list reference is assigned, not a copy.
-                writer.items = list;
+                writer.setAnnotations(list);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -128,18 +129,18 @@ final class DispatchingLambdaLibraryCases {
             }
             case 14: {
                 PolymorphicDesc self = (PolymorphicDesc) payload;
-                ElementWriter w = (ElementWriter) arg;
+                ClassSerialDescriptorBuilder w = (ClassSerialDescriptorBuilder) arg;
                 // Describes the polymorphic shape as two elements, type first and then value. The
                 // value's serial name embeds the class's simple name, for example
-                // Polymorphic<Shape> for a class named Shape. The writer's items are set
+                // Polymorphic<Shape> for a class named Shape. The writer's annotations are set
                 // afterwards.
-                ElementWriter.addElement(w, "type", StringSerializer.INSTANCE.getDescriptor());
-                ElementWriter.addElement(w, "value", BitUtils.createDescriptor(
+                ClassSerialDescriptorBuilder.element$default(w, "type", StringSerializer.INSTANCE.getDescriptor(), null, false, 12, null);
+                ClassSerialDescriptorBuilder.element$default(w, "value", BitUtils.createDescriptor(
                         "kotlinx.serialization.Polymorphic<" + self.kClass.simpleName() + ">",
                         pc5.b,
                         new SerialDescriptor[0]
-                ));
-                w.items = CollectionsKt.emptyList();
+                ), null, false, 12, null);
+                w.setAnnotations(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 final class SwitchLambdaLibraryCases {
    /**
@@ -189,12 +190,12 @@ final class SwitchLambdaLibraryCases {
          case 18: {
             KSerializer keySerializer = (KSerializer) first;
             KSerializer valueSerializer = (KSerializer) second;
-            DescriptorBuilder builder = (DescriptorBuilder) arg;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
             builder.getClass();
             // Describes a two-element structure, key then value, from the two serializers'
             // descriptors.
-            DescriptorBuilder.element(builder, "key", keySerializer.getDescriptor());
-            DescriptorBuilder.element(builder, "value", valueSerializer.getDescriptor());
+            ClassSerialDescriptorBuilder.element$default(builder, "key", keySerializer.getDescriptor(), null, false, 12, null);
+            ClassSerialDescriptorBuilder.element$default(builder, "value", valueSerializer.getDescriptor(), null, false, 12, null);
             return done;
          }
          case 19: {
