@@ -99,8 +99,8 @@ final class DispatchingLambdaLibraryCases {
                 Holder holder = (Holder) payload;
                 ClassSerialDescriptorBuilder writer = (ClassSerialDescriptorBuilder) arg;
                 List list = (List) holder.value;
-                // Sets the writer's annotations to the holder's current value, cast to List; the same
-                // list reference is assigned, not a copy.
+                // Sets the writer's annotations to the holder's current value, cast to List; the
+                // same list reference is assigned, not a copy.
                 writer.setAnnotations(list);
                 return Unit.INSTANCE;
             }
