@@ -102,6 +102,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 // Alphanumeric mode character table.
 val CHAR_TABLE = charArrayOf(
@@ -491,13 +493,13 @@ fun invokeComposable(composer: Composer, content: Function2<Any?, Any?, Any?>) {
 }
 
 /**
- * Reads the element stored under oq2.T in the scope's context. A scope without one counts as
- * active, and otherwise the answer comes from that element's c().
+ * Reads the Job in the scope's context. A scope without one counts as active, and otherwise the
+ * answer is the job's isActive.
  */
 fun isScopeActive(scope: CoroutineScope): Boolean {
-    val job = scope.q().w(oq2.T) as pq2?
+    val job = scope.coroutineContext[Job]
     if (job != null) {
-        return job.c()
+        return job.isActive
     }
     return true
 }
@@ -836,13 +838,13 @@ suspend fun bringIntoView(node: ie1, rectProvider: Function0<Any?>) {
 }
 
 /**
- * Cancels the element stored under oq2.T with the given cause. A scope without one is reported
- * through ox.m and stays untouched.
+ * Cancels the Job in the scope's context with the given cause. A scope without one makes this
+ * throw IllegalArgumentException and stays untouched.
  */
 fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
-    val job = scope.q().w(oq2.T) as pq2?
+    val job = scope.coroutineContext[Job]
     if (job != null) {
-        job.g(cause)
+        job.cancel(cause)
         return
     }
     throw IllegalArgumentException("Scope cannot be cancelled because it does not have a job: " + scope)
@@ -906,7 +908,7 @@ fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
  * Builds the zt0 combine block and runs it in an ay1 scope created from the caller's continuation,
  * so the combine runs in the caller's coroutine context.
  */
-suspend fun combineInto(collector: yx1, arrayFactory: Function0<Any?>, transform: Function3<Any?, Any?, Any?, Any?>, flows: Array<xx1>) {
+suspend fun combineInto(collector: FlowCollector<Any?>, arrayFactory: Function0<Any?>, transform: Function3<Any?, Any?, Any?, Any?>, flows: Array<Flow<Any?>>) {
     val block = zt0(null, collector, arrayFactory, transform, flows)
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         val scope = ay1(continuation, continuation.context)
@@ -915,13 +917,10 @@ suspend fun combineInto(collector: yx1, arrayFactory: Function0<Any?>, transform
 }
 
 /**
- * Runs block in a j45 scope built from the caller's continuation and context, and the result of
- * m72.N is what the suspension returns.
+ * Runs block in a new scope over the caller's context (kotlinx coroutineScope) and returns its
+ * result.
  */
-suspend fun withScope(block: Function2<Any?, Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    val scope = j45(continuation, continuation.context)
-    m72.N(scope, true, scope, block)
-}
+suspend fun withScope(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
 
 /**
  * Reads count bytes, 8 bits each, after checking enough bits remain, then decodes them into result
