@@ -29,7 +29,6 @@ public class FunctionRef extends dg0 implements u62, et2, g62 {
 
     @Override
     public final et2 d() {
-        cp4.a.getClass();
         return this;
     }
 

@@ -56,9 +56,8 @@ public final class MatcherGroupList extends i0 {
                 // returns null.
                 return group == null ? "" : group;
             default:
-                // The index is passed through at0.Q0 together with this list before source is
-                // read.
-                return ((List) this.source).get(at0.Q0(i, this));
+                // Reversed view: index i reads the source from its end.
+                return ((List) this.source).get(this.size() - 1 - i);
         }
     }
 

@@ -48,6 +48,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.io.FilesKt;
 
 abstract class MediaKtUnbuiltCases {
 
@@ -417,7 +418,7 @@ abstract class MediaKtUnbuiltCases {
          Iterator iterator = ((Iterable) container.storage.rootStore.roots.getValue()).iterator();
          while (iterator.hasNext()) {
             StorageRoot candidate = (StorageRoot) iterator.next();
-            if (kw1.a(canonicalFile, new File(candidate.path))) {
+            if (FilesKt.startsWith(canonicalFile, new File(candidate.path))) {
                root = candidate;
                break;
             }
@@ -441,7 +442,7 @@ abstract class MediaKtUnbuiltCases {
       if (root != null) {
          // root is non-null only when canonicalFile was, so the relative path is always computed
          // against an existing canonical file.
-         String relativePath = lw1.V(lw1.Z(canonicalFile, new File(root.path)));
+         String relativePath = FilesKt.getInvariantSeparatorsPath(FilesKt.relativeTo(canonicalFile, new File(root.path)));
          storagePath = new StoragePath(root, relativePath);
       }
 

@@ -10,19 +10,19 @@ import androidx.compose.runtime.MutableState
 
 suspend fun runInviteCommand(
     sharing: SharingManager, account: AccountRecord, link: WebLink,
-    input: MutableState<String>, callback: AppScope2, context: Context
+    input: MutableState<String>, callback: (Any?) -> Any?, context: Context
 ) {
     val items = ComposeUtils2.parseList(input.value)
     val result = sharing.inviteToGroup(account, link.id, items)
     input.value = ""
     val failed = result.filter { !it.succeeded }
     if (failed.isEmpty()) {
-        callback.deliver(context.getString(R.string.webapp_group_success, result.joinToString(", ") { it.member }))
+        callback.invoke(context.getString(R.string.webapp_group_success, result.joinToString(", ") { it.member }))
     } else {
         // The failure details, one "member: reason" per line, go to copyText, while the callback
         // message lists only the names.
         SpacingFactory.copyText(context, "pkmd", failed.joinToString("\n") { "${it.member}: ${it.reason}" }, false)
-        callback.deliver(context.getString(R.string.webapp_group_failures, failed.joinToString(", ") { it.member }))
+        callback.invoke(context.getString(R.string.webapp_group_failures, failed.joinToString(", ") { it.member }))
     }
 }
 
