@@ -95,6 +95,15 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 // Alphanumeric mode character table.
 val CHAR_TABLE = charArrayOf(
@@ -484,13 +493,13 @@ fun invokeComposable(composer: Composer, content: Function2<Any?, Any?, Any?>) {
 }
 
 /**
- * Reads the element stored under oq2.T in the scope's context. A scope without one counts as
- * active, and otherwise the answer comes from that element's c().
+ * Reads the Job in the scope's context. A scope without one counts as active, and otherwise the
+ * answer is the job's isActive.
  */
 fun isScopeActive(scope: CoroutineScope): Boolean {
-    val job = scope.q().w(oq2.T) as pq2?
+    val job = scope.coroutineContext[Job]
     if (job != null) {
-        return job.c()
+        return job.isActive
     }
     return true
 }
@@ -692,35 +701,19 @@ fun requireOwner(node: ie1): vy3 {
 }
 
 /**
- * Starts collecting the flow in scope and returns the state together with its job. A zm0 flow
- * whose g() is non-null is collected from that source with its own S context. Any other flow is
- * collected directly with zo1.S. The job starts DEFAULT when started is pj5.a and UNDISPATCHED
- * otherwise, and the state begins at initialValue.
+ * Starts collecting the flow in scope (kotlinx stateIn) and returns the read-only state; the state
+ * begins at initialValue.
  */
-fun stateInScope(flow: xx1, scope: p51, started: qj5, initialValue: Any?): dn4 {
-    var upstreamConfig: h04? = null
-    if (flow is zm0) {
-        val source = flow.g()
-        if (source != null) {
-            upstreamConfig = h04(12, source, flow.S)
-        }
-    }
-    if (upstreamConfig == null) {
-        upstreamConfig = h04(12, flow, zo1.S)
-    }
-    val state = wb1.h(initialValue)
-    val context = upstreamConfig.U as r61
-    val upstream = upstreamConfig.T as xx1
-    val job = scope.launch(context, if (started == pj5.a) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED, u1(started, upstream, state, initialValue, null, 27) as suspend CoroutineScope.() -> Unit)
-    return dn4(state, job)
+fun stateInScope(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> {
+    return flow.stateIn(scope, started, initialValue)
 }
 
 /**
- * Wraps context in p51, first adding oa2.c() when the context has no oq2.T element, so the
- * resulting scope always has one for isScopeActive and cancelScope to find.
+ * Makes a scope over context (kotlinx CoroutineScope(context) adds a Job when the context has
+ * none), so the scope always has one for isScopeActive and cancelScope to find.
  */
-fun createScope(context: r61): p51 {
-    return p51(if (context.w(oq2.T) == null) context.t(Job()) else context)
+fun createScope(context: CoroutineContext): CoroutineScope {
+    return CoroutineScope(context)
 }
 
 /**
@@ -763,11 +756,10 @@ fun asLayoutModifierNode(node: ik3): kv2? {
 }
 
 /**
- * Pairs state with a null job, so the dn4 produced here has no collection behind it, unlike the
- * one from stateInScope.
+ * A read-only view of state, with no collection behind it, unlike the one from stateInScope.
  */
-fun readOnlyState(state: yq5): dn4 {
-    return dn4(state, null)
+fun readOnlyState(state: MutableStateFlow<Any?>): StateFlow<Any?> {
+    return state.asStateFlow()
 }
 
 /**
@@ -846,13 +838,13 @@ suspend fun bringIntoView(node: ie1, rectProvider: Function0<Any?>) {
 }
 
 /**
- * Cancels the element stored under oq2.T with the given cause. A scope without one is reported
- * through ox.m and stays untouched.
+ * Cancels the Job in the scope's context with the given cause. A scope without one makes this
+ * throw IllegalArgumentException and stays untouched.
  */
 fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
-    val job = scope.q().w(oq2.T) as pq2?
+    val job = scope.coroutineContext[Job]
     if (job != null) {
-        job.g(cause)
+        job.cancel(cause)
         return
     }
     throw IllegalArgumentException("Scope cannot be cancelled because it does not have a job: " + scope)
@@ -916,7 +908,7 @@ fun closeFinally(closeable: AutoCloseable?, cause: Throwable?) {
  * Builds the zt0 combine block and runs it in an ay1 scope created from the caller's continuation,
  * so the combine runs in the caller's coroutine context.
  */
-suspend fun combineInto(collector: yx1, arrayFactory: Function0<Any?>, transform: Function3<Any?, Any?, Any?, Any?>, flows: Array<xx1>) {
+suspend fun combineInto(collector: FlowCollector<Any?>, arrayFactory: Function0<Any?>, transform: Function3<Any?, Any?, Any?, Any?>, flows: Array<Flow<Any?>>) {
     val block = zt0(null, collector, arrayFactory, transform, flows)
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         val scope = ay1(continuation, continuation.context)
@@ -925,13 +917,10 @@ suspend fun combineInto(collector: yx1, arrayFactory: Function0<Any?>, transform
 }
 
 /**
- * Runs block in a j45 scope built from the caller's continuation and context, and the result of
- * m72.N is what the suspension returns.
+ * Runs block in a new scope over the caller's context (kotlinx coroutineScope) and returns its
+ * result.
  */
-suspend fun withScope(block: Function2<Any?, Any?, Any?>): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    val scope = j45(continuation, continuation.context)
-    m72.N(scope, true, scope, block)
-}
+suspend fun withScope(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
 
 /**
  * Reads count bytes, 8 bits each, after checking enough bits remain, then decodes them into result

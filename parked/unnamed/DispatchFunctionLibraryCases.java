@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.ExceptionsKt;
 
 final class DispatchFunctionLibraryCases {
     public final Object firstCapture;
@@ -49,9 +50,9 @@ final class DispatchFunctionLibraryCases {
                 // the dispatcher returns. Later events in the gesture are still forwarded, but
                 // their results do not change the state.
                 if (event.getActionMasked() == 0) {
-                    connection.state = ((Boolean) ((Dispatcher) provider.get()).invoke(event)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
+                    connection.state = ((Boolean) ((Function1) provider.get()).invoke(event)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
                 } else {
-                    ((Dispatcher) provider.get()).invoke(event);
+                    ((Function1) provider.get()).invoke(event);
                 }
                 return Unit.INSTANCE;
             }
@@ -83,7 +84,7 @@ final class DispatchFunctionLibraryCases {
                                 cause = null;
                             }
                             if (cause != null) {
-                                ThrowableText.attachSuppressed(e, cause);
+                                ExceptionsKt.addSuppressed(e, cause);
                             }
                         }
                     } else {

@@ -9,8 +9,10 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Processor>, resultProvider: Producer2, collector: ThreeArgFunction, collectorTarget: yx1) {
+suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Flow<Any?>>, resultProvider: () -> Any?, collector: suspend FlowCollector<Any?>.(Any?) -> Unit, collectorTarget: FlowCollector<Any?>) {
     // With no tasks, the function returns before any channel is made or any task is launched.
     if (tasks.isEmpty()) return
     val slotCount = tasks.size
@@ -49,7 +51,7 @@ suspend fun collectParallelJobs(scope: CoroutineScope, tasks: Array<Processor>, 
         }
 
         if (remaining == 0) {
-            val producerResult = resultProvider.produce() as Array<Any?>?
+            val producerResult = resultProvider.invoke() as Array<Any?>?
             if (producerResult != null) {
                 // The provider's array receives the current results before the collector sees it.
                 ArrayConverter.copyRange(results, producerResult, 0, 0, 14)

@@ -32,15 +32,13 @@ public abstract class Punycode {
     }
 
     public static int encodeDigit(int digit) {
-        // Digits 0 to 25 map to 'a' to 'z' and 26 to 35 map to '0' to '9'; larger values reach
-        // Checks.fail.
+        // Digits 0 to 25 map to 'a' to 'z' and 26 to 35 map to '0' to '9'; larger values throw.
         if (digit < 26) {
             return digit + 97;
         }
         if (digit < 36) {
             return digit + 22;
         }
-        Checks.fail(digit, "unexpected digit: ");
-        return 0;
+        throw new IllegalStateException("unexpected digit: " + digit);
     }
 }

@@ -24,9 +24,12 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.work.Logger;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.work.Constraints;
+import androidx.core.util.Preconditions;
 
 public final class TaskRunnable implements Runnable {
 
@@ -73,7 +76,7 @@ public final class TaskRunnable implements Runnable {
             spec = handle != null ? handle.spec : null;
         }
         // Only work with constraints needs to be tracked.
-        if (spec != null && !Intrinsics.areEqual(WorkConstraints.NONE, spec.constraints)) {
+        if (spec != null && !Intrinsics.areEqual(Constraints.NONE, spec.constraints)) {
             // Both maps are written under the same JobManager lock, so a reader holding that lock
             // sees a spec and its TrackingJob stored together under the same key.
             synchronized (((JobManager) this.owner).lock) {
@@ -420,7 +423,7 @@ public final class TaskRunnable implements Runnable {
             }
             // Logs the work id, then enqueues the spec on the owner's processor.
             case 9: {
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = Logger.get();
                 String tag = WorkScheduler.TAG;
                 WorkSpec workSpec = (WorkSpec) this.payload;
                 logger.debug(tag, "Scheduling work " + workSpec.id);
