@@ -4,7 +4,8 @@
  * (VaultStateStore), where each change is saved. update and complete change the state under one
  * lock with the vault user's pomodoro settings, then set or cancel the vault's alarm and show or
  * clear its notification to match. complete ends the current phase, logs a finished focus session
- * in the vault (SessionStore) and moves on to the next phase, starting it when the settings say so.
+ * in the vault (SessionStore, and today's daily note when the settings ask) and moves on to the next
+ * phase, starting it when the settings say so.
  */
 package unnamed
 
@@ -13,6 +14,10 @@ import android.util.Log
 import androidx.core.app.NotificationManagerCompat
 import java.io.File
 import java.io.IOException
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +27,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import so.pkmd.core.PkmdException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -68,7 +78,31 @@ class PomodoroEngine(
             if (auto) FocusPlanner.startState(step.state, now) else step.state
         }
         val session = record
-        if (!skipped && session != null) SessionStore.addSession(container, vault, session)
+        if (!skipped && session != null) {
+            SessionStore.addSession(container, vault, session)
+            if (settings.dailyLog) logInDailyNote(vault, session)
+        }
+    }
+
+    /**
+     * "Log sessions in the daily note": the session's line (FocusPlanner.formatLogLine, local times
+     * of day, the focus note as a link) goes at the end of today's daily note, made if missing.
+     */
+    private suspend fun logInDailyNote(vault: String, session: SessionRecord) = withContext(Dispatchers.IO) {
+        val info = container.vaultRepository.findVault(vault) ?: return@withContext
+        val notes = container.sessionManager.openSession(info).vault
+        try {
+            val args = JsonArray(listOf(JsonPrimitive(LocalDate.now().toString()), JsonPrimitive(true)))
+            val path = JsonSupport.parseEnvelope(notes.bridgeCall("dailyNote", args.toString())).jsonObject.getValue("path").jsonPrimitive.content
+            val time = DateTimeFormatter.ofPattern("HH:mm")
+            val line = FocusPlanner.formatLogLine(session, session.task?.removeSuffix(".md")) { ms: Any? ->
+                Instant.ofEpochMilli(ms as Long).atZone(ZoneId.systemDefault()).format(time)
+            }
+            val text = notes.readText(path)
+            notes.writeText(path, (if (text.isEmpty() || text.endsWith("\n")) text else text + "\n") + line + "\n", null)
+        } catch (e: PkmdException) {
+            Log.w("Pomodoro", "session not logged in the daily note of $vault", e)
+        }
     }
 
     fun clearNotification(vault: String) = notifications.clear(vault)

@@ -10,6 +10,9 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,7 @@ import unnamed.AccountRecord;
 import unnamed.AppContainer;
 import unnamed.FocusPlanner;
 import unnamed.PhaseType;
+import unnamed.PomodoroAlarms;
 import unnamed.PomodoroNotifications;
 import unnamed.PomodoroState;
 import unnamed.SessionRecord;
@@ -101,10 +105,11 @@ public class PomodoroTest {
         assertEquals(null, alarms.getNextScheduledAlarm());
     }
 
-    // A preset picked on the vault's pomodoro settings page sets the lengths the next focus runs.
+    // A preset picked on the vault's pomodoro settings page sets the lengths the next focus runs;
+    // with "Log sessions in the daily note" on, the focus done goes into today's daily note.
     @Test
     @Config(qualifiers = "h9000dp")
-    public void presetPickedInSettingsSetsTheNextFocusLength() throws Exception {
+    public void settingsPresetAndDailyLogApplyToTheNextFocus() throws Exception {
         graph = AppHost.start();
         vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
         Activity activity = AppHost.launch();
@@ -112,9 +117,30 @@ public class PomodoroTest {
         TaskSettingsTest.tapIcon(activity, "Settings");
         AppHost.click(activity, "Pomodoro");
         AppHost.click(activity, "Deep work");
+        AppHost.click(activity, "Log sessions in the daily note");
         graph.pomodoro.update(vault.id, (state, settings, now) -> FocusPlanner.startState(state, now));
         PomodoroState running = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
         assertEquals(50 * 60_000L, running.durationMs);
+
+        PomodoroAlarms.broadcast(activity, vault.id, "so.pkmd.android.action.POMODORO_DONE").send();
+        await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
+        File daily = null;
+        for (int i = 0; i < 100 && daily == null; i++) {
+            Thread.sleep(50);
+            daily = find(new File(vault.root), LocalDate.now() + ".md");
+        }
+        String note = new String(Files.readAllBytes(daily.toPath()), StandardCharsets.UTF_8);
+        assertTrue(note, note.startsWith("- \ud83c\udf45 ") && note.endsWith(" · 0m\n"));
+    }
+
+    private static File find(File dir, String name) {
+        for (File file : dir.listFiles()) {
+            File found = file.isDirectory() ? find(file, name) : file.getName().equals(name) && file.length() > 0 ? file : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private PendingIntent action(NotificationManager manager, String title) throws InterruptedException {
