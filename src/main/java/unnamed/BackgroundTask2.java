@@ -64,6 +64,18 @@ public final class BackgroundTask2 implements Function0 {
          case 0: {
             AppContainer container = (AppContainer) this.first;
             ActionDispatcher dispatcher = (ActionDispatcher) this.second;
+            // A screen an intent opened may already stand over the start: only the start entry
+            // leaves then, from under it, and that screen stays shown.
+            NavigationEntry top = dispatcher.getCurrentBackStackEntry();
+            if (top != null && !(top.route instanceof StartRoute)) {
+               for (int i = dispatcher.backStack.size() - 1; i >= 0; i--) {
+                  if (((NavigationEntry) dispatcher.backStack.get(i)).route instanceof StartRoute) {
+                     dispatcher.backStack.remove(i);
+                     break;
+                  }
+               }
+               return Unit.INSTANCE;
+            }
             String current = ((AppState) container.appStateStore.state.getValue()).getName();
             // found becomes non-null only when a name is stored and the vault repository knows it.
             if (current != null && container.vaultRepository.findVault(current) != null) {
@@ -71,21 +83,17 @@ public final class BackgroundTask2 implements Function0 {
                found = name;
             }
 
-            NavigationEntry start = null;
-            for (Object entry : dispatcher.backStack) {
-               if (((NavigationEntry) entry).hasRoute(Reflection.getOrCreateKotlinClass(StartRoute.class))) {
-                  start = (NavigationEntry) entry;
-               }
-            }
-            if (start != dispatcher.getCurrentBackStackEntry()) {
-               // A screen an intent opened stands on the start already: only the start leaves.
-               dispatcher.backStack.remove(start);
-            } else if (found == null) {
-               // With no usable name the start route is popped (the vault chooser below shows);
+            // The start route leaves the stack where it stands: a screen an intent opened over it
+            // (an invite link at a cold start) stays on top.
+            int at = dispatcher.backStack.indexOf(dispatcher.getBackStackEntry(Reflection.getOrCreateKotlinClass(StartRoute.class)));
+            if (found == null) {
+               // With no usable name the start route is removed (the vault chooser below shows);
                // otherwise the name is navigated to as the route of its vault's browser.
-               dispatcher.popBackStack();
-            } else {
+               dispatcher.backStack.remove(at);
+            } else if (at == dispatcher.backStack.size() - 1) {
                dispatcher.navigate(new ItemAction(name, null), new ActionFactory(15));
+            } else {
+               dispatcher.backStack.set(at, new NavigationEntry(new ItemAction(name, null), dispatcher.nextId++));
             }
 
             return Unit.INSTANCE;
