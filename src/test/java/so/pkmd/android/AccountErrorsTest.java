@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static so.pkmd.android.AccountJobTest.run;
 
 import android.app.Activity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import unnamed.IdentityException;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountErrorsTest {
+    @After
+    public void close() {
+        AppHost.close();
+    }
+
 
     @Test
     public void shortPasswordIsRefusedOnTheForm() throws Exception {

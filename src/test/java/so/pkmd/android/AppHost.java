@@ -11,11 +11,13 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import so.pkmd.stubs.DeviceKeyStore;
 import unnamed.AppContainer;
@@ -23,7 +25,11 @@ import unnamed.AppContainer;
 // Starts the app as a phone would, for tests whose class is @LazyApplication(LazyLoad.ON): the host
 // gets shared storage and a keystore first, then the manifest's PkmdApp builds its graph. launch()
 // opens MainActivity; texts() lists the screen's texts as |text|; click() taps the node showing a text.
+// close(), in a class's @After, ends the activities launched: Compose's main dispatcher outlives a
+// test, and what a live screen left queued would keep the next test's screen at "Loading…".
 public final class AppHost {
+    private static final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+
     private AppHost() {
     }
 
@@ -35,10 +41,19 @@ public final class AppHost {
 
     public static Activity launch() {
         start();
-        Activity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        launched.add(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    public static void close() {
+        for (ActivityController<MainActivity> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+        launched.clear();
+        idle();
     }
 
     public static void idle() {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import unnamed.AppContainer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VaultsTest {
+    @After
+    public void close() {
+        AppHost.close();
+    }
+
 
     @Test
     public void createsAVaultFromTheVaultList() {

@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,11 @@ import unnamed.ContentWebView;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class NotesTest {
+    @After
+    public void close() {
+        AppHost.close();
+    }
+
 
     @Test
     public void openANoteAndEditItThroughThePageBridge() throws Exception {
