@@ -61,10 +61,10 @@ public final class ContactListLoader implements Function1 {
          case 0: {
             LazyListScope group = (LazyListScope)value;
             group.getClass();
-            ContentGroup.V(group, "\u0000accounts", up2.o, 2);
+            LazyListScope.item$default(group, "\u0000accounts", null, up2.o, 2, null);
             List accounts = (List)((vq5)this.resources).getValue();
             if (accounts != null && accounts.isEmpty()) {
-               ContentGroup.V(group, "\u0000none", up2.p, 2);
+               LazyListScope.item$default(group, "\u0000none", null, up2.p, 2, null);
             }
 
             List shownAccounts = accounts;
@@ -79,16 +79,16 @@ public final class ContactListLoader implements Function1 {
             rh accountRow = new rh(
                shownAccounts, this.scope, this.repository, (Resources)this.presenter, this.label, (Function1)this.callback, this.state, (vq5)this.context, (Dialogs)this.session
             );
-            group.W(accountCount, accountKeys, accountTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, accountRow));
+            group.items(accountCount, accountKeys, accountTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, accountRow));
             wc0 addRow = new wc0((Function1)this.callback, 2);
-            ContentGroup.V(group, "\u0000add", ComposableLambdaKt.composableLambdaInstance(-157265122, true, addRow), 2);
+            LazyListScope.item$default(group, "\u0000add", null, ComposableLambdaKt.composableLambdaInstance(-157265122, true, addRow), 2, null);
             List entries = (List)this.items;
             Function2 entryKeyFactory = new fy0(15);
             int entryCount = entries.size();
             hg entryKeys = new hg(25, entryKeyFactory, entries);
             d2 entryTypes = new d2(18, entries);
             ItemContent entryRow = new ItemContent(entries, (CategoryRef)this.navigator, entries, 0);
-            group.W(entryCount, entryKeys, entryTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, entryRow));
+            group.items(entryCount, entryKeys, entryTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, entryRow));
             break;
          }
          default: {

@@ -1,5 +1,5 @@
 /*
- * Fills a ContentGroup with vault list items. When disabled, it adds one keyed placeholder,
+ * Fills a LazyListScope with vault list items. When disabled, it adds one keyed placeholder,
  * BiometricHelper.emptyContent. Otherwise it adds one entry per element of items, with key and
  * type lambdas built over that list and a composable item lambda that also carries the title,
  * callback, duration and loader state.
@@ -37,7 +37,7 @@ public final class VaultListContent implements Function1 {
         // Only the flag decides between the placeholder and the list. An enabled but empty list
         // adds zero entries and shows no placeholder.
         if (!this.enabled) {
-            ContentGroup.addKeyed$default(contentGroup, null, BiometricHelper.emptyContent, 3);
+            LazyListScope.item$default(contentGroup, null, null, BiometricHelper.emptyContent, 3, null);
         } else {
             ItemKeySelector keySelector = new ItemKeySelector(15);
             List vaults = this.items;

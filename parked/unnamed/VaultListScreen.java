@@ -1,5 +1,5 @@
 /*
- * Builds the vault list screen into a ContentGroup in a fixed order: a "vaults" section, a "view"
+ * Builds the vault list screen into a LazyListScope in a fixed order: a "vaults" section, a "view"
  * header, then one of three bodies. The body is a loading item when there are no candidates, a
  * no-vault item when title is null, or grouped vault lists otherwise. The groups are active
  * vaults, vaults elsewhere, and one headed group per day from the TreeMap, followed where needed
@@ -75,22 +75,22 @@ public final class VaultListScreen implements Function1 {
         // The section and header are added on every call, before the candidate check, so they show
         // even while the body is a placeholder.
         VaultListSection section = new VaultListSection(viewModel, this.title, this.selectedVaultId, this.scope, this.remoteSessionManager, this.context, this.busyState, this.gate);
-        ContentGroup.addKeyed$default(contentGroup, "vaults", ComposableLambdaKt.composableLambdaInstance(-1591963971, true, section), 2);
+        LazyListScope.item$default(contentGroup, "vaults", null, ComposableLambdaKt.composableLambdaInstance(-1591963971, true, section), 2, null);
         ViewHeader header = new ViewHeader(this.viewKey, this.expanded, this.appContainer, 0);
-        ContentGroup.addKeyed$default(contentGroup, "view", ComposableLambdaKt.composableLambdaInstance(-729930188, true, header), 2);
+        LazyListScope.item$default(contentGroup, "view", null, ComposableLambdaKt.composableLambdaInstance(-729930188, true, header), 2, null);
         // An empty candidate list shows only the loading placeholder and skips all vault groups.
         List candidates = (List) this.viewModel.candidates.getValue();
         if (candidates.isEmpty()) {
-            ContentGroup.addKeyed$default(contentGroup, "loading", SpacingFactory.loadingContent, 2);
+            LazyListScope.item$default(contentGroup, "loading", null, SpacingFactory.loadingContent, 2, null);
         } else if (this.title == null) {
             // A null title gives the no-vault placeholder even when the vault lists are non-empty.
-            ContentGroup.addKeyed$default(contentGroup, "no-vault", SpacingFactory.noVaultContent, 2);
+            LazyListScope.item$default(contentGroup, "no-vault", null, SpacingFactory.noVaultContent, 2, null);
         } else {
             List list = this.activeVaults;
             // The heading depends on the list being non-empty. addEntry still runs with size 0,
             // which adds no items.
             if (!list.isEmpty()) {
-                ContentGroup.addKeyed$default(contentGroup, "heading:active", SpacingFactory.activeHeading, 2);
+                LazyListScope.item$default(contentGroup, "heading:active", null, SpacingFactory.activeHeading, 2, null);
             }
             // Each group uses its own selector and lambda variant numbers (14/2 here, 15/3 and
             // 16/4 below).
@@ -104,7 +104,7 @@ public final class VaultListScreen implements Function1 {
             // non-empty rule.
             List list2 = this.otherVaults;
             if (!list2.isEmpty()) {
-                ContentGroup.addKeyed$default(contentGroup, "heading:elsewhere", SpacingFactory.elsewhereHeading, 2);
+                LazyListScope.item$default(contentGroup, "heading:elsewhere", null, SpacingFactory.elsewhereHeading, 2, null);
             }
             KeySelector keySelector2 = new KeySelector(15);
             int size2 = list2.size();
@@ -123,7 +123,7 @@ public final class VaultListScreen implements Function1 {
                 // DayKey prints.
                 String dayKey = "day:" + day;
                 DayHeaderContent dayHeader = new DayHeaderContent(1, day);
-                ContentGroup.addKeyed$default(contentGroup, dayKey, ComposableLambdaKt.composableLambdaInstance(-335052135, true, dayHeader), 2);
+                LazyListScope.item$default(contentGroup, dayKey, null, ComposableLambdaKt.composableLambdaInstance(-335052135, true, dayHeader), 2, null);
                 // A day that maps to a null list fails here with a NullPointerException, before
                 // any of its items are added.
                 items.getClass();
@@ -142,11 +142,11 @@ public final class VaultListScreen implements Function1 {
                 // loadedVaults null with loading true, or any non-null loadedVaults, gives the
                 // empty state.
                 if (this.loadedVaults == null && !((Boolean) this.loadingState.getValue()).booleanValue()) {
-                    ContentGroup.addKeyed$default(contentGroup, "loading", SpacingFactory.listLoadingContent, 2);
+                    LazyListScope.item$default(contentGroup, "loading", null, SpacingFactory.listLoadingContent, 2, null);
                 } else {
                     // The empty state is keyed "empty" and built from viewKey.
                     EmptyStateContent emptyContent = new EmptyStateContent(this.viewKey, 4);
-                    ContentGroup.addKeyed$default(contentGroup, "empty", ComposableLambdaKt.composableLambdaInstance(-532356747, true, emptyContent), 2);
+                    LazyListScope.item$default(contentGroup, "empty", null, ComposableLambdaKt.composableLambdaInstance(-532356747, true, emptyContent), 2, null);
                 }
             }
         }
