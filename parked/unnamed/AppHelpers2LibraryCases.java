@@ -942,7 +942,7 @@ abstract class AppHelpers2LibraryCases {
         // Slots for color, style and content give a mask of 147. A value of 146 means all three
         // are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ProvidedValue[] values = new fi4[2];
+            ProvidedValue[] values = new ProvidedValue[2];
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
             TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
             values[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(color));
@@ -989,7 +989,7 @@ abstract class AppHelpers2LibraryCases {
             provided.add(colorValue);
             provided.add(textStyleLocal.a(mergedStyle));
             spread.addSpread(values);
-            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new fi4[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new ProvidedValue[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 /*
- * Adapts a ScrollerHolder to vy2 measurements. Sizes are read from its j() info along its
- * orientation, and positions are h() times 500 plus i(). Lanes come from a derived state and are
+ * Adapts a LazyGridState to vy2 measurements. Sizes are read from its layout info along its
+ * orientation, and positions are the first visible index times 500 plus its scroll offset. Lanes come from a derived state and are
  * reported as (lanes, 1) or (1, lanes) depending on reverseLayout.
  */
 package unnamed;
@@ -31,22 +31,22 @@ public final class GridMeasureProvider implements vy2 {
     public final int getMainSize() {
         LazyGridState scroller = this.holder;
 
-        // Vertical orientation reads the low 32 bits of j().i(); any other orientation reads the
+        // Vertical orientation reads the low 32 bits of the viewport size; any other orientation reads the
         // high 32 bits.
-        return (int) (scroller.j().p == Orientation.Vertical ? scroller.j().i() & 4294967295L : scroller.j().i() >> 32);
+        return (int) (scroller.getLayoutInfo().getOrientation() == Orientation.Vertical ? LazyGridLayoutInfoJ.getViewportSize(scroller.getLayoutInfo()) & 4294967295L : LazyGridLayoutInfoJ.getViewportSize(scroller.getLayoutInfo()) >> 32);
     }
 
     @Override
     public final float getPosition() {
         LazyGridState scroller = this.holder;
 
-        // For example, h() of 3 and i() of 40 give 1540.
-        return (scroller.h() * 500) + scroller.i();
+        // For example, index 3 and offset 40 give 1540.
+        return (scroller.getFirstVisibleItemIndex() * 500) + scroller.getFirstVisibleItemScrollOffset();
     }
 
     @Override
     public final Object scrollTo(int i, ReconnectCoroutine continuation) {
-        Object result = ScrollerHolder.l(this.holder, i, continuation);
+        Object result = LazyGridState.scrollToItem$default(this.holder, i, 0, continuation, 2, null);
 
         // The suspended marker passes straight through; otherwise the unit value is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -73,14 +73,14 @@ public final class GridMeasureProvider implements vy2 {
     public final int getEnd() {
         LazyGridState scroller = this.holder;
 
-        return (-scroller.j().m) + scroller.j().q;
+        return (-scroller.getLayoutInfo().m) + scroller.getLayoutInfo().q;
     }
 
     @Override
     public final float getTotalSize() {
         LazyGridState scroller = this.holder;
-        int index = scroller.h();
-        int offset = scroller.i();
+        int index = scroller.getFirstVisibleItemIndex();
+        int offset = scroller.getFirstVisibleItemScrollOffset();
 
         // When c() is true, 100 is added, so the total stays 100 past getPosition.
         if (scroller.c()) {

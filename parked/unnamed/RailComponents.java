@@ -1,6 +1,6 @@
 /*
  * Supplies rail colors plus drawing and composable helpers for rail panels and rows. resolveColors
- * derives a RailColors from the current color scheme once and caches it on the scheme, while
+ * derives a SliderColors from the current color scheme once and caches it on the scheme, while
  * drawDivider draws a rounded rectangle into one shared Path. panel and railRow fill in default
  * arguments and forward to panelContent and railRowContent, which in turn call
  * RailDefaults.panelContent and ActionScaffold.renderContent. Each composable packs per-parameter
@@ -36,7 +36,7 @@ public final class RailComponents {
             // Roles are fetched from the scheme by index. The disabled entries use role 17 at
             // alpha 0.38 or 0.12, and one of them is combined with surface through
             // CollectionArrayUtils.pick.
-            SliderColors railColors2 = new RailColors(ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 25), CollectionArrayUtils.pick(ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorSchemeJ.getSurface(colorScheme)), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f));
+            SliderColors railColors2 = new SliderColors(ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 25), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 31), ColorRoles.get(colorScheme, 25), CollectionArrayUtils.pick(ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorSchemeJ.getSurface(colorScheme)), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.12f), ColorOps.withAlpha(ColorRoles.get(colorScheme, 17), 0.38f), null);
             colorScheme.railColors = railColors2;
             return railColors2;
         }

@@ -90,7 +90,7 @@ public final class w25 implements v25 {
             }
 
             b35 registry = (b35)remembered;
-            ProvidedValue[] provided = new fi4[]{a35.a.a(registry), h73.a.a(registry)};
+            ProvidedValue[] provided = new ProvidedValue[]{a35.a.a(registry), h73.a.a(registry)};
             CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, dirty & 112 | 8);
             boolean inputsChanged = composer.changedInstance(this) | composer.changedInstance(key) | composer.changedInstance(registry);
             Object effect = composer.rememberedValue();
