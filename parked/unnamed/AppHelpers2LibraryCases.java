@@ -109,6 +109,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -1092,7 +1093,7 @@ abstract class AppHelpers2LibraryCases {
             long styleColor = textStyle.b();
             // An unspecified style color falls back to the field colors.
             long textColor = styleColor == 16L
-                    ? colors.e(enabled, false, ((Boolean) fz6.r(interactionSource, composer, 0).getValue()).booleanValue())
+                    ? colors.e(enabled, false, ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()).booleanValue())
                     : styleColor;
             composer.endReplaceGroup();
             // Only the color is overridden. All other style fields come from textStyle through d.
