@@ -11,6 +11,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.ListIterator;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
 
 public final class TrieVector extends n0 {
     public final Object[] root;
@@ -43,7 +44,7 @@ public final class TrieVector extends n0 {
     @Override
     public final n0 b(int index, Object element) {
         int size = this.size;
-        r92.l(index, size);
+        ListImplementation.checkPositionIndex$runtime(index, size);
         if (index == size) {
             return c(element);
         }
@@ -101,7 +102,7 @@ public final class TrieVector extends n0 {
      */
     @Override
     public final n0 g(int index) {
-        r92.k(index, a());
+        ListImplementation.checkElementIndex$runtime(index, a());
         int end = tailOffset();
         int shift = this.shift;
         Object[] root = this.root;
@@ -113,7 +114,7 @@ public final class TrieVector extends n0 {
 
     @Override
     public final Object get(int index) {
-        r92.k(index, a());
+        ListImplementation.checkElementIndex$runtime(index, a());
         Object[] node;
         if (tailOffset() <= index) {
             node = tail;
@@ -134,7 +135,7 @@ public final class TrieVector extends n0 {
     @Override
     public final n0 h(int index, Object element) {
         int size = this.size;
-        r92.k(index, size);
+        ListImplementation.checkElementIndex$runtime(index, size);
         int end = tailOffset();
         Object[] oldRoot = root;
         Object[] oldTail = tail;
@@ -196,7 +197,7 @@ public final class TrieVector extends n0 {
 
     @Override
     public final ListIterator listIterator(int index) {
-        r92.l(index, size);
+        ListImplementation.checkPositionIndex$runtime(index, size);
         int nodeRemainingLevels = shift / 5 + 1;
         Object[] root = this.root;
         Object[] tail = this.tail;
