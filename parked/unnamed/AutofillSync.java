@@ -36,7 +36,7 @@ public final class AutofillSync {
     */
    public final SemanticsNode createSnapshot() {
       ib5 config = new ib5();
-      return new AccessibilityNodeInfoHolder(scope, false, view, config);
+      return new SemanticsNode(scope, false, view, config);
    }
 
    /**

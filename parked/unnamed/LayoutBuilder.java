@@ -39,10 +39,10 @@ public abstract class LayoutBuilder {
         // A group's children are not added to the caller's list: they are ordered separately and
         // stored under the group's key, to be spliced in later.
         if (z) {
-            map.put(accessibilityNodeInfoHolder.key, buildRuns(accessibilityNodeInfoHolder, nodePredicate, nodeFilter, AccessibilityNodeInfoHolder.children(7, accessibilityNodeInfoHolder)));
+            map.put(accessibilityNodeInfoHolder.key, buildRuns(accessibilityNodeInfoHolder, nodePredicate, nodeFilter, SemanticsNode.getChildren$ui_release$default(accessibilityNodeInfoHolder, false, false, false, 7, null)));
             return;
         }
-        List children = AccessibilityNodeInfoHolder.children(7, accessibilityNodeInfoHolder);
+        List children = SemanticsNode.getChildren$ui_release$default(accessibilityNodeInfoHolder, false, false, false, 7, null);
         int size = children.size();
         for (int i = 0; i < size; i++) {
             collectVisible((SemanticsNode) children.get(i), arrayList, nodePredicate, nodeFilter, map);
@@ -101,7 +101,7 @@ public abstract class LayoutBuilder {
                         }
                     }
                     Rect bounds = accessibilityNodeInfoHolder2.bounds();
-                    arrayList2.add(new Pair(bounds, CollectionsKt.arrayListOf(new AccessibilityNodeInfoHolder[]{accessibilityNodeInfoHolder2})));
+                    arrayList2.add(new Pair(bounds, CollectionsKt.arrayListOf(new SemanticsNode[]{accessibilityNodeInfoHolder2})));
                 }
                 if (i2 == size2) {
                     break;
