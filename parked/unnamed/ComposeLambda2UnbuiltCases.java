@@ -6,11 +6,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-final class ComposeLambda2UnbuiltCases implements ComposeBlock {
+final class ComposeLambda2UnbuiltCases implements Function2 {
     public final int kind;
     public final int primary;
     public final int secondary;

@@ -519,7 +519,7 @@ final class ComposeUtils3UnbuiltCases {
         composer.startRestartGroup(-95256822);
         final int dirty = changed | (composer.changedInstance(container) ? 4 : 2) | (composer.changedInstance(uri) ? 32 : 16) | (composer.changed(source) ? 256 : 128) | (composer.changedInstance(function2) ? 2048 : 1024)
                 | (composer.changedInstance(producer2) ? 16384 : 8192);
-        ScopeRecord record;
+        ScopeUpdateScope record;
         ScopeHolder holder;
         // Five groups: container 0xe, uri 0x70, source 0x380, function2 0x1c00, producer2 0xe000.
         // The body is skipped only when all of them read unchanged.
@@ -603,7 +603,7 @@ final class ComposeUtils3UnbuiltCases {
                 record = composer.endRestartGroup();
                 if (record != null) {
                     holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 1);
-                    record.block = holder;
+                    record.updateScope(holder);
                     return;
                 }
                 return;
@@ -630,7 +630,7 @@ final class ComposeUtils3UnbuiltCases {
                 record = composer.endRestartGroup();
                 if (record != null) {
                     holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 2);
-                    record.block = holder;
+                    record.updateScope(holder);
                     return;
                 }
                 return;
@@ -654,7 +654,7 @@ final class ComposeUtils3UnbuiltCases {
                 record = composer.endRestartGroup();
                 if (record != null) {
                     holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 3);
-                    record.block = holder;
+                    record.updateScope(holder);
                     return;
                 }
                 return;
@@ -715,7 +715,7 @@ final class ComposeUtils3UnbuiltCases {
                 record = composer.endRestartGroup();
                 if (record != null) {
                     holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 4);
-                    record.block = holder;
+                    record.updateScope(holder);
                     return;
                 }
                 return;
@@ -736,7 +736,7 @@ final class ComposeUtils3UnbuiltCases {
         }
         // Normal exit registers the restart lambda with last argument 0.
         holder = new ScopeHolder(container, uri, source, function2, producer2, changed, 0);
-        record.block = holder;
+        record.updateScope(holder);
     }
 
     /**

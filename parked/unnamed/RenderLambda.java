@@ -5,10 +5,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RenderLambda implements ComposeBlock {
+public final class RenderLambda implements Function2 {
     public final int kind;
     public final AppContainer owner;
     public final String title;
