@@ -72,6 +72,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposeLambdaDispatcherUnbuiltCases {
     public final int switchIndex;
@@ -617,7 +618,7 @@ final class ComposeLambdaDispatcherUnbuiltCases {
                         // Variant 7 renders one filter chip per colour option. A chip is selected
                         // when its value equals the current selection.
                         for (ColorOption option : (List<ColorOption>) choices.options) {
-                            boolean selected = ComposeFunctions.areEqual(option.value, choices.selected);
+                            boolean selected = Intrinsics.areEqual(option.value, choices.selected);
                             // Each chip's click handler depends on the handler, the choices and
                             // the option. A change to any of them rebuilds that chip's lambda.
                             boolean changed = composer.changed(handler) | composer.changedInstance(choices) | composer.changedInstance(option);
@@ -773,7 +774,7 @@ final class ComposeLambdaDispatcherUnbuiltCases {
                                     // A primitive "v" is formatted as a number only when "t" is
                                     // the string "number". Any other or missing "t" shows the raw
                                     // content.
-                                    boolean isNumber = ComposeFunctions.areEqual(typeName, "number");
+                                    boolean isNumber = Intrinsics.areEqual(typeName, "number");
                                     JsonElement value = (JsonElement) valueNode;
                                     if (isNumber) {
                                         displayText = EntryViews.numberText(value);
@@ -878,7 +879,7 @@ final class ComposeLambdaDispatcherUnbuiltCases {
                         while (index < size) {
                             Object element = options.get(index);
                             index++;
-                            if (ComposeFunctions.areEqual(((KeyedPair) element).first, key)) {
+                            if (Intrinsics.areEqual(((KeyedPair) element).first, key)) {
                                 found = element;
                                 break;
                             }

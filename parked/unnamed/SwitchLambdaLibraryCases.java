@@ -307,7 +307,7 @@ final class SwitchLambdaLibraryCases {
             boolean rtlAware = node.rtlAware;
             float x = node.x;
             if (rtlAware) {
-               ItemPlacer.placeRelative(placer, item, placer.roundToPx(x), placer.roundToPx(0.0F));
+               Placeable.PlacementScope.placeRelative$default(placer, item, placer.roundToPx(x), placer.roundToPx(0.0F), 0.0F, 4, null);
             } else {
                placer.place(item, placer.roundToPx(x), placer.roundToPx(0.0F), 0.0F);
             }
@@ -370,7 +370,7 @@ final class SwitchLambdaLibraryCases {
             float x = node.x;
             if (rtlAware) {
                // Same as case 26, except the vertical position comes from node.y.
-               ItemPlacer.placeRelative(placer, item, placer.roundToPx(x), placer.roundToPx(node.y));
+               Placeable.PlacementScope.placeRelative$default(placer, item, placer.roundToPx(x), placer.roundToPx(node.y), 0.0F, 4, null);
             } else {
                placer.place(item, placer.roundToPx(x), placer.roundToPx(node.y), 0.0F);
             }

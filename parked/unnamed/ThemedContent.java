@@ -55,7 +55,7 @@ public final class ThemedContent implements Function2 {
             // policy, local map, key hash and modifier are then written in.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Semantics.ROOT);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
