@@ -37,7 +37,7 @@ public final class CursorHitTester {
 
     public final long mapToLocal(long rootPos) {
         LayoutCoordinates root = this.getRootCoordinates();
-        Rect rootOffset = OffsetValue.Zero;
+        Rect rootOffset = Rect.Companion.getZero();
         // With no root, a detached root, or no child coordinates, the offset stays Zero and only
         // the clamp is applied.
         if (root != null) {

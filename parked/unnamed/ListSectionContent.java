@@ -465,7 +465,7 @@ public final class ListSectionContent implements Function2 {
                     onStop = new StopAction(controller, onEvent, navigator, primaryId, secondaryId);
                     composer.updateRememberedValue(onStop);
                 }
-                m80.T((Function0) onStop, PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null), false, null, null,
+                IconButtonKt.FilledIconButton((Function0) onStop, PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null), false, null, null, null,
                         ListSectionSingletons.stopButtonContent, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
@@ -501,7 +501,7 @@ public final class ListSectionContent implements Function2 {
                             primaryId, secondaryId, tertiaryId, onEvent);
                     composer.updateRememberedValue(onSend);
                 }
-                m80.S((Function0) onSend, sendModifier, sendEnabled, null, buttonColors,
+                IconButtonKt.FilledTonalIconButton((Function0) onSend, sendModifier, sendEnabled, null, buttonColors, null,
                         ListSectionSingletons.sendButtonContent, composer, 1572912, 40);
                 composer.endReplaceGroup();
             }

@@ -669,7 +669,7 @@ public final class ScreenContent2 implements Function3 {
                 int intValue = ((Integer) rawChanged).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier dialogModifier = ke3.Z(jl5.c(modifier, 0.85f), ke3.a0);
+                    Modifier dialogModifier = ke3.Z(SizeKt.fillMaxSize(modifier, 0.85f), ke3.a0);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
