@@ -490,7 +490,7 @@ final class Coroutines2LibraryCases {
 
     /**
      * Applies defaults and forwards to flowLayout. Bit 0 of defaults substitutes Modifiers.S for
-     * modifier, and bit 2 substitutes Arrangements.c for vertical. OR-ing 0x36C00 marks the
+     * modifier, and bit 2 substitutes Arrangement.Top for vertical. OR-ing 0x36C00 marks the
      * alignment group and both count groups as supplied. The mask sent on keeps the caller's
      * modifier, horizontal and vertical groups and sets fixed bits for the others, so flowLayout
      * does not compare them.
@@ -523,7 +523,7 @@ final class Coroutines2LibraryCases {
         Arrangement2 actualVertical;
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 0x1)) {
             actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            actualVertical = verticalDefault != 0 ? Arrangements.c : vertical;
+            actualVertical = verticalDefault != 0 ? Arrangement.INSTANCE.getTop() : vertical;
             // When the body runs, alignment, maxItems and maxLines are replaced before capture, so
             // ScrollRequest records Endpoint.d0 and Integer.MAX_VALUE for them. When the body is
             // skipped, the caller's values are kept.

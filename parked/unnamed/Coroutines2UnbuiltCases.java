@@ -68,6 +68,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 final class Coroutines2UnbuiltCases {
     /**
@@ -204,7 +205,7 @@ final class Coroutines2UnbuiltCases {
         composer.startRestartGroup(1949174590);
         final int dirty = changed | (composer.changed(response) ? 4 : 2) | (composer.changedInstance(onRowClick) ? 32 : 16) | (composer.changedInstance(onSecondRowClick) ? 256 : 128) | (composer.changed(confirmAction) ? 2048 : 1024) | (composer.changedInstance(onButtonClick) ? 16384 : 8192);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 0x1)) {
-            final Context context = (Context)composer.consume(CompositionLocals.b);
+            final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Object[] inputs = new Object[0];
             // The slot value from K is compared with EmptyMarker.a. When it matches, a new
             // LambdaBody10 initializer is created and stored with f0. BitUtils.N turns the
@@ -361,7 +362,7 @@ final class Coroutines2UnbuiltCases {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
             final ThemeColors colors = MediaTypeParser.themeColors(hue, dark);
             final long foreground = colors.q;
-            final Modifier background = PaddingKtJ.padding(BackgroundKtJ.background(SizeModifiers.c(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
+            final Modifier background = PaddingKtJ.padding(BackgroundKtJ.background(SizeKt.fillMaxSize(modifier, 1.0f), colors.p, NodeAction.G), 8.0f, 10.0f);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), Alignment.Companion.getStart(), composer, 6);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -405,7 +406,7 @@ final class Coroutines2UnbuiltCases {
         final int dirty = (composer.changed(mode) ? 4 : 2) | changed | (composer.changed(hue) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final nw1 fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.a, Alignment.Companion.getTop(), composer, 0);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);

@@ -55,7 +55,7 @@ public final class ItemListFactory implements Job2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        Object empty = EmptyMarker.value;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0:
                 {

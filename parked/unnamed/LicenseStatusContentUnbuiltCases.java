@@ -47,6 +47,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.IconButtonKt;
 
 // One of three composable bodies, chosen by stateIndex.
 final class LicenseStatusContentUnbuiltCases {
@@ -504,7 +505,7 @@ final class LicenseStatusContentUnbuiltCases {
                                     onClose = new CloseAction(host, 1);
                                     composer.updateRememberedValue(onClose);
                                 }
-                                Buttons.iconButton((Function0) onClose, null, false, null, null, null,
+                                IconButtonKt.IconButton((Function0) onClose, null, false, null, null, null,
                                         AccountDialogs.closeIcon, composer, 805306374, 510);
                                 // Closes the row node, then the status branch group.
                                 composer.endNode();
