@@ -3,8 +3,8 @@
  * its path, an optional stats header, then a column of action rows chosen by whether the entry is
  * a folder and which callbacks were supplied. Every row is emitted through SheetRows.action, and
  * its click target is a PairedAction that couples the shared dispatcher with that row's own
- * callback. Each conditional branch calls composer.W with its own constant and is closed by a
- * composer.p(false), so every path through f makes the same number of W and p calls.
+ * callback. Each conditional branch calls startReplaceGroup with its own constant and is closed by
+ * endReplaceGroup(), so every path through f makes the same number of start and end calls.
  */
 package unnamed;
 
@@ -91,7 +91,7 @@ public final class ItemActionsSheet implements Function3 {
             TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
             FolderStats folder = this.header;
             // The header row is emitted only for a non-null header, together with headerIconRes;
-            // both branches end at the single p(flag) below.
+            // both branches end at the single endReplaceGroup() below.
             if (folder == null) {
                 composer.startReplaceGroup(-2040700962);
                 flag = false;
@@ -100,7 +100,7 @@ public final class ItemActionsSheet implements Function3 {
                 SheetRows.header(folder, this.headerIconRes, composer, 0);
                 flag = false;
             }
-            composer.p(flag);
+            composer.endReplaceGroup();
             Function0 dispatcher = this.dispatcher;
             // Folder-only block. Rename, move and copy rows appear only when their callback is
             // non-null, so a caller hides any of them by passing null.
