@@ -188,7 +188,7 @@ public abstract class ChatComposablesKt {
                 listW0 = ListOps.take(matches, 8);
             }
             Modifier defaultModifier = Modifier.Companion;
-            Modifier modifierH = PaddingKtJ.padding$default(SpacingFactory.paddingAxes(SizeKt.fillMaxWidth(defaultModifier, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7, null);
+            Modifier modifierH = PaddingKtJ.padding$default(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(defaultModifier, 1.0f), 12.0f, 0.0f, 2, null), 0.0f, 0.0f, 0.0f, 8.0f, 7, null);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();

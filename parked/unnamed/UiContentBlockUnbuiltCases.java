@@ -260,7 +260,7 @@ final class UiContentBlockUnbuiltCases {
                     TextStyle summaryStyle = MaterialTheme.INSTANCE.getTypography(composer2, 6).getBodyMedium();
                     // The whole summary uses colorScheme.s as its base color, while the extra span
                     // keeps colorScheme.w.
-                    TextViews.RichText(summaryText, null, ColorSchemeJ.getOnSurfaceVariant(colorScheme), 0L, 0L, null, 0L, 0, false, 0, 0, null, null, summaryStyle, composer2, 0, 0, 262138);
+                    TextKtJ.Text(summaryText, null, ColorSchemeJ.getOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, summaryStyle, composer2, 0, 0, 262138);
                     // The progress indicator is emitted only while workGroup.loading is true. The
                     // expander always follows it and receives flag.
                     if (workGroup.loading) {
