@@ -170,12 +170,17 @@ public final class PageContent implements Function2 {
                UpdaterJ.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                UpdaterJ.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                // The message line, styled with MaterialTheme.typography.bodyLarge.
-               f86.c(
+               TextKtJ.Text(
                   (Chain)this.message,
                   null,
                   0L,
+                  null,
                   0L,
+                  null,
+                  null,
+                  null,
                   0L,
+                  null,
                   null,
                   0L,
                   2,
