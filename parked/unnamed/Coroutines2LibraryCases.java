@@ -34,6 +34,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -759,7 +760,7 @@ final class Coroutines2LibraryCases {
                         // Starting the block can throw synchronously. A zg1 wrapper is unwrapped
                         // to its S cause, the cause is handed to the dispatched coroutine as an
                         // ov4 result, and then it is rethrown to the caller.
-                        SpacingFactory.O(NodeSetter.F(NodeSetter.o(dispatched, dispatched, block)), Unit.INSTANCE);
+                        SpacingFactory.O(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
                     }
                     catch (Throwable e) {
                         Throwable cause = e;

@@ -61,7 +61,6 @@ public final class StatusLabel implements Function2 {
             UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.update(composer);
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Equality here is exact, so "Working" or any other label keeps the dot static.
             Modifier dotModifier = ListUtils.combine(SizeKtJ.size(modifier, 6.0f), ContentEffects.animateSpinner(Intrinsics.areEqual(this.label, "working"), composer));
