@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 /**
  * Kind bit masks of modifier nodes and invalidation of nodes by their kinds.
@@ -213,10 +214,10 @@ public abstract class ModifierNodeUtils {
 
     public static final int calculateKindMask(NodeContract element) {
         // Every element gets bit 1 and the other bits follow its interfaces. For example, an
-        // element that is both iv2 and yk1 gets 1 | 2 | 4 = 7.
+        // element that is both LayoutModifierNode and yk1 gets 1 | 2 | 4 = 7.
         int kindMask = 1;
 
-        if (element instanceof iv2) {
+        if (element instanceof LayoutModifierNode) {
             kindMask = 1 | 2;
         }
         if (element instanceof yk1) {
