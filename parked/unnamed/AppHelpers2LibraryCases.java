@@ -1096,8 +1096,8 @@ abstract class AppHelpers2LibraryCases {
                     ? colors.e(enabled, false, ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()).booleanValue())
                     : styleColor;
             composer.endReplaceGroup();
-            // Only the color is overridden. All other style fields come from textStyle through d.
-            TextStyle mergedStyle = textStyle.d(new g96(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
+            // Only the color is overridden. All other style fields come from textStyle.
+            TextStyle mergedStyle = TextStyleJ.copy$default(textStyle, textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
             CompositionLocalKt.CompositionLocalProvider(b96.a.a(colors.k), (Function2) ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
                     mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
                     fieldShape), composer, 54), composer, 56);
