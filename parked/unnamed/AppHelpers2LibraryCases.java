@@ -109,6 +109,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -942,7 +943,7 @@ abstract class AppHelpers2LibraryCases {
         // Slots for color, style and content give a mask of 147. A value of 146 means all three
         // are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ProvidedValue[] values = new fi4[2];
+            ProvidedValue[] values = new ProvidedValue[2];
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
             TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
             values[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(color));
@@ -989,7 +990,7 @@ abstract class AppHelpers2LibraryCases {
             provided.add(colorValue);
             provided.add(textStyleLocal.a(mergedStyle));
             spread.addSpread(values);
-            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new fi4[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new ProvidedValue[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1092,11 +1093,11 @@ abstract class AppHelpers2LibraryCases {
             long styleColor = textStyle.b();
             // An unspecified style color falls back to the field colors.
             long textColor = styleColor == 16L
-                    ? colors.e(enabled, false, ((Boolean) fz6.r(interactionSource, composer, 0).getValue()).booleanValue())
+                    ? colors.e(enabled, false, ((Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).getValue()).booleanValue())
                     : styleColor;
             composer.endReplaceGroup();
-            // Only the color is overridden. All other style fields come from textStyle through d.
-            TextStyle mergedStyle = textStyle.d(new g96(textColor, 0L, null, 0L, 0, 0, 0L, 16777214));
+            // Only the color is overridden. All other style fields come from textStyle.
+            TextStyle mergedStyle = TextStyleJ.copy$default(textStyle, textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
             CompositionLocalKt.CompositionLocalProvider(b96.a.a(colors.k), (Function2) ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
                     mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
                     fieldShape), composer, 54), composer, 56);

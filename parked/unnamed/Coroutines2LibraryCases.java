@@ -34,6 +34,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -486,7 +487,7 @@ final class Coroutines2LibraryCases {
 
     /**
      * Applies defaults and forwards to flowLayout. Bit 0 of defaults substitutes Modifiers.S for
-     * modifier, and bit 2 substitutes Arrangements.c for vertical. OR-ing 0x36C00 marks the
+     * modifier, and bit 2 substitutes Arrangement.Top for vertical. OR-ing 0x36C00 marks the
      * alignment group and both count groups as supplied. The mask sent on keeps the caller's
      * modifier, horizontal and vertical groups and sets fixed bits for the others, so flowLayout
      * does not compare them.
@@ -519,7 +520,7 @@ final class Coroutines2LibraryCases {
         Arrangement2 actualVertical;
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 0x1)) {
             actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            actualVertical = verticalDefault != 0 ? Arrangements.c : vertical;
+            actualVertical = verticalDefault != 0 ? Arrangement.INSTANCE.getTop() : vertical;
             // When the body runs, alignment, maxItems and maxLines are replaced before capture, so
             // ScrollRequest records Endpoint.d0 and Integer.MAX_VALUE for them. When the body is
             // skipped, the caller's values are kept.
@@ -743,7 +744,7 @@ final class Coroutines2LibraryCases {
                         // Starting the block can throw synchronously. A zg1 wrapper is unwrapped
                         // to its S cause, the cause is handed to the dispatched coroutine as an
                         // ov4 result, and then it is rethrown to the caller.
-                        SpacingFactory.O(NodeSetter.F(NodeSetter.o(dispatched, dispatched, block)), Unit.INSTANCE);
+                        SpacingFactory.O(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
                     }
                     catch (Throwable e) {
                         Throwable cause = e;
