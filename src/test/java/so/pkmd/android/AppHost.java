@@ -13,7 +13,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -54,6 +57,26 @@ public final class AppHost {
         }
         launched.clear();
         idle();
+    }
+
+    public interface Suspended {
+        Object call(Continuation<Object> c) throws Exception;
+    }
+
+    /** Runs the app's suspend call to its end; its exception comes out as thrown. */
+    @SuppressWarnings("unchecked")
+    public static Object await(Suspended call) throws Exception {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                try {
+                    return call.call((Continuation<Object>) c);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        } catch (IllegalStateException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
     }
 
     public static void idle() {

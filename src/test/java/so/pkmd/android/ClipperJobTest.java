@@ -11,9 +11,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -48,26 +45,6 @@ public class ClipperJobTest {
         accounts.close();
     }
 
-    private interface Suspended {
-        Object call(Continuation<Object> c) throws Exception;
-    }
-
-    /** Runs the app's suspend call to its end; its exception comes out as thrown. */
-    @SuppressWarnings("unchecked")
-    private static Object await(Suspended call) throws Exception {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-                try {
-                    return call.call((Continuation<Object>) c);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        } catch (IllegalStateException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-        }
-    }
-
     /** Polls as the app does when it comes to the front (every ten seconds at most) until the test holds. */
     private static ClipperPanelState pollUntil(ClipperPoller poller, java.util.function.Predicate<ClipperPanelState> done) throws Exception {
         for (int i = 0; i < 300; i++) {
@@ -89,8 +66,8 @@ public class ClipperJobTest {
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
         notes.mkdirs();
         String vault = ((Found) graph.vaultRepository.openVault(notes, true)).record.id;
-        await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
-        await(c -> graph.spaceImporter.createKeys("ann's passphrase", c));
+        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
+        AppHost.await(c -> graph.spaceImporter.createKeys("ann's passphrase", c));
         ClipperPoller poller = graph.clipperPoller;
         pollUntil(poller, s -> s.status == ClipperStatus.Plan);
 
@@ -99,12 +76,12 @@ public class ClipperJobTest {
         String clipper = accounts.registerClipper("ann@pkmd.example", "Firefox", browser.getX25519Pub());
         String code = pollUntil(poller, s -> !s.rows.isEmpty()).rows.get(0).code;
         try {
-            await(c -> poller.approveClipper(clipper, code.equals("000000") ? "000001" : "000000", c));
+            AppHost.await(c -> poller.approveClipper(clipper, code.equals("000000") ? "000001" : "000000", c));
             throw new AssertionError("approved with another code");
         } catch (ClipperException e) {
             assertEquals("The codes don't match. Try pairing again.", e.getMessage());
         }
-        await(c -> poller.approveClipper(clipper, code, c));
+        AppHost.await(c -> poller.approveClipper(clipper, code, c));
 
         String document = new String(Base64.getDecoder().decode(Pkmd_ffiKt.openFrom(browser.getSecret(), "",
                 accounts.clipperDirectory(clipper))), StandardCharsets.UTF_8);

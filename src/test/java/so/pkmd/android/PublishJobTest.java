@@ -10,9 +10,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,26 +43,6 @@ public class PublishJobTest {
         accounts.close();
     }
 
-    private interface Suspended {
-        Object call(Continuation<Object> c) throws Exception;
-    }
-
-    /** Runs the app's suspend call to its end; its exception comes out as thrown. */
-    @SuppressWarnings("unchecked")
-    private static Object await(Suspended call) throws Exception {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
-                try {
-                    return call.call((Continuation<Object>) c);
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        } catch (IllegalStateException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-        }
-    }
-
     @Test
     public void publicLinkNeedsAPlanThenPublishesTheNote() throws Exception {
         accounts = new AccountServer().start();
@@ -77,17 +54,17 @@ public class PublishJobTest {
         notes.mkdirs();
         Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n\nSee *you*.\n");
         AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
-        await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
+        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
 
         try {
-            await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
+            AppHost.await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
             fail("a site without a plan");
         } catch (ServerException e) {
             assertEquals("403 plan_required", e.code + " " + e.name);
         }
 
         accounts.account("ann@pkmd.example").plan = "pro";
-        await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
+        AppHost.await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
         PublishState state = graph.sharingManager.publishStateFor(vault.id).getValue();
         assertNull(state.error);
         String workspace = new org.json.JSONObject(Files.readString(new File(notes, ".pkmd/publish/config.json").toPath())).getString("workspace");
@@ -95,13 +72,13 @@ public class PublishJobTest {
         assertEquals(200, page.getResponseCode());
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html, html.contains("<em>you</em>"));
-        RoomConfig site = (RoomConfig) await(c -> graph.sharingManager.loadSite(vault, c));
-        ViewStatsResult views = (ViewStatsResult) await(c -> graph.sharingManager.getViewStats(site, 7, c));
+        RoomConfig site = (RoomConfig) AppHost.await(c -> graph.sharingManager.loadSite(vault, c));
+        ViewStatsResult views = (ViewStatsResult) AppHost.await(c -> graph.sharingManager.getViewStats(site, 7, c));
         assertEquals("1 [PathViews(path=hello.html, views=1)]", views.getTotal() + " " + views.getPaths());
 
         File config = new File(notes, ".pkmd/publish/config.json");
         Files.writeString(config.toPath(), new org.json.JSONObject(Files.readString(config.toPath())).put("server", "https://elsewhere.example").toString());
-        await(c -> graph.sharingManager.publishLinksNow(vault.id, c));
+        AppHost.await(c -> graph.sharingManager.publishLinksNow(vault.id, c));
         assertEquals("This site is published on another server (https://elsewhere.example)", graph.sharingManager.publishStateFor(vault.id).getValue().error);
     }
 }
