@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class EmphasisSerializer implements GeneratedSerializer {
     public static final EmphasisSerializer INSTANCE;
@@ -88,7 +89,7 @@ public final class EmphasisSerializer implements GeneratedSerializer {
         // in deserialize.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("emphasis", instance, 1);
         builder.addElement("children", true);
-        builder.pushAnnotation(new JsonDiscriminatorAnnotation(0));
+        builder.pushAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
         descriptor = builder;
     }
 }

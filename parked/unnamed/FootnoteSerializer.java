@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class FootnoteSerializer implements GeneratedSerializer {
     public static final FootnoteSerializer INSTANCE;
@@ -32,7 +33,7 @@ public final class FootnoteSerializer implements GeneratedSerializer {
         generatedDescriptor.addElement("label", false);
         // blocks is the only element added with true, and the only one serialize may leave out.
         generatedDescriptor.addElement("blocks", true);
-        generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
+        generatedDescriptor.pushClassAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
         descriptor = generatedDescriptor;
     }
 

@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Serializer for {@link Heading}: its level and, unless empty, its inlines.
@@ -32,7 +33,7 @@ public final class HeadingSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("heading", INSTANCE, 2);
         serialDesc.addElement("level", false);
         serialDesc.addElement("inlines", true);
-        serialDesc.pushClassAnnotation(new SerialClassAnnotation(0));
+        serialDesc.pushClassAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
         descriptor = serialDesc;
     }
 

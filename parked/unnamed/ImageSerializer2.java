@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class ImageSerializer2 implements GeneratedSerializer {
 
@@ -29,7 +30,7 @@ public final class ImageSerializer2 implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("image", imageSerializer2, 2);
         pluginGeneratedSerialDescriptor.addElement("url", false);
         pluginGeneratedSerialDescriptor.addElement("alt", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class LinkSerializer implements GeneratedSerializer {
 
@@ -30,7 +31,7 @@ public final class LinkSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("link", linkSerializer, 2);
     generatedDescriptor.addElement("url", false);
     generatedDescriptor.addElement("children", true);
-    generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
+    generatedDescriptor.pushClassAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
     descriptor = generatedDescriptor;
   }
 

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class MathNodeSerializer implements GeneratedSerializer {
   public static final MathNodeSerializer INSTANCE = new MathNodeSerializer();
@@ -27,7 +28,7 @@ public final class MathNodeSerializer implements GeneratedSerializer {
     generated.addElement("tex", false);
     // The true flag marks display as optional, so input may omit it.
     generated.addElement("display", true);
-    generated.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
+    generated.pushClassAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
     descriptor = generated;
   }
 

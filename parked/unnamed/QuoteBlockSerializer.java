@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class QuoteBlockSerializer implements GeneratedSerializer {
     /**
@@ -26,11 +27,11 @@ public final class QuoteBlockSerializer implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
 
     static {
-        // One element, blocks, is registered with the flag true, and a ClassTag annotation is
-        // attached.
+        // One element, blocks, is registered with the flag true, and the markdown base's class
+        // discriminator is attached.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("quote", INSTANCE, 1);
         generated.addElement("blocks", true);
-        generated.pushClassAnnotation(new ClassTag(0));
+        generated.pushClassAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
         descriptor = generated;
     }
 

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonNull;
@@ -117,9 +118,9 @@ public final class ResultSerializer implements GeneratedSerializer {
       generatedDescriptor.addElement("ok", false);
       generatedDescriptor.addElement("r", true);
       generatedDescriptor.addElement("err", true);
-      // Besides the four elements, the descriptor carries a JsonDiscriminatorAnnotation
-      // constructed with 1.
-      generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(1));
+      // Besides the four elements, the descriptor carries the payload base's "type"
+      // class discriminator.
+      generatedDescriptor.pushClassAnnotation(PolymorphicPayload.class.getAnnotation(JsonClassDiscriminator.class));
       descriptor = generatedDescriptor;
    }
 }

@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class TableSerializer implements GeneratedSerializer {
     public static final TableSerializer INSTANCE;
@@ -32,9 +33,9 @@ public final class TableSerializer implements GeneratedSerializer {
         generatedDescriptor.addElement("align", true);
         generatedDescriptor.addElement("head", true);
         generatedDescriptor.addElement("rows", true);
-        // m attaches a JsonDiscriminatorAnnotation built with 0 to the descriptor as a whole
+        // m attaches the markdown base's class discriminator to the descriptor as a whole
         // rather than to one element.
-        generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
+        generatedDescriptor.pushClassAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
         descriptor = generatedDescriptor;
     }
 

@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class WikiLinkSerializer implements GeneratedSerializer {
     public static final WikiLinkSerializer INSTANCE;
@@ -33,7 +34,7 @@ public final class WikiLinkSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("wikilink", wikiLinkSerializer, 2);
         generatedDescriptor.addElement("target", false);
         generatedDescriptor.addElement("children", true);
-        generatedDescriptor.pushClassAnnotation(new JsonDiscriminatorAnnotation(0));
+        generatedDescriptor.pushClassAnnotation(MarkdownNode.class.getAnnotation(JsonClassDiscriminator.class));
         descriptor = generatedDescriptor;
     }
 
