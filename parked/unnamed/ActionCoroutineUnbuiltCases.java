@@ -500,7 +500,7 @@ final class ActionCoroutineUnbuiltCases {
                     Unit unit = Unit.INSTANCE;
                     BrowserViewModel explorerModel = (BrowserViewModel) argument;
                     String str8 = explorerModel.stateKey;
-                    Job4 job42 = explorerModel.mutex;
+                    CompletableDeferred job42 = explorerModel.mutex;
                     CoroutineScope coroutineScope = (CoroutineScope) receiver;
                     ResultKt.throwOnFailure(result);
                     try {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -28,7 +29,7 @@ public final class ScopedChannelJob extends n2 {
 
     public ha0 channel;
 
-    public Database job;
+    public Job job;
 
     public ScopedChannelJob(CoroutineScope coroutineScope, gd4 parent) {
 
@@ -40,7 +41,7 @@ public final class ScopedChannelJob extends n2 {
     }
 
     /**
-     * Cancels the channel with a CancellationException and the job via g(null), skipping whichever
+     * Cancels the channel with a CancellationException and the job, skipping whichever
      * is null, then clears all three fields.
      */
     @Override
@@ -54,11 +55,11 @@ public final class ScopedChannelJob extends n2 {
 
         }
 
-        Job4 activeJob = this.job;
+        Job activeJob = this.job;
 
         if (activeJob != null) {
 
-            activeJob.g(null);
+            activeJob.cancel((CancellationException) null);
         }
 
         this.channel = null;
@@ -158,17 +159,17 @@ public final class ScopedChannelJob extends n2 {
 
     public final void updateActive(boolean enabled) {
 
-        // Disabling cancels only when j() holds and a job exists whose c() is false; the flag then
+        // Disabling cancels only when j() holds and a job exists that is no longer active; the flag then
         // goes to a and b in every case.
         if (!enabled) {
 
             if (super.j()) {
 
-                Job4 activeJob = this.job;
+                Job activeJob = this.job;
 
                 if (activeJob != null) {
 
-                    boolean jobState = activeJob.c();
+                    boolean jobState = activeJob.isActive();
 
                     if (!jobState) {
 
