@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -15,10 +16,10 @@ import java.util.Set;
 public final class SavedStateHandlesHolder implements SavedStateSource {
     public boolean needsSave;
     public Bundle restoredState;
-    public final StateRegistry owner;
+    public final SavedStateRegistry owner;
     public final LazyValue handlesProvider;
 
-    public SavedStateHandlesHolder(StateRegistry owner, StoreOwner storeOwner) {
+    public SavedStateHandlesHolder(SavedStateRegistry owner, StoreOwner storeOwner) {
         this.owner = owner;
         KindSupplier supplier = new KindSupplier(22, storeOwner);
         this.handlesProvider = new LazyValue(supplier);
@@ -50,7 +51,7 @@ public final class SavedStateHandlesHolder implements SavedStateSource {
         }
         // Consumed registry state is added after the existing restoredState, so it wins when keys
         // collide.
-        Bundle consumed = this.owner.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        Bundle consumed = this.owner.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider");
         Bundle merged = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
         Bundle restored = this.restoredState;
         if (restored != null) {

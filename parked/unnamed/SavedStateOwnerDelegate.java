@@ -11,12 +11,14 @@ import android.os.Bundle;
 
 import java.util.Map;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 import kotlin.jvm.functions.Function0;
 
 public final class SavedStateOwnerDelegate implements StateOwner, RegistryOwner {
     public LifecycleRegistry registry;
     public final StateHost owner;
-    public StateRegistry controller;
+    public SavedStateRegistryController controller;
 
     public SavedStateOwnerDelegate(StateHost stateHost) {
         this.owner = stateHost;
@@ -30,8 +32,7 @@ public final class SavedStateOwnerDelegate implements StateOwner, RegistryOwner 
         // controller is always null at this point in the constructor, so a restore happens
         // whenever a Bundle was found.
         if (bundle != null && this.controller == null) {
-            ControllerFactory factory = new ControllerFactory(this, new LambdaDispatch(23, this));
-            (this.controller = new StateRegistry(factory)).restoreState(bundle);
+            (this.controller = SavedStateRegistryController.create(this)).performRestore(bundle);
         }
         stateHost.getOrCreate(new LambdaDispatch(21, this), "androidx.savedstate.SavedStateRegistry");
     }
@@ -42,17 +43,16 @@ public final class SavedStateOwnerDelegate implements StateOwner, RegistryOwner 
     }
 
     @Override
-    public final StateRegistry getController() {
-        StateRegistry stateRegistry = this.controller;
+    public final SavedStateRegistry getController() {
+        SavedStateRegistryController stateRegistry = this.controller;
         // Lazy path: the new controller is restored with null, since no saved Bundle was used.
         if (stateRegistry == null) {
-            stateRegistry = new StateRegistry(new ControllerFactory(this, new LambdaDispatch(23, this)));
+            stateRegistry = SavedStateRegistryController.create(this);
             this.controller = stateRegistry;
-            stateRegistry.restoreState(null);
+            stateRegistry.performRestore(null);
         }
-        // Callers receive the controller's delegate, cast to StateRegistry, not the controller
-        // itself.
-        return (StateRegistry) stateRegistry.delegate;
+        // Callers receive the controller's registry, not the controller itself.
+        return stateRegistry.getSavedStateRegistry();
     }
 
     @Override
