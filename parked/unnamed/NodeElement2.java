@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
@@ -16,10 +17,10 @@ final class NodeElement2 extends ModifierNodeElementBase {
     public final ResultFactory shape;
     public final boolean enabled;
     public final IndicationSpec indication;
-    public final Action2 onClick;
+    public final Function0 onClick;
 
     public NodeElement2(FieldMode anchor, Modifier interaction, ResultFactory shape,
-                        boolean enabled, IndicationSpec indication, Action2 onClick) {
+                        boolean enabled, IndicationSpec indication, Function0 onClick) {
         this.anchor = anchor;
         this.interaction = interaction;
         this.shape = shape;
