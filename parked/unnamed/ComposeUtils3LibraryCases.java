@@ -76,6 +76,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.TextLayoutResult;
+import okio.Buffer;
+import okio.ByteString;
 
 final class ComposeUtils3LibraryCases {
     /**
@@ -532,7 +534,7 @@ final class ComposeUtils3LibraryCases {
     }
 
     // Writes the trie node for keys[start, end) at the given depth; child nodes are appended after it.
-    public static void writeTrieNode(final long offset, final ByteBuffer2 out, int depth, final ArrayList keys, int start, final int end, final ArrayList values) {
+    public static void writeTrieNode(final long offset, final Buffer out, int depth, final ArrayList keys, int start, final int end, final ArrayList values) throws IOException {
         // keys[start, end) must be sorted so that keys sharing a byte at depth sit next to each
         // other, because branches are counted and cut only where neighbours differ. An empty range
         // fails the requirement at the end.
@@ -540,45 +542,45 @@ final class ComposeUtils3LibraryCases {
             // Every key must have at least depth bytes, since all of them share the depth bytes
             // already written by ancestor nodes.
             for (int i = start; i < end; i++) {
-                if (((TrieKey) keys.get(i)).length() < depth) {
+                if (((ByteString) keys.get(i)).size() < depth) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             }
-            TrieKey first = (TrieKey) keys.get(start);
-            TrieKey last = (TrieKey) keys.get(end - 1);
+            ByteString first = (ByteString) keys.get(start);
+            ByteString last = (ByteString) keys.get(end - 1);
             int prefixValue;
             // A key that ends exactly at depth is a prefix of the others and, with sorted input,
             // comes first. Its value goes into the node header and the key is dropped from the
             // range; otherwise the header holds -1.
-            if (depth == first.length()) {
+            if (depth == first.size()) {
                 prefixValue = ((Number) values.get(start)).intValue();
                 start++;
-                first = (TrieKey) keys.get(start);
+                first = (ByteString) keys.get(start);
             } else {
                 prefixValue = -1;
             }
             // The keys diverge at this byte, so a branch node is written. If they agree, the path
             // below writes a compressed run of shared bytes instead.
-            if (first.byteAt(depth) != last.byteAt(depth)) {
+            if (first.getByte(depth) != last.getByte(depth)) {
                 // Counts the distinct bytes at depth by counting changes between neighbours.
                 // Example: bytes a, a, b, c give 3 branches.
                 int branches = 1;
                 for (int i = start + 1; i < end; i++) {
-                    if (((TrieKey) keys.get(i - 1)).byteAt(depth) != ((TrieKey) keys.get(i)).byteAt(depth)) {
+                    if (((ByteString) keys.get(i - 1)).getByte(depth) != ((ByteString) keys.get(i)).getByte(depth)) {
                         branches++;
                     }
                 }
                 // Position of the first child node, in ints. out.size / 4 plus offset is where
                 // this node starts; add 2 header ints, then one byte int and one value-or-pointer
                 // int per branch.
-                long childOffset = out.size / 4L + offset + 2L + branches * 2;
+                long childOffset = out.size() / 4L + offset + 2L + branches * 2;
                 // Branch node layout: the branch count, the prefix value, the distinct bytes, then
                 // one value or child pointer per branch.
                 out.writeInt(branches);
                 out.writeInt(prefixValue);
                 for (int i = start; i < end; i++) {
-                    byte value = ((TrieKey) keys.get(i)).byteAt(depth);
-                    if (i == start || value != ((TrieKey) keys.get(i - 1)).byteAt(depth)) {
+                    byte value = ((ByteString) keys.get(i)).getByte(depth);
+                    if (i == start || value != ((ByteString) keys.get(i - 1)).getByte(depth)) {
                         // & 0xff writes the byte as unsigned, so bytes 0x80 and above are stored
                         // as 128 to 255 rather than as negative ints.
                         out.writeInt(value & 0xff);
@@ -587,30 +589,30 @@ final class ComposeUtils3LibraryCases {
                 // Children go into their own buffer so that this node's pointer ints can be
                 // emitted first. The buffer is appended right after them, starting exactly at
                 // childOffset.
-                ByteBuffer2 children = new ByteBuffer2();
+                Buffer children = new Buffer();
                 int rangeEnd;
                 // Each pass finds the run [start, rangeEnd) of keys that share the byte at depth.
                 for (; start < end; start = rangeEnd) {
-                    byte value = ((TrieKey) keys.get(start)).byteAt(depth);
+                    byte value = ((ByteString) keys.get(start)).getByte(depth);
                     int next = rangeEnd = start + 1;
                     while (true) {
                         if (rangeEnd >= end) {
                             rangeEnd = end;
                             break;
                         }
-                        if (value != ((TrieKey) keys.get(rangeEnd)).byteAt(depth)) {
+                        if (value != ((ByteString) keys.get(rangeEnd)).getByte(depth)) {
                             break;
                         }
                         rangeEnd++;
                     }
                     // A run of one key that ends right after this byte is stored inline as its
                     // value. Anything else gets a child node.
-                    if (next == rangeEnd && depth + 1 == ((TrieKey) keys.get(start)).length()) {
+                    if (next == rangeEnd && depth + 1 == ((ByteString) keys.get(start)).size()) {
                         out.writeInt(((Number) values.get(start)).intValue());
                     } else {
                         // Pointers are written negated. The child's absolute position is
                         // childOffset plus the ints already written into children.
-                        out.writeInt((int) (children.size / 4L + childOffset) * -1);
+                        out.writeInt((int) (children.size() / 4L + childOffset) * -1);
                         writeTrieNode(childOffset, children, depth + 1, keys, start, rangeEnd, values);
                     }
                 }
@@ -620,26 +622,26 @@ final class ComposeUtils3LibraryCases {
             // Compressed node: counts how many bytes, from depth on, all keys share. With sorted
             // input, comparing the first and last key is enough. Example: keys ab and ac at depth
             // 0 share 1 byte.
-            int min = Math.min(first.length(), last.length());
+            int min = Math.min(first.size(), last.size());
             int common = 0;
-            for (int i = depth; i < min && first.byteAt(i) == last.byteAt(i); i++) {
+            for (int i = depth; i < min && first.getByte(i) == last.getByte(i); i++) {
                 common++;
             }
             // Child position: this node's start, plus 2 header ints, one int per shared byte, and
             // one value-or-pointer int.
-            long childOffset = out.size / 4L + offset + 2L + common + 1L;
+            long childOffset = out.size() / 4L + offset + 2L + common + 1L;
             // Compressed node layout: the negated shared length, the prefix value, the shared
             // bytes, then a value or a child pointer.
             out.writeInt(-common);
             out.writeInt(prefixValue);
             int prefixEnd = depth + common;
             for (; depth < prefixEnd; depth++) {
-                out.writeInt(first.byteAt(depth) & 0xff);
+                out.writeInt(first.getByte(depth) & 0xff);
             }
             // A single remaining key must end exactly where the shared run ends, and its value is
             // written inline. Otherwise the check fails and nothing more is written.
             if (start + 1 == end) {
-                if (prefixEnd == ((TrieKey) keys.get(start)).length()) {
+                if (prefixEnd == ((ByteString) keys.get(start)).size()) {
                     out.writeInt(((Number) values.get(start)).intValue());
                     return;
                 }
@@ -648,8 +650,8 @@ final class ComposeUtils3LibraryCases {
             // Several keys remain, so they continue in a child node at depth prefixEnd, where they
             // diverge. Continuing the example, ab and ac give a branch node at depth 1 with bytes
             // b and c, each stored inline as a value.
-            ByteBuffer2 child = new ByteBuffer2();
-            out.writeInt((int) (child.size / 4L + childOffset) * -1);
+            Buffer child = new Buffer();
+            out.writeInt((int) (child.size() / 4L + childOffset) * -1);
             writeTrieNode(childOffset, child, prefixEnd, keys, start, end, values);
             out.writeAll(child);
             return;
