@@ -10,6 +10,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class AttachStateListener2 implements View.OnAttachStateChangeListener {
     /**
@@ -91,7 +93,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 return;
             default:
                 view.removeOnAttachStateChangeListener(this);
-                ((aq5) obj).g(null);
+                ((Job) obj).cancel((CancellationException) null);
                 return;
         }
     }

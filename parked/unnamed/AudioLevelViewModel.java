@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class AudioLevelViewModel extends je1 {
   public final n24 phaseState;
@@ -24,8 +26,8 @@ public final class AudioLevelViewModel extends je1 {
   public float waveLength;
   public float waveSpeed;
   public Function0 progress;
-  public aq5 pendingJob;
-  public aq5 animationJob;
+  public Job pendingJob;
+  public Job animationJob;
   public Function1 amplitude;
   /**
    * Reused by every call of currentProgressRange, so a caller holding the returned array sees it
@@ -85,10 +87,10 @@ public final class AudioLevelViewModel extends je1 {
   // Cancels the running animation; while attached, restarts it with a duration of
   // wave length / wave speed seconds (at least 50 ms), otherwise resets the phase.
   public final void restartWaveAnimation() {
-    xq2 job = this.animationJob;
+    Job job = this.animationJob;
     if (job != null) {
       // Cancelling first means animationJob references at most one job.
-      job.g(null);
+      job.cancel((CancellationException) null);
     }
     this.animationJob = null;
     // When f0 is false the method stops here, after the cancel, and phaseState is left as it was.
