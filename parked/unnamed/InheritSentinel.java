@@ -12,6 +12,6 @@ public final class InheritSentinel {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(true) + HashUtils.mixInt(SecureMode.Inherit.hashCode() * 31, 29791, true);
+        return Boolean.hashCode(true) + (SecureMode.Inherit.hashCode() * 31 + Boolean.hashCode(true)) * 29791;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ToolbarRequester {
    public x36 fragment;
@@ -25,14 +26,14 @@ public final class ToolbarRequester {
 
       x36 fragment = this.fragment;
       if(fragment != null) {
-         // Only a node whose f0 is true is used. A new job launches only when m0 is null or its
-         // c() is false, and it is started UNDISPATCHED and stored back in m0 for the next check.
+         // Only a node whose f0 is true is used. A new job launches only when m0 is null or no
+         // longer active, and it is started UNDISPATCHED and stored back in m0 for the next check.
          if(!fragment.f0) {
             fragment = null;
          }
 
-         xq2 job;
-         if(fragment != null && ((job = fragment.m0) == null || !job.c())) {
+         Job job;
+         if(fragment != null && ((job = fragment.m0) == null || !job.isActive())) {
             r36 toolbar = (r36)tp2.C(fragment, s36.b);
             if(toolbar != null) {
                CoroutineScope scope = fragment.T0();
