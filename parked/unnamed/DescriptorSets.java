@@ -5,11 +5,17 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.UByte;
+import kotlin.UInt;
+import kotlin.ULong;
+import kotlin.UShort;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class DescriptorSets {
-   public static final Set<SerialDescriptor> SUPPORTED_DESCRIPTORS = ArraysKt.toSet(new SerialDescriptor[]{wh6.b, bi6.b, rh6.b, hi6.b});
+   public static final Set<SerialDescriptor> SUPPORTED_DESCRIPTORS = ArraysKt.toSet(new SerialDescriptor[]{BuiltinSerializersKt.serializer(UInt.Companion).getDescriptor(), BuiltinSerializersKt.serializer(ULong.Companion).getDescriptor(),
+         BuiltinSerializersKt.serializer(UByte.Companion).getDescriptor(), BuiltinSerializersKt.serializer(UShort.Companion).getDescriptor()});
 
    public static final boolean isSupported(SerialDescriptor descriptor) {
       boolean supported;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 public class UriImageLoader {
@@ -102,7 +103,7 @@ public class UriImageLoader {
         if (maxCount > size) size else maxCount,
         task,
       )
-      prefs.putPreference(or2(list), "taskViews")
+      prefs.putPreference(JsonArray(list as List<JsonElement>), "taskViews")
     }
   }
 }
