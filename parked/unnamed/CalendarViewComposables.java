@@ -70,6 +70,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless holder of static composable functions and their shared constants. Every method takes
@@ -164,7 +165,7 @@ public abstract class CalendarViewComposables {
             UpdaterJ.set(composer, modifierResolved, ComposeUiNode.Companion.getSetModifier());
             // Upper-casing with Locale.ROOT makes the shown text independent of the device
             // language's casing rules.
-            String strUpperCase = StringSplitter.padStart(1, StringSplitter.normalize(pd.name).toString()).toUpperCase(Locale.ROOT);
+            String strUpperCase = StringsKt.take(StringsKt.trim((CharSequence) pd.name).toString(), 1).toUpperCase(Locale.ROOT);
             TextKtJ.Text(strUpperCase, null, color2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall(), composer, 0, 24576, 114682);
             composer.endNode();
         } else {
