@@ -29,6 +29,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import androidx.work.Constraints;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import kotlinx.coroutines.Job;
 import androidx.core.util.Preconditions;
 
 public final class TaskRunnable implements Runnable {
@@ -78,14 +80,14 @@ public final class TaskRunnable implements Runnable {
         // Only work with constraints needs to be tracked.
         if (spec != null && !Intrinsics.areEqual(Constraints.NONE, spec.constraints)) {
             // Both maps are written under the same JobManager lock, so a reader holding that lock
-            // sees a spec and its TrackingJob stored together under the same key.
+            // sees a spec and its tracking job stored together under the same key.
             synchronized (((JobManager) this.owner).lock) {
                 ((JobManager) this.owner).specsByKey.put(WorkSpecKeys.keyOf(spec), spec);
                 JobManager jobManager = (JobManager) this.owner;
                 // jobManager itself is passed as the last argument to listen, alongside its
                 // dispatcher.
-                TrackingJob job = ConstraintTracking.listen(jobManager.constraintsTracker, spec,
-                        (Dispatcher) jobManager.taskExecutor.dispatcher, jobManager);
+                Job job = WorkConstraintsTrackerKt.listen(jobManager.constraintsTracker, spec,
+                        jobManager.taskExecutor.getTaskCoroutineDispatcher(), jobManager);
                 ((JobManager) this.owner).jobsByKey.put(WorkSpecKeys.keyOf(spec), job);
             }
         }
