@@ -11,6 +11,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -93,7 +94,7 @@ public final class ItemListFactory implements Function4 {
                             composer.updateRememberedValue(openPathAction);
                             objK = openPathAction;
                         }
-                        Action2 action2 = (Action2) objK;
+                        Function0 action2 = (Function0) objK;
                         ComposableLambda defaultContent = CollectionArrayUtils.defaultContent;
                         ComposableLambda composableLambda2;
                         // Only paths containing a slash get the extra LabelContent(str, 4) slot:
@@ -155,7 +156,7 @@ public final class ItemListFactory implements Function4 {
                                 objK2 = new EntryAction(13, folderEntry, mutableState);
                                 composer2.updateRememberedValue(objK2);
                             }
-                            MailFolderUi.folderRow(folderInfo, z2, (Action2) objK2, composer2, 0);
+                            MailFolderUi.folderRow(folderInfo, z2, (Function0) objK2, composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
                             // An entry that is neither a folder nor a mailbox throws the error
@@ -205,7 +206,7 @@ public final class ItemListFactory implements Function4 {
                                 objK3 = new DeferredAction(this.navigator, strL2, selected, 3);
                                 composer2.updateRememberedValue(objK3);
                             }
-                            NavRow.render(composableLambdaRememberCachedValue, zR, (Action2) objK3, modifierH, ComposableLambdaKt.rememberComposableLambda(2139808775, true, new MailboxLabel(mailboxEntry, 1), composer2, 54), composableLambda3, null, null, composer2, 24582, 448);
+                            NavRow.render(composableLambdaRememberCachedValue, zR, (Function0) objK3, modifierH, ComposableLambdaKt.rememberComposableLambda(2139808775, true, new MailboxLabel(mailboxEntry, 1), composer2, 54), composableLambda3, null, null, composer2, 24582, 448);
                             composer2.endReplaceGroup();
                         }
                         // Closes the group opened by W(1903694426) on both the folder and the
