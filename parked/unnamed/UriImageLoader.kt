@@ -19,7 +19,7 @@ public class UriImageLoader {
   public suspend fun loadImages(
     uris: List<Uri>,
     maxImages: Int,
-    callback: Callback2,
+    callback: (String) -> Unit,
     state: ListState,
     context: Context,
     errorMessage: String,
@@ -34,7 +34,7 @@ public class UriImageLoader {
           )
         }
       if (task == null) {
-        callback.j(errorMessage)
+        callback(errorMessage)
         return@forEach
       }
 
