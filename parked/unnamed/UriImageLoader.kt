@@ -12,13 +12,14 @@ import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 public class UriImageLoader {
   public suspend fun loadImages(
     uris: List<Uri>,
     maxImages: Int,
-    callback: Callback2,
+    callback: (String) -> Unit,
     state: ListState,
     context: Context,
     errorMessage: String,
@@ -33,7 +34,7 @@ public class UriImageLoader {
           )
         }
       if (task == null) {
-        callback.j(errorMessage)
+        callback(errorMessage)
         return@forEach
       }
 
@@ -102,7 +103,7 @@ public class UriImageLoader {
         if (maxCount > size) size else maxCount,
         task,
       )
-      prefs.putPreference(or2(list), "taskViews")
+      prefs.putPreference(JsonArray(list as List<JsonElement>), "taskViews")
     }
   }
 }
