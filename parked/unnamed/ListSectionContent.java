@@ -293,7 +293,7 @@ public final class ListSectionContent implements Function2 {
             // value the holder has now.
             s76 text = (s76) listState.text.getValue();
             boolean enabled = !busy;
-            Modifier fieldModifier = jl5.g(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2);
+            Modifier fieldModifier = SizeKtJ.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2, null);
             // Uses the same eleven checks as the IME-send handler below, plus running.
             // pendingState is captured but not checked, so the handler keeps the instance it was
             // built with until another input changes.

@@ -68,4 +68,12 @@ public final class SizeKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H5 = h("heightIn-VpY3zN4$default", "(Landroidx/compose/ui/Modifier;FFILjava/lang/Object;)Landroidx/compose/ui/Modifier;", true);
+  /** androidx.compose.foundation.layout.SizeKt.heightIn-VpY3zN4$default(Landroidx/compose/ui/Modifier;FFILjava/lang/Object;)Landroidx/compose/ui/Modifier; */
+  public static androidx.compose.ui.Modifier heightIn$default(androidx.compose.ui.Modifier a0, float a1, float a2, int a3, java.lang.Object a4) {
+    try {
+      return (androidx.compose.ui.Modifier) H5.invokeExact(a0, a1, a2, a3, a4);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }
