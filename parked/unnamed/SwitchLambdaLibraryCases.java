@@ -33,6 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -176,7 +177,7 @@ final class SwitchLambdaLibraryCases {
                   Pair pair = (Pair) placed.get(counter);
                   MeasuredItem item = (MeasuredItem) pair.getFirst();
                   ValueProvider offset = (ValueProvider) pair.getSecond();
-                  ItemPlacer.placeAt(placer, item, offset != null ? ((OffsetValue) offset.get()).packed : 0L);
+                  Placeable_PlacementScopeJ.place$default(placer, item, offset != null ? ((IntOffset) offset.get()).getPackedValue() : 0L, 0.0F, 2, null);
                }
             }
             return done;
