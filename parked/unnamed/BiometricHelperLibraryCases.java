@@ -950,15 +950,15 @@ public abstract class BiometricHelperLibraryCases {
 
                 ComposeHelpers.dialog(
                         (Function0) localObj17, fragmentDestination.properties,
-                        rememberCachedValue(
-                                1129586364,
+                        ComposableLambdaKt.rememberComposableLambda(
+                                1129586364, true,
                                 new DialogEntryContent(
                                         fragmentInfo, navigationState, stateHolder,
                                         lastFragments,
                                         fragmentDestination,
                                         13
                                 ),
-                                composer
+                                composer, 54
                         ), composer, 384);
             }
             composer.endReplaceGroup();
