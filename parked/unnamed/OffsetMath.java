@@ -36,6 +36,6 @@ public abstract class OffsetMath {
     }
 
     public static long offsetFromPolar(float radius, float angle) {
-        return LazyBase.plus(LazyBase.times(PackedOffset.pack((float) Math.cos(angle), (float) Math.sin(angle)), radius), ZeroOffset);
+        return OffsetJ.plus(OffsetJ.times(PackedOffset.pack((float) Math.cos(angle), (float) Math.sin(angle)), radius), ZeroOffset);
     }
 }
