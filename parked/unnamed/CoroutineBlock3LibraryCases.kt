@@ -5,6 +5,8 @@
  * the window recomposer's view-tag cleanup. The libraries carry their own; the bodies are kept here
  * as they were.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.util.Log
@@ -15,11 +17,12 @@ import so.pkmd.core.PkmdException
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.withContext
 
-class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
+internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val stateId: Int
     var receiver: Any?
@@ -39,22 +42,22 @@ class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (stateId) {
         2 -> {
-            (r(p2 as Continuation<*>, p1 as InputSessionScope) as CoroutineBlock3LibraryCases).t(Unit)
+            (create(p1 as InputSessionScope, p2 as Continuation<*>) as CoroutineBlock3LibraryCases).invokeSuspend(Result.success(Unit))
             COROUTINE_SUSPENDED
         }
-        5 -> (r(p2 as Continuation<*>, p1) as CoroutineBlock3LibraryCases).t(Unit)
-        else -> (r(p2 as Continuation<*>, p1 as CoroutineScope) as CoroutineBlock3LibraryCases).t(Unit)
+        5 -> (create(p1, p2 as Continuation<*>) as CoroutineBlock3LibraryCases).invokeSuspend(Result.success(Unit))
+        else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as CoroutineBlock3LibraryCases).invokeSuspend(Result.success(Unit))
     }
 
-    override fun r(completion: Continuation<*>, value: Any?): Continuation<Any?> = when (stateId) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (stateId) {
         2 -> CoroutineBlock3LibraryCases(argument as TextFieldNode, completion as Continuation<Any?>, 2).also { it.receiver = value }
         3 -> CoroutineBlock3LibraryCases(argument as SnapshotOwner, completion as Continuation<Any?>, 3).also { it.receiver = value }
         4 -> CoroutineBlock3LibraryCases(receiver as Producer2, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
         5 -> CoroutineBlock3LibraryCases(argument as ValueSink, completion as Continuation<Any?>, 5).also { it.receiver = value }
         else -> CoroutineBlock3LibraryCases(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
-    }
+    } as Continuation<Unit>
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (stateId) {
             // Task 2 opens a text input session for the node, with receiver as the session scope.
             2 -> {
@@ -62,11 +65,11 @@ class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     // A resume at label 1 always ends in a throw built from result, so this task
                     // never finishes normally.
-                    if (label == 1) throw Strings.toThrowable(result)
+                    if (label == 1) { result.throwOnFailure(); throw KotlinNothingValueException() }
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = receiver as InputSessionScope
                     val textState = node.textState
                     val layoutState = node.layoutState
@@ -96,9 +99,9 @@ class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val scope = receiver as CoroutineScope
                     val flow = FlowUtils.observe(StateReader(9, owner))
                     val collector = ValueCollector(20, owner, scope)
@@ -119,14 +122,14 @@ class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                     // A failure delivered on resume still releases the handle before the exception
                     // propagates.
                     try {
-                        ResultUtils.throwOnFailure(result)
-                        produced = result
+                        result.throwOnFailure()
+                        produced = result.getOrNull()
                     } catch (e: Throwable) {
                         handle.release()
                         throw e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     try {
                         val producer = receiver as Producer2
                         label = 1
@@ -161,9 +164,9 @@ class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     val sink = argument as ValueSink
                     // Clearing receiver means the block no longer references the value while it
                     // waits for the sink.
@@ -181,7 +184,7 @@ class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         // The tag is cleared only while the view still belongs to this owner, so a
                         // tag set by a newer owner stays in place.
@@ -191,7 +194,7 @@ class CoroutineBlock3LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    result.throwOnFailure()
                     try {
                         label = 1
                         val waited = DelayHelper.withContext(owner.context, AwaitBlock(2, null, 5), this)

@@ -4,6 +4,8 @@
  * suspend block, WorkManager's network request constraint tracking and collectAsState's collector.
  * The libraries carry their own; the bodies are kept here as they were.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
@@ -19,6 +21,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonPrimitive
@@ -27,7 +30,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import androidx.work.Logger
 
-class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
+internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField var state: Int = 0
     @JvmField var first: Any? = null
@@ -51,12 +54,12 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
      * runs a `CollectTask` through `zg6.S` with that context (label 2). Both labels finish the
      * same way, so the label only records which call was pending.
      */
-    private fun collectIntoState(result: Any?): Any? {
+    private fun collectIntoState(result: Result<Any?>): Any? {
         val flow = capture as xx1
         val context = second as r61
         val label = state
         if (label == 0) {
-            d32.v0(result)
+            result.throwOnFailure()
             val scope = first as eh4
             val sameContext = context == zo1.S
             val b = COROUTINE_SUSPENDED
@@ -79,25 +82,25 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
             if (label != 1 && label != 2) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            d32.v0(result)
+            result.throwOnFailure()
         }
         return Unit
     }
 
-    override fun g(o: Any?, o1: Any?): Any? = (r(o1 as Continuation<Any?>, o) as SuspendTask2LibraryCases).t(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (create(o, o1 as Continuation<*>) as SuspendTask2LibraryCases).invokeSuspend(Result.success(Unit))
 
-    override fun r(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return when (kind) {
-            0 -> SuspendTask2LibraryCases(capture, continuation, 0)
+            0 -> SuspendTask2LibraryCases(capture, continuation as Continuation<Any?>, 0)
             else -> {
-                val m = SuspendTask2LibraryCases(second, capture, continuation, kind)
+                val m = SuspendTask2LibraryCases(second, capture, continuation as Continuation<Any?>, kind)
                 m.first = value
                 m
             }
-        }
+        } as Continuation<Unit>
     }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
             // Kind 0 drains the channel in `capture` through a `ca0` iterator. For each element it
             // clears `n82.b` and may call `tn5.c()`. The channel always gets `g` called on it when
@@ -109,7 +112,7 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (label == 0) {
-                    d32.v0(result)
+                    result.throwOnFailure()
                 }
                 // On the first run the channel comes from `capture`. After a resume it comes from
                 // `first`, where it was saved before suspending.
@@ -119,8 +122,8 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                     var hasNext: Any?
                     if (label != 0) {
                         iterator = second as ca0
-                        d32.v0(result)
-                        hasNext = result
+                        result.throwOnFailure()
+                        hasNext = result.getOrNull()
                     } else {
                         // The iterator is created only on the first run. On resume the same
                         // iterator is restored from `second`, so elements already consumed are not
@@ -184,7 +187,7 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (label == 0) {
-                    d32.v0(result)
+                    result.throwOnFailure()
                 }
                 try {
                     val o2: Any?
@@ -197,8 +200,8 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                             return b
                         }
                     } else {
-                        d32.v0(result)
-                        o2 = result
+                        result.throwOnFailure()
+                        o2 = result.getOrNull()
                     }
                     a0.b(o2)
                 } catch (e: CancellationException) {
@@ -225,9 +228,9 @@ class SuspendTask2LibraryCases : bw5, Function2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    d32.v0(result)
+                    result.throwOnFailure()
                 } else {
-                    d32.v0(result)
+                    result.throwOnFailure()
                     val fh = first as fh4
                     var request: NetworkRequest? = (second as s11).a()
                     // A request supplied directly by `a()` is used as is. Only when it is null is
