@@ -1,5 +1,5 @@
 /*
- * Read-only Collection view over an int array whose elements appear as UIntBox values. Every
+ * Read-only Collection view over an int array whose elements appear as UInt values. Every
  * mutator throws UnsupportedOperationException. Size, emptiness, lookups, hashing and iteration
  * all read the array directly.
  */
@@ -8,6 +8,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.UInt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
@@ -31,25 +33,25 @@ public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
     }
 
     public final boolean contains(Object obj) {
-        // Only UIntBox matches. For example, an Integer with the same value returns false.
-        if (!(obj instanceof UIntBox)) {
+        // Only UInt matches. For example, an Integer with the same value returns false.
+        if (!(obj instanceof UInt)) {
             return false;
         }
-        return ArrayConverter.contains(this.storage, ((UIntBox) obj).value);
+        return ArraysKt.contains(this.storage, UIntJ.unbox((UInt) obj));
     }
 
     public final boolean containsAll(Collection collection) {
         collection.getClass();
         Iterable iterable = (Iterable) collection;
-        // An empty argument always gives true. Otherwise, any element that is not a UIntBox or is
-        // absent gives false. Example: with storage {1, 2}, [UIntBox(2)] gives true and
-        // [UIntBox(3)] gives false.
+        // An empty argument always gives true. Otherwise, any element that is not a UInt or is
+        // absent gives false. Example: with storage {1, 2}, [UInt(2)] gives true and
+        // [UInt(3)] gives false.
         if (!((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (next instanceof UIntBox) {
-                    if (ArrayConverter.contains(this.storage, ((UIntBox) next).value)) {
+                if (next instanceof UInt) {
+                    if (ArraysKt.contains(this.storage, UIntJ.unbox((UInt) next))) {
                         continue;
                     }
                 }
