@@ -15,6 +15,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 final class ContentLambdaLibraryCases {
     private Object invoke(final int lambdaCase, final Object captured$0, final Object o, final Object o1) {
@@ -197,11 +198,11 @@ final class ContentLambdaLibraryCases {
                             break;
                         }
                         // The walk stops at the collecting job itself or at the first job that is
-                        // not a j45; only j45 scopes are looked through to their parent.
-                        if (emissionJob == collectJob || !(emissionJob instanceof j45)) {
+                        // not a ScopeCoroutine; only ScopeCoroutine scopes are looked through to their parent.
+                        if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                             break;
                         }
-                        final j45 scope = (j45) emissionJob;
+                        final ScopeCoroutine scope = (ScopeCoroutine) emissionJob;
                         // The parent handle is read with a volatile read through kz.a at offset
                         // xq2.S; a scope without one ends the walk with null.
                         final co0 parentHandle = (co0) kz.a.getObjectVolatile(scope, xq2.S);

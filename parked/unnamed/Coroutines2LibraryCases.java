@@ -70,6 +70,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 final class Coroutines2LibraryCases {
 
@@ -711,7 +712,7 @@ final class Coroutines2LibraryCases {
     /**
      * Runs block under the caller's context combined with context. A fold over ValueKey(7) chooses
      * between a plain t merge and ComposeUtils2.t, and AppContainer2.u then receives the result.
-     * An identical context runs block in a j45 on the current stack. A context whose Endpoint.F0
+     * An identical context runs block in a ScopeCoroutine on the current stack. A context whose Endpoint.F0
      * element differs is started in a bh1 and may suspend. Otherwise block runs in a ki6 with the
      * new context installed. Every Throwable is rethrown through rethrowUnchecked.
      */
@@ -731,7 +732,7 @@ final class Coroutines2LibraryCases {
             // This is an identity comparison: only the very same context object takes the inline
             // path.
             if (newContext == oldContext) {
-                final j45 scopeCoroutine = new j45(continuation, newContext);
+                final ScopeCoroutine scopeCoroutine = new ScopeCoroutine(newContext, continuation);
                 result = m72.N(scopeCoroutine, true, scopeCoroutine, block);
             }
             else {
