@@ -1,11 +1,16 @@
 /*
- * Every stream it processes is passed to e with vq1.REFUSED_STREAM and null.
+ * Every stream it processes is closed with ErrorCode.REFUSED_STREAM and no cause.
  */
 package unnamed;
 
-public final class RefusedStreamHandler extends AbstractCommandHandler {
+import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+
+public final class RefusedStreamHandler extends Http2Connection.Listener {
     @Override
-    public final void process(me2 stream) {
-        stream.e(vq1.REFUSED_STREAM, null);
+    public final void onStream(Http2Stream stream) throws IOException {
+        stream.close(ErrorCode.REFUSED_STREAM, null);
     }
 }
