@@ -4,15 +4,19 @@
  * pending-value emitter and a key resolution, all Compose internals. The libraries carry their own;
  * the bodies are kept here as they were.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.os.Looper
 import android.view.ActionMode
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // One class backs several suspend blocks; kind selects which body runs.
-class ActionRequestLibraryCases : SuspendBlock, Callable1 {
+internal class ActionRequestLibraryCases : SuspendLambda, Function1<Any?, Any?> {
     /**
      * Step to resume at, where 0 means not started; any label a body never sets makes it fail with
      * the resume-before-invoke error.
@@ -57,15 +61,15 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
      * types its body expects, so a mismatch throws ClassCastException before any step runs.
      */
     override fun invoke(o: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val arg = argument
         val completion = o as Continuation<Any?>
         return when (kind) {
-            0 -> ActionRequestLibraryCases(state as AnchoredState, arg as AnchorsProvider, completion, 0).runStep(unit)
-            1 -> ActionRequestLibraryCases(state as TextToolbar, arg as ToolbarRequest, completion, 1).runStep(unit)
-            3 -> ActionRequestLibraryCases(state as FloatStateOwner, arg as Mutation, completion, 3).runStep(unit)
-            4 -> ActionRequestLibraryCases(state as ValueEmitter, arg as ZoomedDrawAction, completion, 4).runStep(unit)
-            5 -> ActionRequestLibraryCases(state as KeyResolver, arg as KeyHolder, completion, 5).runStep(unit)
+            0 -> ActionRequestLibraryCases(state as AnchoredState, arg as AnchorsProvider, completion, 0).invokeSuspend(Result.success(unit))
+            1 -> ActionRequestLibraryCases(state as TextToolbar, arg as ToolbarRequest, completion, 1).invokeSuspend(Result.success(unit))
+            3 -> ActionRequestLibraryCases(state as FloatStateOwner, arg as Mutation, completion, 3).invokeSuspend(Result.success(unit))
+            4 -> ActionRequestLibraryCases(state as ValueEmitter, arg as ZoomedDrawAction, completion, 4).invokeSuspend(Result.success(unit))
+            5 -> ActionRequestLibraryCases(state as KeyResolver, arg as KeyHolder, completion, 5).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -73,11 +77,11 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
      * Returns unit or a body's result once a body finishes, COROUTINE_SUSPENDED when a call inside
      * it suspends, and null after the resume-order error.
      */
-    override fun runStep(result: Any?): Any? {
-        var o = result
-        val unit = UnitValue.instance
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var o: Any? = result.getOrNull()
+        val unit = Unit
         val arg = argument
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val anchoredState = state as AnchoredState
@@ -86,9 +90,9 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(o)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    result.throwOnFailure()
                     // Watches anchor changes until that collection ends. label is set before the
                     // call, so a resume skips straight to the settle check below.
                     val source = AnchorsSource(anchoredState, 1)
@@ -129,12 +133,12 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        ResultChecks.throwOnFailure(o)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    result.throwOnFailure()
                     // The toolbar stays up until this signal's deferred completes or the wait
                     // throws, for example on cancellation.
                     val signal = CompletionSignal()
@@ -227,12 +231,12 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        ResultChecks.throwOnFailure(o)
+                        result.throwOnFailure()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    result.throwOnFailure()
                     try {
                         active.value = mutation
                         label = 1
@@ -259,9 +263,9 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(o)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    result.throwOnFailure()
                     val emitter = state as ValueEmitter
                     // The NO_VALUE marker is emitted as null.
                     val none = Sentinels.NO_VALUE
@@ -280,12 +284,12 @@ class ActionRequestLibraryCases : SuspendBlock, Callable1 {
                 val step = label
                 if (step != 0) {
                     if (step == 1) {
-                        ResultChecks.throwOnFailure(o)
+                        result.throwOnFailure()
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(o)
+                    result.throwOnFailure()
                     // Returns the resolved value directly, or the suspension marker while
                     // resolution is pending.
                     val resolver = state as KeyResolver
