@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -43,9 +44,9 @@ public final class ThreadLocalElement extends ScopedCoroutine {
 
     public final void restoreContext() {
         if (threadLocalIsSet) {
-            Response prev = (Response) threadValue.get();
+            Pair prev = (Pair) threadValue.get();
             if (prev != null) {
-                BiometricHelper.emitToSink((CoroutineContext) prev.context, prev.getSecond());
+                BiometricHelper.emitToSink((CoroutineContext) prev.getFirst(), prev.getSecond());
             }
             threadValue.remove();
         }
@@ -53,7 +54,7 @@ public final class ThreadLocalElement extends ScopedCoroutine {
 
     public final void saveThreadValue(CoroutineContext context, Object temp) {
         threadLocalIsSet = true;
-        threadValue.set(new Response(context, temp));
+        threadValue.set(new Pair(context, temp));
     }
 
     @Override
