@@ -1,10 +1,13 @@
 /*
  * A task due at a nanosecond time that sits in a jr1 queue ordered by nanos. The _heap field
- * records either the queue holding the task or the fd3.N marker once the task has been removed.
+ * records either the queue holding the task or the DISPOSED_TASK marker once the task has been removed.
  * scheduleLocked inserts the task while holding the task lock and then the queue lock. a() takes
  * the same two locks in the same order to remove the task by index.
  */
 package unnamed;
+
+import kotlinx.coroutines.EventLoop_commonKt;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class DelayedTask implements Runnable, Comparable, uh1 {
    public long nanos;
@@ -24,7 +27,7 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
    public final void a() {
       synchronized (this) {
          Object heap = this._heap;
-         gh4 removed = fd3.N;
+         Symbol removed = EventLoop_commonKt.access$getDISPOSED_TASK$p();
          if (heap != removed) {
             eb6 queue;
             if (heap instanceof jr1) {
@@ -49,7 +52,7 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
                }
             }
 
-            // Storing fd3.N last makes later calls to a() do nothing, makes scheduleLocked return
+            // Storing DISPOSED_TASK last makes later calls to a() do nothing, makes scheduleLocked return
             // 2, and makes setHeap fail.
             this._heap = removed;
          }
@@ -59,7 +62,7 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
    // Returns 0 when scheduled, 1 when the event loop refuses the task, 2 when this task was removed.
    public final int scheduleLocked(long now, jr1 queue, kr1 eventLoop) {
       synchronized (this) {
-         if (this._heap != fd3.N) {
+         if (this._heap != EventLoop_commonKt.access$getDISPOSED_TASK$p()) {
             synchronized (queue) {
                DelayedTask[] tasks = queue.a;
                DelayedTask first;
@@ -126,8 +129,8 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
    }
 
    public final void setHeap(jr1 heap) {
-      // A task that already carries fd3.N cannot be attached to a queue again.
-      if (this._heap != fd3.N) {
+      // A task that already carries DISPOSED_TASK cannot be attached to a queue again.
+      if (this._heap != EventLoop_commonKt.access$getDISPOSED_TASK$p()) {
          this._heap = heap;
       } else {
          throw new IllegalArgumentException("Failed requirement.");
