@@ -256,7 +256,7 @@ public final class DispatchTask implements Function0 {
                         layer2 = null;
                     }
                     if (layer2 != null) {
-                        o = ComposeUtils3.rectFromOffsetAndSize(0L, LazyBase.toSize(layer.size));
+                        o = ComposeUtils3.rectFromOffsetAndSize(0L, IntSizeKtJ.toSize(layer.size));
                     }
                     return o;
                 }

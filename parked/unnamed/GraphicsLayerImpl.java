@@ -103,7 +103,7 @@ public final class GraphicsLayerImpl implements GraphicsLayerSpec {
             boolean isUnspecified = (packedSize & 0x7fffffff7fffffffL) == 9205357640488583168L;
             if (isUnspecified) {
                 long sizePacked = this.size;
-                packedSize = IndexChecks.packSize(LazyBase.toPackedSize(sizePacked));
+                packedSize = IndexChecks.packSize(IntSizeKtJ.toSize(sizePacked));
             }
             float pivotX = Float.intBitsToFloat((int) (packedSize >> 32));
             float pivotY = Float.intBitsToFloat((int) (packedSize & 4294967295L));
