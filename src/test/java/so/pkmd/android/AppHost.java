@@ -10,12 +10,16 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +31,8 @@ import unnamed.AppContainer;
 
 // Starts the app as a phone would, for tests whose class is @LazyApplication(LazyLoad.ON): the host
 // gets shared storage and a keystore first, then the manifest's PkmdApp builds its graph. launch()
-// opens MainActivity; texts() lists the screen's texts as |text|; click() taps the node showing a text.
+// opens MainActivity; texts() lists the screen's texts as |text|; click() taps the node showing a text,
+// tapIcon() the one an icon's description names, type() fills the first text field.
 // close(), in a class's @After, ends the activities launched: Compose's main dispatcher outlives a
 // test, and what a live screen left queued would keep the next test's screen at "Loading…".
 public final class AppHost {
@@ -89,17 +94,44 @@ public final class AppHost {
         return texts.toString();
     }
 
-    @SuppressWarnings("unchecked")
     public static void click(Activity activity, String text) {
+        tap(activity, SemanticsProperties.INSTANCE.getText(), text);
+    }
+
+    /** Taps the node an icon button's content description names. */
+    public static void tapIcon(Activity activity, String description) {
+        tap(activity, SemanticsProperties.INSTANCE.getContentDescription(), description);
+    }
+
+    /** Types text into the screen's first text field. */
+    @SuppressWarnings("unchecked")
+    public static void type(Activity activity, String text) {
+        SemanticsNode[] field = new SemanticsNode[1];
+        visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
+            if (field[0] == null && n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null) != null) {
+                field[0] = n;
+            }
+        });
+        if (field[0] == null) {
+            throw new AssertionError("no text field: " + texts(activity));
+        }
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle();
+    }
+
+    /** Taps the nearest clickable node at or above the first one whose key reads [value]. */
+    @SuppressWarnings("unchecked")
+    private static void tap(Activity activity, SemanticsPropertyKey<?> key, String value) {
         SemanticsNode[] found = new SemanticsNode[1];
         visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
-            Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (found[0] == null && t instanceof List && ((List<?>) t).toString().equals("[" + text + "]")) {
+            Object t = n.getConfig().getOrElseNullable(key, () -> null);
+            if (found[0] == null && t instanceof List && t.toString().equals("[" + value + "]")) {
                 found[0] = n;
             }
         });
         if (found[0] == null) {
-            throw new AssertionError("no \"" + text + "\" on the screen: " + texts(activity));
+            throw new AssertionError("no \"" + value + "\" on the screen: " + texts(activity));
         }
         for (SemanticsNode n = found[0]; n != null; n = n.getParent()) {
             AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
@@ -110,7 +142,7 @@ public final class AppHost {
                 return;
             }
         }
-        throw new AssertionError("\"" + text + "\" can't be tapped");
+        throw new AssertionError("\"" + value + "\" can't be tapped");
     }
 
     private interface NodeVisitor {

@@ -29,7 +29,7 @@ public class FilesTest {
         Files.write(new File(record.root, "Alpha.md").toPath(), "# Alpha\n".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(trips, "Rome.md").toPath(), "# Rome\n\nThe forum at dawn.\n".getBytes(StandardCharsets.UTF_8));
         // Back to the vault list and into the vault again, which lists what is there now.
-        VaultsTest.clickDescribed(activity, "Back");
+        AppHost.tapIcon(activity, "Back");
         AppHost.click(activity, "Notes");
         String texts = VaultsTest.await(activity, t -> t.contains("|Alpha.md|"));
         assertTrue(texts, texts.indexOf("|Trips/|") < texts.indexOf("|Alpha.md|"));

@@ -27,8 +27,8 @@ public class VaultWatchTest {
         Files.write(new File(record.root, "Ideas.md").toPath(), "# Ideas\n\nA zeppelin garden.\n".getBytes(StandardCharsets.UTF_8));
         // The watch hands settled changes on within a fraction of a second.
         Thread.sleep(1000);
-        VaultsTest.clickDescribed(activity, "Search vault");
-        VaultsTest.type(activity, "zeppelin");
+        AppHost.tapIcon(activity, "Search vault");
+        AppHost.type(activity, "zeppelin");
         VaultsTest.await(activity, t -> t.contains("|Ideas|"));
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.text.AnnotatedString;
 import android.os.Environment;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
@@ -18,7 +17,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +61,7 @@ public class VaultsTest {
         AppHost.click(activity, "Choose this folder");
         String picked = "|" + shelf.getCanonicalPath() + "|";
         await(activity, t -> t.contains(picked));
-        type(activity, "Work");
+        AppHost.type(activity, "Work");
         clickLast(activity, "Create a vault");
         await(activity, t -> t.contains("|Work|") && !t.contains("|Create a vault|"));
         assertTrue(new File(shelf, "Work").isDirectory());
@@ -81,9 +79,9 @@ public class VaultsTest {
     public void aSecondVaultInTheSameFolderIsRefused() {
         Activity activity = AppHost.launch();
         create(activity, "Notes");
-        clickDescribed(activity, "Back");
+        AppHost.tapIcon(activity, "Back");
         AppHost.click(activity, "Create a vault");
-        type(activity, "Notes");
+        AppHost.type(activity, "Notes");
         clickLast(activity, "Create a vault");
         await(activity, t -> t.contains("|Notes already exists|"));
         assertEquals(1, ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).size());
@@ -118,7 +116,7 @@ public class VaultsTest {
     static AccountRecord create(Activity activity, String name) {
         AppContainer container = ((PkmdApp) activity.getApplication()).getGraph();
         AppHost.click(activity, "Create a vault");
-        type(activity, name);
+        AppHost.type(activity, name);
         clickLast(activity, "Create a vault");
         String texts = await(activity, t -> t.contains("|" + name + "|") && !t.contains("|Create a vault|"));
         for (Object item : (List<?>) container.vaultRepository.vaultsFlow.getValue()) {
@@ -145,24 +143,6 @@ public class VaultsTest {
         return texts;
     }
 
-    /** Types the text into the screen's first text field. */
-    @SuppressWarnings("unchecked")
-    static void type(Activity activity, String text) {
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = null;
-        for (SemanticsNode node : nodes(activity)) {
-            action = (AccessibilityAction<Function1<AnnotatedString, Boolean>>)
-                    node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
-            if (action != null) {
-                break;
-            }
-        }
-        if (action == null) {
-            throw new AssertionError("no text field: " + AppHost.texts(activity));
-        }
-        action.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-        AppHost.idle();
-    }
-
     /** Taps the last node showing the text (a screen's action below its title of the same text). */
     @SuppressWarnings("unchecked")
     static void clickLast(Activity activity, String text) {
@@ -183,26 +163,6 @@ public class VaultsTest {
             }
         }
         throw new AssertionError("can't tap \"" + text + "\": " + AppHost.texts(activity));
-    }
-
-    /** Taps the first node described (an icon button) so. */
-    @SuppressWarnings("unchecked")
-    static void clickDescribed(Activity activity, String description) {
-        for (SemanticsNode node : nodes(activity)) {
-            Object d = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            if (d instanceof List && d.toString().equals("[" + description + "]")) {
-                for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                    AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = (AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
-                            n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                    if (action != null && action.getAction() != null) {
-                        action.getAction().invoke();
-                        AppHost.idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("can't tap \"" + description + "\": " + AppHost.texts(activity));
     }
 
     static List<SemanticsNode> nodes(Activity activity) {

@@ -5,16 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
-import java.util.List;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +42,7 @@ public class SettingsJobTest {
         AppHost.idle();
 
         AppHost.click(activity, "Notes");
-        clickDescribed(activity, "Settings");
+        AppHost.tapIcon(activity, "Settings");
         String vaultSettings = AppHost.texts(activity);
         assertTrue(vaultSettings, vaultSettings.contains("|Notes|") && vaultSettings.contains("|Media|") && vaultSettings.contains("|Pomodoro|"));
         AppHost.click(activity, "Media");
@@ -81,43 +72,4 @@ public class SettingsJobTest {
         return value;
     }
 
-    /** Taps the node described (an icon button) as the text given. */
-    @SuppressWarnings("unchecked")
-    static void clickDescribed(Activity activity, String description) {
-        SemanticsNode node = find(activity.getWindow().getDecorView(), description);
-        if (node == null) {
-            throw new AssertionError("nothing described as " + description);
-        }
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        AppHost.idle();
-    }
-
-    private static SemanticsNode find(View view, String description) {
-        if (view instanceof RootForTest) {
-            return find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), description);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String description) {
-        Object d = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (d instanceof List && ((List<?>) d).contains(description) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, description);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

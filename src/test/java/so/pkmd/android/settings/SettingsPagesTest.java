@@ -30,7 +30,7 @@ public class SettingsPagesTest {
         app.vaultRepository.createVault("Notes", new File(RuntimeEnvironment.getApplication().getFilesDir(), "vaults"), AccountKind.Device, null);
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
-        SettingsJobTest.clickDescribed(activity, "Settings");
+        AppHost.tapIcon(activity, "Settings");
         Resources resources = activity.getResources();
         for (CategoryEntry category : SettingsCategories.INSTANCE.getCategories()) {
             String title = resources.getString(category.titleRes);

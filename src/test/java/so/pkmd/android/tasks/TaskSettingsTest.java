@@ -4,15 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +33,7 @@ public class TaskSettingsTest {
         AccountRecord vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Work");
-        tapIcon(activity, "Settings");
+        AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, "Tasks");
         String texts = AppHost.texts(activity);
         assertTrue(texts, texts.contains("|Tasks folder||tasks|") && texts.contains("|Priority levels that count as important||Top two|"));
@@ -56,50 +48,9 @@ public class TaskSettingsTest {
             rungs = String.valueOf(TaskSettings.buildDefaults(prefs).get("importantRungs"));
         }
         assertEquals("1", rungs);
-        tapIcon(activity, "Back");
+        AppHost.tapIcon(activity, "Back");
         texts = AppHost.texts(activity);
         assertTrue(texts, texts.contains("|Priority levels that count as important||Highest only|"));
     }
 
-    // Taps the icon button whose content description is label (AppHost taps texts only).
-    @SuppressWarnings("unchecked")
-    public static void tapIcon(Activity activity, String label) {
-        if (!tap(activity.getWindow().getDecorView(), label)) {
-            throw new AssertionError("no icon " + label);
-        }
-        AppHost.idle();
-    }
-
-    private static boolean tap(View view, String label) {
-        if (view instanceof RootForTest) {
-            return tap(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), label)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static boolean tap(SemanticsNode node, String label) {
-        Object description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (String.valueOf(description).equals("[" + label + "]")) {
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                AccessibilityAction<Function0<Boolean>> click = (AccessibilityAction<Function0<Boolean>>)
-                        n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (click != null && click.getAction() != null) {
-                    click.getAction().invoke();
-                    return true;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (tap(child, label)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }
