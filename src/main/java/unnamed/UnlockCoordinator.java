@@ -15,20 +15,18 @@ public final class UnlockCoordinator {
     public final ComponentHolder components;
     public final CoroutineScope scope;
     private final HashMap<String, BrowserViewModel> browsers = new HashMap<>();
-    private AppViewModel repository;
+    private final AppViewModel repository;
 
     public UnlockCoordinator(VaultStateStore stateStore, AppCaches client, ComponentHolder components, CoroutineScope scope) {
         this.stateStore = stateStore;
         this.client = client;
         this.components = components;
         this.scope = scope;
+        this.repository = new AppViewModel((VaultSessions) components.sessions);
     }
 
     /** The explorer model of the vault with this key, made on first use. */
     public final synchronized BrowserViewModel browserFor(String key) {
-        if (this.repository == null) {
-            this.repository = new AppViewModel((VaultSessions) this.components.sessions);
-        }
         BrowserViewModel browser = this.browsers.get(key);
         if (browser == null) {
             browser = new BrowserViewModel(key, this.stateStore, this.repository, this.scope);
