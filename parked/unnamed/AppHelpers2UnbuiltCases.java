@@ -298,11 +298,12 @@ final class AppHelpers2UnbuiltCases {
                 composer.endReplaceGroup();
             }
             // Busy means i holds a non-null value: back is then handled by the callback, which is
-            // created once and never rebuilt.
+            // created once and never rebuilt. It captures nothing and does nothing, so back is
+            // swallowed while busy.
             boolean busy = (yp1) viewModel.i.getValue() != null;
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
-                busyValue = new yl2(13);
+                busyValue = (Function0) () -> Unit.INSTANCE;
                 composer.updateRememberedValue(busyValue);
             }
             BackHandlerKt.BackHandler(busy, (Function0) busyValue, composer, 48, 0);

@@ -1,6 +1,6 @@
 /*
- * Calls lz.G with the s72 taken from obj and the stored flag, ignores obj2, and always returns
- * si6.a.
+ * Calls lz.G with the Composer taken from obj and the stored flag, ignores obj2, and always
+ * returns Unit.
  */
 package unnamed;
 
@@ -21,8 +21,8 @@ public final class BooleanLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Bit 0 is set on the stored changed value before g92.S receives it, so an even value such
-        // as 4 goes in as 5.
+        // Bit 0 is set on the stored changed value before updateChangedFlags receives it, so an
+        // even value such as 4 goes in as 5.
         lz.G(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.enabled);
         return Unit.INSTANCE;
     }

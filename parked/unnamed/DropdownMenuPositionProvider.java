@@ -3,9 +3,11 @@
  * the layout direction, and picks an x and a y from candidate lists. It returns them packed in one
  * long. As a side effect it writes a pivot into transformOrigin that shows where the menu meets
  * the anchor. Each axis takes the first candidate that fits and centres or clamps the last one.
+ * Copy of material3's internal DropdownMenuPositionProvider; stays parked.
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
@@ -24,7 +26,8 @@ public final class DropdownMenuPositionProvider implements wc4 {
         // G keeps the menu at least this many pixels, density.e0(48.0f), away from the top and
         // bottom of the window.
         int roundToPx = density2.e0(48.0f);
-        Function2 fy0Var = new fy0(14);
+        // material3's default onPositionCalculated: it ignores both bounds.
+        Function2 fy0Var = (anchor, menu) -> Unit.INSTANCE;
         this.contentOffset = j;
         this.density = density2;
         this.verticalMargin = roundToPx;

@@ -1,8 +1,11 @@
 /*
- * Holds one im1, built at class load around an eb3(2).
+ * Copy of Compose ui's LocalInspectionMode (InspectionModeKt), stays parked: one static
+ * composition local, built at class load around an eb3(2). Callers take
+ * InspectionModeKt.getLocalInspectionMode().
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SharedDefaults {
@@ -10,6 +13,6 @@ public abstract class SharedDefaults {
 
     static {
         eb3 eb3Var = new eb3(2);
-        defaults = new im1(1, eb3Var);
+        defaults = CompositionLocalKt.staticCompositionLocalOf(eb3Var);
     }
 }

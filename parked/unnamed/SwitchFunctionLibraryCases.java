@@ -3,7 +3,7 @@
  * confirm-every-value default; 3, a range's text; 5 and 6, source wrappers; 8, 9 and 11 to 15,
  * node and Ref lookups; 20 to 22 and 24, job and layer refreshes (22 the text field scroller's
  * saver, 24 HostNodeWrapper's); 25, a local-scope params lookup; 26 to 28 and the default above
- * 28, Semantics invalidation). The libraries carry their own; the bodies are kept here as they
+ * 28, LayoutNode invalidation). The libraries carry their own; the bodies are kept here as they
  * were.
  */
 package unnamed;
@@ -15,6 +15,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.Density;
 
@@ -146,30 +147,30 @@ final class SwitchFunctionLibraryCases {
                 }
                 return result;
             case 26:
-                Semantics semantics2 = (Semantics) obj;
-                // Cases 26 to 28 and the default act only when the Semantics is dirty. Case 26
-                // invalidates all, 27 only the children, 28 resets state, and the default marks it
-                // not valid.
-                if (semantics2.isDirty()) {
-                    Semantics.invalidateAll$default(semantics2, false, 7);
+                LayoutNode semantics2 = (LayoutNode) obj;
+                // Cases 26 to 28 and the default act only when the node is a valid owner scope.
+                // Case 26 requests a lookahead remeasure, 27 a remeasure, 28 invalidates
+                // semantics, and the default requests a relayout.
+                if (semantics2.isValidOwnerScope()) {
+                    LayoutNode.requestLookaheadRemeasure$ui_release$default(semantics2, false, false, false, 7, null);
                 }
                 return unit;
             case 27:
-                Semantics semantics3 = (Semantics) obj;
-                if (semantics3.isDirty()) {
-                    Semantics.invalidateChildren$default(semantics3, false, 7);
+                LayoutNode semantics3 = (LayoutNode) obj;
+                if (semantics3.isValidOwnerScope()) {
+                    LayoutNode.requestRemeasure$ui_release$default(semantics3, false, false, false, 7, null);
                 }
                 return unit;
             case 28:
-                Semantics semantics4 = (Semantics) obj;
-                if (semantics4.isDirty()) {
-                    semantics4.resetState();
+                LayoutNode semantics4 = (LayoutNode) obj;
+                if (semantics4.isValidOwnerScope()) {
+                    semantics4.invalidateSemantics$ui_release();
                 }
                 return unit;
             default:
-                Semantics semantics5 = (Semantics) obj;
-                if (semantics5.isDirty()) {
-                    semantics5.setValid(false);
+                LayoutNode semantics5 = (LayoutNode) obj;
+                if (semantics5.isValidOwnerScope()) {
+                    LayoutNode.requestRelayout$ui_release$default(semantics5, false, 1, null);
                 }
                 return unit;
         }

@@ -47,8 +47,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.JsonArray;
@@ -366,25 +368,25 @@ final class ViewActionTaskUnbuiltCases {
                 }
                 case 20: {
                     ResultKt.throwOnFailure(obj);
-                    // eventLoop is looked up from the receiver scope's q() under the key nb.F0 and
-                    // cast to t61.
-                    t61 eventLoop = (t61) ((CoroutineScope) this.receiver).getCoroutineContext().w(ContinuationInterceptor.Key);
+                    // eventLoop is the receiver scope's ContinuationInterceptor, cast to a
+                    // CoroutineDispatcher.
+                    CoroutineDispatcher eventLoop = (CoroutineDispatcher) ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
                     Function2 block = (Function2) this.input;
                     DeferredTask task = new DeferredTask(deferred, block, null, 19);
-                    // The wrapped block is started through zg6.F on eventLoop with UNDISPATCHED,
+                    // The wrapped block is launched in GlobalScope on eventLoop with UNDISPATCHED,
                     // before the waiting loop below checks deferred.
-                    BuildersKt.launch(j82.S, eventLoop, CoroutineStart.UNDISPATCHED, task);
+                    BuildersKt.launch(GlobalScope.INSTANCE, eventLoop, CoroutineStart.UNDISPATCHED, task);
                     // blocks until the block completes, retrying after interrupts
                     while (!deferred.isCompleted()) {
                         try {
-                            return nx6.K(eventLoop, new AwaitTask(deferred, null, 0));
+                            return BuildersKt.runBlocking(eventLoop, new AwaitTask(deferred, null, 0));
                         } catch (InterruptedException e) {
                             continue;
                         }
                     }
-                    // Reached only when deferred.Y() already holds before nx6.K returns a value.
-                    return deferred.O();
+                    // Reached only when deferred is already complete before runBlocking returns a value.
+                    return deferred.getCompleted();
                 }
                 case 19: {
                     ResultKt.throwOnFailure(obj);

@@ -1,8 +1,14 @@
 /*
- * Declares one measuring hook taking a scope, a measurable and packed long constraints.
+ * Copy of Compose ui's LayoutModifierNode, stays parked: declares one measuring hook (its
+ * measure-3p2s80s) taking a scope, a measurable and packed long constraints.
  */
 package unnamed;
 
-public interface iv2 extends hk3 {
-    nh3 i(oh3 scope, hh3 measurable, long constraints);
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface iv2 extends DelegatableNode {
+    MeasureResult i(MeasureScope scope, Measurable measurable, long constraints);
 }
