@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -301,13 +302,14 @@ public final class AccountStatusContent
             } else {
                 s.startReplaceGroup(1027262425);
                 String message;
-                // IllegalStateException messages come from fz6.n, read after its pair closes.
+                // IllegalStateException text is its stack trace (stackTraceToString), read after
+                // its pair closes.
                 // Other errors go through ErrorMessages.errorMessage, which takes s and so runs
                 // inside its pair.
                 if (error instanceof IllegalStateException) {
                     s.startReplaceGroup(1175531097);
                     s.endReplaceGroup();
-                    message = fz6.n(error);
+                    message = ExceptionsKt.stackTraceToString(error);
                 } else {
                     s.startReplaceGroup(1175531831);
                     message = ErrorMessages.errorMessage(error, s, 0);

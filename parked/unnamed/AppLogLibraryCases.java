@@ -14,6 +14,7 @@ import org.xml.sax.Attributes;
 import so.pkmd.core.PkmdVault;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 abstract class AppLogLibraryCases {
     /**
@@ -60,7 +61,7 @@ abstract class AppLogLibraryCases {
      */
     public static String writeAndFormat(Composer composer, int i, int i2, Composer composer2, boolean z) {
         composer.writeInt(i);
-        String displayName = StringResources.formatValue(i2, composer2);
+        String displayName = StringResources_androidKt.stringResource(i2, composer2, 0);
         composer.writeBoolean(z);
         return displayName;
     }

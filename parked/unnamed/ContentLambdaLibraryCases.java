@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -203,9 +204,9 @@ final class ContentLambdaLibraryCases {
                             break;
                         }
                         final ScopeCoroutine scope = (ScopeCoroutine) emissionJob;
-                        // The parent handle is read with a volatile read through kz.a at offset
-                        // xq2.S; a scope without one ends the walk with null.
-                        final co0 parentHandle = (co0) kz.a.getObjectVolatile(scope, xq2.S);
+                        // The parent handle is JobSupport's; a scope without one ends the walk
+                        // with null.
+                        final ChildHandle parentHandle = scope.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionJob = parentHandle.getParent();
                             continue;

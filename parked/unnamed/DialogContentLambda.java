@@ -87,13 +87,6 @@ public final class DialogContentLambda
 			return a;
 		default: {
 
-			Function2 t0 = ComposeUiNode.Companion.getSetModifier();
-
-			Function2 w0 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			Function2 u0 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
-			Function2 v0 = ComposeUiNode.Companion.getSetMeasurePolicy();
-
 			Integer count = (Integer) first;
 			ExplorerScope scope = (ExplorerScope) second;
 			Map map = (Map) third;
@@ -133,9 +126,9 @@ public final class DialogContentLambda
 					CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
 					ComposeUiNode.Companion.getClass();
-					// Node setup order: Z, then k(nodeFactory) when composer.S is true or i0
-					// otherwise, then the calls with v0, u0, w0 and t0. The matching
-					// composer.p(true) closes the node.
+					// Node setup order: startReusableNode, then createNode(nodeFactory) while
+					// inserting or useNode otherwise, then the measure policy, locals, key hash
+					// and modifier setters. The matching endNode closes the node.
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);

@@ -152,13 +152,13 @@ final class SwitchFunctionLibraryCases {
                 // Case 26 requests a lookahead remeasure, 27 a remeasure, 28 invalidates
                 // semantics, and the default requests a relayout.
                 if (semantics2.isValidOwnerScope()) {
-                    LayoutNode.requestLookaheadRemeasure$ui_release$default(semantics2, false, false, false, 7, null);
+                    semantics2.requestLookaheadRemeasure$ui_release(false, true, true);
                 }
                 return unit;
             case 27:
                 LayoutNode semantics3 = (LayoutNode) obj;
                 if (semantics3.isValidOwnerScope()) {
-                    LayoutNode.requestRemeasure$ui_release$default(semantics3, false, false, false, 7, null);
+                    semantics3.requestRemeasure$ui_release(false, true, true);
                 }
                 return unit;
             case 28:
@@ -170,7 +170,7 @@ final class SwitchFunctionLibraryCases {
             default:
                 LayoutNode semantics5 = (LayoutNode) obj;
                 if (semantics5.isValidOwnerScope()) {
-                    LayoutNode.requestRelayout$ui_release$default(semantics5, false, 1, null);
+                    semantics5.requestRelayout$ui_release(false);
                 }
                 return unit;
         }
