@@ -1,5 +1,5 @@
 /*
- * Parked piece of ActionDispatcher3: its opcodes other than 2, 4, 9, 16 and 28, and its old
+ * Parked piece of ActionDispatcher3: its opcodes other than 2, 4, 7, 9, 16 and 28, and its old
  * default, which no code in the build builds. Opcode 8 and the default are WorkManager's preference
  * and work-name queries (library copies; only the library copy LongValueReader builds 8); the rest
  * are semantics labels, DeviceState/SettingsSnapshot copies and list filters nothing builds. The
@@ -60,15 +60,6 @@ final class ActionDispatcher3UnbuiltCases {
                     e4.getClass();
                     EventUtils.setText(e4, str);
                     return Unit.INSTANCE;
-                case 7:
-                    TaskPick it3 = (TaskPick) obj;
-                    it3.getClass();
-                    String str2 = it3.due;
-                    // Ranks the task as follows: 0 when due is set and not later than the text by
-                    // string order; otherwise 1 if flagged, 2 if it has a due value, and 3 if it
-                    // has none. For example, due "b" against text "a" compares greater, so an
-                    // unflagged task ranks 2.
-                    return Integer.valueOf((str2 == null || str2.compareTo(str) > 0) ? it3.flagged ? 1 : str2 != null ? 2 : 3 : 0);
                 case 8:
                     Database2 db2 = (Database2) obj;
                     db2.getClass();

@@ -1,8 +1,8 @@
 /*
  * Applies the stored text to whatever argument invoke receives, with the opcode chosen at
  * construction picking the branch. Depending on the opcode, the argument is a WebView to load
- * (2), a DeviceState to copy with one field replaced (4, 16, 28) or a Float
- * to format (9); the other opcodes of this R8-merged class, which no code in the build builds, are
+ * (2), a DeviceState to copy with one field replaced (4, 16, 28), a TaskPick to rank against a
+ * date (7) or a Float to format (9); the other opcodes of this R8-merged class, which no code in the build builds, are
  * parked in ActionDispatcher3UnbuiltCases. invoke returns
  * Unit.INSTANCE for the side-effect branches and the new value otherwise. Any throwable from a
  * branch, checked or not, leaves through sneakyThrow unchanged.
@@ -83,6 +83,15 @@ public final class ActionDispatcher3 implements Function1 {
                     // The copy replaces both recents and views, so the two stay consistent with
                     // each other.
                     return DeviceState.copy(it, targets, linkedHashMap, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131068);
+                case 7:
+                    TaskPick it3 = (TaskPick) obj;
+                    it3.getClass();
+                    String str2 = it3.due;
+                    // Ranks the task as follows: 0 when due is set and not later than the text by
+                    // string order; otherwise 1 if flagged, 2 if it has a due value, and 3 if it
+                    // has none. For example, due "b" against text "a" compares greater, so an
+                    // unflagged task ranks 2.
+                    return Integer.valueOf((str2 == null || str2.compareTo(str) > 0) ? it3.flagged ? 1 : str2 != null ? 2 : 3 : 0);
                 case 9:
                     // Treats the argument as a fraction scaled to a percentage. For example, 0.25f
                     // becomes 25.0, which is converted through ThrowableText.round to an Integer

@@ -25,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,10 +55,10 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
      * parameters (scope and completion).
      */
     public VaultQueryCoroutine(VaultWatcher vault, String key, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
         this.vault = vault;
         this.key = key;
-        super(2, completion);
     }
 
     /** Whether the primitive under {@code name} reads strictly as {@code true}. */
@@ -66,10 +68,9 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
         Object value = object.get(name);
         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
         if (primitive != null) {
-            JsonLiteralDescriptor literalDescriptor = JsonElementKt.a;
             // Only a strict parse equal to Boolean.TRUE counts, so an unparsable value behaves
             // like false rather than throwing.
-            return Intrinsics.areEqual(StringOps.toBooleanStrictOrNull(primitive.getContent()), Boolean.TRUE);
+            return Intrinsics.areEqual(StringsKt.toBooleanStrictOrNull(primitive.getContent()), Boolean.TRUE);
         }
         return false;
     }
@@ -103,26 +104,26 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
         // the copy.
         switch (this.caseIndex) {
             case 0:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((VaultQueryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((VaultQueryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((VaultQueryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((VaultQueryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((VaultQueryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((VaultQueryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((VaultQueryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VaultQueryCoroutine) r(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((VaultQueryCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation r(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same index except that all unknown indexes become 7; for example
         // caseIndex 9 yields a copy with index 7, which then takes the default branch.
         switch (this.caseIndex) {
@@ -161,13 +162,13 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                 VaultPreferences vaultPreferences = VaultPreferences.INSTANCE;
                 // Reads the flag from the same merged preferences that the default branch returns
                 // whole.
-                return TaskSettings.getBoolean(VaultPreferences.mergePreferences(new File(session.account.root), str), "dailyConfirmCreate");
+                return TaskSettings.getBoolean(VaultPreferences.INSTANCE.mergePreferences(new File(session.account.root), str), "dailyConfirmCreate");
             case 2:
                 ResultKt.throwOnFailure(obj);
                 String stats = session.vault.bridgeCall("folderStats", str);
                 JsonElement jsonElement = null;
                 try {
-                    Json jsonFormat = FileUtils.json;
+                    Json jsonFormat = Json.Default;
                     // The payload is expected to be an object whose "ok" member holds the
                     // statistics; a non-object root or a missing "ok" leaves the result null.
                     JsonElement parsed = jsonFormat.parseToJsonElement(stats);
@@ -214,7 +215,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                     }
                     // Non-primitive entries in the path array and entries whose content is null
                     // are dropped.
-                    JsonElement pathsElement = BridgeJson.parse(pkmdVault.bridgeCall("taskPaths", "[]"));
+                    JsonElement pathsElement = MailBridge.parseAnswer(pkmdVault.bridgeCall("taskPaths", "[]"));
                     JsonArray pathsArray = pathsElement instanceof JsonArray ? (JsonArray) pathsElement : null;
                     if (pathsArray != null) {
                         Iterable iterable = pathsArray;
@@ -237,7 +238,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                     // With no paths the vocabulary and metadata calls are skipped entirely and the
                     // empty list is returned.
                     if (!list3.isEmpty()) {
-                        JsonElement vocabularyElement = BridgeJson.parse(pkmdVault.bridgeCall("taskVocabulary", "[]"));
+                        JsonElement vocabularyElement = MailBridge.parseAnswer(pkmdVault.bridgeCall("taskVocabulary", "[]"));
                         JsonObject vocabulary = vocabularyElement instanceof JsonObject ? (JsonObject) vocabularyElement : null;
                         JsonElement completedElement = vocabulary != null ? (JsonElement) vocabulary.get("completed") : null;
                         JsonArray completedArray = completedElement instanceof JsonArray ? (JsonArray) completedElement : null;
@@ -261,7 +262,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         }
                         Iterable<String> iterable2 = list3;
                         // The initial capacity is the path count, since list3 is a List.
-                        ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
                             arrayList.add(JsonElementKt.JsonPrimitive((String) it2.next()));
@@ -269,7 +270,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                         // The metaBatch argument is a one-element array whose only element is the
                         // array of converted paths, so every path is sent in a single call.
                         List batchArgs = CollectionsKt.listOf(new JsonArray(arrayList));
-                        JsonElement metaElement = BridgeJson.parse(pkmdVault.bridgeCall("metaBatch", new JsonArray(batchArgs).toString()));
+                        JsonElement metaElement = MailBridge.parseAnswer(pkmdVault.bridgeCall("metaBatch", new JsonArray(batchArgs).toString()));
                         JsonArray metaArray = metaElement instanceof JsonArray ? (JsonArray) metaElement : null;
                         if (metaArray != null) {
                             ArrayList arrayList2 = new ArrayList();
@@ -325,9 +326,9 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
                                     arrayList2.add(taskPick);
                                 }
                             }
-                            // Ordering of the surviving picks is delegated to
-                            // MediaTypeParser.arrange together with the key.
-                            list = MediaTypeParser.arrange(str, arrayList2);
+                            // The surviving picks are ordered by their rank against the key (today's
+                            // date), keeping the vault's order within a rank.
+                            list = CollectionsKt.sortedWith(arrayList2, ComparisonsKt.compareBy(new Function1[] {new ActionDispatcher3(str, 7)}));
                         }
                     }
                 } catch (PkmdException | IllegalStateException unused3) {
@@ -341,7 +342,7 @@ public final class VaultQueryCoroutine extends SuspendLambda implements Function
             default:
                 ResultKt.throwOnFailure(obj);
                 VaultPreferences vaultPreferences2 = VaultPreferences.INSTANCE;
-                return VaultPreferences.mergePreferences(new File(session.account.root), str);
+                return VaultPreferences.INSTANCE.mergePreferences(new File(session.account.root), str);
         }
     }
 }
