@@ -201,6 +201,8 @@ public final class Dispatcher2 implements Function1 {
 				ComposableLambda content15 = ComposableLambdaKt.composableLambdaInstance(497779977, true, route15);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(ItemAction.class), content15);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(MailRequest.class), ComposableLambdaKt.composableLambdaInstance(-1817309815, true, new StartRouter(internal, binder, 4)));
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(TasksRequest.class), ComposableLambdaKt.composableLambdaInstance(-1817309816, true, new StartRouter(internal, binder, 5)));
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CalendarRequest.class), ComposableLambdaKt.composableLambdaInstance(-1817309817, true, new StartRouter(internal, binder, 6)));
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);
 				ComposableLambda content16 = ComposableLambdaKt.composableLambdaInstance(1504702666, true, route16);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(AgentSessionArgs.class), content16);

@@ -8,15 +8,30 @@
  * files open the note, under the vault's name with the vault's search and settings. Kind 4 shows a
  * vault's mail (MailRequest): a mailbox's messages ("mail"; a message opens its thread, a draft
  * the draft), a thread's messages ("mail-thread") or a draft ("mail-compose"), from the vault's
- * mail store. The vault screens read the vault through VaultLoad; a read failure shows its message.
+ * mail store. Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
+ * the task capture target's folder (status todo) and the open tasks, due by today first; a task
+ * opens its note and its check marks it with the vault's first completed status. Kind 6 shows a
+ * vault's calendar (CalendarRequest): the event notes of the month of the target date (today's
+ * month for a view name) with a field that adds an all-day event on that date, and an event
+ * (the request's detail, its note) to rename or delete; after such a change a vault with calendar
+ * sync on syncs, so the change reaches the device calendar (for a synced occurrence of a recurring
+ * event, that occurrence only). The vault screens read the vault through VaultLoad; a read failure
+ * shows its message.
  */
 package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material3.IconButtonKt;
@@ -31,6 +46,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,13 +59,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
+import org.json.JSONObject;
+
 import so.pkmd.android.R;
+import so.pkmd.core.PkmdVault;
 import so.pkmd.core.SearchHit;
 import so.pkmd.core.TreeEntry;
 
@@ -78,6 +105,12 @@ public final class StartRouter implements Function4 {
                 break;
             case 4:
                 mail((MailRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(MailRequest.class)), composer);
+                break;
+            case 5:
+                tasks((TasksRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(TasksRequest.class)), composer);
+                break;
+            case 6:
+                calendar((CalendarRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(CalendarRequest.class)), composer);
                 break;
             default: {
                 ItemAction folder = (ItemAction) entry.toRoute(Reflection.getOrCreateKotlinClass(ItemAction.class));
@@ -183,6 +216,8 @@ public final class StartRouter implements Function4 {
         String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
         String search = StringResources_androidKt.stringResource(R.string.sidebar_search, composer, 0);
         String settings = StringResources_androidKt.stringResource(R.string.sidebar_settings, composer, 0);
+        String tasks = StringResources_androidKt.stringResource(R.string.sidebar_tasks, composer, 0);
+        String calendar = StringResources_androidKt.stringResource(R.string.sidebar_calendar, composer, 0);
         Function2 actions = ComposableLambdaKt.rememberComposableLambda(-1266389356, true, (Function2) (c, flags) -> {
             iconButton(SearchKt.getSearch(Icons.Filled.INSTANCE), search, () -> {
                 dispatcher.navigate(new SearchScreen(vaultId));
@@ -190,6 +225,15 @@ public final class StartRouter implements Function4 {
             }, (Composer) c);
             iconButton(SettingsKt.getSettings(Icons.Filled.INSTANCE), settings, () -> {
                 dispatcher.navigate(new Settings2(vaultId));
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            // The palette's tasks.open and calendar.open, on the views the rail opens by default.
+            iconButton(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), tasks, () -> {
+                dispatcher.navigate(new TasksRequest(vaultId, "today"));
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            iconButton(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), calendar, () -> {
+                dispatcher.navigate(new CalendarRequest(vaultId, "month", null));
                 return Unit.INSTANCE;
             }, (Composer) c);
             return Unit.INSTANCE;
@@ -260,6 +304,281 @@ public final class StartRouter implements Function4 {
         });
     }
 
+    private void tasks(TasksRequest request, Composer composer) {
+        MutableState revision = remembered(0, composer);
+        MutableState capture = remembered("", composer);
+        Object tasks = load(request.vaultId, request.target, 6, revision.getValue(), composer);
+        Function0 onBack = back(composer);
+        ActionDispatcher dispatcher = this.dispatcher;
+        String vaultId = request.vaultId;
+        String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
+        String title = StringResources_androidKt.stringResource(R.string.tab_tasks, composer, 0);
+        String label = StringResources_androidKt.stringResource(R.string.tasks_capture_hint, composer, 0);
+        String add = StringResources_androidKt.stringResource(R.string.tasks_capture_add, composer, 0);
+        String done = StringResources_androidKt.stringResource(R.string.tasks_mark_done, composer, 0);
+        String none = StringResources_androidKt.stringResource(R.string.tasks_empty, composer, 0);
+        list(composer, (Function1) scopeObject -> {
+            LazyListScope list = (LazyListScope) scopeObject;
+            header(list, title, back, onBack, null);
+            field(list, "capture", capture, label);
+            list.item("add", null, VaultsScreen.item(-1266389370, c -> VaultsScreen.row(add, null, () -> {
+                String text = ((String) capture.getValue()).trim();
+                if (!text.isEmpty()) {
+                    capture.setValue("");
+                    write(vaultId, false, vault -> captureTask(vault, text), () -> revision.setValue((Integer) revision.getValue() + 1));
+                }
+                return Unit.INSTANCE;
+            }, c)));
+            if (tasks instanceof List) {
+                if (((List) tasks).isEmpty()) {
+                    list.item("none", null, VaultsScreen.item(-1266389371, c -> VaultsScreen.row(none, null, null, c)));
+                }
+                for (Object item : (List) tasks) {
+                    TaskPick task = (TaskPick) item;
+                    list.item("task:" + task.path, null, VaultsScreen.item(-1266389372, c -> taskRow(task, done, () -> {
+                        NoteEditorLauncher.open(dispatcher, vaultId, task.path, false, null);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        write(vaultId, false, vault -> complete(vault, task.path), () -> revision.setValue((Integer) revision.getValue() + 1));
+                        return Unit.INSTANCE;
+                    }, c)));
+                }
+            } else {
+                status(list, tasks);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A task's row: its title and due date, opening its note, with a check that completes it. */
+    private static void taskRow(TaskPick task, String done, Function0 onOpen, Function0 onDone, Composer composer) {
+        Function2 headline = ComposableLambdaKt.composableLambdaInstance(-1266389373, true, (Function2) (c, flags) -> {
+            VaultsScreen.text(task.title, null, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        Function2 supporting = task.due == null ? null : ComposableLambdaKt.composableLambdaInstance(-1266389374, true, (Function2) (c, flags) -> {
+            VaultsScreen.text(task.due, null, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        Function2 check = ComposableLambdaKt.composableLambdaInstance(-1266389375, true, (Function2) (c, flags) -> {
+            iconButton(CheckKt.getCheck(Icons.Filled.INSTANCE), done, onDone, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        Modifier modifier = ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onOpen, 7, null);
+        // Defaults for all but the headline, the modifier, the trailing check and (when given) the due date.
+        ListItemKtJ.ListItem(headline, modifier, null, supporting, null, check, null, 0.0F, 0.0F, composer, 0, supporting == null ? 476 : 468);
+    }
+
+    /** A captured task: a note named after it in the task capture target's folder, with its title and status todo. */
+    private void captureTask(PkmdVault vault, String text) {
+        String user = this.container.apiClient.sessionAccountId();
+        JsonObject targets = (JsonObject) MailBridge.parseAnswer(vault.bridgeCall("captureTargets", "[" + JSONObject.quote(user != null ? user : "") + "]"));
+        String folder = "";
+        for (JsonElement builtin : (JsonArray) targets.get("builtins")) {
+            if ("task".equals(field((JsonObject) builtin, "id"))) {
+                folder = field((JsonObject) builtin, "folder");
+            }
+        }
+        String path = newNote(vault, folder, text);
+        writeProps(vault, path, "title", text, "status", "todo");
+    }
+
+    /** Marks the task done: its status becomes the first of the vault's completed statuses. */
+    private static void complete(PkmdVault vault, String path) {
+        JsonObject vocabulary = (JsonObject) MailBridge.parseAnswer(vault.bridgeCall("taskVocabulary", "[]"));
+        String status = ((JsonPrimitive) ((JsonArray) vocabulary.get("completed")).get(0)).getContent();
+        writeProps(vault, path, "status", status);
+    }
+
+    private void calendar(CalendarRequest request, Composer composer) {
+        if (request.detail != null) {
+            event(request, composer);
+            return;
+        }
+        LocalDate day;
+        try {
+            day = LocalDate.parse(request.target);
+        } catch (DateTimeParseException e) {
+            day = LocalDate.now();
+        }
+        LocalDate date = day;
+        MutableState revision = remembered(0, composer);
+        MutableState added = remembered("", composer);
+        Object events = load(request.vaultId, YearMonth.from(date).toString(), 7, revision.getValue(), composer);
+        Function0 onBack = back(composer);
+        ActionDispatcher dispatcher = this.dispatcher;
+        AppContainer container = this.container;
+        String vaultId = request.vaultId;
+        String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
+        String title = date.format(DateTimeFormatter.ofPattern("LLLL yyyy"));
+        String label = StringResources_androidKt.stringResource(R.string.calendar_event_title, composer, 0);
+        String add = StringResources_androidKt.stringResource(R.string.calendar_add_event, composer, 0);
+        String none = StringResources_androidKt.stringResource(R.string.calendar_empty, composer, 0);
+        list(composer, (Function1) scopeObject -> {
+            LazyListScope list = (LazyListScope) scopeObject;
+            header(list, title, back, onBack, null);
+            field(list, "event", added, label);
+            list.item("add", null, VaultsScreen.item(-1266389376, c -> VaultsScreen.row(add, null, () -> {
+                String text = ((String) added.getValue()).trim();
+                if (!text.isEmpty()) {
+                    added.setValue("");
+                    write(vaultId, true, vault -> addEvent(vault, VaultLoad.eventFolder(container, container.vaultRepository.findVault(vaultId)), text, date),
+                            () -> revision.setValue((Integer) revision.getValue() + 1));
+                }
+                return Unit.INSTANCE;
+            }, c)));
+            if (events instanceof List) {
+                if (((List) events).isEmpty()) {
+                    list.item("none", null, VaultsScreen.item(-1266389377, c -> VaultsScreen.row(none, null, null, c)));
+                }
+                for (Object item : (List) events) {
+                    JsonObject note = (JsonObject) item;
+                    String path = field(note, "path");
+                    list.item("event:" + path, null, VaultsScreen.item(-1266389378, c -> VaultsScreen.row(eventTitle(note), eventTime(note), () -> {
+                        dispatcher.navigate(new CalendarRequest(vaultId, request.target, path));
+                        return Unit.INSTANCE;
+                    }, c)));
+                }
+            } else {
+                status(list, events);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One event: its title to change and save, its time, and its deletion; both go back to the month. */
+    private void event(CalendarRequest request, Composer composer) {
+        MutableState edited = remembered(null, composer);
+        Object loaded = load(request.vaultId, request.detail, 8, 0, composer);
+        Function0 onBack = back(composer);
+        ActionDispatcher dispatcher = this.dispatcher;
+        String vaultId = request.vaultId;
+        String path = request.detail;
+        String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
+        String label = StringResources_androidKt.stringResource(R.string.calendar_event_title, composer, 0);
+        String save = StringResources_androidKt.stringResource(R.string.calendar_save_event, composer, 0);
+        String delete = StringResources_androidKt.stringResource(R.string.calendar_delete_event, composer, 0);
+        list(composer, (Function1) scopeObject -> {
+            LazyListScope list = (LazyListScope) scopeObject;
+            if (!(loaded instanceof JsonObject)) {
+                header(list, path.substring(path.lastIndexOf('/') + 1), back, onBack, null);
+                status(list, loaded);
+                return Unit.INSTANCE;
+            }
+            JsonObject note = (JsonObject) loaded;
+            if (edited.getValue() == null) {
+                edited.setValue(eventTitle(note));
+            }
+            header(list, eventTitle(note), back, onBack, null);
+            field(list, "title", edited, label);
+            list.item("time", null, VaultsScreen.item(-1266389379, c -> VaultsScreen.row(eventTime(note), null, null, c)));
+            list.item("save", null, VaultsScreen.item(-1266389380, c -> VaultsScreen.row(save, null, () -> {
+                String text = ((String) edited.getValue()).trim();
+                write(vaultId, true, vault -> writeProps(vault, path, "title", text), dispatcher::popBackStack);
+                return Unit.INSTANCE;
+            }, c)));
+            list.item("delete", null, VaultsScreen.item(-1266389381, c -> VaultsScreen.row(delete, null, () -> {
+                write(vaultId, true, vault -> vault.trash(path), dispatcher::popBackStack);
+                return Unit.INSTANCE;
+            }, c)));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A new all-day event on the date: a note named after it in the event folder, as calendar sync writes one. */
+    private static void addEvent(PkmdVault vault, String folder, String title, LocalDate date) {
+        String path = newNote(vault, folder, title);
+        writeProps(vault, path, "title", title, "start", date.toString(), "end", date.toString(), "allDay", true);
+    }
+
+    /**
+     * An empty note named after the title in the folder, as a clip's: characters a file name can't
+     * hold become spaces, and a taken name gets " 2", " 3" ...
+     */
+    private static String newNote(PkmdVault vault, String folder, String title) {
+        String name = title.replaceAll("[\\\\/:*?\"<>|#^\\[\\]]", " ").trim();
+        String stem = (folder == null || folder.isEmpty() ? "" : folder + "/") + (name.isEmpty() ? "Untitled" : name);
+        String path = stem + ".md";
+        for (int n = 2; vault.exists(path); n++) {
+            path = stem + " " + n + ".md";
+        }
+        vault.writeText(path, "", null);
+        return path;
+    }
+
+    /** Sets the note's properties, given as key, value pairs, through the bridge's writeProps. */
+    private static void writeProps(PkmdVault vault, String path, Object... pairs) {
+        LinkedHashMap<String, JsonElement> properties = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            properties.put((String) pairs[i], value instanceof Boolean ? JsonElementKt.JsonPrimitive((Boolean) value) : JsonElementKt.JsonPrimitive((String) value));
+        }
+        MailBridge.parseAnswer(vault.bridgeCall("writeProps", new JsonArray(List.of(JsonElementKt.JsonPrimitive(path), new JsonObject(properties))).toString()));
+    }
+
+    /** An event note's title property, else the note's title or name. */
+    private static String eventTitle(JsonObject note) {
+        String title = VaultQueryCoroutine.stringField((JsonObject) note.get("frontmatter"), "title");
+        String path = field(note, "path");
+        return title != null ? title : field(note, "title") != null ? field(note, "title") : path.substring(path.lastIndexOf('/') + 1).replaceAll("\\.md$", "");
+    }
+
+    /** An event note's start, and its end when another. */
+    private static String eventTime(JsonObject note) {
+        JsonObject properties = (JsonObject) note.get("frontmatter");
+        String start = VaultQueryCoroutine.stringField(properties, "start");
+        String end = VaultQueryCoroutine.stringField(properties, "end");
+        return end == null || end.equals(start) ? start : start + " – " + end;
+    }
+
+    /**
+     * Runs a vault write on the IO dispatcher in the app's scope, then done on the main thread. A
+     * calendar write is followed by the vault's calendar sync when it is on.
+     */
+    private void write(String vaultId, boolean calendar, java.util.function.Consumer<PkmdVault> write, Runnable done) {
+        AppContainer container = this.container;
+        BuildersKt.launch(container.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
+            try {
+                AccountRecord record = container.vaultRepository.findVault(vaultId);
+                container.sessionManager.openSession(record);
+                write.accept(container.sessionManager.getVault(vaultId));
+                if (calendar && container.vaultObserver.readCalendarState(vaultId).getSettings().enabled) {
+                    container.vaultObserver.scheduleSync(0L, vaultId);
+                }
+                new Handler(Looper.getMainLooper()).post(done);
+            } catch (RuntimeException e) {
+                Log.w("StartRouter", "vault write failed", e);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A state the screen keeps while it is shown, starting at initial. */
+    private static MutableState remembered(Object initial, Composer composer) {
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
+            cached = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(cached);
+        }
+        return (MutableState) cached;
+    }
+
+    /** An outlined one-line text field showing and changing the state's text. */
+    private static void field(LazyListScope list, String key, MutableState value, String label) {
+        list.item(key, null, VaultsScreen.item(-1266389382, c -> {
+            Function2 labelContent = ComposableLambdaKt.composableLambdaInstance(-1266389383, true, (Function2) (c2, flags) -> {
+                VaultsScreen.text(label, null, (Composer) c2);
+                return Unit.INSTANCE;
+            });
+            Function1 onChange = (Function1) text -> {
+                value.setValue(text);
+                return Unit.INSTANCE;
+            };
+            OutlinedTextFieldKt.OutlinedTextField((String) value.getValue(), onChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, false, null, labelContent,
+                    null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, c, 0, 0, 0, 8257464);
+        }));
+    }
+
     /** A mail answer's text field; null when missing or JSON null. */
     private static String field(JsonObject object, String key) {
         JsonElement value = object.get(key);
@@ -269,6 +588,11 @@ public final class StartRouter implements Function4 {
     /** The vault screen's content: null while it loads, then the value or the failure. */
     private Object load(String vaultId, String arg, int kind, Composer composer) {
         return SnapshotStateKt.produceState(null, vaultId, arg, new VaultLoad(this.container, vaultId, arg, kind, false, null), composer, 0).getValue();
+    }
+
+    /** As load, read again each time revision changes. */
+    private Object load(String vaultId, String arg, int kind, Object revision, Composer composer) {
+        return SnapshotStateKt.produceState(null, vaultId, arg, revision, new VaultLoad(this.container, vaultId, arg, kind, false, null), composer, 0).getValue();
     }
 
     private Function0 back(Composer composer) {

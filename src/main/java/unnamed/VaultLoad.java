@@ -4,7 +4,10 @@
  * the text of the note at arg, kind 1 the entries of the folder at arg (the vault's root when
  * null; the vault opened at its root is remembered in the app state as the one used last), folders
  * first and then by name, and kind 2 the search hits for the query arg. Kinds 3, 4 and 5 read the
- * vault's mail store: the messages of the mailbox arg, the thread arg and the draft arg. The
+ * vault's mail store: the messages of the mailbox arg, the thread arg and the draft arg. Kind 6 is
+ * the vault's open tasks, those due by today first (VaultQueryCoroutine 5); kind 7 the event notes
+ * of the calendar's folder whose start lies in the month arg (yyyy-MM), by start, and kind 8 the
+ * event note at arg, each as metaBatch answers a note (path, title, frontmatter). The
  * result, or the failure, goes to the screen's state; a blank query gives an empty list without a
  * search.
  */
@@ -14,7 +17,9 @@ import android.util.Log;
 
 import androidx.compose.runtime.ProduceStateScope;
 
+import java.io.File;
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -23,12 +28,17 @@ import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import org.json.JSONObject;
 
 import so.pkmd.core.PkmdMailStore;
@@ -98,7 +108,7 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
         if (this.kind == 2 && this.arg.trim().isEmpty()) {
             return Collections.emptyList();
         }
-        if (this.kind >= 3) {
+        if (this.kind >= 3 && this.kind <= 5) {
             PkmdMailStore store = this.container.mailEngineHost.storeFor(this.vaultId);
             if (store == null) {
                 throw new IllegalStateException("This vault has no email accounts yet.");
@@ -112,8 +122,17 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
             throw new IllegalStateException("No vault " + this.vaultId);
         }
         VaultSessions sessions = this.container.sessionManager;
-        sessions.openSession(record);
+        VaultWatcher session = sessions.openSession(record);
         PkmdVault vault = sessions.getVault(this.vaultId);
+        if (this.kind >= 6) {
+            // The tasks and events come from the vault's index: a scan first takes in what changed
+            // on disk, as calendar sync does before its bridge calls.
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) -> session.scan(false, (Continuation) c));
+            } catch (InterruptedException e) {
+                throw new CancellationException("interrupted");
+            }
+        }
         switch (this.kind) {
             case 0:
                 return vault.readText(this.arg);
@@ -138,9 +157,44 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
                 });
                 return entries;
             }
+            case 6:
+                return new VaultQueryCoroutine(session, LocalDate.now().toString(), null, 5).invokeSuspend(Unit.INSTANCE);
+            case 7: {
+                String folder = eventFolder(this.container, record) + "/";
+                ArrayList<JsonElement> paths = new ArrayList<>();
+                for (TreeEntry entry : vault.tree()) {
+                    if (!entry.isDir() && entry.getPath().startsWith(folder) && entry.getPath().endsWith(".md")) {
+                        paths.add(JsonElementKt.JsonPrimitive(entry.getPath()));
+                    }
+                }
+                ArrayList<JsonObject> events = new ArrayList<>();
+                for (JsonElement note : (JsonArray) MailBridge.parseAnswer(vault.bridgeCall("metaBatch", new JsonArray(List.of(new JsonArray(paths))).toString()))) {
+                    String start = VaultQueryCoroutine.stringField((JsonObject) ((JsonObject) note).get("frontmatter"), "start");
+                    if (start != null && start.startsWith(this.arg)) {
+                        events.add((JsonObject) note);
+                    }
+                }
+                events.sort((a, b) -> VaultQueryCoroutine.stringField((JsonObject) a.get("frontmatter"), "start")
+                        .compareTo(VaultQueryCoroutine.stringField((JsonObject) b.get("frontmatter"), "start")));
+                return events;
+            }
+            case 8: {
+                JsonArray found = (JsonArray) MailBridge.parseAnswer(vault.bridgeCall("metaBatch", "[[" + JSONObject.quote(this.arg) + "]]"));
+                if (found.isEmpty()) {
+                    throw new IllegalStateException("No event " + this.arg);
+                }
+                return found.get(0);
+            }
             default:
                 return vault.search_BltQuoY(this.arg, 50, 0);
         }
+    }
+
+    /** The folder of the calendar's event notes: the vault's "eventsFolder", else the one calendar sync writes to. */
+    static String eventFolder(AppContainer container, AccountRecord record) {
+        JsonObject prefs = VaultPreferences.INSTANCE.mergePreferences(new File(record.root), container.apiClient.sessionAccountId());
+        String folder = VaultQueryCoroutine.stringField(prefs, "eventsFolder");
+        return (folder != null ? folder : container.vaultObserver.readCalendarState(record.id).getSettings().noteFolder).replaceAll("^/+|/+$", "");
     }
 
     /** The vault opened at its root becomes the one the start reopens (BackgroundTask2 kind 0). */
