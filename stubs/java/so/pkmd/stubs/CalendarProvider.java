@@ -3,7 +3,7 @@
  * host lacks: calendars and events in an in-memory SQLite database, with the columns the app reads
  * and writes; events are read with their calendar's name and access level. Instances (instances/when/<begin>/<end>) are the events that overlap the window, one
  * row each: recurring events are not expanded, as a phone's provider would. events/<id> updates
- * and deletes one event; events/exception/<id> adds an exception row of a series. Every write
+ * and deletes one event; exception/<id> (Events.CONTENT_EXCEPTION_URI) adds an exception row of a series, in its calendar. Every write
  * notifies the events URI, as the provider does. install() registers it; addCalendar adds a
  * visible calendar the app may write to.
  */
@@ -13,6 +13,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.provider.CalendarContract;
@@ -65,8 +66,10 @@ public final class CalendarProvider extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         List<String> path = uri.getPathSegments();
         ContentValues row = new ContentValues(values);
-        if (path.size() > 2 && path.get(1).equals("exception")) {
-            row.put("original_id", Long.parseLong(path.get(2)));
+        if (path.size() > 1 && path.get(0).equals("exception")) {
+            // An exception lies in its series' calendar.
+            row.put("original_id", Long.parseLong(path.get(1)));
+            row.put("calendar_id", DatabaseUtils.longForQuery(db, "SELECT calendar_id FROM Events WHERE _id = ?", new String[] {path.get(1)}));
         }
         long id = db.insert("Events", null, row);
         changed();

@@ -1,0 +1,117 @@
+package so.pkmd.android.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.provider.CalendarContract;
+import androidx.startup.InitializationProvider;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.android.AppHost;
+import so.pkmd.stubs.CalendarProvider;
+import unnamed.AccountKind;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.CalendarSyncSettings;
+import unnamed.SettingsUi;
+
+// The calendar view (F6) of a vault with calendar sync on: the vault browser's "Open calendar"
+// shows the month's events; renaming one occurrence of a weekly event changes that occurrence on
+// the device calendar only, an event added on the view reaches the calendar and its deletion
+// removes it there.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class CalendarViewTest {
+
+    @After
+    public void close() {
+        AppHost.close();
+    }
+
+    private static String await(Activity activity, String text, boolean shown) throws InterruptedException {
+        String texts = AppHost.texts(activity);
+        for (int i = 0; i < 100 && texts.contains(text) != shown; i++) {
+            Thread.sleep(50);
+            AppHost.idle();
+            texts = AppHost.texts(activity);
+        }
+        assertEquals(texts, shown, texts.contains(text));
+        return texts;
+    }
+
+    /** The titles of the calendar's events where the condition holds, once they hold the title (or lack it). */
+    private static String titles(Application app, String where, String title, boolean held) throws InterruptedException {
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < 100 && (i == 0 || titles.toString().contains(title) != held); i++) {
+            Thread.sleep(i == 0 ? 0 : 50);
+            titles.setLength(0);
+            try (Cursor rows = app.getContentResolver().query(CalendarContract.Events.CONTENT_URI, new String[] {"title"}, where, null, "_id")) {
+                while (rows.moveToNext()) {
+                    titles.append('|').append(rows.getString(0)).append('|');
+                }
+            }
+        }
+        assertEquals(titles.toString(), held, titles.toString().contains(title));
+        return titles.toString();
+    }
+
+    @Test
+    public void eventsAreSeenChangedAddedAndDeleted() throws Exception {
+        AppContainer graph = AppHost.start();
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        String calendar = String.valueOf(CalendarProvider.install().addCalendar("Home"));
+        long start = LocalDate.now().atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ContentValues event = new ContentValues();
+        event.put("calendar_id", calendar);
+        event.put("title", "Standup");
+        event.put("dtstart", start);
+        event.put("dtend", start + 900_000L);
+        event.put("rrule", "FREQ=WEEKLY");
+        long series = Long.parseLong(app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event).getLastPathSegment());
+        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        SettingsUi.launchCalendarAction(graph.scope, graph.vaultObserver, vault.id, current -> {
+            CalendarSyncSettings settings = (CalendarSyncSettings) current;
+            return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
+        });
+        for (int i = 0; i < 100 && graph.vaultObserver.readCalendarState(vault.id).getLastReport() == null; i++) {
+            Thread.sleep(50);
+        }
+
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Home");
+        AppHost.tapIcon(activity, "Open calendar");
+        await(activity, "|Standup|", true);
+        AppHost.click(activity, "Standup");
+        AppHost.type(activity, "Standup (room 2)");
+        AppHost.click(activity, "Save event");
+        await(activity, "|Standup (room 2)|", true);
+
+        titles(app, "original_id = " + series, "|Standup (room 2)|", true);
+        assertEquals("|Standup|", titles(app, "_id = " + series, "|Standup|", true));
+
+        AppHost.type(activity, "Review");
+        AppHost.click(activity, "Add event");
+        await(activity, "|Review|", true);
+        titles(app, "original_id IS NULL", "|Review|", true);
+        AppHost.click(activity, "Review");
+        AppHost.click(activity, "Delete event");
+        await(activity, "|Review|", false);
+        titles(app, null, "|Review|", false);
+    }
+}
