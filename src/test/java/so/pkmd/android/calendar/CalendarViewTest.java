@@ -10,6 +10,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 import androidx.startup.InitializationProvider;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Collections;
@@ -113,5 +116,29 @@ public class CalendarViewTest {
         AppHost.click(activity, "Delete event");
         await(activity, "|Review|", false);
         titles(app, null, "|Review|", false);
+    }
+
+    // The month lists the event notes of the vault's events folder that start in it, by start;
+    // other months and folders are left out.
+    @Test
+    public void theMonthListsItsEventNotesByStart() throws Exception {
+        AppContainer graph = AppHost.start();
+        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        String[] notes = {".pkmd/preferences.json", "{\"eventsFolder\":\"events\"}",
+                "events/Late.md", "---\nstart: " + first.plusMonths(1).minusDays(1) + "\n---\n",
+                "events/Early.md", "---\nstart: " + first + "T09:00\n---\n",
+                "events/Next.md", "---\nstart: " + first.plusMonths(1) + "\n---\n",
+                "calendar/Elsewhere.md", "---\nstart: " + first + "\n---\n"};
+        for (int i = 0; i < notes.length; i += 2) {
+            File file = new File(vault.root, notes[i]);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), notes[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Home");
+        AppHost.tapIcon(activity, "Open calendar");
+        String texts = await(activity, "|Late|", true);
+        assertTrue(texts, texts.indexOf("|Early|") < texts.indexOf("|Late|") && !texts.contains("|Next|") && !texts.contains("|Elsewhere|"));
     }
 }
