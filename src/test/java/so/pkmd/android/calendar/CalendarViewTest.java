@@ -34,8 +34,8 @@ import unnamed.SettingsUi;
 
 // The calendar view (F6) of a vault with calendar sync on: the vault browser's "Open calendar"
 // shows the month's events; renaming one occurrence of a weekly event changes that occurrence on
-// the device calendar only, an event added on the view reaches the calendar and its deletion
-// removes it there.
+// the device calendar only, an event added on the view reaches the calendar, and deleting the
+// occurrence cancels it there while the series stays.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CalendarViewTest {
@@ -112,10 +112,11 @@ public class CalendarViewTest {
         AppHost.click(activity, "Add event");
         await(activity, "|Review|", true);
         titles(app, "original_id IS NULL", "|Review|", true);
-        AppHost.click(activity, "Review");
+        AppHost.click(activity, "Standup (room 2)");
         AppHost.click(activity, "Delete event");
-        await(activity, "|Review|", false);
-        titles(app, null, "|Review|", false);
+        await(activity, "|Standup (room 2)|", false);
+        titles(app, "original_id = " + series + " AND eventStatus = " + CalendarContract.Events.STATUS_CANCELED, "|Standup (room 2)|", true);
+        titles(app, "_id = " + series, "|Standup|", true);
     }
 
     // The month lists the event notes of the vault's events folder that start in it, by start;
