@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okio.Buffer;
 
 public final class CancelStreamTask implements Function0 {
     public final int kind;
@@ -41,10 +44,10 @@ public final class CancelStreamTask implements Function0 {
                         throw (IOException) null;
                     }
                     http2Connection.writer.getClass();
-                    buffer.writeInt(i1);
+                    buffer.skip(i1);
                     // The reset frame carries CANCEL for stream i, and the stream is then removed
                     // from the map while holding the connection's lock.
-                    http2Connection.frameWriter.rstStream(i, ErrorCode.CANCEL);
+                    http2Connection.getWriter().rstStream(i, ErrorCode.CANCEL);
                     synchronized (http2Connection) {
                         http2Connection.streams.remove(i);
                     }

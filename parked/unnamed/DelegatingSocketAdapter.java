@@ -1,14 +1,17 @@
 /*
  * Wraps a SocketAdapterFactory and forwards SocketAdapter calls to an adapter that the factory
  * builds. The delegate is created on the first call whose socket the factory matches, and it is
- * reused for every later socket. Until then, b does nothing and getSelectedProtocol returns null.
+ * reused for every later socket. Until then, configureTlsExtensions does nothing and getSelectedProtocol returns null.
  */
 package unnamed;
 
-import java.io.EOFException;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public final class DelegatingSocketAdapter implements SocketAdapter {
     public SocketAdapter delegate;
@@ -19,7 +22,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
     }
 
     // Creates the delegate lazily, once a matching socket is seen.
-    public final synchronized SocketAdapter findDelegate(SSLSocket sSLSocket) throws NoSuchMethodException {
+    public final synchronized SocketAdapter findDelegate(SSLSocket sSLSocket) {
         // Once set, the delegate is returned even for sockets the factory would not match;
         // synchronized keeps concurrent first calls from creating two delegates.
         if (this.delegate == null && this.socketFactory.matchesSocket(sSLSocket)) {
@@ -28,16 +31,16 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
         return this.delegate;
     }
 
-    @Override // unnamed.SocketAdapter
-    public void b(SSLSocket sSLSocket, String str, List protocols, ProtocolContext context) throws EOFException, NoSuchMethodException {
+    @Override
+    public void configureTlsExtensions(SSLSocket sSLSocket, String str, List protocols) {
         SocketAdapter findDelegate = findDelegate(sSLSocket);
         if (findDelegate != null) {
-            findDelegate.b(sSLSocket, str, protocols, context);
+            findDelegate.configureTlsExtensions(sSLSocket, str, protocols);
         }
     }
 
-    @Override // unnamed.SocketAdapter
-    public String getSelectedProtocol(SSLSocket sSLSocket) throws NoSuchMethodException {
+    @Override
+    public String getSelectedProtocol(SSLSocket sSLSocket) {
         SocketAdapter findDelegate = findDelegate(sSLSocket);
         if (findDelegate != null) {
             return findDelegate.getSelectedProtocol(sSLSocket);
@@ -45,14 +48,24 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
         return null;
     }
 
-    @Override // unnamed.SocketAdapter
+    @Override
     public boolean isSupported() {
         // Reports true unconditionally; the per-socket decision is made by matchesSocket.
         return true;
     }
 
-    @Override // unnamed.SocketAdapter
+    @Override
     public boolean matchesSocket(SSLSocket sSLSocket) {
         return this.socketFactory.matchesSocket(sSLSocket);
+    }
+
+    @Override
+    public X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+        return SocketAdapter.DefaultImpls.trustManager(this, sslSocketFactory);
+    }
+
+    @Override
+    public boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+        return SocketAdapter.DefaultImpls.matchesSocketFactory(this, sslSocketFactory);
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import okhttp3.Request;
+
 public final class RequestRecord {
     public final Request request;
     /**

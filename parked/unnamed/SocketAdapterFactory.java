@@ -2,11 +2,13 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.SocketAdapter;
+
 /**
- * Tests whether an SSLSocket matches and builds a ko5 adapter for a matching one.
+ * Tests whether an SSLSocket matches and builds a SocketAdapter for a matching one.
  */
 public interface SocketAdapterFactory {
-    ko5 createAdapter(SSLSocket socket) throws NoSuchMethodException;
+    SocketAdapter createAdapter(SSLSocket socket);
 
     boolean matchesSocket(SSLSocket socket);
 }

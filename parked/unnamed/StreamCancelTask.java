@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 public final class StreamCancelTask implements Function0 {
     public final int variant;
@@ -44,7 +46,7 @@ public final class StreamCancelTask implements Function0 {
                         }
                         // The reset is written before the removal, so if the write throws, the
                         // catch also skips the removal and the stream stays in r0.
-                        connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+                        connection.getWriter().rstStream(streamId, ErrorCode.CANCEL);
                         synchronized (connection) {
                             connection.r0.remove(streamId);
                         }
@@ -71,7 +73,7 @@ public final class StreamCancelTask implements Function0 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        connection.writer.rstStream(streamId, ErrorCode.CANCEL);
+                        connection.getWriter().rstStream(streamId, ErrorCode.CANCEL);
                         synchronized (connection) {
                             connection.r0.remove(streamId);
                         }

@@ -6,7 +6,9 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
-public interface TextByteChannel extends TextSink, WritableByteChannel {
+import okio.Sink;
+
+public interface TextByteChannel extends Sink, WritableByteChannel {
     /**
      * Writes text to this channel.
      * @param text The text to write.

@@ -1,30 +1,35 @@
 /*
- * Content body with a fixed timestamp and byte source, both set at construction. getMetadata
- * always returns null, so this body carries no media type.
+ * Response body with a fixed content length (timestamp) and buffer, both set at construction.
+ * contentType always returns null, so this body carries no media type.
  */
 package unnamed;
 
-public final class TimedContent extends ContentBody {
-    public final long timestamp;
-    public final ByteBuffer2 content;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
-    public TimedContent(long j, ByteBuffer2 byteBuffer2) {
+public final class TimedContent extends ResponseBody {
+    public final long timestamp;
+    public final Buffer content;
+
+    public TimedContent(long j, Buffer byteBuffer2) {
         this.timestamp = j;
         this.content = byteBuffer2;
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long contentLength() {
         return this.timestamp;
     }
 
     @Override
-    public final MediaType getMetadata() {
+    public final MediaType contentType() {
         return null;
     }
 
     @Override
-    public final ByteSource getContent() {
+    public final BufferedSource source() {
         return this.content;
     }
 }
