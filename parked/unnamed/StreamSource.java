@@ -1,9 +1,10 @@
 /*
- * Feeds one stream's bytes to callers, and every step runs under the me2 connection's monitor. i
- * moves at most 8192 bytes from readBuffer into sink and records them on conn.U. Once the
- * unacknowledged count reaches half of conn.T.j0.a(), it calls conn.T.w. When the buffer is empty,
- * it waits on the connection until notified. close sets closed, hands the buffered byte count to
- * D, wakes the waiting readers and reports that count through T.q.
+ * Feeds one stream's bytes to callers, and every step runs under the Http2Stream's monitor. read
+ * moves at most 8192 bytes from readBuffer into sink and adds them to the stream's read total. Once
+ * the unacknowledged count reaches half of the connection's initial window size, it writes a window
+ * update. When the buffer is empty, it waits on the stream until notified. close sets closed, clears
+ * the buffered bytes, wakes the waiting readers and reports that count to the connection's flow
+ * control.
  */
 package unnamed;
 
@@ -12,84 +13,93 @@ import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
 
-public final class StreamSource implements so5 {
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.StreamResetException;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
+public final class StreamSource implements Source {
     /**
-     * Written in close and read in i, both while holding the connection's monitor.
+     * Written in close and read in read, both while holding the connection's monitor.
      */
     public boolean closed;
-    public final me2 connection;
+    public final Http2Stream connection;
     public final long streamId;
     /**
      * Despite its name, true makes an empty read return -1 at once instead of waiting, and also
-     * suppresses the error from conn.h().
+     * suppresses the error from conn.getErrorCode$okhttp().
      */
     public boolean waitForData;
 
-    public final ByteBuffer2 receiveBuffer;
-    public final ByteBuffer2 readBuffer;
+    public final Buffer receiveBuffer;
+    public final Buffer readBuffer;
 
-    public StreamSource(me2 conn, long streamId, boolean waitForData) {
+    public StreamSource(Http2Stream conn, long streamId, boolean waitForData) {
         this.connection = conn;
         this.streamId = streamId;
         this.waitForData = waitForData;
-        this.receiveBuffer = new ByteBuffer2();
-        this.readBuffer = new ByteBuffer2();
+        this.receiveBuffer = new Buffer();
+        this.readBuffer = new Buffer();
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         long byteCount;
         synchronized (this.connection) {
             this.closed = true;
-            ByteBuffer2 sink = this.readBuffer;
-            // The buffered count is taken before D is called with it, so the amount reported below
-            // is what was buffered at close.
-            byteCount = sink.T;
-            sink.D(byteCount);
-            // Wakes any reader blocked in conn.wait() inside i; that reader then sees closed and
+            Buffer sink = this.readBuffer;
+            // The buffered count is taken before the buffer is cleared, so the amount reported
+            // below is what was buffered at close.
+            byteCount = sink.size();
+            sink.clear();
+            // Wakes any reader blocked in conn.wait() inside read; that reader then sees closed and
             // throws.
             this.connection.notifyAll();
         }
         // Reported outside the lock, and only when bytes were actually buffered.
         if (byteCount > 0L) {
-            TimeZone timeZone = kz6.a;
-            this.connection.T.q(byteCount);
+            TimeZone timeZone = Util.UTC;
+            this.connection.getConnection().updateConnectionFlowControl$okhttp(byteCount);
         }
-        this.connection.a();
+        this.connection.cancelStreamIfNecessary$okhttp();
     }
 
     @Override
-    public final dc6 e() {
-        return connection.b0;
+    public final Timeout timeout() {
+        return connection.readTimeout();
     }
 
     @Override
-    public final long i(long byteCount, ByteBuffer2 sink) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             int loop;
             IOException toThrow;
             long read;
             do {
-                me2 conn = this.connection;
+                Http2Stream conn = this.connection;
                 synchronized (conn) {
-                    conn.T.getClass();
+                    conn.getConnection().getClass();
                     je2 streamState = conn.a0;
                     loop = 1;
-                    // When either flag on a0 is set, b0.i is called here, and the finally block
-                    // always pairs it with b0.l, even when an exception is thrown.
+                    // When either flag on a0 is set, the read timeout is entered here, and the
+                    // finally block always pairs it with exitAndThrowIfTimedOut, even when an
+                    // exception is thrown.
                     boolean timeoutEntered = streamState.U || streamState.S;
                     if (timeoutEntered) {
-                        conn.b0.i();
+                        ((Http2Stream.StreamTimeout) conn.readTimeout()).enter();
                     }
                     try {
-                        // The pending error prefers conn.e0 and otherwise wraps conn.h() in a zr5.
+                        // The pending error prefers the stream's error exception and otherwise wraps
+                        // its error code in a StreamResetException.
                         // It is thrown only after the buffer is empty, so buffered bytes are still
                         // delivered first.
-                        if (conn.h() != null && !this.waitForData) {
-                            toThrow = conn.e0;
+                        if (conn.getErrorCode$okhttp() != null && !this.waitForData) {
+                            toThrow = conn.getErrorException$okhttp();
                             if (toThrow == null) {
-                                toThrow = new zr5(Objects.requireNonNull(conn.h()));
+                                toThrow = new StreamResetException(Objects.requireNonNull(conn.getErrorCode$okhttp()));
                             }
                         } else {
                             toThrow = null;
@@ -99,21 +109,21 @@ public final class StreamSource implements so5 {
                         if (closed) {
                             throw new IOException("stream closed");
                         }
-                        ByteBuffer2 buffer = this.readBuffer;
-                        long available = buffer.T;
+                        Buffer buffer = this.readBuffer;
+                        long available = buffer.size();
 
                         if (available > 0L) {
                             // With 20000 bytes available this returns 8192 and clears loop; the
                             // rest stays for later calls.
-                            read = buffer.i(Math.min(8192L, available), sink);
-                            pg6.c(conn.U, read, 0L, 2);
+                            read = buffer.read(sink, Math.min(8192L, available));
+                            conn.setReadBytesTotal$okhttp(conn.getReadBytesTotal() + read);
 
-                            long unacknowledged = conn.U.b();
-                            // For example, if j0.a() returns 65536, the update is sent once 32768
-                            // bytes are unacknowledged, and only while no error is pending.
-                            if (toThrow == null && unacknowledged >= conn.T.j0.a() / 2) {
-                                conn.T.w(conn.S, unacknowledged);
-                                pg6.c(conn.U, 0L, unacknowledged, 1);
+                            long unacknowledged = conn.getReadBytesTotal() - conn.getReadBytesAcknowledged();
+                            // For example, if the initial window size is 65536, the update is sent
+                            // once 32768 bytes are unacknowledged, and only while no error is pending.
+                            if (toThrow == null && unacknowledged >= conn.getConnection().getOkHttpSettings().getInitialWindowSize() / 2) {
+                                conn.getConnection().writeWindowUpdateLater$okhttp(conn.getId(), unacknowledged);
+                                conn.setReadBytesAcknowledged$okhttp(conn.getReadBytesAcknowledged() + unacknowledged);
                             }
                             loop = 0;
                         } else if (!this.waitForData && toThrow == null) {
@@ -137,12 +147,12 @@ public final class StreamSource implements so5 {
                         }
                     } finally {
                         if (timeoutEntered) {
-                            conn.b0.l();
+                            ((Http2Stream.StreamTimeout) conn.readTimeout()).exitAndThrowIfTimedOut();
                         }
                     }
                 }
 
-                this.connection.T.i0.getClass();
+                this.connection.getConnection().i0.getClass();
             } while (loop != 0);
 
             if (read != -1L) {
