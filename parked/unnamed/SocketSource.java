@@ -1,5 +1,5 @@
 /*
- * Reads bytes from the socket held in connection.T into the tail segment of a y90 sink, and shuts
+ * Reads bytes from the socket held in connection.T into the tail segment of a Buffer sink, and shuts
  * the socket's input side on close. In both read and close, the blocking socket work sits between
  * timeout.i() and timeout.j(). A true result from j() replaces the outcome with the exception
  * built by timeout.l. connection.U holds an AtomicInteger of shutdown bits, and checked exceptions
@@ -12,7 +12,14 @@ import java.io.InputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class SocketSource implements so5 {
+import okio.Buffer;
+import okio.Okio;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
+public final class SocketSource implements Source {
    public final se2 connection;
    public final InputStream inputStream;
    public final lo5 timeout;
@@ -103,26 +110,26 @@ public final class SocketSource implements so5 {
    }
 
    @Override
-   public final dc6 e() {
+   public final Timeout timeout() {
       return this.timeout;
    }
 
    @Override
-   public final long i(long byteCount, y90 sink) {
+   public final long read(Buffer sink, long byteCount) {
       try {
          lo5 timeout = this.timeout;
          timeout.f();
-         s85 tail = sink.F(1);
-         // Fills at most the free room of the tail segment, capped at 8192 bytes; with tail.c at
-         // 100 the read asks for up to 8092 bytes.
-         long toRead = Math.min(8192L, 8192 - tail.c);
+         Segment tail = sink.writableSegment$okio(1);
+         // Fills at most the free room of the tail segment, capped at 8192 bytes; with tail.limit
+         // at 100 the read asks for up to 8092 bytes.
+         long toRead = Math.min(8192L, 8192 - tail.limit);
          int read;
          try {
             int count = (int) toRead;
             timeout.i();
             try {
                try {
-                  read = this.inputStream.read(tail.a, tail.c, count);
+                  read = this.inputStream.read(tail.data, tail.limit, count);
                } catch (IOException e) {
                   throw timeout.j() ? timeout.l(e) : e;
                }
@@ -134,31 +141,31 @@ public final class SocketSource implements so5 {
                throw timeout.l(null);
             }
          } catch (AssertionError e) {
-            // AssertionErrors that hz6.a accepts surface as IOException; any other AssertionError
+            // Android's getsockname AssertionErrors surface as IOException; any other AssertionError
             // propagates unchanged.
-            if (hz6.a(e)) {
+            if (Okio.isAndroidGetsocknameError(e)) {
                throw new IOException(e);
             }
             throw e;
          }
 
-         // End of stream returns -1. If b equals c, so the tail holds no bytes, sink.S is
-         // reassigned from tail.a() and the segment goes to v85.a; a tail that already held data
-         // is left in place.
+         // End of stream returns -1. If pos equals limit, so the tail holds no bytes, sink.head is
+         // reassigned from tail.pop() and the segment goes back to the SegmentPool; a tail that
+         // already held data is left in place.
          if (read == -1) {
-            if (tail.b == tail.c) {
-               sink.S = tail.a();
-               v85.a(tail);
+            if (tail.pos == tail.limit) {
+               sink.head = tail.pop();
+               SegmentPool.recycle(tail);
             }
             return -1L;
          }
 
-         // Success advances the tail's c by the count and adds it to sink.T; reading 500 bytes
-         // moves c from 100 to 600 and grows T by 500.
-         tail.c += read;
-         long size = sink.T;
+         // Success advances the tail's limit by the count and adds it to the sink's size; reading
+         // 500 bytes moves limit from 100 to 600 and grows the size by 500.
+         tail.limit += read;
+         long size = sink.size();
          long readCount = read;
-         sink.T = size + readCount;
+         sink.setSize$okio(size + readCount);
          return readCount;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
