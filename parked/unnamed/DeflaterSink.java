@@ -1,7 +1,7 @@
 /*
  * Implements two unrelated sinks in one class, selected by kind. Kind 0 compresses written bytes
- * with a java.util.zip.Deflater into a BufferedOutput over a ByteBuffer2. Kind 1 forwards writes
- * to an HttpStreamCodec's connection sink and owns a DelegatingTimeout wrapping that sink's
+ * with a java.util.zip.Deflater into a BufferedSink over a Buffer. Kind 1 forwards writes
+ * to an Http1ExchangeCodec's connection sink and owns a ForwardingTimeout wrapping that sink's
  * timeout. upstream and delegate hold different types per kind, so every method casts according to
  * kind, and closed stops repeated close work for both.
  */
@@ -10,22 +10,33 @@ package unnamed;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
-public final class DeflaterSink implements TextSink {
+import okhttp3.internal.Util;
+import okhttp3.internal.http1.Http1ExchangeCodec;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+import okio.Okio;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
+
+public final class DeflaterSink implements Sink {
 
     public final int kind;
     public final Object upstream;
     public boolean closed;
     public final Object delegate;
 
-    public DeflaterSink(HttpStreamCodec call) {
+    public DeflaterSink(Http1ExchangeCodec call) {
         this.kind = 1;
         this.delegate = call;
-        this.upstream = new DelegatingTimeout(((BufferedOutput) call.connection.sink).sink.timeout());
+        this.upstream = new ForwardingTimeout(((BufferedSink) call.connection.sink).timeout());
     }
 
-    public DeflaterSink(ByteBuffer2 byteBuffer2, Deflater sink) {
+    public DeflaterSink(Buffer byteBuffer2, Deflater sink) {
         this.kind = 0;
-        this.upstream = new BufferedOutput(byteBuffer2);
+        this.upstream = Okio.buffer((Sink) byteBuffer2);
         this.delegate = sink;
     }
 
@@ -39,10 +50,10 @@ public final class DeflaterSink implements TextSink {
     public void deflate(boolean z) {
         try {
             Deflater deflater = (Deflater) this.delegate;
-            BufferedOutput output = (BufferedOutput) this.upstream;
-            ByteBuffer2 byteBuffer2 = output.buffer;
+            BufferedSink output = (BufferedSink) this.upstream;
+            Buffer byteBuffer2 = output.getBuffer();
             while (true) {
-                BufferSegment tail = byteBuffer2.writableSegment(1);
+                Segment tail = byteBuffer2.writableSegment$okio(1);
                 byte[] bArr = tail.data;
                 int i2 = tail.limit;
                 int deflated;
@@ -61,7 +72,7 @@ public final class DeflaterSink implements TextSink {
                 // calls deflate again instead of returning.
                 if (deflated > 0) {
                     tail.limit += deflated;
-                    byteBuffer2.size += (long) deflated;
+                    byteBuffer2.setSize$okio(byteBuffer2.size() + (long) deflated);
                     output.emitCompleteSegments();
                     continue;
                 }
@@ -70,7 +81,7 @@ public final class DeflaterSink implements TextSink {
                     // recycled, so no empty segment stays in the buffer.
                     if (tail.pos == tail.limit) {
                         byteBuffer2.head = tail.pop();
-                        SegmentRecycler.recycle(tail);
+                        SegmentPool.recycle(tail);
                     }
                     return;
                 }
@@ -107,7 +118,7 @@ public final class DeflaterSink implements TextSink {
                             }
                         }
                         try {
-                            ((BufferedOutput) this.upstream).close();
+                            ((BufferedSink) this.upstream).close();
                         } catch (Throwable throwable2) {
                             if (thrown == null) {
                                 thrown = throwable2;
@@ -122,16 +133,16 @@ public final class DeflaterSink implements TextSink {
                 }
                 default: {
                     // closed is set first so later write and flush calls stop. Then the connection
-                    // sink is flushed, the timeout is detached by swapping in TimeoutPolicy.NONE
+                    // sink is flushed, the timeout is detached by swapping in Timeout.NONE
                     // and clearing the old policy's deadline and timeout, and call.state becomes
                     // 3.
-                    HttpStreamCodec call = (HttpStreamCodec) this.delegate;
+                    Http1ExchangeCodec call = (Http1ExchangeCodec) this.delegate;
                     if (!this.closed) {
                         this.closed = true;
-                        ((BufferedOutput) call.connection.sink).flush();
-                        DelegatingTimeout timeout = (DelegatingTimeout) this.upstream;
-                        TimeoutPolicy oldDelegate = timeout.delegate;
-                        timeout.delegate = TimeoutPolicy.NONE;
+                        ((BufferedSink) call.connection.sink).flush();
+                        ForwardingTimeout timeout = (ForwardingTimeout) this.upstream;
+                        Timeout oldDelegate = timeout.delegate();
+                        timeout.setDelegate(Timeout.NONE);
                         oldDelegate.clearDeadline();
                         oldDelegate.clearTimeout();
                         call.state = 3;
@@ -145,12 +156,12 @@ public final class DeflaterSink implements TextSink {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         switch (this.kind) {
             case 0:
-                return ((BufferedOutput) this.upstream).sink.timeout();
+                return ((BufferedSink) this.upstream).timeout();
             default:
-                return (DelegatingTimeout) this.upstream;
+                return (ForwardingTimeout) this.upstream;
         }
     }
 
@@ -159,11 +170,11 @@ public final class DeflaterSink implements TextSink {
         switch (this.kind) {
             case 0:
                 deflate(true);
-                ((BufferedOutput) this.upstream).flush();
+                ((BufferedSink) this.upstream).flush();
                 break;
             default:
                 if (!this.closed) {
-                    ((BufferedOutput) ((HttpStreamCodec) this.delegate).connection.sink).flush();
+                    ((BufferedSink) ((Http1ExchangeCodec) this.delegate).connection.sink).flush();
                 }
                 break;
         }
@@ -173,14 +184,14 @@ public final class DeflaterSink implements TextSink {
     public String toString() {
         switch (this.kind) {
             case 0:
-                return "DeflaterSink(" + ((BufferedOutput) this.upstream) + ")";
+                return "DeflaterSink(" + ((BufferedSink) this.upstream) + ")";
             default:
                 return super.toString();
         }
     }
 
     @Override
-    public final void write(long j, ByteBuffer2 byteBuffer2) {
+    public final void write(Buffer byteBuffer2, long j) {
         switch (this.kind) {
             case 0: {
                 // After checking j against the source size, feeds the first j bytes to the
@@ -189,19 +200,19 @@ public final class DeflaterSink implements TextSink {
                 // segment.data. For example, j = 10000 with a full 8192-byte head segment takes
                 // 8192 bytes and then 1808.
                 Deflater sink = (Deflater) this.delegate;
-                SlotQueryKt.checkOffsetAndCount(byteBuffer2.size, 0L, j);
+                Util.checkOffsetAndCount(byteBuffer2.size(), 0L, j);
                 long tail = j;
                 while (tail > 0) {
-                    BufferSegment segment = byteBuffer2.head;
+                    Segment segment = byteBuffer2.head;
                     segment.getClass();
                     int toCopy = (int) Math.min(tail, segment.limit - segment.pos);
                     sink.setInput(segment.data, segment.pos, toCopy);
                     deflate(false);
-                    byteBuffer2.size -= (long) toCopy;
+                    byteBuffer2.setSize$okio(byteBuffer2.size() - (long) toCopy);
                     segment.pos += toCopy;
                     if (segment.pos == segment.limit) {
                         byteBuffer2.head = segment.pop();
-                        SegmentRecycler.recycle(segment);
+                        SegmentPool.recycle(segment);
                     }
                     tail -= (long) toCopy;
                 }
@@ -212,8 +223,8 @@ public final class DeflaterSink implements TextSink {
             }
             default:
                 if (!this.closed) {
-                    RangeChecks.checkOffsetAndCount(byteBuffer2.size, 0L, j);
-                    ((BufferedOutput) ((HttpStreamCodec) this.delegate).connection.sink).write(j, byteBuffer2);
+                    Util.checkOffsetAndCount(byteBuffer2.size(), 0L, j);
+                    ((BufferedSink) ((Http1ExchangeCodec) this.delegate).connection.sink).write(byteBuffer2, j);
                 } else {
                     throw new IllegalStateException("closed");
                 }
