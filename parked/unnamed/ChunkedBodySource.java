@@ -11,12 +11,19 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.internal.Util;
+import okhttp3.internal.http1.Http1ExchangeCodec;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class ChunkedBodySource extends CountingSource {
 
-    public final WireCodec connection;
+    public final Http1ExchangeCodec connection;
     /** Number of bytes in the current chunk.  */
     public long bytesRemaining = -1L;
     /**
@@ -24,7 +31,7 @@ public final class ChunkedBodySource extends CountingSource {
      */
     public boolean hasMore = true;
 
-    public ChunkedBodySource(final WireCodec connection, final RequestUrl url) {
+    public ChunkedBodySource(final Http1ExchangeCodec connection, final HttpUrl url) {
         super(connection, url);
         this.connection = connection;
     }
@@ -33,12 +40,12 @@ public final class ChunkedBodySource extends CountingSource {
     public final void close() {
         if (closed) return;
         if (hasMore) {
-            final TimeZone zone = TimeoutHelper.timeZone;
+            final TimeZone zone = Util.UTC;
             boolean discarded = false;
             try {
                 // An IOException while draining leaves discarded false and is treated like a
                 // failed drain; other exceptions propagate.
-                discarded = TimeoutHelper.discard(this, 100);
+                discarded = Util.discard(this, 100, TimeUnit.MILLISECONDS);
             }
             catch (Exception ex) {
                 if (!(ex instanceof IOException)) {
@@ -48,17 +55,17 @@ public final class ChunkedBodySource extends CountingSource {
             if (!discarded) {
                 // When the rest of the body was not drained, the carrier is marked failed and the
                 // body is finished with no trailers.
-                connection.carrier.markFailed();
-                closeAndFlush(WireCodec.NO_TRAILERS);
+                connection.getConnection().noNewExchanges$okhttp();
+                closeAndFlush(Headers.of());
             }
         }
         closed = true;
     }
 
     @Override
-    public final long read(final long byteCount, final ByteBuffer2 sink) {
+    public final long read(final Buffer sink, final long byteCount) {
         try {
-            final WireCodec connection = this.connection;
+            final Http1ExchangeCodec connection = this.connection;
             final StreamPair streams = connection.streams;
             if (closed) {
                 throw new IllegalStateException("closed");
@@ -71,18 +78,18 @@ public final class ChunkedBodySource extends CountingSource {
                 // Zero means a chunk just ended, so its trailing line terminator is consumed
                 // before the next size line; before the first chunk (-1) there is none.
                 if (remaining != -1L) {
-                    ((BufferedInput)streams.source).readLine(Long.MAX_VALUE);
+                    ((BufferedSource)streams.source).readUtf8LineStrict(Long.MAX_VALUE);
                 }
                 try {
-                    final BufferedInput source = (BufferedInput)streams.source;
-                    final ByteBuffer2 buffer = source.buffer;
+                    final BufferedSource source = (BufferedSource)streams.source;
+                    final Buffer buffer = source.getBuffer();
                     source.require(1L);
                     int i = 0;
                     // Scan the leading hexadecimal digits of the chunk size.
                     while (true) {
                         final int next = i + 1;
                         // request looks ahead without consuming, so the loop only counts how many
-                        // hex digits are buffered; readHexLong parses them afterwards. A non-digit
+                        // hex digits are buffered; readHexadecimalUnsignedLong parses them afterwards. A non-digit
                         // first byte is rejected with a NumberFormatException.
                         if (!source.request(next)) {
                             break;
@@ -99,8 +106,8 @@ public final class ChunkedBodySource extends CountingSource {
                         }
                         break;
                     }
-                    this.bytesRemaining = buffer.readHexLong();
-                    final String extensions = StringTrim.trim(((BufferedInput)streams.source).readLine(Long.MAX_VALUE)).toString();
+                    this.bytesRemaining = buffer.readHexadecimalUnsignedLong();
+                    final String extensions = StringsKt.trim((CharSequence) ((BufferedSource)streams.source).readUtf8LineStrict(Long.MAX_VALUE)).toString();
                     // The rest of the line after the size must be empty or start with ';'.
                     // Example: "1a;name=x" gives 26 bytes, while "1a x" leaves "x" and fails.
                     if (this.bytesRemaining < 0L || extensions.length() > 0 && !StringsKt.startsWith(extensions, ";", false)) {
@@ -113,7 +120,7 @@ public final class ChunkedBodySource extends CountingSource {
                 }
                 if (this.bytesRemaining == 0L) {
                     this.hasMore = false;
-                    this.closeAndFlush(connection.headerReader.read());
+                    this.closeAndFlush(connection.headersReader.readHeaders());
                 }
                 if (!this.hasMore) {
                     return -1L;
@@ -121,12 +128,12 @@ public final class ChunkedBodySource extends CountingSource {
             }
             // Capping at bytesRemaining keeps one read from running into the next chunk's size
             // line.
-            final long read = super.read(Math.min(8192L, this.bytesRemaining), sink);
+            final long read = super.read(sink, Math.min(8192L, this.bytesRemaining));
             // End of stream inside a chunk means the body was cut short.
             if (read == -1L) {
-                connection.carrier.markFailed();
+                connection.getConnection().noNewExchanges$okhttp();
                 final ProtocolException ex2 = new ProtocolException("unexpected end of stream");
-                this.closeAndFlush(WireCodec.NO_TRAILERS);
+                this.closeAndFlush(Headers.of());
                 throw ex2;
             }
             this.bytesRemaining -= read;

@@ -1,31 +1,42 @@
 /*
  * Base for a response body source on a stream connection. Reads go to the connection's transport;
- * a failed read cancels the watch and closes the stream with the error marker before rethrowing.
+ * a failed read cancels the watch and closes the stream with empty trailers before rethrowing.
  * closeAndFlush moves the connection from state 5 to 6 once. It detaches and clears the timeout,
- * and passes any non-empty trailers to the app scope's cookie store for the url.
+ * and passes any non-empty trailers to the client's cookie jar for the url.
  */
 package unnamed;
 
 import java.io.IOException;
 
-public abstract class CountingSource implements ByteSource {
-    public boolean closed;
-    public final StreamConnection stream;
-    public final TargetUrl url;
-    public final TimeoutTracker timeout;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.http.HttpHeaders;
+import okhttp3.internal.http1.Http1ExchangeCodec;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Source;
+import okio.Timeout;
 
-    public CountingSource(StreamConnection stream, TargetUrl url) {
+public abstract class CountingSource implements Source {
+    public boolean closed;
+    public final Http1ExchangeCodec stream;
+    public final HttpUrl url;
+    public final ForwardingTimeout timeout;
+
+    public CountingSource(Http1ExchangeCodec stream, HttpUrl url) {
         url.getClass();
         this.stream = stream;
         this.url = url;
         // The tracker wraps the transport source's timeout, so the body's deadline can be swapped
         // out when it ends.
-        this.timeout = new TimeoutTracker(((Transport) stream.connection.transport).source.timeout());
+        this.timeout = new ForwardingTimeout(((Transport) stream.connection.transport).source.timeout());
     }
 
-    public final void closeAndFlush(UnsupportedPayloadException trailers) {
+    public final void closeAndFlush(Headers trailers) {
         trailers.getClass();
-        StreamConnection streamConnection = this.stream;
+        Http1ExchangeCodec streamConnection = this.stream;
         int i = streamConnection.state;
         // A repeated close in state 6 returns at once. Any state other than 5 or 6 throws.
         if (i == 6) {
@@ -34,36 +45,36 @@ public abstract class CountingSource implements ByteSource {
         if (i != 5) {
             throw new IllegalStateException("state: " + streamConnection.state);
         }
-        TimeoutTracker tracker = this.timeout;
-        Deadline previous = tracker.timeout;
+        ForwardingTimeout tracker = this.timeout;
+        Timeout previous = tracker.delegate();
         // The tracker is pointed at NONE before the old deadline is cleared, so it no longer
         // refers to the cleared one.
-        tracker.timeout = Deadline.NONE;
+        tracker.setDelegate(Timeout.NONE);
         previous.clearDeadline();
         previous.clearTimeout();
         streamConnection.state = 6;
-        // Trailers are stored only when non-empty and when both the app scope and its cookie store
+        // Trailers are stored only when non-empty and when both the client and its cookie jar
         // exist; otherwise they are dropped.
         if (trailers.size() > 0) {
-            AppScope appScope = streamConnection.appScope;
+            OkHttpClient appScope = streamConnection.client;
             if (appScope != null) {
-                CookieStore cookieStore = appScope.cookieStore;
+                CookieJar cookieStore = appScope.cookieJar();
                 if (cookieStore != null) {
-                    CloseHelper.flushTo(cookieStore, this.url, trailers);
+                    HttpHeaders.receiveHeaders(cookieStore, this.url, trailers);
                 }
             }
         }
     }
 
     @Override
-    public final Deadline timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
     @Override
-    public long read(long byteCount, ByteBuffer2 sink) {
+    public long read(Buffer sink, long byteCount) {
         try {
-            StreamConnection streamConnection = this.stream;
+            Http1ExchangeCodec streamConnection = this.stream;
             sink.getClass();
             try {
                 // lets the IOException handler compile when the callee does not declare it
@@ -72,11 +83,11 @@ public abstract class CountingSource implements ByteSource {
                 }
                 return ((Transport) streamConnection.connection.transport).readCount(byteCount, sink);
             } catch (IOException e) {
-                // On an IOException the watch is cancelled and the stream closed with the error
-                // marker, and then the original exception is rethrown. If the state is neither 5
+                // On an IOException the watch is cancelled and the stream closed with empty
+                // trailers, and then the original exception is rethrown. If the state is neither 5
                 // nor 6 at that point, closeAndFlush's IllegalStateException replaces it.
                 streamConnection.watch.cancel();
-                closeAndFlush(StreamConnection.ERROR);
+                closeAndFlush(Headers.of());
                 throw e;
             }
         } catch (Throwable thrown) {
