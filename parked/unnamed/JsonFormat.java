@@ -11,18 +11,20 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class JsonFormat {
     public static final kotlinx.serialization.json.Json DEFAULT;
     public final JsonConfiguration configuration;
-    public final FrameHelper serializersModule;
+    public final SerializersModule serializersModule;
     public final TypedWrapper cache;
 
-    public JsonFormat(JsonConfiguration configuration, FrameHelper serializersModule) {
+    public JsonFormat(JsonConfiguration configuration, SerializersModule serializersModule) {
         this.configuration = configuration;
         this.serializersModule = serializersModule;
         this.cache = new TypedWrapper(11);
@@ -96,7 +98,7 @@ public abstract class JsonFormat {
             ExecutorScope[] executorScopeArr = new ExecutorScope[WriteMode.entries.size()];
             // prettyPrint in the configuration chooses PrettyStreamWriter over the plain
             // StreamWriter. The array holds one slot for each WriteMode entry.
-            new StreamEncoder(this.configuration.prettyPrint ? new PrettyStreamWriter(composer, this) : new StreamWriter(composer), this, mode, executorScopeArr).encode(serializer, value);
+            new StreamEncoder(this.configuration.getPrettyPrint() ? new PrettyStreamWriter(composer, this) : new StreamWriter(composer), this, mode, executorScopeArr).encode(serializer, value);
             return composer.toString();
         } finally {
             // This runs even when encoding throws, so the borrowed buffer is released on failure
@@ -112,6 +114,6 @@ public abstract class JsonFormat {
     }
 
     static {
-        DEFAULT = new Json(new JsonConfiguration(false, false, false, true, "    ", false, "type", true, ClassDiscriminatorMode.POLYMORPHIC, true), SerializersModule.INSTANCE);
+        DEFAULT = kotlinx.serialization.json.Json.Default;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.selects.SelectInstance;
 
 public final class iv3 extends FunctionReferenceImpl implements Function3 {
     /**
@@ -24,20 +26,19 @@ public final class iv3 extends FunctionReferenceImpl implements Function3 {
     @Override
     public final Object invoke(Object clauseArg, Object selectArg, Object param) {
         jv3 onTimeout = (jv3) clauseArg;
-        h95 select = (h95) selectArg;
+        SelectInstance select = (SelectInstance) selectArg;
         long timeMillis = onTimeout.a;
         Unit unit = Unit.INSTANCE;
         // A non-positive timeout completes the clause at once.
         if (timeMillis <= 0) {
-            select.W = unit;
+            select.selectInRegistrationPhase(unit);
         } else {
             // For a positive timeout, the sl action is scheduled after timeMillis through the
-            // object xm4.B returns for the select's context S, and the returned handle is kept in
-            // select.U.
+            // Delay of the select's context, and the returned handle is disposed with the select.
             sl action = new sl(29, select, onTimeout);
             select.getClass();
-            CoroutineContext context = select.S;
-            select.U = xm4.B(context).B(timeMillis, action, context);
+            CoroutineContext context = select.getContext();
+            select.disposeOnCompletion(DelayKt.getDelay(context).invokeOnTimeout(timeMillis, action, context));
         }
         return unit;
     }

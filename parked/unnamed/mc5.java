@@ -1,17 +1,22 @@
 /*
- * Wraps another lc5 and reports the same data, except that b() gives the wrapped name followed by
- * "?" and h() is always true. Indexed lookups, annotations, a(name), c(), d() and f() pass
- * straight to the wrapped instance, so only b, g, h, equality, hashing and toString differ. The
- * name and the up2.s result are computed once in the constructor.
+ * Wraps another SerialDescriptor and reports the same data, except that getSerialName() gives the
+ * wrapped name followed by "?" and isNullable() is always true. Indexed lookups, annotations,
+ * getElementIndex, getKind, getElementsCount and isInline pass straight to the wrapped instance, so
+ * only the name, serial names, nullability, equality, hashing and toString differ. The name and the
+ * serial names set are computed once in the constructor.
  */
 package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
 
-public final class mc5 implements SerialDescriptor, bc0 {
+public final class mc5 implements SerialDescriptor, CachedNames {
     public final SerialDescriptor a;
     public final String b;
     public final Set c;
@@ -19,31 +24,31 @@ public final class mc5 implements SerialDescriptor, bc0 {
     public mc5(SerialDescriptor original) {
         this.a = original;
         this.b = original.getSerialName() + "?";
-        this.c = up2.s(original);
+        this.c = CollectionsKt.toHashSet(SerialDescriptorKt.getElementNames(original));
     }
 
     @Override
-    public final int a(String name) {
+    public final int getElementIndex(String name) {
         return this.a.getElementIndex(name);
     }
 
     @Override
-    public final String b() {
+    public final String getSerialName() {
         return this.b;
     }
 
     @Override
-    public final w02 c() {
+    public final SerialKind getKind() {
         return this.a.getKind();
     }
 
     @Override
-    public final int d() {
+    public final int getElementsCount() {
         return this.a.getElementsCount();
     }
 
     @Override
-    public final String e(int index) {
+    public final String getElementName(int index) {
         return this.a.getElementName(index);
     }
 
@@ -55,19 +60,19 @@ public final class mc5 implements SerialDescriptor, bc0 {
         if (!(other instanceof mc5)) {
             return false;
         }
-        // Two wrappers are equal when their wrapped instances match under up2.r; a wrapper is
+        // Two wrappers are equal when their wrapped instances match under areEqual; a wrapper is
         // never equal to an object of another class.
         SerialDescriptor otherOriginal = ((mc5) other).a;
         return Intrinsics.areEqual(this.a, otherOriginal);
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isInline() {
         return this.a.isInline();
     }
 
     @Override
-    public final Set g() {
+    public final Set getSerialNames() {
         return this.c;
     }
 
@@ -77,7 +82,7 @@ public final class mc5 implements SerialDescriptor, bc0 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isNullable() {
         return true;
     }
 
@@ -89,23 +94,23 @@ public final class mc5 implements SerialDescriptor, bc0 {
     }
 
     @Override
-    public final List i(int index) {
+    public final List getElementAnnotations(int index) {
         return this.a.getElementAnnotations(index);
     }
 
     @Override
-    public final SerialDescriptor j(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.a.getElementDescriptor(index);
     }
 
     @Override
-    public final boolean k(int index) {
+    public final boolean isElementOptional(int index) {
         return this.a.isElementOptional(index);
     }
 
     @Override
     public final String toString() {
-        // Built from the wrapped object's toString rather than from b(), so it can differ from the
+        // Built from the wrapped object's toString rather than from getSerialName(), so it can differ from the
         // stored name.
         return this.a + "?";
     }
