@@ -66,7 +66,7 @@ public final class ChunkedBodySource extends CountingSource {
     public final long read(final Buffer sink, final long byteCount) {
         try {
             final Http1ExchangeCodec connection = this.connection;
-            final StreamPair streams = connection.streams;
+            final Http1ExchangeCodec streams = connection;
             if (closed) {
                 throw new IllegalStateException("closed");
             }

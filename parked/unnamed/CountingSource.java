@@ -1,6 +1,6 @@
 /*
  * Base for a response body source on a stream connection. Reads go to the connection's transport;
- * a failed read cancels the watch and closes the stream with empty trailers before rethrowing.
+ * a failed read stops new exchanges on the connection and closes the stream with empty trailers before rethrowing.
  * closeAndFlush moves the connection from state 5 to 6 once. It detaches and clears the timeout,
  * and passes any non-empty trailers to the client's cookie jar for the url.
  */
@@ -31,7 +31,7 @@ public abstract class CountingSource implements Source {
         this.url = url;
         // The tracker wraps the transport source's timeout, so the body's deadline can be swapped
         // out when it ends.
-        this.timeout = new ForwardingTimeout(((Transport) stream.connection.transport).source.timeout());
+        this.timeout = new ForwardingTimeout(stream.source.timeout());
     }
 
     public final void closeAndFlush(Headers trailers) {
@@ -81,12 +81,12 @@ public abstract class CountingSource implements Source {
                 if (false) {
                     throw (IOException) null;
                 }
-                return ((Transport) streamConnection.connection.transport).readCount(byteCount, sink);
+                return streamConnection.source.read(sink, byteCount);
             } catch (IOException e) {
-                // On an IOException the watch is cancelled and the stream closed with empty
-                // trailers, and then the original exception is rethrown. If the state is neither 5
-                // nor 6 at that point, closeAndFlush's IllegalStateException replaces it.
-                streamConnection.watch.cancel();
+                // On an IOException the connection takes no new exchanges and the stream is closed
+                // with empty trailers, and then the original exception is rethrown. If the state is
+                // neither 5 nor 6 at that point, closeAndFlush's IllegalStateException replaces it.
+                streamConnection.getConnection().noNewExchanges$okhttp();
                 closeAndFlush(Headers.of());
                 throw e;
             }

@@ -1,7 +1,7 @@
 /*
  * Implements two unrelated sinks in one class, selected by kind. Kind 0 compresses written bytes
  * with a java.util.zip.Deflater into a BufferedSink over a Buffer. Kind 1 forwards writes
- * to an Http1ExchangeCodec's connection sink and owns a ForwardingTimeout wrapping that sink's
+ * to an Http1ExchangeCodec's sink and owns a ForwardingTimeout wrapping that sink's
  * timeout. upstream and delegate hold different types per kind, so every method casts according to
  * kind, and closed stops repeated close work for both.
  */
@@ -31,7 +31,7 @@ public final class DeflaterSink implements Sink {
     public DeflaterSink(Http1ExchangeCodec call) {
         this.kind = 1;
         this.delegate = call;
-        this.upstream = new ForwardingTimeout(((BufferedSink) call.connection.sink).timeout());
+        this.upstream = new ForwardingTimeout(((BufferedSink) call.sink).timeout());
     }
 
     public DeflaterSink(Buffer byteBuffer2, Deflater sink) {
@@ -139,7 +139,7 @@ public final class DeflaterSink implements Sink {
                     Http1ExchangeCodec call = (Http1ExchangeCodec) this.delegate;
                     if (!this.closed) {
                         this.closed = true;
-                        ((BufferedSink) call.connection.sink).flush();
+                        ((BufferedSink) call.sink).flush();
                         ForwardingTimeout timeout = (ForwardingTimeout) this.upstream;
                         Timeout oldDelegate = timeout.delegate();
                         timeout.setDelegate(Timeout.NONE);
@@ -174,7 +174,7 @@ public final class DeflaterSink implements Sink {
                 break;
             default:
                 if (!this.closed) {
-                    ((BufferedSink) ((Http1ExchangeCodec) this.delegate).connection.sink).flush();
+                    ((BufferedSink) ((Http1ExchangeCodec) this.delegate).sink).flush();
                 }
                 break;
         }
@@ -224,7 +224,7 @@ public final class DeflaterSink implements Sink {
             default:
                 if (!this.closed) {
                     Util.checkOffsetAndCount(byteBuffer2.size(), 0L, j);
-                    ((BufferedSink) ((Http1ExchangeCodec) this.delegate).connection.sink).write(byteBuffer2, j);
+                    ((BufferedSink) ((Http1ExchangeCodec) this.delegate).sink).write(byteBuffer2, j);
                 } else {
                     throw new IllegalStateException("closed");
                 }
