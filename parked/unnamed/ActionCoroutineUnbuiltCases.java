@@ -1,5 +1,5 @@
 /*
- * Parked piece of ActionCoroutine: its cases 0-4, 6-10, 12-15, 17, 18, 20-28 and the old default (29),
+ * Parked piece of ActionCoroutine: its cases 0-4, 6, 8-10, 12-15, 17, 18, 20-28 and the old default (29),
  * which no code builds (their callers are Kotlin lambdas now, or missing), with their create and
  * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
  * the bodies are kept here as they were.
@@ -97,8 +97,6 @@ final class ActionCoroutineUnbuiltCases {
                 return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
             case 6:
                 return new ActionCoroutine((AppLockController) receiver, (LockSettings) argument, completion, 6);
-            case 7:
-                return new ActionCoroutine((AppLockController) receiver, (String) argument, completion, 7);
             case 8:
                 return new ActionCoroutine((AppContainer) receiver, (LaunchSource) argument, completion, 8);
             case 9:
@@ -165,8 +163,6 @@ final class ActionCoroutineUnbuiltCases {
             case 6:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
-            case 7:
-                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 8:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -347,98 +343,6 @@ final class ActionCoroutineUnbuiltCases {
                         appLockController.lockedState.set(null, Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
-                case 7:
-                    ResultKt.throwOnFailure(result);
-                    // elapsedRealtime is monotonic and keeps counting in deep sleep, so changing
-                    // the wall clock does not shorten the lockout.
-                    long elapsedRealtime = SystemClock.elapsedRealtime();
-                    AppLockController appLockController2 = (AppLockController) receiver;
-                    long remainingDelay;
-                    // The lockout check reads the shared throttle under the controller's monitor.
-                    // While the deadline lies in the future, the password is not checked at all
-                    // and the remaining milliseconds are returned.
-                    synchronized (appLockController2) {
-                        long lockedUntil = appLockController2.coordinator.lockedUntil;
-                        if (lockedUntil > elapsedRealtime) {
-                            remainingDelay = lockedUntil - elapsedRealtime;
-                        } else {
-                            remainingDelay = 0L;
-                        }
-                    }
-                    if (remainingDelay > 0) {
-                        return new LockedResult(remainingDelay);
-                    }
-                    // Reads the current lock settings from the settings flow; their params hold
-                    // the salt, the hash and the iteration count.
-                    KeyParams keyParams = ((LockSettings) ((AppLockController) receiver).settingsFlow.state.getValue()).passwordHash;
-                    // With no stored key parameters there is nothing to verify, so Unlocked is
-                    // returned without looking at the password.
-                    if (keyParams == null) {
-                        return Unlocked.INSTANCE;
-                    }
-                    String str3 = (String) argument;
-                    str3.getClass();
-                    String str4 = keyParams.saltBase64;
-                    byte[] bArr = null;
-                    try {
-                        // A malformed salt or hash leaves its array null, and the check then fails
-                        // like a wrong password instead of throwing.
-                        bArr = java.util.Base64.getDecoder().decode(str4);
-                    } catch (IllegalArgumentException unused5) {
-                    }
-                    boolean z = false;
-                    if (bArr != null) {
-                        String str5 = keyParams.hashBase64;
-                        byte[] bArr2 = null;
-                        try {
-                            bArr2 = java.util.Base64.getDecoder().decode(str5);
-                        } catch (IllegalArgumentException unused6) {
-                        }
-                        // The stored hash must decode to exactly 32 bytes, and the iteration count
-                        // must lie in 1 to 2,000,000 inclusive, before LockUtils.derive runs.
-                        // MessageDigest.isEqual compares the two digests in time that does not
-                        // depend on where they first differ.
-                        if (bArr2 != null && bArr2.length == 32) {
-                            int i2 = keyParams.iterations;
-                            if (1 <= i2 && i2 < 2000001) {
-                                z = MessageDigest.isEqual(LockUtils.derive(str3, bArr, i2), bArr2);
-                            }
-                        }
-                    }
-                    // The outcome is applied under the same monitor, so concurrent attempts each
-                    // count their failure once. A match replaces the throttle with a fresh
-                    // Throttle.
-                    synchronized (appLockController2) {
-                        if (z) {
-                            appLockController2.coordinator = new Throttle();
-                            return Success.INSTANCE;
-                        }
-                        // Five failed attempts lock the app for 30 seconds and reset the count.
-                        Throttle throttle = appLockController2.coordinator;
-                        // Example: with 4 earlier failures this attempt makes 5, so the throttle
-                        // becomes zero failures locked until now plus 30000 ms, and
-                        // LockedResult(30000) is returned. With 2 earlier failures the count
-                        // becomes 3 and the old deadline is kept; if that deadline has passed, the
-                        // result is Unlocked.
-                        int failures = throttle.failures + 1;
-                        Throttle nextThrottle;
-                        if (failures >= 5) {
-                            nextThrottle = new Throttle(0, 30000L + elapsedRealtime);
-                        } else {
-                            nextThrottle = new Throttle(failures, throttle.lockedUntil);
-                        }
-                        appLockController2.coordinator = nextThrottle;
-                        long remainingDelay2;
-                        if (nextThrottle.lockedUntil > elapsedRealtime) {
-                            remainingDelay2 = nextThrottle.lockedUntil - elapsedRealtime;
-                        } else {
-                            remainingDelay2 = 0L;
-                        }
-                        if (remainingDelay2 > 0) {
-                            return new LockedResult(remainingDelay2);
-                        }
-                        return Unlocked.INSTANCE;
-                    }
                 case 8:
                     ResultKt.throwOnFailure(result);
                     ((AppContainer) receiver).host.post(new AppAction(15, (LaunchSource) argument));

@@ -1,8 +1,9 @@
 /*
  * Runs one of the small actions code builds over a captured receiver and argument, chosen by the
- * integer caseIndex: 5 downloads an update (UpdateManager.download), 11 schedules the enabled
- * calendar syncs, 16 releases a pooled content view, and 19 (the default) lists the folders a
- * folder picker starts in. The other cases of this
+ * integer caseIndex: 5 downloads an update (UpdateManager.download), 7 checks an app-lock passcode
+ * under the failed-try throttle (AppLockController.unlock), 11 schedules the enabled calendar
+ * syncs, 16 releases a pooled content view, and 19 (the default) lists the folders a folder picker
+ * starts in. The other cases of this
  * R8-merged class, which no code builds, are parked in ActionCoroutineUnbuiltCases. A caller
  * builds an instance with a case index; invoke then calls create to get a fresh
  * instance with the same receiver and argument, and runs invokeSuspend on it with Unit. create,
@@ -124,6 +125,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (caseIndex) {
             case 5:
                 return new ActionCoroutine((UpdateManager) receiver, (UpdateManifest) argument, completion, 5);
+            case 7:
+                return new ActionCoroutine((AppLockController) receiver, (String) argument, completion, 7);
             case 11:
                 return new ActionCoroutine((ArrayList) receiver, (CalendarSyncManager) argument, completion, 11);
             case 16:
@@ -136,7 +139,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     /**
      * Creates a new instance via create and runs its body at once with Unit as the resume value.
-     * Case 19 hands back what the body returned; 11 and 16 discard it and return Unit.
+     * Cases 7 and 19 hand back what the body returned; 11 and 16 discard it and return Unit.
      */
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
@@ -146,6 +149,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 11:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
+            case 7:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 16:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -206,6 +211,98 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         backupStore.setValue(cancelled);
                     }
                     return Unit.INSTANCE;
+                case 7:
+                    ResultKt.throwOnFailure(result);
+                    // elapsedRealtime is monotonic and keeps counting in deep sleep, so changing
+                    // the wall clock does not shorten the lockout.
+                    long elapsedRealtime = SystemClock.elapsedRealtime();
+                    AppLockController appLockController2 = (AppLockController) receiver;
+                    long remainingDelay;
+                    // The lockout check reads the shared throttle under the controller's monitor.
+                    // While the deadline lies in the future, the password is not checked at all
+                    // and the remaining milliseconds are returned.
+                    synchronized (appLockController2) {
+                        long lockedUntil = appLockController2.coordinator.until;
+                        if (lockedUntil > elapsedRealtime) {
+                            remainingDelay = lockedUntil - elapsedRealtime;
+                        } else {
+                            remainingDelay = 0L;
+                        }
+                    }
+                    if (remainingDelay > 0) {
+                        return new LockedResult(remainingDelay);
+                    }
+                    // Reads the current lock settings from the settings flow; their params hold
+                    // the salt, the hash and the iteration count.
+                    KeyParams keyParams = ((LockSettings) ((AppLockController) receiver).settingsFlow.getValue()).passwordHash;
+                    // With no stored key parameters there is nothing to verify, so the password
+                    // counts as wrong without being looked at.
+                    if (keyParams == null) {
+                        return VerifyWrongPassword.INSTANCE;
+                    }
+                    String str3 = (String) argument;
+                    str3.getClass();
+                    String str4 = keyParams.saltBase64;
+                    byte[] bArr = null;
+                    try {
+                        // A malformed salt or hash leaves its array null, and the check then fails
+                        // like a wrong password instead of throwing.
+                        bArr = java.util.Base64.getDecoder().decode(str4);
+                    } catch (IllegalArgumentException unused5) {
+                    }
+                    boolean z = false;
+                    if (bArr != null) {
+                        String str5 = keyParams.hashBase64;
+                        byte[] bArr2 = null;
+                        try {
+                            bArr2 = java.util.Base64.getDecoder().decode(str5);
+                        } catch (IllegalArgumentException unused6) {
+                        }
+                        // The stored hash must decode to exactly 32 bytes, and the iteration count
+                        // must lie in 1 to 2,000,000 inclusive, before LockUtils.derive runs.
+                        // MessageDigest.isEqual compares the two digests in time that does not
+                        // depend on where they first differ.
+                        if (bArr2 != null && bArr2.length == 32) {
+                            int i2 = keyParams.iterations;
+                            if (1 <= i2 && i2 < 2000001) {
+                                z = MessageDigest.isEqual(LockUtils.derive(str3, bArr, i2), bArr2);
+                            }
+                        }
+                    }
+                    // The outcome is applied under the same monitor, so concurrent attempts each
+                    // count their failure once. A match replaces the throttle with a fresh
+                    // Throttle.
+                    synchronized (appLockController2) {
+                        if (z) {
+                            appLockController2.coordinator = new Throttle();
+                            return VerifySuccess.INSTANCE;
+                        }
+                        // Five failed attempts lock the app for 30 seconds and reset the count.
+                        Throttle throttle = appLockController2.coordinator;
+                        // Example: with 4 earlier failures this attempt makes 5, so the throttle
+                        // becomes zero failures locked until now plus 30000 ms, and
+                        // LockedResult(30000) is returned. With 2 earlier failures the count
+                        // becomes 3 and the old deadline is kept; if that deadline has passed, the
+                        // result is VerifyWrongPassword.
+                        int failures = throttle.failures + 1;
+                        Throttle nextThrottle;
+                        if (failures >= 5) {
+                            nextThrottle = new Throttle(0, 30000L + elapsedRealtime);
+                        } else {
+                            nextThrottle = new Throttle(failures, throttle.until);
+                        }
+                        appLockController2.coordinator = nextThrottle;
+                        long remainingDelay2;
+                        if (nextThrottle.until > elapsedRealtime) {
+                            remainingDelay2 = nextThrottle.until - elapsedRealtime;
+                        } else {
+                            remainingDelay2 = 0L;
+                        }
+                        if (remainingDelay2 > 0) {
+                            return new LockedResult(remainingDelay2);
+                        }
+                        return VerifyWrongPassword.INSTANCE;
+                    }
                 case 11:
                     ResultKt.throwOnFailure(result);
                     ArrayList arrayList = (ArrayList) receiver;

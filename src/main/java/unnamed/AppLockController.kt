@@ -4,13 +4,15 @@
  * shared preferences. handleAction runs every settings change under one mutex through applyAction.
  * applyAction checks the current PIN when the lock is on, hashes any new password, saves through
  * the host and then publishes the result. unlock checks a password against the current settings
- * and only clears the locked flag. isTimeoutExpired is the shared time test used at start.
+ * through the failed-try throttle and only clears the locked flag. isTimeoutExpired is the shared
+ * time test used at start.
  */
 package unnamed
 
 import android.content.Context
 import android.os.SystemClock
 import java.text.Normalizer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,11 +107,12 @@ internal class AppLockController(context: Context, host: AppStateStore) {
         mutex.withLock { applyAction(action, password, update) }
 
     /**
-     * Runs outside the mutex. A wrong password or an error returns the result and leaves the
-     * locked flag unchanged.
+     * Runs outside the mutex, through the failed-try throttle (ActionCoroutine case 7): the result
+     * is VerifySuccess, VerifyWrongPassword, or a LockedResult while tries are locked out. Only a
+     * success clears the locked flag.
      */
-    suspend fun unlock(password: String): VerifyResult {
-        val result = withContext(Dispatchers.Default) { LockUtils.verify(settingsFlow.value, password) }
+    suspend fun unlock(password: String): Any {
+        val result = withContext(Dispatchers.Default, ActionCoroutine(this, password, null, 7) as suspend CoroutineScope.() -> Any)
         if (result == VerifySuccess) {
             lockedState.value = false
         }
