@@ -4,7 +4,8 @@
  * table filled by Dispatcher2 kind 16 with the container, the navigator, the intent view model and
  * the activity. It shows the top entry of the back stack through AnimatedContent, each entry drawn
  * by the content its route class registered, and lets the system back gesture pop entries while
- * more than one is on the stack (with one left, back leaves the activity as usual).
+ * more than one is on the stack (with one left, back leaves the activity as usual). The app-lock
+ * screen lies over it while the app is locked.
  */
 package unnamed;
 
@@ -71,6 +72,8 @@ public final class SettingsScreen {
             }, composer, 54);
             // Defaults for the modifier, transition, alignment, label and content key (mask 62).
             AnimatedContentKt.AnimatedContent(dispatcher.getCurrentBackStackEntry(), null, null, null, null, null, content, composer, 0, 62);
+            // The app lock covers whichever screen is up while the app is locked.
+            AppLockScreen.gate(container.appLockController, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static so.pkmd.android.AccountJobTest.await;
 import static so.pkmd.android.AccountJobTest.run;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
@@ -23,6 +25,7 @@ import unnamed.AppContainer;
 import unnamed.AppLockController;
 import unnamed.AppStateStore;
 import unnamed.AuthAction;
+import unnamed.LockedResult;
 import unnamed.LockSettings;
 import unnamed.ResultDenied;
 import unnamed.ResultDone;
@@ -32,8 +35,10 @@ import unnamed.VerifyWrongPassword;
 
 // The app lock (F17): turned on with a passcode and a five-minute timeout, it locks the app when the
 // process comes back after five minutes in the background, stays locked on a wrong passcode and
-// opens with the right one; the settings outlive the process. Then its rules: a passcode of fewer
-// than six characters, changes while on need the passcode, the screen turning off, a short stop.
+// opens with the right one; the settings outlive the process. The user's side of it: the lock
+// screen over the vault list, refusing a wrong passcode and opening on the right one. Then its
+// rules: a passcode of fewer than six characters, changes while on need the passcode, the screen
+// turning off, a short stop, and the throttle of failed tries.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppLockJobTest {
@@ -128,5 +133,57 @@ public class AppLockJobTest {
         idleFor(Duration.ofMinutes(4));
         process(Lifecycle.Event.ON_START);
         assertFalse(lock.lockedFlow.getValue());
+    }
+
+    @Test
+    public void theLockScreenCoversTheVaultListUntilThePasscodeIsGiven() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
+        Activity activity = AppHost.launch();
+        process(Lifecycle.Event.ON_START);
+        assertFalse(AppHost.texts(activity).contains("|Enter your passcode|"));
+
+        process(Lifecycle.Event.ON_STOP);
+        idleFor(Duration.ofMinutes(5));
+        process(Lifecycle.Event.ON_START);
+        assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Enter your passcode|"));
+
+        AppHost.type(activity, "secret2");
+        AppHost.click(activity, "Unlock");
+        await(() -> AppHost.texts(activity).contains("|Wrong passcode|"));
+        assertTrue(lock.lockedFlow.getValue());
+
+        AppHost.type(activity, "secret1");
+        AppHost.click(activity, "Unlock");
+        await(() -> !AppHost.texts(activity).contains("|Enter your passcode|"));
+        assertTrue(AppHost.texts(activity).contains("|Vaults|"));
+        assertFalse(lock.lockedFlow.getValue());
+    }
+
+    @Test
+    public void theFifthWrongTryLocksTriesOutForThirtySeconds() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
+        for (int i = 0; i < 4; i++) {
+            assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret2", c)));
+        }
+        assertEquals(30000L, ((LockedResult) run(c -> lock.unlock("secret2", c))).remainingMillis);
+        idleFor(Duration.ofSeconds(10));
+        assertEquals(20000L, ((LockedResult) run(c -> lock.unlock("secret1", c))).remainingMillis);
+        idleFor(Duration.ofSeconds(20));
+        assertEquals(VerifySuccess.INSTANCE, run(c -> lock.unlock("secret1", c)));
+    }
+
+    @Test
+    public void theRightPasscodeStartsTheCountAgain() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
+        for (int i = 0; i < 4; i++) {
+            run(c -> lock.unlock("secret2", c));
+        }
+        assertEquals(VerifySuccess.INSTANCE, run(c -> lock.unlock("secret1", c)));
+        for (int i = 0; i < 4; i++) {
+            assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret2", c)));
+        }
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Chooses a wb1 call by kind, always passing controller. Kinds 0 and 2 call wb1.b. Kind 1 calls
- * wb1.f only when composer.N accepts the low bits of flags, and otherwise calls composer.Q(). Any
- * other kind calls wb1.f. Every path returns si6.a.
+ * The app-lock screen's lambdas (AppLockScreen), chosen by kind, always passing controller. Kinds 0
+ * and 2 redraw AppLockScreen.gate. Kind 1, the gate surface's content, draws AppLockScreen.screen
+ * only when composer.shouldExecute accepts the low bits of flags, and otherwise skips to the group
+ * end. Any other kind redraws AppLockScreen.screen. Every path returns Unit.
  */
 package unnamed;
 
@@ -36,23 +37,23 @@ public final class ExLambda implements Function2 {
       switch(kind) {
          case 0:
             flags.getClass();
-            wb1.b(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            AppLockScreen.gate(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
          case 1:
             int intValue = ((Integer)flags).intValue();
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-               wb1.f(appLockController, composer, 8);
+               AppLockScreen.screen(appLockController, composer, 8);
             } else {
                composer.skipToGroupEnd();
             }
             break;
          case 2:
             flags.getClass();
-            wb1.b(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            AppLockScreen.gate(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
          default:
             flags.getClass();
-            wb1.f(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            AppLockScreen.screen(appLockController, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             break;
       }
 
