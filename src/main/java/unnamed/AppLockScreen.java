@@ -116,10 +116,7 @@ public final class AppLockScreen {
                     : (Boolean) wrong.getValue() ? StringResources_androidKt.stringResource(R.string.lock_wrong, composer, 0) : null;
             String entered = (String) password.getValue();
             boolean idle = !(Boolean) busy.getValue();
-            Function0 submit = () -> {
-                submitIfValid(scope, busy, password, waitSeconds, controller, wrong, keyboard);
-                return Unit.INSTANCE;
-            };
+            Function0 submit = new CoroutineActionBlock(scope, busy, password, waitSeconds, controller, wrong, keyboard, 6);
             Function3 content = (Function3) (columnScope, c, flags) -> {
                 Composer col = (Composer) c;
                 VaultsScreen.text(title, MaterialTheme.INSTANCE.getTypography(col, 6).getHeadlineSmall(), col);

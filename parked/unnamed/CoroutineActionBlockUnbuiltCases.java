@@ -1,9 +1,8 @@
 /*
- * A zero-argument action that runs one of ten UI tasks, chosen by stateIndex and fed by scope, a
- * MutableState and five untyped parameter slots. Each constructor fixes stateIndex and fills the
- * slots. produce casts the slots back to the types its case expects, so a slot holding the wrong
- * type fails with ClassCastException only when the action runs. Most cases reset the loading
- * state, start a coroutine in scope through CoroutineLauncher.launch, and return Unit.
+ * Parked piece of CoroutineActionBlock: its cases 0-5, 7, 8 and the default (9) with their
+ * constructors, which no built code constructs yet (their screens and tasks are missing). They go
+ * back into CoroutineActionBlock's switch when a caller builds them; the bodies are kept here as
+ * they were.
  */
 package unnamed;
 
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
-public final class CoroutineActionBlock implements Function0 {
+final class CoroutineActionBlockUnbuiltCases implements Function0 {
     public final int stateIndex;
     public final Object scope;
     public final MutableState loading;
@@ -43,8 +42,8 @@ public final class CoroutineActionBlock implements Function0 {
         Object value0 = this.param0;
         Object scopeValue = this.scope;
         Object value4 = this.param4;
-        // Cases 0 and 6 are reached only through the general constructor; any unmatched value,
-        // including numbers above 9, takes the default branch.
+        // Case 0 is reached only through CoroutineActionBlock's general constructor; any unmatched
+        // value, including numbers above 9, takes the default branch.
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -126,17 +125,6 @@ public final class CoroutineActionBlock implements Function0 {
                 // changes no state itself.
                 InspectorComponents.updateProperty(mutableState, coroutineScope6, contentWebView, str6, appContainer3, str7, "font", str5);
                 return unit;
-            case 6:
-                CoroutineScope coroutineScope7 = (CoroutineScope) scopeValue;
-                MutableState mutableState4 = (MutableState) value0;
-                Host host = (Host) value1;
-                AppLockController appLockController = (AppLockController) value2;
-                MutableState mutableState5 = (MutableState) value3;
-                FormValidator formValidator = (FormValidator) value4;
-                // Passes the loading state and all five slots to submitIfValid; no coroutine is
-                // launched here directly.
-                ComposeUiUtils.submitIfValid(coroutineScope7, mutableState, mutableState4, host, appLockController, mutableState5, formValidator);
-                return unit;
             case 7:
                 ShareItem shareItem = (ShareItem) value0;
                 Context context3 = (Context) value3;
@@ -178,25 +166,10 @@ public final class CoroutineActionBlock implements Function0 {
     }
 
     /**
-     * General constructor: the caller chooses stateIndex and must place each argument in the slot
-     * that its case casts from.
-     */
-    public CoroutineActionBlock(CoroutineScope coroutineScope, MutableState mutableState, Object param0, Object param1, Object param2, Object param3, Object param4, int stateIndex) {
-        this.stateIndex = stateIndex;
-        this.scope = coroutineScope;
-        this.loading = mutableState;
-        this.param0 = param0;
-        this.param1 = param1;
-        this.param2 = param2;
-        this.param3 = param3;
-        this.param4 = param4;
-    }
-
-    /**
      * For case 1, param3 must hold the state whose value is the file name, and param0 must hold
      * the directory.
      */
-    public CoroutineActionBlock(File file, Context context, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, RequestGate requestGate, String str) {
+    CoroutineActionBlockUnbuiltCases(File file, Context context, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, RequestGate requestGate, String str) {
         this.stateIndex = 1;
         this.param0 = file;
         this.param2 = context;
@@ -210,7 +183,7 @@ public final class CoroutineActionBlock implements Function0 {
     /**
      * For case 2, the loading state passed here is the one that the sync task later receives.
      */
-    public CoroutineActionBlock(VaultWatcher vaultWatcher, LocalDate localDate, MutableState mutableState, CoroutineScope coroutineScope, AppContainer appContainer, Context context, MutableState mutableState2) {
+    CoroutineActionBlockUnbuiltCases(VaultWatcher vaultWatcher, LocalDate localDate, MutableState mutableState, CoroutineScope coroutineScope, AppContainer appContainer, Context context, MutableState mutableState2) {
         this.stateIndex = 2;
         this.param0 = vaultWatcher;
         this.param1 = localDate;
@@ -225,7 +198,7 @@ public final class CoroutineActionBlock implements Function0 {
      * For case 3, the mover goes to param2 and the message string to param1, which differs from
      * the argument order.
      */
-    public CoroutineActionBlock(ProjectFiles projectFiles, Mover mover, String str, CoroutineScope coroutineScope, Function1 callback2, StateHolder stateHolder, MutableState mutableState) {
+    CoroutineActionBlockUnbuiltCases(ProjectFiles projectFiles, Mover mover, String str, CoroutineScope coroutineScope, Function1 callback2, StateHolder stateHolder, MutableState mutableState) {
         this.stateIndex = 3;
         this.param0 = projectFiles;
         this.param2 = mover;
@@ -239,7 +212,7 @@ public final class CoroutineActionBlock implements Function0 {
     /**
      * For case 4, the file is stored in param0 even though it is the last argument.
      */
-    public CoroutineActionBlock(AppContainer appContainer, CoroutineScope coroutineScope, Function2 function2, MutableState mutableState, MutableState mutableState2, UploadTarget uploadTarget, File file) {
+    CoroutineActionBlockUnbuiltCases(AppContainer appContainer, CoroutineScope coroutineScope, Function2 function2, MutableState mutableState, MutableState mutableState2, UploadTarget uploadTarget, File file) {
         this.stateIndex = 4;
         this.param0 = file;
         this.loading = mutableState;
@@ -254,7 +227,7 @@ public final class CoroutineActionBlock implements Function0 {
      * For case 5, param1 holds the font value and param2 and param4 hold the other strings passed
      * to updateProperty.
      */
-    public CoroutineActionBlock(String str, MutableState mutableState, CoroutineScope coroutineScope, ContentWebView contentWebView, String str2, AppContainer appContainer, String str3) {
+    CoroutineActionBlockUnbuiltCases(String str, MutableState mutableState, CoroutineScope coroutineScope, ContentWebView contentWebView, String str2, AppContainer appContainer, String str3) {
         this.stateIndex = 5;
         this.param1 = str;
         this.loading = mutableState;
@@ -269,7 +242,7 @@ public final class CoroutineActionBlock implements Function0 {
      * For case 7, the first string goes to viewInOtherApp and the second to
      * PreferenceLoadCoroutine.
      */
-    public CoroutineActionBlock(MutableState mutableState, ShareItem shareItem, Context context, String str, CoroutineScope coroutineScope, RequestGate requestGate, String str2) {
+    CoroutineActionBlockUnbuiltCases(MutableState mutableState, ShareItem shareItem, Context context, String str, CoroutineScope coroutineScope, RequestGate requestGate, String str2) {
         this.stateIndex = 7;
         this.loading = mutableState;
         this.param0 = shareItem;
@@ -284,7 +257,7 @@ public final class CoroutineActionBlock implements Function0 {
      * For case 8, param1 and param2 hold two extra states that are passed on with the loading
      * state.
      */
-    public CoroutineActionBlock(Function1 callback2, CoroutineScope coroutineScope, SharingManager sharingManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Host host) {
+    CoroutineActionBlockUnbuiltCases(Function1 callback2, CoroutineScope coroutineScope, SharingManager sharingManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Host host) {
         this.stateIndex = 8;
         this.param4 = callback2;
         this.scope = coroutineScope;
@@ -299,7 +272,7 @@ public final class CoroutineActionBlock implements Function0 {
      * For case 9, the SharingManager is stored in the scope slot, and the callback that receives
      * the coroutine is stored in param4.
      */
-    public CoroutineActionBlock(Function1 callback2, Function1 callback22, MutableState mutableState, SharingManager sharingManager, AccountRecord accountRecord, WebLink webLink, Context context) {
+    CoroutineActionBlockUnbuiltCases(Function1 callback2, Function1 callback22, MutableState mutableState, SharingManager sharingManager, AccountRecord accountRecord, WebLink webLink, Context context) {
         this.stateIndex = 9;
         this.param4 = callback2;
         this.scope = sharingManager;
@@ -309,4 +282,3 @@ public final class CoroutineActionBlock implements Function0 {
         this.param3 = context;
         this.loading = mutableState;
     }
-}
