@@ -38,7 +38,7 @@ import unnamed.VerifyWrongPassword;
 // opens with the right one; the settings outlive the process. The user's side of it: the lock
 // screen over the vault list, refusing a wrong passcode and opening on the right one. Then its
 // rules: a passcode of fewer than six characters, changes while on need the passcode, the screen
-// turning off, a short stop, and the throttle of failed tries.
+// turning off, a short stop, a cold start, and the throttle of failed tries.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppLockJobTest {
@@ -185,5 +185,15 @@ public class AppLockJobTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret2", c)));
         }
+    }
+
+    @Test
+    public void aColdStartLocksOnlyWhenTheLastStopIsPastTheTimeout() throws Exception {
+        AppContainer app = AppHost.start();
+        change(app.appLockController, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
+        app.appLockController.prefs.edit().putLong("stopped_at_wall_ms", System.currentTimeMillis() - Duration.ofMinutes(4).toMillis()).commit();
+        assertFalse(new AppLockController(RuntimeEnvironment.getApplication(), new AppStateStore(app.appStateStore.file)).lockedFlow.getValue());
+        app.appLockController.prefs.edit().putLong("stopped_at_wall_ms", System.currentTimeMillis() - Duration.ofMinutes(6).toMillis()).commit();
+        assertTrue(new AppLockController(RuntimeEnvironment.getApplication(), new AppStateStore(app.appStateStore.file)).lockedFlow.getValue());
     }
 }
