@@ -161,6 +161,22 @@ public class AppLockJobTest {
     }
 
     @Test
+    public void theLockScreenSaysHowLongToWaitAfterTheFifthWrongTry() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, true);
+        Activity activity = AppHost.launch();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        AppHost.idle();
+        for (int i = 0; i < 4; i++) {
+            run(c -> lock.unlock("secret2", c));
+        }
+        AppHost.type(activity, "secret2");
+        AppHost.click(activity, "Unlock");
+        await(() -> AppHost.texts(activity).contains("|Too many tries. Try again in 30 s|"));
+        assertTrue(lock.lockedFlow.getValue());
+    }
+
+    @Test
     public void theFifthWrongTryLocksTriesOutForThirtySeconds() throws Exception {
         AppLockController lock = AppHost.start().appLockController;
         change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
