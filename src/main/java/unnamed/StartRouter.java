@@ -305,8 +305,8 @@ public final class StartRouter implements Function4 {
     }
 
     private void tasks(TasksRequest request, Composer composer) {
-        MutableState revision = remembered(0, composer);
-        MutableState capture = remembered("", composer);
+        MutableState revision = remembered(0, null, composer);
+        MutableState capture = remembered("", null, composer);
         Object tasks = load(request.vaultId, request.target, 6, revision.getValue(), composer);
         Function0 onBack = back(composer);
         ActionDispatcher dispatcher = this.dispatcher;
@@ -402,8 +402,8 @@ public final class StartRouter implements Function4 {
             day = LocalDate.now();
         }
         LocalDate date = day;
-        MutableState revision = remembered(0, composer);
-        MutableState added = remembered("", composer);
+        MutableState revision = remembered(0, null, composer);
+        MutableState added = remembered("", null, composer);
         Object events = load(request.vaultId, YearMonth.from(date).toString(), 7, revision.getValue(), composer);
         Function0 onBack = back(composer);
         ActionDispatcher dispatcher = this.dispatcher;
@@ -448,8 +448,8 @@ public final class StartRouter implements Function4 {
 
     /** One event: its title to change and save, its time, and its deletion; both go back to the month. */
     private void event(CalendarRequest request, Composer composer) {
-        MutableState edited = remembered(null, composer);
         Object loaded = load(request.vaultId, request.detail, 8, 0, composer);
+        MutableState edited = remembered(loaded instanceof JsonObject ? eventTitle((JsonObject) loaded) : "", loaded, composer);
         Function0 onBack = back(composer);
         ActionDispatcher dispatcher = this.dispatcher;
         String vaultId = request.vaultId;
@@ -466,9 +466,6 @@ public final class StartRouter implements Function4 {
                 return Unit.INSTANCE;
             }
             JsonObject note = (JsonObject) loaded;
-            if (edited.getValue() == null) {
-                edited.setValue(eventTitle(note));
-            }
             header(list, eventTitle(note), back, onBack, null);
             field(list, "title", edited, label);
             list.item("time", null, VaultsScreen.item(-1266389379, c -> VaultsScreen.row(eventTime(note), null, null, c)));
@@ -553,10 +550,11 @@ public final class StartRouter implements Function4 {
         });
     }
 
-    /** A state the screen keeps while it is shown, starting at initial. */
-    private static MutableState remembered(Object initial, Composer composer) {
+    /** A state the screen keeps while it is shown, starting at initial, and again when key changes. */
+    private static MutableState remembered(Object initial, Object key, Composer composer) {
+        boolean changed = composer.changed(key);
         Object cached = composer.rememberedValue();
-        if (cached == Composer.Companion.getEmpty()) {
+        if (changed || cached == Composer.Companion.getEmpty()) {
             cached = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cached);
         }
