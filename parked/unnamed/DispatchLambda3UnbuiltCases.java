@@ -495,8 +495,8 @@ final class DispatchLambda3UnbuiltCases {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // rm6.a converts mover.a into the single format argument.
-            TextKtJ.Text(StringResources_androidKt.stringResource(2131755421, new Object[]{rm6.a(mover.a)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            // The item's display name (PathFormat.displayName of its path) is the single format argument.
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131755421, new Object[]{PathFormat.displayName(mover.path)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }

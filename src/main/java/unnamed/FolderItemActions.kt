@@ -1,0 +1,204 @@
+/*
+ * The item actions of a vault's folder screen (StartRouter kind 3): a long press on an entry, or
+ * the screen's folder-actions button for the folder shown, opens the item action sheet
+ * (ItemActionsSheet) in a bottom sheet. New note here and new folder here ask for a name, rename
+ * for the new name, move for the target folder and delete for a confirmation, each in a dialog,
+ * and run on the IO dispatcher through the vault session's ProjectFiles; copy path, share file
+ * and open with act at once. A refused name or a failed operation keeps the dialog open with its
+ * message; a done one closes it and has the folder reloaded (onChanged).
+ */
+@file:JvmName("FolderItemActions")
+
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import java.io.File
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import so.pkmd.android.R
+
+private const val NEW_NOTE = 0
+private const val NEW_FOLDER = 1
+private const val RENAME = 2
+private const val MOVE = 3
+private const val DELETE = 4
+
+/**
+ * Refuses [name] as a new entry of [folder] as the vault registry refuses a vault name (empty, a
+ * separator, a leading dot), and an entry that already exists; [except] is the entry's own path,
+ * which a rename that only changes letter case may meet.
+ */
+fun checkName(files: ProjectFiles, folder: String, name: String, except: String?) {
+    val reason = when {
+        name.isEmpty() -> EmptyName
+        ProjectFiles.SEPARATOR_PATTERN.containsMatchIn(name) -> SlashName
+        ProjectFiles.LEADING_DOTS_PATTERN.containsMatchIn(name) -> DotName
+        !ShareUtils.joinPath(folder, name).equals(except, ignoreCase = true) && files.exists(ShareUtils.joinPath(folder, name)) -> AlreadyExists(name)
+        else -> null
+    }
+    if (reason != null) throw VaultException(reason)
+}
+
+/** Runs [action] on the vault's open session, on the IO dispatcher. */
+suspend fun runOnVault(container: AppContainer, vaultId: String, action: suspend (VaultWatcher, ProjectFiles) -> Unit) = withContext(Dispatchers.IO) {
+    val record = container.vaultRepository.findVault(vaultId) ?: error("No vault $vaultId")
+    val session = container.sessionManager.openSession(record)
+    action(session, ProjectFiles(session))
+}
+
+/** A new note ([kind] NEW_NOTE, ".md" added when missing) or folder named [name] in [folder]. */
+suspend fun create(container: AppContainer, vaultId: String, folder: String, name: String, kind: Int) = runOnVault(container, vaultId) { session, files ->
+    val entry = if (kind == NEW_NOTE && !name.endsWith(".md")) "$name.md" else name
+    checkName(files, folder, entry, null)
+    val path = ShareUtils.joinPath(folder, entry)
+    if (kind == NEW_NOTE) session.vault.writeText(path, "", null) else session.vault.createDir(path)
+    files.reindex(path)
+}
+
+/** Renames [item] to [name] in its folder, or moves it into [folder] under its name. */
+suspend fun move(container: AppContainer, vaultId: String, item: Mover, folder: String, name: String) = runOnVault(container, vaultId) { _, files ->
+    files.checkNotShared(item.path)
+    checkName(files, folder, name, item.path)
+    files.renamePath(item.path, ShareUtils.joinPath(folder, name))
+}
+
+/** Puts [item] in the vault's trash. */
+suspend fun delete(container: AppContainer, vaultId: String, item: Mover) = runOnVault(container, vaultId) { _, files -> files.notifyChanges(item) }
+
+/** An entry row of the folder screen: a tap opens it, a long press opens its actions. */
+@Composable
+fun ItemRow(name: String, onClick: () -> Unit, onLongClick: () -> Unit) {
+    ListItem(headlineContent = { Text(name) }, modifier = Modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick))
+}
+
+/** The action sheet of [target] (none while null), its dialogs and the operations they run. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<Mover?>, onChanged: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var pending by remember { mutableStateOf<Pair<Int, Mover>?>(null) }
+    val item = target.value
+    if (item != null) {
+        val file = File(container.vaultRepository.findVault(vaultId)?.root ?: "", item.path)
+        val ask = { kind: Int -> { pending = kind to item } }
+        val onItem = if (item.path.isEmpty()) null else ask
+        val onFile = if (item.isFolder) null else item
+        ModalBottomSheet(onDismissRequest = { target.value = null }) {
+            ItemActionsSheet(item, null, null, (if (item.isFolder) ask(NEW_NOTE) else null), (if (item.isFolder) ask(NEW_FOLDER) else null),
+                null, null, null, onItem?.invoke(RENAME), onItem?.invoke(MOVE), null,
+                onItem?.let { { copyPath(context, item.path) } }, null,
+                onFile?.let { { FileShareHelper.shareFile(context, file) } }, onFile?.let { { FileShareHelper.viewFile(context, file); Unit } },
+                onItem?.invoke(DELETE), null, { target.value = null }).invoke(this, currentComposer, 0)
+        }
+    }
+    val (kind, subject) = pending ?: return
+    var error by remember(pending) { mutableStateOf<Throwable?>(null) }
+    var folders by remember(pending) { mutableStateOf<List<String>?>(null) }
+    val run = { operation: suspend () -> Unit ->
+        scope.launch {
+            try {
+                operation()
+                pending = null
+                onChanged()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error = e
+            }
+        }
+        Unit
+    }
+    val message: @Composable () -> Unit = { error?.let { Text(PkmdErrorMessages.errorMessage(it, currentComposer, 0), color = MaterialTheme.colorScheme.error) } }
+    val dismiss = { pending = null }
+    when (kind) {
+        DELETE -> AlertDialog(onDismissRequest = dismiss,
+            confirmButton = { TextButton(onClick = { run { delete(container, vaultId, subject) } }) { Text(stringResource(R.string.delete)) } },
+            dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.delete_confirm, PathFormat.displayName(subject.path))) }, text = message)
+        MOVE -> {
+            if (folders == null) {
+                // The folders the item can go to: the vault's root and every folder but its own and
+                // those inside it.
+                runOnList(container, vaultId, subject) { folders = it }
+            }
+            AlertDialog(onDismissRequest = dismiss, confirmButton = {},
+                dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
+                title = { Text(stringResource(R.string.move_title, PathFormat.displayName(subject.path))) },
+                text = {
+                    Column {
+                        message()
+                        val list = folders.orEmpty()
+                        if (folders != null && list.isEmpty()) Text(stringResource(R.string.move_no_folders))
+                        val root = container.vaultRepository.findVault(vaultId)?.label ?: vaultId
+                        for (folder in list) {
+                            ListItem(headlineContent = { Text(if (folder.isEmpty()) root else "$folder/") },
+                                modifier = Modifier.combinedClickable { run { move(container, vaultId, subject, folder, subject.name) } })
+                        }
+                    }
+                })
+        }
+        else -> {
+            var name by remember(pending) { mutableStateOf(if (kind == RENAME) subject.name else "") }
+            AlertDialog(onDismissRequest = dismiss,
+                confirmButton = {
+                    TextButton(onClick = {
+                        run {
+                            if (kind == RENAME) move(container, vaultId, subject, subject.path.substringBeforeLast('/', ""), name.trim())
+                            else create(container, vaultId, subject.path, name.trim(), kind)
+                        }
+                    }) { Text(stringResource(R.string.confirm)) }
+                },
+                dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
+                title = { Text(stringResource(when (kind) { NEW_NOTE -> R.string.new_note_here; NEW_FOLDER -> R.string.new_folder_here; else -> R.string.rename })) },
+                text = {
+                    Column {
+                        OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true)
+                        message()
+                    }
+                })
+        }
+    }
+}
+
+@Composable
+private fun runOnList(container: AppContainer, vaultId: String, item: Mover, done: (List<String>) -> Unit) {
+    androidx.compose.runtime.LaunchedEffect(item) {
+        var found: List<String> = emptyList()
+        runOnVault(container, vaultId) { session, _ ->
+            val parent = item.path.substringBeforeLast('/', "")
+            found = (listOf("") + session.vault.tree().filter { it.isDir }.map { it.path })
+                .filter { it != parent && it != item.path && !it.startsWith(item.path + "/") }
+        }
+        done(found)
+    }
+}
+
+private fun copyPath(context: Context, path: String) {
+    (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(path, path))
+}
