@@ -1,5 +1,5 @@
 /*
- * Parked piece of DispatchLambda3: its kinds 0-4, 7-11, 13-16, 18-27, which no code builds, and 17
+ * Parked piece of DispatchLambda3: its kinds 0-4, 7-11, 13-16, 18-26, which no code builds, and 17
  * (built only by ScrollableModifier, a compose-runtime copy). The bodies are kept here as they
  * were; they go back into DispatchLambda3 if a caller builds them.
  */
@@ -484,19 +484,6 @@ final class DispatchLambda3UnbuiltCases {
             }
 
             ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) gd3.o, composer, 805306368, 510);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
-      case 27: {
-         Mover mover = (Mover)captured;
-         Composer composer = (Composer)first;
-         int changed = (Integer)second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The item's display name (PathFormat.displayName of its path) is the single format argument.
-            TextKtJ.Text(StringResources_androidKt.stringResource(2131755421, new Object[]{PathFormat.displayName(mover.path)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }

@@ -2,8 +2,9 @@
  * Dispatches one of the two-argument composable callbacks code builds. The branch is chosen by
  * kind, and each branch works on a single captured object, with first as a composer and second as
  * an Integer changed mask: 6 the core's version line (the about settings), 12 a calendar sync
- * settings row (SectionContent), 28 the folder picker's cancel button, and any other kind (29) the
- * folder-picker title; 5 takes an update download's progress instead (bytes so far and in all, as
+ * settings row (SectionContent), 27 the delete confirmation of the folder screen's item actions
+ * (FolderItemActions; captured is the item's Mover), 28 the folder picker's cancel button, and
+ * any other kind (29) the folder-picker title; 5 takes an update download's progress instead (bytes so far and in all, as
  * Downloading in UpdateManager.state). The other kinds of this R8-merged class, which no code builds
  * (17 is built only by a compose-runtime copy, ScrollableModifier), are parked in
  * DispatchLambda3UnbuiltCases.
@@ -124,6 +125,19 @@ public final class DispatchLambda3 implements Function2 {
             }
 
             ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3) FolderPickerParts.cancelLabel, composer, 805306368, 510);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return unit;
+      }
+      case 27: {
+         Mover mover = (Mover)captured;
+         Composer composer = (Composer)first;
+         int changed = (Integer)second;
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            // The item's display name (PathFormat.displayName of its path) is the single format argument.
+            TextKtJ.Text(StringResources_androidKt.stringResource(2131755421, new Object[]{PathFormat.displayName(mover.path)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }

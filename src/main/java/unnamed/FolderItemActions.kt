@@ -140,7 +140,7 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
         DELETE -> AlertDialog(onDismissRequest = dismiss,
             confirmButton = { TextButton(onClick = { run { delete(container, vaultId, subject) } }) { Text(stringResource(R.string.delete)) } },
             dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
-            title = { Text(stringResource(R.string.delete_confirm, PathFormat.displayName(subject.path))) }, text = message)
+            title = { DispatchLambda3(27, subject).invoke(currentComposer, 0) }, text = message)
         MOVE -> {
             if (folders == null) {
                 // The folders the item can go to: the vault's root and every folder but its own and

@@ -71,6 +71,7 @@ public class ExplorerJobTest {
         VaultsTest.await(activity, t -> t.contains("|Milan.md|"));
         longPress("Milan.md");
         tap("Delete");
+        await(t -> t.contains("|Delete Milan.md?|"));
         tap("Delete");
         VaultsTest.await(activity, t -> !t.contains("|Milan.md|"));
         assertFalse(new File(record.root, "Milan.md").exists());
