@@ -64,6 +64,7 @@ public class ExplorerJobTest {
         VaultsTest.await(activity, t -> t.contains("|Milan.md|") && !t.contains("|Rome.md|"));
         longPress("Milan.md");
         tap("Move");
+        await(t -> t.contains("|Notes|"));
         tap("Notes");
         VaultsTest.await(activity, t -> !t.contains("|Milan.md|"));
         assertTrue(new File(record.root, "Milan.md").isFile());
