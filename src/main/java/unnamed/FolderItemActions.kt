@@ -14,8 +14,11 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
@@ -25,6 +28,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -65,7 +69,7 @@ fun checkName(files: ProjectFiles, folder: String, name: String, except: String?
 }
 
 /** Runs [action] on the vault's open session, on the IO dispatcher. */
-suspend fun runOnVault(container: AppContainer, vaultId: String, action: suspend (VaultWatcher, ProjectFiles) -> Unit) = withContext(Dispatchers.IO) {
+suspend fun <T> runOnVault(container: AppContainer, vaultId: String, action: suspend (VaultWatcher, ProjectFiles) -> T): T = withContext(Dispatchers.IO) {
     val record = container.vaultRepository.findVault(vaultId) ?: error("No vault $vaultId")
     val session = container.sessionManager.openSession(record)
     action(session, ProjectFiles(session))
@@ -142,23 +146,27 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
             dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
             title = { DispatchLambda3(27, subject).invoke(currentComposer, 0) }, text = message)
         MOVE -> {
-            if (folders == null) {
-                // The folders the item can go to: the vault's root and every folder but its own and
-                // those inside it.
-                runOnList(container, vaultId, subject) { folders = it }
+            LaunchedEffect(subject) {
+                try {
+                    folders = moveTargets(container, vaultId, subject)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error = e
+                }
             }
             AlertDialog(onDismissRequest = dismiss, confirmButton = {},
                 dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
                 title = { Text(stringResource(R.string.move_title, PathFormat.displayName(subject.path))) },
                 text = {
-                    Column {
+                    Column(Modifier.verticalScroll(rememberScrollState())) {
                         message()
                         val list = folders.orEmpty()
                         if (folders != null && list.isEmpty()) Text(stringResource(R.string.move_no_folders))
                         val root = container.vaultRepository.findVault(vaultId)?.label ?: vaultId
                         for (folder in list) {
                             ListItem(headlineContent = { Text(if (folder.isEmpty()) root else "$folder/") },
-                                modifier = Modifier.combinedClickable { run { move(container, vaultId, subject, folder, subject.name) } })
+                                modifier = Modifier.clickable { run { move(container, vaultId, subject, folder, subject.name) } })
                         }
                     }
                 })
@@ -186,17 +194,10 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
     }
 }
 
-@Composable
-private fun runOnList(container: AppContainer, vaultId: String, item: Mover, done: (List<String>) -> Unit) {
-    androidx.compose.runtime.LaunchedEffect(item) {
-        var found: List<String> = emptyList()
-        runOnVault(container, vaultId) { session, _ ->
-            val parent = item.path.substringBeforeLast('/', "")
-            found = (listOf("") + session.vault.tree().filter { it.isDir }.map { it.path })
-                .filter { it != parent && it != item.path && !it.startsWith(item.path + "/") }
-        }
-        done(found)
-    }
+/** The folders [item] can move to: the vault's root and every folder but its own, itself and those inside it. */
+suspend fun moveTargets(container: AppContainer, vaultId: String, item: Mover): List<String> = runOnVault<List<String>>(container, vaultId) { session, _ ->
+    val parent = item.path.substringBeforeLast('/', "")
+    (listOf("") + session.vault.tree().filter { it.isDir }.map { it.path }).filter { it != parent && it != item.path && !it.startsWith(item.path + "/") }
 }
 
 private fun copyPath(context: Context, path: String) {
