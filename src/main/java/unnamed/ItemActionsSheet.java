@@ -4,7 +4,9 @@
  * a folder and which callbacks were supplied. Every row is emitted through SheetRows.action, and
  * its click target is a PairedAction that couples the shared dispatcher with that row's own
  * callback. Each conditional branch calls startReplaceGroup with its own constant and is closed by
- * endReplaceGroup(), so every path through f makes the same number of start and end calls.
+ * endReplaceGroup(), so every path through invoke makes the same number of start and end calls.
+ * A row whose callback is null is left out (FolderItemActions passes null for the actions the
+ * app can't run here).
  */
 package unnamed;
 
@@ -29,44 +31,44 @@ public final class ItemActionsSheet implements Function3 {
      * When null, the stats header row is left out and headerIconRes goes unused.
      */
     public final FolderStats header;
+    public final Function0 onOpenFolderNote;
+    public final Function0 onNewNote;
+    public final Function0 onNewFolder;
+    public final Function0 onNewBase;
+    public final Function0 onNewSheet;
+    public final Function0 onShare;
     public final Function0 onRename;
     public final Function0 onMove;
-    public final Function0 onCopy;
-    public final Function0 onFavorite;
-    public final Function0 onUnfavorite;
-    public final Function0 onOpenMarkdown;
-    public final Function0 onPin;
-    public final Function0 onHide;
-    public final Function0 onEdit;
-    public final Function0 onInfo;
-    public final Function0 onExport;
-    public final Function0 onSend;
-    public final Function0 onRestore;
-    public final Function0 onRemove;
+    public final Function0 onDuplicate;
+    public final Function0 onCopyPath;
+    public final Function0 onCopyLink;
+    public final Function0 onShareFile;
+    public final Function0 onOpenWith;
+    public final Function0 onDelete;
     public final Integer headerIconRes;
     /**
-     * Shared first element of every PairedAction built in f; the per-row callback is the second,
-     * with 1 as the third argument.
+     * Shared first element of every PairedAction built in invoke (it closes the sheet); the
+     * per-row callback is the second, with 1 as the third argument.
      */
     public final Function0 dispatcher;
 
-    public ItemActionsSheet(Mover state, FolderStats header, Function0 onRename, Function0 onMove, Function0 onCopy, Function0 onFavorite, Function0 onUnfavorite, Function0 onOpenMarkdown, Function0 onPin, Function0 onHide, Function0 onEdit, Function0 onInfo, Function0 onExport, Function0 onSend, Function0 onRestore, Function0 onRemove, Integer headerIconRes, Function0 dispatcher) {
+    public ItemActionsSheet(Mover state, FolderStats header, Function0 onOpenFolderNote, Function0 onNewNote, Function0 onNewFolder, Function0 onNewBase, Function0 onNewSheet, Function0 onShare, Function0 onRename, Function0 onMove, Function0 onDuplicate, Function0 onCopyPath, Function0 onCopyLink, Function0 onShareFile, Function0 onOpenWith, Function0 onDelete, Integer headerIconRes, Function0 dispatcher) {
         this.state = state;
         this.header = header;
+        this.onOpenFolderNote = onOpenFolderNote;
+        this.onNewNote = onNewNote;
+        this.onNewFolder = onNewFolder;
+        this.onNewBase = onNewBase;
+        this.onNewSheet = onNewSheet;
+        this.onShare = onShare;
         this.onRename = onRename;
         this.onMove = onMove;
-        this.onCopy = onCopy;
-        this.onFavorite = onFavorite;
-        this.onUnfavorite = onUnfavorite;
-        this.onOpenMarkdown = onOpenMarkdown;
-        this.onPin = onPin;
-        this.onHide = onHide;
-        this.onEdit = onEdit;
-        this.onInfo = onInfo;
-        this.onExport = onExport;
-        this.onSend = onSend;
-        this.onRestore = onRestore;
-        this.onRemove = onRemove;
+        this.onDuplicate = onDuplicate;
+        this.onCopyPath = onCopyPath;
+        this.onCopyLink = onCopyLink;
+        this.onShareFile = onShareFile;
+        this.onOpenWith = onOpenWith;
+        this.onDelete = onDelete;
         this.headerIconRes = headerIconRes;
         this.dispatcher = dispatcher;
     }
@@ -84,8 +86,7 @@ public final class ItemActionsSheet implements Function3 {
         // Skips the body when the composer reports nothing changed.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             boolean isFolder = this.state.isFolder;
-            // The title is PathFormat.displayName of the path, styled with typography.h from the
-            // MaterialTheme values.
+            // The title is PathFormat.displayName of the path, in the theme's titleMedium style.
             String title = PathFormat.displayName(path);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium();
             TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131068);
@@ -102,85 +103,95 @@ public final class ItemActionsSheet implements Function3 {
             }
             composer.endReplaceGroup();
             Function0 dispatcher = this.dispatcher;
-            // Folder-only block. Rename, move and copy rows appear only when their callback is
-            // non-null, so a caller hides any of them by passing null.
+            // Folder-only block: open the folder note, new note here and new folder here appear
+            // only when their callback is non-null, so a caller hides any of them by passing null.
             if (isFolder) {
                 composer.startReplaceGroup(-2040429432);
-                Function0 onRename = this.onRename;
-                if (onRename == null) {
+                Function0 onOpenFolderNote = this.onOpenFolderNote;
+                if (onOpenFolderNote == null) {
                     composer.startReplaceGroup(-2040413344);
                 } else {
                     composer.startReplaceGroup(-2040413343);
-                    SheetRows.action(2131230876, StringResources_androidKt.stringResource(2131755841, composer, 0), new PairedAction(dispatcher, onRename, 1), composer, 0);
+                    SheetRows.action(2131230876, StringResources_androidKt.stringResource(2131755841, composer, 0), new PairedAction(dispatcher, onOpenFolderNote, 1), composer, 0);
                 }
                 composer.endReplaceGroup();
-                Function0 onMove = this.onMove;
-                if (onMove == null) {
+                Function0 onNewNote = this.onNewNote;
+                if (onNewNote == null) {
                     composer.startReplaceGroup(-2040292506);
                 } else {
                     composer.startReplaceGroup(-2040292505);
-                    SheetRows.action(2131230921, StringResources_androidKt.stringResource(2131755792, composer, 0), new PairedAction(dispatcher, onMove, 1), composer, 0);
+                    SheetRows.action(2131230921, StringResources_androidKt.stringResource(2131755792, composer, 0), new PairedAction(dispatcher, onNewNote, 1), composer, 0);
                 }
                 composer.endReplaceGroup();
-                Function0 onCopy = this.onCopy;
-                if (onCopy == null) {
+                Function0 onNewFolder = this.onNewFolder;
+                if (onNewFolder == null) {
                     composer.startReplaceGroup(-2040175109);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2040175108);
-                    SheetRows.action(2131230873, StringResources_androidKt.stringResource(2131755790, composer, 0), new PairedAction(dispatcher, onCopy, 1), composer, 0);
+                    SheetRows.action(2131230873, StringResources_androidKt.stringResource(2131755790, composer, 0), new PairedAction(dispatcher, onNewFolder, 1), composer, 0);
                     composer.endReplaceGroup();
                 }
-                // Favorite and unfavorite rows are both added for every folder, with no null check
-                // on either callback.
-                SheetRows.action(2131230961, StringResources_androidKt.stringResource(2131755451, composer, 0), new PairedAction(dispatcher, this.onFavorite, 1), composer, 0);
-                SheetRows.action(2131230900, StringResources_androidKt.stringResource(2131755452, composer, 0), new PairedAction(dispatcher, this.onUnfavorite, 1), composer, 0);
+                // New base and new sheet rows, like every row below, show when their callback is set.
+                row(2131230961, 2131755451, this.onNewBase, composer);
+                row(2131230900, 2131755452, this.onNewSheet, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2039849949);
                 composer.endReplaceGroup();
             }
-            // The open row shows for every folder, and for a file only when vs5.T0(path, ".md",
-            // false) returns true.
+            // The share row is offered for every folder, and for a file only when its path ends
+            // with ".md".
             if (isFolder || StringsKt.endsWith(path, ".md", false)) {
                 composer.startReplaceGroup(-2039712371);
-                SheetRows.action(2131230901, StringResources_androidKt.stringResource(2131756804, composer, 0), new PairedAction(dispatcher, this.onOpenMarkdown, 1), composer, 0);
+                row(2131230901, 2131756804, this.onShare, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2039598973);
                 composer.endReplaceGroup();
             }
-            // Pin and hide are offered for every entry, folder or file.
-            SheetRows.action(2131230879, StringResources_androidKt.stringResource(2131756554, composer, 0), new PairedAction(dispatcher, this.onPin, 1), composer, 0);
-            SheetRows.action(2131230878, StringResources_androidKt.stringResource(2131755780, composer, 0), new PairedAction(dispatcher, this.onHide, 1), composer, 0);
-            // Edit is file-only; folders take the other branch, and both branches share the
-            // p(false) below.
+            // Rename and move are offered for every entry, folder or file.
+            row(2131230879, 2131756554, this.onRename, composer);
+            row(2131230878, 2131755780, this.onMove, composer);
+            // Duplicate is file-only; folders take the other branch, and both branches share the
+            // endReplaceGroup() below.
             if (!isFolder) {
                 composer.startReplaceGroup(-1866901985);
-                SheetRows.action(2131230883, StringResources_androidKt.stringResource(2131755450, composer, 0), new PairedAction(dispatcher, this.onEdit, 1), composer, 0);
+                row(2131230883, 2131755450, this.onDuplicate, composer);
             } else {
                 composer.startReplaceGroup(-2039294429);
             }
             composer.endReplaceGroup();
-            SheetRows.action(2131230869, StringResources_androidKt.stringResource(2131755448, composer, 0), new PairedAction(dispatcher, this.onInfo, 1), composer, 0);
-            // Export, send and restore are file-only. Traced for a file: title, optional header,
-            // possibly open, then pin, hide, edit, info, export, send, restore, remove.
+            row(2131230869, 2131755448, this.onCopyPath, composer);
+            // Copy link, share file and open with are file-only. Traced for a file: title, optional
+            // header, possibly share, then rename, move, duplicate, copy path, copy link, share file,
+            // open with, delete.
             if (!isFolder) {
                 composer.startReplaceGroup(-2039150527);
-                SheetRows.action(2131230913, StringResources_androidKt.stringResource(2131755449, composer, 0), new PairedAction(dispatcher, this.onExport, 1), composer, 0);
-                SheetRows.action(2131230944, StringResources_androidKt.stringResource(2131756764, composer, 0), new PairedAction(dispatcher, this.onSend, 1), composer, 0);
-                SheetRows.action(2131230923, StringResources_androidKt.stringResource(2131755846, composer, 0), new PairedAction(dispatcher, this.onRestore, 1), composer, 0);
+                row(2131230913, 2131755449, this.onCopyLink, composer);
+                row(2131230944, 2131756764, this.onShareFile, composer);
+                row(2131230923, 2131755846, this.onOpenWith, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2038841085);
                 composer.endReplaceGroup();
             }
-            // Remove is always the last row. For a folder with every callback set, the rows run
-            // rename, move, copy, favorite, unfavorite, open, pin, hide, info, remove.
-            SheetRows.action(2131230874, StringResources_androidKt.stringResource(2131755419, composer, 0), new PairedAction(dispatcher, this.onRemove, 1), composer, 0);
+            // Delete is always the last row. For a folder with every callback set, the rows run
+            // open folder note, new note, new folder, new base, new sheet, share, rename, move,
+            // copy path, delete.
+            row(2131230874, 2131755419, this.onDelete, composer);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** One row, tapped through a PairedAction with the dispatcher; none for a null callback. */
+    private void row(int iconRes, int labelRes, Function0 action, Composer composer) {
+        composer.startReplaceGroup(action == null ? -2038841086 : -2038841087);
+        if (action != null) {
+            SheetRows.action(iconRes, StringResources_androidKt.stringResource(labelRes, composer, 0), new PairedAction(this.dispatcher, action, 1), composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 }
