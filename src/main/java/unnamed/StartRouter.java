@@ -5,7 +5,9 @@
  * the path) as text under a back button and the note's name. Kind 2 searches a vault (SearchScreen)
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
  * vault's root for a null path): its folders (named with a trailing slash) open the folder and its
- * files open the note, under the vault's name with the vault's search and settings. Kind 4 shows a
+ * files open the note, under the vault's name with the vault's search, settings and the folder's
+ * actions; a long press on an entry opens its actions (FolderItemActions), and a done action
+ * reloads the folder. Kind 4 shows a
  * vault's mail (MailRequest): a mailbox's messages ("mail"; a message opens its thread, a draft
  * the draft), a thread's messages ("mail-thread") or a draft ("mail-compose"), from the vault's
  * mail store. The vault screens read the vault through VaultLoad; a read failure shows its message.
@@ -17,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material3.IconButtonKt;
@@ -175,7 +178,17 @@ public final class StartRouter implements Function4 {
     }
 
     private void folder(String vaultId, String path, Composer composer) {
-        Object entries = load(vaultId, path, 1, composer);
+        // The entry whose actions are open (FolderItemActions) and the count of done actions, which
+        // reloads the entries.
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
+            cached = new MutableState[] {SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
+                    SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy())};
+            composer.updateRememberedValue(cached);
+        }
+        MutableState target = ((MutableState[]) cached)[0];
+        MutableState version = ((MutableState[]) cached)[1];
+        Object entries = SnapshotStateKt.produceState(null, vaultId, path, version.getValue(), new VaultLoad(this.container, vaultId, path, 1, false, null), composer, 0).getValue();
         AccountRecord record = this.container.vaultRepository.findVault(vaultId);
         String title = path != null ? path.substring(path.lastIndexOf('/') + 1) : record != null ? record.label() : vaultId;
         Function0 onBack = back(composer);
@@ -183,7 +196,12 @@ public final class StartRouter implements Function4 {
         String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
         String search = StringResources_androidKt.stringResource(R.string.sidebar_search, composer, 0);
         String settings = StringResources_androidKt.stringResource(R.string.sidebar_settings, composer, 0);
+        String folderActions = StringResources_androidKt.stringResource(R.string.folder_actions, composer, 0);
         Function2 actions = ComposableLambdaKt.rememberComposableLambda(-1266389356, true, (Function2) (c, flags) -> {
+            iconButton(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), folderActions, () -> {
+                target.setValue(new Mover(path == null ? "" : path, true));
+                return Unit.INSTANCE;
+            }, (Composer) c);
             iconButton(SearchKt.getSearch(Icons.Filled.INSTANCE), search, () -> {
                 dispatcher.navigate(new SearchScreen(vaultId));
                 return Unit.INSTANCE;
@@ -201,20 +219,27 @@ public final class StartRouter implements Function4 {
                 for (Object item : (List) entries) {
                     TreeEntry entry = (TreeEntry) item;
                     String name = entry.isDir() ? entry.getName() + "/" : entry.getName();
-                    list.item("entry:" + entry.getPath(), null, VaultsScreen.item(-1266389357, c -> VaultsScreen.row(name, null, () -> {
+                    list.item("entry:" + entry.getPath(), null, VaultsScreen.item(-1266389357, c -> FolderItemActions.ItemRow(name, () -> {
                         if (entry.isDir()) {
                             dispatcher.navigate(new ItemAction(vaultId, entry.getPath()));
                         } else {
                             NoteEditorLauncher.open(dispatcher, vaultId, entry.getPath(), false, null);
                         }
                         return Unit.INSTANCE;
-                    }, c)));
+                    }, () -> {
+                        target.setValue(new Mover(entry.getPath(), entry.isDir()));
+                        return Unit.INSTANCE;
+                    }, c, 0)));
                 }
             } else {
                 status(list, entries);
             }
             return Unit.INSTANCE;
         });
+        FolderItemActions.ItemActions(this.container, vaultId, target, () -> {
+            version.setValue((Integer) version.getValue() + 1);
+            return Unit.INSTANCE;
+        }, composer, 0);
     }
 
     private void mail(MailRequest request, Composer composer) {
