@@ -31,8 +31,9 @@ import unnamed.AppContainer;
 
 // Starts the app as a phone would, for tests whose class is @LazyApplication(LazyLoad.ON): the host
 // gets shared storage and a keystore first, then the manifest's PkmdApp builds its graph. launch()
-// opens MainActivity; texts() lists the screen's texts as |text|; click() taps the node showing a text,
-// tapIcon() the one an icon's description names, type() fills the first text field.
+// opens MainActivity (launch(intent) with an app's intent); texts() lists the screen's texts as
+// |text|; click() taps the node showing a text, tapIcon() the one an icon's description names,
+// type() fills the first text field.
 // close(), in a class's @After, ends the activities launched: Compose's main dispatcher outlives a
 // test, and what a live screen left queued would keep the next test's screen at "Loading…".
 public final class AppHost {
@@ -48,9 +49,13 @@ public final class AppHost {
     }
 
     public static Activity launch() {
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Opens MainActivity with the intent, as another app or a notification would; close() ends it. */
+    public static Activity launch(Intent intent) {
         start();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         launched.add(controller);
         idle();
         return controller.get();
@@ -61,7 +66,15 @@ public final class AppHost {
             controller.pause().stop().destroy();
         }
         launched.clear();
-        idle();
+        // What background work posts to the main thread a moment later runs too.
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            idle();
+        }
     }
 
     public interface Suspended {

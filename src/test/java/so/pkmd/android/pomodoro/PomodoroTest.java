@@ -17,14 +17,12 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlarmManager;
 import so.pkmd.android.AppHost;
-import so.pkmd.android.MainActivity;
 import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
@@ -55,8 +53,8 @@ public class PomodoroTest {
     private Activity openTimer() throws InterruptedException {
         graph = AppHost.start();
         vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
-        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_POMODORO")
-                .putExtra("so.pkmd.android.extra.VAULT", vault.id)).setup().get();
+        Activity activity = AppHost.launch(new Intent("so.pkmd.android.action.OPEN_POMODORO")
+                .putExtra("so.pkmd.android.extra.VAULT", vault.id));
         String texts = await(activity, "|25:00|");
         assertTrue(texts, texts.contains("|Pomodoro|"));
         return activity;
