@@ -1,5 +1,5 @@
 /*
- * Parked piece of ActionCoroutine: its cases 0-4, 6, 8-10, 12-15, 17, 18, 20-28 and the old default (29),
+ * Parked piece of ActionCoroutine: its cases 0-4, 8-10, 12-15, 17, 18, 20-28 and the old default (29),
  * which no code builds (their callers are Kotlin lambdas now, or missing), with their create and
  * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
  * the bodies are kept here as they were.
@@ -95,8 +95,6 @@ final class ActionCoroutineUnbuiltCases {
             }
             case 4:
                 return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
-            case 6:
-                return new ActionCoroutine((AppLockController) receiver, (LockSettings) argument, completion, 6);
             case 8:
                 return new ActionCoroutine((AppContainer) receiver, (LaunchSource) argument, completion, 8);
             case 9:
@@ -160,9 +158,6 @@ final class ActionCoroutineUnbuiltCases {
                 return unit;
             case 4:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 6:
-                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 8:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -331,18 +326,6 @@ final class ActionCoroutineUnbuiltCases {
                     } catch (Exception unused) {
                         return null;
                     }
-                case 6:
-                    ResultKt.throwOnFailure(result);
-                    AppLockController appLockController = (AppLockController) receiver;
-                    // The settings are posted to the host first, then published to settingsState.
-                    // Turning the lock off also clears the locked flag; turning it on leaves
-                    // lockedState as it was.
-                    appLockController.host.post(new AppAction(14, (LockSettings) argument));
-                    appLockController.settingsState.set(null, (LockSettings) argument);
-                    if (!((LockSettings) argument).enabled) {
-                        appLockController.lockedState.set(null, Boolean.FALSE);
-                    }
-                    return Unit.INSTANCE;
                 case 8:
                     ResultKt.throwOnFailure(result);
                     ((AppContainer) receiver).host.post(new AppAction(15, (LaunchSource) argument));

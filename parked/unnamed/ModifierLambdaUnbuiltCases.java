@@ -1,6 +1,5 @@
 /*
- * Parked piece of ModifierLambda: its variants 0-6 and 8-10 (transition pair, settings and lock
- * settings copies, semantics, a ClassBinding rebind to OptionalTarget, a drawn square), which no
+ * Parked piece of ModifierLambda: its variants 0-6 (transition pair, settings copies, semantics, a ClassBinding rebind to OptionalTarget, a drawn square), which no
  * code builds (LayoutDefaults' one-argument ModifierLambda(3|4) is another class). The bodies are
  * kept here as they were; they go back into ModifierLambda if a caller builds them.
  */
@@ -88,17 +87,6 @@ final class ModifierLambdaUnbuiltCases {
         // arcs.
         DrawingScope.drawRectDefaults(drawScope, color, topLeft, squareSize, ((long) Float.floatToRawIntBits(radius) << 32) | (4294967295L & Float.floatToRawIntBits(radius)), null, 112);
         return Unit.INSTANCE;
-      case 8:
-        LockSettings lockSettings = (LockSettings) obj;
-        // The three LockSettings branches each return a copy with flag in a different boolean
-        // slot: the fifth here, the second in case 9 and the fourth in case 10.
-        return lockSettings.copy(lockSettings.enabled, lockSettings.biometric, lockSettings.timeoutMinutes, lockSettings.lockOnLaunch, z, lockSettings.passwordHash);
-      case 9:
-        LockSettings lockSettings2 = (LockSettings) obj;
-        return lockSettings2.copy(lockSettings2.enabled, z, lockSettings2.timeoutMinutes, lockSettings2.lockOnLaunch, lockSettings2.lockImmediately, lockSettings2.passwordHash);
-      case 10:
-        LockSettings lockSettings3 = (LockSettings) obj;
-        return lockSettings3.copy(lockSettings3.enabled, lockSettings3.biometric, lockSettings3.timeoutMinutes, z, lockSettings3.lockImmediately, lockSettings3.passwordHash);
       default:
         throw new IllegalArgumentException("variant " + i);
     }

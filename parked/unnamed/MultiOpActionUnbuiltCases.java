@@ -1,5 +1,5 @@
 /*
- * Parked piece of MultiOpAction: its op types 0, 1, 4 to 8 and the default (lock settings), with
+ * Parked piece of MultiOpAction: its op types 0, 1 and 4 to 8, with
  * the op-8 constructor; nothing builds them (ItemClickHandler builds 2 and 3). The bodies are kept
  * here as they were; they go back into MultiOpAction if a caller builds them.
  */
@@ -74,11 +74,8 @@ final class MultiOpActionUnbuiltCases implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                LockSettings settings = (LockSettings) obj;
-                settings.getClass();
-                return settings.copy(settings.enabled, settings.biometric, argument, settings.lockOnLaunch, settings.lockImmediately, settings.passwordHash);
-            }
+            default:
+                throw new IllegalArgumentException("MultiOpAction op " + i + " is not built");
         }
     }
 }

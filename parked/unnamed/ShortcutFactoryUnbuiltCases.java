@@ -1,5 +1,5 @@
 /*
- * Parked piece of ShortcutFactory: its kinds 0-21, 23-26, 28 and the old default (a Json builder
+ * Parked piece of ShortcutFactory: its kinds 0-8, 12-21, 23-26, 28 and the old default (a Json builder
  * edit: encodeDefaults, prettyPrint with a two-space indent), which no code builds (25's only
  * creator is itself parked in Dispatcher2UnbuiltCases). The bodies are kept here as they were;
  * they go back into ShortcutFactory if a caller builds them.
@@ -81,17 +81,6 @@ final class ShortcutFactoryUnbuiltCases {
             case 8:
                 SearchHit searchHit = (SearchHit) argument;
                 return searchHit.getPath();
-            case 9:
-                LockSettings currentSettings = (LockSettings) argument;
-                // Cases 9 and 10 differ only in the first flag passed to copy, false here and true
-                // below. Both keep the other settings as they are.
-                return currentSettings.copy(false, currentSettings.biometric, currentSettings.timeoutMinutes, currentSettings.lockOnLaunch, currentSettings.lockImmediately, currentSettings.passwordHash);
-            case 10:
-                LockSettings settings1 = (LockSettings) argument;
-                return settings1.copy(true, settings1.biometric, settings1.timeoutMinutes, settings1.lockOnLaunch, settings1.lockImmediately, settings1.passwordHash);
-            case 11:
-                LockSettings settings2 = (LockSettings) argument;
-                return settings2;
             case 12:
                 SemanticsPropertyReceiver event2a = (SemanticsPropertyReceiver) argument;
                 EventProps.applyFlag(event2a, 3);

@@ -1,6 +1,7 @@
 /*
  * Runs one of the small actions code builds over a captured receiver and argument, chosen by the
- * integer caseIndex: 5 downloads an update (UpdateManager.download), 7 checks an app-lock passcode
+ * integer caseIndex: 5 downloads an update (UpdateManager.download), 6 saves app-lock settings that
+ * need no passcode (ListUtils.lockSettings's switches and timeout), 7 checks an app-lock passcode
  * under the failed-try throttle (AppLockController.unlock), 11 schedules the enabled calendar
  * syncs, 16 releases a pooled content view, and 19 (the default) lists the folders a folder picker
  * starts in. The other cases of this
@@ -125,6 +126,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (caseIndex) {
             case 5:
                 return new ActionCoroutine((UpdateManager) receiver, (UpdateManifest) argument, completion, 5);
+            case 6:
+                return new ActionCoroutine((AppLockController) receiver, (LockSettings) argument, completion, 6);
             case 7:
                 return new ActionCoroutine((AppLockController) receiver, (String) argument, completion, 7);
             case 11:
@@ -139,13 +142,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     /**
      * Creates a new instance via create and runs its body at once with Unit as the resume value.
-     * Cases 7 and 19 hand back what the body returned; 11 and 16 discard it and return Unit.
+     * Cases 7 and 19 hand back what the body returned; 5, 6, 11 and 16 discard it and return Unit.
      */
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 5:
+            case 6:
             case 11:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -209,6 +213,18 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         backupStore.setValue(new Failed(e3.getMessage()));
                     } catch (Exception unused4) {
                         backupStore.setValue(cancelled);
+                    }
+                    return Unit.INSTANCE;
+                case 6:
+                    ResultKt.throwOnFailure(result);
+                    AppLockController appLockController = (AppLockController) receiver;
+                    // The settings are saved to the host first (its app-state file), then
+                    // published to settingsState. Turning the lock off also clears the locked
+                    // flag; turning it on leaves lockedState as it was.
+                    appLockController.host.saveLockSettings((LockSettings) argument);
+                    appLockController.settingsState.setValue((LockSettings) argument);
+                    if (!((LockSettings) argument).enabled) {
+                        appLockController.lockedState.setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 case 7:

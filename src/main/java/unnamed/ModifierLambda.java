@@ -1,5 +1,7 @@
 /*
- * Packs the navigation-option callbacks code builds into one class: each rebinds a ClassBinding
+ * Packs the callbacks code builds into one class: 8-10 copy the app-lock settings with flag as
+ * lockImmediately, biometric or lockOnLaunch (the app-lock section's switches, ListUtils.lockSettings);
+ * the navigation options each rebind a ClassBinding
  * (the pop-up target of a navigate call) to a route class, 7 (FolderPickerCallback) by flag
  * between two targets, 11-14 (VaultShellNavigator's calendar, mail, tasks and voice requests;
  * 14 is the default) only when flag is true. The variant chosen at construction picks a branch
@@ -20,7 +22,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class ModifierLambda implements Function1 {
 
   /**
-   * Picks the branch in invoke. Any value other than 7 and 11 to 13 falls to the default branch.
+   * Picks the branch in invoke. Any value other than 7, 8 to 10 and 11 to 13 falls to the default branch.
    */
   public final int variant;
   public final boolean flag;
@@ -35,6 +37,17 @@ public final class ModifierLambda implements Function1 {
     int i = this.variant;
     boolean z = this.flag;
     switch (i) {
+      case 8:
+        LockSettings lockSettings = (LockSettings) obj;
+        // The three LockSettings branches each return a copy with flag in a different boolean
+        // slot: the fifth here, the second in case 9 and the fourth in case 10.
+        return lockSettings.copy(lockSettings.enabled, lockSettings.biometric, lockSettings.timeoutMinutes, lockSettings.lockOnLaunch, z, lockSettings.passwordHash);
+      case 9:
+        LockSettings lockSettings2 = (LockSettings) obj;
+        return lockSettings2.copy(lockSettings2.enabled, z, lockSettings2.timeoutMinutes, lockSettings2.lockOnLaunch, lockSettings2.lockImmediately, lockSettings2.passwordHash);
+      case 10:
+        LockSettings lockSettings3 = (LockSettings) obj;
+        return lockSettings3.copy(lockSettings3.enabled, lockSettings3.biometric, lockSettings3.timeoutMinutes, z, lockSettings3.lockImmediately, lockSettings3.passwordHash);
       case 7:
         ClassBinding classBinding2 = (ClassBinding) obj;
         // Unlike the other ClassBinding branches, this one always rebinds, choosing between two

@@ -1,8 +1,9 @@
 /*
  * One callback type whose invoke behaves per opType, applying the stored int argument to the
  * object it receives. Cases 2 and 3 return a copy of a CalendarSyncSettings with the argument as
- * its days ahead or days back; the other cases (a MotionHost dispatch, a LockSettings copy, pointer
- * events) wait in MultiOpActionUnbuiltCases.
+ * its days ahead or days back; the default (the app-lock section's timeout, op 9) a copy of a
+ * LockSettings with the argument as its timeout in minutes. The other cases (a MotionHost dispatch,
+ * pointer events) wait in MultiOpActionUnbuiltCases.
  */
 package unnamed;
 
@@ -34,8 +35,11 @@ public final class MultiOpAction implements Function1 {
                 window.getClass();
                 return window.copy(window.enabled, window.calendarIds, window.noteFolder, argument, window.daysAhead);
             }
-            default:
-                throw new IllegalArgumentException("MultiOpAction op " + i + " is not built");
+            default: {
+                LockSettings settings = (LockSettings) obj;
+                settings.getClass();
+                return settings.copy(settings.enabled, settings.biometric, argument, settings.lockOnLaunch, settings.lockImmediately, settings.passwordHash);
+            }
         }
     }
 }

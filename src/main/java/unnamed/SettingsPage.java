@@ -2,7 +2,8 @@
  * A settings category page, the route table's screen for SettingsDestination: under a back button
  * and the category's title and summary come the category's rows, built by its row factory from
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
- * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault). A page opened on one item shows
+ * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
+ * the security page's app-lock rows are one section, ListUtils.lockSettings. A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
  */
@@ -91,11 +92,22 @@ public final class SettingsPage {
                     }
                 }
             }
+            Function1 onMessage = (Function1) cached;
             Function1 content = (Function1) scopeObject -> {
                 LazyListScope list = (LazyListScope) scopeObject;
                 list.item("header", null, VaultsScreen.item(-1437190388, c -> SettingsRoot.header(title, summary, back, onBack, c)));
+                boolean lockDrawn = false;
                 for (int i = 0; i < rows.size(); i++) {
                     SettingRow row = (SettingRow) rows.get(i);
+                    // The app-lock rows are drawn together, in the place of the first of them, by
+                    // ListUtils.lockSettings with their switches and passcode form.
+                    if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.lock.")) {
+                        if (!lockDrawn) {
+                            list.item("lock", null, VaultsScreen.item(-1437190391, c -> ListUtils.lockSettings(container.appLockController, onMessage, c, 0)));
+                        }
+                        lockDrawn = true;
+                        continue;
+                    }
                     DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);
                     list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> FormFieldsKt.renderItem(row, holder, kind, c, 0)));
                 }
