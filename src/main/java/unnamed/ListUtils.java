@@ -100,12 +100,16 @@ public final class ListUtils {
                     form.setValue(settings.enabled ? TURN_OFF : TURN_ON);
                     return Unit.INSTANCE;
                 }, col);
+                // Each branch drawn or not sits in a replace group of its own, so the rows after
+                // it keep their places in the composition.
+                col.startReplaceGroup(-1138217198);
                 if (settings.enabled) {
                     switchRow(launchLabel, null, settings.lockOnLaunch, () -> save(scope, controller, new ModifierLambda(10, !settings.lockOnLaunch), onMessage), col);
                     VaultsScreen.row(idleLabel, timeout, () -> {
                         choosing.setValue(!(Boolean) choosing.getValue());
                         return Unit.INSTANCE;
                     }, col);
+                    col.startReplaceGroup(-1138217199);
                     if ((Boolean) choosing.getValue()) {
                         for (int i = 0; i < TIMEOUTS.length; i++) {
                             int minutes = TIMEOUTS[i];
@@ -115,6 +119,7 @@ public final class ListUtils {
                             }, col);
                         }
                     }
+                    col.endReplaceGroup();
                     switchRow(sleepLabel, null, settings.lockImmediately, () -> save(scope, controller, new ModifierLambda(8, !settings.lockImmediately), onMessage), col);
                     switchRow(biometricLabel, biometricSummary, settings.biometric, () -> save(scope, controller, new ModifierLambda(9, !settings.biometric), onMessage), col);
                     VaultsScreen.row(passcodeLabel, null, () -> {
@@ -122,6 +127,8 @@ public final class ListUtils {
                         return Unit.INSTANCE;
                     }, col);
                 }
+                col.endReplaceGroup();
+                col.startReplaceGroup(-1138217200 - step);
                 if (step != NO_FORM) {
                     // Turning the lock off and changing the passcode ask for the current one first.
                     if (step != TURN_ON) {
@@ -136,6 +143,7 @@ public final class ListUtils {
                         return Unit.INSTANCE;
                     }, null, idle, null, null, null, null, null, null, label(-1138217194, cancel), col, 805306368, 506);
                 }
+                col.endReplaceGroup();
                 return Unit.INSTANCE;
             };
             ColumnKt.Column(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, composer, 0, 0);

@@ -1,0 +1,112 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static so.pkmd.android.AccountJobTest.await;
+import static so.pkmd.android.AccountJobTest.type;
+
+import android.app.Activity;
+import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AppLockController;
+
+// The app lock turned on from the user's side (F17): the app's settings, Security, "Lock the app"
+// with a new passcode and a one-minute inactivity timeout; a minute in the background then brings
+// the lock screen. Then the section's refusals: a short passcode turns nothing on, and turning the
+// lock off needs the current passcode.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h3000dp")
+public class LockSettingsJobTest {
+
+    @After
+    public void close() {
+        AppHost.close();
+    }
+
+    /** The process coming to the foreground or going to the background (as in AppLockJobTest). */
+    private static void process(Lifecycle.Event event) {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        if (event == Lifecycle.Event.ON_START && !process.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        }
+        if (event != Lifecycle.Event.ON_START || !process.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            process.handleLifecycleEvent(event);
+        }
+        AppHost.idle();
+    }
+
+    /** The security settings page of the launched app, with the lock section on it. */
+    private static Activity securityPage() {
+        Activity activity = AppHost.launch();
+        process(Lifecycle.Event.ON_START);
+        AppHost.click(activity, "Settings");
+        AppHost.click(activity, "Security");
+        return activity;
+    }
+
+    /** Turns the lock on through its switch with the given new passcode. */
+    private static void turnOn(Activity activity, String passcode) {
+        AppHost.click(activity, "Lock the app");
+        type(activity, "New passcode", passcode);
+        AppHost.click(activity, "Confirm");
+    }
+
+    @Test
+    public void aPasscodeSetInTheSecuritySettingsLocksTheAppAfterTheTimeout() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        Activity activity = securityPage();
+        assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Lock the app|"));
+        assertFalse(AppHost.texts(activity).contains("|Lock after inactivity|"));
+
+        turnOn(activity, "secret1");
+        await(() -> AppHost.texts(activity).contains("|Lock after inactivity|"));
+        assertTrue(lock.settingsFlow.getValue().enabled);
+        AppHost.click(activity, "Lock after inactivity");
+        AppHost.click(activity, "1 min");
+        await(() -> lock.settingsFlow.getValue().timeoutMinutes == 1);
+
+        process(Lifecycle.Event.ON_STOP);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        process(Lifecycle.Event.ON_START);
+        assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Enter your passcode|"));
+    }
+
+    @Test
+    public void aShortPasscodeIsRefusedAndTurningOffNeedsTheCurrentOne() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        Activity activity = securityPage();
+        turnOn(activity, "12345");
+        await(() -> "A passcode needs at least 6 characters".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(lock.settingsFlow.getValue().enabled);
+
+        type(activity, "New passcode", "secret1");
+        AppHost.click(activity, "Confirm");
+        await(() -> lock.settingsFlow.getValue().enabled);
+
+        AppHost.click(activity, "Lock the app");
+        type(activity, "Current passcode", "secret2");
+        AppHost.click(activity, "Confirm");
+        await(() -> "Wrong passcode".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(lock.settingsFlow.getValue().enabled);
+
+        type(activity, "Current passcode", "secret1");
+        AppHost.click(activity, "Confirm");
+        await(() -> !lock.settingsFlow.getValue().enabled);
+        assertNull(lock.settingsFlow.getValue().passwordHash);
+        assertEquals(false, AppHost.texts(activity).contains("|Current passcode|"));
+    }
+}
