@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static so.pkmd.android.AccountJobTest.await;
+import static so.pkmd.android.AccountJobTest.run;
 import static so.pkmd.android.AccountJobTest.type;
 
 import android.app.Activity;
@@ -22,11 +23,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AppLockController;
+import unnamed.VerifySuccess;
+import unnamed.VerifyWrongPassword;
 
 // The app lock turned on from the user's side (F17): the app's settings, Security, "Lock the app"
 // with a new passcode and a one-minute inactivity timeout; a minute in the background then brings
 // the lock screen. Then the section's refusals: a short passcode turns nothing on, and turning the
-// lock off needs the current passcode.
+// lock off needs the current passcode; changing it takes the current one and the new one.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -108,5 +111,20 @@ public class LockSettingsJobTest {
         await(() -> !lock.settingsFlow.getValue().enabled);
         assertNull(lock.settingsFlow.getValue().passwordHash);
         assertEquals(false, AppHost.texts(activity).contains("|Current passcode|"));
+    }
+
+    @Test
+    public void changePasscodeTakesTheCurrentOneAndUnlocksWithTheNew() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        Activity activity = securityPage();
+        turnOn(activity, "secret1");
+        await(() -> AppHost.texts(activity).contains("|Change passcode|"));
+        AppHost.click(activity, "Change passcode");
+        type(activity, "Current passcode", "secret1");
+        type(activity, "New passcode", "secret2");
+        AppHost.click(activity, "Confirm");
+        await(() -> !AppHost.texts(activity).contains("|Current passcode|"));
+        assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret1", c)));
+        assertEquals(VerifySuccess.INSTANCE, run(c -> lock.unlock("secret2", c)));
     }
 }
