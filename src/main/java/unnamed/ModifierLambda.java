@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 public final class ModifierLambda implements Function1 {
 
   /**
-   * Picks the branch in invoke. Any value other than 7, 8 to 10 and 11 to 13 falls to the default branch.
+   * Picks the branch in invoke. Any value other than 7 to 13 falls to the default branch.
    */
   public final int variant;
   public final boolean flag;
