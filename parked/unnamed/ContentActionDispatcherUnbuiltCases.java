@@ -134,7 +134,7 @@ final class ContentActionDispatcherUnbuiltCases {
                 String newPath = (String) obj;
                 renamer.pendingRename.setValue(null);
                 String fileName = StringsKt.substringAfterLast(newPath, '/', "");
-                holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormatter.format(mover.path), fileName.length() != 0 ? fileName : str2}, 2)));
+                holder.show(String.format(str, Arrays.copyOf(new Object[]{PathFormat.displayName(mover.path), fileName.length() != 0 ? fileName : str2}, 2)));
                 moveHandler.onMove(mover, newPath);
                 return unit;
             }

@@ -121,8 +121,8 @@ public final class ScreenContent2 implements Function3 {
         // and nothing in this branch is emitted.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The heading comes from a resource id formatted with one argument, the label that
-            // Labels.of derives from mover.path.
-            String title = StringResources_androidKt.stringResource(2131755782, new Object[]{Labels.of(mover.path)}, composer, 0);
+            // PathFormat.displayName derives from mover.path.
+            String title = StringResources_androidKt.stringResource(2131755782, new Object[]{PathFormat.displayName(mover.path)}, composer, 0);
             TextKtJ.Text(title, PaddingKtJ.padding(Modifier.Companion, 24.0f, 8.0f), 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(), composer, 48, 0, 131068);
             // A null error emits nothing, but this arm still opens with W and closes with
             // p(false), matching the shape of the non-null arm.
