@@ -160,7 +160,8 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
             case 6:
                 return new VaultQueryCoroutine(session, LocalDate.now().toString(), null, 5).invokeSuspend(Unit.INSTANCE);
             case 7: {
-                String folder = eventFolder(this.container, record) + "/";
+                String folder = eventFolder(this.container, record);
+                folder = folder.isEmpty() ? "" : folder + "/";
                 ArrayList<JsonElement> paths = new ArrayList<>();
                 for (TreeEntry entry : vault.tree()) {
                     if (!entry.isDir() && entry.getPath().startsWith(folder) && entry.getPath().endsWith(".md")) {
