@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import sun.misc.Unsafe;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
@@ -33,7 +32,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,13 +43,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FillCrossAxisSizeElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -182,31 +187,20 @@ final class Coroutines2LibraryCases {
     }
 
     /**
-     * Merges scope and context with ComposeUtils2.C, then picks the job type from the start mode.
-     * LAZY gets a LazyCoroutine that keeps the block; any other mode gets a plain aq5 built with
-     * true. p0 is then called with the same start mode, the coroutine and the block, and the
-     * coroutine is returned.
+     * Merges scope and context (newCoroutineContext), then picks the job type from the start mode:
+     * LAZY gets a LazyStandaloneCoroutine that keeps the block, any other mode a StandaloneCoroutine
+     * built with true; it is started with the same start mode and block, and returned. Both job
+     * classes are private to kotlinx, so BuildersKt.launch, which does exactly this, builds it.
      */
-    public static final aq5 launch(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block) {
-        final CoroutineContext newContext = ComposeUtils2.C(scope, context);
-        // A null start mode throws NullPointerException here, before any job is built.
-        start.getClass();
-        final aq5 coroutine;
-        if (start == CoroutineStart.LAZY) {
-            coroutine = new LazyCoroutine(newContext, block);
-        }
-        else {
-            coroutine = new aq5(newContext, true);
-        }
-        coroutine.p0(start, coroutine, block);
-        return coroutine;
+    public static final Job launch(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
     }
 
     /**
      * Bit 0 of mask replaces context with EmptyContext.S and bit 1 replaces start with
      * d71.DEFAULT. So mask 3 ignores both passed values and mask 0 uses them as given.
      */
-    public static aq5 launchWithDefaults(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
+    public static Job launchWithDefaults(final CoroutineScope scope, final CoroutineContext context, final CoroutineStart start, final Function2 block, final int mask) {
         return launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
@@ -617,8 +611,9 @@ final class Coroutines2LibraryCases {
         return ComposeUtils2.I(color);
     }
 
+    // FlowRowScope.fillMaxRowHeight's element (guess: the one-float element beside the FlowRow copy).
     public static Modifier fractionElement(final float fraction) {
-        return new FractionModifierElement(fraction);
+        return new FillCrossAxisSizeElement(fraction);
     }
 
     /**
@@ -710,23 +705,16 @@ final class Coroutines2LibraryCases {
     }
 
     /**
-     * Runs block under the caller's context combined with context. A fold over ValueKey(7) chooses
-     * between a plain t merge and ComposeUtils2.t, and AppContainer2.u then receives the result.
-     * An identical context runs block in a ScopeCoroutine on the current stack. A context whose Endpoint.F0
-     * element differs is started in a bh1 and may suspend. Otherwise block runs in a ki6 with the
-     * new context installed. Every Throwable is rethrown through rethrowUnchecked.
+     * Runs block under the caller's context combined with context (newCoroutineContext: a plain
+     * plus unless context has copyable elements), and AppContainer2.u then receives the result.
+     * An identical context runs block in a ScopeCoroutine on the current stack. A context whose
+     * interceptor differs is started in a DispatchedCoroutine and may suspend. Otherwise block runs
+     * in an UndispatchedCoroutine with the new context installed. Every Throwable is rethrown through rethrowUnchecked.
      */
     public static final Object withContext(final CoroutineContext context, final Function2 block, final Continuation continuation) {
         try {
             final CoroutineContext oldContext = continuation.getContext();
-            final Boolean initial = Boolean.FALSE;
-            CoroutineContext newContext;
-            if (!(Boolean)context.fold(initial, new ValueKey(7))) {
-                newContext = oldContext.plus(context);
-            }
-            else {
-                newContext = ComposeUtils2.t(oldContext, context, false);
-            }
+            final CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
             AppContainer2.u(newContext);
             Object result;
             // This is an identity comparison: only the very same context object takes the inline
@@ -736,15 +724,15 @@ final class Coroutines2LibraryCases {
                 result = m72.N(scopeCoroutine, true, scopeCoroutine, block);
             }
             else {
-                final Endpoint interceptorKey = ContinuationInterceptor.Key;
-                // up2.r compares the F0 elements of the two contexts. Only a difference sends the
-                // work through the dispatched bh1.
+                final ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                // Only a difference between the interceptors of the two contexts sends the work
+                // through the DispatchedCoroutine.
                 if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    final bh1 dispatched = new bh1(continuation, newContext);
+                    final DispatchedCoroutine dispatched = new DispatchedCoroutine(newContext, continuation);
                     try {
                         // Starting the block can throw synchronously. A zg1 wrapper is unwrapped
                         // to its S cause, the cause is handed to the dispatched coroutine as an
-                        // ov4 result, and then it is rethrown to the caller.
+                        // failed Result, and then it is rethrown to the caller.
                         SpacingFactory.O(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
                     }
                     catch (Throwable e) {
@@ -752,36 +740,16 @@ final class Coroutines2LibraryCases {
                         if (cause instanceof zg1) {
                             cause = ((zg1)cause).S;
                         }
-                        dispatched.h(ResultKt.createFailure(cause));
+                        dispatched.resumeWith(ResultKt.createFailure(cause));
                         throw cause;
                     }
-                    // Decision: 0 undecided, 1 suspended, 2 resumed.
-                    Unsafe unsafe;
-                    long offset;
-                    // State 2 means the result is already present: it is returned at once, and an
-                    // rv0 result has its exception thrown instead. State 1 means this call already
-                    // suspended, which is reported through Logger.l. State 0 is swapped to 1 by
-                    // compare-and-swap, and on success COROUTINE_SUSPENDED is returned. A failed
-                    // swap means the state changed in the meantime, so it is read again.
-                    do {
-                        unsafe = kz.a;
-                        offset = bh1.W;
-                        final int decision = unsafe.getIntVolatile(dispatched, offset);
-                        if (decision != 0) {
-                            if (decision == 2) {
-                                result = SharedUtils.i0(dispatched.T());
-                                if (result instanceof rv0) {
-                                    throw ((rv0)result).a;
-                                }
-                                return result;
-                            }
-                            throw new IllegalStateException("Already suspended");
-                        }
-                    } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                    // Decision 0 (undecided) turns into 1 (suspended) and COROUTINE_SUSPENDED comes
+                    // back; once resumed (2) the result is returned, a CompletedExceptionally one
+                    // thrown as its cause.
+                    return dispatched.getResult$kotlinx_coroutines_core();
                 }
-                final ki6 undispatched = new ki6(continuation, newContext);
-                final CoroutineContext undispatchedContext = undispatched.U;
+                final UndispatchedCoroutine undispatched = new UndispatchedCoroutine(newContext, continuation);
+                final CoroutineContext undispatchedContext = undispatched.getContext();
                 // VaultAppearance.R installs the new context, and the value it returns is restored
                 // in finally, so the old value comes back even when block throws.
                 final Object oldValue = VaultAppearance.R(undispatchedContext, null);
@@ -806,26 +774,18 @@ final class Coroutines2LibraryCases {
 
     /**
      * Uses the same defaulting as launchWithDefaults (bit 0 for context, bit 1 for start) and the
-     * same start-mode choice as launch. The job it returns is a zd1: an lw2 for LAZY and a plain
-     * zd1 otherwise.
+     * same start-mode choice as launch. The job it returns is a Deferred: a LazyDeferredCoroutine
+     * for LAZY and a plain DeferredCoroutine otherwise (both private to kotlinx, so BuildersKt.async
+     * builds and starts it).
      */
-    public static zd1 asyncWithDefaults(final CoroutineScope scope, CoroutineContext context, CoroutineStart start, final Function2 block, final int mask) {
+    public static Deferred asyncWithDefaults(final CoroutineScope scope, CoroutineContext context, CoroutineStart start, final Function2 block, final int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        final CoroutineContext newContext = ComposeUtils2.C(scope, context);
-        zd1 deferred;
-        if (start == CoroutineStart.LAZY) {
-            deferred = new lw2(newContext, block);
-        }
-        else {
-            deferred = new zd1(newContext, true);
-        }
-        deferred.p0(start, deferred, block);
-        return deferred;
+        return BuildersKt.async(scope, context, start, block);
     }
 
     /**

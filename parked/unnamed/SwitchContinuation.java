@@ -21,6 +21,7 @@ import java.util.Set;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.NoWhenBranchMatchedException;
@@ -176,8 +177,8 @@ public final class SwitchContinuation implements Function1 {
    }
 
    /**
-    * Branch 9. j builds the lazily created chain held in tg4.b and returns a LaunchResult built
-    * from these values.
+    * Branch 9. j asks for the process camera provider (ProcessCameraProvider.getInstance) and
+    * returns a LaunchResult built from these values.
     */
    public SwitchContinuation(Context context, SessionRequest sessionId, Config result, Options emitter, StateProvider jsonObj, MutableState start, MutableState launch) {
       this.branch = 9;
@@ -519,37 +520,12 @@ public final class SwitchContinuation implements Function1 {
          MutableState disposeState = (MutableState)this.callback;
          ValueHolder authenticator = new ValueHolder();
          ResultHolder resultHolder = new ResultHolder();
-         tg4 provider = tg4.b;
-         // Calling getClass throws NullPointerException at once if the context is null.
-         view.getClass();
-         q03 lock = tg4.b.a;
-         ListenableFuture realHandler;
-         // Holding the lock makes sure the chain stored in lock.b is built at most once. Later
-         // calls reuse it and create no new wk0.
-         synchronized(lock.a) {
-            realHandler = (y62)lock.b;
-            if (realHandler == null) {
-               wk0 cameraX = new wk0(view, null);
-               y62 chain = y62.b((ListenableFuture)lock.c);
-               p71 init = new p71(25, cameraX);
-               y62 transformed = fz6.Q(chain, new wb(5, init), pg1.a());
-               lock.b = transformed;
-               mw cleanup = new mw(lock, cameraX, view, 20);
-               pg1 executor = pg1.a();
-               // The cleanup listener is attached to the stored chain, with pg1.a() as its
-               // executor.
-               transformed.a(new c72(0, transformed, cleanup), executor);
-               realHandler = fz6.E(transformed);
-            }
-         }
-
-         ua4 wrapped = new ua4(7);
-         d23 function = new d23(wrapped);
-         pg1 directExecutor = pg1.a();
-         sm0 providerFuture = fz6.Q(realHandler, new hy4(20, function), directExecutor);
-         // The ReadyListener runs on the executor from nx.A(view) and shares resultHolder and
+         // The inlined ProcessCameraProvider.getInstance: the process-wide provider builds its
+         // CameraX at most once and hands itself out once that is initialised.
+         ListenableFuture providerFuture = ProcessCameraProvider.getInstance(view);
+         // The ReadyListener runs on the main executor and shares resultHolder and
          // authenticator with the LaunchResult returned below.
-         providerFuture.a(new ReadyListener(resultHolder, providerFuture, authenticator, manager, playFeedback, onPlayFeedbackChanged, playFeedbackEnabled, playFeedbackEnabled_state), ContextCompat.getMainExecutor(view));
+         providerFuture.addListener(new ReadyListener(resultHolder, providerFuture, authenticator, manager, playFeedback, onPlayFeedbackChanged, playFeedbackEnabled, playFeedbackEnabled_state), ContextCompat.getMainExecutor(view));
          return new LaunchResult(resultHolder, authenticator, manager, onPlayFeedbackChanged, playFeedbackEnabled_state, disposeState);
       case 10:
          String search = (String)this.text;
