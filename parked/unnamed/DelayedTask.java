@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase;
 import kotlinx.coroutines.EventLoop_commonKt;
 import kotlinx.coroutines.internal.Symbol;
 
@@ -60,7 +61,7 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
    }
 
    // Returns 0 when scheduled, 1 when the event loop refuses the task, 2 when this task was removed.
-   public final int scheduleLocked(long now, jr1 queue, kr1 eventLoop) {
+   public final int scheduleLocked(long now, jr1 queue, EventLoopImplBase eventLoop) {
       synchronized (this) {
          if (this._heap != EventLoop_commonKt.access$getDISPOSED_TASK$p()) {
             synchronized (queue) {
@@ -72,10 +73,8 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
                   first = null;
                }
 
-               int unused = kr1.b0;
-               // When the int read volatilely from eventLoop at offset kr1.Z is 1, the task is not
-               // inserted and 1 is returned.
-               if (kz.a.getIntVolatile(eventLoop, kr1.Z) == 1) {
+               // A completed event loop gets no task: it is not inserted and 1 is returned.
+               if (EventLoopImplBase.access$isCompleted(eventLoop)) {
                   return 1;
                }
 

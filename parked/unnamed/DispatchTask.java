@@ -33,7 +33,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.SlotTable;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -75,12 +78,12 @@ public final class DispatchTask implements Function0 {
                     final SlotScopeHost slotScopeHost = (SlotScopeHost)this.target;
                     final Object composition = this.argument;
                     final Composer composer = slotScopeHost.newComposer;
-                    final im5 slotTable = composer.c;
-                    final hm5 reader = slotTable.c();
+                    final SlotTable slotTable = ComposerImpl.access$getSlotTable$p((ComposerImpl) composer);
+                    final SlotReader reader = slotTable.openReader();
                     SlotLocation location = null;
                     try {
                         search:
-                        for (int i = 0; i < slotTable.T; ++i) {
+                        for (int i = 0; i < slotTable.getGroupsSize(); ++i) {
                             checkGroup: {
                                 // A group for which l is true is first tested as a whole; on a
                                 // mismatch, or when l is false, control leaves checkGroup and that
@@ -131,23 +134,23 @@ public final class DispatchTask implements Function0 {
                         }
                     }
                     finally {
-                        // c() runs on every exit from the search, including the labelled break and
+                        // close() runs on every exit from the search, including the labelled break and
                         // any exception.
-                        reader.c();
+                        reader.close();
                     }
                     List o3;
                     if (location != null) {
                         final int group = location.group;
                         final Integer slotIndex = location.slot;
-                        // A second reader is opened to collect the path, and c() is again called
+                        // A second reader is opened to collect the path, and close() is again called
                         // on it in a finally block.
-                        final hm5 reader2 = slotTable.c();
+                        final SlotReader reader2 = slotTable.openReader();
                         List path;
                         try {
                             path = SlotQueryKt.collectPath(reader2, group, slotIndex);
                         }
                         finally {
-                            reader2.c();
+                            reader2.close();
                         }
                         // The path is combined with composer.D() through at0.O0; without a match,
                         // bp1.S takes the place of this list.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.camera.core.impl.UseCaseConfigFactory;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -78,7 +80,7 @@ public final class MultiTaskAction implements cd5 {
                         ed5 sessionConfig = (ed5) repeating.b;
                         jj3 repeatingConfig = (jj3) repeating.c;
                         String name = ph0.A(repeating);
-                        List listSingletonList = Collections.singletonList(ik6.METERING_REPEATING);
+                        List listSingletonList = Collections.singletonList(UseCaseConfigFactory.CaptureType.METERING_REPEATING);
                         // The update is queued on camera.U instead of running on the current
                         // thread.
                         camera.U.execute(new gh0(camera, name, sessionConfig, repeatingConfig, null, listSingletonList, 2));

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.work.Constraints;
 import androidx.work.Data;
 
 public final class SwitchedTask implements Function1 {
@@ -196,9 +197,9 @@ public final class SwitchedTask implements Function1 {
                             boolean z3 = ((int) sqLiteStatement.getLong(columnIndex28)) != 0;
                             boolean z4 = ((int) sqLiteStatement.getLong(columnIndex29)) != 0;
                             // The network, charging, idle, battery, storage and trigger columns
-                            // build a WorkConstraints, which is passed as the tenth constructor
+                            // build a Constraints, which is passed as the tenth constructor
                             // argument.
-                            arrayList.add(new WorkSpecRecord(string, state, string2, string3, deserializeData, deserializeData2, j, j2, j3, new WorkConstraints(networkRequest, networkType, z2, z3, z4, ((int) sqLiteStatement.getLong(columnIndex30)) != 0, sqLiteStatement.getLong(columnIndex31), sqLiteStatement.getLong(columnIndex32), ViewTreeHelper.toContentUriTriggers(sqLiteStatement.getBlob(columnIndex33))), i, backoffPolicy, j4, j5, j6, j7, z, outOfQuotaPolicy, i2, i3, j8, i4, i5, string4, booleanValue));
+                            arrayList.add(new WorkSpecRecord(string, state, string2, string3, deserializeData, deserializeData2, j, j2, j3, new Constraints(networkRequest, networkType, z2, z3, z4, ((int) sqLiteStatement.getLong(columnIndex30)) != 0, sqLiteStatement.getLong(columnIndex31), sqLiteStatement.getLong(columnIndex32), ViewTreeHelper.toContentUriTriggers(sqLiteStatement.getBlob(columnIndex33))), i, backoffPolicy, j4, j5, j6, j7, z, outOfQuotaPolicy, i2, i3, j8, i4, i5, string4, booleanValue));
                         }
                         return arrayList;
                     } finally {

@@ -1,9 +1,12 @@
 /*
- * Holds the thread passed to the constructor and returns it from a0.
+ * Holds the thread passed to the constructor and returns it from getThread (kotlinx's
+ * BlockingEventLoop, an EventLoopImplBase).
  */
 package unnamed;
 
-public final class ThreadElement extends kr1 {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadElement extends EventLoopImplBase {
    public final Thread thread;
 
    public ThreadElement(Thread threadLocal) {
@@ -12,7 +15,7 @@ public final class ThreadElement extends kr1 {
    }
 
    @Override
-   public final Thread a0() {
+   public final Thread getThread() {
       return this.thread;
    }
 }
