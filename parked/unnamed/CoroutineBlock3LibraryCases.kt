@@ -52,7 +52,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (stateId) {
         2 -> CoroutineBlock3LibraryCases(argument as TextFieldNode, completion as Continuation<Any?>, 2).also { it.receiver = value }
         3 -> CoroutineBlock3LibraryCases(argument as SnapshotOwner, completion as Continuation<Any?>, 3).also { it.receiver = value }
-        4 -> CoroutineBlock3LibraryCases(receiver as Producer2, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
+        4 -> CoroutineBlock3LibraryCases(receiver as Function1<Continuation<Any?>, Any?>, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
         5 -> CoroutineBlock3LibraryCases(argument as ValueSink, completion as Continuation<Any?>, 5).also { it.receiver = value }
         else -> CoroutineBlock3LibraryCases(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
     } as Continuation<Unit>
@@ -76,9 +76,9 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                     // The node's options are merged with its defaults once, before the session
                     // starts, so the session uses that merged value.
                     val options = node.options.merge(node.defaultOptions)
-                    // Wraps the node's IME action handler as a function reference that the session
-                    // calls.
-                    val imeAction = MethodReference(1, node, TextFieldNode::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 1)
+                    // Wraps the node's IME action handler as a bound function reference that the
+                    // session calls.
+                    val imeAction = node::onImeActionPerformed
                     val nodeLambda = NodeLambda(node, 12)
                     val sessionState = node.sessionState
                     // Reads the text input handler from the node's composition locals at the
@@ -131,11 +131,11 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                 } else {
                     result.throwOnFailure()
                     try {
-                        val producer = receiver as Producer2
+                        val producer = receiver as Function1<Continuation<Any?>, Any?>
                         label = 1
-                        // produce may throw right away; the catch below releases the handle in
+                        // invoke may throw right away; the catch below releases the handle in
                         // that case too.
-                        produced = producer.produce(this)
+                        produced = producer.invoke(this)
                         if (produced == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         handle.release()

@@ -20,15 +20,21 @@ import java.util.AbstractMap
 import java.util.concurrent.CancellationException
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.async
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.work.Logger
+import androidx.work.NetworkType
 
 internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
@@ -49,30 +55,30 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
     }
 
     /**
-     * Kind-27 body. It compares the context in `second` with `zo1.S`. If they are equal, it
-     * collects the flow straight into a `ValueCollector` over the scope (label 1). Otherwise it
-     * runs a `CollectTask` through `zg6.S` with that context (label 2). Both labels finish the
+     * Kind-27 body. It compares the context in `second` with `EmptyCoroutineContext`. If they are
+     * equal, it collects the flow straight into a `ValueCollector` over the scope (label 1).
+     * Otherwise it runs a `CollectTask` through `withContext` with that context (label 2). Both labels finish the
      * same way, so the label only records which call was pending.
      */
     private fun collectIntoState(result: Result<Any?>): Any? {
-        val flow = capture as xx1
-        val context = second as r61
+        val flow = capture as Flow<Any?>
+        val context = second as CoroutineContext
         val label = state
         if (label == 0) {
             result.throwOnFailure()
             val scope = first as eh4
-            val sameContext = context == zo1.S
+            val sameContext = context == EmptyCoroutineContext
             val b = COROUTINE_SUSPENDED
             if (sameContext) {
                 val collector = ValueCollector(scope, 2)
                 state = 1
-                if (flow.a(collector, this) === b) {
+                if (flow.collect(collector, this) === b) {
                     return b
                 }
             } else {
                 val task = CollectTask(flow, scope, null, 1)
                 state = 2
-                if (zg6.S(context, task, this) === b) {
+                if (withContext(context, task as suspend CoroutineScope.() -> Unit, this) === b) {
                     return b
                 }
             }
@@ -103,7 +109,7 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
             // Kind 0 drains the channel in `capture` through a `ca0` iterator. For each element it
-            // clears `n82.b` and may call `tn5.c()`. The channel always gets `g` called on it when
+            // clears `n82.b` and may call `tn5.c()`. The channel always gets `cancel` called on it when
             // the body ends: with null on normal end, or with a cancellation cause on failure.
             0 -> {
                 val b = COROUTINE_SUSPENDED
@@ -116,7 +122,7 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                 }
                 // On the first run the channel comes from `capture`. After a resume it comes from
                 // `first`, where it was saved before suspending.
-                val channel: xm0 = if (label != 0) first as xm0 else capture as ha0
+                val channel: ReceiveChannel<Any?> = if (label != 0) first as ReceiveChannel<Any?> else capture as ha0
                 try {
                     val iterator: ca0
                     var hasNext: Any?
@@ -138,7 +144,7 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                         }
                     }
                     // The loop ends when the iterator reports false. The channel is then closed
-                    // through `g(null)` below.
+                    // through `cancel(null)` below.
                     while (hasNext as Boolean) {
                         // The element is read only to advance the iterator. Its value is
                         // discarded, and only its arrival triggers the clear and check that
@@ -169,10 +175,10 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                     // both cases.
                     val cause = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                    channel.g(cause)
+                    channel.cancel(cause)
                     throw e
                 }
-                channel.g(null)
+                channel.cancel(null)
                 return Unit
             }
             // Kind 4 runs the block in `second` with the scope from `first` and hands its result
@@ -234,11 +240,11 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                     val fh = first as fh4
                     var request: NetworkRequest? = (second as s11).a()
                     // A request supplied directly by `a()` is used as is. Only when it is null is
-                    // a request derived from the `yq3` value, and NOT_REQUIRED yields no request
+                    // a request derived from the `NetworkType` value, and NOT_REQUIRED yields no request
                     // at all.
                     if (request == null) {
                         val a = (second as s11).a
-                        if (a == yq3.NOT_REQUIRED) {
+                        if (a == NetworkType.NOT_REQUIRED) {
                             request = null
                         } else {
                             var builder = NetworkRequest.Builder().addCapability(12)
@@ -248,7 +254,7 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                             // ordinal 3 adds capability 18, ordinal 4 adds transport 0, and any
                             // other ordinal adds nothing. For example, ordinal 3 builds a request
                             // with capabilities 12, 16 and 18.
-                            if (Build.VERSION.SDK_INT >= 30 && a == yq3.TEMPORARILY_UNMETERED) {
+                            if (Build.VERSION.SDK_INT >= 30 && a == NetworkType.TEMPORARILY_UNMETERED) {
                                 request = builder.addCapability(25).build()
                             } else {
                                 val ordinal = a.ordinal

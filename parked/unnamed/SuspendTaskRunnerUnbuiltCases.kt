@@ -380,7 +380,7 @@ internal class SuspendTaskRunnerUnbuiltCases {
                 val secondItems = if (second != null) ArrayList<Any?>() else null
                 val thirdItems = if (third != null) ArrayList<Any?>() else null
                 val fourthItems = if (fourth != null) ArrayList<Any?>() else null
-                (extra as EventBus).events.collect(
+                (extra as AppContainer).events.collect(
                     ChangeCollector(
                         firstItems, secondItems, thirdItems, fourthItems,
                         first, second, third, fourth
