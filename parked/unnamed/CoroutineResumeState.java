@@ -1,5 +1,5 @@
 /*
- * Continuation frame for AppScope.deleteSpace. invokeSuspend stores the resumed result, sets the
+ * Continuation frame for SharingManager.deleteSpace. invokeSuspend stores the resumed result, sets the
  * sign bit of label, and re-enters deleteSpace with this frame; the two String fields carry
  * arguments across the suspension.
  */
@@ -8,15 +8,15 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineResumeState extends ContinuationImpl {
-    public final AppScope owner;
+    public final SharingManager owner;
     public Object result;
     public int label;
     public String firstArg;
     public String secondArg;
 
-    public CoroutineResumeState(AppScope appScope, ContinuationImpl continuation) {
+    public CoroutineResumeState(SharingManager sharingManager, ContinuationImpl continuation) {
         super(continuation);
-        this.owner = appScope;
+        this.owner = sharingManager;
     }
 
     @Override
