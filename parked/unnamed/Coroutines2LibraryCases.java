@@ -48,8 +48,10 @@ import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.DispatchedCoroutine;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -75,7 +77,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 final class Coroutines2LibraryCases {
 
@@ -706,7 +711,7 @@ final class Coroutines2LibraryCases {
 
     /**
      * Runs block under the caller's context combined with context (newCoroutineContext: a plain
-     * plus unless context has copyable elements), and AppContainer2.u then receives the result.
+     * plus unless context has copyable elements), and ensureActive then checks the result.
      * An identical context runs block in a ScopeCoroutine on the current stack. A context whose
      * interceptor differs is started in a DispatchedCoroutine and may suspend. Otherwise block runs
      * in an UndispatchedCoroutine with the new context installed. Every Throwable is rethrown through rethrowUnchecked.
@@ -715,13 +720,13 @@ final class Coroutines2LibraryCases {
         try {
             final CoroutineContext oldContext = continuation.getContext();
             final CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(oldContext, context);
-            AppContainer2.u(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             // This is an identity comparison: only the very same context object takes the inline
             // path.
             if (newContext == oldContext) {
                 final ScopeCoroutine scopeCoroutine = new ScopeCoroutine(newContext, continuation);
-                result = m72.N(scopeCoroutine, true, scopeCoroutine, block);
+                result = UndispatchedKt.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
             }
             else {
                 final ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
@@ -730,15 +735,15 @@ final class Coroutines2LibraryCases {
                 if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     final DispatchedCoroutine dispatched = new DispatchedCoroutine(newContext, continuation);
                     try {
-                        // Starting the block can throw synchronously. A zg1 wrapper is unwrapped
-                        // to its S cause, the cause is handed to the dispatched coroutine as an
-                        // failed Result, and then it is rethrown to the caller.
-                        SpacingFactory.O(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
+                        // Starting the block can throw synchronously. A DispatchException is
+                        // unwrapped to its cause, the cause is handed to the dispatched coroutine
+                        // as a failed Result, and then it is rethrown to the caller.
+                        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatched, dispatched)), Unit.INSTANCE);
                     }
                     catch (Throwable e) {
                         Throwable cause = e;
-                        if (cause instanceof zg1) {
-                            cause = ((zg1)cause).S;
+                        if (cause instanceof DispatchException) {
+                            cause = ((DispatchException)cause).getCause();
                         }
                         dispatched.resumeWith(ResultKt.createFailure(cause));
                         throw cause;
@@ -750,14 +755,14 @@ final class Coroutines2LibraryCases {
                 }
                 final UndispatchedCoroutine undispatched = new UndispatchedCoroutine(newContext, continuation);
                 final CoroutineContext undispatchedContext = undispatched.getContext();
-                // VaultAppearance.R installs the new context, and the value it returns is restored
+                // updateThreadContext installs the new context, and the value it returns is restored
                 // in finally, so the old value comes back even when block throws.
-                final Object oldValue = VaultAppearance.R(undispatchedContext, null);
+                final Object oldValue = ThreadContextKt.updateThreadContext(undispatchedContext, null);
                 try {
-                    result = m72.N(undispatched, true, undispatched, block);
+                    result = UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, block);
                 }
                 finally {
-                    VaultAppearance.L(undispatchedContext, oldValue);
+                    ThreadContextKt.restoreThreadContext(undispatchedContext, oldValue);
                 }
             }
             return result;
