@@ -78,7 +78,7 @@ public final class DispatchTask implements Function0 {
                     final SlotScopeHost slotScopeHost = (SlotScopeHost)this.target;
                     final Object composition = this.argument;
                     final Composer composer = slotScopeHost.newComposer;
-                    final SlotTable slotTable = ComposerImpl.access$getSlotTable$p((ComposerImpl) composer);
+                    final SlotTable slotTable = ((ComposerImpl) composer).getComposition().getSlotTable$runtime();
                     final SlotReader reader = slotTable.openReader();
                     SlotLocation location = null;
                     try {
