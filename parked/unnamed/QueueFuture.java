@@ -7,7 +7,9 @@ package unnamed;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 
-public final class QueueFuture extends LazyBase {
+import okhttp3.WebSocketListener;
+
+public final class QueueFuture extends WebSocketListener {
 
     public volatile Throwable failure;
     public volatile Integer code;
