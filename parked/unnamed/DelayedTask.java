@@ -1,19 +1,21 @@
 /*
- * A task due at a nanosecond time that sits in a jr1 queue ordered by nanos. The _heap field
+ * A task due at a nanosecond time that sits in a DelayedTaskQueue ordered by nanos. The _heap field
  * records either the queue holding the task or the DISPOSED_TASK marker once the task has been removed.
- * scheduleLocked inserts the task while holding the task lock and then the queue lock. a() takes
+ * scheduleLocked inserts the task while holding the task lock and then the queue lock. dispose() takes
  * the same two locks in the same order to remove the task by index.
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.EventLoopImplBase;
 import kotlinx.coroutines.EventLoop_commonKt;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
 
-public abstract class DelayedTask implements Runnable, Comparable, uh1 {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
    public long nanos;
    /**
-    * index starts at -1, and a() passes it to queue.c as the position to remove.
+    * index starts at -1, and dispose() passes it to removeAtImpl as the position to remove.
     */
    public int index;
    private volatile Object _heap;
@@ -25,14 +27,14 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
 
    // Removes this task from the queue holding it and marks it as removed.
    @Override
-   public final void a() {
+   public final void dispose() {
       synchronized (this) {
          Object heap = this._heap;
          Symbol removed = EventLoop_commonKt.access$getDISPOSED_TASK$p();
          if (heap != removed) {
-            eb6 queue;
-            if (heap instanceof jr1) {
-               queue = (jr1)heap;
+            ThreadSafeHeap queue;
+            if (heap instanceof EventLoopImplBase.DelayedTaskQueue) {
+               queue = (EventLoopImplBase.DelayedTaskQueue)heap;
             } else {
                queue = null;
             }
@@ -40,20 +42,20 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
             if (queue != null) {
                synchronized (queue) {
                   Object current = this._heap;
-                  eb6 currentHeap;
-                  if (current instanceof eb6) {
-                     currentHeap = (eb6)current;
+                  ThreadSafeHeap currentHeap;
+                  if (current instanceof ThreadSafeHeap) {
+                     currentHeap = (ThreadSafeHeap)current;
                   } else {
                      currentHeap = null;
                   }
 
                   if (currentHeap != null) {
-                     queue.c(this.index);
+                     queue.removeAtImpl(this.index);
                   }
                }
             }
 
-            // Storing DISPOSED_TASK last makes later calls to a() do nothing, makes scheduleLocked return
+            // Storing DISPOSED_TASK last makes later calls to dispose() do nothing, makes scheduleLocked return
             // 2, and makes setHeap fail.
             this._heap = removed;
          }
@@ -61,36 +63,30 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
    }
 
    // Returns 0 when scheduled, 1 when the event loop refuses the task, 2 when this task was removed.
-   public final int scheduleLocked(long now, jr1 queue, EventLoopImplBase eventLoop) {
+   public final int scheduleLocked(long now, EventLoopImplBase.DelayedTaskQueue queue, EventLoopImplBase eventLoop) {
       synchronized (this) {
          if (this._heap != EventLoop_commonKt.access$getDISPOSED_TASK$p()) {
             synchronized (queue) {
-               DelayedTask[] tasks = queue.a;
-               DelayedTask first;
-               if (tasks != null) {
-                  first = tasks[0];
-               } else {
-                  first = null;
-               }
+               EventLoopImplBase.DelayedTask first = queue.firstImpl();
 
                // A completed event loop gets no task: it is not inserted and 1 is returned.
                if (EventLoopImplBase.access$isCompleted(eventLoop)) {
                   return 1;
                }
 
-               // queue.c holds a time base. An empty queue sets it to now; otherwise it only moves
+               // queue.timeNow holds a time base. An empty queue sets it to now; otherwise it only moves
                // forward, toward the earlier of now and the first task's nanos.
                if (first == null) {
-                  queue.c = now;
+                  queue.timeNow = now;
                } else {
                   long firstNanos = first.nanos;
                   if (firstNanos - now < 0L) {
                      now = firstNanos;
                   }
 
-                  long queueNanos = queue.c;
+                  long queueNanos = queue.timeNow;
                   if (now - queueNanos > 0L) {
-                     queue.c = now;
+                     queue.timeNow = now;
                   } else {
                      now = queueNanos;
                   }
@@ -102,7 +98,7 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
                   this.nanos = now;
                }
 
-               queue.a(this);
+               queue.addImpl(this);
                return 0;
             }
          }
@@ -127,7 +123,7 @@ public abstract class DelayedTask implements Runnable, Comparable, uh1 {
       return 0;
    }
 
-   public final void setHeap(jr1 heap) {
+   public final void setHeap(EventLoopImplBase.DelayedTaskQueue heap) {
       // A task that already carries DISPOSED_TASK cannot be attached to a queue again.
       if (this._heap != EventLoop_commonKt.access$getDISPOSED_TASK$p()) {
          this._heap = heap;
