@@ -19,6 +19,8 @@ import java.io.IOException
 import java.util.AbstractMap
 import java.util.concurrent.CancellationException
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -26,6 +28,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.JsonPrimitive
@@ -108,8 +111,8 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
-            // Kind 0 drains the channel in `capture` through a `ca0` iterator. For each element it
-            // clears `n82.b` and may call `tn5.c()`. The channel always gets `cancel` called on it when
+            // Kind 0 drains the channel in `capture` through its iterator. For each element it
+            // clears `n82.b` (the manager's sent flag) and sends apply notifications. The channel always gets `cancel` called on it when
             // the body ends: with null on normal end, or with a cancellation cause on failure.
             0 -> {
                 val b = COROUTINE_SUSPENDED
@@ -122,23 +125,23 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                 }
                 // On the first run the channel comes from `capture`. After a resume it comes from
                 // `first`, where it was saved before suspending.
-                val channel: ReceiveChannel<Any?> = if (label != 0) first as ReceiveChannel<Any?> else capture as ha0
+                val channel: ReceiveChannel<Any?> = if (label != 0) first as ReceiveChannel<Any?> else capture as ReceiveChannel<Any?>
                 try {
-                    val iterator: ca0
+                    val iterator: ChannelIterator<Any?>
                     var hasNext: Any?
                     if (label != 0) {
-                        iterator = second as ca0
+                        iterator = second as ChannelIterator<Any?>
                         result.throwOnFailure()
                         hasNext = result.getOrNull()
                     } else {
                         // The iterator is created only on the first run. On resume the same
                         // iterator is restored from `second`, so elements already consumed are not
                         // read again.
-                        iterator = ca0(capture as ha0)
+                        iterator = (capture as ReceiveChannel<Any?>).iterator()
                         first = channel
                         second = iterator
                         state = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === b) {
                             return b
                         }
@@ -149,22 +152,16 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                         // The element is read only to advance the iterator. Its value is
                         // discarded, and only its arrival triggers the clear and check that
                         // follow.
-                        iterator.c()
+                        iterator.next()
                         n82.b.set(false)
                         // Sends apply notifications only when the global snapshot holds changes.
-                        val changed = synchronized(tn5.c) {
-                            val h = tn5.j.h
-                            h != null && h.h()
-                        }
-                        if (changed) {
-                            tn5.c()
-                        }
+                        Snapshot.sendApplyNotifications()
                         // Saved before every call that may suspend, because the next resume
                         // rebuilds its locals only from these fields.
                         first = channel
                         second = iterator
                         state = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNext(this)
                         if (hasNext === b) {
                             return b
                         }
@@ -181,12 +178,11 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                 channel.cancel(null)
                 return Unit
             }
-            // Kind 4 runs the block in `second` with the scope from `first` and hands its result
-            // to `b` on the `gg0` in `capture`. Cancellation sets `d`, and if the `T` of the
-            // stored `b` accepts `cancel(true)`, it clears `a`, `b` and `c`. Any other failure
-            // goes to `c(e)`. Nothing is rethrown, so the body always returns `si6.a`.
+            // Kind 4 runs the block in `second` with the scope from `first` and sets its result on
+            // the completer in `capture`. Cancellation cancels the completer's future, any other
+            // failure goes to setException. Nothing is rethrown, so the body always returns Unit.
             4 -> {
-                val a0 = capture as gg0
+                val a0 = capture as CallbackToFutureAdapter.Completer<Any?>
                 val b = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0 && label != 1) {
@@ -201,7 +197,7 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                         val a = first as CoroutineScope
                         val k = second as Function2<Any?, Any?, Any?>
                         state = 1
-                        o2 = k.g(a, this)
+                        o2 = k.invoke(a, this)
                         if (o2 === b) {
                             return b
                         }
@@ -209,17 +205,11 @@ internal class SuspendTask2LibraryCases : SuspendLambda, Function2<Any?, Any?, A
                         result.throwOnFailure()
                         o2 = result.getOrNull()
                     }
-                    a0.b(o2)
+                    a0.set(o2)
                 } catch (e: CancellationException) {
-                    a0.d = true
-                    val b1 = a0.b
-                    if (b1 != null && b1.T.cancel(true)) {
-                        a0.a = null
-                        a0.b = null
-                        a0.c = null
-                    }
+                    a0.setCancelled()
                 } catch (e: Throwable) {
-                    a0.c(e)
+                    a0.setException(e)
                 }
                 return Unit
             }
