@@ -20,7 +20,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshotFlow
 
 internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -53,7 +55,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
         2 -> CoroutineBlock3LibraryCases(argument as TextFieldNode, completion as Continuation<Any?>, 2).also { it.receiver = value }
         3 -> CoroutineBlock3LibraryCases(argument as SnapshotOwner, completion as Continuation<Any?>, 3).also { it.receiver = value }
         4 -> CoroutineBlock3LibraryCases(receiver as Function1<Continuation<Any?>, Any?>, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
-        5 -> CoroutineBlock3LibraryCases(argument as ValueSink, completion as Continuation<Any?>, 5).also { it.receiver = value }
+        5 -> CoroutineBlock3LibraryCases(argument as FlowCollector<Any?>, completion as Continuation<Any?>, 5).also { it.receiver = value }
         else -> CoroutineBlock3LibraryCases(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
     } as Continuation<Unit>
 
@@ -103,7 +105,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                 } else {
                     result.throwOnFailure()
                     val scope = receiver as CoroutineScope
-                    val flow = FlowUtils.observe(StateReader(9, owner))
+                    val flow = snapshotFlow(StateReader(9, owner) as () -> Any?)
                     val collector = ValueCollector(20, owner, scope)
                     label = 1
                     if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -167,7 +169,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val sink = argument as ValueSink
+                    val sink = argument as FlowCollector<Any?>
                     // Clearing receiver means the block no longer references the value while it
                     // waits for the sink.
                     receiver = null
