@@ -24,6 +24,7 @@ import java.util.Map;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.Function;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +39,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -99,18 +116,18 @@ final class Coroutines2LibraryCases {
     }
 
     /**
-     * Only Function2Ref instances can pass. A CountSource reports its own arity through getCount;
-     * otherwise the first marker type that matches in the chain fixes a constant arity. Order
-     * matters: a value implementing several markers takes the arity of the earliest match, so
-     * CountSource always wins over the fixed types.
+     * Only kotlin.Function instances can pass. A FunctionBase reports its own arity through
+     * getArity; otherwise the first FunctionN type that matches in the chain fixes a constant arity.
+     * Order matters: a value implementing several markers takes the arity of the earliest match, so
+     * FunctionBase always wins over the fixed types.
      */
     public static boolean isFunctionOfArity(final int arity, final Object obj) {
-        if (!(obj instanceof FunctionReferenceImpl)) {
+        if (!(obj instanceof Function)) {
             return false;
         }
         int actual;
-        if (obj instanceof CountSource) {
-            actual = ((CountSource)obj).getCount();
+        if (obj instanceof FunctionBase) {
+            actual = ((FunctionBase)obj).getArity();
         }
         else if (obj instanceof Function0) {
             actual = 0;
@@ -127,56 +144,56 @@ final class Coroutines2LibraryCases {
         else if (obj instanceof Function4) {
             actual = 4;
         }
-        else if (obj instanceof n62) {
+        else if (obj instanceof Function5) {
             actual = 5;
         }
-        else if (obj instanceof o62) {
+        else if (obj instanceof Function6) {
             actual = 6;
         }
-        else if (obj instanceof p62) {
+        else if (obj instanceof Function7) {
             actual = 7;
         }
-        else if (obj instanceof q62) {
+        else if (obj instanceof Function8) {
             actual = 8;
         }
-        else if (obj instanceof r62) {
+        else if (obj instanceof Function9) {
             actual = 9;
         }
-        else if (obj instanceof v52) {
+        else if (obj instanceof Function10) {
             actual = 10;
         }
-        else if (obj instanceof x52) {
+        else if (obj instanceof Function11) {
             actual = 11;
         }
-        else if (obj instanceof z52) {
+        else if (obj instanceof Function13) {
             actual = 13;
         }
-        else if (obj instanceof a62) {
+        else if (obj instanceof Function14) {
             actual = 14;
         }
-        else if (obj instanceof b62) {
+        else if (obj instanceof Function15) {
             actual = 15;
         }
-        else if (obj instanceof c62) {
+        else if (obj instanceof Function16) {
             actual = 16;
         }
-        else if (obj instanceof d62) {
+        else if (obj instanceof Function17) {
             actual = 17;
         }
-        else if (obj instanceof e62) {
+        else if (obj instanceof Function18) {
             actual = 18;
         }
-        else if (obj instanceof f62) {
+        else if (obj instanceof Function19) {
             actual = 19;
         }
-        else if (obj instanceof h62) {
+        else if (obj instanceof Function20) {
             actual = 20;
         }
-        else if (obj instanceof i62) {
+        else if (obj instanceof Function21) {
             actual = 21;
         }
         else {
-            // -1 equals no requested arity of zero or more, so a Function2Ref matching none of the
+            // -1 equals no requested arity of zero or more, so a Function matching none of the
             // markers always fails the check.
             actual = -1;
         }
