@@ -12,8 +12,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
 
 public final class SwitchedTask implements Function1 {
     public final int kind;
@@ -113,7 +119,7 @@ public final class SwitchedTask implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     // Loads every work spec whose last_enqueue_time is at or after the parameter
-                    // and whose state is in the listed set, newest first, as WorkSpecRecord
+                    // and whose state is in the listed set, newest first, as WorkSpec
                     // objects.
                     Database2 db = (Database2) obj;
                     db.getClass();
@@ -157,22 +163,22 @@ public final class SwitchedTask implements Function1 {
                         int columnIndex32 = ViewTreeHelper.columnIndex(sqLiteStatement, "trigger_max_content_delay");
                         int columnIndex33 = ViewTreeHelper.columnIndex(sqLiteStatement, "content_uri_triggers");
                         ArrayList arrayList = new ArrayList();
-                        // Each row becomes one WorkSpecRecord; an empty result gives an empty
+                        // Each row becomes one WorkSpec; an empty result gives an empty
                         // list, never null.
                         while (sqLiteStatement.moveToNext()) {
                             String string = sqLiteStatement.getString(columnIndex);
-                            WorkInfoState state = ViewTreeHelper.toState((int) sqLiteStatement.getLong(columnIndex2));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) sqLiteStatement.getLong(columnIndex2));
                             String string2 = sqLiteStatement.getString(columnIndex3);
                             String string3 = sqLiteStatement.getString(columnIndex4);
                             byte[] blob = sqLiteStatement.getBlob(columnIndex5);
                             Data data = Data.EMPTY;
-                            Data deserializeData = AgentSessionScreen.deserializeData(blob);
-                            Data deserializeData2 = AgentSessionScreen.deserializeData(sqLiteStatement.getBlob(columnIndex6));
+                            Data deserializeData = Data.fromByteArray(blob);
+                            Data deserializeData2 = Data.fromByteArray(sqLiteStatement.getBlob(columnIndex6));
                             long j = sqLiteStatement.getLong(columnIndex7);
                             long j2 = sqLiteStatement.getLong(columnIndex8);
                             long j3 = sqLiteStatement.getLong(columnIndex9);
                             int i = (int) sqLiteStatement.getLong(columnIndex10);
-                            InterpolatorType backoffPolicy = ViewTreeHelper.toBackoffPolicy((int) sqLiteStatement.getLong(columnIndex11));
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) sqLiteStatement.getLong(columnIndex11));
                             long j4 = sqLiteStatement.getLong(columnIndex12);
                             long j5 = sqLiteStatement.getLong(columnIndex13);
                             long j6 = sqLiteStatement.getLong(columnIndex14);
@@ -180,7 +186,7 @@ public final class SwitchedTask implements Function1 {
                             // Integer flag columns become booleans by comparing with 0, so any
                             // nonzero value reads as true.
                             boolean z = ((int) sqLiteStatement.getLong(columnIndex16)) != 0;
-                            QuotaPolicy outOfQuotaPolicy = ViewTreeHelper.toOutOfQuotaPolicy((int) sqLiteStatement.getLong(columnIndex17));
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) sqLiteStatement.getLong(columnIndex17));
                             int i2 = (int) sqLiteStatement.getLong(columnIndex18);
                             int i3 = (int) sqLiteStatement.getLong(columnIndex19);
                             long j8 = sqLiteStatement.getLong(columnIndex20);
@@ -191,7 +197,7 @@ public final class SwitchedTask implements Function1 {
                             String string4 = sqLiteStatement.isNull(columnIndex23) ? null : sqLiteStatement.getString(columnIndex23);
                             Number valueOf = sqLiteStatement.isNull(columnIndex24) ? null : Integer.valueOf((int) sqLiteStatement.getLong(columnIndex24));
                             Boolean booleanValue = valueOf == null ? null : Boolean.valueOf(valueOf.intValue() != 0);
-                            NetworkKind networkType = ViewTreeHelper.toNetworkType((int) sqLiteStatement.getLong(columnIndex25));
+                            NetworkType networkType = WorkTypeConverters.intToNetworkType((int) sqLiteStatement.getLong(columnIndex25));
                             NetworkRequirement networkRequest = ViewTreeHelper.toNetworkRequest(sqLiteStatement.getBlob(columnIndex26));
                             boolean z2 = ((int) sqLiteStatement.getLong(columnIndex27)) != 0;
                             boolean z3 = ((int) sqLiteStatement.getLong(columnIndex28)) != 0;
@@ -199,7 +205,7 @@ public final class SwitchedTask implements Function1 {
                             // The network, charging, idle, battery, storage and trigger columns
                             // build a Constraints, which is passed as the tenth constructor
                             // argument.
-                            arrayList.add(new WorkSpecRecord(string, state, string2, string3, deserializeData, deserializeData2, j, j2, j3, new Constraints(networkRequest, networkType, z2, z3, z4, ((int) sqLiteStatement.getLong(columnIndex30)) != 0, sqLiteStatement.getLong(columnIndex31), sqLiteStatement.getLong(columnIndex32), ViewTreeHelper.toContentUriTriggers(sqLiteStatement.getBlob(columnIndex33))), i, backoffPolicy, j4, j5, j6, j7, z, outOfQuotaPolicy, i2, i3, j8, i4, i5, string4, booleanValue));
+                            arrayList.add(new WorkSpec(string, state, string2, string3, deserializeData, deserializeData2, j, j2, j3, new Constraints(networkRequest, networkType, z2, z3, z4, ((int) sqLiteStatement.getLong(columnIndex30)) != 0, sqLiteStatement.getLong(columnIndex31), sqLiteStatement.getLong(columnIndex32), WorkTypeConverters.byteArrayToSetOfTriggers(sqLiteStatement.getBlob(columnIndex33))), i, backoffPolicy, j4, j5, j6, j7, z, outOfQuotaPolicy, i2, i3, j8, i4, i5, string4, booleanValue));
                         }
                         return arrayList;
                     } finally {
