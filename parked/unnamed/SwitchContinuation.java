@@ -37,7 +37,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
@@ -123,7 +125,7 @@ public final class SwitchContinuation implements Function1 {
     * Branch 2. j reads accessLevel each time it runs, so the list it builds reflects the current
     * calendar status.
     */
-   public SwitchContinuation(CoroutineScope scope, CalendarSyncManager helper, Context context, vq5 accessLevel, String accountKey, vq5 selectedCalendars, Function1 onCalendarsChanged) {
+   public SwitchContinuation(CoroutineScope scope, CalendarSyncManager helper, Context context, State accessLevel, String accountKey, State selectedCalendars, Function1 onCalendarsChanged) {
       this.branch = 2;
       this.scope = scope;
       this.host = helper;
@@ -310,15 +312,15 @@ public final class SwitchContinuation implements Function1 {
          CoroutineScope ctx2 = (CoroutineScope)this.scope;
          CalendarSyncManager helper = (CalendarSyncManager)this.host;
          Context context = (Context)this.extra;
-         vq5 accessLevel = (vq5)this.source;
+         State accessLevel = (State)this.source;
          String accountKey = (String)this.text;
-         vq5 selectedCalendars = (vq5)this.state;
+         State selectedCalendars = (State)this.state;
          Function1 onCalendarsChanged = (Function1)this.callback;
-         fz2 calendarList = (fz2)arg;
+         LazyListScope calendarList = (LazyListScope)arg;
          // The header items come first and the footer comes last, whatever the access level.
-         fz2.V(calendarList, null, ThrowableText.headerItem, 3);
+         calendarList.item(null, null, ThrowableText.headerItem);
          HeaderContent header = new HeaderContent(ctx2, helper, context, accessLevel, 5);
-         fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(1196888277, true, header), 3);
+         calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(1196888277, true, header));
          // The status is read once, and every later step uses this snapshot rather than reading
          // accessLevel again.
          CalendarStatus status = (CalendarStatus)accessLevel.getValue();
@@ -332,12 +334,12 @@ public final class SwitchContinuation implements Function1 {
             List calendars = status.calendars;
             CalendarSyncSettings settings = status.settings;
             SectionContent settingsSection = new SectionContent(helper, settings, ctx2, accountKey);
-            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(-432615175, true, settingsSection), 3);
-            fz2.V(calendarList, null, ThrowableText.calendarsHeaderItem, 3);
+            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-432615175, true, settingsSection));
+            calendarList.item(null, null, ThrowableText.calendarsHeaderItem);
             // An empty calendar list still gets its header plus a placeholder item, and W is then
             // called with a count of zero.
             if (calendars.isEmpty()) {
-               fz2.V(calendarList, null, ThrowableText.emptyCalendarsItem, 3);
+               calendarList.item(null, null, ThrowableText.emptyCalendarsItem);
             }
 
             KeyFactory calendarKeys = new KeyFactory(5);
@@ -349,13 +351,13 @@ public final class SwitchContinuation implements Function1 {
             ItemContent calendarItem = new ItemContent(calendars, ctx2, helper, accountKey, 1);
             calendarList.W(count, calendarKey, calendarType, ComposableLambdaKt.composableLambdaInstance(802480018, true, calendarItem));
             SummaryContent summary = new SummaryContent(status, settings, ctx2, helper, accountKey);
-            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(-1298277839, true, summary), 3);
+            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1298277839, true, summary));
             SectionContent firstSection = new SectionContent(settings, ctx2, helper, accountKey, 1);
-            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(761644658, true, firstSection), 3);
+            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(761644658, true, firstSection));
             SectionContent secondSection = new SectionContent(settings, ctx2, helper, accountKey, 2);
-            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(-1473400141, true, secondSection), 3);
+            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1473400141, true, secondSection));
             HeaderContent statusHeader = new HeaderContent(status, ctx2, helper, accountKey, 6);
-            fz2.V(calendarList, null, ComposableLambdaKt.composableLambdaInstance(586522356, true, statusHeader), 3);
+            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(586522356, true, statusHeader));
             // A missing report and a report without a conflicts list both fall back to bp1.S
             // before the emptiness check.
             CalendarSyncReport report = status.report;
@@ -373,7 +375,7 @@ public final class SwitchContinuation implements Function1 {
             // The conflicts header and rows appear only when at least one conflict is listed. The
             // rows receive selectedCalendars and onCalendarsChanged.
             if (!reportConflicts.isEmpty()) {
-               fz2.V(calendarList, null, ThrowableText.conflictsHeaderItem, 3);
+               calendarList.item(null, null, ThrowableText.conflictsHeaderItem);
                KeyFactory conflictKeys = new KeyFactory(6);
                int conflictCount = reportConflicts.size();
                ItemBinder conflictKey = new ItemBinder(12, conflictKeys, reportConflicts);
@@ -383,7 +385,7 @@ public final class SwitchContinuation implements Function1 {
             }
          }
 
-         fz2.V(calendarList, null, ThrowableText.footerItem, 3);
+         calendarList.item(null, null, ThrowableText.footerItem);
          return Unit.INSTANCE;
       case 3:
          w91 format = (w91)this.host;
@@ -433,14 +435,14 @@ public final class SwitchContinuation implements Function1 {
          List storageLocations = (List)this.source;
          MutableState selectedStorageLocationId = (MutableState)this.scope;
          Set drillTargets = (Set)this.callback;
-         fz2 featureList = (fz2)arg;
+         LazyListScope featureList = (LazyListScope)arg;
          // List order is the header item, the intro section, the storage location section, then
          // one row per feature.
-         fz2.V(featureList, null, ComposeUtils2.headerItem, 3);
+         featureList.item(null, null, ComposeUtils2.headerItem);
          DownloadSection intro = new DownloadSection(catalog, command, troubleshootLoading, 5);
-         fz2.V(featureList, null, ComposableLambdaKt.composableLambdaInstance(1879449080, true, intro), 3);
+         featureList.item(null, null, ComposableLambdaKt.composableLambdaInstance(1879449080, true, intro));
          DownloadSection locations = new DownloadSection(preferredToken, storageLocations, selectedStorageLocationId, 6);
-         fz2.V(featureList, null, ComposableLambdaKt.composableLambdaInstance(-618067753, true, locations), 3);
+         featureList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-618067753, true, locations));
          List features = catalog.features;
          NodeFactoryHolder featureKeys = new NodeFactoryHolder(24);
          int featureCount = features.size();
@@ -535,7 +537,7 @@ public final class SwitchContinuation implements Function1 {
          PreferenceStore searchJob = (PreferenceStore)this.source;
          ThemeState searchOptions = (ThemeState)this.scope;
          Function1 onSelect = (Function1)this.callback;
-         fz2 settingsList = (fz2)arg;
+         LazyListScope settingsList = (LazyListScope)arg;
 
          // Each group in turn scans all categories, so rows come out grouped by style even if the
          // categories are interleaved.
@@ -554,7 +556,7 @@ public final class SwitchContinuation implements Function1 {
             // ends up with no rows.
             if (group == SettingsGroup.Look) {
                DownloadSection vault = new DownloadSection(search, searchLauncher, searchScope, 22);
-               fz2.V(settingsList, "vault", ComposableLambdaKt.composableLambdaInstance(-1027064336, true, vault), 2);
+               settingsList.item("vault", null, ComposableLambdaKt.composableLambdaInstance(-1027064336, true, vault));
             }
 
             if (!rows.isEmpty()) {
@@ -562,12 +564,12 @@ public final class SwitchContinuation implements Function1 {
                // with no rows gets neither a key nor an item.
                String bandKey = "band:" + group.name();
                ComposeBlock band = new ComposeBlock(group, rows, searchContext, search, searchJob, searchOptions, onSelect, 5);
-               fz2.V(settingsList, bandKey, ComposableLambdaKt.composableLambdaInstance(598647275, true, band), 2);
+               settingsList.item(bandKey, null, ComposableLambdaKt.composableLambdaInstance(598647275, true, band));
             }
          }
 
          // The "desktop-only" item always ends the list.
-         fz2.V(settingsList, "desktop-only", SpacingFactory.desktopOnlyItem, 2);
+         settingsList.item("desktop-only", null, SpacingFactory.desktopOnlyItem);
          return Unit.INSTANCE;
       case 11:
          AppContainer app = (AppContainer)this.host;
@@ -576,7 +578,7 @@ public final class SwitchContinuation implements Function1 {
          Function1 onSelectConflict = (Function1)this.callback;
          Function0 onDismiss = (Function0)this.source;
          Function0 onOpenSettings = (Function0)this.scope;
-         vq5 syncStatus = (vq5)this.state;
+         State syncStatus = (State)this.state;
          UiEvent event = (UiEvent)arg;
          // Events are matched in a fixed order: resync, cancel, conflict, ignored or dismiss, mail
          // sync, and finally the mail and settings screens.
