@@ -25,7 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
@@ -113,10 +116,10 @@ final class DispatchingLambdaLibraryCases {
                 SerialDescriptor desc = (SerialDescriptor) payload;
                 int index = (int) arg;
                 String name = desc.getElementName(index);
-                SerialDescriptor child = desc.getElement(index);
+                SerialDescriptor child = desc.getElementDescriptor(index);
                 // Builds a label such as name: childDescription for the element at index. It uses
-                // the element name and the describe() result of that element's descriptor.
-                return name + ": " + child.describe();
+                // the element name and the serial name of that element's descriptor.
+                return name + ": " + child.getSerialName();
             }
             case 13: {
                 TouchSource source = (TouchSource) payload;
@@ -128,17 +131,17 @@ final class DispatchingLambdaLibraryCases {
                 return Unit.INSTANCE;
             }
             case 14: {
-                PolymorphicDesc self = (PolymorphicDesc) payload;
+                PolymorphicSerializer self = (PolymorphicSerializer) payload;
                 ClassSerialDescriptorBuilder w = (ClassSerialDescriptorBuilder) arg;
                 // Describes the polymorphic shape as two elements, type first and then value. The
                 // value's serial name embeds the class's simple name, for example
                 // Polymorphic<Shape> for a class named Shape. The writer's annotations are set
                 // afterwards.
                 ClassSerialDescriptorBuilder.element$default(w, "type", StringSerializer.INSTANCE.getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(w, "value", BitUtils.createDescriptor(
-                        "kotlinx.serialization.Polymorphic<" + self.kClass.simpleName() + ">",
-                        pc5.b,
-                        new SerialDescriptor[0]
+                ClassSerialDescriptorBuilder.element$default(w, "value", SerialDescriptorsKt.buildSerialDescriptor$default(
+                        "kotlinx.serialization.Polymorphic<" + self.getBaseClass().getSimpleName() + ">",
+                        SerialKind.CONTEXTUAL.INSTANCE,
+                        new SerialDescriptor[0], null, 8, null
                 ), null, false, 12, null);
                 w.setAnnotations(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
