@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -215,9 +216,9 @@ final class DispatchingLambdaLibraryCases {
             case 23: {
                 BundleSaveableRegistry self = (BundleSaveableRegistry) payload;
                 Object value = arg;
-                SaveEntry registry = self.registry;
-                // Without a registry, every value is reported as true.
-                return (registry != null ? registry.save(value) : true);
+                SaveableStateRegistry registry = self.registry;
+                // Without a parent registry, every value is reported as true.
+                return (registry != null ? registry.canBeSaved(value) : true);
             }
             case 24: {
                 DragController self = (DragController) payload;
