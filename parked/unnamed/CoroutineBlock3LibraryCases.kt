@@ -19,6 +19,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -56,7 +58,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
         3 -> CoroutineBlock3LibraryCases(argument as SnapshotOwner, completion as Continuation<Any?>, 3).also { it.receiver = value }
         4 -> CoroutineBlock3LibraryCases(receiver as Function1<Continuation<Any?>, Any?>, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
         5 -> CoroutineBlock3LibraryCases(argument as FlowCollector<Any?>, completion as Continuation<Any?>, 5).also { it.receiver = value }
-        else -> CoroutineBlock3LibraryCases(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
+        else -> CoroutineBlock3LibraryCases(receiver as Recomposer, argument as View, completion as Continuation<Any?>, 11)
     } as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -179,7 +181,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                 Unit
             }
             else -> {
-                val owner = receiver as ViewTaskOwner
+                val owner = receiver as Recomposer
                 val view = argument as View
                 if (label != 0) {
                     if (label != 1) {
@@ -190,8 +192,8 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                     } catch (e: Throwable) {
                         // The tag is cleared only while the view still belongs to this owner, so a
                         // tag set by a newer owner stays in place.
-                        if (ViewUtils.ownerOf(view) === owner) {
-                            view.setTag(2131296323, null)
+                        if (view.compositionContext === owner) {
+                            view.compositionContext = null
                         }
                         throw e
                     }
@@ -199,18 +201,18 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                     result.throwOnFailure()
                     try {
                         label = 1
-                        val waited = DelayHelper.withContext(owner.context, AwaitBlock(2, null, 5), this)
+                        val waited = owner.join(this)
                         if (waited == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
-                        if (ViewUtils.ownerOf(view) === owner) {
-                            view.setTag(2131296323, null)
+                        if (view.compositionContext === owner) {
+                            view.compositionContext = null
                         }
                         throw e
                     }
                 }
                 // Clear the view's owner tag only if it still points at this owner.
-                if (ViewUtils.ownerOf(view) === owner) {
-                    view.setTag(2131296323, null)
+                if (view.compositionContext === owner) {
+                    view.compositionContext = null
                 }
                 Unit
             }
