@@ -79,7 +79,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                if (first == null) {
                   queue.timeNow = now;
                } else {
-                  long firstNanos = first.nanos;
+                  long firstNanos = first.nanoTime;
                   if (firstNanos - now < 0L) {
                      now = firstNanos;
                   }
