@@ -138,12 +138,12 @@ final class DispatchingLambdaLibraryCases {
                 // value's serial name embeds the class's simple name, for example
                 // Polymorphic<Shape> for a class named Shape. The writer's annotations are set
                 // afterwards.
-                ClassSerialDescriptorBuilder.element$default(w, "type", StringSerializer.INSTANCE.getDescriptor(), null, false, 12, null);
-                ClassSerialDescriptorBuilder.element$default(w, "value", SerialDescriptorsKt.buildSerialDescriptor$default(
+                w.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                w.element("value", SerialDescriptorsKt.buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic<" + self.getBaseClass().getSimpleName() + ">",
                         SerialKind.CONTEXTUAL.INSTANCE,
-                        new SerialDescriptor[0], null, 8, null
-                ), null, false, 12, null);
+                        new SerialDescriptor[0], builder -> Unit.INSTANCE
+                ), CollectionsKt.emptyList(), false);
                 w.setAnnotations(CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             }
