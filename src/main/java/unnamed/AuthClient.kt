@@ -187,6 +187,28 @@ class AuthClient(
         sendAuthorized("PATCH", "v1/me", body)
     }
 
+    /** Starts two-step sign-in: the secret for the authenticator app (ApiEndpointCall 7). */
+    suspend fun setupTwoFactor(): TwoFactorSetup = twoFactorCall(7, "{}")
+
+    /** Turns two-step sign-in on with the authenticator's current code; returns the recovery codes. */
+    suspend fun enableTwoFactor(code: String): RecoveryCodes = twoFactorCall(5, codeBody(code))
+
+    /** Replaces the recovery codes, proven with a current code. */
+    suspend fun newRecoveryCodes(code: String): RecoveryCodes = twoFactorCall(6, codeBody(code))
+
+    /** Turns two-step sign-in off, proven with a current or recovery code. */
+    suspend fun disableTwoFactor(code: String) {
+        twoFactorCall<TwoFactorDisabled>(4, codeBody(code))
+    }
+
+    private fun codeBody(code: String): String =
+        json.encodeToString(TwoFactorCodeRequest.serializer(), TwoFactorCodeRequest(code.replace(" ", "").trim()))
+
+    /** Runs ApiEndpointCall's endpoint [index] on IO with [body]; it reads the stored session. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> twoFactorCall(index: Int, body: String): T =
+        withContext(Dispatchers.IO, ApiEndpointCall(this, body.toRequestBody(jsonMediaType), null, index) as suspend kotlinx.coroutines.CoroutineScope.() -> T)
+
     /**
      * Token lookup, request building and the blocking call share one IO switch; the raw response
      * text is returned for the caller to decode or ignore.
@@ -509,7 +531,8 @@ class AuthClient(
          * Both exception kinds become NetworkException("unexpected response"), so callers see a single
          * type for malformed bodies or missing fields.
          */
-        private fun <T> decode(serializer: KSerializer<T>, text: String): T {
+        @JvmStatic
+        fun <T> decode(serializer: KSerializer<T>, text: String): T {
             return try {
                 json.decodeFromString(serializer, text)
             } catch (error: SerializationException) {

@@ -2,7 +2,10 @@
  * Stand-in for the app's account server, which can't be had here: the account, sharing, clipper
  * hub and devices API that AuthClient.BASE_URL (https://api.service.example) names. A loopback
  * HTTP server on an ephemeral port of 127.0.0.1 that keeps all state in memory: accounts with
- * PBKDF2 password hashes, Bearer sessions and API tokens, two-step codes (TOTP), devices, cloud
+ * PBKDF2 password hashes, Bearer sessions and API tokens, two-step codes (TOTP, RFC 6238, from
+ * the secret v1/auth/2fa/setup hands out; enable, new recovery codes and disable take {"code"} and
+ * answer the codes the app's twoStepErrorMessage reads: two_step_on/off/not_started, code_invalid,
+ * and 403 unauthorized for a wrong code on disable), devices, cloud
  * vaults, identity keys, spaces with members, invites and key epochs, link groups of sites,
  * browser clippers and their capture drops, and the account backup's records. Every account's plan is "none" and has no
  * subscription; gated calls answer plan_required. Mail the server would send (verification,
@@ -829,7 +832,7 @@ public final class AccountServer extends LoopbackServer {
     private Object totpSetup(Call c) {
         Account a = c.account;
         if (a.totpEnabled) {
-            throw new ApiError(409, "totp_enabled", "two-step sign-in is already on");
+            throw new ApiError(409, "two_step_on", "two-step sign-in is already on");
         }
         a.totpSecret = new byte[20];
         random.nextBytes(a.totpSecret);
@@ -841,10 +844,10 @@ public final class AccountServer extends LoopbackServer {
     private Object totpEnable(Call c) throws GeneralSecurityException {
         Account a = c.account;
         if (a.totpSecret == null || a.totpEnabled) {
-            throw new ApiError(409, a.totpEnabled ? "totp_enabled" : "totp_not_set_up", "set up two-step sign-in first");
+            throw new ApiError(409, a.totpEnabled ? "two_step_on" : "two_step_not_started", "set up two-step sign-in first");
         }
         if (!codeMatches(a, str(c.body, "code"))) {
-            throw new ApiError(403, "totp_invalid", "that code is not valid");
+            throw new ApiError(400, "code_invalid", "that code is not valid");
         }
         a.totpEnabled = true;
         return map("codes", newRecoveryCodes(a));
@@ -853,18 +856,26 @@ public final class AccountServer extends LoopbackServer {
     private Object totpRecovery(Call c) throws GeneralSecurityException {
         Account a = c.account;
         if (!a.totpEnabled) {
-            throw new ApiError(409, "totp_disabled", "two-step sign-in is off");
+            throw new ApiError(409, "two_step_off", "two-step sign-in is off");
         }
         if (!codeMatches(a, str(c.body, "code"))) {
-            throw new ApiError(403, "totp_invalid", "that code is not valid");
+            throw new ApiError(400, "code_invalid", "that code is not valid");
         }
         return map("codes", newRecoveryCodes(a));
     }
 
     private Object totpDisable(Call c) throws GeneralSecurityException {
         Account a = c.account;
-        if (!passwordMatches(a, str(c.body, "password"))) {
-            throw new ApiError(403, "wrong_password", "the password is not right");
+        if (!a.totpEnabled) {
+            throw new ApiError(409, "two_step_off", "two-step sign-in is off");
+        }
+        String code = str(c.body, "code");
+        if (code == null || code.isBlank()) {
+            throw new ApiError(403, "totp_required", "enter the code from your authenticator app");
+        }
+        // A wrong code is refused as unauthorized; the app keeps its session for this call.
+        if (!codeMatches(a, code)) {
+            throw new ApiError(403, "unauthorized", "that code is not valid");
         }
         a.totpEnabled = false;
         a.totpSecret = null;

@@ -3,7 +3,8 @@
  * which one. invoke makes a copy through r, bound to the new continuation, and runs invokeSuspend
  * on that copy. invokeSuspend builds the request for the chosen path, attaches the stored request
  * body, executes it under a chosen AuthType and decodes the response with that endpoint's
- * serializer. Every copy shares the same AuthClient and RequestBody.
+ * serializer. Every copy shares the same AuthClient and RequestBody. Case 0 (v1/vaults, a
+ * CreatedVault) waits in parked ApiEndpointCallUnbuiltCases.java: nothing builds it yet.
  */
 package unnamed;
 
@@ -14,10 +15,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public final class ApiEndpointCall extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Endpoint selector: 0 vaults, 1 login, 2 tokens, 3 signup, 4 2fa disable, 5 2fa enable, 6 2fa
+     * Endpoint selector: 0 vaults (parked, see the header), 1 login, 2 tokens, 3 signup, 4 2fa disable, 5 2fa enable, 6 2fa
      * recovery, and any other value 2fa setup.
      */
     public final int endpointIndex;
@@ -35,7 +38,7 @@ public final class ApiEndpointCall extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public Continuation r(Continuation completion, Object value) {
+    public Continuation create(Object value, Continuation completion) {
         // Each copy keeps the same api and request. Any index outside 0 to 6 becomes 7, and
         // invokeSuspend also treats 7 as the setup endpoint.
         switch(this.endpointIndex) {
@@ -67,21 +70,21 @@ public final class ApiEndpointCall extends SuspendLambda implements Function2<Ob
         Continuation completion = (Continuation)p2;
         switch(index) {
             case 0:
-                return ((ApiEndpointCall)this.r(completion, (CoroutineScope)p1)).invokeSuspend(unit);
+                return ((ApiEndpointCall)this.create((CoroutineScope)p1, completion)).invokeSuspend(unit);
             case 1:
-                return ((ApiEndpointCall)this.r(completion, (CoroutineScope)p1)).invokeSuspend(unit);
+                return ((ApiEndpointCall)this.create((CoroutineScope)p1, completion)).invokeSuspend(unit);
             case 2:
-                return ((ApiEndpointCall)this.r(completion, (CoroutineScope)p1)).invokeSuspend(unit);
+                return ((ApiEndpointCall)this.create((CoroutineScope)p1, completion)).invokeSuspend(unit);
             case 3:
-                return ((ApiEndpointCall)this.r(completion, (CoroutineScope)p1)).invokeSuspend(unit);
+                return ((ApiEndpointCall)this.create((CoroutineScope)p1, completion)).invokeSuspend(unit);
             case 4:
-                return ((ApiEndpointCall)this.r(completion, (CoroutineScope)p1)).invokeSuspend(unit);
+                return ((ApiEndpointCall)this.create((CoroutineScope)p1, completion)).invokeSuspend(unit);
             case 5:
-                return ((ApiEndpointCall)this.r(completion, (CoroutineScope)p1)).invokeSuspend(unit);
+                return ((ApiEndpointCall)this.create((CoroutineScope)p1, completion)).invokeSuspend(unit);
             case 6:
-                return ((ApiEndpointCall)this.r(completion, (CoroutineScope)p1)).invokeSuspend(unit);
+                return ((ApiEndpointCall)this.create((CoroutineScope)p1, completion)).invokeSuspend(unit);
             default:
-                return ((ApiEndpointCall)this.r(completion, (CoroutineScope)p1)).invokeSuspend(unit);
+                return ((ApiEndpointCall)this.create((CoroutineScope)p1, completion)).invokeSuspend(unit);
         }
     }
 
@@ -95,69 +98,58 @@ public final class ApiEndpointCall extends SuspendLambda implements Function2<Ob
         RequestBody body = this.request;
         AuthClient api = this.api;
         switch(endpointIndex) {
-            case 0: {
-                // d32.v0 receives the incoming result before any request is built, and every
-                // branch starts this way.
-                ResultKt.throwOnFailure(result);
-                RequestBuilder builder = api.authorizedRequest("v1/vaults");
-                KSerializer serializer = CreatedVault.Companion.serializer();
-                // Example: index 0 builds an authorized request for v1/vaults, sets the body,
-                // executes it with Session and decodes a CreatedVault.
-                builder.setBody(body);
-                return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), session));
-            }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                RequestBuilder builder = api.buildRequest("v1/auth/login");
+                Request.Builder builder = api.buildRequest("v1/auth/login");
                 KSerializer serializer = Session2.Companion.serializer();
-                builder.setBody(body);
-                return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), credentials));
+                builder.post(body);
+                return AuthClient.decode(serializer, api.executeRequest(builder.build(), credentials));
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                RequestBuilder builder = api.authorizedRequest("v1/tokens");
+                Request.Builder builder = api.authorizedRequest("v1/tokens");
                 KSerializer serializer = CreatedToken.Companion.serializer();
-                builder.setBody(body);
-                return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), session));
+                builder.post(body);
+                return AuthClient.decode(serializer, api.executeRequest(builder.build(), session));
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                RequestBuilder builder = api.buildRequest("v1/auth/signup");
+                Request.Builder builder = api.buildRequest("v1/auth/signup");
                 KSerializer serializer = Session2.Companion.serializer();
-                builder.setBody(body);
-                return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), credentials));
+                builder.post(body);
+                return AuthClient.decode(serializer, api.executeRequest(builder.build(), credentials));
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                RequestBuilder builder = api.authorizedRequest("v1/auth/2fa/disable");
+                Request.Builder builder = api.authorizedRequest("v1/auth/2fa/disable");
                 KSerializer serializer = TwoFactorDisabled.INSTANCE.serializer();
-                builder.setBody(body);
+                builder.post(body);
                 // Disabling two-factor is the only endpoint run under AuthType.Password. Enable
                 // and recovery (5 and 6) both decode RecoveryCodes under Session.
-                return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), AuthType.Password));
+                return AuthClient.decode(serializer, api.executeRequest(builder.build(), AuthType.Password));
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
-                RequestBuilder builder = api.authorizedRequest("v1/auth/2fa/enable");
+                Request.Builder builder = api.authorizedRequest("v1/auth/2fa/enable");
                 KSerializer serializer = RecoveryCodes.Companion.serializer();
-                builder.setBody(body);
-                return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), session));
+                builder.post(body);
+                return AuthClient.decode(serializer, api.executeRequest(builder.build(), session));
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
-                RequestBuilder builder = api.authorizedRequest("v1/auth/2fa/recovery");
+                Request.Builder builder = api.authorizedRequest("v1/auth/2fa/recovery");
                 KSerializer serializer = RecoveryCodes.Companion.serializer();
-                builder.setBody(body);
-                return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), session));
+                builder.post(body);
+                return AuthClient.decode(serializer, api.executeRequest(builder.build(), session));
             }
             // Index 7, and any other unmatched value, requests v1/auth/2fa/setup and decodes a
-            // Link under Session.
+            // TwoFactorSetup under Session.
             default: {
                 ResultKt.throwOnFailure(result);
-                RequestBuilder builder = api.authorizedRequest("v1/auth/2fa/setup");
-                KSerializer serializer = Link.Companion.serializer();
-                builder.setBody(body);
-                return AuthClient.decodeBody(serializer, api.executeRequest(new PreparedRequest(builder), session));
+                Request.Builder builder = api.authorizedRequest("v1/auth/2fa/setup");
+                KSerializer serializer = TwoFactorSetup.Companion.serializer();
+                builder.post(body);
+                return AuthClient.decode(serializer, api.executeRequest(builder.build(), session));
             }
         }
     }
