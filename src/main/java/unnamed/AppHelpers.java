@@ -334,7 +334,7 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(73580613);
-                String errorText = PkmdErrorMessages.errorMessage(error, composer, 0);
+                String errorText = ComposeUtilsKt.describe(error, composer, 0);
                 TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                 TextKtJ.Text(errorText, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);

@@ -52,6 +52,9 @@ public class TwoStepJobTest {
 
         signIn(activity, email);
         AccountJobTest.await(() -> AppHost.texts(activity).contains("|Enter your two-step code|"));
+        AppHost.type(activity, "123456".equals(api.currentTotp(email)) ? "654321" : "123456");
+        AppHost.click(activity, "Sign in");
+        AccountJobTest.await(() -> AppHost.texts(activity).contains("|that code is not valid|"));
         AppHost.type(activity, api.currentTotp(email));
         AppHost.click(activity, "Sign in");
         AccountJobTest.await(() -> AppHost.texts(activity).contains("|Open a cloud vault|"));
@@ -65,6 +68,44 @@ public class TwoStepJobTest {
         AppHost.click(activity, "Sign in");
         AccountJobTest.await(() -> AppHost.texts(activity).contains("|Open a cloud vault|"));
         assertEquals(api.account(email).id, client.sessionAccountId());
+    }
+
+    @Test
+    public void resetPasswordAndEmailCheck() throws Exception {
+        AccountServer api = AccountJobTest.server();
+        Activity activity = AppHost.launch();
+        AuthClient client = AppHost.start().apiClient;
+        String email = signUp(client, "vic@mail.example");
+        AppHost.await(client::logout);
+        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Sign in|"));
+        AppHost.click(activity, "Sign in");
+        AppHost.click(activity, "Reset password");
+        AccountJobTest.type(activity, "Email", " " + email);
+        AppHost.click(activity, "Reset password");
+        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Check your email for a reset link.|"));
+        AccountServer.Mail reset = last(api, "reset");
+        assertEquals(email, reset.to);
+
+        AppHost.await(c -> client.confirmPasswordReset(reset.token, email, c));
+        String password = last(api, "password").token;
+        AppHost.await(c -> client.login(email, password, null, c));
+        assertEquals(api.account(email).id, client.sessionAccountId());
+
+        assertEquals(false, AppHost.await(c -> client.checkEmail(email, c)));
+        assertEquals(true, AppHost.await(c -> client.resendEmail(email, c)));
+        assertTrue(api.verifyEmail(last(api, "verify").token));
+        assertEquals(true, AppHost.await(c -> client.checkEmail(email, c)));
+        assertEquals(false, AppHost.await(c -> client.resendEmail(email, c)));
+    }
+
+    private static AccountServer.Mail last(AccountServer api, String kind) {
+        AccountServer.Mail found = null;
+        for (AccountServer.Mail m : api.outbox()) {
+            if (m.kind.equals(kind)) {
+                found = m;
+            }
+        }
+        return found;
     }
 
     private static void signIn(Activity activity, String email) throws InterruptedException {
