@@ -1,16 +1,20 @@
 /*
- * Given an h13 target, this checks flag. When it is true, an hq block carrying the delay is
- * launched on the owner's scope; when it is false, z9 state is cleared. Returns an iz wrapping the
- * target and the launched job, or null.
+ * The sync status screen's resume effect (SyncStatusBuilder, LifecycleResumeEffect keyed on the
+ * signed-in value): when signed in, a UserRefreshJob carrying the delay is launched on the owner's
+ * scope; when signed out, UserSource is cleared. The result cancels the launched job on pause or
+ * dispose.
  */
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.compose.runtime.MutableState;
 
 public final class FlagObserver implements Function1 {
@@ -33,13 +37,13 @@ public final class FlagObserver implements Function1 {
 
     public final Object invoke(Object value) {
 
-        h13 target = (h13) value;
+        LifecycleResumePauseEffectScope target = (LifecycleResumePauseEffectScope) value;
 
         target.getClass();
 
         boolean isSet = Intrinsics.areEqual((Boolean) this.flag.getValue(), Boolean.TRUE);
 
-        Database launched = null;
+        Job launched = null;
 
         if (isSet) {
 
@@ -47,17 +51,23 @@ public final class FlagObserver implements Function1 {
 
             CoroutineScope coroutineScope = appContainer.scope;
 
-            hq delayBlock = new hq(appContainer, this.delayMillis, null, 4);
+            UserRefreshJob delayBlock = new UserRefreshJob(appContainer, this.delayMillis);
 
             launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayBlock);
 
         } else if (Intrinsics.areEqual((Boolean) this.flag.getValue(), Boolean.FALSE)) {
 
-            z9.b.j(null);
+            UserSource.state.setValue(null);
 
-            z9.d = 0L;
+            UserSource.fetchedAt = 0L;
         }
 
-        return new iz(target, launched, 1);
+        Job job = launched;
+        return target.onPauseOrDispose(owner -> {
+            if (job != null) {
+                job.cancel(null);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

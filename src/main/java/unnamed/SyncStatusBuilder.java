@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
@@ -44,6 +45,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 /**
  * Holds only static members and, being abstract, is never instantiated directly.
@@ -110,7 +112,7 @@ public abstract class SyncStatusBuilder {
         MutableState statusState = (MutableState) SnapshotStateKt.collectAsState(coordinator.openSession(vaultId).statusFlow, null, composer, 0, 1);
         MailEngineHost mailEngineHost = appContainer.mailEngineHost;
         MutableState engineStatusState = (MutableState) SnapshotStateKt.collectAsState(mailEngineHost.accountFlow(vaultId), null, composer, 0, 1);
-        MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(appContainer.apiClient.sessionState, null, composer, 0, 1);
+        MutableState signedInState = (MutableState) SnapshotStateKt.collectAsState(appContainer.apiClient.getSessionState(), null, composer, 0, 1);
         MutableState userState = (MutableState) SnapshotStateKt.collectAsState(UserSource.state, null, composer, 0, 1);
         // Context comes from the composition local, so the network check uses the host's context.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -186,7 +188,7 @@ public abstract class SyncStatusBuilder {
         }
         // Shifting right by 3 moves the bits 7-9 field into bits 4-6 for the callee's second
         // argument. Example: 0x100 becomes 0x20.
-        AppUiUtils.renderKeyedPair(signedIn, refreshMsBoxed, null, (EffectCallback) observer, composer, changedFlags >> 3 & 0x70);
+        LifecycleEffectKt.LifecycleResumeEffect(signedIn, refreshMsBoxed, null, (Function1) observer, composer, changedFlags >> 3 & 0x70, 4);
         // Both flags start false, so no pending-sync hint is chosen until the watcher reports
         // otherwise.
         SyncFlags initialFlags = new SyncFlags(false, false);
@@ -325,7 +327,7 @@ public abstract class SyncStatusBuilder {
             int size = rows.size();
             for (int index = 0; index < size; index++) {
                 // Counts rows whose status is exactly "syncing". The guard throws through
-                // SyncNotices.throwCountOverflow if the count wraps past Integer.MAX_VALUE.
+                // CollectionsKt.throwCountOverflow if the count wraps past Integer.MAX_VALUE.
                 if (Intrinsics.areEqual(((AccountRow) rows.get(index)).status, "syncing") && ++syncingCount < 0) {
                     CollectionsKt.throwCountOverflow();
                 }

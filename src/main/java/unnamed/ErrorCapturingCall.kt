@@ -2,16 +2,21 @@
  * Background task with two modes chosen by kind: one collects updates for a key, the other submits
  * it.
  */
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import so.pkmd.core.PkmdException
 
 /**
- * Kind 0 collects [AppContainer.updates] for [key] into [result]; any other kind submits [key]
- * and stores a thrown [PkmdException] or [LockedException] in [result].
+ * Kind 0 loads the mail accounts of vault [key] and their recent mail times (AccountLoader) into
+ * the [SyncSnapshot] in [result]; any other kind submits [key] and stores a thrown
+ * [PkmdException] or [LockedException] in [result].
  */
 class ErrorCapturingCall @JvmOverloads constructor(
     val owner: AppContainer,
@@ -23,9 +28,9 @@ class ErrorCapturingCall @JvmOverloads constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val updates = owner.updates
-                val collector = ResultCollector(1, result)
-                Flows.scoped(CollectTask(collector, updates, key))
+                val load = AccountLoader(owner.mailEngineHost, key, null, 1) as suspend CoroutineScope.() -> Any?
+                val (accounts, history) = withContext(Dispatchers.IO, load) as Pair<List<AccountSummary>, Map<String, List<Long>>>
+                result.value = (result.value as SyncSnapshot).copy(accounts = accounts, history = history)
             }
 
             else -> {
