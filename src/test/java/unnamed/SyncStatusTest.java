@@ -1,0 +1,177 @@
+/*
+ * F11, the sync status the user sees: SyncStatusBuilder.buildSyncState composed for a cloud vault
+ * (as the status section composes it) against the account and sync stand-ins. A note changed on
+ * two devices shows one conflict to review, opening the core's conflict copy; an account whose
+ * plan lapsed shows the plan alert once, not also "Your plan ended".
+ */
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.android.AppHost;
+import so.pkmd.core.SyncStatusInfo;
+import so.pkmd.stubs.AccountServer;
+import so.pkmd.stubs.SyncServer;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SyncStatusTest {
+    private static final String EMAIL = "ann@mail.example";
+    private static final String PASSWORD = "vault pass 1";
+    private AccountServer accounts;
+    private SyncServer sync;
+    private AppContainer app;
+    private ActivityController<ComponentActivity> screen;
+    private volatile HealthState health;
+
+    @Before
+    public void setUp() throws Exception {
+        accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        accounts.serveSync(sync);
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        app = AppHost.start();
+        run((s, c) -> {
+            try {
+                return app.apiClient.register(EMAIL, "account password", (Continuation) c);
+            } catch (PasswordTooShortException e) {
+                throw new AssertionError(e);
+            }
+        });
+        givePlan("basic");
+    }
+
+    @Test
+    public void aNoteChangedOnTwoDevicesShowsOneConflictToReview() throws Exception {
+        SyncCoordinator coordinator = app.syncCoordinator;
+        File parent = Files.createTempDirectory("vaults").toFile();
+        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        String here = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        settle(coordinator);
+        Files.writeString(new File(dir, "plan.md").toPath(), "# Plan\n");
+        run((s, c) -> coordinator.submit(here, (Continuation) c));
+        File other = Files.createTempDirectory("joined").toFile();
+        File joined = (File) run((s, c) -> coordinator.restoreVault("Notes", PASSWORD, other, (Continuation) c));
+        String there = ((Found) app.vaultRepository.openVault(joined, true)).record.id;
+        settle(coordinator);
+
+        Files.writeString(new File(dir, "plan.md").toPath(), "# Plan\nfrom here\n");
+        run((s, c) -> coordinator.submit(here, (Continuation) c));
+        Files.writeString(new File(joined, "plan.md").toPath(), "# Plan\nfrom there\n");
+        run((s, c) -> coordinator.submit(there, (Continuation) c));
+
+        show(there);
+        AlertItem conflict = waitFor(h -> ids(h).contains("vault:conflicts"), "vault:conflicts");
+        assertEquals("1 conflict to review", conflict.title);
+        SyncStatusInfo status = coordinator.statusFor(there).getValue();
+        assertEquals(status.getConflicts().get(0).getSidecar(), ((ReviewConflictsAction) conflict.action).sidecar);
+        assertTrue(health.vaultConfigured);
+        assertEquals(ids(health).toString(), 1, health.alerts.size());
+    }
+
+    @Test
+    public void aLapsedPlanShowsThePlanAlertOnce() throws Exception {
+        SyncCoordinator coordinator = app.syncCoordinator;
+        File parent = Files.createTempDirectory("vaults").toFile();
+        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        settle(coordinator);
+        givePlan("none");
+        try {
+            run((s, c) -> coordinator.submit(id, (Continuation) c));
+            fail("synced without a plan");
+        } catch (so.pkmd.core.PkmdException e) {
+            // The pass's failure stays with the vault for the status screen.
+        }
+        UserSource.fetchedAt = 0L;
+        show(id);
+        AlertItem plan = waitFor(h -> h.user != null && ids(h).contains("vault:plan"), "vault:plan");
+        assertEquals("Cloud sync needs a plan", plan.title);
+        assertEquals(ids(health).toString(), 1, health.alerts.size());
+        assertEquals(ErrorHint.INSTANCE, health.hint);
+    }
+
+    /** Composes the status for a vault in a screen of its own, as the status section does. */
+    private void show(String vaultId) {
+        screen = Robolectric.buildActivity(ComponentActivity.class).setup();
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            health = SyncStatusBuilder.buildSyncState(app, vaultId, composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(screen.get(), null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x5157, true, content));
+        AppHost.idle();
+    }
+
+    private AlertItem waitFor(Predicate<HealthState> ready, String alertId) throws InterruptedException {
+        for (int i = 0; i < 100 && (health == null || !ready.test(health)); i++) {
+            Thread.sleep(100);
+            AppHost.idle();
+        }
+        assertTrue(health == null ? "not composed" : ids(health).toString(), health != null && ready.test(health));
+        for (Object alert : health.alerts) {
+            if (((AlertItem) alert).id.equals(alertId)) {
+                return (AlertItem) alert;
+            }
+        }
+        throw new AssertionError(alertId);
+    }
+
+    private static List<String> ids(HealthState state) {
+        List<String> ids = new ArrayList<>();
+        for (Object alert : state.alerts) {
+            ids.add(((AlertItem) alert).id);
+        }
+        return ids;
+    }
+
+    private void givePlan(String plan) throws Exception {
+        String accountId = (String) run((s, c) -> app.apiClient.resolveAccountId((Continuation) c));
+        accounts.account(EMAIL).plan = plan;
+        sync.setPlan(accountId, plan);
+    }
+
+    @After
+    public void tearDown() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+            AppHost.idle();
+        }
+        accounts.close();
+        sync.close();
+    }
+
+    private static void settle(SyncCoordinator coordinator) throws InterruptedException {
+        for (int i = 0; i < 300 && !coordinator.inFlight.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(coordinator.inFlight.isEmpty());
+    }
+
+    private static Object run(Function2 block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
