@@ -1,8 +1,9 @@
 /*
  * F11, the sync status the user sees: SyncStatusBuilder.buildSyncState composed for a cloud vault
  * (as the status section composes it) against the account and sync stand-ins. A note changed on
- * two devices shows one conflict to review, opening the core's conflict copy; an account whose
- * plan lapsed shows the plan alert once, not also "Your plan ended".
+ * two devices shows one conflict to review, opening the core's conflict copy, and the vault's
+ * sync log names the note; an account whose plan lapsed shows the plan alert once, not also
+ * "Your plan ended".
  */
 package unnamed;
 
@@ -91,6 +92,14 @@ public class SyncStatusTest {
         assertEquals(status.getConflicts().get(0).getSidecar(), ((ReviewConflictsAction) conflict.action).sidecar);
         assertTrue(health.vaultConfigured);
         assertEquals(ids(health).toString(), 1, health.alerts.size());
+
+        // The vault's sync log tells which note got a conflict copy.
+        LogEntry line = null;
+        for (LogEntry entry : app.syncLogStore.stateFor(there).getValue()) {
+            line = "plan.md".equals(entry.path) ? entry : line;
+        }
+        assertEquals(MessageLevel.Warn, line.level);
+        assertTrue(line.message, line.message.endsWith(status.getConflicts().get(0).getSidecar()));
     }
 
     @Test
