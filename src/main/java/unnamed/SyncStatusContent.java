@@ -22,7 +22,7 @@ public final class SyncStatusContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         SyncStatusInfo info = this.info;
         switch (variant) {
@@ -36,12 +36,12 @@ public final class SyncStatusContent implements Function2 {
                         String lastSyncAt = info.getLastSyncAt();
                         String str;
                         if (lastSyncAt != null) {
-                            str = AppHelpers.formatTimestamp(lastSyncAt);
+                            str = AppHelpers.formatRelativeTime(lastSyncAt);
                         } else {
                             str = null;
                         }
-                        // Falls back to a string resource when there is no timestamp or formatting
-                        // returns null. groupedString wraps that lookup in its own group key,
+                        // Falls back to a string resource when there is no timestamp. The lookup
+                        // is wrapped in its own group key,
                         // while the else branch opens an empty group under a different key.
                         if (str == null) {
                             composer.startReplaceGroup(-390038303); str = StringResources_androidKt.stringResource(2131756894, composer, 0); composer.endReplaceGroup();
