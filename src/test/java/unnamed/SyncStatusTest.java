@@ -3,7 +3,7 @@
  * (as the status section composes it) against the account and sync stand-ins. A note changed on
  * two devices shows one conflict to review, opening the core's conflict copy, and the vault's
  * sync log names the note; an account whose plan lapsed shows the plan alert once, not also
- * "Your plan ended".
+ * "Your plan ended"; signed out, the vault waits for sign-in (the pending-sync hint).
  */
 package unnamed;
 
@@ -124,6 +124,24 @@ public class SyncStatusTest {
         assertEquals(ErrorHint.INSTANCE, health.hint);
     }
 
+    @Test
+    public void signedOutACloudVaultWaitsForSignIn() throws Exception {
+        SyncCoordinator coordinator = app.syncCoordinator;
+        File parent = Files.createTempDirectory("vaults").toFile();
+        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        settle(coordinator);
+        run((s, c) -> app.apiClient.logout((Continuation) c));
+        show(id);
+        waitFor(h -> h.hint instanceof PendingSyncHint, null);
+        PendingSyncHint hint = (PendingSyncHint) health.hint;
+        // The vault keeps its sync password here; no mail account waits, and nothing failed yet.
+        assertTrue(hint.primary);
+        assertTrue(!hint.secondary && !hint.needsSignIn);
+        assertEquals(null, health.user);
+        assertEquals(ids(health).toString(), 0, health.alerts.size());
+    }
+
     /** Composes the status for a vault in a screen of its own, as the status section does. */
     private void show(String vaultId) {
         screen = Robolectric.buildActivity(ComponentActivity.class).setup();
@@ -141,6 +159,9 @@ public class SyncStatusTest {
             AppHost.idle();
         }
         assertTrue(health == null ? "not composed" : ids(health).toString(), health != null && ready.test(health));
+        if (alertId == null) {
+            return null;
+        }
         for (Object alert : health.alerts) {
             if (((AlertItem) alert).id.equals(alertId)) {
                 return (AlertItem) alert;
