@@ -3,7 +3,8 @@
  * (as the status section composes it) against the account and sync stand-ins. A note changed on
  * two devices shows one conflict to review, opening the core's conflict copy, and the vault's
  * sync log names the note; an account whose plan lapsed shows the plan alert once, not also
- * "Your plan ended"; signed out, the vault waits for sign-in (the pending-sync hint).
+ * "Your plan ended"; a note over the storage left is blocked; signed out, the vault waits for
+ * sign-in (the pending-sync hint).
  */
 package unnamed;
 
@@ -56,6 +57,9 @@ public class SyncStatusTest {
         accounts.serveSync(sync);
         System.setProperty("pkmd.api.service", accounts.baseUrl());
         app = AppHost.start();
+        // The account the status last fetched is process-wide, and this sandbox outlives a test.
+        UserSource.state.setValue(null);
+        UserSource.fetchedAt = 0L;
         run((s, c) -> {
             try {
                 return app.apiClient.register(EMAIL, "account password", (Continuation) c);
@@ -116,12 +120,34 @@ public class SyncStatusTest {
         } catch (so.pkmd.core.PkmdException e) {
             // The pass's failure stays with the vault for the status screen.
         }
-        UserSource.fetchedAt = 0L;
         show(id);
         AlertItem plan = waitFor(h -> h.user != null && ids(h).contains("vault:plan"), "vault:plan");
         assertEquals("Cloud sync needs a plan", plan.title);
         assertEquals(ids(health).toString(), 1, health.alerts.size());
         assertEquals(ErrorHint.INSTANCE, health.hint);
+    }
+
+    @Test
+    public void aNoteOverTheStorageLeftIsBlocked() throws Exception {
+        sync.setLimit(givePlan("basic"), 2000L);
+        SyncCoordinator coordinator = app.syncCoordinator;
+        File parent = Files.createTempDirectory("vaults").toFile();
+        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        settle(coordinator);
+        Files.writeString(new File(dir, "big.md").toPath(), "x".repeat(3000));
+        run((s, c) -> coordinator.submit(id, (Continuation) c));
+        show(id);
+        AlertItem blocked = waitFor(h -> ids(h).contains("vault:blocked"), "vault:blocked");
+        assertEquals("1 file is too large to sync", blocked.title);
+        assertEquals(Severity.Warning, blocked.severity);
+        // Held back by the pass's budget, not refused by the server: storage is not reported full.
+        assertEquals(ids(health).toString(), 1, health.alerts.size());
+        LogEntry line = null;
+        for (LogEntry entry : app.syncLogStore.stateFor(id).getValue()) {
+            line = "big.md".equals(entry.path) ? entry : line;
+        }
+        assertEquals(MessageLevel.Warn, line.level);
     }
 
     @Test
@@ -178,10 +204,11 @@ public class SyncStatusTest {
         return ids;
     }
 
-    private void givePlan(String plan) throws Exception {
+    private String givePlan(String plan) throws Exception {
         String accountId = (String) run((s, c) -> app.apiClient.resolveAccountId((Continuation) c));
         accounts.account(EMAIL).plan = plan;
         sync.setPlan(accountId, plan);
+        return accountId;
     }
 
     @After

@@ -6,7 +6,7 @@
  * objects with versions, the write counter, the key check and the storage used, all in memory.
  * A device is known by the token its enrolment returned. Every account has plan "none" until
  * test code gives it one with setPlan; without plan basic or pro, enrolment and every vault call
- * answer 403 plan_required. links() is the credential source (WireLinkFactory) that sync_all
+ * answer 403 plan_required; setLimit lowers an account's storage limit for a test. links() is the credential source (WireLinkFactory) that sync_all
  * needs, in place of the app's: its links make the HTTP requests to this server, and their frame
  * channel is a loopback (frames sent come back on recv). Errors are {"error": code, "detail":
  * text} with the HTTP status. Start it with start(), serve it on the account server's origin
@@ -87,6 +87,7 @@ public final class SyncServer extends LoopbackServer {
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> plans = new HashMap<>();
+    private final Map<String, Long> limits = new HashMap<>();
     private final Map<String, Vault> vaults = new HashMap<>();
     private final Map<String, Vault> devices = new HashMap<>();
 
@@ -105,6 +106,15 @@ public final class SyncServer extends LoopbackServer {
     /** Gives an account a plan ("basic", "pro" or "none"); only test code does this. */
     public synchronized void setPlan(String accountId, String plan) {
         plans.put(accountId, plan);
+    }
+
+    /** Gives an account a storage limit other than its plan's; only test code does this. */
+    public synchronized void setLimit(String accountId, long bytes) {
+        limits.put(accountId, bytes);
+    }
+
+    private long limit(String accountId) {
+        return limits.getOrDefault(accountId, LIMITS.get(plans.get(accountId)));
     }
 
     @Override
@@ -213,7 +223,7 @@ public final class SyncServer extends LoopbackServer {
             SyncObject o = e.getValue();
             objects.put(new JSONObject().put("id", e.getKey()).put("version", o.version).put("seq", o.seq).put("size", o.data.length).put("deleted", o.deleted));
         }
-        return new JSONObject().put("seq", vault.seq).put("used", vault.used()).put("limit", LIMITS.get(plans.get(vault.accountId)))
+        return new JSONObject().put("seq", vault.seq).put("used", vault.used()).put("limit", limit(vault.accountId))
                 .put("check", vault.check == null ? JSONObject.NULL : vault.check).put("objects", objects);
     }
 
@@ -224,7 +234,7 @@ public final class SyncServer extends LoopbackServer {
         if (base != o.version) {
             throw new ApiError(409, "conflict", "the object is at version " + o.version);
         }
-        if (vault.used() - o.data.length + body.length > LIMITS.get(plans.get(vault.accountId))) {
+        if (vault.used() - o.data.length + body.length > limit(vault.accountId)) {
             throw new ApiError(413, "storage_full", "the plan's storage is used up");
         }
         o.data = body;
