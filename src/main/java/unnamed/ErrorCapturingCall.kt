@@ -10,13 +10,16 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import so.pkmd.core.PkmdException
 
 /**
  * Kind 0 loads the mail accounts of vault [key] and their recent mail times (AccountLoader) into
- * the [SyncSnapshot] in [result]; any other kind submits [key] and stores a thrown
- * [PkmdException] or [LockedException] in [result].
+ * the [SyncSnapshot] in [result], and again on each of the vault's mail engine events; any other
+ * kind submits [key] and stores a thrown [PkmdException] or [LockedException] in [result].
  */
 class ErrorCapturingCall @JvmOverloads constructor(
     val owner: AppContainer,
@@ -29,8 +32,10 @@ class ErrorCapturingCall @JvmOverloads constructor(
         when (kind) {
             0 -> {
                 val load = AccountLoader(owner.mailEngineHost, key, null, 1) as suspend CoroutineScope.() -> Any?
-                val (accounts, history) = withContext(Dispatchers.IO, load) as Pair<List<AccountSummary>, Map<String, List<Long>>>
-                result.value = (result.value as SyncSnapshot).copy(accounts = accounts, history = history)
+                owner.mailEngineHost.events.filter { it.first == key }.map { }.onStart { emit(Unit) }.collect {
+                    val (accounts, history) = withContext(Dispatchers.IO, load) as Pair<List<AccountSummary>, Map<String, List<Long>>>
+                    result.value = (result.value as SyncSnapshot).copy(accounts = accounts, history = history)
+                }
             }
 
             else -> {

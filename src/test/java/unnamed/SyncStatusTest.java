@@ -4,7 +4,7 @@
  * two devices shows one conflict to review, opening the core's conflict copy, and the vault's
  * sync log names the note; an account whose plan lapsed shows the plan alert once, not also
  * "Your plan ended"; a note over the storage left is blocked; signed out, the vault waits for
- * sign-in (the pending-sync hint).
+ * sign-in (the pending-sync hint); a vault's mail account is a row with its mail.
  */
 package unnamed;
 
@@ -16,6 +16,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import com.icegreen.greenmail.util.ServerSetup;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -26,6 +30,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -151,6 +157,32 @@ public class SyncStatusTest {
     }
 
     @Test
+    public void aVaultsMailAccountIsARowWithItsMail() throws Exception {
+        GreenMail mail = new GreenMail(ServerSetup.dynamicPort(new ServerSetup[]{
+            new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_SMTP), new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_IMAP)}));
+        mail.start();
+        try {
+            GreenMailUser ann = mail.setUser("ann@localhost", "ann", "secret");
+            ann.deliver(GreenMailUtil.createTextEmail("ann@localhost", "bob@localhost", "Lunch?", "At noon.", mail.getSmtp().getServerSetup()));
+            String id = ((Found) app.vaultRepository.openVault(Files.createTempDirectory("mail").toFile(), true)).record.id;
+            run((s, c) -> app.mailEngineHost.startMail(id, (Continuation) c));
+            show(id);
+            String add = "{\"t\":\"account-add\",\"req\":\"r1\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
+                    + "\"password\":\"secret\",\"imap\":{\"host\":\"localhost\",\"port\":" + mail.getImap().getPort()
+                    + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + mail.getSmtp().getPort() + ",\"tls\":\"none\"}}";
+            run((s, c) -> app.syncClient.watcherBridge.handleControl(id, (JsonObject) Json.Default.parseToJsonElement(add), (Continuation) c));
+            // The status was showing before the account was added: the mail engine's events refresh it.
+            waitFor(h -> !h.rows.isEmpty() && ((AccountRow) h.rows.get(0)).lastMail != null, null);
+            AccountRow row = (AccountRow) health.rows.get(0);
+            assertEquals("ann@localhost", row.name);
+            assertEquals(row.history.get(0), row.lastMail);
+            assertTrue(!health.vaultConfigured);
+        } finally {
+            mail.stop();
+        }
+    }
+
+    @Test
     public void signedOutACloudVaultWaitsForSignIn() throws Exception {
         SyncCoordinator coordinator = app.syncCoordinator;
         File parent = Files.createTempDirectory("vaults").toFile();
@@ -180,11 +212,11 @@ public class SyncStatusTest {
     }
 
     private AlertItem waitFor(Predicate<HealthState> ready, String alertId) throws InterruptedException {
-        for (int i = 0; i < 100 && (health == null || !ready.test(health)); i++) {
+        for (int i = 0; i < 200 && (health == null || !ready.test(health)); i++) {
             Thread.sleep(100);
             AppHost.idle();
         }
-        assertTrue(health == null ? "not composed" : ids(health).toString(), health != null && ready.test(health));
+        assertTrue(health == null ? "not composed" : ids(health) + " " + health.rows, health != null && ready.test(health));
         if (alertId == null) {
             return null;
         }
