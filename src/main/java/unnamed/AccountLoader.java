@@ -2,7 +2,7 @@
  * Coroutine body that reads mail account data through a MailEngineHost for one account id. Variant
  * 0 answers whether listAccounts returns anything for that id. Any other variant opens a store,
  * asks it for the accounts as JSON and turns each usable entry into an AccountSummary. It then
- * asks the store for up to 50 inbox messages per account and keeps their dates in sorted order. No
+ * asks the store for up to 50 inbox messages per account and keeps their dates, newest first. No
  * branch suspends, so each run finishes within one invokeSuspend call.
  */
 package unnamed;
@@ -190,8 +190,9 @@ public final class AccountLoader extends SuspendLambda implements Function2<Obje
                             arrayList2.add(date);
                         }
                     }
-                    // Sorted in ascending order, so dates 30, 10, 20 become 10, 20, 30.
-                    List sortedDates = CollectionsKt.sorted(arrayList2);
+                    // Newest first, as the status rows read them (the first is the row's newest
+                    // mail): dates 30, 10, 20 become 30, 20, 10.
+                    List sortedDates = CollectionsKt.sortedDescending(arrayList2);
                     // If two summaries share an id, the later one's dates replace the earlier
                     // one's in the map, while both summaries stay in the list.
                     datesByAccount.put(accountSummary2.id, sortedDates);

@@ -4,7 +4,7 @@
  * two devices shows one conflict to review, opening the core's conflict copy, and the vault's
  * sync log names the note; an account whose plan lapsed shows the plan alert once, not also
  * "Your plan ended"; a note over the storage left is blocked; signed out, the vault waits for
- * sign-in (the pending-sync hint); a vault's mail account is a row with its mail.
+ * sign-in (the pending-sync hint); a vault's mail account is a row updated at its newest mail.
  */
 package unnamed;
 
@@ -20,9 +20,12 @@ import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
+import jakarta.mail.internet.MimeMessage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 import kotlin.Unit;
@@ -163,6 +166,10 @@ public class SyncStatusTest {
         mail.start();
         try {
             GreenMailUser ann = mail.setUser("ann@localhost", "ann", "secret");
+            MimeMessage old = GreenMailUtil.createTextEmail("ann@localhost", "bob@localhost", "Notes", "From last week.", mail.getSmtp().getServerSetup());
+            old.setSentDate(new Date(System.currentTimeMillis() - 7L * 86400000L));
+            old.saveChanges();
+            ann.deliver(old);
             ann.deliver(GreenMailUtil.createTextEmail("ann@localhost", "bob@localhost", "Lunch?", "At noon.", mail.getSmtp().getServerSetup()));
             String id = ((Found) app.vaultRepository.openVault(Files.createTempDirectory("mail").toFile(), true)).record.id;
             run((s, c) -> app.mailEngineHost.startMail(id, (Continuation) c));
@@ -172,10 +179,11 @@ public class SyncStatusTest {
                     + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + mail.getSmtp().getPort() + ",\"tls\":\"none\"}}";
             run((s, c) -> app.syncClient.watcherBridge.handleControl(id, (JsonObject) Json.Default.parseToJsonElement(add), (Continuation) c));
             // The status was showing before the account was added: the mail engine's events refresh it.
-            waitFor(h -> !h.rows.isEmpty() && ((AccountRow) h.rows.get(0)).lastMail != null, null);
+            waitFor(h -> !h.rows.isEmpty() && ((AccountRow) h.rows.get(0)).history.size() == 2, null);
             AccountRow row = (AccountRow) health.rows.get(0);
             assertEquals("ann@localhost", row.name);
-            assertEquals(row.history.get(0), row.lastMail);
+            // The row's "Updated …" time is its newest mail.
+            assertEquals(Collections.max(row.history), row.lastMail);
             assertTrue(!health.vaultConfigured);
         } finally {
             mail.stop();
