@@ -12,6 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
@@ -41,8 +43,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import so.pkmd.android.AppHost;
 import so.pkmd.core.SyncStatusInfo;
 import so.pkmd.stubs.AccountServer;
@@ -98,6 +103,11 @@ public class SyncStatusTest {
         Files.writeString(new File(joined, "plan.md").toPath(), "# Plan\nfrom there\n");
         run((s, c) -> coordinator.submit(there, (Continuation) c));
 
+        // The phone is online here (Robolectric's network has no internet capability of its own).
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
         show(there);
         AlertItem conflict = waitFor(h -> ids(h).contains("vault:conflicts"), "vault:conflicts");
         assertEquals("1 conflict to review", conflict.title);
@@ -105,6 +115,7 @@ public class SyncStatusTest {
         assertEquals(status.getConflicts().get(0).getSidecar(), ((ReviewConflictsAction) conflict.action).sidecar);
         assertTrue(health.vaultConfigured);
         assertEquals(ids(health).toString(), 1, health.alerts.size());
+        assertEquals(SyncIndicator.Calm, health.syncIndicator);
 
         // The vault's sync log tells which note got a conflict copy.
         LogEntry line = null;
@@ -152,6 +163,8 @@ public class SyncStatusTest {
         assertEquals(Severity.Warning, blocked.severity);
         // Held back by the pass's budget, not refused by the server: storage is not reported full.
         assertEquals(ids(health).toString(), 1, health.alerts.size());
+        // Robolectric's network has no internet capability: the vault shows as offline.
+        assertEquals(SyncIndicator.Offline, health.syncIndicator);
         LogEntry line = null;
         for (LogEntry entry : app.syncLogStore.stateFor(id).getValue()) {
             line = "big.md".equals(entry.path) ? entry : line;
