@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.PointTransformer;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -13,18 +15,18 @@ public final class CornerNode extends ShapeNode {
     public final boolean convex;
 
     @Override
-    public final ShapeNode transform(PointMapper h) {
+    public final ShapeNode transform(PointTransformer h) {
         // Maps every cubic and both points through the same mapper and returns a new node, leaving
         // this one unchanged; convexity is carried over as is.
         ListBuilder listBuilder = CollectionsKt.createListBuilder();
         List cubicList = this.cubics;
         int size = cubicList.size();
         for (int i = 0; i < size; i++) {
-            listBuilder.add(((CubicSegment) cubicList.get(i)).transformed(h));
+            listBuilder.add(((Cubic) cubicList.get(i)).transformed(h));
         }
         ListBuilder transformedCubics = CollectionsKt.build(listBuilder);
-        long j = LazyBase.scale(this.vertex, h);
-        long j2 = LazyBase.scale(this.center, h);
+        long j = PointKtJ.transformed(this.vertex, h);
+        long j2 = PointKtJ.transformed(this.center, h);
         return new CornerNode(transformedCubics, j, j2, this.convex);
     }
 

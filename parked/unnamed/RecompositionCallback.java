@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -19,10 +20,10 @@ public final class RecompositionCallback implements Function2 {
     public final AccountRecord modifier;
     public final Set keys;
     public final ArrayList entries;
-    public final Action2 factory;
+    public final Function0 factory;
     public final Function1 content;
 
-    public RecompositionCallback(AppContainer appContainer, AccountRecord accountEntry, Set set, ArrayList arrayList, Action2 action2, Function1 appScope2, int i, int i2) {
+    public RecompositionCallback(AppContainer appContainer, AccountRecord accountEntry, Set set, ArrayList arrayList, Function0 action2, Function1 appScope2, int i, int i2) {
         this.kind = i2;
         this.hostState = appContainer;
         this.modifier = accountEntry;
