@@ -14,6 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SyncViewModel extends ScopedViewModel {
     public final AppContainer repository;
@@ -48,15 +51,15 @@ public final class SyncViewModel extends ScopedViewModel {
         // keyed the same way reload keys its unlock.
         String accountId = account != null ? account.id : key;
         vaultUnlocker.getClass();
-        ConcurrentHashMap stateCache = vaultUnlocker.stateCache;
+        ConcurrentHashMap stateCache = vaultUnlocker.getInFlight();
         ConfigFactory factory = new ConfigFactory(17);
         // computeIfAbsent on the concurrent map creates the state at most once per account id, so
         // every caller for the same account shares one state object.
         Object state = stateCache.computeIfAbsent(accountId, new FunctionAdapter(1, factory));
         state.getClass();
-        JsonCodec resultDeferred = ComposeUtilsKt.loadCodec((StateSource) state);
+        StateFlow resultDeferred = FlowKt.asStateFlow((MutableStateFlow) state);
         // only follow the result while it is still pending
-        if (resultDeferred.state.getValue() instanceof PendingState) {
+        if (resultDeferred.getValue() instanceof PendingState) {
             Job job = this.loadJob;
             if (job != null) {
                 job.cancel(null);
@@ -81,7 +84,7 @@ public final class SyncViewModel extends ScopedViewModel {
         AccountRecord accountRecord = vaultUnlocker.vaultStore.findAccount(str);
         // The passphrase, key and current input are handed to the unlock task, which runs through
         // getVaultAsync under the same account-or-key id that the constructor used.
-        JsonCodec resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.id : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));
+        StateFlow resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.id : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));
         // The old follower is cancelled before the new launch, so an older attempt cannot write
         // its result over the new one.
         Job job = this.loadJob;

@@ -51,10 +51,10 @@ public class UriImageLoader {
     toastMessage: Int,
     flag: MutableState,
     records: AccountRecords,
-    callback: Callback2,
+    callback: suspend () -> Unit,
   ) {
     try {
-      callback.j()
+      callback()
       Toast.makeText(
         context,
         toastMessage,
