@@ -91,7 +91,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -112,6 +111,17 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.DirectExecutor;
+import androidx.core.os.BundleKt;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlinx.serialization.SerializersKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
 
 abstract class AppHelpers2LibraryCases {
     /**
@@ -332,13 +342,11 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * The new gc5 is passed to r92.o both as itself and as the second argument, and the result is
-     * stored in its U field before it is returned.
+     * A copy of kotlin's iterator(block): the sequence builder iterator is both the receiver and
+     * the completion of the coroutine it steps (SequenceBuilderIterator is not public).
      */
-    public static gc5 createFromContent(Function2 content) {
-        gc5 composer = new gc5();
-        composer.U = r92.o(composer, composer, content);
-        return composer;
+    public static Iterator createFromContent(Function2 content) {
+        return SequencesKt.iterator(content);
     }
 
     /**
@@ -529,14 +537,14 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * When both scale factors are 1, the same modifier instance is returned. Otherwise nx.E
-     * receives the scales together with fixed zero and default arguments.
+     * When both scale factors are 1, the same modifier instance is returned. Otherwise a graphics
+     * layer takes the two scales and leaves every other argument at its default.
      */
     public static final Modifier scaleModifier(Modifier modifier, float scaleX, float scaleY) {
         if (scaleX == 1.0f && scaleY == 1.0f) {
             return modifier;
         }
-        return nx.E(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, null, false, 1048572);
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 0, null, 524284, null);
     }
 
     /**
@@ -552,14 +560,14 @@ abstract class AppHelpers2LibraryCases {
 
     /**
      * Decodes a route object from a back-stack entry. The entry's Bundle is used if present,
-     * otherwise an empty one from nx.n. Each argument name is mapped to its declared type a, and
+     * otherwise an empty one from bundleOf. Each argument name is mapped to its declared type a, and
      * the serializer for routeClass reads the bundle through an sy4 decoder built from both.
      */
     public static final Object saveStateToBundle(fo3 entry, KClass routeClass) {
         entry.getClass();
         Bundle bundle = entry.a();
         if (bundle == null) {
-            bundle = nx.n(Arrays.copyOf(new Pair[0], 0));
+            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         }
         Map arguments = entry.T.b();
         // The map is presized by ud3.b0 from the argument count, so it does not grow while it is
@@ -568,7 +576,7 @@ abstract class AppHelpers2LibraryCases {
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
             argumentTypes.put(argument.getKey(), ((do3) argument.getValue()).a);
         }
-        KSerializer serializer = p12.B0(routeClass);
+        KSerializer serializer = SerializersKt.serializer(routeClass);
         sy4 decoder = new sy4(bundle, argumentTypes);
         return ((KSerializer) serializer).deserialize(decoder);
     }
@@ -667,16 +675,9 @@ abstract class AppHelpers2LibraryCases {
             Integer hash = compositeKeyHash;
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            RecomposeScope recomposeScope = composer.getRecomposeScope();
-            // Without a recompose scope the function reports through ox.l and returns before
-            // drawing any item.
-            if (recomposeScope == null) {
-                throw new IllegalStateException("no recompose scope found");
-            }
-            // Bit 0 is set on the scope and the scope is stored in state.c, so the item content
-            // can reach it later through the shared state.
-            recomposeScope.b |= 1;
-            state.c = recomposeScope;
+            // currentRecomposeScope (it throws without a recompose scope) is marked used and
+            // stored in state.c, so the item content can reach it later through the shared state.
+            state.c = ComposablesKt.getCurrentRecomposeScope(composer, 0);
             composer.startReplaceGroup(-1888182177);
             int count = items.size();
             for (int index = 0; index < count; index++) {
@@ -807,7 +808,7 @@ abstract class AppHelpers2LibraryCases {
                 providerValue = new sw2(0, 1, providerClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
             }
-            kt2 itemProvider = (kt2) providerValue;
+            Function0 itemProvider = (Function0) providerValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -860,7 +861,7 @@ abstract class AppHelpers2LibraryCases {
                 semanticsValue = new wy2(state, false);
                 composer.updateRememberedValue(semanticsValue);
             }
-            vy2 semanticState = (vy2) semanticsValue;
+            LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) semanticsValue;
             int flingChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object flingValue = composer.rememberedValue();
             if (flingChanged != 0 || flingValue == empty) {
@@ -881,7 +882,7 @@ abstract class AppHelpers2LibraryCases {
             }
             vz3 boundsState = (vz3) boundsValue;
             Modifier base = Modifier.Companion;
-            ox3 orientation = ox3.Horizontal;
+            Orientation orientation = Orientation.Horizontal;
             Modifier gestureModifier;
             // Gesture handling from uz3 is added only when userScrollEnabled is true; otherwise
             // the plain gk3.S modifier is used.
@@ -902,10 +903,11 @@ abstract class AppHelpers2LibraryCases {
                 composer.endReplaceGroup();
                 gestureModifier = base;
             }
-            // state.x and state.v are applied before the item-provider semantics. The scroll,
-            // overscroll and nested-scroll layers are added on top, in the order shown.
-            Modifier layoutModifier = pl.A(modifier.then(state.x).Q(state.v), itemProvider, semanticState, orientation,
-                    userScrollEnabled);
+            // state.x and state.v are applied before the item-provider semantics (reverseScrolling
+            // false: this pager has no reverseLayout). The scroll, overscroll and nested-scroll
+            // layers are added on top, in the order shown.
+            Modifier layoutModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.x).Q(state.v), itemProvider,
+                    semanticState, orientation, userScrollEnabled, false, composer, 0);
             oa2.d(itemProvider,
                     gd3.B(up2.T((userScrollEnabled
                             ? layoutModifier.then(kb5.a(base, false, new yc(false, state, coroutineScope, 2)))
@@ -1120,33 +1122,28 @@ abstract class AppHelpers2LibraryCases {
      */
     public static final Object awaitFuture(jg0 future, ContinuationImpl continuation) {
         try {
-            x0 delegate = future.T;
+            AbstractResolvableFuture delegate = future.T;
             try {
                 // Keeps the ExecutionException handler valid for the compiler.
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                // The fast path reads the value with x0.f only when delegate reports done, so no
-                // listener is added.
+                // The fast path reads the value only when delegate reports done, so get() returns at
+                // once and no listener is added.
                 if (delegate.isDone()) {
-                    return x0.f(future);
+                    return delegate.get();
                 }
             } catch (ExecutionException e) {
-                // A failed future surfaces its own cause rather than the ExecutionException. With
-                // no cause, a new iu2 is thrown after up2.S is applied to it with up2's class
-                // name.
+                // A failed future surfaces its own cause rather than the ExecutionException; with
+                // no cause, checkNotNull throws a NullPointerException.
                 Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                iu2 missingCause = new iu2();
-                up2.S(missingCause, up2.class.getName());
-                throw missingCause;
+                Intrinsics.checkNotNull(cause);
+                throw cause;
             }
-            // The listener is registered on delegate with ng1.INSTANCE. The cancellation handler
+            // The listener is registered on delegate with DirectExecutor.INSTANCE. The cancellation handler
             // is added afterwards, and the cancellable's t() result is returned to the caller.
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-            delegate.a(new c72(17, future, cancellable), ng1.INSTANCE);
+            delegate.addListener(new c72(17, future, cancellable), DirectExecutor.INSTANCE);
             cancellable.invokeOnCancellation(new ar(6, future));
             return cancellable.getResult();
         } catch (Throwable undeclared) {
@@ -1239,9 +1236,9 @@ abstract class AppHelpers2LibraryCases {
                             mode = appOpsManager.checkOpNoThrow(op, callingUid, packageName);
                         }
                         // On API 29 and up, the calling uid is checked first. Only if that passes
-                        // is this process's own uid checked, using the package from ct.d.
+                        // is this process's own uid checked, using the context's op package name.
                         if (mode == 0) {
-                            String opPackageName = ct.d(context);
+                            String opPackageName = context.getOpPackageName();
                             mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : 1;
                         }
                     } else {
@@ -1307,15 +1304,12 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * Matcher.find(start) resets the matcher and searches from start, throwing
-     * IndexOutOfBoundsException for a start outside the input. No match gives null; a match is
-     * wrapped with the input in an ee3.
+     * kotlin's private findNext: searches the matcher's pattern from start, throwing
+     * IndexOutOfBoundsException for a start outside the input; Regex.find does the same. No match
+     * gives null; a match is wrapped with the input.
      */
     public static final MatchResult findMatchFrom(Matcher matcher, int start, CharSequence input) {
-        if (!matcher.find(start)) {
-            return null;
-        }
-        return new ee3(matcher, input);
+        return new Regex(matcher.pattern()).find(input, start);
     }
 
     // Rethrows a checked throwable without declaring it.
