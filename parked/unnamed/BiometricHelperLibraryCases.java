@@ -76,6 +76,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -641,7 +644,7 @@ public abstract class BiometricHelperLibraryCases {
     }
 
     /**
-     * Keeps one ComposableLambda3 per call site across recompositions, created with locatedKey and
+     * Keeps one ComposableLambdaImpl per call site across recompositions, created with locatedKey and
      * flag true on first use. When a different initializer arrives, it is swapped into the
      * existing object, so anyone holding the object keeps the same reference. If the object is
      * tracked, every recorded scope is invalidated so it recomposes with the new block.
@@ -653,37 +656,10 @@ public abstract class BiometricHelperLibraryCases {
             value = ComposableLambdaKt.composableLambdaInstance(locatedKey, true, initializer);
             composer.updateRememberedValue(value);
         }
-        ComposableLambda cache = (ComposableLambda) value;
-        // This uses equals, not identity: a new initializer that compares equal leaves the block
-        // and the recorded scopes untouched.
-        if (!cache.block.equals(initializer)) {
-            cache.block = initializer;
-            if (cache.tracked) {
-                ScopeRecord scope = cache.scope;
-                if (scope != null) {
-                    ScopeHandle composition = scope.composition;
-                    if (composition != null) {
-                        composition.invalidate(scope, null);
-                    }
-                    // The scope and the scopes list are cleared after invalidation, so each
-                    // recorded scope is invalidated at most once per block change.
-                    cache.scope = null;
-                }
-                ArrayList scopes = cache.scopes;
-                if (scopes != null) {
-                    int size = scopes.size();
-                    for (int i = 0; i < size; i++) {
-                        ScopeRecord compoScope = (ScopeRecord) scopes.get(i);
-                        ScopeHandle composition = compoScope.composition;
-                        if (composition != null) {
-                            composition.invalidate(compoScope, null);
-                        }
-                    }
-                    scopes.clear();
-                }
-            }
-        }
-
+        ComposableLambdaImpl cache = (ComposableLambdaImpl) value;
+        // update uses equals, not identity: a new initializer that compares equal leaves the block
+        // and the recorded scopes untouched; otherwise each recorded scope is invalidated once.
+        cache.update(initializer);
         return cache;
     }
 
@@ -870,7 +846,7 @@ public abstract class BiometricHelperLibraryCases {
         composer.startRestartGroup(294589392);
         int dirty = (composer.changedInstance(navigationState) ? 4 : 2) | flags;
         if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
-            StateHolder stateHolder = LazyBase.rememberStateHolder(composer);
+            SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
             ValueFlow fragmentStateFlow = navigationState.getState().backStack;
             State fragmentsState = StateHelper.collectAsStateWithInitial(
                     fragmentStateFlow,
