@@ -167,14 +167,12 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Registers cancelHandler with the job. Job4 instances take their internal registration path
-     * directly. Other jobs get the handler wrapped so that its invoke(Throwable) is reached
-     * through a one-argument function reference.
+     * Registers cancelHandler with the job (kotlinx's internal Job.invokeOnCompletion copy; the
+     * JobSupport shortcut it takes is Kotlin-internal, so every job goes the public way). The
+     * handler is wrapped so that its invoke(Throwable) is reached through a one-argument function
+     * reference.
      */
     public static final CancellableHandle launchWithHandler(Job job, boolean onCancelling, CancelHandler cancelHandler) {
-        if (job instanceof Job4) {
-            return ((Job4) job).invokeOnCompletionInternal(onCancelling, cancelHandler);
-        }
         // The handler's own onCancelling() result and the caller's flag are both passed to
         // invokeOnCompletion, together with the adapter around cancelHandler.invoke.
         return job.invokeOnCompletion(cancelHandler.onCancelling(), onCancelling, new FunctionReferenceAdapter(1, cancelHandler, CancelHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 7));
