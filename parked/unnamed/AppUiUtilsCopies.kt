@@ -144,6 +144,7 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.compose.ui.unit.IntRect
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.coroutines.runBlocking
+import kotlin.math.roundToLong
 
 object AppUiUtilsCopies {
         /**
@@ -245,12 +246,12 @@ object AppUiUtilsCopies {
 
         /**
          * k() is widened to Long before it is multiplied by p(), so that product is computed in 64
-         * bits. The l() product goes through ke3.S before the two parts are added.
+         * bits. The l() product is rounded to a Long before the two parts are added.
          */
         @JvmStatic
         fun scaledTotal(measure: m04): Long {
             val base = measure.k().toLong() * measure.p()
-            return ke3.S(measure.l() * measure.p()) + base
+            return (measure.l() * measure.p()).roundToLong() + base
         }
 
         /**
