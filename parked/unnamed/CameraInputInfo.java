@@ -1,23 +1,24 @@
 /*
- * Holds an immutable camera input description: a size, a crop rectangle, a vj0 value, a rotation
- * in degrees and a mirroring flag. equals compares all five fields, and hashCode and toString are
- * built from the same fields.
+ * Holds an immutable camera input description: a size, a crop rectangle, a CameraInternal, a
+ * rotation in degrees and a mirroring flag. equals compares all five fields, and hashCode and
+ * toString are built from the same fields.
  */
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.camera.core.impl.CameraInternal;
 import android.util.Size;
 
 public final class CameraInputInfo {
-    public final vj0 cameraInternal;
+    public final CameraInternal cameraInternal;
     public final Rect inputCropRect;
     public final Size inputSize;
     public final boolean mirroring;
     public final int rotationDegrees;
 
-    public CameraInputInfo(Size size, Rect rect, vj0 cameraInternal, int rotationDegrees, boolean mirroring) {
+    public CameraInputInfo(Size size, Rect rect, CameraInternal cameraInternal, int rotationDegrees, boolean mirroring) {
         // Only inputSize is checked here; if ys5.c returns normally, throw null raises a
-        // NullPointerException. The crop rect and the vj0 value may be passed as null.
+        // NullPointerException. The crop rect and the camera may be passed as null.
         if (size == null) {
             throw new IllegalArgumentException("Null inputSize");
         }
@@ -38,8 +39,8 @@ public final class CameraInputInfo {
             // inputCropRect is dereferenced here and in hashCode without a null check, so both
             // expect a non-null crop rect.
             if (this.inputSize.equals(cameraInputInfo.inputSize) && this.inputCropRect.equals(cameraInputInfo.inputCropRect)) {
-                vj0 cameraInternal = this.cameraInternal;
-                vj0 cameraInternal2 = cameraInputInfo.cameraInternal;
+                CameraInternal cameraInternal = this.cameraInternal;
+                CameraInternal cameraInternal2 = cameraInputInfo.cameraInternal;
                 // cameraInternal is the only field compared null-safely, and two nulls count as
                 // equal.
                 if ((cameraInternal != null ? cameraInternal.equals(cameraInternal2) : cameraInternal2 == null) && this.rotationDegrees == cameraInputInfo.rotationDegrees && this.mirroring == cameraInputInfo.mirroring) {
