@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.camera.core.impl.UseCaseConfig;
 import java.util.UUID;
 
 public final class TargetConfig implements HasSemanticsNode, FactoryProvider {
@@ -29,7 +30,7 @@ public final class TargetConfig implements HasSemanticsNode, FactoryProvider {
                     throw null;
                 }
                 CaptureMode captureMode = CaptureMode.PREVIEW;
-                optionStoreCreate2.put(gk6.MODE, captureMode);
+                optionStoreCreate2.put(UseCaseConfig.OPTION_CAPTURE_TYPE, captureMode);
                 optionStoreCreate2.put(CameraKeys.TARGET_CLASS, PreviewTarget.class);
                 Option option2 = CameraKeys.TARGET_NAME;
                 if (optionStoreCreate2.get(option2, null) == null) {
@@ -73,7 +74,7 @@ public final class TargetConfig implements HasSemanticsNode, FactoryProvider {
             throw null;
         }
         CaptureMode captureMode = CaptureMode.PREVIEW;
-        optionStore.put(gk6.MODE, captureMode);
+        optionStore.put(UseCaseConfig.OPTION_CAPTURE_TYPE, captureMode);
         optionStore.put(CameraKeys.TARGET_CLASS, PreviewTarget.class);
         Option option = CameraKeys.TARGET_NAME;
         if (optionStore.get(option, null) == null) {
@@ -109,7 +110,7 @@ public final class TargetConfig implements HasSemanticsNode, FactoryProvider {
     }
 
     @Override
-    public gk6 createFactory() {
+    public UseCaseConfig createFactory() {
         return new PreviewFactory(OptionsUtil.wrap(this.config));
     }
 }
