@@ -12,19 +12,21 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class FormValidationContent implements Function2 {
     public final boolean isRequired;
-    public final StateHolder nameState;
-    public final StateHolder emailState;
-    public final StateHolder phoneState;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState phoneState;
     public final String title;
-    public final StateHolder isLoading;
+    public final MutableState isLoading;
     public final ScopeHandle colors;
     public final AppScope modifier;
     public final Function2 onSubmit;
 
-    public FormValidationContent(ScopeHandle colors, Function2 onSubmit, StateHolder nameState, StateHolder emailState, StateHolder phoneState, StateHolder isLoading, AppScope modifier, String title, boolean isRequired) {
+    public FormValidationContent(ScopeHandle colors, Function2 onSubmit, MutableState nameState, MutableState emailState, MutableState phoneState, MutableState isLoading, AppScope modifier, String title, boolean isRequired) {
         this.isRequired = isRequired;
         this.nameState = nameState;
         this.emailState = emailState;
@@ -43,7 +45,7 @@ public final class FormValidationContent implements Function2 {
         // The body runs unless shouldExecute allows skipping, based on bit 0 and on the low two
         // bits of changed being 2.
         if (s.shouldExecute((changed & 3) != 2, changed & 1)) {
-            StateHolder isLoadingState = this.isLoading;
+            MutableState isLoadingState = this.isLoading;
             // Enabled only when not loading and name is non-empty, and email is also non-empty
             // when isRequired; the phone is never checked. Example: isRequired true, name "A",
             // email "" gives false.
@@ -60,7 +62,7 @@ public final class FormValidationContent implements Function2 {
             }
             // The button label content is cached under a fixed key and depends only on isRequired.
             ContentLambda lambda = new ContentLambda(1, this.isRequired);
-            ButtonKt.Button((Function2) remembered, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1556027013, true, lambda, s, 54), s, 805306368, 506);
+            ButtonKt.Button((Function0) remembered, null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1556027013, true, lambda, s, 54), s, 805306368, 506);
         } else {
             s.skipToGroupEnd();
         }

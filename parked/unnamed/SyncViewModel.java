@@ -17,18 +17,20 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
 
-public final class SyncViewModel extends ScopedViewModel {
+public final class SyncViewModel extends ViewModel {
     public final AppContainer repository;
     public final String key;
-    public final MutableStateHolder2 input;
-    public final MutableStateHolder2 result;
-    public final MutableStateHolder2 loading;
-    public final MutableStateHolder2 error;
-    public final MutableStateHolder2 saved;
-    public final MutableStateHolder2 saving;
-    public final MutableStateHolder2 message;
-    public final MutableStateHolder2 dirty;
+    public final MutableState input;
+    public final MutableState result;
+    public final MutableState loading;
+    public final MutableState error;
+    public final MutableState saved;
+    public final MutableState saving;
+    public final MutableState message;
+    public final MutableState dirty;
     public Job loadJob;
 
     public SyncViewModel(AppContainer container, String key) {
