@@ -48,7 +48,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,6 +77,17 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.TextLayoutResult;
 import okio.Buffer;
 import okio.ByteString;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
 
 final class ComposeUtils3LibraryCases {
     /**
@@ -717,32 +727,32 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Resolves a polymorphic serializer by its serial name. An unknown name is passed, with the
-     * base class, to throwSubtypeNotRegistered.
+     * Resolves a polymorphic serializer by its serial name (kotlinx's findPolymorphicSerializer).
+     * An unknown name is passed, with the base class, to throwSubtypeNotRegistered.
      */
-    public static final KSerializer requireByName(final PolymorphicBase base, final CompositeDecoder compositeDecoder, final String name) {
-        final KSerializer strategy = base.findByName(compositeDecoder, name);
+    public static final DeserializationStrategy requireByName(final AbstractPolymorphicSerializer base, final CompositeDecoder compositeDecoder, final String name) {
+        final DeserializationStrategy strategy = base.findPolymorphicSerializerOrNull(compositeDecoder, name);
         if (strategy == null) {
-            BaseConfig.throwSubtypeNotRegistered(base.baseClass(), name);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(name, base.getBaseClass());
             throw null;
         }
         return strategy;
     }
 
     /**
-     * Resolves a serializer from the runtime value o. o.getClass() also makes a null value fail at
-     * once.
+     * Resolves a serializer from the runtime value o (kotlinx's findPolymorphicSerializer).
+     * o.getClass() also makes a null value fail at once.
      */
-    public static final KSerializer requireByInstance(final PolymorphicBase base, final Encoder encoder, final Object o) {
+    public static final SerializationStrategy requireByInstance(final AbstractPolymorphicSerializer base, final Encoder encoder, final Object o) {
         o.getClass();
-        final KSerializer strategy = base.findByValue(encoder, o);
+        final SerializationStrategy strategy = base.findPolymorphicSerializerOrNull(encoder, o);
         if (strategy == null) {
-            final ClassKey valueClass = ComposeUtils.classKeyOf(o.getClass());
-            final ClassKey baseClass = base.baseClass();
+            final KClass valueClass = Reflection.getOrCreateKotlinClass(o.getClass());
+            final KClass baseClass = base.getBaseClass();
             baseClass.getClass();
-            // A class key without a simple name is reported by its string form instead.
+            // A class without a simple name is reported by its string form instead.
             String simpleName = valueClass.getSimpleName();
-            BaseConfig.throwSubtypeNotRegistered(baseClass, simpleName == null ? String.valueOf(valueClass) : simpleName);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
             throw null;
         }
         return strategy;
@@ -910,28 +920,32 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Gets a ViewModel of class key from owner's store through a Connection2 built from the store,
+     * Gets a ViewModel of class key from owner's store through a ViewModelProvider built from the store,
      * the factory and extras. A null factory falls back to the owner's default factory.
      */
-    public static final ViewModel createViewModel(final ClassKey key, final ViewModelStoreOwner owner, final String name, final InitializerFactory factory, final ModelOwner extras, final Composer composer) {
-        ViewModelFactory resolvedFactory = factory;
+    public static final ViewModel createViewModel(final KClass key, final ViewModelStoreOwner owner, final String name, final ViewModelProvider.Factory factory, final CreationExtras extras, final Composer composer) {
+        ViewModelProvider.Factory resolvedFactory = factory;
+        // The owner's default factory (lifecycle's internal getDefaultFactory): its own when it has
+        // one, otherwise the shared NewInstanceFactory.
         if (factory == null) {
-            resolvedFactory = ViewModelDefaults.defaultFactory(owner);
+            resolvedFactory = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                    : ViewModelProvider.NewInstanceFactory.Companion.getInstance();
         }
         resolvedFactory.getClass();
         extras.getClass();
         ViewModelStore store = owner.getViewModelStore();
         store.getClass();
-        Connection2 provider = new Connection2(store, resolvedFactory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, resolvedFactory, extras);
         // An explicit name is used as the key as given. Otherwise the key is a fixed default
         // prefix plus the class's qualified name, so every call for the same class in a store uses
         // the same key.
         if (name != null) {
-            return provider.getViewModel(key, name);
+            return provider.get(name, key);
         }
         String qualifiedName = key.getQualifiedName();
         if (qualifiedName != null) {
-            return provider.getViewModel(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), key);
         }
         // A class without a qualified name cannot be keyed, so the failure is reported and null is
         // returned.
