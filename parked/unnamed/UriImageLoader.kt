@@ -10,7 +10,10 @@ import android.net.Uri
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -28,7 +31,7 @@ public class UriImageLoader {
     // moves on to the next URI.
     uris.asSequence().take(maxImages)
       .forEach { uri ->
-      val task = CoroutineLauncher.S(Dispatchers.IO) {
+      val task = withContext(Dispatchers.IO) {
           context.uriToFile(
             uri = uri
           )
@@ -49,7 +52,7 @@ public class UriImageLoader {
   public suspend fun showError(
     context: Context,
     toastMessage: Int,
-    flag: MutableState,
+    flag: MutableState<Boolean>,
     records: AccountRecords,
     callback: suspend () -> Unit,
   ) {
@@ -78,7 +81,7 @@ public class UriImageLoader {
   }
 
   public suspend fun persistTask(
-    requestGate: RequestGate,
+    requestGate: SnackbarHostState,
     format: String,
     arg: String,
     prefs: PreferenceStore,
@@ -86,12 +89,12 @@ public class UriImageLoader {
     task: JsonObject,
     second: String,
   ) {
-    val result = requestGate.b(
+    val result = requestGate.showSnackbar(
       String.format(format, arg),
       second,
     )
     // Writes only when the prompt result is ActionPerformed.
-    if (result == cn5.ActionPerformed) {
+    if (result == SnackbarResult.ActionPerformed) {
       // A missing entry or one of another type starts a new empty list.
       val stored = prefs.mergedPreferences()["taskViews"] as? JsonArray
       val list: MutableList<Any?> =
