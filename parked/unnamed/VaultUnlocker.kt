@@ -13,6 +13,11 @@ import so.pkmd.core.VaultMaterialRecord
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,7 +39,7 @@ class VaultUnlocker(
      * Nothing in this class removes entries, so every later call for the same vault id reuses the
      * same holder.
      */
-    val inFlight = ConcurrentHashMap<String, BackupStore>()
+    val inFlight = ConcurrentHashMap<String, MutableStateFlow<Any?>>()
     @Volatile
     var state: UnlockState = StateCell(4, null, 1)
 
@@ -61,7 +66,7 @@ fun unlock(
         val keyHashHex = record.getKeyHashHex()
         val saltHex = record.getSaltHex()
         val request = NewVault(vaultId.trim(), keyHashHex, saltHex)
-        val body = HttpBodies.of(ApiClient.jsonFormat.encode(NewVault.serializer(), request), ApiClient.jsonType)
+        val body = ApiClient.jsonFormat.encode(NewVault.serializer(), request).toRequestBody(ApiClient.jsonType)
         val ticket = withContext(Dispatchers.IO, TicketRequest(json, body, 0))
         // Compared case-insensitively because both are hex strings; a mismatch throws before the
         // vault is installed, while "AB12" against "ab12" passes.
@@ -74,7 +79,7 @@ fun unlock(
         // the same values.
         val token = ticket.token
         val ticketSalt = ticket.saltHex
-        val outcome = withContext(ShieldedContext, OpenVaultTask(purpose, this, accountId, false, false))
+        val outcome = withContext(NonCancellable, OpenVaultTask(purpose, this, accountId, false, false))
         if (outcome != OpenSucceeded) {
             scope.launch(block = BackgroundJob(this, token, ticketSalt, newPassword, 19) as suspend CoroutineScope.() -> Unit)
         }
@@ -86,7 +91,7 @@ fun unlock(
     /** Runs the storage job for [account] on the IO dispatcher, shielded from cancellation. */
     suspend
 fun runStorageTask(account: AccountRecord) {
-        withContext(ShieldedContext + Dispatchers.IO, StorageJob(this, account, 15))
+        withContext(NonCancellable + Dispatchers.IO, StorageJob(this, account, 15))
     }
 
     /**
@@ -96,19 +101,19 @@ fun runStorageTask(account: AccountRecord) {
     fun getVaultAsync(
         vaultId: String,
         task: suspend (CoroutineScope) -> Unit,
-    ): StateView {
-        val entry = inFlight.computeIfAbsent(vaultId) { BackupStore(null) }
+    ): StateFlow<Any?> {
+        val entry = inFlight.computeIfAbsent(vaultId) { MutableStateFlow<Any?>(null) }
         // Locking the entry makes the check and the switch to pending one step, so two racing
         // callers cannot both launch the task.
         synchronized(entry) {
             if (entry.value !is PendingState) {
-                entry.replace(null, PendingState(TokenNull))
+                entry.compareAndSet(null, PendingState(TokenNull))
             } else {
-                return Flows.readOnly(entry)
+                return entry.asStateFlow()
             }
         }
         scope.launch(block = BackgroundJob(entry, task, 18) as suspend CoroutineScope.() -> Unit)
-        return Flows.readOnly(entry)
+        return entry.asStateFlow()
     }
 
     /**
