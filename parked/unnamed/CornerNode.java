@@ -1,6 +1,6 @@
 /*
- * Shape segment for a corner: the inherited cubics plus the corner's vertex, its center and
- * whether it is convex.
+ * Shape segment for a corner (graphics-shapes Feature.Corner copy): the inherited cubics plus the
+ * corner's vertex, its center and whether it is convex.
  */
 package unnamed;
 
@@ -18,13 +18,13 @@ public final class CornerNode extends ShapeNode {
     public final ShapeNode transform(PointTransformer h) {
         // Maps every cubic and both points through the same mapper and returns a new node, leaving
         // this one unchanged; convexity is carried over as is.
-        ListBuilder listBuilder = CollectionsKt.createListBuilder();
+        List listBuilder = CollectionsKt.createListBuilder();
         List cubicList = this.cubics;
         int size = cubicList.size();
         for (int i = 0; i < size; i++) {
             listBuilder.add(((Cubic) cubicList.get(i)).transformed(h));
         }
-        ListBuilder transformedCubics = CollectionsKt.build(listBuilder);
+        List transformedCubics = CollectionsKt.build(listBuilder);
         long j = PointKtJ.transformed(this.vertex, h);
         long j2 = PointKtJ.transformed(this.center, h);
         return new CornerNode(transformedCubics, j, j2, this.convex);
@@ -32,7 +32,7 @@ public final class CornerNode extends ShapeNode {
 
     @Override
     public final String toString() {
-        return "Corner: vertex=" + CoordinateFormat.format(this.vertex) + ", center=" + CoordinateFormat.format(this.center) + ", convex=" + this.convex;
+        return "Corner: vertex=" + FloatFloatPairJ.toString(this.vertex) + ", center=" + FloatFloatPairJ.toString(this.center) + ", convex=" + this.convex;
     }
 
     public CornerNode(List list, long j, long j2, boolean z) {
