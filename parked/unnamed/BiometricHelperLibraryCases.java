@@ -79,6 +79,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -712,12 +716,12 @@ public abstract class BiometricHelperLibraryCases {
     public static void setInitialSurroundingText(EditorInfo info, CharSequence text) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, text);
+            info.setInitialSurroundingText(text);
             return;
         }
         text.getClass();
         if (sdk >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, text);
+            info.setInitialSurroundingText(text);
             return;
         }
         int selStart = info.initialSelStart;
@@ -820,7 +824,7 @@ public abstract class BiometricHelperLibraryCases {
                     observer = new FragmentLifecycleEffect(candidate, isAtLeastStarted, ids, 1);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHelper.lifecycleEffect(lifecycle, (Function1) observer, composer);
+                EffectsKt.DisposableEffect(lifecycle, (Function1) observer, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -836,7 +840,7 @@ public abstract class BiometricHelperLibraryCases {
     /**
      * Collects the back stack and keeps entries that are at least STARTED, or all of them when
      * showAll is true, in a remembered EventSet rebuilt when the list changes. It runs
-     * renderFragments for their lifecycles and opens one ComposeHelpers.dialog per kept entry. A
+     * renderFragments for their lifecycles and opens one Dialog per kept entry. A
      * launched effect keyed on the transitionsInProgress set and lastFragments runs a
      * ViewModelHelper holding both.
      */
@@ -847,14 +851,8 @@ public abstract class BiometricHelperLibraryCases {
         int dirty = (composer.changedInstance(navigationState) ? 4 : 2) | flags;
         if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
             SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
-            ValueFlow fragmentStateFlow = navigationState.getState().backStack;
-            State fragmentsState = StateHelper.collectAsStateWithInitial(
-                    fragmentStateFlow,
-                    fragmentStateFlow.getValue(),
-                    composer,
-                    0,
-                    0
-            );
+            StateFlow fragmentStateFlow = navigationState.getState().backStack;
+            State fragmentsState = SnapshotStateKt.collectAsState(fragmentStateFlow, fragmentStateFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
 
             Iterable fragments = (List) fragmentsState.getValue();
 
@@ -871,7 +869,7 @@ public abstract class BiometricHelperLibraryCases {
                     FragmentInfo fragment = (FragmentInfo) fragmentInfo;
                     // The lifecycle state must compare at or after STARTED, so an entry whose
                     // state is ordered before STARTED is left out unless showAll is true.
-                    if (isAtLeastStarted || fragment.lifecycle.state.compareTo(StateNode.STARTED) >= 0) {
+                    if (isAtLeastStarted || fragment.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
                         destinationFragments.add(fragmentInfo);
                     }
                 }
@@ -885,10 +883,8 @@ public abstract class BiometricHelperLibraryCases {
             renderFragments(displayedFragments,
                     (List) fragmentsState.getValue(), composer, 0);
 
-            ValueFlow removingFragmentsFlow = navigationState.getState().transitionsInProgress;
-            State removingFragments = StateHelper.collectAsStateWithInitial(
-                    removingFragmentsFlow,
-                    removingFragmentsFlow.getValue(), composer, 0, 0);
+            StateFlow removingFragmentsFlow = navigationState.getState().transitionsInProgress;
+            State removingFragments = SnapshotStateKt.collectAsState(removingFragmentsFlow, removingFragmentsFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object localObj13 = composer.rememberedValue();
             // lastFragments is created once and shared by every dialog's content and the effect
             // below, so they all work on the same set.
@@ -924,7 +920,7 @@ public abstract class BiometricHelperLibraryCases {
                     composer.updateRememberedValue(localObj17);
                 }
 
-                ComposeHelpers.dialog(
+                AndroidDialog_androidKt.Dialog(
                         (Function0) localObj17, fragmentDestination.properties,
                         ComposableLambdaKt.rememberComposableLambda(
                                 1129586364, true,
@@ -935,7 +931,7 @@ public abstract class BiometricHelperLibraryCases {
                                         13
                                 ),
                                 composer, 54
-                        ), composer, 384);
+                        ), composer, 384, 0);
             }
             composer.endReplaceGroup();
 
@@ -985,15 +981,15 @@ public abstract class BiometricHelperLibraryCases {
     }
 
     /**
-     * Both helpers build a graphics layer with all five floats 0 and the flag true, and differ
-     * only in the shape argument and the final int.
+     * Both helpers build a clipping graphics layer (clipToBounds / clip(shape)) with every other
+     * argument at its default, and differ only in the shape.
      */
     public static final Modifier withDefaultBackground(Modifier modifier) {
-        return NodeInfoHelper.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, null, 0L, 0L, 0, 0, null, 520191, null);
     }
 
-    public static final Modifier withBackground(Modifier modifier, ClipShape shape) {
-        return NodeInfoHelper.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
+    public static final Modifier withBackground(Modifier modifier, Shape shape) {
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, null, 0L, 0L, 0, 0, null, 518143, null);
     }
 
     /**
