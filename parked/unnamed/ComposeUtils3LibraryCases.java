@@ -189,10 +189,10 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Looks up the Job element stored under OffsetConstants.JobKey.
+     * Looks up the Job element stored under Job.Key.
      */
     public static final boolean isActiveJob(CoroutineContext coroutineContext) {
-        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(Job.Key);
         // A context without a Job counts as active, so code running outside any job is never
         // reported as inactive here.
         return job == null || job.isActive();
@@ -671,7 +671,7 @@ final class ComposeUtils3LibraryCases {
      * Cancels the context's Job with ex as the cause. A context without a Job is left alone.
      */
     public static final void cancelJob(final CoroutineContext coroutineContext, final CancellationException ex) {
-        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(ex);
         }
@@ -691,7 +691,7 @@ final class ComposeUtils3LibraryCases {
      * active. A context without a Job passes.
      */
     public static final void ensureJobActive(final CoroutineContext coroutineContext) {
-        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -763,11 +763,11 @@ final class ComposeUtils3LibraryCases {
      * the message and null is returned.
      */
     public static final Job requireJob(final CoroutineContext coroutineContext) {
-        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
             return job;
         }
-        throw new IllegalStateException("Current context doesn't contain Job in it: ", coroutineContext);
+        throw new IllegalStateException("Current context doesn't contain Job in it: " + coroutineContext);
     }
 
     /**
