@@ -122,6 +122,9 @@ import kotlinx.serialization.SerializersKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+import androidx.compose.ui.platform.AccessibilityManager;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.unit.LayoutDirection;
 
 abstract class AppHelpers2LibraryCases {
     /**
@@ -586,7 +589,7 @@ abstract class AppHelpers2LibraryCases {
      * the last current key (a), the rendered items (b) and the scope (c). When current changes,
      * the item list is rebuilt from the old keys plus the new one.
      */
-    public static final void SnackbarFadeTransition(tm5 current, Modifier modifier, Composer composer, int changed) {
+    public static final void SnackbarFadeTransition(SnackbarData current, Modifier modifier, Composer composer, int changed) {
         ComposableLambda transition = wb1.C;
         composer.startRestartGroup(-977568115);
         int dirty;
@@ -627,7 +630,7 @@ abstract class AppHelpers2LibraryCases {
                 ArrayList keys = new ArrayList<>(items.size());
                 int itemCount = items.size();
                 for (int index = 0; index < itemCount; index++) {
-                    keys.add((tm5) ((qt1) items.get(index)).a);
+                    keys.add((SnackbarData) ((qt1) items.get(index)).a);
                 }
                 ArrayList keysWithCurrent = new ArrayList<>(keys);
                 if (!keysWithCurrent.contains(current)) {
@@ -646,7 +649,7 @@ abstract class AppHelpers2LibraryCases {
                 }
                 int nonNullCount = nonNullKeys.size();
                 for (int index = 0; index < nonNullCount; index++) {
-                    tm5 key = (tm5) nonNullKeys.get(index);
+                    SnackbarData key = (SnackbarData) nonNullKeys.get(index);
                     // Each item's content captures its own key alongside the current key, the
                     // shared state and the dismiss label, so er0 can tell an outgoing item from
                     // the incoming one.
@@ -682,10 +685,10 @@ abstract class AppHelpers2LibraryCases {
             int count = items.size();
             for (int index = 0; index < count; index++) {
                 qt1 item = (qt1) items.get(index);
-                tm5 key = (tm5) item.a;
+                SnackbarData key = (SnackbarData) item.a;
                 ComposableLambda content = item.b;
-                // Each item is wrapped in a group keyed by its tm5, so items keep their slots when
-                // their order changes.
+                // Each item is wrapped in a group keyed by its SnackbarData, so items keep their
+                // slots when their order changes.
                 composer.startMovableGroup(1325010085, key);
                 content.invoke(ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new sm5(key, 0), composer, 54), composer, 6);
                 composer.endMovableGroup();
@@ -871,7 +874,7 @@ abstract class AppHelpers2LibraryCases {
             }
             r04 scrollBehavior = (r04) flingValue;
             o90 scrollSpec = (o90) composer.consume(q90.a);
-            bv2 layoutDirection = (bv2) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             boolean boundsChanged = stateBits == 32 | composer.changed(scrollSpec) | composer.changed(layoutDirection.ordinal());
             Object boundsValue = composer.rememberedValue();
             if (boundsChanged || boundsValue == empty) {
@@ -1026,8 +1029,8 @@ abstract class AppHelpers2LibraryCases {
             // The transition argument is always overwritten with wb1.C, which is the same
             // transition SnackbarFadeTransition uses internally.
             transition = wb1.C;
-            tm5 current = (tm5) hostState.b.getValue();
-            r2 accessibilityManager = (r2) composer.consume(qz0.a);
+            SnackbarData current = hostState.getCurrentSnackbarData();
+            AccessibilityManager accessibilityManager = (AccessibilityManager) composer.consume(CompositionLocalsKt.getLocalAccessibilityManager());
             // The effect is keyed on the current entry and captures the accessibility manager, so
             // it runs again for each new snackbar.
             boolean effectChanged = composer.changed(current) | composer.changedInstance(accessibilityManager);
@@ -1039,7 +1042,7 @@ abstract class AppHelpers2LibraryCases {
             EffectsKt.LaunchedEffect(current, (Function2) effectValue, composer, 0);
             // Masking with 0x3f0 passes only the modifier and transition slots. The current slot
             // is left empty, so the callee compares the entry itself.
-            SnackbarFadeTransition((tm5) hostState.b.getValue(), modifier, composer, dirtyAll & 0x3f0);
+            SnackbarFadeTransition(hostState.getCurrentSnackbarData(), modifier, composer, dirtyAll & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
