@@ -1,62 +1,68 @@
 /*
- * Builds and holds an option store that configures a capture target, with $id choosing the
- * variant. Variant 1 keeps a plain store, 2 sets it up for PreviewTarget, and any other value for
- * DefaultTarget. The preview and default variants reject a store already naming another target
- * class, pin the class, and add a unique name when none is set. Preview also sets the PREVIEW mode
- * and fills in a buffer count of 2. The store is exposed directly by getSemanticsNode and wrapped
- * by buildOptions and createFactory.
+ * Builds and holds an option store that configures a capture target (CameraX use-case builder
+ * copies), with $id choosing the variant. Variant 1 keeps a plain store, 2 sets it up for
+ * PreviewTarget, and any other value for DefaultTarget. The preview and default variants reject a
+ * store already naming another target class, pin the class, and add a unique name when none is
+ * set. Preview also sets the PREVIEW capture type and fills in mirror mode 2 (front camera only).
+ * The store is exposed directly by getSemanticsNode and wrapped by buildOptions and createFactory.
  */
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
 import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 import java.util.UUID;
 
 public final class TargetConfig implements HasSemanticsNode, FactoryProvider {
     public int $id;
-    public final OptionStore config;
+    public final MutableOptionsBundle config;
 
     public TargetConfig(int i) {
         this.$id = i;
         switch (i) {
             case 1:
-                this.config = OptionStore.create();
+                this.config = MutableOptionsBundle.create();
                 return;
             case 2:
-                OptionStore optionStoreCreate2 = OptionStore.create();
+                MutableOptionsBundle optionStoreCreate2 = MutableOptionsBundle.create();
                 this.config = optionStoreCreate2;
-                Class cls2 = (Class) optionStoreCreate2.get(CameraKeys.TARGET_CLASS, null);
+                Class cls2 = (Class) optionStoreCreate2.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_CLASS, null);
                 if (cls2 != null && !cls2.equals(PreviewTarget.class)) {
                     ThrowHelper.throwIllegalArgumentMessage("Invalid target class configuration for ", this, ": ", cls2);
                     throw null;
                 }
-                CaptureMode captureMode = CaptureMode.PREVIEW;
-                optionStoreCreate2.put(UseCaseConfig.OPTION_CAPTURE_TYPE, captureMode);
-                optionStoreCreate2.put(CameraKeys.TARGET_CLASS, PreviewTarget.class);
-                Option option2 = CameraKeys.TARGET_NAME;
-                if (optionStoreCreate2.get(option2, null) == null) {
+                UseCaseConfigFactory.CaptureType captureMode = UseCaseConfigFactory.CaptureType.PREVIEW;
+                optionStoreCreate2.insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, captureMode);
+                optionStoreCreate2.insertOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_CLASS, PreviewTarget.class);
+                Config.Option option2 = androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME;
+                if (optionStoreCreate2.retrieveOption(option2, null) == null) {
                     // The name is the class's canonical name, a dash and a random UUID, so each
                     // configuration gets a distinct name.
-                    optionStoreCreate2.put(option2, PreviewTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+                    optionStoreCreate2.insertOption(option2, PreviewTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
-                Option option3 = BufferKeys.COUNT;
-                // -1 is also the default for an absent entry, so a count that is absent or -1
-                // becomes 2 and any other value is kept.
-                if (((Integer) optionStoreCreate2.get(option3, -1)).intValue() == -1) {
-                    optionStoreCreate2.put(option3, 2);
+                Config.Option option3 = ImageOutputConfig.OPTION_MIRROR_MODE;
+                // -1 (unspecified) is also the default for an absent entry, so a mirror mode that
+                // is absent or -1 becomes 2 and any other value is kept.
+                if (((Integer) optionStoreCreate2.retrieveOption(option3, -1)).intValue() == -1) {
+                    optionStoreCreate2.insertOption(option3, 2);
                 }
                 return;
             default:
-                OptionStore optionStoreCreate = OptionStore.create();
+                MutableOptionsBundle optionStoreCreate = MutableOptionsBundle.create();
                 this.config = optionStoreCreate;
-                Class cls = (Class) optionStoreCreate.get(CameraKeys.TARGET_CLASS, null);
+                Class cls = (Class) optionStoreCreate.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_CLASS, null);
                 if (cls != null && !cls.equals(DefaultTarget.class)) {
                     ThrowHelper.throwIllegalArgumentMessage("Invalid target class configuration for ", this, ": ", cls);
                     throw null;
                 }
-                optionStoreCreate.put(CameraKeys.TARGET_CLASS, DefaultTarget.class);
-                Option option = CameraKeys.TARGET_NAME;
-                if (optionStoreCreate.get(option, null) == null) {
-                    optionStoreCreate.put(option, DefaultTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+                optionStoreCreate.insertOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_CLASS, DefaultTarget.class);
+                Config.Option option = androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME;
+                if (optionStoreCreate.retrieveOption(option, null) == null) {
+                    optionStoreCreate.insertOption(option, DefaultTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
                 }
                 return;
         }
@@ -65,24 +71,24 @@ public final class TargetConfig implements HasSemanticsNode, FactoryProvider {
     /**
      * Applies the preview setup in place to a caller-supplied store and fixes $id at 2.
      */
-    public TargetConfig(OptionStore optionStore) {
+    public TargetConfig(MutableOptionsBundle optionStore) {
         this.$id = 2;
         this.config = optionStore;
-        Class cls = (Class) optionStore.get(CameraKeys.TARGET_CLASS, null);
+        Class cls = (Class) optionStore.retrieveOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_CLASS, null);
         if (cls != null && !cls.equals(PreviewTarget.class)) {
             ThrowHelper.throwIllegalArgumentMessage("Invalid target class configuration for ", this, ": ", cls);
             throw null;
         }
-        CaptureMode captureMode = CaptureMode.PREVIEW;
-        optionStore.put(UseCaseConfig.OPTION_CAPTURE_TYPE, captureMode);
-        optionStore.put(CameraKeys.TARGET_CLASS, PreviewTarget.class);
-        Option option = CameraKeys.TARGET_NAME;
-        if (optionStore.get(option, null) == null) {
-            optionStore.put(option, PreviewTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
+        UseCaseConfigFactory.CaptureType captureMode = UseCaseConfigFactory.CaptureType.PREVIEW;
+        optionStore.insertOption(UseCaseConfig.OPTION_CAPTURE_TYPE, captureMode);
+        optionStore.insertOption(androidx.camera.core.internal.TargetConfig.OPTION_TARGET_CLASS, PreviewTarget.class);
+        Config.Option option = androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME;
+        if (optionStore.retrieveOption(option, null) == null) {
+            optionStore.insertOption(option, PreviewTarget.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
-        Option option2 = BufferKeys.COUNT;
-        if (((Integer) optionStore.get(option2, -1)).intValue() == -1) {
-            optionStore.put(option2, 2);
+        Config.Option option2 = ImageOutputConfig.OPTION_MIRROR_MODE;
+        if (((Integer) optionStore.retrieveOption(option2, -1)).intValue() == -1) {
+            optionStore.insertOption(option2, 2);
         }
     }
 
@@ -95,11 +101,11 @@ public final class TargetConfig implements HasSemanticsNode, FactoryProvider {
     }
 
     public TypedWrapper buildOptions() {
-        return new TypedWrapper(6, OptionsUtil.wrap(this.config));
+        return new TypedWrapper(6, OptionsBundle.from(this.config));
     }
 
     @Override
-    public OptionStore getSemanticsNode() {
+    public MutableOptionsBundle getSemanticsNode() {
         // Variant 1 always throws here; the other variants return the store itself, not a copy.
         switch (this.$id) {
             case 1:
@@ -111,6 +117,6 @@ public final class TargetConfig implements HasSemanticsNode, FactoryProvider {
 
     @Override
     public UseCaseConfig createFactory() {
-        return new PreviewFactory(OptionsUtil.wrap(this.config));
+        return new PreviewConfig(OptionsBundle.from(this.config));
     }
 }
