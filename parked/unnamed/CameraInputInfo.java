@@ -17,8 +17,8 @@ public final class CameraInputInfo {
     public final int rotationDegrees;
 
     public CameraInputInfo(Size size, Rect rect, CameraInternal cameraInternal, int rotationDegrees, boolean mirroring) {
-        // Only inputSize is checked here; if ys5.c returns normally, throw null raises a
-        // NullPointerException. The crop rect and the camera may be passed as null.
+        // Only inputSize is checked here; a null one throws IllegalArgumentException. The crop
+        // rect and the camera may be passed as null.
         if (size == null) {
             throw new IllegalArgumentException("Null inputSize");
         }
@@ -63,8 +63,8 @@ public final class CameraInputInfo {
 
     @Override
     public final String toString() {
-        return qg0.s(new StringBuilder("CameraInputInfo{inputSize=").append(this.inputSize).append(", inputCropRect=").append(this.inputCropRect)
-                .append(", cameraInternal=").append(this.cameraInternal).append(", rotationDegrees=").append(this.rotationDegrees).append(", mirroring="), this.mirroring,
-                "}");
+        return new StringBuilder("CameraInputInfo{inputSize=").append(this.inputSize).append(", inputCropRect=").append(this.inputCropRect)
+                .append(", cameraInternal=").append(this.cameraInternal).append(", rotationDegrees=").append(this.rotationDegrees).append(", mirroring=")
+                .append(this.mirroring).append("}").toString();
     }
 }
