@@ -150,7 +150,7 @@ object AppUiUtilsCopies {
         /**
          * Runs one press-and-hold sequence starting from event and reports it to callbacks. The
          * first change in event.a is treated as the down. callbacks.a receives its position,
-         * together with oq2.w0 when pressCount is above 2 and oq2.v0 otherwise. scope.k then waits
+         * together with Paragraph when pressCount is above 2 and Word otherwise. withTimeoutOrNull waits
          * for the timeout given by scope.d().c(), while ja5 follows pointerId and can write a
          * position into dragPosition.S.
          */
@@ -165,7 +165,7 @@ object AppUiUtilsCopies {
                 // after a Drag outcome.
                 dragPosition.element = 9205357640488583168L
                 val timeout = this.viewConfiguration.longPressTimeoutMillis
-                var outcome = this.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
+                var outcome = this.withTimeoutOrNull(timeout, ja5(pointerId, dragPosition, null) as suspend AwaitPointerEventScope.() -> Any?) as si1?
                 if (outcome == null) {
                     outcome = si1.Timeout
                 }
