@@ -150,9 +150,9 @@ object AppUiUtilsCopies {
         /**
          * Runs one press-and-hold sequence starting from event and reports it to callbacks. The
          * first change in event.a is treated as the down. callbacks.a receives its position,
-         * together with Paragraph when pressCount is above 2 and Word otherwise. withTimeoutOrNull waits
-         * for the timeout given by scope.d().c(), while ja5 follows pointerId and can write a
-         * position into dragPosition.S.
+         * together with Paragraph when pressCount is above 2 and Word otherwise.
+         * withTimeoutOrNull then waits for the long-press timeout, while ja5 follows pointerId and
+         * can write a position into dragPosition.S.
          */
         @JvmStatic
         suspend fun AwaitPointerEventScope.detectLongPressDrag(callbacks: c46, event: PointerEvent, pressCount: Int) {
