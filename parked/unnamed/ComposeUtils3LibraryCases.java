@@ -88,6 +88,10 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CompletableJob;
 
 final class ComposeUtils3LibraryCases {
     /**
@@ -182,10 +186,10 @@ final class ComposeUtils3LibraryCases {
      * handler is wrapped so that its invoke(Throwable) is reached through a one-argument function
      * reference.
      */
-    public static final CancellableHandle launchWithHandler(Job job, boolean onCancelling, CancelHandler cancelHandler) {
+    public static final DisposableHandle launchWithHandler(Job job, boolean onCancelling, JobNode cancelHandler) {
         // The handler's own onCancelling() result and the caller's flag are both passed to
         // invokeOnCompletion, together with the adapter around cancelHandler.invoke.
-        return job.invokeOnCompletion(cancelHandler.onCancelling(), onCancelling, new FunctionReferenceAdapter(1, cancelHandler, CancelHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 7));
+        return job.invokeOnCompletion(cancelHandler.getOnCancelling(), onCancelling, new FunctionReferenceAdapter(1, cancelHandler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 7));
     }
 
     /**
@@ -952,8 +956,8 @@ final class ComposeUtils3LibraryCases {
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
-    public static SimpleJob createEmptyHandle() {
-        return new SimpleJob(null);
+    public static CompletableJob createEmptyHandle() {
+        return JobKt.Job(null);
     }
 
     /**
