@@ -92,6 +92,7 @@ import kotlinx.coroutines.JobNode;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.CompletableJob;
+import androidx.compose.ui.text.TextRangeKt;
 
 final class ComposeUtils3LibraryCases {
     /**
@@ -792,11 +793,11 @@ final class ComposeUtils3LibraryCases {
             final RangeEntry entry = (RangeEntry) selectionRange.items[0];
             // sourceStart and sourceEnd are packed into one long and cut from before's text;
             // targetStart and targetEnd are cut from after's text.
-            final long sourceRange = ComposeUtils2.packRange(entry.sourceStart, entry.sourceEnd);
+            final long sourceRange = TextRangeKt.TextRange(entry.sourceStart, entry.sourceEnd);
             final RangeEntry targetEntry = (RangeEntry) ((SelectionRange) selectionState.ranges).items[0];
-            final long targetRange = ComposeUtils2.packRange(targetEntry.targetStart, targetEntry.targetEnd);
-            if (!TextRangeUtils.isCollapsed(sourceRange) || !TextRangeUtils.isCollapsed(targetRange)) {
-                textEmitter.emit(new SelectionEvent(TextRangeUtils.length(sourceRange), ComposeUtils2.textIn(sourceRange, before), ComposeUtils2.textIn(targetRange, after), before.range, after.range, 0L, fromInput, 32));
+            final long targetRange = TextRangeKt.TextRange(targetEntry.targetStart, targetEntry.targetEnd);
+            if (!TextRangeJ.getCollapsed(sourceRange) || !TextRangeJ.getCollapsed(targetRange)) {
+                textEmitter.emit(new SelectionEvent(TextRangeJ.getLength(sourceRange), ComposeUtils2.textIn(sourceRange, before), ComposeUtils2.textIn(targetRange, after), before.range, after.range, 0L, fromInput, 32));
             }
         }
     }
