@@ -1013,11 +1013,11 @@ final class ComposeUtils3LibraryCases {
                 // On this path the modifier, both colours, the title and the action come from
                 // defaults instead of the arguments: theme colours, a title built from label, the
                 // default action and the base modifier.
-                containerColor = ThemeColors.resolve(34, composer);
-                contentColor = ThemeColors.resolve(17, composer);
+                containerColor = ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                contentColor = ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 final ComposableLambda defaultTitle = ComposableLambdaKt.rememberComposableLambda(959948692, true, new ContentLambda2(label, 2), composer, 54);
                 final ComposableLambda defaultAction = ErrorLambda2.DEFAULT_ACTION;
-                final Modifiers base = Modifier.Companion;
+                final Modifier base = Modifier.Companion;
                 shownAction = defaultAction;
                 shownModifier = base;
                 shownTitle = defaultTitle;
