@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.security.identity.IdentityCredential;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Log;
@@ -151,15 +152,15 @@ public abstract class BiometricHelperLibraryCases {
             // The AndroidKeyStore provider must be loaded, with a null parameter, before keys can
             // be read from it.
             keyStore.load(null);
-            KeyGenParameterSpec.Builder keySpecBuilder = KeyGenApi23.newKeyGenParameterSpecBuilder("androidxBiometric", 3);
-            KeyGenApi23.setBlockModeCbc(keySpecBuilder);
-            KeyGenApi23.setEncryptionPaddingPkcs7(keySpecBuilder);
+            KeyGenParameterSpec.Builder keySpecBuilder = new KeyGenParameterSpec.Builder("androidxBiometric", 3);
+            keySpecBuilder.setBlockModes(KeyProperties.BLOCK_MODE_CBC);
+            keySpecBuilder.setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7);
             KeyGenerator keyGenerator = KeyGenerator.getInstance(
                     "AES", "AndroidKeyStore");
             // The spec asks for CBC block mode and PKCS7 padding so that the key matches the
             // transformation requested from Cipher.getInstance below; with a mismatch, cipher.init
             // would throw InvalidKeyException.
-            KeyGenApi23.initKeyGenerator(keyGenerator, KeyGenApi23.buildKeyGenParameterSpec(keySpecBuilder));
+            keyGenerator.init(keySpecBuilder.build());
             keyGenerator.generateKey();
             // The key is read back from the keystore by the same alias that generateKey just used.
             SecretKey key = (SecretKey) keyStore.getKey("androidxBiometric", null);
@@ -188,22 +189,22 @@ public abstract class BiometricHelperLibraryCases {
         }
         Cipher cipher = (Cipher) holder.cipher;
         if (cipher != null) {
-            return CryptoObjects.createFromCipher(cipher);
+            return new BiometricPrompt.CryptoObject(cipher);
         }
         Signature signature = (Signature) holder.signature;
         if (signature != null) {
-            return CryptoObjects.createFromSignature(signature);
+            return new BiometricPrompt.CryptoObject(signature);
         }
         Mac mac = (Mac) holder.mac;
         if (mac != null) {
-            return CryptoObjects.createFromMac(mac);
+            return new BiometricPrompt.CryptoObject(mac);
         }
         // IdentityCredential and its CryptoObject constructor exist only from API 30, so on older
         // devices this branch is skipped and null is returned.
         if (Build.VERSION.SDK_INT >= 30) {
             IdentityCredential credential = (IdentityCredential) holder.identityCredential;
             if (credential != null) {
-                return CryptoObjectApi30.createFromIdentityCredential(credential);
+                return new BiometricPrompt.CryptoObject(credential);
             }
         }
         return null;
