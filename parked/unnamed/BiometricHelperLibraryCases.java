@@ -84,6 +84,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import kotlinx.serialization.internal.NullableSerializer;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -468,14 +470,14 @@ public abstract class BiometricHelperLibraryCases {
 
     /**
      * A serializer whose descriptor is already nullable is returned unchanged; any other is
-     * wrapped in a new SafeSerializer.
+     * wrapped in a new NullableSerializer (kotlinx's nullable).
      */
     public static final KSerializer asSafeMessage(KSerializer internalSerializer) {
         internalSerializer.getClass();
         if (internalSerializer.getDescriptor().isNullable()) {
             return internalSerializer;
         } else {
-            return new SafeSerializer(internalSerializer);
+            return new NullableSerializer(internalSerializer);
         }
     }
 
@@ -483,19 +485,19 @@ public abstract class BiometricHelperLibraryCases {
      * Enables the cancelOnFailure wiring and runs the future's listener on the main executor.
      */
     public static void addCallback(ListenableFuture future, FutureResolver resolver) {
-        addCallbackOn(true, future, resolver, MainExecutor.instance());
+        addCallbackOn(true, future, resolver, CameraXExecutors.mainThreadExecutor());
     }
 
     /**
      * All three arguments are null-checked first. The future gets a TaskRunnable carrying itself
      * and the resolver (wrapped in TypedWrapper), run on the given executor. When cancelOnFailure
-     * is true, the resolver also gets a CancelTask holding the future, always run on MainExecutor
-     * whatever executor was passed.
+     * is true, the resolver also gets a CancelTask holding the future, always run on the
+     * main-thread executor whatever executor was passed.
      */
     public static void addCallbackOn(boolean cancelOnFailure,
                                      ListenableFuture future,
                                      FutureResolver resolver,
-                                     MainExecutor executor) {
+                                     Executor executor) {
         future.getClass();
         resolver.getClass();
         executor.getClass();
@@ -503,7 +505,7 @@ public abstract class BiometricHelperLibraryCases {
         future.addListener(new TaskRunnable(0, future, wrapper), executor);
         if (cancelOnFailure) {
             resolver.addListener(new CancelTask(8, future),
-                    MainExecutor.instance());
+                    CameraXExecutors.mainThreadExecutor());
         }
     }
 
