@@ -86,6 +86,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import kotlinx.serialization.internal.NullableSerializer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -444,7 +445,7 @@ public abstract class BiometricHelperLibraryCases {
 
     /**
      * A done future is returned as it is; otherwise it is wrapped in a NonPropagatingFuture and
-     * passed through SharedUtils.wrap, so the caller gets a different object than the one passed
+     * passed through CallbackToFutureAdapter.getFuture, so the caller gets a different object than the one passed
      * in.
      */
     public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
@@ -452,7 +453,7 @@ public abstract class BiometricHelperLibraryCases {
         if (future.isDone()) {
             return future;
         }
-        return SharedUtils.wrap(new NonPropagatingFuture(future, 0));
+        return CallbackToFutureAdapter.getFuture(new NonPropagatingFuture(future, 0));
     }
 
     public static final Modifier withLayoutAction(
