@@ -607,7 +607,7 @@ abstract class AppHelpers2LibraryCases {
             dirty |= composer.changedInstance(transition) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String dismissLabel = xd5.J(2131755660, composer);
+            String dismissLabel = StringResources_androidKt.stringResource(androidx.compose.material3.R.string.m3c_snackbar_dismiss, composer, 0);
             // The rt1 is created once, with a fresh Object as its key, so the first call always
             // differs from current and builds the list.
             Object remembered = composer.rememberedValue();
