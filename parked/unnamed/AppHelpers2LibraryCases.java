@@ -909,14 +909,14 @@ abstract class AppHelpers2LibraryCases {
             // state.x and state.v are applied before the item-provider semantics (reverseScrolling
             // false: this pager has no reverseLayout). The scroll, overscroll and nested-scroll
             // layers are added on top, in the order shown.
-            Modifier layoutModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.x).Q(state.v), itemProvider,
+            Modifier layoutModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.x).then(state.v), itemProvider,
                     semanticState, orientation, userScrollEnabled, false, composer, 0);
             oa2.d(itemProvider,
                     gd3.B(up2.T((userScrollEnabled
                             ? layoutModifier.then(kb5.a(base, false, new yc(false, state, coroutineScope, 2)))
-                            : layoutModifier.then(base)).Q(gestureModifier), state, orientation,
+                            : layoutModifier.then(base)).then(gestureModifier), state, orientation,
                     overscroll, userScrollEnabled, scrollBehavior, state.p, boundsState)
-                    .Q(dw5.a(base, state, new om(1, state))), nestedScroll, null), state.s, measurePolicy, composer, 0);
+                    .then(dw5.a(base, state, new om(1, state))), nestedScroll, null), state.s, measurePolicy, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
