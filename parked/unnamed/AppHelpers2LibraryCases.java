@@ -950,9 +950,9 @@ abstract class AppHelpers2LibraryCases {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ProvidedValue[] values = new ProvidedValue[2];
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).merge(style);
             values[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(color));
-            values[1] = textStyleLocal.a(mergedStyle);
+            values[1] = textStyleLocal.provides(mergedStyle);
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, dirty >> 3 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
@@ -988,14 +988,13 @@ abstract class AppHelpers2LibraryCases {
         }
         if (composer.shouldExecute((dirtyWithValues & 0x493) != 1170, dirtyWithValues & 1)) {
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).merge(style);
             SpreadBuilder spread = new SpreadBuilder(3);
-            ProvidedValue colorValue = ContentColorKt.getLocalContentColor().a(new ht0(color));
-            ArrayList provided = spread.a;
-            provided.add(colorValue);
-            provided.add(textStyleLocal.a(mergedStyle));
+            ProvidedValue colorValue = ContentColorKt.getLocalContentColor().provides(ColorJ.box(color));
+            spread.add(colorValue);
+            spread.add(textStyleLocal.provides(mergedStyle));
             spread.addSpread(values);
-            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new ProvidedValue[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) spread.toArray(new ProvidedValue[spread.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }

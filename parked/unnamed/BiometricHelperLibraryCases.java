@@ -87,6 +87,12 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import kotlinx.serialization.internal.NullableSerializer;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -969,17 +975,17 @@ public abstract class BiometricHelperLibraryCases {
      * accessibility set-progress action with its label is added, otherwise the node is left
      * unchanged.
      */
-    public static final void applyProgressAction(AccessibleNode node, SemanticsNode semanticsNode) {
+    public static final void applyProgressAction(AccessibilityNodeInfoCompat node, SemanticsNode semanticsNode) {
         if (NodeInfoHelper.hasSemantics(semanticsNode)) {
-            SemanticsConfig config = semanticsNode.config;
-            PropertyKey key = SemanticsKeys.progressAction;
-            Object value = config.properties.get(key);
-            ProgressValue progress = (ProgressValue) (value == null ? null : value);
+            // The node's unmerged config is Kotlin-internal; getConfig() is the public view of it.
+            SemanticsConfiguration config = semanticsNode.getConfig();
+            SemanticsPropertyKey key = SemanticsActions.INSTANCE.getSetProgress();
+            AccessibilityAction progress = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, key);
 
             if (progress != null) {
-                node.addAction(new NodeAction(null,
+                node.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                         android.R.id.accessibilityActionSetProgress,
-                        progress.label, null));
+                        progress.getLabel()));
             }
         }
     }
