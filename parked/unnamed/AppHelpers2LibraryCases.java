@@ -157,43 +157,17 @@ abstract class AppHelpers2LibraryCases {
 
     /**
      * Returns the character boundary after offset. It mirrors precedingCharacterOffset: a lookup
-     * through emojiCompat's processor comes first, and any missing instance, out-of-range offset
+     * through emojiCompat's getEmojiEnd comes first, and any missing instance, out-of-range offset
      * or -1 answer falls back to BreakIterator.following.
      */
     public static final int followingCharacterOffset(int offset, String text) {
         EmojiCompat emojiCompat = getInitializedInstance();
         Integer result = null;
         if (emojiCompat != null) {
-            // getInitializedInstance has already made sure c() is 1 and text is non-null, so these
-            // checks hold on every path that reaches them. Their messages only show if a call site
-            // bypasses that helper.
-            Preconditions.checkState(emojiCompat.getLoadState() == 1, "Not initialized yet");
-            Preconditions.checkNotNull(text, "charSequence cannot be null");
-            mw processor = emojiCompat.e.b;
-            processor.getClass();
-            int spanEnd;
-            findEnd: {
-                // Offsets outside [0, length) produce -1 without searching, so the BreakIterator
-                // decides. For a 10-character text, offset 10 takes this branch.
-                if (offset >= 0 && offset < text.length()) {
-                    if ((Object) text instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) text;
-                        hh6[] spans = spanned.getSpans(offset, offset + 1, hh6.class);
-                        if (spans.length > 0) {
-                            spanEnd = spanned.getSpanEnd(spans[0]);
-                            break findEnd;
-                        }
-                    }
-                    // The processor scans a window of 16 characters on either side of offset,
-                    // clamped to the text. For example, offset 5 in a 100-character text scans
-                    // 0..21, and offset 95 scans 79..100. The qo1 is seeded with offset, and its U
-                    // field after J returns is the end offset, or -1.
-                    spanEnd = ((qo1) processor.J(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
-                            Integer.MAX_VALUE, true, new qo1(offset))).U;
-                } else {
-                    spanEnd = -1;
-                }
-            }
+            // getEmojiEnd (emoji2's public form of the processor lookup this copied) checks the
+            // load state and text itself; offsets outside [0, length) give -1 without searching,
+            // so the BreakIterator decides.
+            int spanEnd = emojiCompat.getEmojiEnd(text, offset);
             Integer boxedEnd = spanEnd;
             // A -1 from the window search leaves result null, so BreakIterator.following supplies
             // the answer, just as it does when no instance exists.
