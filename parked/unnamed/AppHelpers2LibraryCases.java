@@ -125,6 +125,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
 import androidx.compose.ui.platform.AccessibilityManager;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 abstract class AppHelpers2LibraryCases {
     /**
@@ -525,10 +526,10 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * Passes the four t11 values read from constraints to u11.a, in the order k, i, j, h.
+     * Re-packs the four bounds read from constraints (min/max width, min/max height).
      */
     public static final long unpackToRect(long constraints) {
-        return u11.a(t11.k(constraints), t11.i(constraints), t11.j(constraints), t11.h(constraints));
+        return ConstraintsKt.Constraints(ConstraintsJ.getMinWidth(constraints), ConstraintsJ.getMaxWidth(constraints), ConstraintsJ.getMinHeight(constraints), ConstraintsJ.getMaxHeight(constraints));
     }
 
     public static final wl2 copyValues(nl2 source) {
@@ -1233,16 +1234,16 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * For hw2.Horizontal, the four t11 values pass to u11.a unchanged as k, i, j, h. For any other
-     * orientation the pairs are swapped to j, h, k, i, exchanging the first with the third and the
-     * second with the fourth.
+     * A copy of OrientationIndependentConstraints(c, orientation): for hw2.Horizontal the bounds
+     * pass unchanged (min/max width, then min/max height); for any other orientation the width and
+     * height pairs are swapped.
      */
     public static long rotateConstraints(long constraints, hw2 orientation) {
         hw2 horizontal = hw2.Horizontal;
-        return u11.a(orientation == horizontal ? t11.k(constraints) : t11.j(constraints),
-                orientation == horizontal ? t11.i(constraints) : t11.h(constraints),
-                orientation == horizontal ? t11.j(constraints) : t11.k(constraints),
-                orientation == horizontal ? t11.h(constraints) : t11.i(constraints));
+        return ConstraintsKt.Constraints(orientation == horizontal ? ConstraintsJ.getMinWidth(constraints) : ConstraintsJ.getMinHeight(constraints),
+                orientation == horizontal ? ConstraintsJ.getMaxWidth(constraints) : ConstraintsJ.getMaxHeight(constraints),
+                orientation == horizontal ? ConstraintsJ.getMinHeight(constraints) : ConstraintsJ.getMinWidth(constraints),
+                orientation == horizontal ? ConstraintsJ.getMaxHeight(constraints) : ConstraintsJ.getMaxWidth(constraints));
     }
 
     /**
@@ -1250,16 +1251,17 @@ abstract class AppHelpers2LibraryCases {
      * keeps it, flags 3 gives 0. The second and fourth are copied from constraints.
      */
     public static long toVerticalConstraints(int flags, long constraints) {
-        return u11.a(0, t11.i(constraints), (flags & 4) != 0 ? t11.j(constraints) : 0, t11.h(constraints));
+        return ConstraintsKt.Constraints(0, ConstraintsJ.getMaxWidth(constraints), (flags & 4) != 0 ? ConstraintsJ.getMinHeight(constraints) : 0, ConstraintsJ.getMaxHeight(constraints));
     }
 
     /**
-     * Builds a Handler for looper. API 28 and up use at.b; older versions call the three-argument
+     * Builds an async Handler for looper (HandlerCompat.createAsync copy). API 28 and up use
+     * Handler.createAsync; older versions call the three-argument
      * constructor by reflection with a null callback and Boolean.TRUE.
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return at.b(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
