@@ -126,6 +126,9 @@ import androidx.compose.ui.platform.AccessibilityManager;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 abstract class AppHelpers2LibraryCases {
     /**
@@ -290,24 +293,26 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * Owners that are eb2 supply their own f(); all other owners share k81.b. CodeEntryScreen
-     * passes this result when it obtains its view model.
+     * Owners that have default view-model factories supply their own creation extras; all other
+     * owners share CreationExtras.Empty. CodeEntryScreen passes this result when it obtains its
+     * view model.
      */
-    public static final m81 getRegistryOrDefault(ViewModelStoreOwner owner) {
-        if (owner instanceof eb2) {
-            return ((eb2) owner).f();
+    public static final CreationExtras getRegistryOrDefault(ViewModelStoreOwner owner) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
-        return k81.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
-     * Same dispatch as getRegistryOrDefault, but through e() with td1.b as the shared fallback.
+     * Same dispatch as getRegistryOrDefault, but through the owner's default factory, with the
+     * shared NewInstanceFactory as the fallback (lifecycle's own default factory is internal).
      */
-    public static final rq6 getSemanticsOrDefault(ViewModelStoreOwner owner) {
-        if (owner instanceof eb2) {
-            return ((eb2) owner).e();
+    public static final ViewModelProvider.Factory getSemanticsOrDefault(ViewModelStoreOwner owner) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         }
-        return td1.b;
+        return ViewModelProvider.NewInstanceFactory.Companion.getInstance();
     }
 
     /**
