@@ -129,6 +129,11 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 abstract class AppHelpers2LibraryCases {
     /**
@@ -1036,9 +1041,9 @@ abstract class AppHelpers2LibraryCases {
      * the style or the field colors, then draws the field through n56 with the colors' k value
      * provided.
      */
-    public static final void StyledTextField(s76 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
-            Function2 decoration, nr6 visualTransformation, KeyboardOptions keyboardOptions, zt2 keyboardActions, int maxLines, Shape shape,
-            g46 colors, Composer composer, int changed) {
+    public static final void StyledTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+            Function2 decoration, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int maxLines, Shape shape,
+            TextFieldColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1126989771);
         // Slots for parameters that are not compared here are filled with fixed bit patterns, so
         // the mask test below depends only on the compared parameters.
@@ -1047,19 +1052,19 @@ abstract class AppHelpers2LibraryCases {
                 | (composer.changed(textStyle) ? 131072 : 65536) | 0x36180000;
         int dirty1 = (composer.changed(keyboardActions) ? 1048576 : 524288) | 0x36c36db6;
         int dirty2 = (composer.changed(colors) ? 256 : 128) | 0x16;
-        nr6 transformation;
+        VisualTransformation transformation;
         Shape fieldShape;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // When the caller's bit 0 is set and composer.x() is false, the given transformation
-            // and shape are kept. Otherwise they are replaced by xs5.d0 and zg5.b(5).
+            // and shape are kept. Otherwise they are replaced by VisualTransformation.None and zg5.b(5).
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 transformation = visualTransformation;
                 fieldShape = shape;
             } else {
-                ys5 noTransformation = xs5.d0;
+                VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
                 fieldShape = zg5.b(5, composer);
                 transformation = noTransformation;
             }
@@ -1082,7 +1087,7 @@ abstract class AppHelpers2LibraryCases {
             composer.endReplaceGroup();
             // Only the color is overridden. All other style fields come from textStyle.
             TextStyle mergedStyle = TextStyleJ.copy$default(textStyle, textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
-            CompositionLocalKt.CompositionLocalProvider(b96.a.a(colors.k), (Function2) ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
+            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors.getTextSelectionColors()), (Function2) ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
                     mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
                     fieldShape), composer, 54), composer, 56);
         } else {
