@@ -134,6 +134,8 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 abstract class AppHelpers2LibraryCases {
     /**
@@ -783,16 +785,16 @@ abstract class AppHelpers2LibraryCases {
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
             if (providerChanged || providerValue == empty) {
-                oq2 policy = oq2.k0;
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
                 ea intervalContent = new ea(latestContent, latestKey, pageCount, 20);
                 n15 defaults = bo5.a;
-                Class<vq5> providerClass = vq5.class;
-                // The interval content is wrapped in an hf1 state with policy oq2.k0. The provider
-                // factory over it and state is wrapped again, so sw2 reads the provider through
-                // that value.
-                hf1 contentState = new hf1(intervalContent, policy);
+                Class<State> providerClass = State.class;
+                // The interval content is wrapped in a derived state with the referential equality
+                // policy. The provider factory over it and state is wrapped again, so sw2 reads the
+                // provider through that value.
+                State contentState = SnapshotStateKt.derivedStateOf(policy, intervalContent);
                 qd1 providerFactory = new qd1(19, contentState, state);
-                hf1 providerState = new hf1(providerFactory, policy);
+                State providerState = SnapshotStateKt.derivedStateOf(policy, providerFactory);
                 providerValue = new sw2(0, 1, providerClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
             }
