@@ -93,6 +93,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -849,7 +850,7 @@ public abstract class BiometricHelperLibraryCases {
 
     /**
      * Collects the back stack and keeps entries that are at least STARTED, or all of them when
-     * showAll is true, in a remembered EventSet rebuilt when the list changes. It runs
+     * showAll is true, in a remembered SnapshotStateList rebuilt when the list changes. It runs
      * renderFragments for their lifecycles and opens one Dialog per kept entry. A
      * launched effect keyed on the transitionsInProgress set and lastFragments runs a
      * ViewModelHelper holding both.
@@ -872,7 +873,7 @@ public abstract class BiometricHelperLibraryCases {
             Object localObj11 = composer.rememberedValue();
             Object localObj12 = Composer.Companion.getEmpty();
             if (fragmentsChanged || localObj11 == localObj12) {
-                EventSet displayedFragments = new EventSet();
+                SnapshotStateList displayedFragments = new SnapshotStateList();
                 localObj11 = displayedFragments;
                 ArrayList destinationFragments = new ArrayList<>();
                 for (Object fragmentInfo : fragments) {
@@ -887,7 +888,7 @@ public abstract class BiometricHelperLibraryCases {
                 composer.updateRememberedValue(localObj11);
             }
 
-            EventSet displayedFragments = (EventSet) localObj11;
+            SnapshotStateList displayedFragments = (SnapshotStateList) localObj11;
             // renderFragments gets the filtered set as ids but the full back stack as fragments,
             // so every entry gets a lifecycle effect, not only the displayed ones.
             renderFragments(displayedFragments,
@@ -899,18 +900,18 @@ public abstract class BiometricHelperLibraryCases {
             // lastFragments is created once and shared by every dialog's content and the effect
             // below, so they all work on the same set.
             if (localObj13 == localObj12) {
-                localObj13 = new EventSet();
+                localObj13 = new SnapshotStateList();
                 composer.updateRememberedValue(localObj13);
             }
 
-            EventSet lastFragments = (EventSet) localObj13;
+            SnapshotStateList lastFragments = (SnapshotStateList) localObj13;
 
             composer.startReplaceGroup(-367419233);
 
-            // The list iterator is cast to IndexedIterator, so EventSet must return that type.
+            // The state list's own iterator (its StateListIterator class is internal).
             ListIterator listIterator = displayedFragments.listIterator();
             while (true) {
-                IndexedIterator iterator = (IndexedIterator) listIterator;
+                ListIterator iterator = listIterator;
                 if (!iterator.hasNext()) {
                     break;
                 }
