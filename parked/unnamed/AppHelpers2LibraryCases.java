@@ -1117,8 +1117,8 @@ abstract class AppHelpers2LibraryCases {
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                // The fast path reads the value only when delegate reports done, so get() returns at
-                // once and no listener is added.
+                // The fast path reads the value only when delegate reports done, so get() returns
+                // at once and no listener is added.
                 if (delegate.isDone()) {
                     return delegate.get();
                 }
@@ -1129,8 +1129,8 @@ abstract class AppHelpers2LibraryCases {
                 Intrinsics.checkNotNull(cause);
                 throw cause;
             }
-            // The listener is registered on delegate with DirectExecutor.INSTANCE. The cancellation handler
-            // is added afterwards, and the cancellable's t() result is returned to the caller.
+            // The listener is registered on delegate with DirectExecutor.INSTANCE. The cancellation
+            // handler is added afterwards, and the cancellable's getResult() goes to the caller.
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             delegate.addListener(new c72(17, future, cancellable), DirectExecutor.INSTANCE);
             cancellable.invokeOnCancellation(new ar(6, future));
