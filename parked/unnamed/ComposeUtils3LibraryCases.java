@@ -93,6 +93,10 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.CompletableJob;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 final class ComposeUtils3LibraryCases {
     /**
@@ -162,16 +166,16 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Asks the node's FindFirstResult semantics action to fill a fresh list and returns its first
-     * element. Returns null when the node has no such property, the action holder has no callback,
+     * Asks the node's GetTextLayoutResult semantics action (ui's internal getTextLayoutResult) to
+     * fill a fresh list and returns its first element. Returns null when the node has no such property, the action holder has no callback,
      * or the callback reports false.
      */
-    public static final TextLayoutResult findFirstResult(SemanticsNodeData node) {
+    public static final TextLayoutResult findFirstResult(SemanticsNode node) {
         ArrayList list = new ArrayList<>();
-        Object value = node.properties.getOrNull(SemanticsKeys.FindFirstResult);
-        ResultAction resultAction = (ResultAction) value;
+        Object value = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
+        AccessibilityAction resultAction = (AccessibilityAction) value;
         if (resultAction != null) {
-            Function1 callback2 = (Function1) resultAction.action;
+            Function1 callback2 = (Function1) resultAction.getAction();
             // The callback's Boolean return decides success; the list is read only when it reports
             // true.
             if (callback2 != null && (Boolean) callback2.invoke(list)) {
