@@ -91,7 +91,6 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -112,6 +111,31 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.DirectExecutor;
+import androidx.core.os.BundleKt;
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlinx.serialization.SerializersKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+import androidx.compose.ui.platform.AccessibilityManager;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 abstract class AppHelpers2LibraryCases {
     /**
@@ -144,43 +168,17 @@ abstract class AppHelpers2LibraryCases {
 
     /**
      * Returns the character boundary after offset. It mirrors precedingCharacterOffset: a lookup
-     * through emojiCompat's processor comes first, and any missing instance, out-of-range offset
+     * through emojiCompat's getEmojiEnd comes first, and any missing instance, out-of-range offset
      * or -1 answer falls back to BreakIterator.following.
      */
     public static final int followingCharacterOffset(int offset, String text) {
         EmojiCompat emojiCompat = getInitializedInstance();
         Integer result = null;
         if (emojiCompat != null) {
-            // getInitializedInstance has already made sure c() is 1 and text is non-null, so these
-            // checks hold on every path that reaches them. Their messages only show if a call site
-            // bypasses that helper.
-            Preconditions.checkState(emojiCompat.getLoadState() == 1, "Not initialized yet");
-            Preconditions.checkNotNull(text, "charSequence cannot be null");
-            mw processor = emojiCompat.e.b;
-            processor.getClass();
-            int spanEnd;
-            findEnd: {
-                // Offsets outside [0, length) produce -1 without searching, so the BreakIterator
-                // decides. For a 10-character text, offset 10 takes this branch.
-                if (offset >= 0 && offset < text.length()) {
-                    if ((Object) text instanceof Spanned) {
-                        Spanned spanned = (Spanned) (Object) text;
-                        hh6[] spans = spanned.getSpans(offset, offset + 1, hh6.class);
-                        if (spans.length > 0) {
-                            spanEnd = spanned.getSpanEnd(spans[0]);
-                            break findEnd;
-                        }
-                    }
-                    // The processor scans a window of 16 characters on either side of offset,
-                    // clamped to the text. For example, offset 5 in a 100-character text scans
-                    // 0..21, and offset 95 scans 79..100. The qo1 is seeded with offset, and its U
-                    // field after J returns is the end offset, or -1.
-                    spanEnd = ((qo1) processor.J(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16),
-                            Integer.MAX_VALUE, true, new qo1(offset))).U;
-                } else {
-                    spanEnd = -1;
-                }
-            }
+            // getEmojiEnd (emoji2's public form of the processor lookup this copied) checks the
+            // load state and text itself; offsets outside [0, length) give -1 without searching,
+            // so the BreakIterator decides.
+            int spanEnd = emojiCompat.getEmojiEnd(text, offset);
             Integer boxedEnd = spanEnd;
             // A -1 from the window search leaves result null, so BreakIterator.following supplies
             // the answer, just as it does when no instance exists.
@@ -302,24 +300,26 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * Owners that are eb2 supply their own f(); all other owners share k81.b. CodeEntryScreen
-     * passes this result when it obtains its view model.
+     * Owners that have default view-model factories supply their own creation extras; all other
+     * owners share CreationExtras.Empty. CodeEntryScreen passes this result when it obtains its
+     * view model.
      */
-    public static final m81 getRegistryOrDefault(ViewModelStoreOwner owner) {
-        if (owner instanceof eb2) {
-            return ((eb2) owner).f();
+    public static final CreationExtras getRegistryOrDefault(ViewModelStoreOwner owner) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         }
-        return k81.b;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
-     * Same dispatch as getRegistryOrDefault, but through e() with td1.b as the shared fallback.
+     * Same dispatch as getRegistryOrDefault, but through the owner's default factory, with the
+     * shared NewInstanceFactory as the fallback (lifecycle's own default factory is internal).
      */
-    public static final rq6 getSemanticsOrDefault(ViewModelStoreOwner owner) {
-        if (owner instanceof eb2) {
-            return ((eb2) owner).e();
+    public static final ViewModelProvider.Factory getSemanticsOrDefault(ViewModelStoreOwner owner) {
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         }
-        return td1.b;
+        return ViewModelProvider.NewInstanceFactory.Companion.getInstance();
     }
 
     /**
@@ -332,13 +332,11 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * The new gc5 is passed to r92.o both as itself and as the second argument, and the result is
-     * stored in its U field before it is returned.
+     * A copy of kotlin's iterator(block): the sequence builder iterator is both the receiver and
+     * the completion of the coroutine it steps (SequenceBuilderIterator is not public).
      */
-    public static gc5 createFromContent(Function2 content) {
-        gc5 composer = new gc5();
-        composer.U = r92.o(composer, composer, content);
-        return composer;
+    public static Iterator createFromContent(Function2 content) {
+        return SequencesKt.iterator(content);
     }
 
     /**
@@ -529,21 +527,21 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * When both scale factors are 1, the same modifier instance is returned. Otherwise nx.E
-     * receives the scales together with fixed zero and default arguments.
+     * When both scale factors are 1, the same modifier instance is returned. Otherwise a graphics
+     * layer takes the two scales and leaves every other argument at its default.
      */
     public static final Modifier scaleModifier(Modifier modifier, float scaleX, float scaleY) {
         if (scaleX == 1.0f && scaleY == 1.0f) {
             return modifier;
         }
-        return nx.E(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, null, false, 1048572);
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 0, null, 524284, null);
     }
 
     /**
-     * Passes the four t11 values read from constraints to u11.a, in the order k, i, j, h.
+     * Re-packs the four bounds read from constraints (min/max width, min/max height).
      */
     public static final long unpackToRect(long constraints) {
-        return u11.a(t11.k(constraints), t11.i(constraints), t11.j(constraints), t11.h(constraints));
+        return ConstraintsKt.Constraints(ConstraintsJ.getMinWidth(constraints), ConstraintsJ.getMaxWidth(constraints), ConstraintsJ.getMinHeight(constraints), ConstraintsJ.getMaxHeight(constraints));
     }
 
     public static final wl2 copyValues(nl2 source) {
@@ -552,14 +550,14 @@ abstract class AppHelpers2LibraryCases {
 
     /**
      * Decodes a route object from a back-stack entry. The entry's Bundle is used if present,
-     * otherwise an empty one from nx.n. Each argument name is mapped to its declared type a, and
+     * otherwise an empty one from bundleOf. Each argument name is mapped to its declared type a, and
      * the serializer for routeClass reads the bundle through an sy4 decoder built from both.
      */
     public static final Object saveStateToBundle(fo3 entry, KClass routeClass) {
         entry.getClass();
         Bundle bundle = entry.a();
         if (bundle == null) {
-            bundle = nx.n(Arrays.copyOf(new Pair[0], 0));
+            bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         }
         Map arguments = entry.T.b();
         // The map is presized by ud3.b0 from the argument count, so it does not grow while it is
@@ -568,7 +566,7 @@ abstract class AppHelpers2LibraryCases {
         for (Map.Entry argument : (Set<Map.Entry>) arguments.entrySet()) {
             argumentTypes.put(argument.getKey(), ((do3) argument.getValue()).a);
         }
-        KSerializer serializer = p12.B0(routeClass);
+        KSerializer serializer = SerializersKt.serializer(routeClass);
         sy4 decoder = new sy4(bundle, argumentTypes);
         return ((KSerializer) serializer).deserialize(decoder);
     }
@@ -578,7 +576,7 @@ abstract class AppHelpers2LibraryCases {
      * the last current key (a), the rendered items (b) and the scope (c). When current changes,
      * the item list is rebuilt from the old keys plus the new one.
      */
-    public static final void SnackbarFadeTransition(tm5 current, Modifier modifier, Composer composer, int changed) {
+    public static final void SnackbarFadeTransition(SnackbarData current, Modifier modifier, Composer composer, int changed) {
         ComposableLambda transition = wb1.C;
         composer.startRestartGroup(-977568115);
         int dirty;
@@ -596,7 +594,7 @@ abstract class AppHelpers2LibraryCases {
             dirty |= composer.changedInstance(transition) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String dismissLabel = xd5.J(2131755660, composer);
+            String dismissLabel = StringResources_androidKt.stringResource(androidx.compose.material3.R.string.m3c_snackbar_dismiss, composer, 0);
             // The rt1 is created once, with a fresh Object as its key, so the first call always
             // differs from current and builds the list.
             Object remembered = composer.rememberedValue();
@@ -619,7 +617,7 @@ abstract class AppHelpers2LibraryCases {
                 ArrayList keys = new ArrayList<>(items.size());
                 int itemCount = items.size();
                 for (int index = 0; index < itemCount; index++) {
-                    keys.add((tm5) ((qt1) items.get(index)).a);
+                    keys.add((SnackbarData) ((qt1) items.get(index)).a);
                 }
                 ArrayList keysWithCurrent = new ArrayList<>(keys);
                 if (!keysWithCurrent.contains(current)) {
@@ -638,7 +636,7 @@ abstract class AppHelpers2LibraryCases {
                 }
                 int nonNullCount = nonNullKeys.size();
                 for (int index = 0; index < nonNullCount; index++) {
-                    tm5 key = (tm5) nonNullKeys.get(index);
+                    SnackbarData key = (SnackbarData) nonNullKeys.get(index);
                     // Each item's content captures its own key alongside the current key, the
                     // shared state and the dismiss label, so er0 can tell an outgoing item from
                     // the incoming one.
@@ -667,24 +665,17 @@ abstract class AppHelpers2LibraryCases {
             Integer hash = compositeKeyHash;
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            RecomposeScope recomposeScope = composer.getRecomposeScope();
-            // Without a recompose scope the function reports through ox.l and returns before
-            // drawing any item.
-            if (recomposeScope == null) {
-                throw new IllegalStateException("no recompose scope found");
-            }
-            // Bit 0 is set on the scope and the scope is stored in state.c, so the item content
-            // can reach it later through the shared state.
-            recomposeScope.b |= 1;
-            state.c = recomposeScope;
+            // currentRecomposeScope (it throws without a recompose scope) is marked used and
+            // stored in state.c, so the item content can reach it later through the shared state.
+            state.c = ComposablesKt.getCurrentRecomposeScope(composer, 0);
             composer.startReplaceGroup(-1888182177);
             int count = items.size();
             for (int index = 0; index < count; index++) {
                 qt1 item = (qt1) items.get(index);
-                tm5 key = (tm5) item.a;
+                SnackbarData key = (SnackbarData) item.a;
                 ComposableLambda content = item.b;
-                // Each item is wrapped in a group keyed by its tm5, so items keep their slots when
-                // their order changes.
+                // Each item is wrapped in a group keyed by its SnackbarData, so items keep their
+                // slots when their order changes.
                 composer.startMovableGroup(1325010085, key);
                 content.invoke(ComposableLambdaKt.rememberComposableLambda(-1893791890, true, new sm5(key, 0), composer, 54), composer, 6);
                 composer.endMovableGroup();
@@ -794,20 +785,20 @@ abstract class AppHelpers2LibraryCases {
                     | composer.changed(latestContent) | composer.changed(latestKey) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
             if (providerChanged || providerValue == empty) {
-                oq2 policy = oq2.k0;
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
                 ea intervalContent = new ea(latestContent, latestKey, pageCount, 20);
                 n15 defaults = bo5.a;
-                Class<vq5> providerClass = vq5.class;
-                // The interval content is wrapped in an hf1 state with policy oq2.k0. The provider
-                // factory over it and state is wrapped again, so sw2 reads the provider through
-                // that value.
-                hf1 contentState = new hf1(intervalContent, policy);
+                Class<State> providerClass = State.class;
+                // The interval content is wrapped in a derived state with the referential equality
+                // policy. The provider factory over it and state is wrapped again, so sw2 reads the
+                // provider through that value.
+                State contentState = SnapshotStateKt.derivedStateOf(policy, intervalContent);
                 qd1 providerFactory = new qd1(19, contentState, state);
-                hf1 providerState = new hf1(providerFactory, policy);
+                State providerState = SnapshotStateKt.derivedStateOf(policy, providerFactory);
                 providerValue = new sw2(0, 1, providerClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(providerValue);
             }
-            kt2 itemProvider = (kt2) providerValue;
+            Function0 itemProvider = (Function0) providerValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
@@ -860,7 +851,7 @@ abstract class AppHelpers2LibraryCases {
                 semanticsValue = new wy2(state, false);
                 composer.updateRememberedValue(semanticsValue);
             }
-            vy2 semanticState = (vy2) semanticsValue;
+            LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) semanticsValue;
             int flingChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object flingValue = composer.rememberedValue();
             if (flingChanged != 0 || flingValue == empty) {
@@ -870,7 +861,7 @@ abstract class AppHelpers2LibraryCases {
             }
             r04 scrollBehavior = (r04) flingValue;
             o90 scrollSpec = (o90) composer.consume(q90.a);
-            bv2 layoutDirection = (bv2) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             boolean boundsChanged = stateBits == 32 | composer.changed(scrollSpec) | composer.changed(layoutDirection.ordinal());
             Object boundsValue = composer.rememberedValue();
             if (boundsChanged || boundsValue == empty) {
@@ -881,7 +872,7 @@ abstract class AppHelpers2LibraryCases {
             }
             vz3 boundsState = (vz3) boundsValue;
             Modifier base = Modifier.Companion;
-            ox3 orientation = ox3.Horizontal;
+            Orientation orientation = Orientation.Horizontal;
             Modifier gestureModifier;
             // Gesture handling from uz3 is added only when userScrollEnabled is true; otherwise
             // the plain gk3.S modifier is used.
@@ -902,16 +893,17 @@ abstract class AppHelpers2LibraryCases {
                 composer.endReplaceGroup();
                 gestureModifier = base;
             }
-            // state.x and state.v are applied before the item-provider semantics. The scroll,
-            // overscroll and nested-scroll layers are added on top, in the order shown.
-            Modifier layoutModifier = pl.A(modifier.then(state.x).Q(state.v), itemProvider, semanticState, orientation,
-                    userScrollEnabled);
+            // state.x and state.v are applied before the item-provider semantics (reverseScrolling
+            // false: this pager has no reverseLayout). The scroll, overscroll and nested-scroll
+            // layers are added on top, in the order shown.
+            Modifier layoutModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.x).then(state.v), itemProvider,
+                    semanticState, orientation, userScrollEnabled, false, composer, 0);
             oa2.d(itemProvider,
                     gd3.B(up2.T((userScrollEnabled
                             ? layoutModifier.then(kb5.a(base, false, new yc(false, state, coroutineScope, 2)))
-                            : layoutModifier.then(base)).Q(gestureModifier), state, orientation,
+                            : layoutModifier.then(base)).then(gestureModifier), state, orientation,
                     overscroll, userScrollEnabled, scrollBehavior, state.p, boundsState)
-                    .Q(dw5.a(base, state, new om(1, state))), nestedScroll, null), state.s, measurePolicy, composer, 0);
+                    .then(dw5.a(base, state, new om(1, state))), nestedScroll, null), state.s, measurePolicy, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -945,9 +937,9 @@ abstract class AppHelpers2LibraryCases {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ProvidedValue[] values = new ProvidedValue[2];
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).merge(style);
             values[0] = ContentColorKt.getLocalContentColor().provides(ColorJ.box(color));
-            values[1] = textStyleLocal.a(mergedStyle);
+            values[1] = textStyleLocal.provides(mergedStyle);
             CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, dirty >> 3 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
@@ -983,14 +975,13 @@ abstract class AppHelpers2LibraryCases {
         }
         if (composer.shouldExecute((dirtyWithValues & 0x493) != 1170, dirtyWithValues & 1)) {
             ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
-            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).d(style);
+            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).merge(style);
             SpreadBuilder spread = new SpreadBuilder(3);
-            ProvidedValue colorValue = ContentColorKt.getLocalContentColor().a(new ht0(color));
-            ArrayList provided = spread.a;
-            provided.add(colorValue);
-            provided.add(textStyleLocal.a(mergedStyle));
+            ProvidedValue colorValue = ContentColorKt.getLocalContentColor().provides(ColorJ.box(color));
+            spread.add(colorValue);
+            spread.add(textStyleLocal.provides(mergedStyle));
             spread.addSpread(values);
-            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) provided.toArray(new ProvidedValue[provided.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) spread.toArray(new ProvidedValue[spread.size()]), (Function2) content, composer, dirtyWithValues >> 6 & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1024,8 +1015,8 @@ abstract class AppHelpers2LibraryCases {
             // The transition argument is always overwritten with wb1.C, which is the same
             // transition SnackbarFadeTransition uses internally.
             transition = wb1.C;
-            tm5 current = (tm5) hostState.b.getValue();
-            r2 accessibilityManager = (r2) composer.consume(qz0.a);
+            SnackbarData current = hostState.getCurrentSnackbarData();
+            AccessibilityManager accessibilityManager = (AccessibilityManager) composer.consume(CompositionLocalsKt.getLocalAccessibilityManager());
             // The effect is keyed on the current entry and captures the accessibility manager, so
             // it runs again for each new snackbar.
             boolean effectChanged = composer.changed(current) | composer.changedInstance(accessibilityManager);
@@ -1037,7 +1028,7 @@ abstract class AppHelpers2LibraryCases {
             EffectsKt.LaunchedEffect(current, (Function2) effectValue, composer, 0);
             // Masking with 0x3f0 passes only the modifier and transition slots. The current slot
             // is left empty, so the callee compares the entry itself.
-            SnackbarFadeTransition((tm5) hostState.b.getValue(), modifier, composer, dirtyAll & 0x3f0);
+            SnackbarFadeTransition(hostState.getCurrentSnackbarData(), modifier, composer, dirtyAll & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1052,9 +1043,9 @@ abstract class AppHelpers2LibraryCases {
      * the style or the field colors, then draws the field through n56 with the colors' k value
      * provided.
      */
-    public static final void StyledTextField(s76 value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
-            Function2 decoration, nr6 visualTransformation, KeyboardOptions keyboardOptions, zt2 keyboardActions, int maxLines, Shape shape,
-            g46 colors, Composer composer, int changed) {
+    public static final void StyledTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+            Function2 decoration, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int maxLines, Shape shape,
+            TextFieldColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-1126989771);
         // Slots for parameters that are not compared here are filled with fixed bit patterns, so
         // the mask test below depends only on the compared parameters.
@@ -1063,19 +1054,19 @@ abstract class AppHelpers2LibraryCases {
                 | (composer.changed(textStyle) ? 131072 : 65536) | 0x36180000;
         int dirty1 = (composer.changed(keyboardActions) ? 1048576 : 524288) | 0x36c36db6;
         int dirty2 = (composer.changed(colors) ? 256 : 128) | 0x16;
-        nr6 transformation;
+        VisualTransformation transformation;
         Shape fieldShape;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // When the caller's bit 0 is set and composer.x() is false, the given transformation
-            // and shape are kept. Otherwise they are replaced by xs5.d0 and zg5.b(5).
+            // and shape are kept. Otherwise they are replaced by VisualTransformation.None and zg5.b(5).
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 transformation = visualTransformation;
                 fieldShape = shape;
             } else {
-                ys5 noTransformation = xs5.d0;
+                VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
                 fieldShape = zg5.b(5, composer);
                 transformation = noTransformation;
             }
@@ -1098,7 +1089,7 @@ abstract class AppHelpers2LibraryCases {
             composer.endReplaceGroup();
             // Only the color is overridden. All other style fields come from textStyle.
             TextStyle mergedStyle = TextStyleJ.copy$default(textStyle, textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
-            CompositionLocalKt.CompositionLocalProvider(b96.a.a(colors.k), (Function2) ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
+            CompositionLocalKt.CompositionLocalProvider(TextSelectionColorsKt.getLocalTextSelectionColors().provides(colors.getTextSelectionColors()), (Function2) ComposableLambdaKt.rememberComposableLambda(-306109195, true, new n56(modifier, colors, value, onValueChange, enabled,
                     mergedStyle, keyboardOptions, keyboardActions, maxLines, transformation, interactionSource, decoration,
                     fieldShape), composer, 54), composer, 56);
         } else {
@@ -1120,33 +1111,28 @@ abstract class AppHelpers2LibraryCases {
      */
     public static final Object awaitFuture(jg0 future, ContinuationImpl continuation) {
         try {
-            x0 delegate = future.T;
+            AbstractResolvableFuture delegate = future.T;
             try {
                 // Keeps the ExecutionException handler valid for the compiler.
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                // The fast path reads the value with x0.f only when delegate reports done, so no
-                // listener is added.
+                // The fast path reads the value only when delegate reports done, so get() returns
+                // at once and no listener is added.
                 if (delegate.isDone()) {
-                    return x0.f(future);
+                    return delegate.get();
                 }
             } catch (ExecutionException e) {
-                // A failed future surfaces its own cause rather than the ExecutionException. With
-                // no cause, a new iu2 is thrown after up2.S is applied to it with up2's class
-                // name.
+                // A failed future surfaces its own cause rather than the ExecutionException; with
+                // no cause, checkNotNull throws a NullPointerException.
                 Throwable cause = e.getCause();
-                if (cause != null) {
-                    throw cause;
-                }
-                iu2 missingCause = new iu2();
-                up2.S(missingCause, up2.class.getName());
-                throw missingCause;
+                Intrinsics.checkNotNull(cause);
+                throw cause;
             }
-            // The listener is registered on delegate with ng1.INSTANCE. The cancellation handler
-            // is added afterwards, and the cancellable's t() result is returned to the caller.
+            // The listener is registered on delegate with DirectExecutor.INSTANCE. The cancellation
+            // handler is added afterwards, and the cancellable's getResult() goes to the caller.
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
-            delegate.a(new c72(17, future, cancellable), ng1.INSTANCE);
+            delegate.addListener(new c72(17, future, cancellable), DirectExecutor.INSTANCE);
             cancellable.invokeOnCancellation(new ar(6, future));
             return cancellable.getResult();
         } catch (Throwable undeclared) {
@@ -1239,9 +1225,9 @@ abstract class AppHelpers2LibraryCases {
                             mode = appOpsManager.checkOpNoThrow(op, callingUid, packageName);
                         }
                         // On API 29 and up, the calling uid is checked first. Only if that passes
-                        // is this process's own uid checked, using the package from ct.d.
+                        // is this process's own uid checked, using the context's op package name.
                         if (mode == 0) {
-                            String opPackageName = ct.d(context);
+                            String opPackageName = context.getOpPackageName();
                             mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : 1;
                         }
                     } else {
@@ -1260,16 +1246,16 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * For hw2.Horizontal, the four t11 values pass to u11.a unchanged as k, i, j, h. For any other
-     * orientation the pairs are swapped to j, h, k, i, exchanging the first with the third and the
-     * second with the fourth.
+     * A copy of OrientationIndependentConstraints(c, orientation): for hw2.Horizontal the bounds
+     * pass unchanged (min/max width, then min/max height); for any other orientation the width and
+     * height pairs are swapped.
      */
     public static long rotateConstraints(long constraints, hw2 orientation) {
         hw2 horizontal = hw2.Horizontal;
-        return u11.a(orientation == horizontal ? t11.k(constraints) : t11.j(constraints),
-                orientation == horizontal ? t11.i(constraints) : t11.h(constraints),
-                orientation == horizontal ? t11.j(constraints) : t11.k(constraints),
-                orientation == horizontal ? t11.h(constraints) : t11.i(constraints));
+        return ConstraintsKt.Constraints(orientation == horizontal ? ConstraintsJ.getMinWidth(constraints) : ConstraintsJ.getMinHeight(constraints),
+                orientation == horizontal ? ConstraintsJ.getMaxWidth(constraints) : ConstraintsJ.getMaxHeight(constraints),
+                orientation == horizontal ? ConstraintsJ.getMinHeight(constraints) : ConstraintsJ.getMinWidth(constraints),
+                orientation == horizontal ? ConstraintsJ.getMaxHeight(constraints) : ConstraintsJ.getMaxWidth(constraints));
     }
 
     /**
@@ -1277,16 +1263,17 @@ abstract class AppHelpers2LibraryCases {
      * keeps it, flags 3 gives 0. The second and fourth are copied from constraints.
      */
     public static long toVerticalConstraints(int flags, long constraints) {
-        return u11.a(0, t11.i(constraints), (flags & 4) != 0 ? t11.j(constraints) : 0, t11.h(constraints));
+        return ConstraintsKt.Constraints(0, ConstraintsJ.getMaxWidth(constraints), (flags & 4) != 0 ? ConstraintsJ.getMinHeight(constraints) : 0, ConstraintsJ.getMaxHeight(constraints));
     }
 
     /**
-     * Builds a Handler for looper. API 28 and up use at.b; older versions call the three-argument
+     * Builds an async Handler for looper (HandlerCompat.createAsync copy). API 28 and up use
+     * Handler.createAsync; older versions call the three-argument
      * constructor by reflection with a null callback and Boolean.TRUE.
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return at.b(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
@@ -1307,15 +1294,12 @@ abstract class AppHelpers2LibraryCases {
     }
 
     /**
-     * Matcher.find(start) resets the matcher and searches from start, throwing
-     * IndexOutOfBoundsException for a start outside the input. No match gives null; a match is
-     * wrapped with the input in an ee3.
+     * kotlin's private findNext: searches the matcher's pattern from start, throwing
+     * IndexOutOfBoundsException for a start outside the input; Regex.find does the same. No match
+     * gives null; a match is wrapped with the input.
      */
     public static final MatchResult findMatchFrom(Matcher matcher, int start, CharSequence input) {
-        if (!matcher.find(start)) {
-            return null;
-        }
-        return new ee3(matcher, input);
+        return new Regex(matcher.pattern()).find(input, start);
     }
 
     // Rethrows a checked throwable without declaring it.
