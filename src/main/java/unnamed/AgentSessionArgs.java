@@ -1,19 +1,21 @@
 /*
- * Route of a remote agent chat session: the agent, the session and the title shown.
+ * Route of a remote agent chat session: the paired computer (its device id), the session key on it
+ * and the computer's vault the session runs in (null when the opener names none; IntentEffect's
+ * OpenAgentSession fills them in that order).
  */
 package unnamed;
 
 import java.util.Objects;
 
 public final class AgentSessionArgs {
-    public final String agentId;
+    public final String host;
     public final String sessionId;
-    public final String title;
+    public final String vault;
 
-    public AgentSessionArgs(String agentId, String sessionId, String title) {
-        this.agentId = agentId;
+    public AgentSessionArgs(String host, String sessionId, String vault) {
+        this.host = host;
         this.sessionId = sessionId;
-        this.title = title;
+        this.vault = vault;
     }
 
     @Override
@@ -22,11 +24,11 @@ public final class AgentSessionArgs {
             return false;
         }
         AgentSessionArgs other = (AgentSessionArgs) o;
-        return Objects.equals(this.agentId, other.agentId) && Objects.equals(this.sessionId, other.sessionId) && Objects.equals(this.title, other.title);
+        return Objects.equals(this.host, other.host) && Objects.equals(this.sessionId, other.sessionId) && Objects.equals(this.vault, other.vault);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(agentId, sessionId, title);
+        return Objects.hash(host, sessionId, vault);
     }
 }

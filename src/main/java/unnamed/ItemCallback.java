@@ -2,7 +2,7 @@
  * Built with a kind alone, the options of opening a vault's browser at the end of a flow (kinds
  * 11, 13 and 19: the notice, create-vault and caption screens): the browser is not pushed again
  * when it is already on top. Kind 22 is the agent details screen's session action: it opens the
- * chosen session (its id and title) of the agent the screen shows.
+ * chosen session (its key and vault) on the computer the screen shows.
  */
 package unnamed;
 
@@ -32,8 +32,8 @@ public final class ItemCallback implements Function1, Function2 {
     }
 
     @Override
-    public final Object invoke(Object sessionId, Object title) {
-        this.dispatcher.navigate(new AgentSessionArgs(this.agent.id, (String) sessionId, (String) title));
+    public final Object invoke(Object sessionId, Object vault) {
+        this.dispatcher.navigate(new AgentSessionArgs(this.agent.id, (String) sessionId, (String) vault));
         return Unit.INSTANCE;
     }
 }

@@ -90,8 +90,8 @@ class RemoteSessionManager(
      */
     private val lock = Any()
     /**
-     * Created only by applySnapshot; a null value means no usable snapshot is held, which
-     * acquireFollow treats as a reason to follow again.
+     * Created by applySnapshot or, for a screen showing the thread, by followed; a null value means
+     * no usable snapshot is held, which acquireFollow treats as a reason to follow again.
      */
     private val threadFlows = HashMap<String, MutableStateFlow<FollowedSession?>>()
     /**
@@ -221,6 +221,10 @@ class RemoteSessionManager(
             it + (thread to (listOf(QueuedPrompt(prompt.blocks, prompt.label, message)) + it[thread].orEmpty()))
         }
     }
+
+    /** Followed [thread] as its snapshots and updates leave it; null while no snapshot is held. */
+    fun followed(thread: String): StateFlow<FollowedSession?> =
+        synchronized(lock) { threadFlows.getOrPut(thread) { MutableStateFlow(null) } }
 
     /**
      * Hold a follow for [vault]/[thread] with reference counting.

@@ -256,14 +256,14 @@ public final class ScreenRouter implements Function4 {
                 contentScope.getClass();
                 entry.getClass();
                 // Branch 0 builds no callbacks and makes no composer.K or composer.f0 calls. The
-                // agent id, session id and title from AgentSessionArgs go straight to the session
+                // computer, session key and vault from AgentSessionArgs go straight to the session
                 // screen.
                 AgentSessionArgs args = (AgentSessionArgs) entry.toRoute(Reflection.getOrCreateKotlinClass(AgentSessionArgs.class));
-                String agentId = args.agentId;
+                String host = args.host;
                 String sessionId = args.sessionId;
-                String title = args.title;
+                String vault = args.vault;
                 // this.scope is the same object as the local dispatcher read at the top of q.
-                AgentSessionScreen.showSession(this.screenState, agentId, sessionId, title, this.scope, composer, 8);
+                AgentSessionScreen.showSession(this.screenState, host, sessionId, vault, this.scope, composer, 8);
                 return unit;
             }
             case 2: {

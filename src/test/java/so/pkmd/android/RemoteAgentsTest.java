@@ -2,6 +2,8 @@ package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import android.content.Intent;
 import android.os.Looper;
 import androidx.startup.InitializationProvider;
@@ -43,7 +45,8 @@ import unnamed.RemoteSessionManager;
 // joins its device room, says hello, and the session manager's calls (agents.list) reach the
 // host, played here over the same relay, and come back with its answer; a permission
 // notification's "Allow" (E16) answers the agent's request over the same link; a followed
-// session takes updates revision by revision and sends a queued prompt once the agent is idle.
+// session takes updates revision by revision and sends a queued prompt once the agent is idle;
+// an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemoteAgentsTest {
@@ -165,6 +168,41 @@ public class RemoteAgentsTest {
         JSONObject prompt = answer("session.prompt", JSONObject.NULL);
         assertEquals("t-1", prompt.getString("key"));
         assertEquals(blocks.toString(), prompt.getJSONArray("blocks").toString());
+    }
+
+    @Test
+    public void aNotificationOpensTheSessionToPromptAndStop() throws Exception {
+        linked();
+        // The tap on an agent notification (AgentNotifier's OPEN_AGENT_SESSION, E9).
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_AGENT_SESSION")
+                .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-1")
+                .putExtra("so.pkmd.android.extra.REMOTE_VAULT", "Notes")).setup().get();
+        JSONObject said = new JSONObject().put("id", "m-1").put("seq", 1).put("kind", "message").put("role", "agent").put("text", "The tests pass.");
+        JSONObject follow = answer("session.follow", snapshot(1).put("state", "idle").put("thread", new JSONObject().put("items", new JSONArray().put(said))));
+        assertEquals("Notes", follow.getString("vault"));
+        assertEquals("t-1", follow.getString("key"));
+        await(activity, "|The tests pass.|");
+
+        AppHost.type(activity, "and the docs");
+        AppHost.click(activity, "Send");
+        JSONObject prompt = answer("session.prompt", JSONObject.NULL);
+        assertEquals("and the docs", prompt.getJSONArray("blocks").getJSONObject(0).getString("text"));
+        AppHost.click(activity, "Stop");
+        assertEquals("t-1", answer("session.cancel", JSONObject.NULL).getString("key"));
+        // Leaving the screen releases its follow.
+        AppHost.tapIcon(activity, "Back");
+        assertEquals("t-1", answer("session.unfollow", JSONObject.NULL).getString("key"));
+    }
+
+    private static void await(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!AppHost.texts(activity).contains(text)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no " + text + " on the screen: " + AppHost.texts(activity));
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
     }
 
     private static JSONObject snapshot(int rev) throws Exception {

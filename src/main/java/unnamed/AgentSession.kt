@@ -1,0 +1,141 @@
+/*
+ * The agent session screen's content (AgentSessionScreen.showSession, route AgentSessionArgs: a
+ * session picked on a computer's page or opened from an agent notification). While shown it
+ * follows the session on the paired computer (RemoteSessionManager.acquireFollow, released by
+ * unfollow on leaving) and shows the agent, its state and the transcript's messages and thoughts;
+ * the field sends a prompt (appendPrompt, which queues it while the agent works: queued prompts are
+ * listed under the transcript) and Stop ends the running turn (cancelSession). Without a vault
+ * from the opener the session's vault is the one whose live or listed sessions hold its key. A
+ * computer not linked within runWithSession's wait shows as unreachable; a refused call shows the
+ * computer's message.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import so.pkmd.android.R
+
+@Composable
+fun AgentSession(container: AppContainer, host: String, key: String, vault: String?, onBack: () -> Unit) {
+    var manager by remember(host) { mutableStateOf<RemoteSessionManager?>(null) }
+    var where by remember(key) { mutableStateOf(vault) }
+    var error by remember(host, key) { mutableStateOf<String?>(null) }
+    var input by remember(key) { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    val unreachable = stringResource(R.string.remote_unreachable)
+    val gone = stringResource(R.string.agent_session_gone)
+    LaunchedEffect(host, key) {
+        val linked = container.deviceLinker.runWithSession(host) { remote ->
+            manager = remote
+            val place = where ?: (remote.liveItems.value.entries.firstOrNull { e -> e.value.any { it.key == key } }?.key
+                ?: remote.sessions.value.entries.firstOrNull { e -> e.value.any { it.key == key } }?.key)
+            if (place == null) {
+                error = gone
+                return@runWithSession true
+            }
+            where = place
+            try {
+                try {
+                    remote.acquireFollow(place, key)
+                } catch (e: RemoteCallException) {
+                    error = e.message ?: e.code
+                }
+                awaitCancellation()
+            } finally {
+                // The follow is counted even when its request failed, so leaving always releases it.
+                withContext(NonCancellable) { remote.unfollow(key) }
+            }
+        }
+        if (linked == null) error = unreachable
+    }
+    val remote = manager
+    val session by remember(remote, key) { remote?.followed(key) ?: MutableStateFlow(null) }.collectAsState()
+    val queued by remember(remote) { remote?.queuedPrompts ?: MutableStateFlow(emptyMap()) }.collectAsState()
+
+    Column(Modifier.fillMaxSize()) {
+        ListItem(
+            headlineContent = { Text(session?.agent?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.agent_label_fallback)) },
+            supportingContent = { Text(listOfNotNull(where, session?.state).joinToString(" · ")) },
+            leadingContent = {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+            },
+        )
+        error?.let { Text(it) }
+        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
+            for (item in session?.timeline?.items.orEmpty()) {
+                when (item) {
+                    is MessageItem -> ListItem(overlineContent = { Text(item.role) }, headlineContent = { Text(item.text) })
+                    is ThoughtItem -> ListItem(headlineContent = { Text(item.text) })
+                }
+            }
+            for (prompt in queued[key].orEmpty()) {
+                ListItem(headlineContent = { Text(prompt.label ?: "") }, supportingContent = { Text(prompt.error ?: stringResource(R.string.agent_prompt_queued)) })
+            }
+        }
+        Row {
+            TextField(input, { input = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.agent_input_hint)) })
+            TextButton(onClick = {
+                val place = where
+                if (remote != null && place != null) {
+                    scope.launch {
+                        try {
+                            remote.cancelSession(place, key)
+                        } catch (e: RemoteCallException) {
+                            error = e.message ?: e.code
+                        }
+                    }
+                }
+            }) { Text(stringResource(R.string.agent_stop)) }
+            Button(onClick = {
+                val place = where
+                val text = input.trim()
+                if (remote != null && place != null && text.isNotEmpty()) {
+                    val blocks = JsonArray(listOf(buildJsonObject {
+                        put("type", JsonPrimitive("text"))
+                        put("text", JsonPrimitive(text))
+                    }))
+                    scope.launch {
+                        try {
+                            // The agent's state decides whether the prompt goes now or waits in the queue.
+                            remote.appendPrompt(place, key, blocks, session?.state ?: "idle")
+                            input = ""
+                        } catch (e: RemoteCallException) {
+                            error = e.message ?: e.code
+                        }
+                    }
+                }
+            }) { Text(stringResource(R.string.agent_send)) }
+        }
+    }
+}
