@@ -1,9 +1,9 @@
 /*
  * Parked piece of ScreenRouter: the route bodies no navigation reaches. Dispatcher2 registers
- * ConfirmArgs (1), LinkArgs (5), SyncSettingsRoute (10), BackupScreen (12), ActionArgs (20),
+ * ConfirmArgs (1), LinkArgs (5), SyncSettingsRoute (10), ActionArgs (20),
  * FolderArgs (21), FileEntryArgs (25), HeaderArgs (27) and FeatureArgs (29, the old default), but no
  * code navigates to any of them, and the screens these bodies call (showConfirm, showLinkScreen with
- * its SuspendLaunch, showItems, showSessionDetails, showNotice, showFolderActions, showAccountRow,
+ * its SuspendLaunch, showItems, showNotice, showFolderActions, showAccountRow,
  * showFeature) exist nowhere in the first commit; VaultViewScreen (25) is parked in
  * ComposeUtilsKtUnbuiltCases.kt. The bodies are kept here as they were; they go back into
  * ScreenRouter.invoke once a caller navigates to their route.
@@ -221,40 +221,6 @@ final class ScreenRouterUnbuiltCases {
                 }
                 Function0 action3 = (Function0) cached3;
                 ActionScaffold.showItems(this.screenState, action, action2, action3, composer, 8);
-                return unit;
-            }
-            case 12: {
-                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
-                NavigationEntry entry = (NavigationEntry) entryObject;
-                Composer composer = (Composer) composerObject;
-                ((Integer) flagsObject).getClass();
-                contentScope.getClass();
-                entry.getClass();
-                // The arguments are read as NodeBase, and its four fields are passed separately.
-                // enabled is a primitive boolean, so it cannot be null here.
-                BackupScreen node = (BackupScreen) entry.toRoute(Reflection.getOrCreateKotlinClass(BackupScreen.class));
-                String id = node.id;
-                String name = node.name;
-                String description = node.description;
-                boolean enabled = node.enabled;
-                boolean changed = composer.changedInstance(dispatcher);
-                Object cached = composer.rememberedValue();
-                if (changed || cached == empty) {
-                    cached = new ScreenCallback(dispatcher, 15);
-                    composer.updateRememberedValue(cached);
-                }
-                Function0 action = (Function0) cached;
-                // ItemCallback(22, dispatcher, node) holds the whole node, so node joins the
-                // dispatcher in this check, while the ScreenCallback above depends on the
-                // dispatcher alone.
-                boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(node);
-                Object cached2 = composer.rememberedValue();
-                if (changed2 || cached2 == empty) {
-                    cached2 = new ItemCallback(22, dispatcher, node);
-                    composer.updateRememberedValue(cached2);
-                }
-                Function2 block = (Function2) cached2;
-                AgentSessionScreen.showSessionDetails(this.screenState, id, name, description, enabled, action, block, composer, 8);
                 return unit;
             }
             case 20: {

@@ -1,8 +1,9 @@
 /*
- * The agent session screen, the route table's screen for AgentSessionArgs (ScreenRouter branch 0;
- * an opened agent session notification, or a session picked on a computer's page): the session on
- * the paired computer, followed while shown (AgentSession.kt), under a back button that closes
- * the screen.
+ * The remote agent screens of the route table: the session screen for AgentSessionArgs
+ * (ScreenRouter branch 0; an opened agent session notification, or a session picked on a
+ * computer's page): the session on the paired computer, followed while shown (AgentSession.kt),
+ * under a back button that closes the screen; and a paired computer's page for BackupScreen
+ * (branch 12): its vaults, agents and sessions (AgentHost.kt), a session opening through onOpen.
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class AgentSessionScreen {
 
@@ -20,5 +22,10 @@ public final class AgentSessionScreen {
             return Unit.INSTANCE;
         };
         AgentSessionKt.AgentSession(container, host, sessionId, vault, onBack, composer, 0);
+    }
+
+    public static final void showSessionDetails(AppContainer container, String id, String name, String description, boolean enabled,
+            Function0 onBack, Function2 onOpen, Composer composer, int changed) {
+        AgentHostKt.AgentHost(container, id, name, description, enabled, onBack, onOpen, composer, 0);
     }
 }

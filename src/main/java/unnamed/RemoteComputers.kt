@@ -2,11 +2,14 @@
  * The paired computers row of the remote settings (RemoteRowsProvider's "remote.mac.list"): every
  * desktop agent host this phone is paired with (AccountManager.deviceStore), by name with when it
  * was last seen, and a button that unpairs it (AccountManager.clearNotifications: the device is
- * forgotten and its notifications cancelled). Without a paired host the row says so.
+ * forgotten and its notifications cancelled). Tapping a host opens its page (BackupScreen: its id,
+ * name, last-seen line and whether its link is up) on the page's dispatcher. Without a paired host
+ * the row says so.
  */
 package unnamed
 
 import android.text.format.DateUtils
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -17,12 +20,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import so.pkmd.android.R
 
-private val macList: @Composable (LoaderHolder) -> Unit = { holder -> PairedComputers(holder.container.deviceLinker) }
+private val macList: @Composable (LoaderHolder) -> Unit = { holder -> PairedComputers(holder.container.deviceLinker, holder.ofType?.dispatcher) }
 
 // The compiler already makes the composable lambda a ComposableLambda; wrapped once more, its
 // invoke would take the inner one for a function of two arguments.
@@ -30,7 +34,7 @@ private val macList: @Composable (LoaderHolder) -> Unit = { holder -> PairedComp
 val macListContent = macList as ComposableLambda
 
 @Composable
-fun PairedComputers(manager: AccountManager) {
+fun PairedComputers(manager: AccountManager, dispatcher: ActionDispatcher?) {
     val devices by manager.deviceStore.hosts.collectAsState(emptyList())
     val scope = rememberCoroutineScope()
     if (devices.isEmpty()) {
@@ -46,6 +50,9 @@ fun PairedComputers(manager: AccountManager) {
                 stringResource(R.string.remote_seen_ago, DateUtils.getRelativeTimeSpanString(device.lastSeen, now, DateUtils.MINUTE_IN_MILLIS))
             }
             ListItem(
+                modifier = Modifier.clickable {
+                    dispatcher?.navigate(BackupScreen(device.id, device.name, seen, manager.findSession(device.id) != null))
+                },
                 headlineContent = { Text(device.name) },
                 supportingContent = { Text(seen) },
                 trailingContent = {

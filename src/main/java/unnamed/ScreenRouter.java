@@ -8,7 +8,7 @@
  * or composer.f check on each captured object returns true or the value is the my0.a marker, in
  * which case a new callback is made and passed to composer.f0. Branches 23, 26 and 28 delegate
  * to private methods of the same shape, and every path returns si6.a. The branches of the routes no
- * code navigates to (1, 5, 10, 12, 20, 21, 25, 27 and the old default, 29) are parked in
+ * code navigates to (1, 5, 10, 20, 21, 25, 27 and the old default, 29) are parked in
  * ScreenRouterUnbuiltCases.
  */
 package unnamed;
@@ -468,6 +468,40 @@ public final class ScreenRouter implements Function4 {
                 }
                 Function0 action2 = (Function0) cached2;
                 InviteScreen.showLink(this.screenState, token, action, action2, composer, 8);
+                return unit;
+            }
+            case 12: {
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeObject;
+                NavigationEntry entry = (NavigationEntry) entryObject;
+                Composer composer = (Composer) composerObject;
+                ((Integer) flagsObject).getClass();
+                contentScope.getClass();
+                entry.getClass();
+                // The arguments are read as NodeBase, and its four fields are passed separately.
+                // enabled is a primitive boolean, so it cannot be null here.
+                BackupScreen node = (BackupScreen) entry.toRoute(Reflection.getOrCreateKotlinClass(BackupScreen.class));
+                String id = node.id;
+                String name = node.name;
+                String description = node.description;
+                boolean enabled = node.enabled;
+                boolean changed = composer.changedInstance(dispatcher);
+                Object cached = composer.rememberedValue();
+                if (changed || cached == empty) {
+                    cached = new ScreenCallback(dispatcher, 15);
+                    composer.updateRememberedValue(cached);
+                }
+                Function0 action = (Function0) cached;
+                // ItemCallback(22, dispatcher, node) holds the whole node, so node joins the
+                // dispatcher in this check, while the ScreenCallback above depends on the
+                // dispatcher alone.
+                boolean changed2 = composer.changedInstance(dispatcher) | composer.changedInstance(node);
+                Object cached2 = composer.rememberedValue();
+                if (changed2 || cached2 == empty) {
+                    cached2 = new ItemCallback(22, dispatcher, node);
+                    composer.updateRememberedValue(cached2);
+                }
+                Function2 block = (Function2) cached2;
+                AgentSessionScreen.showSessionDetails(this.screenState, id, name, description, enabled, action, block, composer, 8);
                 return unit;
             }
             case 13: {

@@ -46,7 +46,8 @@ import unnamed.RemoteSessionManager;
 // host, played here over the same relay, and come back with its answer; a permission
 // notification's "Allow" (E16) answers the agent's request over the same link; a followed
 // session takes updates revision by revision and sends a queued prompt once the agent is idle;
-// an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it.
+// an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it;
+// the paired computer's page (from the remote settings) lists its vaults, agents and sessions.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemoteAgentsTest {
@@ -57,9 +58,11 @@ public class RemoteAgentsTest {
     private final RemoteReassembler frames = new RemoteReassembler();
     private PkmdLive host;
     private String room;
+    private Activity app;
 
     @After
     public void tearDown() throws Exception {
+        AppHost.close();
         host.shutdown();
         relay.close();
     }
@@ -99,7 +102,7 @@ public class RemoteAgentsTest {
                 container.deviceLinker.getDeviceInfo().id, relay.baseUrl(), "host-token", DeviceOrigin.REMOTE, null, now, now));
         // As at a phone's process start, the manifest's startup provider starts the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
-        AppHost.launch();
+        app = AppHost.launch();
 
         JSONObject hello = next();
         while (!"hello".equals(hello.getString("t"))) {
@@ -192,6 +195,33 @@ public class RemoteAgentsTest {
         // Leaving the screen releases its follow.
         AppHost.tapIcon(activity, "Back");
         assertEquals("t-1", answer("session.unfollow", JSONObject.NULL).getString("key"));
+    }
+
+    @Test
+    public void aComputersPageListsItsVaultsAgentsAndSessions() throws Exception {
+        linked();
+        await(app, "|Settings|");
+        AppHost.click(app, "Settings");
+        AppHost.click(app, "Remote agents");
+        AppHost.click(app, "Studio Mac");
+        send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
+        assertEquals("Notes", answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude"))).getString("vault"));
+        answer("sessions.list", new JSONArray().put(new JSONObject().put("key", "t-1").put("agent", "claude")));
+        send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
+                .put("items", new JSONArray().put(new JSONObject().put("key", "t-1").put("state", "working")))));
+        await(app, "|claude||working|");
+
+        // A listed session opens on the session screen.
+        AppHost.click(app, "claude");
+        assertEquals("t-1", answer("session.follow", snapshot(1)).getString("key"));
+        AppHost.tapIcon(app, "Back");
+        // Back on the page, which asks again; an agent's new session opens too.
+        answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
+        await(app, "|Claude||New session|");
+        AppHost.click(app, "New session");
+        JSONObject open = answer("session.open", new JSONObject().put("key", "t-2"));
+        assertEquals("claude", open.getString("agent"));
+        assertEquals("t-2", answer("session.follow", snapshot(1).put("key", "t-2")).getString("key"));
     }
 
     private static void await(Activity activity, String text) throws InterruptedException {
