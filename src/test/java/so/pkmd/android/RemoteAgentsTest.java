@@ -198,6 +198,35 @@ public class RemoteAgentsTest {
     }
 
     @Test
+    public void aSessionOpenedWithoutItsVaultIsFoundAmongTheLiveOnesAndQueuesWhileWorking() throws Exception {
+        linked();
+        send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
+                .put("items", new JSONArray().put(new JSONObject().put("key", "t-1").put("state", "working")))));
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_AGENT_SESSION")
+                .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-1")).setup().get();
+        assertEquals("Notes", answer("session.follow", snapshot(1)).getString("vault"));
+        await(activity, "|Notes · working|");
+        // The agent is working: the prompt waits, and the screen says so.
+        AppHost.type(activity, "and the docs");
+        AppHost.click(activity, "Send");
+        await(activity, "|and the docs||Waiting for the agent|");
+        // A prompt the computer refuses shows its reason.
+        send(new JSONObject().put("t", "event").put("method", "update").put("params", new JSONObject().put("key", "t-1").put("rev", 2).put("state", "idle")));
+        JSONObject request = next();
+        while (!"session.prompt".equals(request.optString("method"))) {
+            request = next();
+        }
+        send(new JSONObject().put("t", "res").put("id", request.getString("id")).put("ok", false)
+                .put("error", new JSONObject().put("code", "busy").put("message", "The agent is busy")));
+        await(activity, "|and the docs||The agent is busy|");
+
+        // A session the computer does not list is gone.
+        Activity gone = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_AGENT_SESSION")
+                .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-9")).setup().get();
+        await(gone, "|This session is not on the computer any more|");
+    }
+
+    @Test
     public void aComputersPageListsItsVaultsAgentsAndSessions() throws Exception {
         linked();
         await(app, "|Settings|");
