@@ -3,6 +3,8 @@ package so.pkmd.android;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -176,10 +178,18 @@ public class RemoteAgentsTest {
     @Test
     public void aNotificationOpensTheSessionToPromptAndStop() throws Exception {
         linked();
-        // The tap on an agent notification (AgentNotifier's OPEN_AGENT_SESSION, E9).
-        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_AGENT_SESSION")
-                .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-1")
-                .putExtra("so.pkmd.android.extra.REMOTE_VAULT", "Notes")).setup().get();
+        // The agent asks for permission: the phone posts a notification, and the user taps it (E9).
+        send(new JSONObject().put("t", "event").put("method", "attention").put("params", new JSONObject().put("vault", "Notes")
+                .put("key", "t-1").put("title", "Run the tests?").put("rpcId", 42)
+                .put("options", new JSONArray().put(new JSONObject().put("id", "allow_once")))));
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        long end = System.currentTimeMillis() + 20_000;
+        while (Shadows.shadowOf(notifications).getAllNotifications().isEmpty() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        Notification posted = Shadows.shadowOf(notifications).getAllNotifications().get(0);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
         JSONObject said = new JSONObject().put("id", "m-1").put("seq", 1).put("kind", "message").put("role", "agent").put("text", "The tests pass.");
         JSONObject follow = answer("session.follow", snapshot(1).put("state", "idle").put("thread", new JSONObject().put("items", new JSONArray().put(said))));
         assertEquals("Notes", follow.getString("vault"));
