@@ -19,8 +19,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.snapshotFlow
 
 internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
@@ -52,9 +56,9 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (stateId) {
         2 -> CoroutineBlock3LibraryCases(argument as TextFieldNode, completion as Continuation<Any?>, 2).also { it.receiver = value }
         3 -> CoroutineBlock3LibraryCases(argument as SnapshotOwner, completion as Continuation<Any?>, 3).also { it.receiver = value }
-        4 -> CoroutineBlock3LibraryCases(receiver as Producer2, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
-        5 -> CoroutineBlock3LibraryCases(argument as ValueSink, completion as Continuation<Any?>, 5).also { it.receiver = value }
-        else -> CoroutineBlock3LibraryCases(receiver as ViewTaskOwner, argument as View, completion as Continuation<Any?>, 11)
+        4 -> CoroutineBlock3LibraryCases(receiver as Function1<Continuation<Any?>, Any?>, argument as ReleaseHandle, completion as Continuation<Any?>, 4)
+        5 -> CoroutineBlock3LibraryCases(argument as FlowCollector<Any?>, completion as Continuation<Any?>, 5).also { it.receiver = value }
+        else -> CoroutineBlock3LibraryCases(receiver as Recomposer, argument as View, completion as Continuation<Any?>, 11)
     } as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -76,9 +80,9 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                     // The node's options are merged with its defaults once, before the session
                     // starts, so the session uses that merged value.
                     val options = node.options.merge(node.defaultOptions)
-                    // Wraps the node's IME action handler as a function reference that the session
-                    // calls.
-                    val imeAction = MethodReference(1, node, TextFieldNode::class.java, "onImeActionPerformed", "onImeActionPerformed-KlQnJC8(I)Z", 8, 1)
+                    // Wraps the node's IME action handler as a bound function reference that the
+                    // session calls.
+                    val imeAction = node::onImeActionPerformed
                     val nodeLambda = NodeLambda(node, 12)
                     val sessionState = node.sessionState
                     // Reads the text input handler from the node's composition locals at the
@@ -103,7 +107,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                 } else {
                     result.throwOnFailure()
                     val scope = receiver as CoroutineScope
-                    val flow = FlowUtils.observe(StateReader(9, owner))
+                    val flow = snapshotFlow(StateReader(9, owner) as () -> Any?)
                     val collector = ValueCollector(20, owner, scope)
                     label = 1
                     if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -131,11 +135,11 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                 } else {
                     result.throwOnFailure()
                     try {
-                        val producer = receiver as Producer2
+                        val producer = receiver as Function1<Continuation<Any?>, Any?>
                         label = 1
-                        // produce may throw right away; the catch below releases the handle in
+                        // invoke may throw right away; the catch below releases the handle in
                         // that case too.
-                        produced = producer.produce(this)
+                        produced = producer.invoke(this)
                         if (produced == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         handle.release()
@@ -167,7 +171,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                     result.throwOnFailure()
                 } else {
                     result.throwOnFailure()
-                    val sink = argument as ValueSink
+                    val sink = argument as FlowCollector<Any?>
                     // Clearing receiver means the block no longer references the value while it
                     // waits for the sink.
                     receiver = null
@@ -177,7 +181,7 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                 Unit
             }
             else -> {
-                val owner = receiver as ViewTaskOwner
+                val owner = receiver as Recomposer
                 val view = argument as View
                 if (label != 0) {
                     if (label != 1) {
@@ -188,8 +192,8 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                     } catch (e: Throwable) {
                         // The tag is cleared only while the view still belongs to this owner, so a
                         // tag set by a newer owner stays in place.
-                        if (ViewUtils.ownerOf(view) === owner) {
-                            view.setTag(2131296323, null)
+                        if (view.compositionContext === owner) {
+                            view.compositionContext = null
                         }
                         throw e
                     }
@@ -197,18 +201,18 @@ internal class CoroutineBlock3LibraryCases : SuspendLambda, Function2<Any?, Any?
                     result.throwOnFailure()
                     try {
                         label = 1
-                        val waited = DelayHelper.withContext(owner.context, AwaitBlock(2, null, 5), this)
+                        val waited = owner.join(this)
                         if (waited == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
-                        if (ViewUtils.ownerOf(view) === owner) {
-                            view.setTag(2131296323, null)
+                        if (view.compositionContext === owner) {
+                            view.compositionContext = null
                         }
                         throw e
                     }
                 }
                 // Clear the view's owner tag only if it still points at this owner.
-                if (ViewUtils.ownerOf(view) === owner) {
-                    view.setTag(2131296323, null)
+                if (view.compositionContext === owner) {
+                    view.compositionContext = null
                 }
                 Unit
             }
