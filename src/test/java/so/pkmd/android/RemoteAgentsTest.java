@@ -2,6 +2,10 @@ package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+
 import android.content.Intent;
 import android.os.Looper;
 import androidx.startup.InitializationProvider;
@@ -43,7 +47,9 @@ import unnamed.RemoteSessionManager;
 // joins its device room, says hello, and the session manager's calls (agents.list) reach the
 // host, played here over the same relay, and come back with its answer; a permission
 // notification's "Allow" (E16) answers the agent's request over the same link; a followed
-// session takes updates revision by revision and sends a queued prompt once the agent is idle.
+// session takes updates revision by revision and sends a queued prompt once the agent is idle;
+// an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it;
+// the paired computer's page (from the remote settings) lists its vaults, agents and sessions.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemoteAgentsTest {
@@ -54,9 +60,11 @@ public class RemoteAgentsTest {
     private final RemoteReassembler frames = new RemoteReassembler();
     private PkmdLive host;
     private String room;
+    private Activity app;
 
     @After
     public void tearDown() throws Exception {
+        AppHost.close();
         host.shutdown();
         relay.close();
     }
@@ -96,7 +104,7 @@ public class RemoteAgentsTest {
                 container.deviceLinker.getDeviceInfo().id, relay.baseUrl(), "host-token", DeviceOrigin.REMOTE, null, now, now));
         // As at a phone's process start, the manifest's startup provider starts the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
-        AppHost.launch();
+        app = AppHost.launch();
 
         JSONObject hello = next();
         while (!"hello".equals(hello.getString("t"))) {
@@ -165,6 +173,105 @@ public class RemoteAgentsTest {
         JSONObject prompt = answer("session.prompt", JSONObject.NULL);
         assertEquals("t-1", prompt.getString("key"));
         assertEquals(blocks.toString(), prompt.getJSONArray("blocks").toString());
+    }
+
+    @Test
+    public void aNotificationOpensTheSessionToPromptAndStop() throws Exception {
+        linked();
+        // The agent asks for permission: the phone posts a notification, and the user taps it (E9).
+        send(new JSONObject().put("t", "event").put("method", "attention").put("params", new JSONObject().put("vault", "Notes")
+                .put("key", "t-1").put("title", "Run the tests?").put("rpcId", 42)
+                .put("options", new JSONArray().put(new JSONObject().put("id", "allow_once")))));
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        long end = System.currentTimeMillis() + 20_000;
+        while (Shadows.shadowOf(notifications).getAllNotifications().isEmpty() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        Notification posted = Shadows.shadowOf(notifications).getAllNotifications().get(0);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(posted.contentIntent).getSavedIntent()).setup().get();
+        JSONObject said = new JSONObject().put("id", "m-1").put("seq", 1).put("kind", "message").put("role", "agent").put("text", "The tests pass.");
+        JSONObject follow = answer("session.follow", snapshot(1).put("state", "idle").put("thread", new JSONObject().put("items", new JSONArray().put(said))));
+        assertEquals("Notes", follow.getString("vault"));
+        assertEquals("t-1", follow.getString("key"));
+        await(activity, "|The tests pass.|");
+
+        AppHost.type(activity, "and the docs");
+        AppHost.click(activity, "Send");
+        JSONObject prompt = answer("session.prompt", JSONObject.NULL);
+        assertEquals("and the docs", prompt.getJSONArray("blocks").getJSONObject(0).getString("text"));
+        AppHost.click(activity, "Stop");
+        assertEquals("t-1", answer("session.cancel", JSONObject.NULL).getString("key"));
+        // Leaving the screen releases its follow.
+        AppHost.tapIcon(activity, "Back");
+        assertEquals("t-1", answer("session.unfollow", JSONObject.NULL).getString("key"));
+    }
+
+    @Test
+    public void aSessionOpenedWithoutItsVaultIsFoundAmongTheLiveOnesAndQueuesWhileWorking() throws Exception {
+        linked();
+        send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
+                .put("items", new JSONArray().put(new JSONObject().put("key", "t-1").put("state", "working")))));
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_AGENT_SESSION")
+                .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-1")).setup().get();
+        assertEquals("Notes", answer("session.follow", snapshot(1)).getString("vault"));
+        await(activity, "|Notes · working|");
+        // The agent is working: the prompt waits, and the screen says so.
+        AppHost.type(activity, "and the docs");
+        AppHost.click(activity, "Send");
+        await(activity, "|and the docs||Waiting for the agent|");
+        // A prompt the computer refuses shows its reason.
+        send(new JSONObject().put("t", "event").put("method", "update").put("params", new JSONObject().put("key", "t-1").put("rev", 2).put("state", "idle")));
+        JSONObject request = next();
+        while (!"session.prompt".equals(request.optString("method"))) {
+            request = next();
+        }
+        send(new JSONObject().put("t", "res").put("id", request.getString("id")).put("ok", false)
+                .put("error", new JSONObject().put("code", "busy").put("message", "The agent is busy")));
+        await(activity, "|and the docs||The agent is busy|");
+
+        // A session the computer does not list is gone.
+        Activity gone = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_AGENT_SESSION")
+                .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-9")).setup().get();
+        await(gone, "|This session is not on the computer any more|");
+    }
+
+    @Test
+    public void aComputersPageListsItsVaultsAgentsAndSessions() throws Exception {
+        linked();
+        await(app, "|Settings|");
+        AppHost.click(app, "Settings");
+        AppHost.click(app, "Remote agents");
+        AppHost.click(app, "Studio Mac");
+        send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
+        assertEquals("Notes", answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude"))).getString("vault"));
+        answer("sessions.list", new JSONArray().put(new JSONObject().put("key", "t-1").put("agent", "claude")));
+        send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
+                .put("items", new JSONArray().put(new JSONObject().put("key", "t-1").put("state", "working")))));
+        await(app, "|claude||working|");
+
+        // A listed session opens on the session screen.
+        AppHost.click(app, "claude");
+        assertEquals("t-1", answer("session.follow", snapshot(1)).getString("key"));
+        AppHost.tapIcon(app, "Back");
+        // Back on the page, which asks again; an agent's new session opens too.
+        answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
+        await(app, "|Claude||New session|");
+        AppHost.click(app, "New session");
+        JSONObject open = answer("session.open", new JSONObject().put("key", "t-2"));
+        assertEquals("claude", open.getString("agent"));
+        assertEquals("t-2", answer("session.follow", snapshot(1).put("key", "t-2")).getString("key"));
+    }
+
+    private static void await(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!AppHost.texts(activity).contains(text)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no " + text + " on the screen: " + AppHost.texts(activity));
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
     }
 
     private static JSONObject snapshot(int rev) throws Exception {
