@@ -282,3 +282,4 @@ final class CoroutineActionBlockUnbuiltCases implements Function0 {
         this.param3 = context;
         this.loading = mutableState;
     }
+}
