@@ -78,6 +78,10 @@ public class PomodoroTest {
         alarm.operation.send();
         PomodoroState idle = await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
         assertEquals(1, idle.cycle);
+        // The session goes into the vault's state file after the timer has moved on.
+        for (int i = 0; i < 100 && log().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
         assertEquals(1, log().size());
         assertEquals(null, alarms.getNextScheduledAlarm());
     }
