@@ -144,14 +144,15 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.compose.ui.unit.IntRect
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.coroutines.runBlocking
+import kotlin.math.roundToLong
 
 object AppUiUtilsCopies {
         /**
          * Runs one press-and-hold sequence starting from event and reports it to callbacks. The
          * first change in event.a is treated as the down. callbacks.a receives its position,
-         * together with oq2.w0 when pressCount is above 2 and oq2.v0 otherwise. scope.k then waits
-         * for the timeout given by scope.d().c(), while ja5 follows pointerId and can write a
-         * position into dragPosition.S.
+         * together with Paragraph when pressCount is above 2 and Word otherwise.
+         * withTimeoutOrNull then waits for the long-press timeout, while ja5 follows pointerId and
+         * can write a position into dragPosition.S.
          */
         @JvmStatic
         suspend fun AwaitPointerEventScope.detectLongPressDrag(callbacks: c46, event: PointerEvent, pressCount: Int) {
@@ -164,7 +165,7 @@ object AppUiUtilsCopies {
                 // after a Drag outcome.
                 dragPosition.element = 9205357640488583168L
                 val timeout = this.viewConfiguration.longPressTimeoutMillis
-                var outcome = this.k(timeout, ja5(pointerId, dragPosition, null)) as si1?
+                var outcome = this.withTimeoutOrNull(timeout, ja5(pointerId, dragPosition, null) as suspend AwaitPointerEventScope.() -> Any?) as si1?
                 if (outcome == null) {
                     outcome = si1.Timeout
                 }
@@ -245,12 +246,12 @@ object AppUiUtilsCopies {
 
         /**
          * k() is widened to Long before it is multiplied by p(), so that product is computed in 64
-         * bits. The l() product goes through ke3.S before the two parts are added.
+         * bits. The l() product is rounded to a Long before the two parts are added.
          */
         @JvmStatic
         fun scaledTotal(measure: m04): Long {
             val base = measure.k().toLong() * measure.p()
-            return ke3.S(measure.l() * measure.p()) + base
+            return (measure.l() * measure.p()).roundToLong() + base
         }
 
         /**

@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.security.identity.IdentityCredential;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Log;
@@ -76,6 +77,23 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import kotlinx.serialization.internal.NullableSerializer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Only buildIntent, handleResult and createEvaluator depend on the subclass; buildIntent and
@@ -144,15 +162,15 @@ public abstract class BiometricHelperLibraryCases {
             // The AndroidKeyStore provider must be loaded, with a null parameter, before keys can
             // be read from it.
             keyStore.load(null);
-            KeyGenParameterSpec.Builder keySpecBuilder = KeyGenApi23.newKeyGenParameterSpecBuilder("androidxBiometric", 3);
-            KeyGenApi23.setBlockModeCbc(keySpecBuilder);
-            KeyGenApi23.setEncryptionPaddingPkcs7(keySpecBuilder);
+            KeyGenParameterSpec.Builder keySpecBuilder = new KeyGenParameterSpec.Builder("androidxBiometric", 3);
+            keySpecBuilder.setBlockModes(KeyProperties.BLOCK_MODE_CBC);
+            keySpecBuilder.setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7);
             KeyGenerator keyGenerator = KeyGenerator.getInstance(
                     "AES", "AndroidKeyStore");
             // The spec asks for CBC block mode and PKCS7 padding so that the key matches the
             // transformation requested from Cipher.getInstance below; with a mismatch, cipher.init
             // would throw InvalidKeyException.
-            KeyGenApi23.initKeyGenerator(keyGenerator, KeyGenApi23.buildKeyGenParameterSpec(keySpecBuilder));
+            keyGenerator.init(keySpecBuilder.build());
             keyGenerator.generateKey();
             // The key is read back from the keystore by the same alias that generateKey just used.
             SecretKey key = (SecretKey) keyStore.getKey("androidxBiometric", null);
@@ -181,22 +199,22 @@ public abstract class BiometricHelperLibraryCases {
         }
         Cipher cipher = (Cipher) holder.cipher;
         if (cipher != null) {
-            return CryptoObjects.createFromCipher(cipher);
+            return new BiometricPrompt.CryptoObject(cipher);
         }
         Signature signature = (Signature) holder.signature;
         if (signature != null) {
-            return CryptoObjects.createFromSignature(signature);
+            return new BiometricPrompt.CryptoObject(signature);
         }
         Mac mac = (Mac) holder.mac;
         if (mac != null) {
-            return CryptoObjects.createFromMac(mac);
+            return new BiometricPrompt.CryptoObject(mac);
         }
         // IdentityCredential and its CryptoObject constructor exist only from API 30, so on older
         // devices this branch is skipped and null is returned.
         if (Build.VERSION.SDK_INT >= 30) {
             IdentityCredential credential = (IdentityCredential) holder.identityCredential;
             if (credential != null) {
-                return CryptoObjectApi30.createFromIdentityCredential(credential);
+                return new BiometricPrompt.CryptoObject(credential);
             }
         }
         return null;
@@ -434,7 +452,7 @@ public abstract class BiometricHelperLibraryCases {
 
     /**
      * A done future is returned as it is; otherwise it is wrapped in a NonPropagatingFuture and
-     * passed through SharedUtils.wrap, so the caller gets a different object than the one passed
+     * passed through CallbackToFutureAdapter.getFuture, so the caller gets a different object than the one passed
      * in.
      */
     public static ListenableFuture nonCancellationPropagating(ListenableFuture future) {
@@ -442,7 +460,7 @@ public abstract class BiometricHelperLibraryCases {
         if (future.isDone()) {
             return future;
         }
-        return SharedUtils.wrap(new NonPropagatingFuture(future, 0));
+        return CallbackToFutureAdapter.getFuture(new NonPropagatingFuture(future, 0));
     }
 
     public static final Modifier withLayoutAction(
@@ -460,14 +478,14 @@ public abstract class BiometricHelperLibraryCases {
 
     /**
      * A serializer whose descriptor is already nullable is returned unchanged; any other is
-     * wrapped in a new SafeSerializer.
+     * wrapped in a new NullableSerializer (kotlinx's nullable).
      */
     public static final KSerializer asSafeMessage(KSerializer internalSerializer) {
         internalSerializer.getClass();
         if (internalSerializer.getDescriptor().isNullable()) {
             return internalSerializer;
         } else {
-            return new SafeSerializer(internalSerializer);
+            return new NullableSerializer(internalSerializer);
         }
     }
 
@@ -475,19 +493,19 @@ public abstract class BiometricHelperLibraryCases {
      * Enables the cancelOnFailure wiring and runs the future's listener on the main executor.
      */
     public static void addCallback(ListenableFuture future, FutureResolver resolver) {
-        addCallbackOn(true, future, resolver, MainExecutor.instance());
+        addCallbackOn(true, future, resolver, CameraXExecutors.mainThreadExecutor());
     }
 
     /**
      * All three arguments are null-checked first. The future gets a TaskRunnable carrying itself
      * and the resolver (wrapped in TypedWrapper), run on the given executor. When cancelOnFailure
-     * is true, the resolver also gets a CancelTask holding the future, always run on MainExecutor
-     * whatever executor was passed.
+     * is true, the resolver also gets a CancelTask holding the future, always run on the
+     * main-thread executor whatever executor was passed.
      */
     public static void addCallbackOn(boolean cancelOnFailure,
                                      ListenableFuture future,
                                      FutureResolver resolver,
-                                     MainExecutor executor) {
+                                     Executor executor) {
         future.getClass();
         resolver.getClass();
         executor.getClass();
@@ -495,7 +513,7 @@ public abstract class BiometricHelperLibraryCases {
         future.addListener(new TaskRunnable(0, future, wrapper), executor);
         if (cancelOnFailure) {
             resolver.addListener(new CancelTask(8, future),
-                    MainExecutor.instance());
+                    CameraXExecutors.mainThreadExecutor());
         }
     }
 
@@ -641,7 +659,7 @@ public abstract class BiometricHelperLibraryCases {
     }
 
     /**
-     * Keeps one ComposableLambda3 per call site across recompositions, created with locatedKey and
+     * Keeps one ComposableLambdaImpl per call site across recompositions, created with locatedKey and
      * flag true on first use. When a different initializer arrives, it is swapped into the
      * existing object, so anyone holding the object keeps the same reference. If the object is
      * tracked, every recorded scope is invalidated so it recomposes with the new block.
@@ -653,37 +671,10 @@ public abstract class BiometricHelperLibraryCases {
             value = ComposableLambdaKt.composableLambdaInstance(locatedKey, true, initializer);
             composer.updateRememberedValue(value);
         }
-        ComposableLambda cache = (ComposableLambda) value;
-        // This uses equals, not identity: a new initializer that compares equal leaves the block
-        // and the recorded scopes untouched.
-        if (!cache.block.equals(initializer)) {
-            cache.block = initializer;
-            if (cache.tracked) {
-                ScopeRecord scope = cache.scope;
-                if (scope != null) {
-                    ScopeHandle composition = scope.composition;
-                    if (composition != null) {
-                        composition.invalidate(scope, null);
-                    }
-                    // The scope and the scopes list are cleared after invalidation, so each
-                    // recorded scope is invalidated at most once per block change.
-                    cache.scope = null;
-                }
-                ArrayList scopes = cache.scopes;
-                if (scopes != null) {
-                    int size = scopes.size();
-                    for (int i = 0; i < size; i++) {
-                        ScopeRecord compoScope = (ScopeRecord) scopes.get(i);
-                        ScopeHandle composition = compoScope.composition;
-                        if (composition != null) {
-                            composition.invalidate(compoScope, null);
-                        }
-                    }
-                    scopes.clear();
-                }
-            }
-        }
-
+        ComposableLambdaImpl cache = (ComposableLambdaImpl) value;
+        // update uses equals, not identity: a new initializer that compares equal leaves the block
+        // and the recorded scopes untouched; otherwise each recorded scope is invalidated once.
+        cache.update(initializer);
         return cache;
     }
 
@@ -736,12 +727,12 @@ public abstract class BiometricHelperLibraryCases {
     public static void setInitialSurroundingText(EditorInfo info, CharSequence text) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, text);
+            info.setInitialSurroundingText(text);
             return;
         }
         text.getClass();
         if (sdk >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, text);
+            info.setInitialSurroundingText(text);
             return;
         }
         int selStart = info.initialSelStart;
@@ -844,7 +835,7 @@ public abstract class BiometricHelperLibraryCases {
                     observer = new FragmentLifecycleEffect(candidate, isAtLeastStarted, ids, 1);
                     composer.updateRememberedValue(observer);
                 }
-                EffectHelper.lifecycleEffect(lifecycle, (Function1) observer, composer);
+                EffectsKt.DisposableEffect(lifecycle, (Function1) observer, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -859,8 +850,8 @@ public abstract class BiometricHelperLibraryCases {
 
     /**
      * Collects the back stack and keeps entries that are at least STARTED, or all of them when
-     * showAll is true, in a remembered EventSet rebuilt when the list changes. It runs
-     * renderFragments for their lifecycles and opens one ComposeHelpers.dialog per kept entry. A
+     * showAll is true, in a remembered SnapshotStateList rebuilt when the list changes. It runs
+     * renderFragments for their lifecycles and opens one Dialog per kept entry. A
      * launched effect keyed on the transitionsInProgress set and lastFragments runs a
      * ViewModelHelper holding both.
      */
@@ -870,15 +861,9 @@ public abstract class BiometricHelperLibraryCases {
         composer.startRestartGroup(294589392);
         int dirty = (composer.changedInstance(navigationState) ? 4 : 2) | flags;
         if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
-            StateHolder stateHolder = LazyBase.rememberStateHolder(composer);
-            ValueFlow fragmentStateFlow = navigationState.getState().backStack;
-            State fragmentsState = StateHelper.collectAsStateWithInitial(
-                    fragmentStateFlow,
-                    fragmentStateFlow.getValue(),
-                    composer,
-                    0,
-                    0
-            );
+            SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+            StateFlow fragmentStateFlow = navigationState.getState().backStack;
+            State fragmentsState = SnapshotStateKt.collectAsState(fragmentStateFlow, fragmentStateFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
 
             Iterable fragments = (List) fragmentsState.getValue();
 
@@ -888,14 +873,14 @@ public abstract class BiometricHelperLibraryCases {
             Object localObj11 = composer.rememberedValue();
             Object localObj12 = Composer.Companion.getEmpty();
             if (fragmentsChanged || localObj11 == localObj12) {
-                EventSet displayedFragments = new EventSet();
+                SnapshotStateList displayedFragments = new SnapshotStateList();
                 localObj11 = displayedFragments;
                 ArrayList destinationFragments = new ArrayList<>();
                 for (Object fragmentInfo : fragments) {
                     FragmentInfo fragment = (FragmentInfo) fragmentInfo;
                     // The lifecycle state must compare at or after STARTED, so an entry whose
                     // state is ordered before STARTED is left out unless showAll is true.
-                    if (isAtLeastStarted || fragment.lifecycle.state.compareTo(StateNode.STARTED) >= 0) {
+                    if (isAtLeastStarted || fragment.lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
                         destinationFragments.add(fragmentInfo);
                     }
                 }
@@ -903,32 +888,30 @@ public abstract class BiometricHelperLibraryCases {
                 composer.updateRememberedValue(localObj11);
             }
 
-            EventSet displayedFragments = (EventSet) localObj11;
+            SnapshotStateList displayedFragments = (SnapshotStateList) localObj11;
             // renderFragments gets the filtered set as ids but the full back stack as fragments,
             // so every entry gets a lifecycle effect, not only the displayed ones.
             renderFragments(displayedFragments,
                     (List) fragmentsState.getValue(), composer, 0);
 
-            ValueFlow removingFragmentsFlow = navigationState.getState().transitionsInProgress;
-            State removingFragments = StateHelper.collectAsStateWithInitial(
-                    removingFragmentsFlow,
-                    removingFragmentsFlow.getValue(), composer, 0, 0);
+            StateFlow removingFragmentsFlow = navigationState.getState().transitionsInProgress;
+            State removingFragments = SnapshotStateKt.collectAsState(removingFragmentsFlow, removingFragmentsFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object localObj13 = composer.rememberedValue();
             // lastFragments is created once and shared by every dialog's content and the effect
             // below, so they all work on the same set.
             if (localObj13 == localObj12) {
-                localObj13 = new EventSet();
+                localObj13 = new SnapshotStateList();
                 composer.updateRememberedValue(localObj13);
             }
 
-            EventSet lastFragments = (EventSet) localObj13;
+            SnapshotStateList lastFragments = (SnapshotStateList) localObj13;
 
             composer.startReplaceGroup(-367419233);
 
-            // The list iterator is cast to IndexedIterator, so EventSet must return that type.
+            // The state list's own iterator (its StateListIterator class is internal).
             ListIterator listIterator = displayedFragments.listIterator();
             while (true) {
-                IndexedIterator iterator = (IndexedIterator) listIterator;
+                ListIterator iterator = listIterator;
                 if (!iterator.hasNext()) {
                     break;
                 }
@@ -948,7 +931,7 @@ public abstract class BiometricHelperLibraryCases {
                     composer.updateRememberedValue(localObj17);
                 }
 
-                ComposeHelpers.dialog(
+                AndroidDialog_androidKt.Dialog(
                         (Function0) localObj17, fragmentDestination.properties,
                         ComposableLambdaKt.rememberComposableLambda(
                                 1129586364, true,
@@ -959,7 +942,7 @@ public abstract class BiometricHelperLibraryCases {
                                         13
                                 ),
                                 composer, 54
-                        ), composer, 384);
+                        ), composer, 384, 0);
             }
             composer.endReplaceGroup();
 
@@ -993,31 +976,31 @@ public abstract class BiometricHelperLibraryCases {
      * accessibility set-progress action with its label is added, otherwise the node is left
      * unchanged.
      */
-    public static final void applyProgressAction(AccessibleNode node, SemanticsNode semanticsNode) {
+    public static final void applyProgressAction(AccessibilityNodeInfoCompat node, SemanticsNode semanticsNode) {
         if (NodeInfoHelper.hasSemantics(semanticsNode)) {
-            SemanticsConfig config = semanticsNode.config;
-            PropertyKey key = SemanticsKeys.progressAction;
-            Object value = config.properties.get(key);
-            ProgressValue progress = (ProgressValue) (value == null ? null : value);
+            // The node's unmerged config is Kotlin-internal; getConfig() is the public view of it.
+            SemanticsConfiguration config = semanticsNode.getConfig();
+            SemanticsPropertyKey key = SemanticsActions.INSTANCE.getSetProgress();
+            AccessibilityAction progress = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(config, key);
 
             if (progress != null) {
-                node.addAction(new NodeAction(null,
+                node.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                         android.R.id.accessibilityActionSetProgress,
-                        progress.label, null));
+                        progress.getLabel()));
             }
         }
     }
 
     /**
-     * Both helpers build a graphics layer with all five floats 0 and the flag true, and differ
-     * only in the shape argument and the final int.
+     * Both helpers build a clipping graphics layer (clipToBounds / clip(shape)) with every other
+     * argument at its default, and differ only in the shape.
      */
     public static final Modifier withDefaultBackground(Modifier modifier) {
-        return NodeInfoHelper.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, null, 0L, 0L, 0, 0, null, 520191, null);
     }
 
-    public static final Modifier withBackground(Modifier modifier, ClipShape shape) {
-        return NodeInfoHelper.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
+    public static final Modifier withBackground(Modifier modifier, Shape shape) {
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, null, 0L, 0L, 0, 0, null, 518143, null);
     }
 
     /**

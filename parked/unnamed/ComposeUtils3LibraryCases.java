@@ -48,7 +48,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,6 +77,26 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.TextLayoutResult;
 import okio.Buffer;
 import okio.ByteString;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializerKt;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CompletableJob;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 final class ComposeUtils3LibraryCases {
     /**
@@ -147,16 +166,16 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Asks the node's FindFirstResult semantics action to fill a fresh list and returns its first
-     * element. Returns null when the node has no such property, the action holder has no callback,
+     * Asks the node's GetTextLayoutResult semantics action (ui's internal getTextLayoutResult) to
+     * fill a fresh list and returns its first element. Returns null when the node has no such property, the action holder has no callback,
      * or the callback reports false.
      */
-    public static final TextLayoutResult findFirstResult(SemanticsNodeData node) {
+    public static final TextLayoutResult findFirstResult(SemanticsNode node) {
         ArrayList list = new ArrayList<>();
-        Object value = node.properties.getOrNull(SemanticsKeys.FindFirstResult);
-        ResultAction resultAction = (ResultAction) value;
+        Object value = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
+        AccessibilityAction resultAction = (AccessibilityAction) value;
         if (resultAction != null) {
-            Function1 callback2 = (Function1) resultAction.action;
+            Function1 callback2 = (Function1) resultAction.getAction();
             // The callback's Boolean return decides success; the list is read only when it reports
             // true.
             if (callback2 != null && (Boolean) callback2.invoke(list)) {
@@ -167,24 +186,22 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Registers cancelHandler with the job. Job4 instances take their internal registration path
-     * directly. Other jobs get the handler wrapped so that its invoke(Throwable) is reached
-     * through a one-argument function reference.
+     * Registers cancelHandler with the job (kotlinx's internal Job.invokeOnCompletion copy; the
+     * JobSupport shortcut it takes is Kotlin-internal, so every job goes the public way). The
+     * handler is wrapped so that its invoke(Throwable) is reached through a one-argument function
+     * reference.
      */
-    public static final CancellableHandle launchWithHandler(Job job, boolean onCancelling, CancelHandler cancelHandler) {
-        if (job instanceof Job4) {
-            return ((Job4) job).invokeOnCompletionInternal(onCancelling, cancelHandler);
-        }
+    public static final DisposableHandle launchWithHandler(Job job, boolean onCancelling, JobNode cancelHandler) {
         // The handler's own onCancelling() result and the caller's flag are both passed to
         // invokeOnCompletion, together with the adapter around cancelHandler.invoke.
-        return job.invokeOnCompletion(cancelHandler.onCancelling(), onCancelling, new FunctionReferenceAdapter(1, cancelHandler, CancelHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 7));
+        return job.invokeOnCompletion(cancelHandler.getOnCancelling(), onCancelling, new FunctionReferenceAdapter(1, cancelHandler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 7));
     }
 
     /**
-     * Looks up the Job element stored under OffsetConstants.JobKey.
+     * Looks up the Job element stored under Job.Key.
      */
     public static final boolean isActiveJob(CoroutineContext coroutineContext) {
-        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(Job.Key);
         // A context without a Job counts as active, so code running outside any job is never
         // reported as inactive here.
         return job == null || job.isActive();
@@ -663,7 +680,7 @@ final class ComposeUtils3LibraryCases {
      * Cancels the context's Job with ex as the cause. A context without a Job is left alone.
      */
     public static final void cancelJob(final CoroutineContext coroutineContext, final CancellationException ex) {
-        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(ex);
         }
@@ -683,7 +700,7 @@ final class ComposeUtils3LibraryCases {
      * active. A context without a Job passes.
      */
     public static final void ensureJobActive(final CoroutineContext coroutineContext) {
-        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
@@ -719,32 +736,32 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Resolves a polymorphic serializer by its serial name. An unknown name is passed, with the
-     * base class, to throwSubtypeNotRegistered.
+     * Resolves a polymorphic serializer by its serial name (kotlinx's findPolymorphicSerializer).
+     * An unknown name is passed, with the base class, to throwSubtypeNotRegistered.
      */
-    public static final KSerializer requireByName(final PolymorphicBase base, final CompositeDecoder compositeDecoder, final String name) {
-        final KSerializer strategy = base.findByName(compositeDecoder, name);
+    public static final DeserializationStrategy requireByName(final AbstractPolymorphicSerializer base, final CompositeDecoder compositeDecoder, final String name) {
+        final DeserializationStrategy strategy = base.findPolymorphicSerializerOrNull(compositeDecoder, name);
         if (strategy == null) {
-            BaseConfig.throwSubtypeNotRegistered(base.baseClass(), name);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(name, base.getBaseClass());
             throw null;
         }
         return strategy;
     }
 
     /**
-     * Resolves a serializer from the runtime value o. o.getClass() also makes a null value fail at
-     * once.
+     * Resolves a serializer from the runtime value o (kotlinx's findPolymorphicSerializer).
+     * o.getClass() also makes a null value fail at once.
      */
-    public static final KSerializer requireByInstance(final PolymorphicBase base, final Encoder encoder, final Object o) {
+    public static final SerializationStrategy requireByInstance(final AbstractPolymorphicSerializer base, final Encoder encoder, final Object o) {
         o.getClass();
-        final KSerializer strategy = base.findByValue(encoder, o);
+        final SerializationStrategy strategy = base.findPolymorphicSerializerOrNull(encoder, o);
         if (strategy == null) {
-            final ClassKey valueClass = ComposeUtils.classKeyOf(o.getClass());
-            final ClassKey baseClass = base.baseClass();
+            final KClass valueClass = Reflection.getOrCreateKotlinClass(o.getClass());
+            final KClass baseClass = base.getBaseClass();
             baseClass.getClass();
-            // A class key without a simple name is reported by its string form instead.
+            // A class without a simple name is reported by its string form instead.
             String simpleName = valueClass.getSimpleName();
-            BaseConfig.throwSubtypeNotRegistered(baseClass, simpleName == null ? String.valueOf(valueClass) : simpleName);
+            AbstractPolymorphicSerializerKt.throwSubtypeNotRegistered(simpleName == null ? String.valueOf(valueClass) : simpleName, baseClass);
             throw null;
         }
         return strategy;
@@ -755,11 +772,11 @@ final class ComposeUtils3LibraryCases {
      * the message and null is returned.
      */
     public static final Job requireJob(final CoroutineContext coroutineContext) {
-        final Job job = (Job) coroutineContext.get(OffsetConstants.JobKey);
+        final Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
             return job;
         }
-        throw new IllegalStateException("Current context doesn't contain Job in it: ", coroutineContext);
+        throw new IllegalStateException("Current context doesn't contain Job in it: " + coroutineContext);
     }
 
     /**
@@ -780,11 +797,11 @@ final class ComposeUtils3LibraryCases {
             final RangeEntry entry = (RangeEntry) selectionRange.items[0];
             // sourceStart and sourceEnd are packed into one long and cut from before's text;
             // targetStart and targetEnd are cut from after's text.
-            final long sourceRange = ComposeUtils2.packRange(entry.sourceStart, entry.sourceEnd);
+            final long sourceRange = TextRangeKt.TextRange(entry.sourceStart, entry.sourceEnd);
             final RangeEntry targetEntry = (RangeEntry) ((SelectionRange) selectionState.ranges).items[0];
-            final long targetRange = ComposeUtils2.packRange(targetEntry.targetStart, targetEntry.targetEnd);
-            if (!TextRangeUtils.isCollapsed(sourceRange) || !TextRangeUtils.isCollapsed(targetRange)) {
-                textEmitter.emit(new SelectionEvent(TextRangeUtils.length(sourceRange), ComposeUtils2.textIn(sourceRange, before), ComposeUtils2.textIn(targetRange, after), before.range, after.range, 0L, fromInput, 32));
+            final long targetRange = TextRangeKt.TextRange(targetEntry.targetStart, targetEntry.targetEnd);
+            if (!TextRangeJ.getCollapsed(sourceRange) || !TextRangeJ.getCollapsed(targetRange)) {
+                textEmitter.emit(new SelectionEvent(TextRangeJ.getLength(sourceRange), ComposeUtils2.textIn(sourceRange, before), ComposeUtils2.textIn(targetRange, after), before.range, after.range, 0L, fromInput, 32));
             }
         }
     }
@@ -912,36 +929,40 @@ final class ComposeUtils3LibraryCases {
     }
 
     /**
-     * Gets a ViewModel of class key from owner's store through a Connection2 built from the store,
+     * Gets a ViewModel of class key from owner's store through a ViewModelProvider built from the store,
      * the factory and extras. A null factory falls back to the owner's default factory.
      */
-    public static final ViewModel createViewModel(final ClassKey key, final ViewModelStoreOwner owner, final String name, final InitializerFactory factory, final ModelOwner extras, final Composer composer) {
-        ViewModelFactory resolvedFactory = factory;
+    public static final ViewModel createViewModel(final KClass key, final ViewModelStoreOwner owner, final String name, final ViewModelProvider.Factory factory, final CreationExtras extras, final Composer composer) {
+        ViewModelProvider.Factory resolvedFactory = factory;
+        // The owner's default factory (lifecycle's internal getDefaultFactory): its own when it has
+        // one, otherwise the shared NewInstanceFactory.
         if (factory == null) {
-            resolvedFactory = ViewModelDefaults.defaultFactory(owner);
+            resolvedFactory = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
+                    : ViewModelProvider.NewInstanceFactory.Companion.getInstance();
         }
         resolvedFactory.getClass();
         extras.getClass();
         ViewModelStore store = owner.getViewModelStore();
         store.getClass();
-        Connection2 provider = new Connection2(store, resolvedFactory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, resolvedFactory, extras);
         // An explicit name is used as the key as given. Otherwise the key is a fixed default
         // prefix plus the class's qualified name, so every call for the same class in a store uses
         // the same key.
         if (name != null) {
-            return provider.getViewModel(key, name);
+            return provider.get(name, key);
         }
         String qualifiedName = key.getQualifiedName();
         if (qualifiedName != null) {
-            return provider.getViewModel(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), key);
         }
         // A class without a qualified name cannot be keyed, so the failure is reported and null is
         // returned.
         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
-    public static SimpleJob createEmptyHandle() {
-        return new SimpleJob(null);
+    public static CompletableJob createEmptyHandle() {
+        return JobKt.Job(null);
     }
 
     /**
@@ -996,11 +1017,11 @@ final class ComposeUtils3LibraryCases {
                 // On this path the modifier, both colours, the title and the action come from
                 // defaults instead of the arguments: theme colours, a title built from label, the
                 // default action and the base modifier.
-                containerColor = ThemeColors.resolve(34, composer);
-                contentColor = ThemeColors.resolve(17, composer);
+                containerColor = ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                contentColor = ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 final ComposableLambda defaultTitle = ComposableLambdaKt.rememberComposableLambda(959948692, true, new ContentLambda2(label, 2), composer, 54);
                 final ComposableLambda defaultAction = ErrorLambda2.DEFAULT_ACTION;
-                final Modifiers base = Modifier.Companion;
+                final Modifier base = Modifier.Companion;
                 shownAction = defaultAction;
                 shownModifier = base;
                 shownTitle = defaultTitle;
