@@ -116,8 +116,11 @@ public abstract class FileShareHelper {
             // No candidate means nothing is started, and false lets the caller react.
             return false;
         } else {
+            // A page's web view parked off screen has the application as its context, which
+            // starts activities only in a new task.
             Intent chooser = Intent.createChooser(view, null)
-                    .putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[])ours);
+                    .putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[])ours)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 ctx.startActivity(chooser);
             } catch (ActivityNotFoundException e) {
