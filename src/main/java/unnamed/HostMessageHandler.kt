@@ -62,7 +62,7 @@ object HostMessageHandler {
     /**
      * Reads argument [index] as a finite number of at least 1, rounded and
      * capped at [max]. A missing, string or otherwise invalid argument is
-     * reported through [Logger.rejectArgument] and read as 0.
+     * refused with an IllegalArgumentException naming it.
      */
     fun clampIntArg(args: JsonArray, index: Int, max: Int): Int {
         // A missing index, or an object or array argument, fails the safe cast and becomes null
@@ -80,7 +80,6 @@ object HostMessageHandler {
             // isFinite.
             number == null || !number.isFinite() || number < 1.0 -> {
                 throw IllegalArgumentException("argument ${index + 1} must be a positive number")
-                0
             }
             else -> number.roundToInt().coerceAtMost(max)
         }

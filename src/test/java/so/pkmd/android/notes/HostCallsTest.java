@@ -129,6 +129,13 @@ public class HostCallsTest {
         NotesTest.ok(page.call(token, "host.linkCacheClear", "[]"));
         assertEquals("{\"count\":0,\"size\":0}", NotesTest.ok(page.call(token, "host.linkCacheStat", "[]")));
 
+        // The page's own bundled files, and whether the vault has a mail store.
+        String css = NotesTest.ok(page.call(token, "host.readBundleFile", "[\"content.css\"]"));
+        try (InputStream in = context.getAssets().open("pkmd/resources/content.css")) {
+            assertArrayEquals(ByteStreamsKt.readBytes(in), Base64.getDecoder().decode(css));
+        }
+        assertEquals("false", NotesTest.ok(page.call(token, "host.mailStoreOpen", "[]")));
+
         // Without the calendar permission the device calendar lends no events.
         assertEquals("[]", request(page, "host.systemEvents", "[\"2026-12-01\",\"2026-12-31\"]"));
         // Signed out, the account read fails and the spaces read answers null; signed in, both answer.
@@ -162,6 +169,8 @@ public class HostCallsTest {
         String picks = page.state.picksDir.getPath();
         assertTrue(page.call(token, "host.readPickedFile", "[\"" + outside.getPath() + "\"]").contains("ENOENT"));
         assertTrue(page.call(token, "host.readPickedFile", "[\"" + picks + "/../../outside.md\"]").contains("ENOENT"));
+        // A bundle path is read only as given below the bundle's resources folder.
+        assertTrue(page.call(token, "host.readBundleFile", "[\"./content.css\"]").contains("ENOENT"));
         // A shot renders only a cache page of the vault into a PNG inside it.
         assertEquals("refused: notes/a.html is not a capture page", failure(page, "host.shot", "[\"notes/a.html\",\"s.png\",400,800]"));
         assertEquals("refused: .pkmd/cache/x/a.html is not a capture page", failure(page, "host.shot", "[\".pkmd/cache/x/a.html\",\"s.png\",400,800]"));
