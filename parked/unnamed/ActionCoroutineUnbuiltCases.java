@@ -1,5 +1,5 @@
 /*
- * Parked piece of ActionCoroutine: its cases 0-4, 8-10, 12-15, 17, 18, 20-28 and the old default (29),
+ * Parked piece of ActionCoroutine: its cases 0-4, 8-10, 12-15, 17, 18, 20, 21, 24, 26, 27 and the old default (29),
  * which no code builds (their callers are Kotlin lambdas now, or missing), with their create and
  * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
  * the bodies are kept here as they were.
@@ -123,20 +123,12 @@ final class ActionCoroutineUnbuiltCases {
                 return new ActionCoroutine((ConnectionClient) receiver, (String) argument, completion, 20);
             case 21:
                 return new ActionCoroutine((LaunchState) receiver, (PendingIntent) argument, completion, 21);
-            case 22:
-                return new ActionCoroutine((AppCaches) receiver, (File) argument, completion, 22);
-            case 23:
-                return new ActionCoroutine((AppCaches) receiver, (byte[]) argument, completion, 23);
             case 24:
                 return new ActionCoroutine((ContentWebView) receiver, (String) argument, completion, 24);
-            case 25:
-                return new ActionCoroutine((AppCaches) receiver, (String) argument, completion, 25);
             case 26:
                 return new ActionCoroutine((File) receiver, (AccountListResult) argument, completion, 26);
             case 27:
                 return new ActionCoroutine((AppCaches) receiver, (ContentWebView) argument, completion, 27);
-            case 28:
-                return new ActionCoroutine((AppCaches) receiver, (Uri) argument, completion, 28);
             default:
                 return new ActionCoroutine((PathResult) receiver, (Function2) argument, completion, 29);
         }
@@ -184,22 +176,12 @@ final class ActionCoroutineUnbuiltCases {
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 21:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 22:
-                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            case 23:
-                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 24:
-                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            case 25:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 26:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 27:
-                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 28:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             default:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
@@ -476,44 +458,6 @@ final class ActionCoroutineUnbuiltCases {
                     // values, then returns the new pending call.
                     activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     return pendingCall2;
-                case 22:
-                    ResultKt.throwOnFailure(result);
-                    AppCaches appCaches = (AppCaches) receiver;
-                    Context cacheContext = appCaches.context;
-                    // The authority is the package name plus ".files", which must match a
-                    // FileProvider declared in the manifest. The file must sit under one of that
-                    // provider's configured paths, or getUriForFile throws
-                    // IllegalArgumentException.
-                    Uri imageUri = FileProvider.getUriForFile(cacheContext, cacheContext.getPackageName() + ".files", (File) argument);
-                    Context clipContext = appCaches.context;
-                    Object clipboardService = clipContext.getSystemService(ClipboardManager.class);
-                    ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newUri(clipContext.getContentResolver(), "image", imageUri));
-                    return Unit.INSTANCE;
-                case 23:
-                    ResultKt.throwOnFailure(result);
-                    AppCaches appCaches2 = (AppCaches) receiver;
-                    // The paste directory is wiped and recreated on every call, so only the most
-                    // recent pasted image stays on disk.
-                    FileCleanup.deleteRecursively(appCaches2.pasteDir);
-                    File pasteDir = appCaches2.pasteDir;
-                    pasteDir.mkdirs();
-                    // The nanoTime value in the name gives successive pastes different file names.
-                    File pasted = new File(pasteDir, "pkmd-" + System.nanoTime() + ".png");
-                    byte[] bytes = (byte[]) argument;
-                    FileOutputStream out = new FileOutputStream(pasted);
-                    // A write failure closes the stream before rethrowing; on success the stream
-                    // is closed and the new file is returned.
-                    try {
-                        out.write(bytes);
-                    } catch (Throwable th) {
-                        try {
-                            throw th;
-                        } finally {
-                            AutoCloseableKt.closeFinally(out, th);
-                        }
-                    }
-                    out.close();
-                    return pasted;
                 case 24:
                     ResultKt.throwOnFailure(result);
                     ContentWebView contentWebView = (ContentWebView) receiver;
@@ -525,11 +469,6 @@ final class ActionCoroutineUnbuiltCases {
                     parse.getClass();
                     ArgumentReader.openExternal(context2, parse);
                     return Unit.INSTANCE;
-                case 25:
-                    ResultKt.throwOnFailure(result);
-                    Object textClipboard = ((AppCaches) receiver).context.getSystemService(ClipboardManager.class);
-                    ((ClipboardManager) textClipboard).setPrimaryClip(ClipData.newPlainText(null, (String) argument));
-                    return Unit.INSTANCE;
                 case 26:
                     ResultKt.throwOnFailure(result);
                     // Returns the result of writeJson for the file and ArgumentReader.readString
@@ -540,78 +479,6 @@ final class ActionCoroutineUnbuiltCases {
                     // Loads through the caches' coroutineScope for the view's vault id and returns
                     // the result.
                     return ((AppCaches) receiver).coroutineScope.load(((ContentWebView) argument).getVaultId());
-                case 28:
-                    ResultKt.throwOnFailure(result);
-                    AppCaches appCaches3 = (AppCaches) receiver;
-                    ContentResolver contentResolver = appCaches3.context.getContentResolver();
-                    Context pickContext = appCaches3.context;
-                    Uri pickedUri = (Uri) argument;
-                    // The display name from HostMessageHandler may be null, which leads to the
-                    // fallback name below.
-                    String displayName = HostMessageHandler.displayName(pickContext, pickedUri);
-                    // The display name may not act as a path; fall back to "image".
-                    String fileName;
-                    if (displayName != null) {
-                        // Example: "a/b.jpg" becomes "a_b.jpg". A blank name, "." or ".." becomes
-                        // "image", as does a missing name.
-                        fileName = displayName.replace('/', '_');
-                        if (TextChecks.isBlank(fileName) || fileName.equals(".") || fileName.equals("..")) {
-                            fileName = null;
-                        }
-                        if (fileName == null) {
-                            fileName = "image";
-                        }
-                    } else {
-                        fileName = "image";
-                    }
-                    // When the name has no dot, an extension from the MIME type is appended; for
-                    // instance, "photo" with type image/jpeg becomes "photo.jpg". If the type or
-                    // its extension is unknown, the name stays as it is.
-                    if (!TextChecks.contains(fileName, '.')) {
-                        String type = pickContext.getContentResolver().getType(pickedUri);
-                        String extension;
-                        if (type != null) {
-                            extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-                        } else {
-                            extension = null;
-                        }
-                        if (extension != null) {
-                            fileName = fileName + "." + extension;
-                        }
-                    }
-                    // Each import goes into its own subdirectory named by nanoTime, so two picks
-                    // with the same name do not overwrite each other.
-                    File target = new File(new File(appCaches3.importDir, String.valueOf(System.nanoTime())), fileName);
-                    File targetParent = target.getParentFile();
-                    targetParent.mkdirs();
-                    InputStream input = contentResolver.openInputStream(pickedUri);
-                    // The input and output streams are each closed on both success and failure. A
-                    // null stream from the resolver reaches Checks.fail instead.
-                    if (input != null) {
-                        try {
-                            FileOutputStream output = new FileOutputStream(target);
-                            try {
-                                Streams.copy(input, output);
-                            } catch (Throwable th) {
-                                try {
-                                    throw th;
-                                } catch (Throwable th3) {
-                                    AutoCloseableKt.closeFinally(output, th);
-                                    throw th3;
-                                }
-                            }
-                            output.close();
-                        } catch (Throwable th) {
-                            try {
-                                throw th;
-                            } finally {
-                                AutoCloseableKt.closeFinally(input, th);
-                            }
-                        }
-                        input.close();
-                        return target;
-                    }
-                    throw new IllegalStateException("The picked image could not be read");
                 default:
                     ResultKt.throwOnFailure(result);
                     // A null receiver means there is no pair, and the callback is not called.

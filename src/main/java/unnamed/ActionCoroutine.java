@@ -3,8 +3,10 @@
  * integer caseIndex: 5 downloads an update (UpdateManager.download), 6 saves app-lock settings that
  * need no passcode (ListUtils.lockSettings's switches and timeout), 7 checks an app-lock passcode
  * under the failed-try throttle (AppLockController.unlock), 11 schedules the enabled calendar
- * syncs, 16 releases a pooled content view, and 19 (the default) lists the folders a folder picker
- * starts in. The other cases of this
+ * syncs, 16 releases a pooled content view, 22 and 23 put a page's copied image on the clipboard
+ * (written to the clipboard folder, shared through the file provider), 25 copies a page's text, 28
+ * brings an image the page picked into the picks folder, and 19 (the default) lists the folders a
+ * folder picker starts in. The other cases of this
  * R8-merged class, which no code builds, are parked in ActionCoroutineUnbuiltCases. A caller
  * builds an instance with a case index; invoke then calls create to get a fresh
  * instance with the same receiver and argument, and runs invokeSuspend on it with Unit. create,
@@ -61,11 +63,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -134,6 +139,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((ArrayList) receiver, (CalendarSyncManager) argument, completion, 11);
             case 16:
                 return new ActionCoroutine((ContentWebViewPool) receiver, (String) argument, completion, 16);
+            case 22:
+                return new ActionCoroutine((AppCaches) receiver, (File) argument, completion, 22);
+            case 23:
+                return new ActionCoroutine((AppCaches) receiver, (byte[]) argument, completion, 23);
+            case 25:
+                return new ActionCoroutine((AppCaches) receiver, (String) argument, completion, 25);
+            case 28:
+                return new ActionCoroutine((AppCaches) receiver, (Uri) argument, completion, 28);
             case 19:
             default:
                 return new ActionCoroutine((FolderPickerViewModel) receiver, (String) argument, completion, 19);
@@ -142,7 +155,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     /**
      * Creates a new instance via create and runs its body at once with Unit as the resume value.
-     * Cases 7 and 19 hand back what the body returned; 5, 6, 11 and 16 discard it and return Unit.
+     * Cases 7, 19, 23 and 28 hand back what the body returned; 5, 6, 11, 16, 22 and 25 discard it
+     * and return Unit.
      */
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
@@ -158,6 +172,16 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 16:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
+            case 22:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 23:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 25:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 28:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 19:
             default:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
@@ -371,6 +395,121 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         map3.put(str7, BuildersKt.launch((CoroutineScope) pool.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserverCoroutine(pool, str7, null, 1)));
                     }
                     return Unit.INSTANCE;
+                case 22:
+                    ResultKt.throwOnFailure(result);
+                    AppCaches appCaches = (AppCaches) receiver;
+                    Context cacheContext = appCaches.context;
+                    // The authority is the package name plus ".files", which must match a
+                    // FileProvider declared in the manifest. The file must sit under one of that
+                    // provider's configured paths, or getUriForFile throws
+                    // IllegalArgumentException.
+                    Uri imageUri = FileProvider.getUriForFile(cacheContext, cacheContext.getPackageName() + ".files", (File) argument);
+                    Context clipContext = appCaches.context;
+                    Object clipboardService = clipContext.getSystemService(ClipboardManager.class);
+                    ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newUri(clipContext.getContentResolver(), "image", imageUri));
+                    return Unit.INSTANCE;
+                case 23:
+                    ResultKt.throwOnFailure(result);
+                    AppCaches appCaches2 = (AppCaches) receiver;
+                    // The paste directory is wiped and recreated on every call, so only the most
+                    // recent pasted image stays on disk.
+                    FilesKt.deleteRecursively(appCaches2.clipboardDir);
+                    File pasteDir = appCaches2.clipboardDir;
+                    pasteDir.mkdirs();
+                    // The nanoTime value in the name gives successive pastes different file names.
+                    File pasted = new File(pasteDir, "pkmd-" + System.nanoTime() + ".png");
+                    byte[] bytes = (byte[]) argument;
+                    FileOutputStream out = new FileOutputStream(pasted);
+                    // A write failure closes the stream before rethrowing; on success the stream
+                    // is closed and the new file is returned.
+                    try {
+                        out.write(bytes);
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            AutoCloseableKt.closeFinally(out, th);
+                        }
+                    }
+                    out.close();
+                    return pasted;
+                case 25:
+                    ResultKt.throwOnFailure(result);
+                    Object textClipboard = ((AppCaches) receiver).context.getSystemService(ClipboardManager.class);
+                    ((ClipboardManager) textClipboard).setPrimaryClip(ClipData.newPlainText(null, (String) argument));
+                    return Unit.INSTANCE;
+                case 28:
+                    ResultKt.throwOnFailure(result);
+                    AppCaches appCaches3 = (AppCaches) receiver;
+                    ContentResolver contentResolver = appCaches3.context.getContentResolver();
+                    Context pickContext = appCaches3.context;
+                    Uri pickedUri = (Uri) argument;
+                    // The display name from HostMessageHandler may be null, which leads to the
+                    // fallback name below.
+                    String displayName = HostMessageHandler.INSTANCE.queryDisplayName(pickContext, pickedUri);
+                    // The display name may not act as a path; fall back to "image".
+                    String fileName;
+                    if (displayName != null) {
+                        // Example: "a/b.jpg" becomes "a_b.jpg". A blank name, "." or ".." becomes
+                        // "image", as does a missing name.
+                        fileName = displayName.replace('/', '_');
+                        if (StringsKt.isBlank(fileName) || fileName.equals(".") || fileName.equals("..")) {
+                            fileName = null;
+                        }
+                        if (fileName == null) {
+                            fileName = "image";
+                        }
+                    } else {
+                        fileName = "image";
+                    }
+                    // When the name has no dot, an extension from the MIME type is appended; for
+                    // instance, "photo" with type image/jpeg becomes "photo.jpg". If the type or
+                    // its extension is unknown, the name stays as it is.
+                    if (!StringsKt.contains(fileName, '.', false)) {
+                        String type = pickContext.getContentResolver().getType(pickedUri);
+                        String extension;
+                        if (type != null) {
+                            extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
+                        } else {
+                            extension = null;
+                        }
+                        if (extension != null) {
+                            fileName = fileName + "." + extension;
+                        }
+                    }
+                    // Each import goes into its own subdirectory named by nanoTime, so two picks
+                    // with the same name do not overwrite each other.
+                    File target = new File(new File(appCaches3.picksDir, String.valueOf(System.nanoTime())), fileName);
+                    File targetParent = target.getParentFile();
+                    targetParent.mkdirs();
+                    InputStream input = contentResolver.openInputStream(pickedUri);
+                    // The input and output streams are each closed on both success and failure. A
+                    // null stream from the resolver ends in the IllegalStateException below.
+                    if (input != null) {
+                        try {
+                            FileOutputStream output = new FileOutputStream(target);
+                            try {
+                                ByteStreamsKt.copyTo(input, output, 8192);
+                            } catch (Throwable th) {
+                                try {
+                                    throw th;
+                                } catch (Throwable th3) {
+                                    AutoCloseableKt.closeFinally(output, th);
+                                    throw th3;
+                                }
+                            }
+                            output.close();
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                AutoCloseableKt.closeFinally(input, th);
+                            }
+                        }
+                        input.close();
+                        return target;
+                    }
+                    throw new IllegalStateException("The picked image could not be read");
                 case 19:
                 default:
                     ResultKt.throwOnFailure(result);

@@ -1,19 +1,17 @@
 /*
  * The steps of the content page's misc host calls (HostMessageHandler): outside links and files
- * opened in other apps, a vault rescan, the clipboard (text, and images through the clipboard
- * folder the file provider shares), the device calendar's status, settings and events for the
+ * opened in other apps, a vault rescan, the clipboard's text (copying goes through ActionCoroutine
+ * 22, 23 and 25), the device calendar's status, settings and events for the
  * calendar sync, and the page shot: a cached capture page of the vault rendered off screen in a
  * VaultWebView and written into the vault as PNG.
  */
 package unnamed
 
-import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import androidx.core.content.FileProvider
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
@@ -56,27 +54,10 @@ fun rescanVault(webView: ContentWebView, restart: Boolean): ScanSummary = webVie
 private fun clipboardOf(caches: AppCaches): ClipboardManager =
     caches.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-fun copyTextToClipboard(caches: AppCaches, text: String) {
-    clipboardOf(caches).setPrimaryClip(ClipData.newPlainText("text", text))
-}
-
 /** The clipboard's first item as text, or JSON null when the clipboard is empty. */
 fun readClipboardText(caches: AppCaches): JsonElement {
     val clip = clipboardOf(caches).primaryClip?.takeIf { it.itemCount > 0 } ?: return JsonNull
     return clip.getItemAt(0).coerceToText(caches.context)?.toString()?.let { JsonPrimitive(it) } ?: JsonNull
-}
-
-/** Writes the copied image into the clipboard folder under a fresh name. */
-fun writeClipboardImage(caches: AppCaches, bytes: ByteArray): File {
-    caches.clipboardDir.mkdirs()
-    return File(caches.clipboardDir, "image-${System.nanoTime()}.png").also { it.writeBytes(bytes) }
-}
-
-/** Puts the image file on the clipboard through the app's file provider. */
-fun publishClipboardImage(caches: AppCaches, file: File) {
-    val context = caches.context
-    val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
-    clipboardOf(caches).setPrimaryClip(ClipData.newUri(context.contentResolver, "image", uri))
 }
 
 fun calendarStatusOf(caches: AppCaches, webView: ContentWebView): CalendarSyncStatus =

@@ -15,6 +15,7 @@ import java.io.File
 import java.util.Base64
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,8 +104,8 @@ object HostMessageHandler {
     suspend fun stageImageForCopy(caches: AppCaches, bytes: ByteArray) {
         // The file must exist before it is published, so the IO write finishes before the switch
         // to Main.
-        val file = withContext(Dispatchers.IO) { writeClipboardImage(caches, bytes) }
-        withContext(Dispatchers.Main) { publishClipboardImage(caches, file) }
+        val file = withContext(Dispatchers.IO, ActionCoroutine(caches, bytes, null, 23) as suspend CoroutineScope.() -> File)
+        withContext(Dispatchers.Main, ActionCoroutine(caches, file, null, 22) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Runs one host message and returns its result for the page. */
@@ -162,9 +163,7 @@ object HostMessageHandler {
             }
             "host.copyText" -> {
                 val text = args.stringArg(0)
-                withContext(Dispatchers.Main) {
-                    copyTextToClipboard(caches, text)
-                }
+                withContext(Dispatchers.Main, ActionCoroutine(caches, text, null, 25) as suspend CoroutineScope.() -> Unit)
                 JsonNull
             }
             "host.copyImage" -> {
@@ -262,7 +261,7 @@ object HostMessageHandler {
     suspend fun pickImage(webView: ContentWebView, caches: AppCaches): File? {
         // The picker runs on Main, and a null URI ends the flow before any IO work starts.
         val uri = withContext(Dispatchers.Main) { pickImageUri(webView) } ?: return null
-        return withContext(Dispatchers.IO) { handlePickedImage(caches, uri) }
+        return withContext(Dispatchers.IO, ActionCoroutine(caches, uri, null, 28) as suspend CoroutineScope.() -> File)
     }
 
     /**

@@ -1,12 +1,11 @@
 /*
  * The picker steps of the content page's host calls (HostMessageHandler): ask the page's hooks
- * for an image or a save destination, copy a picked image into the app's picks folder (where
- * host.readPickedFile may read it), and write saved text to the chosen document.
+ * for an image or a save destination (ActionCoroutine 28 copies a picked image into the picks
+ * folder, where host.readPickedFile may read it), and write saved text to the chosen document.
  */
 package unnamed
 
 import android.net.Uri
-import java.io.File
 import java.io.IOException
 
 /** The image the user picked through the page's hooks; null when cancelled or without hooks. */
@@ -15,19 +14,6 @@ suspend fun pickImageUri(webView: ContentWebView): Uri? = webView.hooks?.imagePi
 /** The document the user chose to save [name] into; null when cancelled or without hooks. */
 suspend fun pickSaveUri(webView: ContentWebView, name: String, mime: String): Uri? =
     webView.hooks?.saveFile?.invoke(name, mime)
-
-/** Copies a picked image into the picks folder under its own name and returns the copy. */
-fun handlePickedImage(caches: AppCaches, uri: Uri): File {
-    val name = HostMessageHandler.queryDisplayName(caches.context, uri)?.substringAfterLast('/')?.takeIf { it.isNotEmpty() }
-        ?: "image"
-    caches.picksDir.mkdirs()
-    // A fresh sub-folder per pick keeps two picks of the same name apart.
-    val dir = File(caches.picksDir, System.nanoTime().toString()).also { it.mkdirs() }
-    val target = File(dir, name)
-    val input = caches.context.contentResolver.openInputStream(uri) ?: throw IOException("cannot read $uri")
-    input.use { source -> target.outputStream().use { source.copyTo(it) } }
-    return target
-}
 
 /** Writes [content] as UTF-8 to the chosen document and returns the name it was saved under. */
 fun writeSavedFile(caches: AppCaches, uri: Uri, name: String, content: String): String {

@@ -90,6 +90,9 @@ public class HostCallsTest {
         Uri copied = clip.getItemAt(0).getUri();
         assertEquals("so.pkmd.android.files", copied.getAuthority());
         assertArrayEquals(PNG, read(context, copied));
+        // Only the last copied image is kept.
+        request(page, "host.copyImage", "[\"" + Base64.getEncoder().encodeToString(PNG) + "\"]");
+        assertEquals(1, page.state.clipboardDir.list().length);
 
         request(page, "host.openExternal", "[\"https://docs.pkmd.example/start\"]");
         Intent browse = Shadows.shadowOf(context).getNextStartedActivity();
