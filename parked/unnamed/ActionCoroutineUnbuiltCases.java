@@ -1,5 +1,5 @@
 /*
- * Parked piece of ActionCoroutine: its cases 0-4, 8-10, 12-15, 17, 18, 20, 21, 24, 26, 27 and the old default (29),
+ * Parked piece of ActionCoroutine: its cases 0-4, 8-10, 12-15, 17, 18, 20, 21, 26, 27 and the old default (29),
  * which no code builds (their callers are Kotlin lambdas now, or missing), with their create and
  * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
  * the bodies are kept here as they were.
@@ -123,8 +123,6 @@ final class ActionCoroutineUnbuiltCases {
                 return new ActionCoroutine((ConnectionClient) receiver, (String) argument, completion, 20);
             case 21:
                 return new ActionCoroutine((LaunchState) receiver, (PendingIntent) argument, completion, 21);
-            case 24:
-                return new ActionCoroutine((ContentWebView) receiver, (String) argument, completion, 24);
             case 26:
                 return new ActionCoroutine((File) receiver, (AccountListResult) argument, completion, 26);
             case 27:
@@ -176,9 +174,6 @@ final class ActionCoroutineUnbuiltCases {
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 21:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 24:
-                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 26:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 27:
@@ -458,17 +453,6 @@ final class ActionCoroutineUnbuiltCases {
                     // values, then returns the new pending call.
                     activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                     return pendingCall2;
-                case 24:
-                    ResultKt.throwOnFailure(result);
-                    ContentWebView contentWebView = (ContentWebView) receiver;
-                    Context context2 = contentWebView.getContext();
-                    context2.getClass();
-                    // Parses the string into a Uri and opens it through
-                    // ArgumentReader.openExternal with the view's context.
-                    Uri parse = Uri.parse((String) argument);
-                    parse.getClass();
-                    ArgumentReader.openExternal(context2, parse);
-                    return Unit.INSTANCE;
                 case 26:
                     ResultKt.throwOnFailure(result);
                     // Returns the result of writeJson for the file and ArgumentReader.readString

@@ -4,7 +4,8 @@
  * need no passcode (ListUtils.lockSettings's switches and timeout), 7 checks an app-lock passcode
  * under the failed-try throttle (AppLockController.unlock), 11 schedules the enabled calendar
  * syncs, 16 releases a pooled content view, 22 and 23 put a page's copied image on the clipboard
- * (written to the clipboard folder, shared through the file provider), 25 copies a page's text, 28
+ * (written to the clipboard folder, shared through the file provider), 24 opens a page's outside
+ * link, 25 copies a page's text, 28
  * brings an image the page picked into the picks folder, and 19 (the default) lists the folders a
  * folder picker starts in. The other cases of this
  * R8-merged class, which no code builds, are parked in ActionCoroutineUnbuiltCases. A caller
@@ -143,6 +144,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((AppCaches) receiver, (File) argument, completion, 22);
             case 23:
                 return new ActionCoroutine((AppCaches) receiver, (byte[]) argument, completion, 23);
+            case 24:
+                return new ActionCoroutine((ContentWebView) receiver, (String) argument, completion, 24);
             case 25:
                 return new ActionCoroutine((AppCaches) receiver, (String) argument, completion, 25);
             case 28:
@@ -155,8 +158,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     /**
      * Creates a new instance via create and runs its body at once with Unit as the resume value.
-     * Cases 7, 19, 23 and 28 hand back what the body returned; 5, 6, 11, 16, 22 and 25 discard it
-     * and return Unit.
+     * Cases 7, 19, 23 and 28 hand back what the body returned; 5, 6, 11, 16, 22, 24 and 25 discard
+     * it and return Unit.
      */
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
@@ -177,6 +180,9 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return unit;
             case 23:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 24:
+                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
             case 25:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -433,6 +439,17 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     }
                     out.close();
                     return pasted;
+                case 24:
+                    ResultKt.throwOnFailure(result);
+                    ContentWebView contentWebView = (ContentWebView) receiver;
+                    Context context2 = contentWebView.getContext();
+                    context2.getClass();
+                    // Parses the string into a Uri and opens it through JsonStrings.openUrl with the
+                    // view's context.
+                    Uri parse = Uri.parse((String) argument);
+                    parse.getClass();
+                    JsonStrings.openUrl(context2, parse);
+                    return Unit.INSTANCE;
                 case 25:
                     ResultKt.throwOnFailure(result);
                     Object textClipboard = ((AppCaches) receiver).context.getSystemService(ClipboardManager.class);

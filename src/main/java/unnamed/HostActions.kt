@@ -1,7 +1,7 @@
 /*
- * The steps of the content page's misc host calls (HostMessageHandler): outside links and files
- * opened in other apps, a vault rescan, the clipboard's text (copying goes through ActionCoroutine
- * 22, 23 and 25), the device calendar's status, settings and events for the
+ * The steps of the content page's misc host calls (HostMessageHandler) that are not ActionCoroutine
+ * cases (outside links 24, copying 22, 23 and 25): vault files opened in other apps, a vault
+ * rescan, reading the clipboard's text, the device calendar's status, settings and events for the
  * calendar sync, and the page shot: a cached capture page of the vault rendered off screen in a
  * VaultWebView and written into the vault as PNG.
  */
@@ -10,7 +10,6 @@ package unnamed
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import java.io.File
 import java.time.LocalDate
@@ -22,11 +21,6 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import so.pkmd.core.ScanSummary
-
-/** Opens an outside link in the browser. */
-fun openExternalUrl(webView: ContentWebView, url: String) {
-    JsonStrings.openUrl(webView.context, Uri.parse(url))
-}
 
 /** [path] inside the vault [root], canonical; null outside it or without a root. */
 fun vaultFileOf(root: File?, path: String): File? {

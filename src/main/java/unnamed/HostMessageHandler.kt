@@ -114,7 +114,7 @@ object HostMessageHandler {
         // after logging a failure, so the two outcomes stay distinct for the caller.
         val result: Any? = when (method) {
             "host.openExternal" -> {
-                withContext(Dispatchers.Main) { openExternalUrl(webView, args.stringArg(0)) }
+                withContext(Dispatchers.Main, ActionCoroutine(webView, args.stringArg(0), null, 24) as suspend CoroutineScope.() -> Unit)
                 JsonNull
             }
             "host.openWith" -> {
