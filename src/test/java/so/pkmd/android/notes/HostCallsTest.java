@@ -16,14 +16,22 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -41,6 +49,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -172,6 +181,17 @@ public class HostCallsTest {
         String picks = page.state.picksDir.getPath();
         assertTrue(page.call(token, "host.readPickedFile", "[\"" + outside.getPath() + "\"]").contains("ENOENT"));
         assertTrue(page.call(token, "host.readPickedFile", "[\"" + picks + "/../../outside.md\"]").contains("ENOENT"));
+        // A picked image keeps its name inside its own picks folder: a path in the name is flattened,
+        // "." and ".." become "image", and a name without extension takes the type's.
+        Uri.Builder picker = new Uri.Builder().scheme("content").authority("picker.example");
+        Robolectric.setupContentProvider(Picker.class, "picker.example");
+        for (String[] pick : new String[][] {{"../../outside.jpg", "/.._.._outside.jpg"}, {"photo", "/photo.jpg"}, {"..", "/image.jpg"}}) {
+            Uri uri = picker.path("1").clearQuery().appendQueryParameter("name", pick[0]).build();
+            page.host.setHooks(new PageHooks(c -> uri, (name, mime, c) -> null));
+            File picked = new File(JsonElementKt.getJsonPrimitive(Json.Default.parseToJsonElement(request(page, "host.pickImage", "[]"))).getContent());
+            assertTrue(picked.getPath(), picked.getPath().endsWith(pick[1]) && picked.getParentFile().getParentFile().equals(page.state.picksDir));
+            assertArrayEquals(PNG, Base64.getDecoder().decode(NotesTest.ok(page.call(token, "host.readPickedFile", "[\"" + picked + "\"]"))));
+        }
         // A bundle path is read only as given below the bundle's resources folder.
         assertTrue(page.call(token, "host.readBundleFile", "[\"./content.css\"]").contains("ENOENT"));
         // A shot renders only a cache page of the vault into a PNG inside it.
@@ -185,6 +205,52 @@ public class HostCallsTest {
         JsonArray size = JsonElementKt.getJsonArray(Json.Default.parseToJsonElement("[5000,1.6]"));
         assertEquals(4096, HostMessageHandler.INSTANCE.clampIntArg(size, 0, 4096));
         assertEquals(2, HostMessageHandler.INSTANCE.clampIntArg(size, 1, 4096));
+    }
+
+    /** The system's photo picker: one JPEG under the display name its URI's name parameter gives. */
+    public static final class Picker extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {uri.getQueryParameter("name")});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try {
+                File file = File.createTempFile("pick", ".bin");
+                Files.write(file.toPath(), PNG);
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
     }
 
     /** The page's asynchronous request: the JSON text its promise resolves with; fails on a rejection. */
