@@ -110,8 +110,8 @@ object HostMessageHandler {
 
     /** Runs one host message and returns its result for the page. */
     suspend fun dispatch(webView: ContentWebView, caches: AppCaches, file: File?, method: String, args: JsonArray): Any? {
-        // A branch yields JsonNull when it succeeds with no value. It yields Kotlin null only
-        // after logging a failure, so the two outcomes stay distinct for the caller.
+        // A branch yields JsonNull when it succeeds with no value; a failure is thrown, and the
+        // page's request is rejected with its message.
         val result: Any? = when (method) {
             "host.openExternal" -> {
                 withContext(Dispatchers.Main, ActionCoroutine(webView, args.stringArg(0), null, 24) as suspend CoroutineScope.() -> Unit)
@@ -125,7 +125,6 @@ object HostMessageHandler {
                 }
                 if (target == null) {
                     throw IllegalStateException("refused: outside the vault")
-                    null
                 } else {
                     withContext(Dispatchers.Main) { openWithApp(webView, target) }
                     JsonNull
@@ -191,7 +190,6 @@ object HostMessageHandler {
                 val patch = (args.getOrNull(0) as? JsonObject)
                 if (patch == null) {
                     throw IllegalStateException("argument 1 must be an object")
-                    null
                 } else {
                     withContext(Dispatchers.IO) {
                         applyCalendarSettings(caches, webView, patch)
@@ -244,7 +242,6 @@ object HostMessageHandler {
                     }
                     if (handled == null) {
                         throw IllegalStateException("unsupported method: $method")
-                        null
                     } else {
                         handled
                     }
