@@ -1,5 +1,5 @@
 /*
- * Second copy, stays parked: the SuspendTask2 kinds nothing builds (1-3, 5, 6, 9, 11-14, 16-26,
+ * Second copy, stays parked: the SuspendTask2 kinds nothing builds (2, 3, 5, 6, 9, 11-14, 16-26,
  * 28 and the last one, 29), with the kind-5 and kind-18 constructors and the kind-25, 26 and 28
  * helpers. Kept as they were, to join back into SuspendTask2 when their callers exist.
  */
@@ -97,20 +97,6 @@ internal class SuspendTask2UnbuiltCases {
 
     suspend fun invoke(value: Any?): Any? {
         return when (kind) {
-            // Kind 1 calls `saveFile` on the view's hooks with the two strings from `second` and
-            // `capture`. That call's result becomes the body's return value. With no hooks it
-            // reports a failure.
-            1 -> {
-                val hooks = (first as ContentWebView).hooks
-                if (hooks != null) {
-                    val save = hooks.saveFile
-                    val s = second as String
-                    val a0 = capture as String
-                    return save(s, a0)
-                } else {
-                    throw IllegalStateException("Saving a file is unavailable here")
-                }
-            }
             // Kind 2 runs a `LoadTask` on the IO dispatcher and reads a pair from the result: a
             // list first and optional text second. It pushes a `Listing` built from both into the
             // session and returns the text.

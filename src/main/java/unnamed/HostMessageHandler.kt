@@ -257,7 +257,7 @@ object HostMessageHandler {
      */
     suspend fun pickImage(webView: ContentWebView, caches: AppCaches): File? {
         // The picker runs on Main, and a null URI ends the flow before any IO work starts.
-        val uri = withContext(Dispatchers.Main) { pickImageUri(webView) } ?: return null
+        val uri = withContext(Dispatchers.Main) { PkmdContentInitializer(webView).chooseImage() as Uri? } ?: return null
         return withContext(Dispatchers.IO, ActionCoroutine(caches, uri, null, 28) as suspend CoroutineScope.() -> File)
     }
 
@@ -270,7 +270,7 @@ object HostMessageHandler {
         val mime = args.stringArg(1)
         val content = args.stringArg(2)
         val uri = withContext(Dispatchers.Main) {
-            pickSaveUri(webView, name, mime)
+            SuspendTask2(webView, name, mime, null, 1).invoke(null) as Uri?
         }
         // Cancelling the picker is an outcome, not an error.
         if (uri == null) return null

@@ -5,7 +5,7 @@
  * `first` (kind 12 in place of `second`). As a Function2 it starts that suspend code with the
  * continuation it is given, so Java passes an instance to launch. The library bodies R8 merged in
  * (kinds 0, 4, 10 and 27) are kept in the parked SuspendTask2LibraryCases, and the app kinds
- * nothing builds (all but 7, 8 and 15) in the parked SuspendTask2UnbuiltCases.
+ * nothing builds (all but 1, 7, 8 and 15) in the parked SuspendTask2UnbuiltCases.
  */
 package unnamed
 
@@ -42,8 +42,9 @@ import kotlinx.coroutines.launch
 // Several suspend lambda bodies share this class; kind selects the body.
 class SuspendTask2 : Function2<Any?, Any?, Any?> {
     /**
-     * Chosen by the constructor and never changed: 7 (MailEngineHost's control delivery), 8 (its
-     * idle refresh) and 15 (PreferenceStore's load); invoke refuses any other value.
+     * Chosen by the constructor and never changed: 1 (a page's save-as picker), 7 (MailEngineHost's
+     * control delivery), 8 (its idle refresh) and 15 (PreferenceStore's load); invoke refuses any
+     * other value.
      */
     @JvmField val kind: Int
     /**
@@ -112,6 +113,20 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
      */
     suspend operator fun invoke(value: Any?): Any? {
         return when (kind) {
+            // Kind 1 calls `saveFile` on the view's hooks with the two strings from `second` and
+            // `capture`. That call's result becomes the body's return value. With no hooks it
+            // reports a failure.
+            1 -> {
+                val hooks = (first as ContentWebView).hooks
+                if (hooks != null) {
+                    val save = hooks.saveFile
+                    val s = second as String
+                    val a0 = capture as String
+                    return save(s, a0)
+                } else {
+                    throw IllegalStateException("Saving a file is unavailable here")
+                }
+            }
             // Kind 7 asks the host to deliver a control string to the target in `second`. A
             // non-null reply is treated as the reason it was not delivered and is only logged. The
             // body returns Unit in both cases.

@@ -181,6 +181,9 @@ public class HostCallsTest {
         String picks = page.state.picksDir.getPath();
         assertTrue(page.call(token, "host.readPickedFile", "[\"" + outside.getPath() + "\"]").contains("ENOENT"));
         assertTrue(page.call(token, "host.readPickedFile", "[\"" + picks + "/../../outside.md\"]").contains("ENOENT"));
+        // A page no screen shows has no pickers to lend.
+        assertEquals("Choosing an image is unavailable here", failure(page, "host.pickImage", "[]"));
+        assertEquals("Saving a file is unavailable here", failure(page, "host.saveFile", "[\"a.txt\",\"text/plain\",\"x\"]"));
         // A picked image keeps its name inside its own picks folder: a path in the name is flattened,
         // "." and ".." become "image", and a name without extension takes the type's.
         Uri.Builder picker = new Uri.Builder().scheme("content").authority("picker.example");
