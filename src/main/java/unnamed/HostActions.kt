@@ -32,9 +32,6 @@ fun vaultFileOf(root: File?, path: String): File? {
 /** The existing vault file argument 1 names; null when it lies outside the vault or is missing. */
 fun resolveVaultFile(root: File?, args: JsonArray): File? = vaultFileOf(root, args.stringArg(0))?.takeIf { it.isFile }
 
-/** True when [path] stays inside the vault [root]. */
-fun checkCanonicalFile(path: String, root: File?): Boolean = vaultFileOf(root, path) != null
-
 /** Opens the vault file in another app; fails when no other app takes it. */
 fun openWithApp(webView: ContentWebView, target: File) {
     if (!FileShareHelper.viewFile(webView.context, target)) {

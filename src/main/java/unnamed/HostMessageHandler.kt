@@ -270,7 +270,7 @@ object HostMessageHandler {
         val mime = args.stringArg(1)
         val content = args.stringArg(2)
         val uri = withContext(Dispatchers.Main) {
-            SuspendTask2(webView, name, mime, null, 1).invoke(null) as Uri?
+            pickSaveUri(webView, name, mime)
         }
         // Cancelling the picker is an outcome, not an error.
         if (uri == null) return null
@@ -307,7 +307,8 @@ object HostMessageHandler {
         }
         // The target path is resolved on IO and must land inside the vault before anything is
         // rendered.
-        if (!withContext(Dispatchers.IO) { checkCanonicalFile(target, file) }) {
+        val root = file ?: throw IllegalStateException("refused: outside the vault")
+        if (!withContext(Dispatchers.IO, CanonicalFileCheck(target, root, null) as suspend CoroutineScope.() -> Boolean)) {
             throw IllegalStateException("refused: outside the vault")
         }
 

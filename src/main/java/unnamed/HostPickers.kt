@@ -1,13 +1,17 @@
 /*
- * The last picker step of the content page's host calls (HostMessageHandler): write saved text to
- * the document the user chose. The page's hooks are asked for an image or a save destination by
- * PkmdContentInitializer.chooseImage and SuspendTask2 1, and ActionCoroutine 28 copies a picked
- * image into the picks folder, where host.readPickedFile may read it.
+ * The save steps of the page's host calls (HostMessageHandler, MailBridge, VoiceBridge): ask the
+ * page's hooks for a save destination (SuspendTask2 1) and write saved text to the chosen document.
+ * An image is asked for by PkmdContentInitializer.chooseImage, and ActionCoroutine 28 copies it
+ * into the picks folder, where host.readPickedFile may read it.
  */
 package unnamed
 
 import android.net.Uri
 import java.io.IOException
+
+/** The document the user chose to save [name] into (SuspendTask2 1); null when cancelled, a failure without hooks. */
+suspend fun pickSaveUri(webView: ContentWebView, name: String, mime: String): Uri? =
+    SuspendTask2(webView, name, mime, null, 1).invoke(null) as Uri?
 
 /** Writes [content] as UTF-8 to the chosen document and returns the name it was saved under. */
 fun writeSavedFile(caches: AppCaches, uri: Uri, name: String, content: String): String {

@@ -202,6 +202,7 @@ public class HostCallsTest {
         assertEquals("refused: .pkmd/cache/x/a.html is not a capture page", failure(page, "host.shot", "[\".pkmd/cache/x/a.html\",\"s.png\",400,800]"));
         assertEquals("refused: s.jpg is not a PNG", failure(page, "host.shot", "[\".pkmd/cache/a.html\",\"s.jpg\",400,800]"));
         assertEquals("refused: outside the vault", failure(page, "host.shot", "[\".pkmd/cache/a.html\",\"../s.png\",400,800]"));
+        assertEquals("refused: outside the vault", failure(page, "host.shot", "[\".pkmd/cache/a.html\",\"/s.png\",400,800]"));
         assertEquals("argument 3 must be a positive number", failure(page, "host.shot", "[\".pkmd/cache/a.html\",\"s.png\",\"400\",800]"));
         assertEquals("argument 4 must be a positive number", failure(page, "host.shot", "[\".pkmd/cache/a.html\",\"s.png\",400,0.7]"));
         // The size a page asks for is rounded and capped before any bitmap is made.
