@@ -15,6 +15,7 @@ import java.io.File
 import java.util.Base64
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,7 +63,7 @@ object HostMessageHandler {
     /**
      * Reads argument [index] as a finite number of at least 1, rounded and
      * capped at [max]. A missing, string or otherwise invalid argument is
-     * reported through [Logger.rejectArgument] and read as 0.
+     * refused with an IllegalArgumentException naming it.
      */
     fun clampIntArg(args: JsonArray, index: Int, max: Int): Int {
         // A missing index, or an object or array argument, fails the safe cast and becomes null
@@ -80,7 +81,6 @@ object HostMessageHandler {
             // isFinite.
             number == null || !number.isFinite() || number < 1.0 -> {
                 throw IllegalArgumentException("argument ${index + 1} must be a positive number")
-                0
             }
             else -> number.roundToInt().coerceAtMost(max)
         }
@@ -104,17 +104,17 @@ object HostMessageHandler {
     suspend fun stageImageForCopy(caches: AppCaches, bytes: ByteArray) {
         // The file must exist before it is published, so the IO write finishes before the switch
         // to Main.
-        val file = withContext(Dispatchers.IO) { writeClipboardImage(caches, bytes) }
-        withContext(Dispatchers.Main) { publishClipboardImage(caches, file) }
+        val file = withContext(Dispatchers.IO, ActionCoroutine(caches, bytes, null, 23) as suspend CoroutineScope.() -> File)
+        withContext(Dispatchers.Main, ActionCoroutine(caches, file, null, 22) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Runs one host message and returns its result for the page. */
     suspend fun dispatch(webView: ContentWebView, caches: AppCaches, file: File?, method: String, args: JsonArray): Any? {
-        // A branch yields JsonNull when it succeeds with no value. It yields Kotlin null only
-        // after logging a failure, so the two outcomes stay distinct for the caller.
+        // A branch yields JsonNull when it succeeds with no value; a failure is thrown, and the
+        // page's request is rejected with its message.
         val result: Any? = when (method) {
             "host.openExternal" -> {
-                withContext(Dispatchers.Main) { openExternalUrl(webView, args.stringArg(0)) }
+                withContext(Dispatchers.Main, ActionCoroutine(webView, args.stringArg(0), null, 24) as suspend CoroutineScope.() -> Unit)
                 JsonNull
             }
             "host.openWith" -> {
@@ -125,7 +125,6 @@ object HostMessageHandler {
                 }
                 if (target == null) {
                     throw IllegalStateException("refused: outside the vault")
-                    null
                 } else {
                     withContext(Dispatchers.Main) { openWithApp(webView, target) }
                     JsonNull
@@ -163,9 +162,7 @@ object HostMessageHandler {
             }
             "host.copyText" -> {
                 val text = args.stringArg(0)
-                withContext(Dispatchers.Main) {
-                    copyTextToClipboard(caches, text)
-                }
+                withContext(Dispatchers.Main, ActionCoroutine(caches, text, null, 25) as suspend CoroutineScope.() -> Unit)
                 JsonNull
             }
             "host.copyImage" -> {
@@ -193,7 +190,6 @@ object HostMessageHandler {
                 val patch = (args.getOrNull(0) as? JsonObject)
                 if (patch == null) {
                     throw IllegalStateException("argument 1 must be an object")
-                    null
                 } else {
                     withContext(Dispatchers.IO) {
                         applyCalendarSettings(caches, webView, patch)
@@ -246,7 +242,6 @@ object HostMessageHandler {
                     }
                     if (handled == null) {
                         throw IllegalStateException("unsupported method: $method")
-                        null
                     } else {
                         handled
                     }
@@ -262,8 +257,8 @@ object HostMessageHandler {
      */
     suspend fun pickImage(webView: ContentWebView, caches: AppCaches): File? {
         // The picker runs on Main, and a null URI ends the flow before any IO work starts.
-        val uri = withContext(Dispatchers.Main) { pickImageUri(webView) } ?: return null
-        return withContext(Dispatchers.IO) { handlePickedImage(caches, uri) }
+        val uri = withContext(Dispatchers.Main) { PkmdContentInitializer(webView).chooseImage() as Uri? } ?: return null
+        return withContext(Dispatchers.IO, ActionCoroutine(caches, uri, null, 28) as suspend CoroutineScope.() -> File)
     }
 
     /**
@@ -312,7 +307,8 @@ object HostMessageHandler {
         }
         // The target path is resolved on IO and must land inside the vault before anything is
         // rendered.
-        if (!withContext(Dispatchers.IO) { checkCanonicalFile(target, file) }) {
+        val root = file ?: throw IllegalStateException("refused: outside the vault")
+        if (!withContext(Dispatchers.IO, CanonicalFileCheck(target, root, null) as suspend CoroutineScope.() -> Boolean)) {
             throw IllegalStateException("refused: outside the vault")
         }
 
