@@ -1,9 +1,9 @@
 /*
- * Reads bytes from the socket held in connection.T into the tail segment of a Buffer sink, and shuts
- * the socket's input side on close. In both read and close, the blocking socket work sits between
- * timeout.i() and timeout.j(). A true result from j() replaces the outcome with the exception
- * built by timeout.l. connection.U holds an AtomicInteger of shutdown bits, and checked exceptions
- * leave undeclared through sneakyThrow.
+ * Reads bytes from the socket held in connection.getSocket() into the tail segment of a Buffer sink, and
+ * shuts the socket's input side on close. In both read and close, the blocking socket work sits between
+ * timeout.enter() and timeout.exit(). A true result from exit() replaces the outcome with the exception
+ * built by timeout.access$newTimeoutException. connection.closeBits holds an AtomicInteger of shutdown
+ * bits, and checked exceptions leave undeclared through sneakyThrow.
  */
 package unnamed;
 
@@ -18,18 +18,20 @@ import okio.Segment;
 import okio.SegmentPool;
 import okio.Source;
 import okio.Timeout;
+import okio.internal.DefaultSocket;
+import okio.internal.SocketAsyncTimeout;
 
 public final class SocketSource implements Source {
-   public final se2 connection;
+   public final DefaultSocket connection;
    public final InputStream inputStream;
-   public final lo5 timeout;
+   public final SocketAsyncTimeout timeout;
 
-   public SocketSource(se2 connection) throws IOException {
+   public SocketSource(DefaultSocket connection) throws IOException {
       super();
       this.connection = connection;
-      Socket socket = (Socket) connection.T;
+      Socket socket = connection.getSocket();
       this.inputStream = socket.getInputStream();
-      this.timeout = new lo5(socket);
+      this.timeout = new SocketAsyncTimeout(socket);
    }
 
    /**
@@ -39,16 +41,16 @@ public final class SocketSource implements Source {
    @Override
    public final void close() {
       try {
-         se2 connection = this.connection;
-         lo5 timeout = this.timeout;
-         timeout.i();
+         DefaultSocket connection = this.connection;
+         SocketAsyncTimeout timeout = this.timeout;
+         timeout.enter();
 
          alreadyShut: {
             nothingToShut: {
                try {
                   try {
-                     AtomicInteger state = (AtomicInteger) connection.U;
-                     Socket socket = (Socket) connection.T;
+                     AtomicInteger state = connection.closeBits;
+                     Socket socket = connection.getSocket();
                      // Loops until compareAndSet wins, so a concurrent change to the other bits is
                      // not lost. State 0 becomes 2 and only input is shut; state 1 becomes 3 and
                      // the whole socket closes; any state with bit 2 already set yields 0 and
@@ -67,7 +69,7 @@ public final class SocketSource implements Source {
                         if (updated != 0) {
                            if (updated != 3) {
                               // A socket that is already closed, or whose input is already shut,
-                              // exits without the l(null) check below. Where shutdownInput throws
+                              // exits without the access$newTimeoutException(null) check below. Where shutdownInput throws
                               // UnsupportedOperationException, the stream is closed instead.
                               if (!socket.isClosed() && !socket.isInputShutdown()) {
                                  try {
@@ -86,24 +88,24 @@ public final class SocketSource implements Source {
                         break alreadyShut;
                      }
                   } catch (IOException e) {
-                     throw timeout.j() ? timeout.l(e) : e;
+                     throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                   }
                } catch (Throwable e) {
-                  timeout.j();
+                  timeout.exit();
                   throw e;
                }
 
-               if (timeout.j()) {
-                  throw timeout.l(null);
+               if (timeout.exit()) {
+                  throw timeout.access$newTimeoutException(null);
                }
                return;
             }
 
-            timeout.j();
+            timeout.exit();
             return;
          }
 
-         timeout.j();
+         timeout.exit();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -117,8 +119,8 @@ public final class SocketSource implements Source {
    @Override
    public final long read(Buffer sink, long byteCount) {
       try {
-         lo5 timeout = this.timeout;
-         timeout.f();
+         SocketAsyncTimeout timeout = this.timeout;
+         timeout.throwIfReached();
          Segment tail = sink.writableSegment$okio(1);
          // Fills at most the free room of the tail segment, capped at 8192 bytes; with tail.limit
          // at 100 the read asks for up to 8092 bytes.
@@ -126,19 +128,19 @@ public final class SocketSource implements Source {
          int read;
          try {
             int count = (int) toRead;
-            timeout.i();
+            timeout.enter();
             try {
                try {
                   read = this.inputStream.read(tail.data, tail.limit, count);
                } catch (IOException e) {
-                  throw timeout.j() ? timeout.l(e) : e;
+                  throw timeout.exit() ? timeout.access$newTimeoutException(e) : e;
                }
             } catch (Throwable e) {
-               timeout.j();
+               timeout.exit();
                throw e;
             }
-            if (timeout.j()) {
-               throw timeout.l(null);
+            if (timeout.exit()) {
+               throw timeout.access$newTimeoutException(null);
             }
          } catch (AssertionError e) {
             // Android's getsockname AssertionErrors surface as IOException; any other AssertionError
@@ -174,7 +176,7 @@ public final class SocketSource implements Source {
 
    @Override
    public final String toString() {
-      Socket socket = (Socket) this.connection.T;
+      Socket socket = this.connection.getSocket();
       return "source(" + socket + ")";
    }
 

@@ -1,12 +1,13 @@
 /*
  * Cursor fields are shared by two uses. a() treats V as a ByteBuffer read from base T, while the
- * other methods treat V as an nd3 map walked by index S, with expected change count U and last
+ * other methods treat V as a MapBuilder walked by index S, with expected change count U and last
  * returned index T. The first constructor creates o06.T once.
  */
 package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
+import kotlin.collections.builders.MapBuilder;
 
 public abstract class md3 {
     public int S;
@@ -31,20 +32,20 @@ public abstract class md3 {
     }
 
     public void b() {
-        if (((nd3) this.V).Z != this.U) {
+        if (((MapBuilder) this.V).modCount != this.U) {
             throw new ConcurrentModificationException();
         }
     }
 
     /**
-     * Skips indices whose map.U entry is negative, and stops at the first non-negative entry or at
-     * map.X.
+     * Skips indices whose presenceArray entry is negative, and stops at the first non-negative entry or at
+     * the map's length.
      */
     public void c() {
         while (true) {
             int index = this.S;
-            nd3 map = (nd3) this.V;
-            if (index >= map.X || map.U[index] >= 0) {
+            MapBuilder map = (MapBuilder) this.V;
+            if (index >= map.length || map.presenceArray[index] >= 0) {
                 return;
             }
             index++;
@@ -53,25 +54,25 @@ public abstract class md3 {
     }
 
     public boolean hasNext() {
-        return this.S < ((nd3) this.V).X;
+        return this.S < ((MapBuilder) this.V).length;
     }
 
     /**
-     * Checks for outside changes first. A T of -1 means there is no element to remove, so ox.l is
+     * Checks for outside changes first. A T of -1 means there is no element to remove, so an IllegalStateException is
      * called with the message.
      */
     public void remove() {
-        nd3 map = (nd3) this.V;
+        MapBuilder map = (MapBuilder) this.V;
         this.b();
 
         if (this.T != -1) {
-            map.c();
+            map.checkIsMutable$kotlin_stdlib();
 
-            map.k(this.T);
+            map.removeEntryAt(this.T);
             this.T = -1;
             // We need to get the modCount directly from the source, because we have
             // just modified it
-            this.U = map.Z;
+            this.U = map.modCount;
             return;
         }
         throw new IllegalStateException("Call next() before removing element from the iterator.");
