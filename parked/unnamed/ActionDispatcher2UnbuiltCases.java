@@ -1,13 +1,15 @@
 /*
  * Parked piece of ActionDispatcher2: its ids 2, 3, 6, 8, 12, 15-19, 23, 26, 28 and the default,
  * which no code builds and whose captured types have no class yet (ScopedTask with a scope,
- * RequestState, FloatProviderHolder, ArrayHolder, DismissibleComponent, OffsetSource,
+ * RequestState, FloatProviderHolder, ArrayHolder, DismissibleComponent,
  * FactoryHolder, ValueBuilder, CloseableResource, RefreshableNode, ValueOwner, ScrollHolder,
  * VisibilityController, ItemStateHolder). They go back into ActionDispatcher2's switch once those
  * classes exist; the bodies are kept here as they were.
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -46,8 +48,9 @@ final class ActionDispatcher2UnbuiltCases {
                return Boolean.TRUE;
             }
             case 15: {
-               OffsetSource source = (OffsetSource) target;
-               return new OffsetValue(source, 0.0F);
+               // CoreTextField's rememberSaveable init: the scroller position for the orientation.
+               Orientation source = (Orientation) target;
+               return new TextFieldScrollerPosition(source, 0.0F);
             }
             case 16:
                return ((FactoryHolder) target).create();

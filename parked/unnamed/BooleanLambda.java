@@ -1,11 +1,12 @@
 /*
- * Calls lz.G with the Composer taken from obj and the stored flag, ignores obj2, and always
- * returns Unit.
+ * Calls ExposedDropdownMenuDefaults.TrailingIcon with the Composer taken from obj and the stored flag,
+ * ignores obj2, and always returns Unit.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -23,7 +24,7 @@ public final class BooleanLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the stored changed value before updateChangedFlags receives it, so an
         // even value such as 4 goes in as 5.
-        lz.G(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.enabled);
+        ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon(this.enabled, null, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 2);
         return Unit.INSTANCE;
     }
 }

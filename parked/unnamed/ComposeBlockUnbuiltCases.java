@@ -386,7 +386,10 @@ final class ComposeBlockUnbuiltCases {
                                 boolean z2 = composer.changedInstance(progressState);
                                 Object objK = composer.rememberedValue();
                                 if (z2 || objK == emptyMarker) {
-                                    objK = new MethodReference(0, progressState, ProgressState.class, "load", "load()V", 0, 4);
+                                    objK = (Function0) () -> {
+                                        progressState.load();
+                                        return Unit.INSTANCE;
+                                    };
                                     composer.updateRememberedValue(objK);
                                 }
                                 Lists.secondaryButton((Function0) objK, null, false, null, null, null, null, ListOptions.RETRY_CONTENT, composer, 805306368, 510);

@@ -227,7 +227,7 @@ final class ComposeSlotUnbuiltCases {
                 if (composer9.shouldExecute((i & 19) != 18, i & 1)) {
                     // The text is used twice, as the dialog title and inside the cached content
                     // lambda. Only the dialog-state change bits are forwarded.
-                    AlertDialogs.titledContent(dialogState2, str, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1330618970, true, new Function2Ref(str, 28), composer9, 54), composer9, i & 14);
+                    AlertDialogs.titledContent(dialogState2, str, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1330618970, true, new LabelContent(str, 3), composer9, 54), composer9, i & 14);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -1,8 +1,8 @@
 /*
  * Second copy, stays parked: the library lambdas R8 merged into DispatchingLambda (kinds 2, 3
  * kotlin's regex group lookup for MatchGroupCollection, 5 a mutex unlock, 7 to 9, 11, 12 and 14
- * serialization descriptor helpers, 13 AndroidView touch forwarding, 16 and 28 semantics, 17 and
- * 19 processors and edit commands, 18 the Recomposer's effect-job completion, 21 and 22 state
+ * serialization descriptor helpers, 13 AndroidView touch forwarding, 16 and 28 semantics, 17 the
+ * Recomposer's read observer, 19 edit commands, 18 the Recomposer's effect-job completion, 21 and 22 state
  * writers, 23 the saveable registry's canBeSaved for w25, 24 and 25 drag and delay arithmetic, 27
  * an event filter, and the default, a measured value collector). The libraries carry their own;
  * the bodies are kept here as they were.
@@ -34,6 +34,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -162,8 +163,9 @@ final class DispatchingLambdaLibraryCases {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Processor self = (Processor) payload;
-                self.process(arg);
+                // The Recomposer's read observer for a composition.
+                ControlledComposition self = (ControlledComposition) payload;
+                self.recordReadOf(arg);
                 return Unit.INSTANCE;
             }
             case 18: {
