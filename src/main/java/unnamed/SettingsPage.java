@@ -3,7 +3,8 @@
  * and the category's title and summary come the category's rows, built by its row factory from
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
- * the security page's app-lock rows are one section, ListUtils.lockSettings. A page opened on one item shows
+ * the security page's app-lock rows are one section, ListUtils.lockSettings, and a vault's sync
+ * page ends with the vault's sync status and log (SyncStatusSection). A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
  */
@@ -36,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import so.pkmd.android.R;
+import so.pkmd.core.SyncStatusInfo;
 
 public final class SettingsPage {
 
@@ -92,6 +94,10 @@ public final class SettingsPage {
                     }
                 }
             }
+            // The vault's sync page also shows the vault's sync status and sync log (SyncStatusSection).
+            boolean syncPage = "sync".equals(destination.key) && vaultId != null;
+            State syncStatus = syncPage ? SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(vaultId), null, composer, 0, 1) : null;
+            State syncLog = syncPage ? SnapshotStateKt.collectAsState(container.syncLogStore.stateFor(vaultId), null, composer, 0, 1) : null;
             Function1 onMessage = (Function1) cached;
             Function1 content = (Function1) scopeObject -> {
                 LazyListScope list = (LazyListScope) scopeObject;
@@ -110,6 +116,9 @@ public final class SettingsPage {
                     }
                     DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);
                     list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> FormFieldsKt.renderItem(row, holder, kind, c, 0)));
+                }
+                if (syncPage) {
+                    SyncStatusSection.items(list, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue());
                 }
                 if (!itemId.isEmpty()) {
                     list.item("all", null, VaultsScreen.item(-1437190390, c -> VaultsScreen.row(title, summary, onShowAll, c)));

@@ -1,0 +1,54 @@
+/*
+ * The vault's sync status and sync log, drawn under the rows of the vault's sync settings page
+ * (SettingsPage for the "sync" category, reached as SyncDestination from the vault's settings):
+ * once the vault has a sync status, its last sync time and its device (SyncStatusContent 0 and
+ * 1), then the sync log's header and its lines, newest first, or a placeholder while it is empty.
+ */
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import so.pkmd.android.R;
+import so.pkmd.core.SyncStatusInfo;
+
+public final class SyncStatusSection {
+    private SyncStatusSection() {
+    }
+
+    public static void items(LazyListScope list, SyncStatusInfo info, List log) {
+        if (info != null) {
+            list.item("sync-last", null, VaultsScreen.item(-390038310, c -> statusRow(R.string.sync_last_label, new SyncStatusContent(info, 0), c)));
+            list.item("sync-device", null, VaultsScreen.item(-390038311, c -> statusRow(R.string.sync_device_label, new SyncStatusContent(info, 1), c)));
+        }
+        list.item("sync-log-header", null, VaultsScreen.item(-390038312,
+                c -> VaultsScreen.row(StringResources_androidKt.stringResource(R.string.sync_log_title, c, 0), null, null, c)));
+        if (log.isEmpty()) {
+            list.item("sync-log-empty", null, VaultsScreen.item(-390038313,
+                    c -> VaultsScreen.row(StringResources_androidKt.stringResource(R.string.sync_log_empty, c, 0), null, null, c)));
+        }
+        for (int i = log.size() - 1; i >= 0; i--) {
+            LogEntry entry = (LogEntry) log.get(i);
+            String supporting = entry.path != null ? entry.timestamp + " · " + entry.path : entry.timestamp;
+            list.item("sync-log:" + entry.fileKey, null, VaultsScreen.item(-390038314, c -> VaultsScreen.row(entry.message, supporting, null, c)));
+        }
+    }
+
+    /** A status row: the label as overline over the status line. */
+    private static void statusRow(int label, Function2 line, Composer composer) {
+        Function2 overline = ComposableLambdaKt.composableLambdaInstance(-390038315, true, (Function2) (c, flags) -> {
+            VaultsScreen.text(StringResources_androidKt.stringResource(label, (Composer) c, 0), null, (Composer) c);
+            return Unit.INSTANCE;
+        });
+        // Defaults for all but the headline and the overline.
+        ListItemKtJ.ListItem(line, Modifier.Companion, overline, null, null, null, null, 0.0F, 0.0F, composer, 0, 504);
+    }
+}
