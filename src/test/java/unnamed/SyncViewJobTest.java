@@ -1,0 +1,67 @@
+/*
+ * F11's status where the user sees it: a cloud vault that has synced opens its settings, and its
+ * sync page shows, under the sync rows, the vault's last sync and device and its sync log.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.android.AppHost;
+import so.pkmd.android.R;
+import so.pkmd.core.SyncStatusInfo;
+import so.pkmd.stubs.AccountServer;
+import so.pkmd.stubs.SyncServer;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h3000dp")
+public class SyncViewJobTest {
+    private AccountServer accounts;
+    private SyncServer sync;
+
+    @Test
+    public void theSyncPageShowsStatusAndLog() throws Exception {
+        accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        accounts.serveSync(sync);
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        AppContainer app = AppHost.start();
+        AppHost.await(c -> app.apiClient.register("ann@mail.example", "account password", c));
+        String accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
+        accounts.account("ann@mail.example").plan = "basic";
+        sync.setPlan(accountId, "basic");
+        SyncCoordinator coordinator = app.syncCoordinator;
+        File parent = Files.createTempDirectory("vaults").toFile();
+        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", "vault pass 1", parent, c));
+        String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        for (int i = 0; i < 300 && !coordinator.inFlight.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        AppHost.await(c -> coordinator.submit(id, c));
+        SyncStatusInfo status = coordinator.statusFor(id).getValue();
+
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_sync));
+        String page = AppHost.texts(activity);
+        assertTrue(page, page.contains("|Last sync|") && page.contains("|Device||" + status.getDeviceName() + "|"));
+        assertTrue(page, page.contains("|Sync log|") && page.contains("|sync pass (SyncNow)|"));
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.close();
+        accounts.close();
+        sync.close();
+    }
+}
