@@ -4,7 +4,7 @@
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
  * the security page's app-lock rows are one section, ListUtils.lockSettings, and a vault's sync
- * page ends with the vault's sync status and log (SyncStatusSection). A page opened on one item shows
+ * page ends with the vault's sync alerts, status and log (SyncStatusSection). A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
  */
@@ -98,6 +98,7 @@ public final class SettingsPage {
             boolean syncPage = "sync".equals(destination.key) && vaultId != null;
             State syncStatus = syncPage ? SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(vaultId), null, composer, 0, 1) : null;
             State syncLog = syncPage ? SnapshotStateKt.collectAsState(container.syncLogStore.stateFor(vaultId), null, composer, 0, 1) : null;
+            HealthState health = syncPage ? SyncStatusBuilder.buildSyncState(container, vaultId, composer, 0, 0) : null;
             Function1 onMessage = (Function1) cached;
             Function1 content = (Function1) scopeObject -> {
                 LazyListScope list = (LazyListScope) scopeObject;
@@ -118,7 +119,7 @@ public final class SettingsPage {
                     list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> FormFieldsKt.renderItem(row, holder, kind, c, 0)));
                 }
                 if (syncPage) {
-                    SyncStatusSection.items(list, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue());
+                    SyncStatusSection.items(list, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue());
                 }
                 if (!itemId.isEmpty()) {
                     list.item("all", null, VaultsScreen.item(-1437190390, c -> VaultsScreen.row(title, summary, onShowAll, c)));

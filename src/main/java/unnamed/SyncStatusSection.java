@@ -1,6 +1,7 @@
 /*
  * The vault's sync status and sync log, drawn under the rows of the vault's sync settings page
  * (SettingsPage for the "sync" category, reached as SyncDestination from the vault's settings):
+ * the alerts SyncStatusBuilder found (HealthState.alerts, most serious first: title and body), then,
  * once the vault has a sync status, its last sync time and its device (SyncStatusContent 0 and
  * 1), then the sync log's header and its lines, newest first, or a placeholder while it is empty.
  */
@@ -24,7 +25,12 @@ public final class SyncStatusSection {
     private SyncStatusSection() {
     }
 
-    public static void items(LazyListScope list, SyncStatusInfo info, List log) {
+    public static void items(LazyListScope list, List alerts, SyncStatusInfo info, List log) {
+        for (Object item : alerts) {
+            AlertItem alert = (AlertItem) item;
+            list.item(alert.id, null, VaultsScreen.item(-390038316,
+                    c -> VaultsScreen.row(alert.title, alert.body.isEmpty() ? null : alert.body, null, c)));
+        }
         if (info != null) {
             list.item("sync-last", null, VaultsScreen.item(-390038310, c -> statusRow(R.string.sync_last_label, new SyncStatusContent(info, 0), c)));
             list.item("sync-device", null, VaultsScreen.item(-390038311, c -> statusRow(R.string.sync_device_label, new SyncStatusContent(info, 1), c)));

@@ -1,10 +1,12 @@
 /*
  * F11's status where the user sees it: a cloud vault that has synced opens its settings, and its
- * sync page shows, under the sync rows, the vault's last sync and device and its sync log.
+ * sync page shows, under the sync rows, the vault's last sync and device and its sync log; once
+ * the plan has lapsed and a pass failed, the page shows the plan alert.
  */
 package unnamed;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import java.io.File;
@@ -17,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.android.AppHost;
 import so.pkmd.android.R;
+import so.pkmd.core.PkmdException;
 import so.pkmd.core.SyncStatusInfo;
 import so.pkmd.stubs.AccountServer;
 import so.pkmd.stubs.SyncServer;
@@ -56,6 +59,21 @@ public class SyncViewJobTest {
         String page = AppHost.texts(activity);
         assertTrue(page, page.contains("|Last sync|") && page.contains("|Device||" + status.getDeviceName() + "|"));
         assertTrue(page, page.contains("|Sync log|") && page.contains("|sync pass (SyncNow)|"));
+
+        accounts.account("ann@mail.example").plan = "none";
+        sync.setPlan(accountId, "none");
+        try {
+            AppHost.await(c -> coordinator.submit(id, c));
+            fail("synced without a plan");
+        } catch (PkmdException e) {
+            // The failure stays with the vault for its sync page.
+        }
+        for (int i = 0; i < 100 && !AppHost.texts(activity).contains("|Cloud sync needs a plan|"); i++) {
+            Thread.sleep(100);
+            AppHost.idle();
+        }
+        page = AppHost.texts(activity);
+        assertTrue(page, page.contains("|Cloud sync needs a plan|") && page.indexOf("|Cloud sync needs a plan|") < page.indexOf("|Sync log|"));
     }
 
     @After
