@@ -119,7 +119,7 @@ public final class SettingsPage {
                     list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> FormFieldsKt.renderItem(row, holder, kind, c, 0)));
                 }
                 if (syncPage) {
-                    SyncStatusSection.items(list, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue());
+                    SyncStatusSection.items(list, container, vaultId, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue());
                 }
                 if (!itemId.isEmpty()) {
                     list.item("all", null, VaultsScreen.item(-1437190390, c -> VaultsScreen.row(title, summary, onShowAll, c)));

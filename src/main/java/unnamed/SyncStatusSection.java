@@ -1,7 +1,9 @@
 /*
  * The vault's sync status and sync log, drawn under the rows of the vault's sync settings page
  * (SettingsPage for the "sync" category, reached as SyncDestination from the vault's settings):
- * the alerts SyncStatusBuilder found (HealthState.alerts, most serious first: title and body), then,
+ * the alerts SyncStatusBuilder found (HealthState.alerts, most serious first: title and body; a
+ * retry alert's tap, ResyncEvent, asks the coordinator for a pass now, as the status screen's
+ * event handler does), then,
  * once the vault has a sync status, its last sync time and its device (SyncStatusContent 0 and
  * 1), then the sync log's header and its lines, newest first, or a placeholder while it is empty.
  */
@@ -16,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import so.pkmd.android.R;
@@ -25,11 +28,15 @@ public final class SyncStatusSection {
     private SyncStatusSection() {
     }
 
-    public static void items(LazyListScope list, List alerts, SyncStatusInfo info, List log) {
+    public static void items(LazyListScope list, AppContainer container, String vaultId, List alerts, SyncStatusInfo info, List log) {
         for (Object item : alerts) {
             AlertItem alert = (AlertItem) item;
+            Function0 onClick = !ResyncEvent.INSTANCE.equals(alert.action) ? null : () -> {
+                container.syncCoordinator.request(vaultId, SyncReason.SyncNow);
+                return Unit.INSTANCE;
+            };
             list.item(alert.id, null, VaultsScreen.item(-390038316,
-                    c -> VaultsScreen.row(alert.title, alert.body.isEmpty() ? null : alert.body, null, c)));
+                    c -> VaultsScreen.row(alert.title, alert.body.isEmpty() ? null : alert.body, onClick, c)));
         }
         if (info != null) {
             list.item("sync-last", null, VaultsScreen.item(-390038310, c -> statusRow(R.string.sync_last_label, new SyncStatusContent(info, 0), c)));

@@ -31,31 +31,43 @@ public class SyncViewJobTest {
     private AccountServer accounts;
     private SyncServer sync;
 
-    @Test
-    public void theSyncPageShowsStatusAndLog() throws Exception {
+    private AppContainer app;
+    private String accountId;
+    private String id;
+
+    /** Signs up with a plan and makes a cloud vault "Notes" that has synced once. */
+    private void syncedVault() throws Exception {
         accounts = new AccountServer().start();
         sync = new SyncServer().start();
         accounts.serveSync(sync);
         System.setProperty("pkmd.api.service", accounts.baseUrl());
-        AppContainer app = AppHost.start();
+        app = AppHost.start();
         AppHost.await(c -> app.apiClient.register("ann@mail.example", "account password", c));
-        String accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
+        accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
         accounts.account("ann@mail.example").plan = "basic";
         sync.setPlan(accountId, "basic");
         SyncCoordinator coordinator = app.syncCoordinator;
         File parent = Files.createTempDirectory("vaults").toFile();
         File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", "vault pass 1", parent, c));
-        String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
-        for (int i = 0; i < 300 && !coordinator.inFlight.isEmpty(); i++) {
-            Thread.sleep(100);
-        }
+        id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        settle();
         AppHost.await(c -> coordinator.submit(id, c));
-        SyncStatusInfo status = coordinator.statusFor(id).getValue();
+    }
 
+    private Activity openSyncPage() {
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, activity.getString(R.string.settings_sync));
+        return activity;
+    }
+
+    @Test
+    public void theSyncPageShowsStatusAndLog() throws Exception {
+        syncedVault();
+        SyncCoordinator coordinator = app.syncCoordinator;
+        SyncStatusInfo status = coordinator.statusFor(id).getValue();
+        Activity activity = openSyncPage();
         String page = AppHost.texts(activity);
         assertTrue(page, page.contains("|Last sync|") && page.contains("|Device||" + status.getDeviceName() + "|"));
         assertTrue(page, page.contains("|Sync log|") && page.contains("|sync pass (SyncNow)|"));
@@ -68,12 +80,25 @@ public class SyncViewJobTest {
         } catch (PkmdException e) {
             // The failure stays with the vault for its sync page.
         }
-        for (int i = 0; i < 100 && !AppHost.texts(activity).contains("|Cloud sync needs a plan|"); i++) {
+        page = waitFor(activity, "|Cloud sync needs a plan|");
+        assertTrue(page, page.indexOf("|Cloud sync needs a plan|") < page.indexOf("|Sync log|"));
+    }
+
+    private String waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !AppHost.texts(activity).contains(text); i++) {
             Thread.sleep(100);
             AppHost.idle();
         }
-        page = AppHost.texts(activity);
-        assertTrue(page, page.contains("|Cloud sync needs a plan|") && page.indexOf("|Cloud sync needs a plan|") < page.indexOf("|Sync log|"));
+        String page = AppHost.texts(activity);
+        assertTrue(page, page.contains(text));
+        return page;
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 300 && !app.syncCoordinator.inFlight.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        AppHost.idle();
     }
 
     @After
