@@ -6,7 +6,8 @@
  * its SuspendLaunch, showItems, showNotice, showFolderActions, showAccountRow,
  * showFeature) exist nowhere in the first commit; VaultViewScreen (25) is parked in
  * ComposeUtilsKtUnbuiltCases.kt. The bodies are kept here as they were; they go back into
- * ScreenRouter.invoke once a caller navigates to their route.
+ * ScreenRouter.invoke once a caller navigates to their route. A vault's sync status and sync log
+ * are shown on the vault's sync settings page instead (SyncDestination, SyncStatusSection).
  */
 package unnamed;
 
