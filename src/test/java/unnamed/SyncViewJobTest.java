@@ -1,0 +1,110 @@
+/*
+ * F11's status where the user sees it: a cloud vault that has synced opens its settings, and its
+ * sync page shows, under the sync rows, the vault's last sync and device and its sync log; once
+ * the plan has lapsed and a pass failed, the page shows the plan alert.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.android.AppHost;
+import so.pkmd.android.R;
+import so.pkmd.core.PkmdException;
+import so.pkmd.core.SyncStatusInfo;
+import so.pkmd.stubs.AccountServer;
+import so.pkmd.stubs.SyncServer;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h3000dp")
+public class SyncViewJobTest {
+    private AccountServer accounts;
+    private SyncServer sync;
+
+    private AppContainer app;
+    private String accountId;
+    private String id;
+
+    /** Signs up with a plan and makes a cloud vault "Notes" that has synced once. */
+    private void syncedVault() throws Exception {
+        accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        accounts.serveSync(sync);
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        app = AppHost.start();
+        AppHost.await(c -> app.apiClient.register("ann@mail.example", "account password", c));
+        accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
+        accounts.account("ann@mail.example").plan = "basic";
+        sync.setPlan(accountId, "basic");
+        SyncCoordinator coordinator = app.syncCoordinator;
+        File parent = Files.createTempDirectory("vaults").toFile();
+        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", "vault pass 1", parent, c));
+        id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        settle();
+        AppHost.await(c -> coordinator.submit(id, c));
+    }
+
+    private Activity openSyncPage() {
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_sync));
+        return activity;
+    }
+
+    @Test
+    public void theSyncPageShowsStatusAndLog() throws Exception {
+        syncedVault();
+        SyncCoordinator coordinator = app.syncCoordinator;
+        SyncStatusInfo status = coordinator.statusFor(id).getValue();
+        Activity activity = openSyncPage();
+        String page = AppHost.texts(activity);
+        assertTrue(page, page.contains("|Last sync|") && page.contains("|Device||" + status.getDeviceName() + "|"));
+        assertTrue(page, page.contains("|Sync log|") && page.contains("|sync pass (SyncNow)|"));
+
+        accounts.account("ann@mail.example").plan = "none";
+        sync.setPlan(accountId, "none");
+        try {
+            AppHost.await(c -> coordinator.submit(id, c));
+            fail("synced without a plan");
+        } catch (PkmdException e) {
+            // The failure stays with the vault for its sync page.
+        }
+        page = waitFor(activity, "|Cloud sync needs a plan|");
+        assertTrue(page, page.indexOf("|Cloud sync needs a plan|") < page.indexOf("|Sync log|"));
+    }
+
+    private String waitFor(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !AppHost.texts(activity).contains(text); i++) {
+            Thread.sleep(100);
+            AppHost.idle();
+        }
+        String page = AppHost.texts(activity);
+        assertTrue(page, page.contains(text));
+        return page;
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 300 && !app.syncCoordinator.inFlight.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        AppHost.idle();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.close();
+        accounts.close();
+        sync.close();
+    }
+}
