@@ -1,8 +1,7 @@
 /*
  * The account screen, the route table's screen for AccountType (ScreenRouter branch 8, the settings'
- * "account" destination): the account category page (SettingsPage on the account rows: sign-in,
- * plan, billing) under a back button that runs onBack. The route hands three more actions
- * (ScreenCallback 3 to 5); no row of the page names what they are for, so the page offers none.
+ * "account" destination): AccountContent under a back button that runs onBack, with the route's
+ * other three actions (ScreenCallback 3 to 5): the security settings, the sync settings and sign in.
  */
 package unnamed;
 
@@ -14,6 +13,6 @@ public final class AccountScreen {
 
     public static final void showSteps(AppContainer container, Function0 onBack, Function0 second, Function0 third, Function0 fourth,
             Composer composer, int changed) {
-        CategoryScreens.showCategory(container, new SettingsDestination("account", "", null, null), onBack, composer);
+        AccountContent.show(container, onBack, second, third, fourth, composer, 0);
     }
 }

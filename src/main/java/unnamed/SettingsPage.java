@@ -3,7 +3,8 @@
  * and the category's title and summary come the category's rows, built by its row factory from
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
- * the security page's app-lock rows are one section, ListUtils.lockSettings. A page opened on one item shows
+ * the security page's app-lock rows are one section, ListUtils.lockSettings, and its two-step rows
+ * another, TwoStepSettings. A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
  */
@@ -97,6 +98,7 @@ public final class SettingsPage {
                 LazyListScope list = (LazyListScope) scopeObject;
                 list.item("header", null, VaultsScreen.item(-1437190388, c -> SettingsRoot.header(title, summary, back, onBack, c)));
                 boolean lockDrawn = false;
+                boolean twoStepDrawn = false;
                 for (int i = 0; i < rows.size(); i++) {
                     SettingRow row = (SettingRow) rows.get(i);
                     // The app-lock rows are drawn together, in the place of the first of them, by
@@ -106,6 +108,14 @@ public final class SettingsPage {
                             list.item("lock", null, VaultsScreen.item(-1437190391, c -> ListUtils.lockSettings(container.appLockController, onMessage, c, 0)));
                         }
                         lockDrawn = true;
+                        continue;
+                    }
+                    // The two-step rows (status, recovery codes) likewise, by TwoStepSettings.
+                    if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.twostep.")) {
+                        if (!twoStepDrawn) {
+                            list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
+                        }
+                        twoStepDrawn = true;
                         continue;
                     }
                     DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);
