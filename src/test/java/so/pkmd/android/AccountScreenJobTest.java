@@ -1,0 +1,69 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static so.pkmd.android.AccountJobTest.await;
+import static so.pkmd.android.AccountJobTest.type;
+
+import android.app.Activity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.stubs.AccountServer;
+import unnamed.AuthClient;
+import unnamed.UserResponse;
+
+// The account screen (F10) from the app's settings against the AccountServer stand-in: it shows the
+// signed-in account (email, plan), renames it and signs out; its Security button leads to the
+// two-step switch, which turns two-step sign-in on with the authenticator's code (showing the
+// recovery codes) and off again.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h3000dp")
+public class AccountScreenJobTest {
+
+    @After
+    public void close() {
+        AppHost.close();
+    }
+
+    @Test
+    public void theAccountScreenShowsTheAccountAndItsSecurityTurnsTwoStepOnAndOff() throws Exception {
+        AccountServer api = AccountJobTest.server();
+        Activity activity = AppHost.launch();
+        AuthClient client = AppHost.start().apiClient;
+        String email = "xia@mail.example";
+        AppHost.await(c -> client.register(email, "correct horse battery", c));
+        AppHost.click(activity, "Settings");
+        AppHost.click(activity, "Account");
+        await(() -> AppHost.texts(activity).contains("|" + email + "|"));
+        assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Plan: none|"));
+        type(activity, "Name", "Xia");
+        AppHost.click(activity, "Rename");
+        await(() -> "Xia".equals(api.account(email).name));
+
+        AppHost.click(activity, "Sign out of " + email);
+        await(() -> AppHost.texts(activity).contains("|Sign in to sync your vaults and share them with others.|"));
+        AppHost.await(c -> client.login(email, "correct horse battery", null, c));
+        await(() -> AppHost.texts(activity).contains("|" + email + "|"));
+
+        AppHost.click(activity, "Security");
+        AppHost.click(activity, "Status");
+        await(() -> AppHost.texts(activity).contains("Add this key to your authenticator app"));
+        type(activity, "Code", api.currentTotp(email));
+        AppHost.click(activity, "Confirm");
+        await(() -> AppHost.texts(activity).contains("|Use one of these if you lose your authenticator|"));
+        assertTrue(((UserResponse) AppHost.await(client::fetchMe)).twoFactor);
+
+        // The switch shows on (with the recovery codes row) once v1/me says so; turning off takes a code.
+        await(() -> AppHost.texts(activity).contains("|Recovery codes|"));
+        AppHost.click(activity, "Status");
+        type(activity, "Code", api.currentTotp(email));
+        AppHost.click(activity, "Confirm");
+        await(() -> !AppHost.texts(activity).contains("[Code]"));
+        assertFalse(((UserResponse) AppHost.await(client::fetchMe)).twoFactor);
+    }
+}
