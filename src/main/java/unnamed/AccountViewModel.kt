@@ -1,6 +1,6 @@
 /*
- * The account screen's state, written from what ScreenContent2's body 0 (the account area, still
- * parked with its missing SettingsComponents.accountCard) reads and calls: the signed-in account
+ * The account screen's state, written from what ScreenContent2's body 0 (the account area, drawn by
+ * AccountContent; the security page's two-step switch reads it too) reads and calls: the signed-in account
  * as v1/me gives it (AuthClient.fetchMe; body 0's AccountInfo), or the error of the last load;
  * load() fetches it again (the error's retry button), rename(name) saves a new display name and
  * shows the account as it then is, signOut() ends the session. It loads whenever an account signs in and forgets the

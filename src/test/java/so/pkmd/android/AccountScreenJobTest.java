@@ -63,7 +63,25 @@ public class AccountScreenJobTest {
         AppHost.click(activity, "Status");
         type(activity, "Code", api.currentTotp(email));
         AppHost.click(activity, "Confirm");
-        await(() -> !AppHost.texts(activity).contains("[Code]"));
+        await(() -> !AppHost.texts(activity).contains("|Code|"));
+        assertFalse(((UserResponse) AppHost.await(client::fetchMe)).twoFactor);
+    }
+
+    @Test
+    public void aWrongCodeLeavesTwoStepOffAndSaysWhy() throws Exception {
+        AccountServer api = AccountJobTest.server();
+        Activity activity = AppHost.launch();
+        AuthClient client = AppHost.start().apiClient;
+        String email = "yan@mail.example";
+        AppHost.await(c -> client.register(email, "correct horse battery", c));
+        AppHost.click(activity, "Settings");
+        AppHost.click(activity, "Security");
+        AppHost.click(activity, "Status");
+        await(() -> AppHost.texts(activity).contains("Add this key to your authenticator app"));
+        type(activity, "Code", "123456".equals(api.currentTotp(email)) ? "654321" : "123456");
+        AppHost.click(activity, "Confirm");
+        await(() -> AppHost.texts(activity).contains("|The code is invalid or has expired|"));
+        assertTrue(AppHost.texts(activity).contains("|Code|"));
         assertFalse(((UserResponse) AppHost.await(client::fetchMe)).twoFactor);
     }
 }
