@@ -3,8 +3,8 @@
  * 2's switch): the switch shows whether v1/me says two-step sign-in is on. Turning it on starts the
  * setup (AuthClient.setupTwoFactor) and shows the key for the authenticator app with a code field;
  * the app's code turns it on and shows the recovery codes. Turning it off, or asking for new
- * recovery codes, takes a current code (or a recovery code). A refused call shows its reason.
- * Signed out, the switch does nothing.
+ * recovery codes, takes a current code (or a recovery code). A refused call shows its reason
+ * (signed out, that no account is signed in).
  */
 package unnamed
 
@@ -62,22 +62,21 @@ object TwoStepSettings {
             }
         }
         val on = account?.twoFactor == true
+        // The tap goes by what v1/me says now (the switch may still show the state before a load).
         ListUtils.switchRow(statusLabel, statusSummary, on, {
-            if (account != null) {
-                code = ""
-                codes = emptyList()
-                if (on) {
+            code = ""
+            codes = emptyList()
+            run {
+                if (client.fetchMe().twoFactor) {
                     step = Step.Disable
                 } else {
-                    run {
-                        secret = client.setupTwoFactor().secret
-                        step = Step.Enable
-                    }
+                    secret = client.setupTwoFactor().secret
+                    step = Step.Enable
                 }
             }
         }, currentComposer)
         if (on) {
-            ListUtils.switchRow(recoveryLabel, recoverySummary, step == Step.Recovery, {
+            VaultsScreen.row(recoveryLabel, recoverySummary, {
                 code = ""
                 step = Step.Recovery
             }, currentComposer)

@@ -61,6 +61,7 @@ public class AccountScreenJobTest {
         // The switch shows on (with the recovery codes row) once v1/me says so; turning off takes a code.
         await(() -> AppHost.texts(activity).contains("|Recovery codes|"));
         AppHost.click(activity, "Status");
+        await(() -> AppHost.texts(activity).contains("|Code|"));
         type(activity, "Code", api.currentTotp(email));
         AppHost.click(activity, "Confirm");
         await(() -> !AppHost.texts(activity).contains("|Code|"));
