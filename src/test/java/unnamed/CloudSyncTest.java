@@ -13,24 +13,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.content.Intent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.android.AppHost;
-import so.pkmd.android.MainActivity;
 import so.pkmd.core.PkmdException;
 import so.pkmd.core.SyncStatusInfo;
 import so.pkmd.stubs.AccountServer;
@@ -45,7 +37,6 @@ public class CloudSyncTest {
     private SyncServer sync;
 
     private AppContainer app;
-    private ActivityController<MainActivity> screen;
     private File parent;
 
     @Before
@@ -55,18 +46,12 @@ public class CloudSyncTest {
         accounts.serveSync(sync);
         System.setProperty("pkmd.api.service", accounts.baseUrl());
         app = AppHost.start();
-        run((s, c) -> {
-            try {
-                return app.apiClient.register(EMAIL, "account password", (Continuation) c);
-            } catch (PasswordTooShortException e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppHost.await(c -> app.apiClient.register(EMAIL, "account password", c));
         parent = Files.createTempDirectory("vaults").toFile();
     }
 
     private void givePlan(String plan) throws Exception {
-        String accountId = (String) run((s, c) -> app.apiClient.resolveAccountId((Continuation) c));
+        String accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
         accounts.account(EMAIL).plan = plan;
         sync.setPlan(accountId, plan);
     }
@@ -75,25 +60,23 @@ public class CloudSyncTest {
     public void aCloudVaultSyncsAndJoinsAnotherFolder() throws Exception {
         givePlan("basic");
         SyncCoordinator coordinator = app.syncCoordinator;
-        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, c));
         String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
         settle(coordinator);
         Files.writeString(new File(dir, "plan.md").toPath(), "# Plan\nsync me\n");
-        run((s, c) -> coordinator.submit(id, (Continuation) c));
+        AppHost.await(c -> coordinator.submit(id, c));
         SyncStatusInfo status = coordinator.statusFor(id).getValue();
         assertTrue(status.getConfigured());
         assertNull(status.getLastError());
         assertTrue(status.getLastSyncAt() != null && status.getStorageUsed_s_VKNKU() > 0);
 
         // The vault list's cloud vaults show it, to be joined on another device.
-        screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        AppHost.idle();
-        Activity activity = screen.get();
+        Activity activity = AppHost.launch();
         AppHost.click(activity, "Open a cloud vault");
         assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Notes|"));
 
         File other = Files.createTempDirectory("joined").toFile();
-        File joined = (File) run((s, c) -> coordinator.restoreVault("Notes", PASSWORD, other, (Continuation) c));
+        File joined = (File) AppHost.await(c -> coordinator.restoreVault("Notes", PASSWORD, other, c));
         assertEquals("# Plan\nsync me\n", Files.readString(new File(joined, "plan.md").toPath(), StandardCharsets.UTF_8));
     }
 
@@ -101,7 +84,7 @@ public class CloudSyncTest {
     public void withoutAPlanNoCloudVaultIsMade() throws Exception {
         givePlan("none");
         try {
-            run((s, c) -> app.syncCoordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+            AppHost.await(c -> app.syncCoordinator.createCloudVault(null, "Notes", PASSWORD, parent, c));
             fail("made without a plan");
         } catch (ServerException e) {
             // What the new-cloud-vault screen gets, and offers the account page for.
@@ -115,11 +98,11 @@ public class CloudSyncTest {
     public void aWrongPasswordDoesNotJoinNorStay() throws Exception {
         givePlan("pro");
         SyncCoordinator coordinator = app.syncCoordinator;
-        run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        AppHost.await(c -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, c));
         settle(coordinator);
         File other = Files.createTempDirectory("joined").toFile();
         try {
-            run((s, c) -> coordinator.restoreVault("Notes", "not the password", other, (Continuation) c));
+            AppHost.await(c -> coordinator.restoreVault("Notes", "not the password", other, c));
             fail("joined with a wrong password");
         } catch (PkmdException e) {
             AccountRecord record = ((Found) app.vaultRepository.openVault(new File(other, "Notes"), true)).record;
@@ -127,26 +110,18 @@ public class CloudSyncTest {
         }
     }
 
-    /** Waits for the passes the coordinator runs on its own. */
     @After
     public void tearDown() {
-        // Compose's main dispatcher outlives the test: the screen goes before the next test's starts.
-        if (screen != null) {
-            screen.pause().stop().destroy();
-            AppHost.idle();
-        }
+        AppHost.close();
         accounts.close();
         sync.close();
     }
 
-    private static void settle(SyncCoordinator coordinator) throws InterruptedException {
+    /** Waits for the passes the coordinator runs on its own. */
+    static void settle(SyncCoordinator coordinator) throws InterruptedException {
         for (int i = 0; i < 300 && !coordinator.inFlight.isEmpty(); i++) {
             Thread.sleep(100);
         }
         assertTrue(coordinator.inFlight.isEmpty());
-    }
-
-    private static Object run(Function2 block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

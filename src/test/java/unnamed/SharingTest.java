@@ -23,20 +23,13 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.android.AppHost;
-import so.pkmd.android.MainActivity;
 import so.pkmd.stubs.AccountServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +42,6 @@ public class SharingTest {
     private final AccountRecord[] ownerVault = new AccountRecord[1];
 
     private AppContainer app;
-    private ActivityController<MainActivity> screen;
 
     @Before
     public void setUp() throws Exception {
@@ -60,12 +52,7 @@ public class SharingTest {
 
     @After
     public void tearDown() {
-        // Compose's main dispatcher outlives the test; what it left queued would never run, and
-        // the next test's screen would not start.
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
-        AppHost.idle();
+        AppHost.close();
         accounts.close();
     }
 
@@ -75,16 +62,10 @@ public class SharingTest {
      */
     private String signUp(String plan, AccountRecord[] vault, boolean here) throws Exception {
         String email = "share" + (++signUps) + "@mail.example";
-        run((s, c) -> app.apiClient.logout((Continuation) c));
-        run((s, c) -> {
-            try {
-                return app.apiClient.register(email, "account password", (Continuation) c);
-            } catch (PasswordTooShortException e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppHost.await(c -> app.apiClient.logout(c));
+        AppHost.await(c -> app.apiClient.register(email, "account password", c));
         accounts.account(email).plan = plan;
-        run((s, c) -> app.spaceImporter.createKeys("identity pass", (Continuation) c));
+        AppHost.await(c -> app.spaceImporter.createKeys("identity pass", c));
         File dir = Files.createTempDirectory("vault").toFile();
         vault[0] = here ? ((Found) app.vaultRepository.openVault(dir, true)).record : app.vaultRepository.newRecord(dir, AccountKind.Device);
         return email;
@@ -94,8 +75,8 @@ public class SharingTest {
     private String shareAndInvite(String invitee) throws Exception {
         AccountRecord[] vault = ownerVault;
         ownerEmail = signUp("basic", vault, false);
-        spaceId = (String) run((s, c) -> app.spaceImporter.shareFolder(vault[0], "projects", (Continuation) c));
-        List<?> sent = (List<?>) run((s, c) -> app.spaceImporter.inviteEmails(spaceId, List.of(invitee), (Continuation) c));
+        spaceId = (String) AppHost.await(c -> app.spaceImporter.shareFolder(vault[0], "projects", c));
+        List<?> sent = (List<?>) AppHost.await(c -> app.spaceImporter.inviteEmails(spaceId, List.of(invitee), c));
         AccountServer.Mail mail = accounts.outbox().get(accounts.outbox().size() - 1);
         assertEquals(invitee, mail.to);
         assertEquals(((SpaceInviteData) sent.get(0)).id, mail.token);
@@ -104,15 +85,13 @@ public class SharingTest {
 
     /** Signs [email] in again and runs the space part of a sync pass of its vault. */
     private void passWith(String email, AccountRecord vault) throws Exception {
-        run((s, c) -> app.apiClient.logout((Continuation) c));
-        run((s, c) -> app.apiClient.login(email, "account password", null, (Continuation) c));
-        run((s, c) -> app.spaceImporter.syncSpaceAccess(vault, app.apiClient.sessionAccountId(), (Continuation) c));
+        AppHost.await(c -> app.apiClient.logout(c));
+        AppHost.await(c -> app.apiClient.login(email, "account password", null, c));
+        AppHost.await(c -> app.spaceImporter.syncSpaceAccess(vault, app.apiClient.sessionAccountId(), c));
     }
 
     private Activity openInvite(String inviteId) {
-        screen = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("pkmd://invite/" + inviteId))).setup();
-        AppHost.idle();
-        return screen.get();
+        return AppHost.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("pkmd://invite/" + inviteId)));
     }
 
     @Test
@@ -123,15 +102,15 @@ public class SharingTest {
         assertEquals(invitee, signUp("pro", vault, true));
 
         Activity activity = openInvite(inviteId);
-        waitFor(activity, "|Accept invite|");
+        AppHost.await(activity, "|Accept invite|");
         // The button is enabled once the folder for the space is filled in (on IO).
         for (int i = 0; i < 50 && !acceptEnabled(activity.getWindow().getDecorView()); i++) {
             Thread.sleep(100);
             AppHost.idle();
         }
         AppHost.click(activity, "Accept invite");
-        waitFor(activity, " invited you to a shared space|");
-        String spaces = (String) run((s, c) -> app.spaceImporter.syncSpaces((Continuation) c));
+        AppHost.await(activity, " invited you to a shared space|");
+        String spaces = (String) AppHost.await(c -> app.spaceImporter.syncSpaces(c));
         assertTrue(spaces, spaces.contains("projects") && spaces.contains("\"editor\""));
         // The join waits on this device for the space key the owner wraps for the new member.
         assertEquals(1, app.spaceImporter.loadCache().size());
@@ -140,16 +119,16 @@ public class SharingTest {
         // mounts the space in the vault.
         passWith(ownerEmail, ownerVault[0]);
         passWith(invitee, vault[0]);
-        List<?> mounted = (List<?>) run((s, c) -> SharingManager.Companion.runRequest(vault[0], app.apiClient.sessionAccountId(), (Continuation) c));
+        List<?> mounted = (List<?>) AppHost.await(c -> SharingManager.Companion.runRequest(vault[0], app.apiClient.sessionAccountId(), c));
         assertEquals(1, mounted.size());
         assertEquals(0, app.spaceImporter.loadCache().size());
 
         // The owner removes the member, which turns the space's key over; the member's next pass
         // unmounts the space and keeps its files.
         passWith(ownerEmail, ownerVault[0]);
-        run((s, c) -> app.spaceImporter.rotateEpoch(spaceId, accounts.account(invitee).id, (Continuation) c));
+        AppHost.await(c -> app.spaceImporter.rotateEpoch(spaceId, accounts.account(invitee).id, c));
         passWith(invitee, vault[0]);
-        mounted = (List<?>) run((s, c) -> SharingManager.Companion.runRequest(vault[0], app.apiClient.sessionAccountId(), (Continuation) c));
+        mounted = (List<?>) AppHost.await(c -> SharingManager.Companion.runRequest(vault[0], app.apiClient.sessionAccountId(), c));
         assertEquals(0, mounted.size());
     }
 
@@ -160,7 +139,7 @@ public class SharingTest {
         signUp("none", new AccountRecord[1], true);
 
         Activity activity = openInvite(inviteId);
-        waitFor(activity, "|Joining a shared space needs a Basic or Pro plan|");
+        AppHost.await(activity, "|Joining a shared space needs a Basic or Pro plan|");
         assertTrue(!AppHost.texts(activity).contains("|Accept invite|"));
     }
 
@@ -187,17 +166,5 @@ public class SharingTest {
             }
         }
         return false;
-    }
-
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !AppHost.texts(activity).contains(text); i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-        }
-        assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains(text));
-    }
-
-    private static Object run(Function2 block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

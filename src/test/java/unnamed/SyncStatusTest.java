@@ -31,10 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
@@ -74,13 +71,7 @@ public class SyncStatusTest {
         // The account the status last fetched is process-wide, and this sandbox outlives a test.
         UserSource.state.setValue(null);
         UserSource.fetchedAt = 0L;
-        run((s, c) -> {
-            try {
-                return app.apiClient.register(EMAIL, "account password", (Continuation) c);
-            } catch (PasswordTooShortException e) {
-                throw new AssertionError(e);
-            }
-        });
+        AppHost.await(c -> app.apiClient.register(EMAIL, "account password", c));
         givePlan("basic");
     }
 
@@ -88,20 +79,20 @@ public class SyncStatusTest {
     public void aNoteChangedOnTwoDevicesShowsOneConflictToReview() throws Exception {
         SyncCoordinator coordinator = app.syncCoordinator;
         File parent = Files.createTempDirectory("vaults").toFile();
-        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, c));
         String here = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
-        settle(coordinator);
+        CloudSyncTest.settle(coordinator);
         Files.writeString(new File(dir, "plan.md").toPath(), "# Plan\n");
-        run((s, c) -> coordinator.submit(here, (Continuation) c));
+        AppHost.await(c -> coordinator.submit(here, c));
         File other = Files.createTempDirectory("joined").toFile();
-        File joined = (File) run((s, c) -> coordinator.restoreVault("Notes", PASSWORD, other, (Continuation) c));
+        File joined = (File) AppHost.await(c -> coordinator.restoreVault("Notes", PASSWORD, other, c));
         String there = ((Found) app.vaultRepository.openVault(joined, true)).record.id;
-        settle(coordinator);
+        CloudSyncTest.settle(coordinator);
 
         Files.writeString(new File(dir, "plan.md").toPath(), "# Plan\nfrom here\n");
-        run((s, c) -> coordinator.submit(here, (Continuation) c));
+        AppHost.await(c -> coordinator.submit(here, c));
         Files.writeString(new File(joined, "plan.md").toPath(), "# Plan\nfrom there\n");
-        run((s, c) -> coordinator.submit(there, (Continuation) c));
+        AppHost.await(c -> coordinator.submit(there, c));
 
         // The phone is online here (Robolectric's network has no internet capability of its own).
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -130,12 +121,12 @@ public class SyncStatusTest {
     public void aLapsedPlanShowsThePlanAlertOnce() throws Exception {
         SyncCoordinator coordinator = app.syncCoordinator;
         File parent = Files.createTempDirectory("vaults").toFile();
-        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, c));
         String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
-        settle(coordinator);
+        CloudSyncTest.settle(coordinator);
         givePlan("none");
         try {
-            run((s, c) -> coordinator.submit(id, (Continuation) c));
+            AppHost.await(c -> coordinator.submit(id, c));
             fail("synced without a plan");
         } catch (so.pkmd.core.PkmdException e) {
             // The pass's failure stays with the vault for the status screen.
@@ -152,11 +143,11 @@ public class SyncStatusTest {
         sync.setLimit(givePlan("basic"), 2000L);
         SyncCoordinator coordinator = app.syncCoordinator;
         File parent = Files.createTempDirectory("vaults").toFile();
-        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, c));
         String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
-        settle(coordinator);
+        CloudSyncTest.settle(coordinator);
         Files.writeString(new File(dir, "big.md").toPath(), "x".repeat(3000));
-        run((s, c) -> coordinator.submit(id, (Continuation) c));
+        AppHost.await(c -> coordinator.submit(id, c));
         show(id);
         AlertItem blocked = waitFor(h -> ids(h).contains("vault:blocked"), "vault:blocked");
         assertEquals("1 file is too large to sync", blocked.title);
@@ -185,12 +176,12 @@ public class SyncStatusTest {
             ann.deliver(old);
             ann.deliver(GreenMailUtil.createTextEmail("ann@localhost", "bob@localhost", "Lunch?", "At noon.", mail.getSmtp().getServerSetup()));
             String id = ((Found) app.vaultRepository.openVault(Files.createTempDirectory("mail").toFile(), true)).record.id;
-            run((s, c) -> app.mailEngineHost.startMail(id, (Continuation) c));
+            AppHost.await(c -> app.mailEngineHost.startMail(id, c));
             show(id);
             String add = "{\"t\":\"account-add\",\"req\":\"r1\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
                     + "\"password\":\"secret\",\"imap\":{\"host\":\"localhost\",\"port\":" + mail.getImap().getPort()
                     + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + mail.getSmtp().getPort() + ",\"tls\":\"none\"}}";
-            run((s, c) -> app.syncClient.watcherBridge.handleControl(id, (JsonObject) Json.Default.parseToJsonElement(add), (Continuation) c));
+            AppHost.await(c -> app.syncClient.watcherBridge.handleControl(id, (JsonObject) Json.Default.parseToJsonElement(add), c));
             // The status was showing before the account was added: the mail engine's events refresh it.
             waitFor(h -> !h.rows.isEmpty() && ((AccountRow) h.rows.get(0)).history.size() == 2, null);
             AccountRow row = (AccountRow) health.rows.get(0);
@@ -207,10 +198,10 @@ public class SyncStatusTest {
     public void signedOutACloudVaultWaitsForSignIn() throws Exception {
         SyncCoordinator coordinator = app.syncCoordinator;
         File parent = Files.createTempDirectory("vaults").toFile();
-        File dir = (File) run((s, c) -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, (Continuation) c));
+        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", PASSWORD, parent, c));
         String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
-        settle(coordinator);
-        run((s, c) -> app.apiClient.logout((Continuation) c));
+        CloudSyncTest.settle(coordinator);
+        AppHost.await(c -> app.apiClient.logout(c));
         show(id);
         waitFor(h -> h.hint instanceof PendingSyncHint, null);
         PendingSyncHint hint = (PendingSyncHint) health.hint;
@@ -258,7 +249,7 @@ public class SyncStatusTest {
     }
 
     private String givePlan(String plan) throws Exception {
-        String accountId = (String) run((s, c) -> app.apiClient.resolveAccountId((Continuation) c));
+        String accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
         accounts.account(EMAIL).plan = plan;
         sync.setPlan(accountId, plan);
         return accountId;
@@ -272,16 +263,5 @@ public class SyncStatusTest {
         }
         accounts.close();
         sync.close();
-    }
-
-    private static void settle(SyncCoordinator coordinator) throws InterruptedException {
-        for (int i = 0; i < 300 && !coordinator.inFlight.isEmpty(); i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(coordinator.inFlight.isEmpty());
-    }
-
-    private static Object run(Function2 block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

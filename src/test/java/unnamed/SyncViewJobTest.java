@@ -50,7 +50,7 @@ public class SyncViewJobTest {
         File parent = Files.createTempDirectory("vaults").toFile();
         File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", "vault pass 1", parent, c));
         id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
-        settle();
+        CloudSyncTest.settle(coordinator);
         AppHost.await(c -> coordinator.submit(id, c));
     }
 
@@ -80,25 +80,8 @@ public class SyncViewJobTest {
         } catch (PkmdException e) {
             // The failure stays with the vault for its sync page.
         }
-        page = waitFor(activity, "|Cloud sync needs a plan|");
+        page = AppHost.await(activity, "|Cloud sync needs a plan|");
         assertTrue(page, page.indexOf("|Cloud sync needs a plan|") < page.indexOf("|Sync log|"));
-    }
-
-    private String waitFor(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !AppHost.texts(activity).contains(text); i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-        }
-        String page = AppHost.texts(activity);
-        assertTrue(page, page.contains(text));
-        return page;
-    }
-
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 300 && !app.syncCoordinator.inFlight.isEmpty(); i++) {
-            Thread.sleep(100);
-        }
-        AppHost.idle();
     }
 
     @After

@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -32,8 +33,9 @@ import unnamed.AppContainer;
 // Starts the app as a phone would, for tests whose class is @LazyApplication(LazyLoad.ON): the host
 // gets shared storage and a keystore first, then the manifest's PkmdApp builds its graph. launch()
 // opens MainActivity (launch(intent) with an app's intent); texts() lists the screen's texts as
-// |text|; click() taps the node showing a text, tapIcon() the one an icon's description names,
-// type() fills the first text field.
+// |text|; await(activity, text) waits for a text to show, until(condition) for anything else;
+// click() taps the node showing a text, tapIcon() the one an icon's description names, type()
+// fills the first text field.
 // close(), in a class's @After, ends the activities launched: Compose's main dispatcher outlives a
 // test, and what a live screen left queued would keep the next test's screen at "Loading…".
 public final class AppHost {
@@ -99,6 +101,30 @@ public final class AppHost {
 
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Waits up to ten seconds, idling, for the screen to show text; returns its texts. */
+    public static String await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        String texts = texts(activity);
+        if (!texts.contains(text)) {
+            throw new AssertionError("no \"" + text + "\" on the screen: " + texts);
+        }
+        return texts;
+    }
+
+    /** Lets the main looper run until the condition holds, for up to ten seconds. */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("still waiting");
+        }
     }
 
     public static String texts(Activity activity) {
