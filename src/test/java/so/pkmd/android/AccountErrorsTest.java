@@ -3,7 +3,6 @@ package so.pkmd.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static so.pkmd.android.AccountJobTest.run;
 
 import android.app.Activity;
 import org.junit.After;
@@ -37,7 +36,7 @@ public class AccountErrorsTest {
         // Ten UTF-16 units, nine characters.
         AccountJobTest.type(activity, "Password", "abcdefgh\uD83D\uDE00");
         AppHost.click(activity, "Create account");
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("at least 10 characters"));
+        AppHost.await(activity, "at least 10 characters");
         assertNull(api.account("bo@mail.example"));
     }
 
@@ -46,26 +45,20 @@ public class AccountErrorsTest {
         AccountServer api = AccountJobTest.server();
         Activity activity = AppHost.launch();
         AuthClient client = AppHost.start().apiClient;
-        run(c -> {
-            try {
-                return client.register("cy@mail.example", "correct horse battery", c);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Open a cloud vault|"));
-        run(c -> client.forgotPassword("cy@mail.example", c));
+        AppHost.await(c -> client.register("cy@mail.example", "correct horse battery", c));
+        AppHost.await(activity, "|Open a cloud vault|");
+        AppHost.await(c -> client.forgotPassword("cy@mail.example", c));
         String token = api.outbox().stream().filter(m -> m.kind.equals("reset")).findFirst().get().token;
-        run(c -> client.confirmPasswordReset(token, "cy@mail.example", c));
+        AppHost.await(c -> client.confirmPasswordReset(token, "cy@mail.example", c));
         Exception refused = null;
         try {
-            run(c -> client.fetchMe(c));
+            AppHost.await(c -> client.fetchMe(c));
         } catch (Exception e) {
             refused = e;
         }
         assertTrue(String.valueOf(refused), refused instanceof IdentityException);
         assertEquals(Boolean.FALSE, client.getSessionState().getValue());
         assertEquals("local", client.sessionAccountId());
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Sign in|"));
+        AppHost.await(activity, "|Sign in|");
     }
 }

@@ -2,7 +2,6 @@ package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,11 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,40 +51,25 @@ public class AccountJobTest {
         type(activity, "Email", "ann@mail.example");
         type(activity, "Password", "correct horse battery");
         AppHost.click(activity, "Create account");
-        await(() -> AppHost.texts(activity).contains("|Open a cloud vault|"));
+        AppHost.await(activity, "|Open a cloud vault|");
         AccountServer.Account account = api.account("ann@mail.example");
         assertEquals(account.id, client.sessionAccountId());
 
-        run(c -> client.logout(c));
-        await(() -> AppHost.texts(activity).contains("|Sign in|"));
+        AppHost.await(c -> client.logout(c));
+        AppHost.await(activity, "|Sign in|");
         assertEquals("local", client.sessionAccountId());
 
         AppHost.click(activity, "Sign in");
         type(activity, "Email", "ann@mail.example");
         type(activity, "Password", "correct horse battery");
         AppHost.click(activity, "Sign in");
-        await(() -> AppHost.texts(activity).contains("|Open a cloud vault|"));
+        AppHost.await(activity, "|Open a cloud vault|");
 
-        run(c -> client.updateDisplayName("  Ann  ", c));
+        AppHost.await(c -> client.updateDisplayName("  Ann  ", c));
         assertEquals("Ann", account.name);
-        String device = (String) run(c -> client.deviceToken("Pixel 8", c));
+        String device = (String) AppHost.await(c -> client.deviceToken("Pixel 8", c));
         assertEquals(account.id, api.deviceAccount(device));
-        assertEquals(device, run(c -> client.deviceToken("Pixel 8", c)));
-    }
-
-    /** Runs a suspend call of the app to its end. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static Object run(Function1<Continuation, Object> call) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(c));
-    }
-
-    /** Lets the main looper run until the condition holds, for up to ten seconds. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-        }
-        assertTrue("still waiting", condition.getAsBoolean());
+        assertEquals(device, AppHost.await(c -> client.deviceToken("Pixel 8", c)));
     }
 
     /** Types text into the field labelled label, as the keyboard would. */

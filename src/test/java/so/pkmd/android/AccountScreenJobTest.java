@@ -2,7 +2,6 @@ package so.pkmd.android;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static so.pkmd.android.AccountJobTest.await;
 import static so.pkmd.android.AccountJobTest.type;
 
 import android.app.Activity;
@@ -39,32 +38,32 @@ public class AccountScreenJobTest {
         AppHost.await(c -> client.register(email, "correct horse battery", c));
         AppHost.click(activity, "Settings");
         AppHost.click(activity, "Account");
-        await(() -> AppHost.texts(activity).contains("|" + email + "|"));
+        AppHost.await(activity, "|" + email + "|");
         assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Plan: none|"));
         type(activity, "Name", "Xia");
         AppHost.click(activity, "Rename");
-        await(() -> "Xia".equals(api.account(email).name));
+        AppHost.until(() -> "Xia".equals(api.account(email).name));
 
         AppHost.click(activity, "Sign out of " + email);
-        await(() -> AppHost.texts(activity).contains("|Sign in to sync your vaults and share them with others.|"));
+        AppHost.await(activity, "|Sign in to sync your vaults and share them with others.|");
         AppHost.await(c -> client.login(email, "correct horse battery", null, c));
-        await(() -> AppHost.texts(activity).contains("|" + email + "|"));
+        AppHost.await(activity, "|" + email + "|");
 
         AppHost.click(activity, "Security");
         AppHost.click(activity, "Status");
-        await(() -> AppHost.texts(activity).contains("Add this key to your authenticator app"));
+        AppHost.await(activity, "Add this key to your authenticator app");
         type(activity, "Code", api.currentTotp(email));
         AppHost.click(activity, "Confirm");
-        await(() -> AppHost.texts(activity).contains("|Use one of these if you lose your authenticator|"));
+        AppHost.await(activity, "|Use one of these if you lose your authenticator|");
         assertTrue(((UserResponse) AppHost.await(client::fetchMe)).twoFactor);
 
         // The switch shows on (with the recovery codes row) once v1/me says so; turning off takes a code.
-        await(() -> AppHost.texts(activity).contains("|Recovery codes|"));
+        AppHost.await(activity, "|Recovery codes|");
         AppHost.click(activity, "Status");
-        await(() -> AppHost.texts(activity).contains("|Code|"));
+        AppHost.await(activity, "|Code|");
         type(activity, "Code", api.currentTotp(email));
         AppHost.click(activity, "Confirm");
-        await(() -> !AppHost.texts(activity).contains("|Code|"));
+        AppHost.await(activity, t -> !t.contains("|Code|"));
         assertFalse(((UserResponse) AppHost.await(client::fetchMe)).twoFactor);
     }
 
@@ -78,10 +77,10 @@ public class AccountScreenJobTest {
         AppHost.click(activity, "Settings");
         AppHost.click(activity, "Security");
         AppHost.click(activity, "Status");
-        await(() -> AppHost.texts(activity).contains("Add this key to your authenticator app"));
+        AppHost.await(activity, "Add this key to your authenticator app");
         type(activity, "Code", "123456".equals(api.currentTotp(email)) ? "654321" : "123456");
         AppHost.click(activity, "Confirm");
-        await(() -> AppHost.texts(activity).contains("|The code is invalid or has expired|"));
+        AppHost.await(activity, "|The code is invalid or has expired|");
         assertTrue(AppHost.texts(activity).contains("|Code|"));
         assertFalse(((UserResponse) AppHost.await(client::fetchMe)).twoFactor);
     }

@@ -26,18 +26,18 @@ public class AccountViewModelTest {
         AppContainer container = AppHost.start();
         AccountViewModel model = new AccountViewModel(container);
         model.load();
-        AccountJobTest.await(() -> model.error.getValue() != null);
+        AppHost.until(() -> model.error.getValue() != null);
         assertTrue(model.error.getValue() instanceof IdentityException);
 
         AppHost.await(c -> container.apiClient.register("wes@mail.example", "correct horse battery", c));
-        AccountJobTest.await(() -> model.account.getValue() != null);
+        AppHost.until(() -> model.account.getValue() != null);
         assertNull(model.error.getValue());
         assertEquals(api.account("wes@mail.example").id, ((UserResponse) model.account.getValue()).id);
         AppHost.await(c -> model.rename(" Wes ", c));
         assertEquals("Wes", api.account("wes@mail.example").name);
 
         model.signOut();
-        AccountJobTest.await(() -> model.account.getValue() == null);
+        AppHost.until(() -> model.account.getValue() == null);
         assertEquals("local", container.apiClient.sessionAccountId());
     }
 }

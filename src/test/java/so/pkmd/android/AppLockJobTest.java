@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static so.pkmd.android.AccountJobTest.await;
-import static so.pkmd.android.AccountJobTest.run;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,7 +44,7 @@ public class AppLockJobTest {
     /** A settings change as the security settings make it: the given switches, the passcode kept. */
     private static Object change(AppLockController lock, AuthAction action, String password, boolean enabled,
             int timeoutMinutes, boolean lockImmediately) throws Exception {
-        return run(c -> lock.handleAction(action, password,
+        return AppHost.await(c -> lock.handleAction(action, password,
                 s -> new LockSettings(enabled, false, timeoutMinutes, false, lockImmediately, s.passwordHash), c));
     }
 
@@ -55,7 +53,7 @@ public class AppLockJobTest {
      * reports it to PkmdApp's observers once its activities start or stop (Robolectric installs no
      * manifest provider, so nothing attaches it to the activities here).
      */
-    private static void process(Lifecycle.Event event) {
+    static void process(Lifecycle.Event event) {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         if (event == Lifecycle.Event.ON_START && !process.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -83,14 +81,14 @@ public class AppLockJobTest {
         process(Lifecycle.Event.ON_START);
         assertTrue(lock.lockedFlow.getValue());
 
-        assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret2", c)));
+        assertEquals(VerifyWrongPassword.INSTANCE, AppHost.await(c -> lock.unlock("secret2", c)));
         assertTrue(lock.lockedFlow.getValue());
-        assertEquals(VerifySuccess.INSTANCE, run(c -> lock.unlock("secret1", c)));
+        assertEquals(VerifySuccess.INSTANCE, AppHost.await(c -> lock.unlock("secret1", c)));
         assertFalse(lock.lockedFlow.getValue());
 
         AppLockController restarted = new AppLockController(RuntimeEnvironment.getApplication(), new AppStateStore(app.appStateStore.file));
         assertTrue(restarted.settingsFlow.getValue().enabled);
-        assertEquals(VerifySuccess.INSTANCE, run(c -> restarted.unlock("secret1", c)));
+        assertEquals(VerifySuccess.INSTANCE, AppHost.await(c -> restarted.unlock("secret1", c)));
     }
 
     @Test
@@ -150,12 +148,12 @@ public class AppLockJobTest {
 
         AppHost.type(activity, "secret2");
         AppHost.click(activity, "Unlock");
-        await(() -> AppHost.texts(activity).contains("|Wrong passcode|"));
+        AppHost.await(activity, "|Wrong passcode|");
         assertTrue(lock.lockedFlow.getValue());
 
         AppHost.type(activity, "secret1");
         AppHost.click(activity, "Unlock");
-        await(() -> !AppHost.texts(activity).contains("|Enter your passcode|"));
+        AppHost.await(activity, t -> !t.contains("|Enter your passcode|"));
         assertTrue(AppHost.texts(activity).contains("|Vaults|"));
         assertFalse(lock.lockedFlow.getValue());
     }
@@ -168,11 +166,11 @@ public class AppLockJobTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         AppHost.idle();
         for (int i = 0; i < 4; i++) {
-            run(c -> lock.unlock("secret2", c));
+            AppHost.await(c -> lock.unlock("secret2", c));
         }
         AppHost.type(activity, "secret2");
         AppHost.click(activity, "Unlock");
-        await(() -> AppHost.texts(activity).contains("|Too many tries. Try again in 30 s|"));
+        AppHost.await(activity, "|Too many tries. Try again in 30 s|");
         assertTrue(lock.lockedFlow.getValue());
     }
 
@@ -181,13 +179,13 @@ public class AppLockJobTest {
         AppLockController lock = AppHost.start().appLockController;
         change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
         for (int i = 0; i < 4; i++) {
-            assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret2", c)));
+            assertEquals(VerifyWrongPassword.INSTANCE, AppHost.await(c -> lock.unlock("secret2", c)));
         }
-        assertEquals(30000L, ((LockedResult) run(c -> lock.unlock("secret2", c))).remainingMillis);
+        assertEquals(30000L, ((LockedResult) AppHost.await(c -> lock.unlock("secret2", c))).remainingMillis);
         idleFor(Duration.ofSeconds(10));
-        assertEquals(20000L, ((LockedResult) run(c -> lock.unlock("secret1", c))).remainingMillis);
+        assertEquals(20000L, ((LockedResult) AppHost.await(c -> lock.unlock("secret1", c))).remainingMillis);
         idleFor(Duration.ofSeconds(20));
-        assertEquals(VerifySuccess.INSTANCE, run(c -> lock.unlock("secret1", c)));
+        assertEquals(VerifySuccess.INSTANCE, AppHost.await(c -> lock.unlock("secret1", c)));
     }
 
     @Test
@@ -195,11 +193,11 @@ public class AppLockJobTest {
         AppLockController lock = AppHost.start().appLockController;
         change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
         for (int i = 0; i < 4; i++) {
-            run(c -> lock.unlock("secret2", c));
+            AppHost.await(c -> lock.unlock("secret2", c));
         }
-        assertEquals(VerifySuccess.INSTANCE, run(c -> lock.unlock("secret1", c)));
+        assertEquals(VerifySuccess.INSTANCE, AppHost.await(c -> lock.unlock("secret1", c)));
         for (int i = 0; i < 4; i++) {
-            assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret2", c)));
+            assertEquals(VerifyWrongPassword.INSTANCE, AppHost.await(c -> lock.unlock("secret2", c)));
         }
     }
 

@@ -2,7 +2,6 @@ package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static so.pkmd.android.AccountJobTest.run;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,7 +35,7 @@ public class BackupRecordsJobTest {
 
     /** A backup method of the pages, as HostMessageHandler hands it over for the vault "notes". */
     static Object answer(AccountRecords records, String method, java.util.List<JsonElement> args) throws Exception {
-        return run(c -> records.handle("notes", method, new JsonArray(args), c));
+        return AppHost.await(c -> records.handle("notes", method, new JsonArray(args), c));
     }
 
     static String field(JsonObject state, String name) {
@@ -44,13 +43,7 @@ public class BackupRecordsJobTest {
     }
 
     static AuthClient signUp(AppContainer app, String email) throws Exception {
-        run(c -> {
-            try {
-                return app.apiClient.register(email, "correct horse battery", c);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        AppHost.await(c -> app.apiClient.register(email, "correct horse battery", c));
         return app.apiClient;
     }
 
@@ -80,7 +73,7 @@ public class BackupRecordsJobTest {
         AppContainer app = AppHost.start();
         signUp(app, "dee@mail.example");
         assertEquals("none", field(call(app.records, "host.backupState"), "lockState"));
-        run(c -> app.records.enable("backup pass 1", c));
+        AppHost.await(c -> app.records.enable("backup pass 1", c));
         assertEquals("unlocked", field(call(app.records, "host.backupState"), "lockState"));
         answer(app.records, "host.savedVaultPassword", java.util.List.of(JsonElementKt.JsonPrimitive("Notes"), JsonElementKt.JsonPrimitive("vault secret")));
 
@@ -88,9 +81,9 @@ public class BackupRecordsJobTest {
         JsonObject locked = call(device2, "host.backupState");
         assertEquals("locked", field(locked, "lockState"));
         assertEquals("5", field(locked, "attempts"));
-        assertTrue(refused(() -> run(c -> device2.join("backup pass 2", c))) instanceof PkmdException.KeyMismatch);
+        assertTrue(refused(() -> AppHost.await(c -> device2.join("backup pass 2", c))) instanceof PkmdException.KeyMismatch);
         assertEquals("4", field(call(device2, "host.backupState"), "attempts"));
-        run(c -> device2.join("backup pass 1", c));
+        AppHost.await(c -> device2.join("backup pass 1", c));
         assertEquals("unlocked", field(call(device2, "host.backupState"), "lockState"));
         assertEquals("vault secret", device2.addressFor("Notes"));
     }
@@ -100,14 +93,14 @@ public class BackupRecordsJobTest {
         AccountJobTest.server();
         AppContainer app = AppHost.start();
         signUp(app, "eve@mail.example");
-        run(c -> app.records.enable("backup pass 1", c));
+        AppHost.await(c -> app.records.enable("backup pass 1", c));
         AccountRecords device2 = otherDevice(app);
         for (int i = 0; i < 5; i++) {
-            assertTrue(refused(() -> run(c -> device2.join("backup pass 2", c))) instanceof PkmdException.KeyMismatch);
+            assertTrue(refused(() -> AppHost.await(c -> device2.join("backup pass 2", c))) instanceof PkmdException.KeyMismatch);
         }
         JsonObject state = call(device2, "host.backupState");
         assertEquals("0", field(state, "attempts"));
-        Exception waiting = refused(() -> run(c -> device2.join("backup pass 1", c)));
+        Exception waiting = refused(() -> AppHost.await(c -> device2.join("backup pass 1", c)));
         assertEquals("backup_cooldown", waiting.getMessage());
         assertEquals("locked", field(call(device2, "host.backupState"), "lockState"));
     }
@@ -117,18 +110,18 @@ public class BackupRecordsJobTest {
         AccountJobTest.server();
         AppContainer app = AppHost.start();
         signUp(app, "fay@mail.example");
-        run(c -> app.records.enable("backup pass 1", c));
+        AppHost.await(c -> app.records.enable("backup pass 1", c));
         JsonElement imap = new MailAccount("fay@imap.example", "imap", "Notes", true).toJson();
         JsonElement gmail = new MailAccount("fay@gmail.example", "gmail", "Notes", true).toJson();
         answer(app.records, "host.mailBackupTouch", java.util.List.of(imap));
-        assertEquals(0, run(c -> app.records.countMailAccounts(c)));
+        assertEquals(0, AppHost.await(c -> app.records.countMailAccounts(c)));
         call(app.records, "host.backupMailEnable");
         answer(app.records, "host.mailBackupTouch", java.util.List.of(imap));
         JsonObject sync = (JsonObject) answer(app.records, "host.mailBackupTouch", java.util.List.of(gmail));
         assertEquals("true", field(sync, "on"));
 
         AccountRecords device2 = otherDevice(app);
-        run(c -> device2.join("backup pass 1", c));
+        AppHost.await(c -> device2.join("backup pass 1", c));
         JsonArray offered = (JsonArray) answer(device2, "host.mailBackupRestoreOffer", java.util.List.of());
         assertEquals(1, offered.size());
         assertEquals("fay@imap.example", field((JsonObject) offered.get(0), "email"));

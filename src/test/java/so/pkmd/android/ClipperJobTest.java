@@ -3,7 +3,6 @@ package so.pkmd.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -41,6 +39,7 @@ public class ClipperJobTest {
 
     @After
     public void stop() {
+        AppHost.close();
         System.clearProperty("pkmd.api.service");
         accounts.close();
     }
@@ -95,9 +94,9 @@ public class ClipperJobTest {
 
         Intent open = posted("so.pkmd.android.action.OPEN_CLIP");
         assertEquals(vault, open.getStringExtra("so.pkmd.android.extra.CLIP_VAULT"));
-        String texts = shows(open, "Steep it *cool*.");
+        String texts = AppHost.await(AppHost.launch(open), "Steep it *cool*.");
         assertTrue(texts, texts.contains("|Tea.md|"));
-        shows(posted("so.pkmd.android.action.OPEN_CLIPPER_SETTINGS"), "|Web clipper|");
+        AppHost.await(AppHost.launch(posted("so.pkmd.android.action.OPEN_CLIPPER_SETTINGS")), "|Web clipper|");
     }
 
     /** The intent of the notification posted with this action. */
@@ -110,18 +109,5 @@ public class ClipperJobTest {
             }
         }
         throw new AssertionError("no notification opens " + action);
-    }
-
-    /** Starts MainActivity with the tapped notification's intent and waits for the text; returns the screen's texts. */
-    private static String shows(Intent tapped, String text) throws InterruptedException {
-        Activity activity = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
-        String texts = AppHost.texts(activity);
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-            texts = AppHost.texts(activity);
-        }
-        assertTrue(texts, texts.contains(text));
-        return texts;
     }
 }

@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static so.pkmd.android.AccountJobTest.await;
-import static so.pkmd.android.AccountJobTest.run;
 import static so.pkmd.android.AccountJobTest.type;
 
 import android.app.Activity;
 import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -40,22 +36,10 @@ public class LockSettingsJobTest {
         AppHost.close();
     }
 
-    /** The process coming to the foreground or going to the background (as in AppLockJobTest). */
-    private static void process(Lifecycle.Event event) {
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        if (event == Lifecycle.Event.ON_START && !process.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        }
-        if (event != Lifecycle.Event.ON_START || !process.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            process.handleLifecycleEvent(event);
-        }
-        AppHost.idle();
-    }
-
     /** The security settings page of the launched app, with the lock section on it. */
     private static Activity securityPage() {
         Activity activity = AppHost.launch();
-        process(Lifecycle.Event.ON_START);
+        AppLockJobTest.process(Lifecycle.Event.ON_START);
         AppHost.click(activity, "Settings");
         AppHost.click(activity, "Security");
         return activity;
@@ -76,15 +60,15 @@ public class LockSettingsJobTest {
         assertFalse(AppHost.texts(activity).contains("|Lock after inactivity|"));
 
         turnOn(activity, "secret1");
-        await(() -> AppHost.texts(activity).contains("|Lock after inactivity|"));
+        AppHost.await(activity, "|Lock after inactivity|");
         assertTrue(lock.settingsFlow.getValue().enabled);
         AppHost.click(activity, "Lock after inactivity");
         AppHost.click(activity, "1 min");
-        await(() -> lock.settingsFlow.getValue().timeoutMinutes == 1);
+        AppHost.until(() -> lock.settingsFlow.getValue().timeoutMinutes == 1);
 
-        process(Lifecycle.Event.ON_STOP);
+        AppLockJobTest.process(Lifecycle.Event.ON_STOP);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        process(Lifecycle.Event.ON_START);
+        AppLockJobTest.process(Lifecycle.Event.ON_START);
         assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Enter your passcode|"));
     }
 
@@ -93,22 +77,22 @@ public class LockSettingsJobTest {
         AppLockController lock = AppHost.start().appLockController;
         Activity activity = securityPage();
         turnOn(activity, "12345");
-        await(() -> "A passcode needs at least 6 characters".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.until(() -> "A passcode needs at least 6 characters".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(lock.settingsFlow.getValue().enabled);
 
         type(activity, "New passcode", "secret1");
         AppHost.click(activity, "Confirm");
-        await(() -> lock.settingsFlow.getValue().enabled);
+        AppHost.until(() -> lock.settingsFlow.getValue().enabled);
 
         AppHost.click(activity, "Lock the app");
         type(activity, "Current passcode", "secret2");
         AppHost.click(activity, "Confirm");
-        await(() -> "Wrong passcode".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.until(() -> "Wrong passcode".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(lock.settingsFlow.getValue().enabled);
 
         type(activity, "Current passcode", "secret1");
         AppHost.click(activity, "Confirm");
-        await(() -> !lock.settingsFlow.getValue().enabled);
+        AppHost.until(() -> !lock.settingsFlow.getValue().enabled);
         assertNull(lock.settingsFlow.getValue().passwordHash);
         assertEquals(false, AppHost.texts(activity).contains("|Current passcode|"));
     }
@@ -118,13 +102,13 @@ public class LockSettingsJobTest {
         AppLockController lock = AppHost.start().appLockController;
         Activity activity = securityPage();
         turnOn(activity, "secret1");
-        await(() -> AppHost.texts(activity).contains("|Change passcode|"));
+        AppHost.await(activity, "|Change passcode|");
         AppHost.click(activity, "Change passcode");
         type(activity, "Current passcode", "secret1");
         type(activity, "New passcode", "secret2");
         AppHost.click(activity, "Confirm");
-        await(() -> !AppHost.texts(activity).contains("|Current passcode|"));
-        assertEquals(VerifyWrongPassword.INSTANCE, run(c -> lock.unlock("secret1", c)));
-        assertEquals(VerifySuccess.INSTANCE, run(c -> lock.unlock("secret2", c)));
+        AppHost.await(activity, t -> !t.contains("|Current passcode|"));
+        assertEquals(VerifyWrongPassword.INSTANCE, AppHost.await(c -> lock.unlock("secret1", c)));
+        assertEquals(VerifySuccess.INSTANCE, AppHost.await(c -> lock.unlock("secret2", c)));
     }
 }

@@ -24,7 +24,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -45,6 +44,7 @@ public class MailJobTest {
 
     @After
     public void stop() {
+        AppHost.close();
         server.stop();
     }
 
@@ -127,32 +127,20 @@ public class MailJobTest {
 
         Intent open = new Intent("so.pkmd.android.action.OPEN_MAIL").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("so.pkmd.android.extra.MAIL_VAULT", vault);
-        Activity inbox = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-        assertTrue(shows(inbox, "|Lunch?|").contains("|Inbox|"));
+        Activity inbox = AppHost.launch(open);
+        assertTrue(AppHost.await(inbox, "|Lunch?|").contains("|Inbox|"));
         AppHost.click(inbox, "Lunch?");
-        shows(inbox, "|At noon.|");
+        AppHost.await(inbox, "|At noon.|");
         open.putExtra("so.pkmd.android.extra.MAIL_REVEAL", "{\"thread\":\"" + text(row, "thread") + "\"}");
-        String texts = shows(Robolectric.buildActivity(MainActivity.class, open).setup().get(), "|At noon.|");
+        String texts = AppHost.await(AppHost.launch(open), "|At noon.|");
         assertTrue(texts, texts.contains("|Lunch?|") && texts.contains("|bob@localhost|"));
 
         mail("saveDraft", "[{\"account\":\"" + account + "\",\"to\":\"bob@localhost\",\"subject\":\"Dinner?\",\"body\":\"At seven.\"}]");
         open.putExtra("so.pkmd.android.extra.MAIL_REVEAL", "{\"view\":\"drafts\"}");
-        Activity drafts = Robolectric.buildActivity(MainActivity.class, open).setup().get();
-        shows(drafts, "|Dinner?|");
+        Activity drafts = AppHost.launch(open);
+        AppHost.await(drafts, "|Dinner?|");
         AppHost.click(drafts, "Dinner?");
-        shows(drafts, "|At seven.|");
+        AppHost.await(drafts, "|At seven.|");
         graph.mailEngineHost.stopMail(vault);
-    }
-
-    /** Waits for the screen to show the text; returns the screen's texts. */
-    private static String shows(Activity activity, String text) throws InterruptedException {
-        String texts = AppHost.texts(activity);
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
-            Thread.sleep(100);
-            AppHost.idle();
-            texts = AppHost.texts(activity);
-        }
-        assertTrue(texts, texts.contains(text));
-        return texts;
     }
 }

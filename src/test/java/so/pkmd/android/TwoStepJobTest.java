@@ -52,22 +52,22 @@ public class TwoStepJobTest {
         AppHost.await(client::logout);
 
         signIn(activity, email);
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Enter your two-step code|"));
+        AppHost.await(activity, "|Enter your two-step code|");
         AppHost.type(activity, "123456".equals(api.currentTotp(email)) ? "654321" : "123456");
         AppHost.click(activity, "Sign in");
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|that code is not valid|"));
+        AppHost.await(activity, "|that code is not valid|");
         AppHost.type(activity, api.currentTotp(email));
         AppHost.click(activity, "Sign in");
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Open a cloud vault|"));
+        AppHost.await(activity, "|Open a cloud vault|");
         assertEquals(api.account(email).id, client.sessionAccountId());
 
         AppHost.await(client::logout);
         signIn(activity, email);
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Recovery codes|"));
+        AppHost.await(activity, "|Recovery codes|");
         AppHost.click(activity, "Recovery codes");
         AppHost.type(activity, codes.codes.get(0));
         AppHost.click(activity, "Sign in");
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Open a cloud vault|"));
+        AppHost.await(activity, "|Open a cloud vault|");
         assertEquals(api.account(email).id, client.sessionAccountId());
     }
 
@@ -78,12 +78,12 @@ public class TwoStepJobTest {
         AuthClient client = AppHost.start().apiClient;
         String email = signUp(client, "vic@mail.example");
         AppHost.await(client::logout);
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Sign in|"));
+        AppHost.await(activity, "|Sign in|");
         AppHost.click(activity, "Sign in");
         AppHost.click(activity, "Reset password");
         AccountJobTest.type(activity, "Email", " " + email);
         AppHost.click(activity, "Reset password");
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Check your email for a reset link.|"));
+        AppHost.await(activity, "|Check your email for a reset link.|");
         AccountServer.Mail reset = last(api, "reset");
         assertEquals(email, reset.to);
 
@@ -110,7 +110,7 @@ public class TwoStepJobTest {
     }
 
     private static void signIn(Activity activity, String email) throws InterruptedException {
-        AccountJobTest.await(() -> AppHost.texts(activity).contains("|Sign in|"));
+        AppHost.await(activity, "|Sign in|");
         AppHost.click(activity, "Sign in");
         AccountJobTest.type(activity, "Email", email);
         AccountJobTest.type(activity, "Password", "correct horse battery");

@@ -55,7 +55,7 @@ public class PomodoroTest {
         vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
         Activity activity = AppHost.launch(new Intent("so.pkmd.android.action.OPEN_POMODORO")
                 .putExtra("so.pkmd.android.extra.VAULT", vault.id));
-        String texts = await(activity, "|25:00|");
+        String texts = AppHost.await(activity, "|25:00|");
         assertTrue(texts, texts.contains("|Pomodoro|"));
         return activity;
     }
@@ -160,14 +160,6 @@ public class PomodoroTest {
             }
         }
         throw new AssertionError("no " + title + " on the notification");
-    }
-
-    private static String await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !AppHost.texts(activity).contains(text); i++) {
-            Thread.sleep(50);
-            AppHost.idle();
-        }
-        return AppHost.texts(activity);
     }
 
     private static PomodoroState await(AppContainer graph, String vault, TimerStatus status, PhaseType phase) throws InterruptedException {

@@ -47,29 +47,18 @@ public class TasksTest {
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static String await(Activity activity, String text) throws InterruptedException {
-        String texts = AppHost.texts(activity);
-        for (int i = 0; i < 100 && !texts.contains(text); i++) {
-            Thread.sleep(50);
-            AppHost.idle();
-            texts = AppHost.texts(activity);
-        }
-        assertTrue(texts, texts.contains(text));
-        return texts;
-    }
-
     @Test
     public void aCapturedTaskIsListedAndMarkedDone() throws Exception {
         Activity activity = openTasks();
-        await(activity, "|No open tasks|");
+        AppHost.await(activity, "|No open tasks|");
         AppHost.type(activity, "Buy milk");
         AppHost.click(activity, "Add task");
-        await(activity, "|Buy milk|");
+        AppHost.await(activity, "|Buy milk|");
         File note = new File(vault.root, "tasks/Buy milk.md");
         assertTrue(new String(Files.readAllBytes(note.toPath()), StandardCharsets.UTF_8).contains("status: todo"));
 
         AppHost.tapIcon(activity, "Mark done");
-        await(activity, "|No open tasks|");
+        AppHost.await(activity, "|No open tasks|");
         String text = new String(Files.readAllBytes(note.toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("status: done"));
     }
@@ -86,7 +75,7 @@ public class TasksTest {
                 "notes/Today.md", "---\nstatus: doing\ndue: " + today + "T09:00\n---\n",
                 "tasks/Finished.md", "---\nstatus: cancelled\n---\n",
                 "tasks/Shelved.md", "---\narchived: true\n---\n");
-        String texts = await(activity, "|Plain|");
+        String texts = AppHost.await(activity, "|Plain|");
         assertTrue(texts, texts.indexOf("|Today||" + today + "|") < texts.indexOf("|Flagged|")
                 && texts.indexOf("|Flagged|") < texts.indexOf("|Later||2999-01-01|") && texts.indexOf("|Later|") < texts.indexOf("|Plain|"));
         assertTrue(texts, !texts.contains("Finished") && !texts.contains("Shelved"));
