@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ import unnamed.AppContainer;
 // Starts the app as a phone would, for tests whose class is @LazyApplication(LazyLoad.ON): the host
 // gets shared storage and a keystore first, then the manifest's PkmdApp builds its graph. launch()
 // opens MainActivity (launch(intent) with an app's intent); texts() lists the screen's texts as
-// |text|; await(activity, text) waits for a text to show, until(condition) for anything else;
+// |text|; await(activity, text) waits for a text (or texts) to show, until(condition) for anything else;
 // click() taps the node showing a text, tapIcon() the one an icon's description names, type()
 // fills the first text field.
 // close(), in a class's @After, ends the activities launched: Compose's main dispatcher outlives a
@@ -104,14 +105,24 @@ public final class AppHost {
     }
 
     /** Waits up to ten seconds, idling, for the screen to show text; returns its texts. */
-    public static String await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !texts(activity).contains(text); i++) {
-            Thread.sleep(100);
-            idle();
-        }
+    public static String await(Activity activity, String text) {
+        return await(activity, texts -> texts.contains(text));
+    }
+
+    /** Waits (up to 10 s) for the screen's texts to match, idling the main looper; returns them. */
+    public static String await(Activity activity, Predicate<String> done) {
         String texts = texts(activity);
-        if (!texts.contains(text)) {
-            throw new AssertionError("no \"" + text + "\" on the screen: " + texts);
+        for (int i = 0; i < 100 && !done.test(texts); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+            texts = texts(activity);
+        }
+        if (!done.test(texts)) {
+            throw new AssertionError("still waiting: " + texts);
         }
         return texts;
     }

@@ -31,11 +31,11 @@ public class FilesTest {
         // Back to the vault list and into the vault again, which lists what is there now.
         AppHost.tapIcon(activity, "Back");
         AppHost.click(activity, "Notes");
-        String texts = VaultsTest.await(activity, t -> t.contains("|Alpha.md|"));
+        String texts = AppHost.await(activity, "|Alpha.md|");
         assertTrue(texts, texts.indexOf("|Trips/|") < texts.indexOf("|Alpha.md|"));
         AppHost.click(activity, "Trips/");
-        VaultsTest.await(activity, t -> t.contains("|Rome.md|"));
+        AppHost.await(activity, "|Rome.md|");
         AppHost.click(activity, "Rome.md");
-        VaultsTest.await(activity, t -> t.contains("The forum at dawn."));
+        AppHost.await(activity, "The forum at dawn.");
     }
 }

@@ -29,6 +29,6 @@ public class VaultWatchTest {
         Thread.sleep(1000);
         AppHost.tapIcon(activity, "Search vault");
         AppHost.type(activity, "zeppelin");
-        VaultsTest.await(activity, t -> t.contains("|Ideas|"));
+        AppHost.await(activity, "|Ideas|");
     }
 }

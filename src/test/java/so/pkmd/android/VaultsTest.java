@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,15 +54,15 @@ public class VaultsTest {
         assertTrue(shelf.mkdirs());
         AppHost.click(activity, "Create a vault");
         AppHost.click(activity, ((PkmdApp) activity.getApplication()).getGraph().pathProvider.getVaultDirectory().getPath());
-        await(activity, t -> t.contains("|Shelf|"));
+        AppHost.await(activity, "|Shelf|");
         AppHost.click(activity, "Shelf");
-        await(activity, t -> !t.contains("|Internal shared storage|"));
+        AppHost.await(activity, t -> !t.contains("|Internal shared storage|"));
         AppHost.click(activity, "Choose this folder");
         String picked = "|" + shelf.getCanonicalPath() + "|";
-        await(activity, t -> t.contains(picked));
+        AppHost.await(activity, picked);
         AppHost.type(activity, "Work");
         clickLast(activity, "Create a vault");
-        await(activity, t -> t.contains("|Work|") && !t.contains("|Create a vault|"));
+        AppHost.await(activity, t -> t.contains("|Work|") && !t.contains("|Create a vault|"));
         assertTrue(new File(shelf, "Work").isDirectory());
     }
 
@@ -71,7 +70,7 @@ public class VaultsTest {
     public void theStartReopensTheVaultUsedLast() {
         create(AppHost.launch(), "Notes");
         Activity again = AppHost.launch();
-        String texts = await(again, t -> t.contains("|Notes|"));
+        String texts = AppHost.await(again, "|Notes|");
         assertTrue(texts, !texts.contains("|Create a vault|"));
     }
 
@@ -83,7 +82,7 @@ public class VaultsTest {
         AppHost.click(activity, "Create a vault");
         AppHost.type(activity, "Notes");
         clickLast(activity, "Create a vault");
-        await(activity, t -> t.contains("|Notes already exists|"));
+        AppHost.await(activity, "|Notes already exists|");
         assertEquals(1, ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).size());
     }
 
@@ -94,11 +93,11 @@ public class VaultsTest {
         assertTrue(new File(journal, ".pkmd").mkdirs() && new File(journal, "Trips").mkdir());
         Files.write(new File(journal, "Day one.md").toPath(), "# Day one\n".getBytes(StandardCharsets.UTF_8));
         AppHost.click(activity, "Open folder as vault");
-        await(activity, t -> t.contains("|Journal|"));
+        AppHost.await(activity, "|Journal|");
         AppHost.click(activity, "Journal");
-        await(activity, t -> !t.contains("|Internal shared storage|"));
+        AppHost.await(activity, t -> !t.contains("|Internal shared storage|"));
         AppHost.click(activity, "Open as vault");
-        String texts = await(activity, t -> t.contains("|Day one.md|"));
+        String texts = AppHost.await(activity, "|Day one.md|");
         assertTrue(texts, texts.contains("|Journal||Trips/|"));
         AccountRecord record = (AccountRecord) ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).get(0);
         assertEquals(journal.getCanonicalPath(), record.root);
@@ -118,29 +117,13 @@ public class VaultsTest {
         AppHost.click(activity, "Create a vault");
         AppHost.type(activity, name);
         clickLast(activity, "Create a vault");
-        String texts = await(activity, t -> t.contains("|" + name + "|") && !t.contains("|Create a vault|"));
+        String texts = AppHost.await(activity, t -> t.contains("|" + name + "|") && !t.contains("|Create a vault|"));
         for (Object item : (List<?>) container.vaultRepository.vaultsFlow.getValue()) {
             if (((AccountRecord) item).label().equals(name)) {
                 return (AccountRecord) item;
             }
         }
         throw new AssertionError("no vault " + name + ": " + texts);
-    }
-
-    /** Waits (up to 10 s) for the screen's texts to match, idling the main looper. */
-    static String await(Activity activity, Predicate<String> done) {
-        String texts = AppHost.texts(activity);
-        for (int i = 0; i < 100 && !done.test(texts); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            AppHost.idle();
-            texts = AppHost.texts(activity);
-        }
-        assertTrue(texts, done.test(texts));
-        return texts;
     }
 
     /** Taps the last node showing the text (a screen's action below its title of the same text). */

@@ -211,13 +211,31 @@ public class HostCallsTest {
         assertEquals(2, HostMessageHandler.INSTANCE.clampIntArg(size, 1, 4096));
     }
 
-    /** The system's photo picker: one JPEG under the display name its URI's name parameter gives. */
-    public static final class Picker extends ContentProvider {
+    /** Another app's provider of documents to read; writes to it are refused. */
+    abstract static class ReadOnlyProvider extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;
         }
 
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    /** The system's photo picker: one JPEG under the display name its URI's name parameter gives. */
+    public static final class Picker extends ReadOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
@@ -239,21 +257,6 @@ public class HostCallsTest {
             } catch (IOException e) {
                 throw new FileNotFoundException(e.getMessage());
             }
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            throw new UnsupportedOperationException();
         }
     }
 

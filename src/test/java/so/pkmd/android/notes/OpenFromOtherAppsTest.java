@@ -13,8 +13,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -30,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +57,11 @@ public class OpenFromOtherAppsTest {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    @After
+    public void close() {
+        AppHost.close();
     }
 
     @Test
@@ -97,7 +101,7 @@ public class OpenFromOtherAppsTest {
         // Robolectric's resolver can't hand out a provider's file descriptors; it streams the bytes.
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStream(doc, new ByteArrayInputStream("quarterly".getBytes(StandardCharsets.UTF_8)));
-        Activity activity = start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, doc));
+        Activity activity = AppHost.launch(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, doc));
         Screen.await(activity, "|42|");
         AppHost.click(activity, "Notes");
         String texts = Screen.await(activity, "|report_ Q3.txt|");
@@ -109,7 +113,7 @@ public class OpenFromOtherAppsTest {
     public void aViewedDocumentIsCopiedIntoAVault() throws Exception {
         AccountRecord vault = Screen.vault(AppHost.start(), "Notes", "todo.md", "older");
         Uri todo = download("todo.md", "- [ ] call Bob\n");
-        Activity activity = start(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "copy"));
+        Activity activity = AppHost.launch(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "copy"));
         Screen.await(activity, "|Notes|");
         AppHost.click(activity, "Notes");
         String texts = Screen.await(activity, "call Bob");
@@ -122,7 +126,7 @@ public class OpenFromOtherAppsTest {
     public void aViewedDocumentsFolderOpensAsAVault() throws Exception {
         AppContainer app = AppHost.start();
         Uri todo = download("todo.md", "- [ ] call Bob\n");
-        Activity activity = start(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "folder"));
+        Activity activity = AppHost.launch(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "folder"));
         String texts = Screen.await(activity, "call Bob");
         assertTrue(texts, texts.contains("|todo.md|") && texts.contains("call Bob"));
         AccountRecord opened = (AccountRecord) ((java.util.List) app.vaultRepository.vaultsFlow.getValue()).get(0);
@@ -133,14 +137,14 @@ public class OpenFromOtherAppsTest {
     public void aLooseDocumentIsShownAsItIs() throws Exception {
         AppHost.start();
         Uri todo = download("loose.md", "just read me\n");
-        Activity activity = start(new Intent("so.pkmd.android.action.OPEN_LOOSE", todo));
+        Activity activity = AppHost.launch(new Intent("so.pkmd.android.action.OPEN_LOOSE", todo));
         String texts = Screen.await(activity, "just read me");
         assertTrue(texts, texts.contains("|loose.md|") && texts.contains("just read me"));
         assertArrayEquals(new String[] {"loose.md"}, new File(todo.getPath()).getParentFile().list());
     }
 
     /** Another app's documents: the names of them, all "report: Q3.txt". */
-    public static final class Documents extends ContentProvider {
+    public static final class Documents extends HostCallsTest.ReadOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor names = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME});
@@ -149,28 +153,8 @@ public class OpenFromOtherAppsTest {
         }
 
         @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
         public String getType(Uri uri) {
             return "text/plain";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            throw new UnsupportedOperationException();
         }
     }
 
@@ -179,12 +163,6 @@ public class OpenFromOtherAppsTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return Uri.fromFile(file);
-    }
-
-    private static Activity start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        AppHost.idle();
-        return activity;
     }
 
     private static String read(File file) throws Exception {
