@@ -4,7 +4,8 @@
  * EmailSettings (1), SyncDestination (2), PublishDestination (3) and CalendarSyncDestination (4),
  * and showSummary, the screen of SecuritySettings (route table branch 9). Each shows its category
  * page (SettingsPage) on the category's own rows, for the vault the route carries (the vault-less
- * clipper and security pages use the app's preferences); its back button pops the screen.
+ * clipper and security pages use the app's preferences); its back button pops the screen, and a
+ * routed category page opens notes and other screens with the shell's dispatcher.
  */
 package unnamed;
 
@@ -51,7 +52,9 @@ public final class CategoryScreens implements Function4 {
                 page = new SettingsDestination("calendarSync", "", null, ((CalendarSyncDestination) route).itemId);
                 break;
         }
-        showCategory(this.container, page, back, (Composer) composerObject);
+        // Notes open in the page's vault (DispatchFunction 6), and the page's actions navigate with the dispatcher (SettingCallback 0).
+        SettingsPage.showSetting(this.container, page, new DispatchFunction(6, dispatcher, page), new SettingCallback(dispatcher, page, 0), null, back,
+                null, null, null, null, (Composer) composerObject, 0);
         return Unit.INSTANCE;
     }
 

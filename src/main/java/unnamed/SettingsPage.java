@@ -129,7 +129,10 @@ public final class SettingsPage {
                     list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> FormFieldsKt.renderItem(row, holder, kind, c, 0)));
                 }
                 if (syncPage) {
-                    SyncStatusSection.items(list, container, vaultId, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue());
+                    // The alerts' actions: notes open with onOpenNote, the account page (plan, sign-in) with the route's dispatcher.
+                    Function0 onOpenSettings = route != null ? new SettingsCallback(route.dispatcher, 0) : null;
+                    SyncStatusSection.items(list, vaultId, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue(),
+                            new SwitchContinuation(container, vaultId, null, onOpenNote, null, onOpenSettings, syncStatus));
                 }
                 if (!itemId.isEmpty()) {
                     list.item("all", null, VaultsScreen.item(-1437190390, c -> VaultsScreen.row(title, summary, onShowAll, c)));

@@ -2,8 +2,9 @@
  * The vault's sync status and sync log, drawn under the rows of the vault's sync settings page
  * (SettingsPage for the "sync" category, reached as SyncDestination from the vault's settings):
  * the alerts SyncStatusBuilder found (HealthState.alerts, most serious first: title and body; a
- * retry alert's tap, ResyncEvent, asks the coordinator for a pass now, as the status screen's
- * event handler does), then,
+ * tap hands the alert's action to onAlert, the page's SwitchContinuation 11: a retry asks the
+ * coordinator for a pass now, a plan, sign-in or mail alert opens the account page, a conflict
+ * opens the conflicted note, a mail sync now asks the mail engine), then,
  * once the vault has a sync status, its last sync time and its device (SyncStatusContent 0 and
  * 1), then the sync log's header and its lines, newest first, or a placeholder while it is empty.
  */
@@ -19,6 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import so.pkmd.android.R;
@@ -28,11 +30,11 @@ public final class SyncStatusSection {
     private SyncStatusSection() {
     }
 
-    public static void items(LazyListScope list, AppContainer container, String vaultId, List alerts, SyncStatusInfo info, List log) {
+    public static void items(LazyListScope list, String vaultId, List alerts, SyncStatusInfo info, List log, Function1 onAlert) {
         for (Object item : alerts) {
             AlertItem alert = (AlertItem) item;
-            Function0 onClick = !ResyncEvent.INSTANCE.equals(alert.action) ? null : () -> {
-                container.syncCoordinator.request(vaultId, SyncReason.SyncNow);
+            Function0 onClick = alert.action == null ? null : () -> {
+                onAlert.invoke(alert.action);
                 return Unit.INSTANCE;
             };
             list.item(alert.id, null, VaultsScreen.item(-390038316,

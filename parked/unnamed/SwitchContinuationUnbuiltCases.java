@@ -1,13 +1,10 @@
 /*
- * Dispatches one callback, j, to one of fifteen behaviours chosen by branch, which each
- * constructor fixes along with seven captured values stored in the shared fields host, text,
- * extra, source, callback, scope and state. The slot a value lands in differs per constructor, so
- * each case in j must cast the fields back using the same mapping its constructor used. The
- * general constructor, which takes an explicit branch, serves the cases that have no dedicated
- * constructor, such as 1 and 12. Depending on the branch, j treats its argument as a list builder,
- * a string, a Uri, a boolean or a UI event, and most cases return si6.a.
+ * Parked piece of SwitchContinuation: its constructors and kinds other than 11 (0-10, 12, 13 and
+ * the old default), which no code builds. The bodies are kept here as they were; they go back into
+ * SwitchContinuation if a caller builds them.
  */
 package unnamed;
+
 
 import android.content.Context;
 import android.net.Uri;
@@ -42,41 +39,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-// One callback class shared by several screens; {@code branch} selects which behaviour runs.
-public final class SwitchContinuation implements Function1 {
-   /**
-    * Fixed per instance. Values 0 to 13 select the matching case in j; any other value, such as
-    * the 14 set by one constructor, falls to the default case.
-    */
-   public final int branch;
-   /**
-    * The seven slots have no fixed meaning, and each constructor decides which argument goes
-    * where. For example, the branch 11 constructor keeps the account id in text, while the branch
-    * 6 constructor keeps the vault id there.
-    */
-   public final Object host;
-   public final Object text;
-   public final Object extra;
-   public final Object source;
-   public final Object callback;
-   public final Object scope;
-   public final Object state;
-
-   /**
-    * Branch 11. Note that callback holds onSelectConflict and source holds onDismiss, which does
-    * not follow the order of the parameters.
-    */
-   public SwitchContinuation(AppContainer app, String accountId, Function0 onCancel, Function1 onSelectConflict, Function0 onDismiss, Function0 onOpenSettings, MutableState syncStatus) {
-      this.branch = 11;
-      this.host = app;
-      this.text = accountId;
-      this.extra = onCancel;
-      this.callback = onSelectConflict;
-      this.source = onDismiss;
-      this.scope = onOpenSettings;
-      this.state = syncStatus;
-   }
-
+final class SwitchContinuationUnbuiltCases {
    /**
     * Branch 7. The captured values are passed unchanged to ComposeUiUtils.submitIfValid when j
     * runs.
@@ -265,14 +228,7 @@ public final class SwitchContinuation implements Function1 {
       this.callback = drillTargets;
    }
 
-   /**
-    * Runs the behaviour for branch with arg, which is cast differently in each case, so callers
-    * must pass the type that case expects. Branch 9 returns a LaunchResult, branch 11 can return
-    * null, and every other case returns si6.a.
-    */
-   @Override
    public final Object invoke(Object arg) {
-      int branch = this.branch;
       switch(branch) {
       case 0:
          RemoteSessionManager sessionManager = (RemoteSessionManager)this.host;
@@ -571,72 +527,6 @@ public final class SwitchContinuation implements Function1 {
          // The "desktop-only" item always ends the list.
          settingsList.item("desktop-only", null, SpacingFactory.desktopOnlyItem);
          return Unit.INSTANCE;
-      case 11:
-         AppContainer app = (AppContainer)this.host;
-         String accountId = (String)this.text;
-         Function0 onCancel = (Function0)this.extra;
-         Function1 onSelectConflict = (Function1)this.callback;
-         Function0 onDismiss = (Function0)this.source;
-         Function0 onOpenSettings = (Function0)this.scope;
-         State syncStatus = (State)this.state;
-         UiEvent event = (UiEvent)arg;
-         // Events are matched in a fixed order: resync, cancel, conflict, ignored or dismiss, mail
-         // sync, and finally the mail and settings screens.
-         if (event.equals(ResyncEvent.INSTANCE)) {
-            app.syncCoordinator.request(accountId, SyncReason.SyncNow);
-         } else if (event.equals(CancelEvent.INSTANCE)) {
-            // onCancel may be null, in which case a cancel event is dropped.
-            if (onCancel != null) {
-               onCancel.invoke();
-            }
-         } else if (event instanceof ConflictEvent) {
-            // Looks for the conflict whose sidecar equals the event's sidecar, and the first match
-            // wins.
-            SyncStatusInfo statusInfo = (SyncStatusInfo)syncStatus.getValue();
-            if (statusInfo != null) {
-               Iterable conflicts = statusInfo.getConflicts();
-               if (conflicts != null) {
-                  ConflictInfo match = null;
-                  for(Object candidate : conflicts) {
-                     if (Intrinsics.areEqual(((ConflictInfo)candidate).getSidecar(), ((ConflictEvent)event).sidecar)) {
-                        match = (ConflictInfo)candidate;
-                        break;
-                     }
-                  }
-
-                  if (match != null) {
-                     onSelectConflict.invoke(match.getPath());
-                  }
-               }
-            }
-
-            onSelectConflict.invoke(((ConflictEvent)event).sidecar);
-         } else if (!(event instanceof IgnoredEvent) && !event.equals(DismissEvent.INSTANCE)) {
-            if (event instanceof MailSyncNow) {
-               MailEngineHost mailEngineHost = app.mailEngineHost;
-               // The LinkedHashMap keeps entries in insertion order, so "t" comes before
-               // "account".
-               LinkedHashMap data = new LinkedHashMap<>();
-               JsonMapHelper.putString("sync-now", data, "t");
-               JsonMapHelper.putString(((MailSyncNow)event).accountId, data, "account");
-               // The message is addressed using this listener's accountId, while the payload
-               // carries the event's own accountId.
-               mailEngineHost.send(accountId, new JsonObject(data).toString());
-            } else {
-               // Any event not matched above is reported through Logger.noWhenBranchMatched, and j
-               // returns null instead of si6.a.
-               if (!event.equals(ShowMailEvent.INSTANCE) && !event.equals(ShowSettingsEvent.INSTANCE)) {
-                  throw new NoWhenBranchMatchedException();
-               }
-
-               // ShowMailEvent and ShowSettingsEvent both lead to onOpenSettings.
-               onOpenSettings.invoke();
-            }
-         } else {
-            onDismiss.invoke();
-         }
-
-         return Unit.INSTANCE;
       case 12:
          CoroutineScope ctx9 = (CoroutineScope)this.scope;
          MutableState isSyncingVal2 = (MutableState)this.state;
@@ -681,4 +571,16 @@ public final class SwitchContinuation implements Function1 {
          return Unit.INSTANCE;
       }
    }
+
+   // Branch 11's events that no alert emits (no class of them is built):
+   //    } else if (event.equals(CancelEvent.INSTANCE)) {
+   //       // onCancel may be null, in which case a cancel event is dropped.
+   //       if (onCancel != null) {
+   //          onCancel.invoke();
+   //       }
+   //    } else if (!(event instanceof IgnoredEvent) && !event.equals(DismissEvent.INSTANCE)) {
+   //       ...
+   //    } else {
+   //       onDismiss.invoke();
+   //    }
 }
