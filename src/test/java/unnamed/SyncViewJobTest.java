@@ -1,7 +1,8 @@
 /*
  * F11's status where the user sees it: a cloud vault that has synced opens its settings, and its
  * sync page shows, under the sync rows, the vault's last sync and device and its sync log; once
- * the plan has lapsed and a pass failed, the page shows the plan alert.
+ * the plan has lapsed and a pass failed, the page shows the plan alert, whose tap opens the account
+ * page.
  */
 package unnamed;
 
@@ -82,6 +83,11 @@ public class SyncViewJobTest {
         }
         page = AppHost.await(activity, "|Cloud sync needs a plan|");
         assertTrue(page, page.indexOf("|Cloud sync needs a plan|") < page.indexOf("|Sync log|"));
+
+        // The plan alert's tap opens the account page, where the plan is chosen.
+        AppHost.click(activity, "Cloud sync needs a plan");
+        page = AppHost.await(activity, "|ann@mail.example|");
+        assertTrue(page, page.contains("|" + activity.getString(R.string.account_title) + "|") && !page.contains("|Sync log|"));
     }
 
     @After
