@@ -11,6 +11,7 @@ import java.util.Iterator;
 import kotlin.UInt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import so.pkmd.core.UIntJ;
 
 public final class ReadOnlyUIntCollection implements Collection, KMappedMarker {
     public final int[] storage;
