@@ -203,6 +203,7 @@ public final class Dispatcher2 implements Function1 {
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(MailRequest.class), ComposableLambdaKt.composableLambdaInstance(-1817309815, true, new StartRouter(internal, binder, 4)));
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(TasksRequest.class), ComposableLambdaKt.composableLambdaInstance(-1817309816, true, new StartRouter(internal, binder, 5)));
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CalendarRequest.class), ComposableLambdaKt.composableLambdaInstance(-1817309817, true, new StartRouter(internal, binder, 6)));
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(VoiceRequest.class), ComposableLambdaKt.composableLambdaInstance(-1817309818, true, new StartRouter(internal, binder, 7)));
 				ScreenRouter route16 = new ScreenRouter(internal, binder, 0);
 				ComposableLambda content16 = ComposableLambdaKt.composableLambdaInstance(1504702666, true, route16);
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(AgentSessionArgs.class), content16);

@@ -17,7 +17,8 @@
  * month for a view name) with a field that adds an all-day event on that date, and an event
  * (the request's detail, its note) to rename or delete; after such a change a vault with calendar
  * sync on syncs, so the change reaches the device calendar (for a synced occurrence of a recurring
- * event, that occurrence only). The vault screens read the vault through VaultLoad; a read failure
+ * event, that occurrence only). Kind 7 shows a vault's voice page (VoiceRequest: VoicePage.kt), also
+ * opened from the folder's voice button. The vault screens read the vault through VaultLoad; a read failure
  * shows its message.
  */
 package unnamed;
@@ -48,6 +49,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -114,6 +116,9 @@ public final class StartRouter implements Function4 {
                 break;
             case 6:
                 calendar((CalendarRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(CalendarRequest.class)), composer);
+                break;
+            case 7:
+                VoicePageKt.VoicePage((VoiceRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(VoiceRequest.class)), back(composer), composer, 0);
                 break;
             default: {
                 ItemAction folder = (ItemAction) entry.toRoute(Reflection.getOrCreateKotlinClass(ItemAction.class));
@@ -231,6 +236,8 @@ public final class StartRouter implements Function4 {
         String settings = StringResources_androidKt.stringResource(R.string.sidebar_settings, composer, 0);
         String tasks = StringResources_androidKt.stringResource(R.string.sidebar_tasks, composer, 0);
         String calendar = StringResources_androidKt.stringResource(R.string.sidebar_calendar, composer, 0);
+        String voice = StringResources_androidKt.stringResource(R.string.tab_voice, composer, 0);
+        ImageVector mic = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_mic, composer, 0);
         String folderActions = StringResources_androidKt.stringResource(R.string.folder_actions, composer, 0);
         Function2 actions = ComposableLambdaKt.rememberComposableLambda(-1266389356, true, (Function2) (c, flags) -> {
             iconButton(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), folderActions, () -> {
@@ -252,6 +259,11 @@ public final class StartRouter implements Function4 {
             }, (Composer) c);
             iconButton(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), calendar, () -> {
                 dispatcher.navigate(new CalendarRequest(vaultId, "month", null));
+                return Unit.INSTANCE;
+            }, (Composer) c);
+            // The rail's voice destination, on its default view.
+            iconButton(mic, voice, () -> {
+                dispatcher.navigate(new VoiceRequest(vaultId, "meetings", "voice"));
                 return Unit.INSTANCE;
             }, (Composer) c);
             return Unit.INSTANCE;

@@ -90,11 +90,12 @@ class VoiceBridge internal constructor(
         // Hands a tagged control message to the engine.
         "host.voiceControl" -> {
             // A message counts only if it is an object whose t field is a JSON string, so {"t":5}
-            // or a bare string are refused. The whole object, not just t, is forwarded as text.
+            // or a bare string are refused. The whole object, not just t, is forwarded as text,
+            // through the start request so a voice note or meeting brings up the recording service.
             val obj = args.getOrNull(0).let { it as? JsonObject }
             val t = obj?.get("t")?.let { it as? JsonPrimitive }?.takeIf { it.isString }?.content
             if (obj != null && t != null) {
-                VoiceEngineHost.sendControl(context, obj.toString()); Replies.ok()
+                VoiceEngineHost.handleStartRequest(context, obj.toString()); Replies.ok()
             } else {
                 Replies.error("Not a Voice control message.")
             }

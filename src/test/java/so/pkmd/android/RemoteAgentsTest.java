@@ -140,11 +140,14 @@ public class RemoteAgentsTest {
     @Test
     public void notificationsAllowAnswersThePermissionRequest() throws Exception {
         linked();
-        // The "Allow" of an agent's permission notification (E16).
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("so.pkmd.android.action.ALLOW_AGENT_PERMISSION")
-                .setPackage("so.pkmd.android").putExtra("so.pkmd.android.extra.HOST", "mac-1")
-                .putExtra("so.pkmd.android.extra.REMOTE_VAULT", "Notes").putExtra("so.pkmd.android.extra.SESSION", "s-7")
-                .putExtra("so.pkmd.android.extra.OPTION", "allow_once").putExtra("so.pkmd.android.extra.RPC", "42"));
+        // The "Allow" of an agent's permission notification (E16): an RPC id that is not a number
+        // is refused, so the first request the host sees is the numeric one's.
+        for (String rpc : new String[] {"seventy", "42"}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("so.pkmd.android.action.ALLOW_AGENT_PERMISSION")
+                    .setPackage("so.pkmd.android").putExtra("so.pkmd.android.extra.HOST", "mac-1")
+                    .putExtra("so.pkmd.android.extra.REMOTE_VAULT", "Notes").putExtra("so.pkmd.android.extra.SESSION", "s-7")
+                    .putExtra("so.pkmd.android.extra.OPTION", "allow_once").putExtra("so.pkmd.android.extra.RPC", rpc));
+        }
         JSONObject params = answer("session.permission", JSONObject.NULL);
         assertEquals("Notes", params.getString("vault"));
         assertEquals("s-7", params.getString("key"));

@@ -2,7 +2,7 @@
  * Handles the allow-agent-permission broadcast. It needs the host, remote vault, session, option
  * and RPC extras, parses the RPC string into a us2 request id, and passes everything to an
  * AgentPermissionTask launched in the app graph's scope. Any other action, any missing extra, or
- * an RPC value that does not parse to a us2 makes it return without doing anything.
+ * an RPC value that does not parse to a number makes it return without doing anything.
  */
 package so.pkmd.android.remote;
 
@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class AgentActionReceiver extends BroadcastReceiver {
@@ -50,9 +51,10 @@ public final class AgentActionReceiver extends BroadcastReceiver {
             JsonPrimitive rpcId = null;
             try {
                 JsonElement parse = Json.Default.parseToJsonElement(rpcStr);
-                // A parse that succeeds but yields some other kind of yr2 is treated the same as a
-                // failed parse.
-                rpcId = parse instanceof JsonPrimitive ? (JsonPrimitive) parse : null;
+                // A parse that succeeds but yields anything but a number (a bare word such as
+                // seventy, a string, an object) is treated the same as a failed parse.
+                rpcId = parse instanceof JsonPrimitive && !((JsonPrimitive) parse).isString()
+                        && JsonElementKt.getDoubleOrNull((JsonPrimitive) parse) != null ? (JsonPrimitive) parse : null;
             } catch (SerializationException e) {
                 // An unparsable request id leaves the action unanswered.
             }

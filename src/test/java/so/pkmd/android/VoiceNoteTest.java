@@ -1,0 +1,74 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAudioRecord;
+import so.pkmd.android.voice.VoiceRecordService;
+import unnamed.AccountKind;
+import unnamed.AppContainer;
+
+// A voice note (F9, E19): the vault's voice page starts one, which first brings up the recording
+// service; the engine listens while the service runs, and once the note is stopped the service,
+// left idle, stops itself after its 15 s.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VoiceNoteTest {
+
+    @After
+    public void tearDown() {
+        AppHost.close();
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void aVoiceNoteRunsTheRecordingServiceWhichStopsWhenIdle() throws Exception {
+        AppContainer graph = AppHost.start();
+        graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInFloatArray(float[] buffer, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size / 16);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Work");
+        AppHost.tapIcon(activity, "Voice");
+        AppHost.click(activity, "Record a voice note");
+
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(VoiceRecordService.class.getName(), started.getComponent().getClassName());
+        ServiceController<VoiceRecordService> service = Robolectric.buildService(VoiceRecordService.class, started).create().startCommand(0, 1);
+        AppHost.await(activity, "|listening|");
+        AppHost.until(() -> service.get().isActive());
+
+        AppHost.click(activity, "Stop the voice note");
+        AppHost.await(activity, texts -> texts.contains("|Record a voice note|"));
+        for (int i = 0; i < 14; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertFalse(Shadows.shadowOf(service.get()).isStoppedBySelf());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(Shadows.shadowOf(service.get()).isStoppedBySelf());
+    }
+}
