@@ -1,10 +1,7 @@
 /*
  * Parked piece of SettingsUi: the calendar settings screen's composables that no built code calls
- * (AccessStatusItem, PermissionRequestEffect, CalendarItem, CalendarDetailScreen, CalendarPicker,
- * SyncStatusItem and their helpers topBar and groupString). Their model, dependency, state and
- * result types, singleton slots and blocks (SettingsDependencies, SyncState, SyncResult,
- * SettingsUiSingletons, CalendarItemLambda, SyncModelLambda, LaunchBlock, SuspendBlock 15,
- * CalendarLoadBlock, SyncStatusLambda) have no class yet. They go back into SettingsUi once those
+ * (CalendarDetailScreen, CalendarPicker and the helper topBar). Their dependency types and blocks
+ * (SettingsDependencies, SuspendBlock 15, CalendarLoadBlock) have no class yet. They go back into SettingsUi once those
  * exist; the members are kept here as they were.
  */
 package unnamed;
@@ -64,173 +61,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 final class SettingsUiUnbuiltCases {
-    // Shows the calendar access state; "denied" and unknown states get an action button.
-    public static final void AccessStatusItem(String status, Function0 onRequestAccess, Function0 onOpenSettings,
-            Composer composer, int changed) {
-        composer.startRestartGroup(1830874405);
-        // Each parameter gets two bits in dirty: 4, 32 or 256 when the composer reports it
-        // changed, 2, 16 or 128 when it is unchanged. The caller's changed flags are ORed in so
-        // its own state is kept.
-        int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changedInstance(onRequestAccess) ? 32 : 16)
-                | (composer.changedInstance(onOpenSettings) ? 256 : 128);
-        ScopeUpdateScope scope;
-        // When all three parameters are unchanged, dirty & 0x93 is 2 + 16 + 128 = 146 and the
-        // group may be skipped. Any changed parameter makes the body run; bit 0 is passed
-        // separately.
-        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            // A null status still closes its replace group and registers the restart lambda before
-            // returning early, so group bookkeeping matches the normal exit. Nothing is drawn.
-            if (status == null) {
-                composer.startReplaceGroup(1789846519);
-                composer.endReplaceGroup();
-                scope = composer.endRestartGroup();
-                if (scope != null) {
-                    scope.updateScope((c, f) -> {
-                        AccessStatusItem(status, onRequestAccess, onOpenSettings, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                        return Unit.INSTANCE;
-                    });
-                    return;
-                }
-                return;
-            }
-            // fullAccess yields only a title with no action pair, so no trailing button is built
-            // below.
-            boolean fullAccess = status.equals("fullAccess");
-            ComposableLambda trailing = null;
-            Pair content;
-            if (fullAccess) {
-                composer.startReplaceGroup(-1466282659);
-                String title = StringResources_androidKt.stringResource(2131755251, composer, 0);
-                content = new Pair(title, null);
-                composer.endReplaceGroup();
-            } else if (status.equals("denied")) {
-                composer.startReplaceGroup(-1466279970);
-                String title = StringResources_androidKt.stringResource(2131755250, composer, 0);
-                String actionLabel = StringResources_androidKt.stringResource(2131755269, composer, 0);
-                Pair action = new Pair(actionLabel, onOpenSettings);
-                content = new Pair(title, action);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1466275576);
-                String title = StringResources_androidKt.stringResource(2131755252, composer, 0);
-                String actionLabel = StringResources_androidKt.stringResource(2131755504, composer, 0);
-                Pair action = new Pair(actionLabel, onRequestAccess);
-                content = new Pair(title, action);
-                composer.endReplaceGroup();
-            }
-            String title = (String) content.getFirst();
-            Pair action = (Pair) content.getSecond();
-            // Separate replace-group keys for the with-button and without-button cases keep the
-            // slot table consistent when the status switches between them.
-            if (action == null) {
-                composer.startReplaceGroup(1790295336);
-            } else {
-                composer.startReplaceGroup(1790295337);
-                String actionLabel = (String) action.getFirst();
-                Function0 onClick = (Function0) action.getSecond();
-                trailing = ComposableLambdaKt.rememberComposableLambda(1472617438, true, (Function2) (c, f) -> {
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
-                            (Function3) (row, c2, f2) -> FormFieldsKt.textSlot(actionLabel).invoke(c2, f2), (Composer) c, 805306368, 510);
-                    return Unit.INSTANCE;
-                }, composer, 54);
-            }
-            composer.endReplaceGroup();
-            // The title goes in as the headline lambda and the optional button as trailing
-            // content, with a fixed icon from SettingsUiSingletons.
-            ListItemKtJ.ListItem(SettingsUiSingletons.accessItemIcon, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1352458850, true, FormFieldsKt.textSlot(title), composer, 54), null, trailing, null, 0.0F,
-                    0.0F, composer, 0, 450);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart lambda re-invokes this function with the original changed flags whenever
-        // this scope is recomposed.
-        scope = composer.endRestartGroup();
-        if (scope == null) {
-            return;
-        }
-        scope.updateScope((c, f) -> {
-            AccessStatusItem(status, onRequestAccess, onOpenSettings, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        });
-    }
-
-    /**
-     * Launches a permission request flow. The result callback wraps the model, the launcher comes
-     * from rememberResultLauncher, and a launched effect runs LaunchBlock with both.
-     */
-    public static final void PermissionRequestEffect(CalendarSyncModel model, Composer composer, int changed) {
-        composer.startRestartGroup(-859624667);
-        int dirty = (composer.changedInstance(model) ? 4 : 2) | changed;
-        boolean isTrue = true;
-        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
-            int modelFlags = dirty & 0xe;
-            // The callback is rebuilt when the caller flagged model as changed (value 4) or the
-            // composer sees a different instance. Example: modelFlags 2 with the same instance
-            // gives invalid 0, so the remembered callback is reused.
-            int invalid = modelFlags != 4 && !composer.changedInstance(model) ? 0 : 1;
-            Object callback = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (invalid != 0 || callback == empty) {
-                callback = new SyncModelLambda(model, 0);
-                composer.updateRememberedValue(callback);
-            }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callback, composer, 0);
-            boolean modelChanged = modelFlags != 4 && !composer.changedInstance(model) ? false : isTrue;
-            // The effect block is rebuilt when either the launcher or the model changed, so
-            // LaunchBlock holds the current pair.
-            boolean invalidEffect = composer.changedInstance(launcher) | modelChanged;
-            Object effect = composer.rememberedValue();
-            if (invalidEffect || effect == empty) {
-                effect = new LaunchBlock(model, launcher, null, 16);
-                composer.updateRememberedValue(effect);
-            }
-            // Because the effect is keyed on launcher, the block restarts only when a new launcher
-            // instance appears, not on every recomposition.
-            EffectsKt.LaunchedEffect(launcher, (Function2) effect, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                PermissionRequestEffect(model, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    /**
-     * One clickable row for a calendar option. Its three content slots come from
-     * CalendarItemLambda with modes 3, 4 and 5.
-     */
-    public static final void CalendarItem(CalendarInfo option, Function0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(1876794523);
-        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // The shared trailing content appears only on options that are not selected; selected
-            // rows get none.
-            ComposableLambda trailing = option.selected ? null : SettingsUiSingletons.calendarItemTrailing;
-            // dirty >> 3 & 0xe moves onClick's change bits into the first parameter slot of
-            // clickableListItem. For example, a changed onClick gives 32 >> 3 = 4.
-            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(688443553, true, new CalendarItemLambda(option, 5), composer, 54),
-                    ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null), null, trailing,
-                    ComposableLambdaKt.rememberComposableLambda(-1516863782, true, new CalendarItemLambda(option, 3), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-394584583, true, new CalendarItemLambda(option, 4), composer, 54), null, 0.0F, 0.0F,
-                    composer, 0, 448);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                CalendarItem(option, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
     /**
      * Parameter order differs from the bit layout: changed comes first and calendarId last, yet
      * calendarId's change bits sit in the second slot (16/32).
@@ -430,75 +260,6 @@ final class SettingsUiUnbuiltCases {
         }
     }
 
-    /**
-     * Sync status row with trailing content from SyncStatusLambda and a summary chosen from state,
-     * followed by any result messages.
-     */
-    public static final void SyncStatusItem(SyncState state, Function0 onSync, Composer composer, int changed) {
-        composer.startRestartGroup(-414224256);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSync) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SyncResult result = state.lastResult;
-            String summary;
-            // Summary precedence is: running first, then no result yet, then errors, then the
-            // success summary. Each branch has its own replace-group key.
-            if (state.running) {
-                summary = groupString(composer, 1362454734, 2131755285);
-            } else if (result == null) {
-                summary = groupString(composer, 1362457068, 2131755283);
-            } else {
-                long timestamp = result.timestamp;
-                // Errors are joined with "; ", so ["timeout", "denied"] becomes "timeout; denied",
-                // inserted into one formatted string.
-                if (!result.errors.isEmpty()) {
-                    composer.startReplaceGroup(1362459759);
-                    summary = StringResources_androidKt.stringResource(2131755282,
-                            new Object[]{CollectionsKt.joinToString(result.errors, "; ", "", "", -1, "...", null)}, composer, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(-713316207);
-                    // Success summary: the timestamp is formatted with the device's date and time
-                    // formats joined by a space. Then comes a newline and a second line filled
-                    // with added, updated, removed, unchanged and skipped counts, in that order.
-                    summary = StringResources_androidKt.stringResource(2131755286,
-                            new Object[]{DateFormat.getDateFormat(context).format(new Date(timestamp))
-                            + " " + DateFormat.getTimeFormat(context).format(new Date(timestamp))}, composer, 0) + "\n"
-                            + StringResources_androidKt.stringResource(2131755272,
-                            new Object[]{result.added, result.updated, result.removed, result.unchanged, result.skipped},
-                            composer, 0);
-                    composer.endReplaceGroup();
-                }
-            }
-            ListItemKtJ.ListItem(SettingsUiSingletons.syncStatusIcon, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(354713405, true, FormFieldsKt.textSlot(summary), composer, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(939485055, true, new SyncStatusLambda(onSync, state), composer, 54), null, 0.0F, 0.0F,
-                    composer, 0, 450);
-            List messages;
-            // Messages are shown only when a result exists and its list is non-null and non-empty;
-            // null and empty both fall into the no-text group.
-            if (result == null || (messages = result.messages) == null || messages.isEmpty()) {
-                messages = null;
-            }
-            if (messages == null) {
-                composer.startReplaceGroup(-712588142);
-            } else {
-                composer.startReplaceGroup(-712588141);
-                ErrorText(CollectionsKt.joinToString(messages, "\n", "", "", -1, "...", null), composer, 0);
-            }
-            composer.endReplaceGroup();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, f) -> {
-                SyncStatusItem(state, onSync, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
     // The detail screen's top bar: the calendar's name (empty until it is found) and a back button.
     private static Function2 topBar(CalendarInfo calendar, Function0 onBack) {
         return (c, f) -> {
@@ -519,13 +280,5 @@ final class SettingsUiUnbuiltCases {
             }
             return Unit.INSTANCE;
         };
-    }
-
-    // A string resource read inside its own replace group.
-    private static String groupString(Composer composer, int key, int res) {
-        composer.startReplaceGroup(key);
-        String text = StringResources_androidKt.stringResource(res, composer, 0);
-        composer.endReplaceGroup();
-        return text;
     }
 }

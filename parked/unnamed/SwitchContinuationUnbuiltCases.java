@@ -85,21 +85,6 @@ final class SwitchContinuationUnbuiltCases {
    }
 
    /**
-    * Branch 2. j reads accessLevel each time it runs, so the list it builds reflects the current
-    * calendar status.
-    */
-   public SwitchContinuation(CoroutineScope scope, CalendarSyncManager helper, Context context, State accessLevel, String accountKey, State selectedCalendars, Function1 onCalendarsChanged) {
-      this.branch = 2;
-      this.scope = scope;
-      this.host = helper;
-      this.extra = context;
-      this.source = accessLevel;
-      this.text = accountKey;
-      this.state = selectedCalendars;
-      this.callback = onCalendarsChanged;
-   }
-
-   /**
     * Branch 6. j starts an operation only when its Uri argument is non-null.
     */
    public SwitchContinuation(CoroutineScope scope, String vaultId, AppContainer app, String name, VaultWatcher session, ContentWebView webView, MutableState pendingState) {
@@ -263,85 +248,6 @@ final class SwitchContinuationUnbuiltCases {
          // into the operation too.
          isSyncingVal.setValue(newPasswordVal);
          BuildersKt.launch(ctx, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteSessionEditTask(isResyncing, newPasswordVal, cloudState, svc, ctx, dialogs, nCtx, isSyncingVal, null));
-         return Unit.INSTANCE;
-      case 2:
-         CoroutineScope ctx2 = (CoroutineScope)this.scope;
-         CalendarSyncManager helper = (CalendarSyncManager)this.host;
-         Context context = (Context)this.extra;
-         State accessLevel = (State)this.source;
-         String accountKey = (String)this.text;
-         State selectedCalendars = (State)this.state;
-         Function1 onCalendarsChanged = (Function1)this.callback;
-         LazyListScope calendarList = (LazyListScope)arg;
-         // The header items come first and the footer comes last, whatever the access level.
-         calendarList.item(null, null, ThrowableText.headerItem);
-         HeaderContent header = new HeaderContent(ctx2, helper, context, accessLevel, 5);
-         calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(1196888277, true, header));
-         // The status is read once, and every later step uses this snapshot rather than reading
-         // accessLevel again.
-         CalendarStatus status = (CalendarStatus)accessLevel.getValue();
-         // Only full access shows the calendar sections.
-         if (status == null || !Intrinsics.areEqual(status.accessLevel, "fullAccess")) {
-            status = null;
-         }
-
-         // Without full access, the list holds only the header items and the footer.
-         if (status != null) {
-            List calendars = status.calendars;
-            CalendarSyncSettings settings = status.settings;
-            SectionContent settingsSection = new SectionContent(helper, settings, ctx2, accountKey);
-            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-432615175, true, settingsSection));
-            calendarList.item(null, null, ThrowableText.calendarsHeaderItem);
-            // An empty calendar list still gets its header plus a placeholder item, and W is then
-            // called with a count of zero.
-            if (calendars.isEmpty()) {
-               calendarList.item(null, null, ThrowableText.emptyCalendarsItem);
-            }
-
-            KeyFactory calendarKeys = new KeyFactory(5);
-            int count = calendars.size();
-            // The key, type and content lambdas all capture the same calendars list whose size is
-            // passed to W as the count.
-            ItemBinder calendarKey = new ItemBinder(11, calendarKeys, calendars);
-            ItemBinder calendarType = new ItemBinder(7, calendars);
-            ItemContent calendarItem = new ItemContent(calendars, ctx2, helper, accountKey, 1);
-            calendarList.W(count, calendarKey, calendarType, ComposableLambdaKt.composableLambdaInstance(802480018, true, calendarItem));
-            SummaryContent summary = new SummaryContent(status, settings, ctx2, helper, accountKey);
-            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1298277839, true, summary));
-            SectionContent firstSection = new SectionContent(settings, ctx2, helper, accountKey, 1);
-            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(761644658, true, firstSection));
-            SectionContent secondSection = new SectionContent(settings, ctx2, helper, accountKey, 2);
-            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1473400141, true, secondSection));
-            HeaderContent statusHeader = new HeaderContent(status, ctx2, helper, accountKey, 6);
-            calendarList.item(null, null, ComposableLambdaKt.composableLambdaInstance(586522356, true, statusHeader));
-            // A missing report and a report without a conflicts list both fall back to bp1.S
-            // before the emptiness check.
-            CalendarSyncReport report = status.report;
-            List reportConflicts;
-            if (report != null) {
-               reportConflicts = report.conflicts;
-            } else {
-               reportConflicts = null;
-            }
-
-            if (reportConflicts == null) {
-               reportConflicts = CollectionsKt.emptyList();
-            }
-
-            // The conflicts header and rows appear only when at least one conflict is listed. The
-            // rows receive selectedCalendars and onCalendarsChanged.
-            if (!reportConflicts.isEmpty()) {
-               calendarList.item(null, null, ThrowableText.conflictsHeaderItem);
-               KeyFactory conflictKeys = new KeyFactory(6);
-               int conflictCount = reportConflicts.size();
-               ItemBinder conflictKey = new ItemBinder(12, conflictKeys, reportConflicts);
-               ItemBinder conflictType = new ItemBinder(8, reportConflicts);
-               ListItemContent conflictItem = new ListItemContent(reportConflicts, selectedCalendars, onCalendarsChanged, 1);
-               calendarList.W(conflictCount, conflictKey, conflictType, ComposableLambdaKt.composableLambdaInstance(802480018, true, conflictItem));
-            }
-         }
-
-         calendarList.item(null, null, ThrowableText.footerItem);
          return Unit.INSTANCE;
       case 3:
          w91 format = (w91)this.host;

@@ -5,7 +5,8 @@
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
  * the security page's app-lock rows are one section, ListUtils.lockSettings, and its two-step rows
  * another, TwoStepSettings; a vault's sync page ends with the vault's sync alerts, status and log
- * (SyncStatusSection). A page opened on one item shows
+ * (SyncStatusSection); a vault's calendar sync page draws its device rows as the calendar sync list
+ * (access, two-way sync, calendars, ranges, status with "Sync now", conflicts). A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
  */
@@ -100,12 +101,22 @@ public final class SettingsPage {
             State syncStatus = syncPage ? SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(vaultId), null, composer, 0, 1) : null;
             State syncLog = syncPage ? SnapshotStateKt.collectAsState(container.syncLogStore.stateFor(vaultId), null, composer, 0, 1) : null;
             HealthState health = syncPage ? SyncStatusBuilder.buildSyncState(container, vaultId, composer, 0, 0) : null;
+            // A vault's calendar sync page draws its device rows with the calendar sync list (SwitchContinuation
+            // branch 2) on the vault's status, read again as the sync manager's revision moves.
+            boolean calendarPage = "calendarSync".equals(destination.key) && vaultId != null;
+            CalendarSyncManager calendarSync = container.vaultObserver;
+            State calendarRevision = calendarPage ? SnapshotStateKt.collectAsState(calendarSync.getRevision(), null, composer, 0, 1) : null;
+            State calendarStatus = calendarPage ? SnapshotStateKt.produceState(null, vaultId, calendarRevision.getValue(),
+                    (Function2) (scope, cont) -> CalendarSyncLoader.status(calendarSync, vaultId, (ProduceStateScope) scope, (Continuation) cont), composer, 0) : null;
+            State calendarSession = calendarPage ? SnapshotStateKt.produceState(null, container, vaultId,
+                    (Function2) (scope, cont) -> CalendarSyncLoader.session(container, vaultId, (ProduceStateScope) scope, (Continuation) cont), composer, 0) : null;
             Function1 onMessage = (Function1) cached;
             Function1 content = (Function1) scopeObject -> {
                 LazyListScope list = (LazyListScope) scopeObject;
                 list.item("header", null, VaultsScreen.item(-1437190388, c -> SettingsRoot.header(title, summary, back, onBack, c)));
                 boolean lockDrawn = false;
                 boolean twoStepDrawn = false;
+                boolean calendarDrawn = false;
                 for (int i = 0; i < rows.size(); i++) {
                     SettingRow row = (SettingRow) rows.get(i);
                     // The app-lock rows are drawn together, in the place of the first of them, by
@@ -123,6 +134,14 @@ public final class SettingsPage {
                             list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
                         }
                         twoStepDrawn = true;
+                        continue;
+                    }
+                    if (calendarPage && row instanceof EngineRow && ((EngineRow) row).id.startsWith("calendar.system.")) {
+                        if (!calendarDrawn) {
+                            new SwitchContinuation(calendarSync.scope, calendarSync, context, calendarStatus, vaultId, calendarSession,
+                                    onOpenNote != null ? onOpenNote : (Function1) path -> Unit.INSTANCE).invoke(list);
+                        }
+                        calendarDrawn = true;
                         continue;
                     }
                     DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);

@@ -3,22 +3,31 @@
  * with seven captured values stored in the shared fields host, text, extra, source, callback, scope
  * and state. The slot a value lands in differs per constructor, so each case in j must cast the
  * fields back using the same mapping its constructor used. Built here: branch 11, the sync alerts'
- * UI events (SyncStatusSection); the other branches wait in SwitchContinuationUnbuiltCases.
+ * UI events (SyncStatusSection), and branch 2, the calendar sync page's list (SettingsPage); the other branches wait in SwitchContinuationUnbuiltCases.
  */
 package unnamed;
 
+import android.content.Context;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import so.pkmd.core.ConflictInfo;
 import so.pkmd.core.SyncStatusInfo;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
 public final class SwitchContinuation implements Function1 {
@@ -56,6 +65,21 @@ public final class SwitchContinuation implements Function1 {
    }
 
    /**
+    * Branch 2. j reads accessLevel each time it runs, so the list it builds reflects the current
+    * calendar status.
+    */
+   public SwitchContinuation(CoroutineScope scope, CalendarSyncManager helper, Context context, State accessLevel, String accountKey, State selectedCalendars, Function1 onCalendarsChanged) {
+      this.branch = 2;
+      this.scope = scope;
+      this.host = helper;
+      this.extra = context;
+      this.source = accessLevel;
+      this.text = accountKey;
+      this.state = selectedCalendars;
+      this.callback = onCalendarsChanged;
+   }
+
+   /**
     * Runs the behaviour for branch with arg, which is cast differently in each case, so callers
     * must pass the type that case expects. Branch 11 returns si6.a.
     */
@@ -63,6 +87,85 @@ public final class SwitchContinuation implements Function1 {
    public final Object invoke(Object arg) {
       int branch = this.branch;
       switch(branch) {
+      case 2:
+         CoroutineScope ctx2 = (CoroutineScope)this.scope;
+         CalendarSyncManager helper = (CalendarSyncManager)this.host;
+         Context context = (Context)this.extra;
+         State accessLevel = (State)this.source;
+         String accountKey = (String)this.text;
+         State selectedCalendars = (State)this.state;
+         Function1 onCalendarsChanged = (Function1)this.callback;
+         LazyListScope calendarList = (LazyListScope)arg;
+         // The header items come first and the footer comes last, whatever the access level.
+         calendarList.item(null, null, ThrowableText.headerItem);
+         HeaderContent header = new HeaderContent(ctx2, helper, context, accessLevel, 5);
+         calendarList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1196888277, true, header));
+         // The status is read once, and every later step uses this snapshot rather than reading
+         // accessLevel again.
+         CalendarSyncStatus status = (CalendarSyncStatus)accessLevel.getValue();
+         // Only full access shows the calendar sections.
+         if (status == null || !Intrinsics.areEqual(status.access, "fullAccess")) {
+            status = null;
+         }
+
+         // Without full access, the list holds only the header items and the footer.
+         if (status != null) {
+            List calendars = status.calendars;
+            CalendarSyncSettings settings = status.settings;
+            SectionContent settingsSection = new SectionContent(helper, settings, ctx2, accountKey);
+            calendarList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-432615175, true, settingsSection));
+            calendarList.item(null, null, ThrowableText.calendarsHeaderItem);
+            // An empty calendar list still gets its header plus a placeholder item, and items is
+            // then called with a count of zero.
+            if (calendars.isEmpty()) {
+               calendarList.item(null, null, ThrowableText.emptyCalendarsItem);
+            }
+
+            KeyFactory calendarKeys = new KeyFactory(5);
+            int count = calendars.size();
+            // The key, type and content lambdas all capture the same calendars list whose size is
+            // passed to items as the count.
+            ItemBinder calendarKey = new ItemBinder(11, calendarKeys, calendars);
+            ItemBinder calendarType = new ItemBinder(7, calendars);
+            ItemContent calendarItem = new ItemContent(calendars, ctx2, helper, accountKey, 1);
+            calendarList.items(count, calendarKey, calendarType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, calendarItem));
+            SummaryContent summary = new SummaryContent(status, settings, ctx2, helper, accountKey);
+            calendarList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1298277839, true, summary));
+            SectionContent firstSection = new SectionContent(settings, ctx2, helper, accountKey, 1);
+            calendarList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(761644658, true, firstSection));
+            SectionContent secondSection = new SectionContent(settings, ctx2, helper, accountKey, 2);
+            calendarList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1473400141, true, secondSection));
+            HeaderContent statusHeader = new HeaderContent(status, ctx2, helper, accountKey, 6);
+            calendarList.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(586522356, true, statusHeader));
+            // A missing report and a report without a conflicts list both fall back to an empty
+            // list before the emptiness check.
+            CalendarSyncReport report = status.lastReport;
+            List reportConflicts;
+            if (report != null) {
+               reportConflicts = report.conflicts;
+            } else {
+               reportConflicts = null;
+            }
+
+            if (reportConflicts == null) {
+               reportConflicts = CollectionsKt.emptyList();
+            }
+
+            // The conflicts header and rows appear only when at least one conflict is listed. The
+            // rows receive selectedCalendars and onCalendarsChanged.
+            if (!reportConflicts.isEmpty()) {
+               calendarList.item(null, null, ThrowableText.conflictsHeaderItem);
+               KeyFactory conflictKeys = new KeyFactory(6);
+               int conflictCount = reportConflicts.size();
+               ItemBinder conflictKey = new ItemBinder(12, conflictKeys, reportConflicts);
+               ItemBinder conflictType = new ItemBinder(8, reportConflicts);
+               ListItemContent conflictItem = new ListItemContent(reportConflicts, selectedCalendars, onCalendarsChanged, 1);
+               calendarList.items(conflictCount, conflictKey, conflictType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, conflictItem));
+            }
+         }
+
+         calendarList.item(null, null, ThrowableText.footerItem);
+         return Unit.INSTANCE;
       case 11:
          AppContainer app = (AppContainer)this.host;
          String accountId = (String)this.text;

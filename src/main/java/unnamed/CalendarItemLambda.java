@@ -1,0 +1,51 @@
+/*
+ * The slots of a calendar's row on the calendar sync page (SettingsUi.CalendarItem), chosen by
+ * kind: 3 a dot in the calendar's colour, 4 a check mark while the vault syncs the calendar, and 5
+ * the calendar's name.
+ */
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CalendarItemLambda implements Function2 {
+    public final CalendarInfo option;
+    public final int kind;
+
+    public CalendarItemLambda(CalendarInfo option, int kind) {
+        this.option = option;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object f) {
+        Composer composer = (Composer) c;
+        int changed = (Integer) f;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 3:
+                IconKtJ.Icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), null, Modifier.Companion, SettingsUi.parseColor(this.option.color, composer), composer, 48, 0);
+                break;
+            case 4:
+                composer.startReplaceGroup(this.option.selected ? 1876794524 : 1876794525);
+                if (this.option.selected) {
+                    IconKtJ.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), this.option.name, null, 0L, composer, 0, 12);
+                }
+                composer.endReplaceGroup();
+                break;
+            default:
+                TextKtJ.Text(this.option.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * The calendar sync page's fixed items (SwitchContinuation branch 2): the access section's
+ * header, the calendars' header and the line shown when the device has none, the conflicts'
+ * header and their rows' icon (ListItemContent kind 1), and the closing note that events are
+ * notes in the vault.
+ */
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.res.stringResource
+import so.pkmd.android.R
+
+private fun calendarSyncHeader(id: Int): @Composable LazyItemScope.() -> Unit = { SettingsUi.SectionHeader(stringResource(id), currentComposer, 0) }
+
+private fun calendarSyncNote(id: Int): @Composable LazyItemScope.() -> Unit = { SettingsUi.ErrorText(stringResource(id), currentComposer, 0) }
+
+private val calendarConflictIcon: @Composable () -> Unit = { Icon(Icons.Filled.Warning, null) }
+
+object ThrowableText {
+    @JvmField val headerItem = calendarSyncHeader(R.string.settings_calendar_sync_access)
+    @JvmField val calendarsHeaderItem = calendarSyncHeader(R.string.calendar_sync_calendars)
+    @JvmField val emptyCalendarsItem = calendarSyncNote(R.string.calendar_sync_no_calendars)
+    @JvmField val conflictsHeaderItem = calendarSyncHeader(R.string.calendar_sync_conflicts)
+    @JvmField val footerItem = calendarSyncNote(R.string.calendar_note_events)
+    @JvmField val p = calendarConflictIcon as ComposableLambda
+}
