@@ -10,12 +10,18 @@
  * states (accountFlow), a "request" goes to requestHandler, and every event is also offered to the
  * pages on events. refreshSession restarts a running engine so it picks up new settings and
  * credentials; the process observer does this for every vault after five minutes in background.
+ * scheduleWork schedules a vault's background mail pass (MailWorker) every 15 minutes.
  */
 package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import java.io.File
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +39,7 @@ import kotlinx.serialization.json.longOrNull
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdMailEngine
 import so.pkmd.core.PkmdMailStore
+import so.pkmd.android.mail.MailWorker
 import so.pkmd.core.Pkmd_ffiKt
 
 class MailEngineHost(
@@ -157,6 +164,13 @@ class MailEngineHost(
             "request" -> requestHandler?.let { handler -> scope.launch { handler(vaultId, event) } }
         }
         events.tryEmit(vaultId to json)
+    }
+
+    /** Unique work "mail-<vault id>" (ExplorerActionLambda cancels it with the vault). */
+    fun scheduleWork(vaultId: String) {
+        val request = PeriodicWorkRequest.Builder(MailWorker::class.java, 15, TimeUnit.MINUTES)
+            .setInputData(Data.Builder().putString("vaultId", vaultId).build()).build()
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("mail-$vaultId", ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
     suspend fun refreshSession(vaultId: String) {

@@ -4,7 +4,8 @@
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
  * the security page's app-lock rows are one section, ListUtils.lockSettings, and its two-step rows
- * another, TwoStepSettings; a vault's sync page ends with the vault's sync alerts, status and log
+ * another, TwoStepSettings; a vault's email page shows its mail accounts (MailScreen.accounts)
+ * in place of the mailboxes row; a vault's sync page ends with the vault's sync alerts, status and log
  * (SyncStatusSection). A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
@@ -123,6 +124,11 @@ public final class SettingsPage {
                             list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
                         }
                         twoStepDrawn = true;
+                        continue;
+                    }
+                    // The email page's mailboxes row is the vault's mail accounts panel (MailScreen.accounts).
+                    if (row instanceof EngineRow && ((EngineRow) row).id.equals("email.accounts") && vaultId != null && route != null) {
+                        list.item("mail", null, VaultsScreen.item(-1437190393, c -> MailScreen.accounts(container, route.dispatcher, vaultId, null, c, 0)));
                         continue;
                     }
                     DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);

@@ -8,9 +8,7 @@
  * files open the note, under the vault's name with the vault's search, settings and the folder's
  * actions; a long press on an entry opens its actions (FolderItemActions), and a done action
  * reloads the folder. Kind 4 shows a
- * vault's mail (MailRequest): a mailbox's messages ("mail"; a message opens its thread, a draft
- * the draft), a thread's messages ("mail-thread") or a draft ("mail-compose"), from the vault's
- * mail store. Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
+ * vault's mail (MailRequest) on its mail screens (MailScreen). Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
  * the task capture target's folder (status todo) and the open tasks, due by today first; a task
  * opens its note and its check marks it with the vault's first completed status. Kind 6 shows a
  * vault's calendar (CalendarRequest): the event notes of the month of the target date (today's
@@ -107,7 +105,7 @@ public final class StartRouter implements Function4 {
                 search(((SearchScreen) entry.toRoute(Reflection.getOrCreateKotlinClass(SearchScreen.class))).vaultId, composer);
                 break;
             case 4:
-                mail((MailRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(MailRequest.class)), composer);
+                MailScreen.show(this.container, this.dispatcher, (MailRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(MailRequest.class)), composer, 0);
                 break;
             case 5:
                 tasks((TasksRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(TasksRequest.class)), composer);
@@ -284,49 +282,6 @@ public final class StartRouter implements Function4 {
             version.setValue((Integer) version.getValue() + 1);
             return Unit.INSTANCE;
         }, composer, 0);
-    }
-
-    private void mail(MailRequest request, Composer composer) {
-        int kind = request.kind.equals("mail-thread") ? 4 : request.kind.equals("mail-compose") ? 5 : 3;
-        Object loaded = load(request.vaultId, request.target, kind, composer);
-        Function0 onBack = back(composer);
-        ActionDispatcher dispatcher = this.dispatcher;
-        String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
-        String untitled = StringResources_androidKt.stringResource(R.string.mail_draft_untitled, composer, 0);
-        String inbox = StringResources_androidKt.stringResource(R.string.folder_inbox, composer, 0);
-        String subject = loaded instanceof JsonObject ? field((JsonObject) loaded, "subject") : null;
-        String title = kind == 3 ? (request.target.equals("inbox") ? inbox : request.target) : subject != null ? subject : untitled;
-        list(composer, (Function1) scopeObject -> {
-            LazyListScope list = (LazyListScope) scopeObject;
-            header(list, title, back, onBack, null);
-            if (!(loaded instanceof JsonObject)) {
-                status(list, loaded);
-            } else if (kind == 3) {
-                for (JsonElement item : (JsonArray) ((JsonObject) loaded).get("rows")) {
-                    JsonObject row = (JsonObject) item;
-                    String rowSubject = field(row, "subject");
-                    list.item("row:" + field(row, "id"), null, VaultsScreen.item(-1266389363, c -> VaultsScreen.row(rowSubject != null ? rowSubject : untitled,
-                            field(row, "from"), () -> {
-                        boolean draft = row.get("draft") != null;
-                        dispatcher.navigate(new MailRequest(request.vaultId, field(row, draft ? "id" : "thread"), draft ? "mail-compose" : "mail-thread"));
-                        return Unit.INSTANCE;
-                    }, c)));
-                }
-            } else if (kind == 4) {
-                for (JsonElement item : (JsonArray) ((JsonObject) loaded).get("messages")) {
-                    JsonObject message = (JsonObject) item;
-                    String text = field(message, "text");
-                    list.item("from:" + field(message, "id"), null, VaultsScreen.item(-1266389364, c -> VaultsScreen.row(field(message, "from"), null, null, c)));
-                    list.item("text:" + field(message, "id"), null, VaultsScreen.item(-1266389365, c -> VaultsScreen.text(text != null ? text : "", null, c)));
-                }
-            } else {
-                JsonObject draft = (JsonObject) loaded;
-                String body = field(draft, "body");
-                list.item("to", null, VaultsScreen.item(-1266389366, c -> VaultsScreen.row(field(draft, "to"), null, null, c)));
-                list.item("body", null, VaultsScreen.item(-1266389367, c -> VaultsScreen.text(body != null ? body : "", null, c)));
-            }
-            return Unit.INSTANCE;
-        });
     }
 
     private void tasks(TasksRequest request, Composer composer) {

@@ -78,8 +78,8 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
         if (this.reading) {
+            ResultKt.throwOnFailure(result);
             return read();
         }
         ProduceStateScope state = (ProduceStateScope) this.scope;
@@ -92,6 +92,7 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
                     return value;
                 }
             } else {
+                ResultKt.throwOnFailure(result);
                 value = result;
             }
         } catch (CancellationException e) {

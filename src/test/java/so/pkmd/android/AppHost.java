@@ -36,7 +36,7 @@ import unnamed.AppContainer;
 // opens MainActivity (launch(intent) with an app's intent); texts() lists the screen's texts as
 // |text|; await(activity, text) waits for a text (or texts) to show, until(condition) for anything else;
 // click() taps the node showing a text, tapIcon() the one an icon's description names, type()
-// fills the first text field.
+// fills the first text field (type(activity, label, text) the field its label names).
 // close(), in a class's @After, ends the activities launched: Compose's main dispatcher outlives a
 // test, and what a live screen left queued would keep the next test's screen at "Loading…".
 public final class AppHost {
@@ -164,6 +164,27 @@ public final class AppHost {
         });
         if (field[0] == null) {
             throw new AssertionError("no text field: " + texts(activity));
+        }
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle();
+    }
+
+    /** Types text into the text field whose label reads [label]. */
+    @SuppressWarnings("unchecked")
+    public static void type(Activity activity, String label, String text) {
+        SemanticsNode[] field = new SemanticsNode[1];
+        visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
+            if (field[0] == null && n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null) != null) {
+                StringBuilder texts = new StringBuilder();
+                visit(n, texts, null);
+                if (texts.toString().contains("|" + label + "|")) {
+                    field[0] = n;
+                }
+            }
+        });
+        if (field[0] == null) {
+            throw new AssertionError("no field " + label + ": " + texts(activity));
         }
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field[0].getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));

@@ -33,7 +33,7 @@ import unnamed.MailBridge;
 
 // Email (F7, E8): the mail page's host calls add an IMAP account (GreenMail on loopback), list its
 // folders, sync a message, read its thread and send a draft; a mail notification's OPEN_MAIL
-// intent opens the thread.
+// intent opens the thread, and a draft in the compose view.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MailJobTest {
@@ -140,7 +140,7 @@ public class MailJobTest {
         Activity drafts = AppHost.launch(open);
         AppHost.await(drafts, "|Dinner?|");
         AppHost.click(drafts, "Dinner?");
-        AppHost.await(drafts, "|At seven.|");
+        assertTrue(AppHost.await(drafts, "|Send|").contains("|Dinner?|"));
         graph.mailEngineHost.stopMail(vault);
     }
 }

@@ -1,0 +1,149 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.startup.InitializationProvider;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import jakarta.mail.Message;
+import jakarta.mail.Session;
+import jakarta.mail.internet.MimeMessage;
+import java.io.File;
+import java.util.Properties;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.android.mail.MailWorker;
+import unnamed.AppContainer;
+import unnamed.Found;
+
+// The mail screens (F7, E8, B7): OPEN_MAIL for a vault without mail shows why; "Add account" adds
+// an IMAP account (GreenMail on loopback) whose inbox then lists its mail; Write and Reply send
+// mail; with the engine stopped, WorkManager's mail worker brings new mail in.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MailScreensJobTest {
+    private final GreenMail server = new GreenMail(ServerSetup.dynamicPort(new ServerSetup[]{
+        new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_SMTP), new ServerSetup(0, "localhost", ServerSetup.PROTOCOL_IMAP)}));
+
+    @After
+    public void stop() {
+        AppHost.close();
+        server.stop();
+    }
+
+    private static MimeMessage mail(String subject, String text) throws Exception {
+        MimeMessage message = new MimeMessage(Session.getInstance(new Properties()));
+        message.setFrom("bob@localhost");
+        message.setRecipients(Message.RecipientType.TO, "ann@localhost");
+        message.setSubject(subject);
+        message.setText(text);
+        message.saveChanges();
+        return message;
+    }
+
+    private boolean bobGot(String subject) {
+        return server.findReceivedMessages(u -> u.getEmail().equals("bob@localhost"), m -> true).anyMatch(m -> {
+            try {
+                return subject.equals(m.getSubject());
+            } catch (jakarta.mail.MessagingException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private static Intent openMail(String vault) {
+        return new Intent("so.pkmd.android.action.OPEN_MAIL").setClass(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("so.pkmd.android.extra.MAIL_VAULT", vault);
+    }
+
+    /** The app as a phone starts it (WorkManager too), with a vault "Notes". */
+    private static String vault(AppContainer graph) {
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        return ((Found) graph.vaultRepository.openVault(notes, true)).record.id;
+    }
+
+    @Test
+    public void addAccountWriteAndSendFromTheMailScreens() throws Exception {
+        server.start();
+        GreenMailUser ann = server.setUser("ann@localhost", "ann", "secret");
+        ann.deliver(mail("Lunch?", "At noon."));
+        AppContainer graph = AppHost.start();
+        String vault = vault(graph);
+
+        // E8: a vault without mail answers with the code's message, and offers an account.
+        Activity activity = AppHost.launch(openMail(vault));
+        String texts = AppHost.await(activity, "|This vault has no email accounts yet.|");
+        assertTrue(texts, texts.contains("|No mail accounts yet|"));
+        AppHost.click(activity, "Add account");
+        AppHost.await(activity, "|Connect|");
+        AppHost.type(activity, "Email address", "ann@localhost");
+        AppHost.type(activity, "User name (if not the address)", "ann");
+        AppHost.type(activity, "Password", "wrong");
+        AppHost.type(activity, "IMAP server", "localhost");
+        AppHost.type(activity, "IMAP port", String.valueOf(server.getImap().getPort()));
+        AppHost.type(activity, "SMTP server", "localhost");
+        AppHost.type(activity, "SMTP port", String.valueOf(server.getSmtp().getPort()));
+        AppHost.click(activity, "No encryption");
+        AppHost.click(activity, "Connect");
+        AppHost.await(activity, t -> t.toLowerCase().contains("failed"));
+        assertTrue(graph.mailEngineHost.listAccounts(vault).isEmpty());
+        AppHost.type(activity, "Password", "secret");
+        AppHost.click(activity, "Connect");
+        texts = AppHost.await(activity, "|Lunch?|");
+        assertTrue(texts, texts.contains("|Inbox|") && texts.contains("|ann@localhost|"));
+        assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
+
+        AppHost.click(activity, "Write");
+        AppHost.await(activity, "|Send|");
+        AppHost.type(activity, "To", "bob@localhost");
+        AppHost.type(activity, "Subject", "Hello");
+        AppHost.type(activity, "Message", "Hi Bob.");
+        AppHost.click(activity, "Send");
+        AppHost.until(() -> bobGot("Hello"));
+
+        AppHost.await(activity, "|Lunch?|");
+        AppHost.click(activity, "Lunch?");
+        AppHost.await(activity, "|At noon.|");
+        AppHost.click(activity, "Reply");
+        AppHost.await(activity, "|Re: Lunch?|");
+        AppHost.type(activity, "Message", "Yes.");
+        AppHost.click(activity, "Send");
+        AppHost.until(() -> bobGot("Re: Lunch?"));
+        graph.mailEngineHost.stopMail(vault);
+    }
+
+    @Test
+    public void theMailWorkerSyncsWhileTheEngineIsStopped() throws Exception {
+        server.start();
+        GreenMailUser ann = server.setUser("ann@localhost", "ann", "secret");
+        AppContainer graph = AppHost.start();
+        String vault = vault(graph);
+        AppHost.await(c -> graph.mailEngineHost.startMail(vault, c));
+        String add = "{\"t\":\"account-add\",\"req\":\"r1\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
+                + "\"password\":\"secret\",\"imap\":{\"host\":\"localhost\",\"port\":" + server.getImap().getPort()
+                + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + server.getSmtp().getPort() + ",\"tls\":\"none\"}}";
+        assertEquals(null, AppHost.await(c -> graph.mailEngineHost.deliverControl(vault, add, c)));
+        AppHost.until(() -> !graph.mailEngineHost.listAccounts(vault).isEmpty());
+        graph.mailEngineHost.stopMail(vault);
+
+        ann.deliver(mail("Dinner?", "At seven."));
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(new OneTimeWorkRequest.Builder(MailWorker.class)
+                .setInputData(new Data.Builder().putString("vaultId", vault).build()).build());
+        AppHost.until(() -> graph.mailEngineHost.storeFor(vault).call("messages", "[\"inbox\",null,0,50]").contains("Dinner?"));
+        assertTrue(graph.mailEngineHost.runners.isEmpty());
+    }
+}
