@@ -29,8 +29,8 @@ import unnamed.AppContainer;
 import unnamed.Found;
 
 // The mail screens (F7, E8, B7): OPEN_MAIL for a vault without mail shows why; "Add account" adds
-// an IMAP account (GreenMail on loopback) whose inbox then lists its mail; Write and Reply send
-// mail; with the engine stopped, WorkManager's mail worker brings new mail in.
+// an IMAP account (GreenMail on loopback) whose inbox then lists its mail, its sync status the
+// email settings with the same accounts; Write and Reply send mail; with the engine stopped, WorkManager's mail worker brings new mail in.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MailScreensJobTest {
@@ -106,6 +106,11 @@ public class MailScreensJobTest {
         texts = AppHost.await(activity, "|Lunch?|");
         assertTrue(texts, texts.contains("|Inbox|") && texts.contains("|ann@localhost|"));
         assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
+        // The sync status opens the email settings, whose mailboxes row is the same accounts panel.
+        AppHost.await(activity, "|Synced just now|");
+        AppHost.click(activity, "Synced just now");
+        assertTrue(AppHost.await(activity, "|Mail accounts, sync and notifications|").contains("|ann@localhost|"));
+        AppHost.tapIcon(activity, "Back");
 
         AppHost.click(activity, "Write");
         AppHost.await(activity, "|Send|");

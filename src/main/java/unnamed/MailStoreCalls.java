@@ -4,11 +4,14 @@
  * arguments become an or2 array, the store's call returns text, the codec parses it, the "ok"
  * member is decoded with the given serializer, and an "err" member is logged. listMailboxes and
  * loadDraftOrThreadText build on callTyped and replace its null with a fallback value. jsonCodec
- * is built once in the static initializer and shared by every parse.
+ * is built once in the static initializer and shared by every parse. Its two composition helpers,
+ * which no code calls, are parked in MailStoreCallsUnbuiltCases.
  */
 package unnamed;
 
 import android.util.Log;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,8 +48,10 @@ public abstract class MailStoreCalls {
     public static final Set eventNames;
 
     static {
-        ConfigLambda config = new ConfigLambda(25);
-        jsonCodec = JsonKt.Json(Json.Default, config);
+        jsonCodec = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
         eventNames = ArraysKt.toSet(new String[]{"ready", "status", "changed", "new-mail", "sent", "op", "auth-done", "archive"});
     }
 
@@ -167,41 +172,6 @@ public abstract class MailStoreCalls {
             Log.w("MailUi", "mail store of " + str + " not opened: " + e.getClass().getSimpleName());
             return null;
         }
-    }
-
-    public static final State rememberMailStoreState(AppContainer base, String str, Object[] objArr, Function1 callback, Composer composer, int changed) {
-        SpreadBuilder spread = new SpreadBuilder(3);
-        spread.add(base);
-        spread.add(str);
-        spread.addSpread(objArr);
-        Object[] keyArray = spread.toArray(new Object[spread.size()]);
-        // Bits 10 to 12 of changed (mask 7168) decide whether callback is checked. At 0, 0 ^ 3072
-        // = 3072 > 2048 so composer.f(callback) runs; at 2048 the xor gives 1024, f is skipped,
-        // but 2048 & 3072 = 2048 makes the part true; at 1024 or 3072 it is false with no f call.
-        // The non-short-circuit | makes h(base) and f(str) run every time.
-        boolean invalid = ((((changed & 7168) ^ 3072) > 2048 && composer.changed(callback)) || (changed & 3072) == 2048) | composer.changedInstance(base) | composer.changed(str);
-        Object producer = composer.rememberedValue();
-        // A new BiometricHelper is built and stored with f0 when any check is true or K returns
-        // my0.a; q22.O then gets it with the key array of base, str and each element of objArr in
-        // order.
-        if (invalid || producer == Composer.Companion.getEmpty()) {
-            BiometricHelper biometricHelper = new BiometricHelper(base, callback, str, null, 6);
-            composer.updateRememberedValue(biometricHelper);
-            producer = biometricHelper;
-        }
-        return SnapshotStateKt.produceState(null, keyArray, (Function2) producer, composer, 0);
-    }
-
-    public static final State rememberStoreEffect(AppContainer base, String str, Composer composer) {
-        // Same pattern without extra keys: an AppGraphUserSync is built anew when the base or str
-        // check is true, then passed to q22.M with cp1.S, base and str.
-        boolean invalid = composer.changedInstance(base) | composer.changed(str);
-        Object producer = composer.rememberedValue();
-        if (invalid || producer == Composer.Companion.getEmpty()) {
-            producer = new AppGraphUserSync(base, null, str);
-            composer.updateRememberedValue(producer);
-        }
-        return SnapshotStateKt.produceState(MapsKt.emptyMap(), base, str, (Function2) producer, composer, 70);
     }
 
     public static final String loadDraftOrThreadText(PkmdMailStore pkmdMailStore, String str, boolean draft) {
