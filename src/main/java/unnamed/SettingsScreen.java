@@ -5,7 +5,8 @@
  * the activity. It shows the top entry of the back stack through AnimatedContent, each entry drawn
  * by the content its route class registered, and lets the system back gesture pop entries while
  * more than one is on the stack (with one left, back leaves the activity as usual). The app-lock
- * screen lies over it while the app is locked.
+ * screen lies over it while the app is locked. All of it takes the light or dark theme the vault
+ * opened last is set to.
  */
 package unnamed;
 
@@ -18,11 +19,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -70,10 +73,23 @@ public final class SettingsScreen {
                 }
                 return Unit.INSTANCE;
             }, composer, 54);
-            // Defaults for the modifier, transition, alignment, label and content key (mask 62).
-            AnimatedContentKt.AnimatedContent(dispatcher.getCurrentBackStackEntry(), null, null, null, null, null, content, composer, 0, 62);
-            // The app lock covers whichever screen is up while the app is locked.
-            AppLockScreen.gate(container.appLockController, composer, 0);
+            // The screens take the light or dark colours the theme setting of the vault opened last asks for
+            // (Coroutines2.isDarkTheme: system, light or dark).
+            String lastVault = ((AppState) SnapshotStateKt.collectAsState(container.appStateStore.state, null, composer, 0, 1).getValue()).getName();
+            Object onMessage = composer.rememberedValue();
+            if (onMessage == empty) {
+                onMessage = (Function1) message -> Unit.INSTANCE;
+                composer.updateRememberedValue(onMessage);
+            }
+            PreferenceStore appearance = FormFieldsKt.rememberFormState(container, lastVault != null ? lastVault : "", (Function1) onMessage, composer, 0);
+            boolean dark = Coroutines2.isDarkTheme(appearance.mergedPreferences(), composer);
+            UiComponents.themed(dark, (Function2) ComposableLambdaKt.rememberComposableLambda(-1406917417, true, (Function2) (c, f) -> {
+                // Defaults for the modifier, transition, alignment, label and content key (mask 62).
+                AnimatedContentKt.AnimatedContent(dispatcher.getCurrentBackStackEntry(), null, null, null, null, null, content, (Composer) c, 0, 62);
+                // The app lock covers whichever screen is up while the app is locked.
+                AppLockScreen.gate(container.appLockController, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
