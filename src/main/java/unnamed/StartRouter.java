@@ -11,11 +11,16 @@
  * vault's mail (MailRequest): a mailbox's messages ("mail"; a message opens its thread, a draft
  * the draft), a thread's messages ("mail-thread") or a draft ("mail-compose"), from the vault's
  * mail store. Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
- * the task capture target's folder (status todo) and the open tasks, due by today first; a task
- * opens its note and its check marks it with the vault's first completed status. Kind 6 shows a
- * vault's calendar (CalendarRequest): the event notes of the month of the target date (today's
- * month for a view name) with a field that adds an all-day event on that date, and an event
- * (the request's detail, its note) to rename or delete; after such a change a vault with calendar
+ * the task capture target's folder (status todo) and the open tasks, due by today first, or the
+ * one task whose note the target names (a view name such as "today" shows them all); a listed
+ * task opens by its target, the task alone opens its note, and a check marks the task with the
+ * vault's first completed status. Kind 6 shows a
+ * vault's calendar (CalendarRequest): the month grid (CalendarViewComposables.monthCalendar, its
+ * week starting on the vault's weekStart) with the days' daily notes, events and tasks due; a tap
+ * on a day chooses it (the target date, else today, at first), a long press opens its daily note.
+ * Under the grid a field adds an all-day event on the chosen day (an empty title says so), and the
+ * event notes of the chosen day's month are listed; an event (the request's detail, its note)
+ * opens to be renamed or deleted. After such a change a vault with calendar
  * sync on syncs, so the change reaches the device calendar (for a synced occurrence of a recurring
  * event, that occurrence only). The vault screens read the vault through VaultLoad; a read failure
  * shows its message.
@@ -53,6 +58,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.format.FormatStyle;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -342,9 +348,21 @@ public final class StartRouter implements Function4 {
         String add = StringResources_androidKt.stringResource(R.string.tasks_capture_add, composer, 0);
         String done = StringResources_androidKt.stringResource(R.string.tasks_mark_done, composer, 0);
         String none = StringResources_androidKt.stringResource(R.string.tasks_empty, composer, 0);
+        // A target naming an open task's note shows that task alone, under its title.
+        TaskPick target = null;
+        if (tasks instanceof List) {
+            for (Object item : (List) tasks) {
+                if (((TaskPick) item).path.equals(request.target)) {
+                    target = (TaskPick) item;
+                }
+            }
+        }
+        List shown = target != null ? List.of(target) : tasks instanceof List ? (List) tasks : null;
+        String heading = target != null ? target.title : title;
+        boolean single = target != null;
         list(composer, (Function1) scopeObject -> {
             LazyListScope list = (LazyListScope) scopeObject;
-            header(list, title, back, onBack, null);
+            header(list, heading, back, onBack, null);
             field(list, "capture", capture, label);
             list.item("add", null, VaultsScreen.item(-1266389370, c -> VaultsScreen.row(add, null, () -> {
                 String text = ((String) capture.getValue()).trim();
@@ -354,14 +372,18 @@ public final class StartRouter implements Function4 {
                 }
                 return Unit.INSTANCE;
             }, c)));
-            if (tasks instanceof List) {
-                if (((List) tasks).isEmpty()) {
+            if (shown != null) {
+                if (shown.isEmpty()) {
                     list.item("none", null, VaultsScreen.item(-1266389371, c -> VaultsScreen.row(none, null, null, c)));
                 }
-                for (Object item : (List) tasks) {
+                for (Object item : shown) {
                     TaskPick task = (TaskPick) item;
                     list.item("task:" + task.path, null, VaultsScreen.item(-1266389372, c -> taskRow(task, done, () -> {
-                        NoteEditorLauncher.open(dispatcher, vaultId, task.path, false, null);
+                        if (single) {
+                            NoteEditorLauncher.open(dispatcher, vaultId, task.path, false, null);
+                        } else {
+                            dispatcher.navigate(new TasksRequest(vaultId, task.path));
+                        }
                         return Unit.INSTANCE;
                     }, () -> {
                         write(vaultId, false, vault -> complete(vault, task.path), () -> revision.setValue((Integer) revision.getValue() + 1));
@@ -426,46 +448,87 @@ public final class StartRouter implements Function4 {
         } catch (DateTimeParseException e) {
             day = LocalDate.now();
         }
-        LocalDate date = day;
+        MutableState selected = remembered(day, null, composer);
         MutableState revision = remembered(0, null, composer);
         MutableState added = remembered("", null, composer);
-        Object events = load(request.vaultId, YearMonth.from(date).toString(), 7, revision.getValue(), composer);
+        MutableState untitled = remembered(false, null, composer);
+        Object events = load(request.vaultId, "", 7, revision.getValue(), composer);
+        LocalDate date = (LocalDate) selected.getValue();
         Function0 onBack = back(composer);
         ActionDispatcher dispatcher = this.dispatcher;
         AppContainer container = this.container;
         String vaultId = request.vaultId;
+        AccountRecord record = container.vaultRepository.findVault(vaultId);
         String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
-        String title = date.format(DateTimeFormatter.ofPattern("LLLL yyyy"));
+        String title = StringResources_androidKt.stringResource(R.string.tab_calendar, composer, 0);
         String label = StringResources_androidKt.stringResource(R.string.calendar_event_title, composer, 0);
         String add = StringResources_androidKt.stringResource(R.string.calendar_add_event, composer, 0);
         String none = StringResources_androidKt.stringResource(R.string.calendar_empty, composer, 0);
+        String needed = StringResources_androidKt.stringResource(R.string.calendar_event_title_needed, composer, 0);
+        // The grid's week starts on the vault's "weekStart" preference (monday unless "sunday").
+        boolean changed = composer.changed(vaultId);
+        Object weekStart = composer.rememberedValue();
+        if (changed || weekStart == Composer.Companion.getEmpty()) {
+            String stored = record == null ? null
+                    : VaultQueryCoroutine.stringField(VaultPreferences.INSTANCE.mergePreferences(new java.io.File(record.root), container.apiClient.sessionAccountId()), "weekStart");
+            weekStart = stored != null ? stored : "monday";
+            composer.updateRememberedValue(weekStart);
+        }
+        String firstDay = (String) weekStart;
+        // A day's tap chooses it for the list and for new events; a long press opens its daily note.
+        Function1 onDay = (Function1) picked -> {
+            selected.setValue(picked);
+            return Unit.INSTANCE;
+        };
+        Function1 onDaily = (Function1) picked -> {
+            String[] path = new String[1];
+            write(vaultId, false, vault -> path[0] = VaultQueryCoroutine.stringField((JsonObject) MailBridge.parseAnswer(
+                    vault.bridgeCall("dailyNote", "[" + JSONObject.quote(picked.toString()) + ",true]")), "path"),
+                    () -> NoteEditorLauncher.open(dispatcher, vaultId, path[0], false, null));
+            return Unit.INSTANCE;
+        };
+        String month = YearMonth.from(date).toString();
         list(composer, (Function1) scopeObject -> {
             LazyListScope list = (LazyListScope) scopeObject;
             header(list, title, back, onBack, null);
+            if (!(events instanceof List)) {
+                status(list, events);
+                return Unit.INSTANCE;
+            }
+            // The vault's session is open once its events are read.
+            VaultWatcher session = container.sessionManager.openSession(record);
+            list.item("month", null, VaultsScreen.item(-1266389384, c -> CalendarViewComposables.monthCalendar(session, firstDay, (List) events, onDay, onDaily, c, 0)));
+            list.item("day", null, VaultsScreen.item(-1266389385, c -> VaultsScreen.row(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)), null, null, c)));
             field(list, "event", added, label);
+            if ((Boolean) untitled.getValue()) {
+                list.item("untitled", null, VaultsScreen.item(-1266389386, c -> VaultsScreen.row(needed, null, null, c)));
+            }
             list.item("add", null, VaultsScreen.item(-1266389376, c -> VaultsScreen.row(add, null, () -> {
                 String text = ((String) added.getValue()).trim();
+                untitled.setValue(text.isEmpty());
                 if (!text.isEmpty()) {
                     added.setValue("");
-                    write(vaultId, true, vault -> addEvent(vault, VaultLoad.eventFolder(container, container.vaultRepository.findVault(vaultId)), text, date),
+                    write(vaultId, true, vault -> addEvent(vault, VaultLoad.eventFolder(container, record), text, date),
                             () -> revision.setValue((Integer) revision.getValue() + 1));
                 }
                 return Unit.INSTANCE;
             }, c)));
-            if (events instanceof List) {
-                if (((List) events).isEmpty()) {
-                    list.item("none", null, VaultsScreen.item(-1266389377, c -> VaultsScreen.row(none, null, null, c)));
+            // Below the grid, the events of the chosen day's month, by start.
+            boolean any = false;
+            for (Object item : (List) events) {
+                JsonObject note = (JsonObject) item;
+                if (!VaultQueryCoroutine.stringField((JsonObject) note.get("frontmatter"), "start").startsWith(month)) {
+                    continue;
                 }
-                for (Object item : (List) events) {
-                    JsonObject note = (JsonObject) item;
-                    String path = field(note, "path");
-                    list.item("event:" + path, null, VaultsScreen.item(-1266389378, c -> VaultsScreen.row(eventTitle(note), eventTime(note), () -> {
-                        dispatcher.navigate(new CalendarRequest(vaultId, request.target, path));
-                        return Unit.INSTANCE;
-                    }, c)));
-                }
-            } else {
-                status(list, events);
+                any = true;
+                String path = field(note, "path");
+                list.item("event:" + path, null, VaultsScreen.item(-1266389378, c -> VaultsScreen.row(eventTitle(note), eventTime(note), () -> {
+                    dispatcher.navigate(new CalendarRequest(vaultId, request.target, path));
+                    return Unit.INSTANCE;
+                }, c)));
+            }
+            if (!any) {
+                list.item("none", null, VaultsScreen.item(-1266389377, c -> VaultsScreen.row(none, null, null, c)));
             }
             return Unit.INSTANCE;
         });

@@ -6,7 +6,7 @@
  * first and then by name, and kind 2 the search hits for the query arg. Kinds 3, 4 and 5 read the
  * vault's mail store: the messages of the mailbox arg, the thread arg and the draft arg. Kind 6 is
  * the vault's open tasks, those due by today first (VaultQueryCoroutine 5); kind 7 the event notes
- * of the calendar's folder whose start lies in the month arg (yyyy-MM), by start, and kind 8 the
+ * of the calendar's folder whose start lies in the month arg (yyyy-MM; all of them for ""), by start, and kind 8 the
  * event note at arg, each as metaBatch answers a note (path, title, frontmatter). The
  * result, or the failure, goes to the screen's state; a blank query gives an empty list without a
  * search.

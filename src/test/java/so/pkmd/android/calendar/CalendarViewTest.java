@@ -9,13 +9,18 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.CalendarContract;
+import android.text.format.DateFormat;
 import androidx.startup.InitializationProvider;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.Collections;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.android.AppHost;
 import so.pkmd.stubs.CalendarProvider;
@@ -35,9 +41,11 @@ import unnamed.SettingsUi;
 // The calendar view (F6) of a vault with calendar sync on: the vault browser's "Open calendar"
 // shows the month's events; renaming one occurrence of a weekly event changes that occurrence on
 // the device calendar only, an event added on the view reaches the calendar, and deleting the
-// occurrence cancels it there while the series stays.
+// occurrence cancels it there while the series stays. The screen is tall enough to hold the month
+// grid and the list under it.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h2000dp")
 public class CalendarViewTest {
 
     @After
@@ -141,5 +149,38 @@ public class CalendarViewTest {
         AppHost.tapIcon(activity, "Open calendar");
         String texts = await(activity, "|Late|", true);
         assertTrue(texts, texts.indexOf("|Early|") < texts.indexOf("|Late|") && !texts.contains("|Next|") && !texts.contains("|Elsewhere|"));
+    }
+
+    // The month view is the grid of this month: a tap on a day chooses it, "Add event" with no title
+    // says so, and an event added lands on the chosen day and is listed under the grid.
+    @Test
+    public void anEventAddedOnTheGridLandsOnTheChosenDay() throws Exception {
+        AppContainer graph = AppHost.start();
+        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Home");
+        AppHost.tapIcon(activity, "Open calendar");
+        AppHost.await(activity, "|" + YearMonth.now().format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy"))) + "|");
+        LocalDate day = LocalDate.now().withDayOfMonth(LocalDate.now().getDayOfMonth() == 15 ? 16 : 15);
+        AppHost.tapIcon(activity, day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)));
+        AppHost.await(activity, "|" + day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)) + "|");
+        AppHost.click(activity, "Add event");
+        AppHost.await(activity, "|Type the event's title first|");
+        AppHost.type(activity, "Dentist");
+        AppHost.click(activity, "Add event");
+        await(activity, "|Dentist|", true);
+        File note = find(new File(vault.root), "Dentist.md");
+        String text = new String(Files.readAllBytes(note.toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("start: " + day));
+    }
+
+    private static File find(File dir, String name) {
+        for (File file : dir.listFiles()) {
+            File found = file.isDirectory() ? find(file, name) : file.getName().equals(name) ? file : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

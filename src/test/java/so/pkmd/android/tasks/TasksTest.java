@@ -63,6 +63,17 @@ public class TasksTest {
         assertTrue(text, text.contains("status: done"));
     }
 
+    // A listed task opens by its target (a TasksRequest naming its note): the screen shows that task
+    // alone, under its title.
+    @Test
+    public void aTaskOpenedByItsTargetShowsThatTask() throws Exception {
+        Activity activity = openTasks("tasks/Call Bob.md", "", "tasks/Pay rent.md", "");
+        AppHost.await(activity, "|Pay rent|");
+        AppHost.click(activity, "Call Bob");
+        String texts = AppHost.await(activity, t -> t.contains("|Call Bob|") && !t.contains("|Pay rent|"));
+        assertTrue(texts, !texts.contains("|Tasks|"));
+    }
+
     // Tasks due by today come first, then flagged, dated and undated ones; completed and archived
     // tasks are left out, and a note elsewhere counts as a task by its status.
     @Test

@@ -1,0 +1,37 @@
+/*
+ * Fixed icon contents of the calendar month grid's header (CalendarViewComposables.monthCalendar):
+ * the previous-month and next-month arrows its two IconButtons show, each described for screen
+ * readers.
+ */
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import so.pkmd.android.R;
+
+public final class CollectionArrayUtils {
+    public static final ComposableLambda PREV_ICON = ComposableLambdaKt.composableLambdaInstance(-1021466370, false, (Function2) (c, flags) -> {
+        Composer composer = (Composer) c;
+        IconKtJ.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE),
+                StringResources_androidKt.stringResource(R.string.calendar_previous_month, composer, 0), null, 0L, composer, 0, 12);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda NEXT_ICON = ComposableLambdaKt.composableLambdaInstance(-1021466371, false, (Function2) (c, flags) -> {
+        Composer composer = (Composer) c;
+        IconKtJ.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE),
+                StringResources_androidKt.stringResource(R.string.calendar_next_month, composer, 0), null, 0L, composer, 0, 12);
+        return Unit.INSTANCE;
+    });
+
+    private CollectionArrayUtils() {
+    }
+}
