@@ -2,15 +2,18 @@
  * The agent session screen's content (AgentSessionScreen.showSession, route AgentSessionArgs: a
  * session picked on a computer's page or opened from an agent notification). While shown it
  * follows the session on the paired computer (RemoteSessionManager.acquireFollow, released by
- * unfollow on leaving) and shows the agent, its state and the transcript's messages and thoughts;
+ * unfollow on leaving) and shows the agent, its state and the transcript's messages (through the
+ * markdown renderer, AppHelpers.MarkdownBlock) and thoughts;
  * the field sends a prompt (appendPrompt, which queues it while the agent works: queued prompts are
- * listed under the transcript) and Stop ends the running turn (cancelSession). Without a vault
+ * listed under the transcript), Stop ends the running turn (cancelSession) and Fork copies the
+ * session (forkSession) and opens the copy through onOpen. Without a vault
  * from the opener the session's vault is the one whose live or listed sessions hold its key. A
  * computer not linked within runWithSession's wait shows as unreachable; a refused call shows the
  * computer's message.
  */
 package unnamed
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,6 +32,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +51,7 @@ import kotlinx.serialization.json.buildJsonObject
 import so.pkmd.android.R
 
 @Composable
-fun AgentSession(container: AppContainer, host: String, key: String, vault: String?, onBack: () -> Unit) {
+fun AgentSession(container: AppContainer, host: String, key: String, vault: String?, onBack: () -> Unit, onOpen: (String, String) -> Unit) {
     var manager by remember(host) { mutableStateOf<RemoteSessionManager?>(null) }
     var where by remember(key) { mutableStateOf(vault) }
     var error by remember(host, key) { mutableStateOf<String?>(null) }
@@ -95,7 +99,9 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
             for (item in session?.timeline?.items.orEmpty()) {
                 when (item) {
-                    is MessageItem -> ListItem(overlineContent = { Text(item.role) }, headlineContent = { Text(item.text) })
+                    is MessageItem -> ListItem(overlineContent = { Text(item.role) }, headlineContent = {
+                        AppHelpers.MarkdownBlock(item.text, isSystemInDarkTheme(), null, null, currentComposer, 0)
+                    })
                     is ThoughtItem -> ListItem(headlineContent = { Text(item.text) })
                 }
             }
@@ -117,6 +123,18 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
                     }
                 }
             }) { Text(stringResource(R.string.agent_stop)) }
+            TextButton(onClick = {
+                val place = where
+                if (remote != null && place != null) {
+                    scope.launch {
+                        try {
+                            onOpen(remote.forkSession(place, key), place)
+                        } catch (e: RemoteCallException) {
+                            error = e.message ?: e.code
+                        }
+                    }
+                }
+            }) { Text(stringResource(R.string.agent_fork)) }
             Button(onClick = {
                 val place = where
                 val text = input.trim()

@@ -2,7 +2,7 @@
  * The remote agent screens of the route table: the session screen for AgentSessionArgs
  * (ScreenRouter branch 0; an opened agent session notification, or a session picked on a
  * computer's page): the session on the paired computer, followed while shown (AgentSession.kt),
- * under a back button that closes the screen; and a paired computer's page for BackupScreen
+ * under a back button that closes the screen, a fork of it opening on its own session screen; and a paired computer's page for BackupScreen
  * (branch 12): its vaults, agents and sessions (AgentHost.kt), a session opening through onOpen.
  */
 package unnamed;
@@ -21,7 +21,11 @@ public final class AgentSessionScreen {
             dispatcher.popBackStack();
             return Unit.INSTANCE;
         };
-        AgentSessionKt.AgentSession(container, host, sessionId, vault, onBack, composer, 0);
+        Function2 onOpen = (forked, place) -> {
+            dispatcher.navigate(new AgentSessionArgs(host, (String) forked, (String) place));
+            return Unit.INSTANCE;
+        };
+        AgentSessionKt.AgentSession(container, host, sessionId, vault, onBack, onOpen, composer, 0);
     }
 
     public static final void showSessionDetails(AppContainer container, String id, String name, String description, boolean enabled,

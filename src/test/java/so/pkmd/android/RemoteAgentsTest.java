@@ -50,6 +50,7 @@ import unnamed.RemoteSessionManager;
 // session takes updates revision by revision and sends a queued prompt once the agent is idle;
 // an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it;
 // the paired computer's page (from the remote settings) lists its vaults, agents and sessions.
+// (AgentChatTest drives a session opened there with these helpers.)
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemoteAgentsTest {
@@ -60,7 +61,7 @@ public class RemoteAgentsTest {
     private final RemoteReassembler frames = new RemoteReassembler();
     private PkmdLive host;
     private String room;
-    private Activity app;
+    Activity app;
 
     @After
     public void tearDown() throws Exception {
@@ -85,14 +86,14 @@ public class RemoteAgentsTest {
         throw new AssertionError("nothing from the phone");
     }
 
-    private void send(JSONObject message) {
+    void send(JSONObject message) {
         for (byte[] chunk : Pkmd_ffiKt.remoteEncode_BltQuoY(message.toString().getBytes(StandardCharsets.UTF_8), 11, Pkmd_ffiKt.remoteRelayFrameMax())) {
             host.send(room, chunk);
         }
     }
 
     /** The app with the computer paired earlier, in front, its link up: the phone's hello is read. */
-    private AppContainer linked() throws Exception {
+    AppContainer linked() throws Exception {
         relay.start();
         AppContainer container = AppHost.start();
         container.secretsStore.putSecureValue("session:" + relay.baseUrl(), TOKEN);
@@ -115,7 +116,7 @@ public class RemoteAgentsTest {
     }
 
     /** The next request of [method] the phone sends, answered with [result]. */
-    private JSONObject answer(String method, Object result) throws Exception {
+    JSONObject answer(String method, Object result) throws Exception {
         JSONObject request = next();
         while (!method.equals(request.optString("method"))) {
             request = next();
@@ -266,7 +267,7 @@ public class RemoteAgentsTest {
         assertEquals("t-2", answer("session.follow", snapshot(1).put("key", "t-2")).getString("key"));
     }
 
-    private static void await(Activity activity, String text) throws InterruptedException {
+    static void await(Activity activity, String text) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!AppHost.texts(activity).contains(text)) {
             if (System.currentTimeMillis() > end) {
@@ -277,7 +278,7 @@ public class RemoteAgentsTest {
         }
     }
 
-    private static JSONObject snapshot(int rev) throws Exception {
+    static JSONObject snapshot(int rev) throws Exception {
         return new JSONObject().put("key", "t-1").put("vault", "Notes").put("agent", "claude").put("rev", rev).put("state", "working")
                 .put("thread", new JSONObject().put("items", new JSONArray()));
     }

@@ -11,19 +11,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import android.util.Log;
+
 import so.pkmd.core.Pkmd_ffiKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class AgentMarkdown {
     public static final Json markdownFormat;
-    public static final ListTypeSerializer markdownSerializer;
+    public static final KSerializer markdownSerializer;
     public static final SizedLruCache markdownCache;
 
     static {
-        FormatConfig formatConfig = new FormatConfig(27);
-        markdownFormat = SettingsScreen.buildFormat(Json.DEFAULT_FORMAT, formatConfig);
-        markdownSerializer = SerializerFactories.listSerializer(MarkdownNode.Companion.serializer());
+        // Fields of a newer core that the app does not know are skipped.
+        markdownFormat = JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        });
+        markdownSerializer = BuiltinSerializersKt.ListSerializer(MarkdownNode.Companion.serializer());
         markdownCache = new SizedLruCache(1000000);
     }
 
@@ -41,24 +51,24 @@ public abstract class AgentMarkdown {
                 try {
                     // Malformed JSON yields null here and leads to the plain-text fallback, the
                     // same as a native failure.
-                    list = (List) markdownFormat.decode(markdownSerializer, strMarkdownTree);
+                    list = (List) markdownFormat.decodeFromString(markdownSerializer, strMarkdownTree);
                 } catch (IllegalArgumentException unused) {
                     list = null;
                 }
             } catch (RuntimeException e) {
-                SvgParseUtils.logError("markdown tree failed: ", e.getMessage(), "AgentMarkdown");
+                Log.w("AgentMarkdown", "markdown tree failed: " + e.getMessage());
                 list = null;
             }
             List list3 = list;
             if (list3 == null) {
                 // Fall back to one plain-text paragraph per blank-line-separated block
-                Iterable iterableSplit = StringHelpers.split(str, new String[]{"\n\n"});
+                Iterable iterableSplit = StringsKt.split(str, new String[]{"\n\n"}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterableSplit) {
                     String it = (String) obj;
                     // Blank blocks are dropped. For example, "a", a whitespace-only block and "b"
                     // separated by blank lines give two paragraphs.
-                    if (!StringHelpers.isBlank(it)) {
+                    if (!StringsKt.isBlank(it)) {
                         arrayList.add(obj);
                     }
                 }

@@ -1,0 +1,60 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+// The agent chat (F16): a session opened from the paired computer's page renders the agent's reply
+// through the markdown renderer (a heading, a code block, a table); Fork copies the session on the
+// computer and opens the copy, whose Stop cancels it. The computer is played over the relay with
+// RemoteAgentsTest's helpers, in a JVM of its own.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AgentChatTest {
+    private final RemoteAgentsTest remote = new RemoteAgentsTest();
+
+    @After
+    public void tearDown() throws Exception {
+        remote.tearDown();
+    }
+
+    @Test
+    public void aSessionFromTheComputersPageRendersTheRepliesMarkdownAndForksAndCancels() throws Exception {
+        remote.linked();
+        Activity app = remote.app;
+        RemoteAgentsTest.await(app, "|Settings|");
+        AppHost.click(app, "Settings");
+        AppHost.click(app, "Remote agents");
+        AppHost.click(app, "Studio Mac");
+        remote.send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
+        remote.answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
+        remote.answer("sessions.list", new JSONArray().put(new JSONObject().put("key", "t-1").put("agent", "claude")));
+        remote.send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
+                .put("items", new JSONArray().put(new JSONObject().put("key", "t-1").put("state", "idle")))));
+        RemoteAgentsTest.await(app, "|claude||idle|");
+        AppHost.click(app, "claude");
+        // The agent's reply, in markdown: a heading, a code block and a table.
+        JSONObject reply = new JSONObject().put("id", "m-1").put("seq", 1).put("kind", "message").put("role", "agent")
+                .put("text", "# Test run\n\n```\nmvn -q test\n```\n\n| Suite | Result |\n|---|---|\n| notes | pass |\n");
+        remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("state", "idle").put("thread", new JSONObject().put("items", new JSONArray().put(reply))));
+        String texts = AppHost.await(app, "|Suite||Result||notes||pass|");
+        assertTrue(texts, texts.contains("|Test run|") && texts.contains("mvn -q test") && !texts.contains("```"));
+
+        // Fork copies the session on the computer and opens the copy, which Stop then cancels.
+        AppHost.click(app, "Fork");
+        assertEquals("t-1", remote.answer("session.fork", new JSONObject().put("key", "t-2")).getString("key"));
+        assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2")).getString("key"));
+        AppHost.click(app, "Stop");
+        JSONObject cancel = remote.answer("session.cancel", JSONObject.NULL);
+        assertEquals("t-2", cancel.getString("key"));
+        assertEquals("Notes", cancel.getString("vault"));
+    }
+}
