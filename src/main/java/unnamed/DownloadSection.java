@@ -3,7 +3,7 @@
  * button for the selected on-device model, by the state the engine last reported for it (the
  * models holder VoiceSettingsLoader.followModels fills). While it downloads or is verified the
  * button cancels, a ready model can be deleted, and any other state (none yet, missing, corrupt)
- * asks the engine to fetch it again, with the voice activity model after it.
+ * asks the engine to fetch it again, with the voice activity model after it (PkmdActionTask 4-6).
  */
 package unnamed;
 
@@ -45,31 +45,26 @@ public final class DownloadSection implements Function3 {
             }
             Object status = ((JsonObject) this.models.getValue()).get(id);
             String state = status instanceof JsonObject ? PageJsonKt.stringOrNull((JsonObject) status, "state") : null;
-            String type;
+            // The button's PkmdActionTask kind: 5 cancels, 6 deletes, 4 downloads.
+            int kind;
             int label;
             if ("downloading".equals(state) || "verifying".equals(state)) {
-                type = "models-cancel";
+                kind = 5;
                 label = R.string.cancel;
             } else if ("ready".equals(state)) {
-                type = "models-delete";
+                kind = 6;
                 label = R.string.delete;
             } else {
-                type = "models-download";
+                kind = 4;
                 label = R.string.label_retry;
             }
             String text = StringResources_androidKt.stringResource(label, composer, 0);
             Context context = this.context;
             String model = id;
-            boolean changed = composer.changedInstance(context) | composer.changed(type) | composer.changed(model);
+            boolean changed = composer.changedInstance(context) | composer.changed(kind) | composer.changed(model);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
-                onClick = (Function0) () -> {
-                    VoiceEngineHost.handleStartRequest(context, SpeechSettingsKt.encodeTypeAndId(type, model));
-                    if (type.equals("models-download")) {
-                        VoiceEngineHost.handleStartRequest(context, SpeechSettingsKt.encodeTypeAndId(type, "silero-vad-v5"));
-                    }
-                    return Unit.INSTANCE;
-                };
+                onClick = new PkmdActionTask(kind, context, model);
                 composer.updateRememberedValue(onClick);
             }
             ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) (row, c2, f2) -> {

@@ -55,7 +55,7 @@ internal object VoiceEngineHost {
      * Set only after a successful start, and volatile so other threads see it. While it stays
      * null, each startEngine call retries the full start.
      */
-    @Volatile internal var engine: PkmdVoiceEngine? = null
+    @Volatile @JvmField internal var engine: PkmdVoiceEngine? = null
     /**
      * Holds the last config JSON the engine accepted, so sendConfig can skip an identical one.
      */
@@ -246,7 +246,8 @@ internal object VoiceEngineHost {
                         // the key that just changed.
                         if (!startMic(appContext)) {
                             outbox.tryEmit(errorReply("mic_denied", null).toString())
-                            scope.launch(dispatcher) { stopSession(what) }
+                            @Suppress("UNCHECKED_CAST")
+                            scope.launch(dispatcher, block = VoiceSessionCoroutine(what, null, 3) as suspend CoroutineScope.() -> Unit)
                         }
                     } else {
                         micState.stop()
@@ -410,25 +411,6 @@ internal object VoiceEngineHost {
             return withTimeoutOrNull(timeoutMs) { pending.await() }
         } finally {
             pendingReplies.remove(req)
-        }
-    }
-
-    /**
-     * Stops the session of [what] after the mic could not start: voicenote, edit and meeting each
-     * send their own stop message, anything else dictate-cancel. A failed send is dropped.
-     */
-    private fun stopSession(what: String) {
-        val engine = engine ?: return
-        try {
-            engine.send(
-                when (what) {
-                    "voicenote" -> "{\"t\":\"voicenote-stop\"}"
-                    "edit" -> "{\"t\":\"edit-stop\"}"
-                    "meeting" -> "{\"t\":\"meeting-stop\"}"
-                    else -> "{\"t\":\"dictate-cancel\"}"
-                },
-            )
-        } catch (ignored: Throwable) {
         }
     }
 
