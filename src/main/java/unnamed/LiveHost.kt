@@ -78,7 +78,8 @@ class LiveHost(
 
     /** The session's last state: off, connecting, then the relay's open, retry or stopped. */
     @Volatile
-    private var state = "off"
+    var state = "off"
+        private set
 
     /** Rooms joined in the session, each with the index of its space. */
     val joined = ConcurrentHashMap<String, Int>()
@@ -253,7 +254,7 @@ class LiveHost(
                     addJsonObject {
                         put("id", mount.vaultId)
                         put("path", mount.prefix)
-                        put("joined", joined.containsKey(mount.vaultId))
+                        put("joined", state == "open" && joined.containsKey(mount.vaultId))
                         peers[mount.vaultId]?.let { put("peers", it) }
                     }
                 }

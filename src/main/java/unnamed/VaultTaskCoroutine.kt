@@ -184,8 +184,9 @@ object VaultTaskCoroutine {
         val relative = relativeTo(notePath, mount.prefix, isFile) ?: return null
         val space = host.spaceFor(mount.vaultId) ?: return null
         val live = host.live
-        // The mount's space must already be joined before any of its document rooms can be joined.
-        if (live == null || !host.joined.containsKey(mount.vaultId)) return null
+        // The mount's space must already be joined, on an open session, before any of its document
+        // rooms can be joined.
+        if (live == null || host.state != "open" || !host.joined.containsKey(mount.vaultId)) return null
         val token = host.tokenFor(space.server) ?: return null
         val room = try {
             Pkmd_ffiKt.liveDocRoom(mount.vaultId, token, relative)

@@ -15,8 +15,9 @@
  * v1/records lists the account's records as {"records": [{"id", "sealed"}]}, and GET, PUT
  * {"sealed"} and DELETE v1/records/{id} read, write and remove one. A record is an opaque blob
  * sealed by the app (records_seal) under an id it derives (records_id); the server reads neither.
- * Errors are {"error": code, "detail": text} with the HTTP status. Start it with start(), point
- * the app's account origin at baseUrl(), stop it with close().
+ * Errors are {"error": code, "detail": text} with the HTTP status. The live relay of the spaces
+ * (a LiveServer) answers at GET /v1/live of the same origin. Start it with start(), point the
+ * app's account origin at baseUrl(), stop it with close().
  */
 package so.pkmd.stubs;
 
@@ -296,6 +297,7 @@ public final class AccountServer extends LoopbackServer {
     private final Map<String, Drop> drops = new LinkedHashMap<>();
     private final List<Mail> outbox = new ArrayList<>();
     private SyncServer sync;
+    private final LiveServer relay = new LiveServer();
     private final List<Route> routes = new ArrayList<>();
 
     public AccountServer() {
@@ -357,8 +359,18 @@ public final class AccountServer extends LoopbackServer {
 
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
     public AccountServer start() throws IOException {
-        listen();
+        listen("/v1/live", relay::serve);
         return this;
+    }
+
+    @Override
+    public void close() {
+        super.close();
+        try {
+            relay.close();
+        } catch (IOException ignored) {
+            // The relay's connections were closed already.
+        }
     }
 
 

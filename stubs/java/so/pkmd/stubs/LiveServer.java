@@ -8,7 +8,9 @@
  * token shape (base64 in either alphabet, 32 characters or more): otherwise 401 or error
  * unauthorized. A room name is 1 to 128 of letters, digits and "._:-" (the core's document and
  * remote rooms, space ids), else bad_room; a send to a room not joined gets no_access. Start it
- * with start(), connect to baseUrl(), stop it with close().
+ * with start(), connect to baseUrl(), stop it with close(). The AccountServer serves one at /v1/live
+ * of its own origin (serve with the connections it hands over), as the app's live host connects
+ * to its account origin.
  */
 package so.pkmd.stubs;
 
@@ -16,6 +18,7 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -99,7 +102,9 @@ public final class LiveServer implements AutoCloseable {
 
     @Override
     public void close() throws IOException {
-        server.close();
+        if (server != null) {
+            server.close();
+        }
         synchronized (this) {
             for (Conn c : conns.values()) {
                 c.socket.close();
@@ -117,17 +122,19 @@ public final class LiveServer implements AutoCloseable {
         while (!server.isClosed()) {
             try {
                 Socket s = server.accept();
-                daemon(() -> serve(s), "live-conn");
+                InputStream raw = s.getInputStream();
+                daemon(() -> serve(s, raw), "live-conn");
             } catch (IOException e) {
                 return;
             }
         }
     }
 
-    private void serve(Socket s) {
+    /** Serves one connection, whose input is raw (from its request line on), until it ends. */
+    void serve(Socket s, InputStream raw) {
         Conn c = null;
         try (s) {
-            DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
+            DataInputStream in = new DataInputStream(new BufferedInputStream(raw));
             Map<String, String> headers = new HashMap<>();
             String request = line(in);
             for (String h = line(in); !h.isEmpty(); h = line(in)) {
