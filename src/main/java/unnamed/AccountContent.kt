@@ -2,7 +2,8 @@
  * The account screen's content (ScreenContent2 body 0, still parked, with its missing
  * SettingsComponents.accountCard written here): under the back button, nothing while the session is
  * unknown, the sign-in prompt and button while signed out, and otherwise the account card (display
- * name with rename, email, plan and billing status, the security and sync settings, sign out), the
+ * name with rename, email, plan and billing status, the security and sync settings, sign out) with
+ * the account backup's section (BackupSection), the
  * last load's error with a retry button, or a progress indicator while it loads.
  */
 package unnamed
@@ -56,6 +57,7 @@ object AccountContent {
                 // A loaded account beats the error of a later load.
                 if (account != null) {
                     accountCard(account, onSecurity, onSync, model::rename, model::signOut)
+                    BackupSection.section(container)
                 } else if (error != null) {
                     Text(errorMessage(error), color = MaterialTheme.colorScheme.error)
                     FilledTonalButton(onClick = model::load) { Text(stringResource(R.string.retry)) }

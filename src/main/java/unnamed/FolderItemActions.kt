@@ -2,7 +2,8 @@
  * The item actions of a vault's folder screen (StartRouter kind 3): a long press on an entry, or
  * the screen's folder-actions button for the folder shown, opens the item action sheet
  * (ItemActionsSheet) in a bottom sheet. New note here and new folder here ask for a name, rename
- * for the new name, move for the target folder and delete for a confirmation, each in a dialog,
+ * for the new name, move for the target folder, delete for a confirmation and share (a folder, as
+ * a shared space) for the addresses to invite, each in a dialog,
  * and run on the IO dispatcher through the vault session's ProjectFiles; copy path, share file
  * and open with act at once. A refused name or a failed operation keeps the dialog open with its
  * message; a done one closes it and has the folder reloaded (onChanged).
@@ -51,6 +52,7 @@ private const val NEW_FOLDER = 1
 private const val RENAME = 2
 private const val MOVE = 3
 private const val DELETE = 4
+private const val SHARE = 5
 
 /**
  * Refuses [name] as a new entry of [folder] as the vault registry refuses a vault name (empty, a
@@ -115,7 +117,7 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
         val onFile = if (item.isFolder) null else item
         ModalBottomSheet(onDismissRequest = { target.value = null }) {
             ItemActionsSheet(item, null, null, (if (item.isFolder) ask(NEW_NOTE) else null), (if (item.isFolder) ask(NEW_FOLDER) else null),
-                null, null, null, onItem?.invoke(RENAME), onItem?.invoke(MOVE), null,
+                null, null, (if (item.isFolder && item.path.isNotEmpty()) ask(SHARE) else null), onItem?.invoke(RENAME), onItem?.invoke(MOVE), null,
                 onItem?.let { { copyPath(context, item.path) } }, null,
                 onFile?.let { { FileShareHelper.shareFile(context, file) } }, onFile?.let { { FileShareHelper.viewFile(context, file); Unit } },
                 onItem?.invoke(DELETE), null, { target.value = null }).invoke(this, currentComposer, 0)
@@ -177,21 +179,31 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
                 confirmButton = {
                     TextButton(onClick = {
                         run {
-                            if (kind == RENAME) move(container, vaultId, subject, subject.path.substringBeforeLast('/', ""), name.trim())
+                            if (kind == SHARE) share(container, vaultId, subject.path, name)
+                            else if (kind == RENAME) move(container, vaultId, subject, subject.path.substringBeforeLast('/', ""), name.trim())
                             else create(container, vaultId, subject.path, name.trim(), kind)
                         }
                     }) { Text(stringResource(R.string.confirm)) }
                 },
                 dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
-                title = { Text(stringResource(when (kind) { NEW_NOTE -> R.string.new_note_here; NEW_FOLDER -> R.string.new_folder_here; else -> R.string.rename })) },
+                title = { Text(stringResource(when (kind) { NEW_NOTE -> R.string.new_note_here; NEW_FOLDER -> R.string.new_folder_here; SHARE -> R.string.share; else -> R.string.rename })) },
                 text = {
                     Column {
-                        OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true)
+                        OutlinedTextField(value = name, onValueChange = { name = it }, singleLine = true,
+                            label = if (kind == SHARE) { { Text(stringResource(R.string.sharing_invite_emails)) } } else null)
                         message()
                     }
                 })
         }
     }
+}
+
+/** Shares [folder] of the vault as a space (SharingManager.shareFolder) and invites the addresses in [emails], if any. */
+suspend fun share(container: AppContainer, vaultId: String, folder: String, emails: String) {
+    val record = container.vaultRepository.findVault(vaultId) ?: return
+    val spaceId = container.spaceImporter.shareFolder(record, folder)
+    val invited = emails.split(',', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() }
+    if (invited.isNotEmpty()) container.spaceImporter.inviteEmails(spaceId, invited)
 }
 
 /** The folders [item] can move to: the vault's root and every folder but its own, itself and those inside it. */

@@ -4,7 +4,9 @@
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
  * the security page's app-lock rows are one section, ListUtils.lockSettings, and its two-step rows
- * another, TwoStepSettings; a vault's sync page ends with the vault's sync alerts, status and log
+ * another, TwoStepSettings; the clipper page's row the clippers (ClipperSection); a vault's publishing
+ * page publishes notes (PublishSection); a vault's sync page's "Sync now" row runs a pass (or, before the vault
+ * syncs, sets it up as a cloud vault) and the page ends with the vault's sync alerts, status and log
  * (SyncStatusSection). A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
@@ -19,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProduceStateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -100,6 +103,14 @@ public final class SettingsPage {
             State syncStatus = syncPage ? SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(vaultId), null, composer, 0, 1) : null;
             State syncLog = syncPage ? SnapshotStateKt.collectAsState(container.syncLogStore.stateFor(vaultId), null, composer, 0, 1) : null;
             HealthState health = syncPage ? SyncStatusBuilder.buildSyncState(container, vaultId, composer, 0, 0) : null;
+            if (syncPage) {
+                // The page reads the vault's sync status when it opens, so the row knows whether the vault syncs.
+                EffectsKt.LaunchedEffect(vaultId, (Function2) (scope, cont) -> {
+                    container.syncCoordinator.refreshStatus(vaultId);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            }
+            String setUp = StringResources_androidKt.stringResource(R.string.sync_set_up, composer, 0);
             Function1 onMessage = (Function1) cached;
             Function1 content = (Function1) scopeObject -> {
                 LazyListScope list = (LazyListScope) scopeObject;
@@ -117,12 +128,36 @@ public final class SettingsPage {
                         lockDrawn = true;
                         continue;
                     }
+                    // The web clipper row lists the clippers to approve or remove (ClipperSection).
+                    if (row instanceof EngineRow && ((EngineRow) row).id.equals("clipper.connect")) {
+                        list.item("clippers", null, VaultsScreen.item(-1437190394, c -> ClipperSection.section(container, c, 0)));
+                        continue;
+                    }
+                    // A vault's publishing page publishes its notes from its first row (PublishSection).
+                    if (row instanceof EngineRow && ((EngineRow) row).id.equals("publish.site.address") && account != null) {
+                        list.item("publish", null, VaultsScreen.item(-1437190395, c -> PublishSection.section(container, account, c, 0)));
+                    }
                     // The two-step rows (status, recovery codes) likewise, by TwoStepSettings.
                     if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.twostep.")) {
                         if (!twoStepDrawn) {
                             list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
                         }
                         twoStepDrawn = true;
+                        continue;
+                    }
+                    // A vault's "Sync now" row asks for a pass now (SyncTask 0) once the vault syncs;
+                    // before that it sets the vault up as a cloud vault (NewCloudVault).
+                    if (syncPage && row instanceof EngineRow && ((EngineRow) row).id.equals("sync.now")) {
+                        SyncStatusInfo status = (SyncStatusInfo) syncStatus.getValue();
+                        boolean configured = status != null && status.getConfigured();
+                        EngineRow syncRow = (EngineRow) row;
+                        Function0 onTap = configured ? new SyncTask(container, vaultId, 0) : () -> {
+                            if (route != null) {
+                                route.dispatcher.navigate(new NewCloudVault(vaultId));
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        list.item("row:" + i, null, VaultsScreen.item(-1437190393, c -> VaultsScreen.row(configured ? syncRow.label : setUp, syncRow.summary, onTap, c)));
                         continue;
                     }
                     DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);

@@ -2,8 +2,8 @@
  * The contents of the sharing settings' custom rows (SharingRowsFunction), over the container's
  * SharingManager: the identity's key fingerprint (findFingerprint) with its backup password, which
  * makes the keys, unlocks them or seals them under a new password; the account's shared spaces
- * (v1/spaces) with who has access, which an owner deletes or removes members from and anyone else
- * leaves; each space's key epoch and whether its key reached this account; a pasted invite link,
+ * (v1/spaces) with who has access, which an owner deletes, invites to by email or removes members
+ * from and anyone else leaves (each change has every section read the spaces again); each space's key epoch and whether its key reached this account; a pasted invite link,
  * opened in the app's invite screen; and the pending invites of the spaces owned, each cancelable.
  */
 @file:JvmName("SharedUi")
@@ -14,6 +14,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
@@ -64,6 +65,9 @@ val joinLinkAction = join as ComposableLambda
 
 @JvmField
 val sharingInvitesContent = invites as ComposableLambda
+
+/** Bumped by every section's done call, so that all of them read the spaces again (a left space goes from each). */
+private val spacesVersion = mutableIntStateOf(0)
 
 /** Why a sharing call failed: signed out, no network, or the server's reason. */
 private fun failureText(context: Context, e: Exception): String = when (e) {
@@ -179,8 +183,9 @@ private fun rememberRunner(done: () -> Unit): (suspend () -> Unit) -> Unit {
 
 @Composable
 fun SpaceAccessList(manager: SharingManager) {
-    var version by remember { mutableIntStateOf(0) }
+    var version by spacesVersion
     var deleting by remember { mutableStateOf<RemoteSpace?>(null) }
+    var inviting by remember { mutableStateOf<RemoteSpace?>(null) }
     val run = rememberRunner { version++ }
     val context = LocalContext.current
     // Only this section says why the spaces could not be read, or that there are none.
@@ -199,8 +204,11 @@ fun SpaceAccessList(manager: SharingManager) {
                     { Text(stringResource(R.string.invite_owner, space.owner.email.ifEmpty { space.owner.id })) }
                 },
                 trailingContent = {
-                    TextButton(onClick = { if (owned) deleting = space else run { manager.removeMember(space.id) } }) {
-                        Text(stringResource(if (owned) R.string.delete else R.string.sharing_space_leave))
+                    Row {
+                        if (owned) TextButton(onClick = { inviting = space }) { Text(stringResource(R.string.sharing_invite)) }
+                        TextButton(onClick = { if (owned) deleting = space else run { manager.removeMember(space.id) } }) {
+                            Text(stringResource(if (owned) R.string.delete else R.string.sharing_space_leave))
+                        }
                     }
                 },
             )
@@ -222,6 +230,21 @@ fun SpaceAccessList(manager: SharingManager) {
             }
         }
     }
+    inviting?.let { space ->
+        var emails by remember(space) { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { inviting = null },
+            title = { Text(stringResource(R.string.sharing_invite)) },
+            text = { OutlinedTextField(value = emails, onValueChange = { emails = it }, label = { Text(stringResource(R.string.sharing_invite_emails)) }) },
+            confirmButton = {
+                TextButton(onClick = {
+                    inviting = null
+                    run { manager.inviteEmails(space.id, emails.split(',', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() }) }
+                }) { Text(stringResource(R.string.sharing_invite)) }
+            },
+            dismissButton = { TextButton(onClick = { inviting = null }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
     deleting?.let { space ->
         AlertDialog(
             onDismissRequest = { deleting = null },
@@ -239,7 +262,7 @@ fun SpaceAccessList(manager: SharingManager) {
 
 @Composable
 fun SpaceKeyList(manager: SharingManager) {
-    val spaces = rememberSpaces(manager, 0)?.getOrNull() ?: return
+    val spaces = rememberSpaces(manager, spacesVersion.intValue)?.getOrNull() ?: return
     for (space in spaces) {
         key(space.id) {
             // The server lists this account's wrapped key of the space once the owner has sent it.
@@ -292,7 +315,7 @@ fun JoinLink() {
 
 @Composable
 fun PendingInvites(manager: SharingManager) {
-    var version by remember { mutableIntStateOf(0) }
+    var version by spacesVersion
     val run = rememberRunner { version++ }
     val spaces = rememberSpaces(manager, version)?.getOrNull() ?: return
     @Suppress("UNCHECKED_CAST")

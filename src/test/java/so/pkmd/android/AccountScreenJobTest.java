@@ -1,5 +1,6 @@
 package so.pkmd.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static so.pkmd.android.AccountJobTest.type;
@@ -12,13 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.stubs.AccountServer;
+import unnamed.AppContainer;
 import unnamed.AuthClient;
+import unnamed.BackupState;
 import unnamed.UserResponse;
 
 // The account screen (F10) from the app's settings against the AccountServer stand-in: it shows the
 // signed-in account (email, plan), renames it and signs out; its Security button leads to the
 // two-step switch, which turns two-step sign-in on with the authenticator's code (showing the
-// recovery codes) and off again.
+// recovery codes) and off again; the account backup is turned on from it with a password typed twice.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -83,5 +86,23 @@ public class AccountScreenJobTest {
         AppHost.await(activity, "|The code is invalid or has expired|");
         assertTrue(AppHost.texts(activity).contains("|Code|"));
         assertFalse(((UserResponse) AppHost.await(client::fetchMe)).twoFactor);
+    }
+
+    @Test
+    public void theAccountScreenTurnsTheBackupOn() throws Exception {
+        AccountJobTest.server();
+        Activity activity = AppHost.launch();
+        AppContainer graph = AppHost.start();
+        AppHost.await(c -> graph.apiClient.register("zoe@mail.example", "correct horse battery", c));
+        AppHost.click(activity, "Settings");
+        AppHost.click(activity, "Account");
+        AppHost.await(activity, "|" + activity.getString(R.string.backup_status_no_protection) + "|");
+        type(activity, activity.getString(R.string.backup_password), "backup pass 1");
+        type(activity, activity.getString(R.string.backup_password_repeat), "backup pass 1");
+        AppHost.click(activity, activity.getString(R.string.backup_on));
+        AppHost.await(activity, t -> !t.contains("|" + activity.getString(R.string.backup_on) + "|"));
+        // Another device of the account finds the backup, locked until it joins with the password.
+        BackupState other = (BackupState) AppHost.await(BackupRecordsJobTest.otherDevice(graph)::loadAccount);
+        assertEquals("locked", other.lockState);
     }
 }

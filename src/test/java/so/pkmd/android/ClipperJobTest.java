@@ -99,6 +99,34 @@ public class ClipperJobTest {
         AppHost.await(AppHost.launch(posted("so.pkmd.android.action.OPEN_CLIPPER_SETTINGS")), "|Web clipper|");
     }
 
+    @Test
+    public void theClipperPageApprovesAWaitingClipperWithItsCodeAndRemovesIt() throws Exception {
+        accounts = new AccountServer().start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        AppContainer graph = AppHost.start();
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        graph.vaultRepository.openVault(notes, true);
+        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
+        AppHost.await(c -> graph.spaceImporter.createKeys("ann's passphrase", c));
+        accounts.account("ann@pkmd.example").plan = "basic";
+        NewIdentityRecord browser = Pkmd_ffiKt.identityGenerate("browser passphrase");
+        String clipper = accounts.registerClipper("ann@pkmd.example", "Firefox", browser.getX25519Pub());
+        String code = pollUntil(graph.clipperPoller, s -> !s.rows.isEmpty()).rows.get(0).code;
+
+        // The "new clipper" notification's page lists it with the code the browser shows.
+        android.app.Activity page = AppHost.launch(new Intent("so.pkmd.android.action.OPEN_CLIPPER_SETTINGS"));
+        AppHost.await(page, "|Firefox||Pairing code " + code + "|");
+        AppHost.click(page, "Approve");
+        AppHost.await(page, "|Firefox||Approved|");
+        AppHost.until(() -> accounts.clipperDirectory(clipper) != null);
+
+        AppHost.click(page, "Remove");
+        String texts = AppHost.await(page, "|No clipper has asked to pair yet|");
+        assertTrue(texts, !texts.contains("Firefox"));
+        assertEquals(null, accounts.clipperDirectory(clipper));
+    }
+
     /** The intent of the notification posted with this action. */
     private static Intent posted(String action) {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);

@@ -143,7 +143,7 @@ public class ExplorerJobTest {
     }
 
     /** Taps the sheet's row, types the name into the dialog and confirms it. */
-    private static void answer(String row, String name) {
+    static void answer(String row, String name) {
         tap(row);
         type(name);
         tap("Confirm");
@@ -209,7 +209,7 @@ public class ExplorerJobTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static void tap(String text) {
+    static void tap(String text) {
         for (SemanticsNode n = find(text, true); n != null; n = n.getParent()) {
             AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
                     n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
@@ -223,7 +223,7 @@ public class ExplorerJobTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static void longPress(String text) {
+    static void longPress(String text) {
         for (SemanticsNode n = find(text, false); n != null; n = n.getParent()) {
             AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
                     n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null);
@@ -238,7 +238,7 @@ public class ExplorerJobTest {
 
     /** Types into the last text field on screen (the dialog's). */
     @SuppressWarnings("unchecked")
-    private static void type(String text) {
+    static void type(String text) {
         SemanticsNode field = null;
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null) != null) {

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.stubs.AccountServer;
 import so.pkmd.stubs.SitesServer;
@@ -31,12 +32,14 @@ import unnamed.ViewStatsResult;
 // refused, and a site kept on another server is not published to.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h3000dp")
 public class PublishJobTest {
     private AccountServer accounts;
     private SitesServer sites;
 
     @After
     public void stop() {
+        AppHost.close();
         System.clearProperty("pkmd.api.service");
         System.clearProperty("pkmd.api.sites");
         sites.close();
@@ -80,5 +83,40 @@ public class PublishJobTest {
         Files.writeString(config.toPath(), new org.json.JSONObject(Files.readString(config.toPath())).put("server", "https://elsewhere.example").toString());
         AppHost.await(c -> graph.sharingManager.publishLinksNow(vault.id, c));
         assertEquals("This site is published on another server (https://elsewhere.example)", graph.sharingManager.publishStateFor(vault.id).getValue().error);
+    }
+
+    @Test
+    public void theVaultsPublishingPagePublishesANoteOnlyForPro() throws Exception {
+        accounts = new AccountServer().start();
+        sites = new SitesServer(accounts).start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        System.setProperty("pkmd.api.sites", sites.baseUrl());
+        AppContainer graph = AppHost.start();
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n\nSee *you*.\n");
+        graph.vaultRepository.openVault(notes, true);
+        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
+
+        // Unpaid: the plan notice, and the publish button stays off.
+        android.app.Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_publish));
+        AppHost.await(activity, "|" + activity.getString(R.string.publish_needs_pro) + "|");
+        assertTrue(!new File(notes, ".pkmd/publish/config.json").exists());
+
+        // With "pro" the page, opened again, publishes the note.
+        accounts.account("ann@pkmd.example").plan = "pro";
+        AppHost.tapIcon(activity, "Back");
+        AppHost.click(activity, activity.getString(R.string.settings_publish));
+        AppHost.await(activity, "|" + activity.getString(R.string.publish_note) + "|");
+        AccountJobTest.type(activity, activity.getString(R.string.publish_note), "hello.md");
+        AppHost.click(activity, activity.getString(R.string.publish_title));
+        String texts = AppHost.await(activity, "|hello.md|");
+        assertTrue(texts, !texts.contains(activity.getString(R.string.publish_needs_pro)));
+        String workspace = new org.json.JSONObject(Files.readString(new File(notes, ".pkmd/publish/config.json").toPath())).getString("workspace");
+        HttpURLConnection page = (HttpURLConnection) new URL(sites.baseUrl() + "/s/" + workspace + "/hello.html").openConnection();
+        assertEquals(200, page.getResponseCode());
     }
 }

@@ -1,38 +1,30 @@
 /*
- * Deferred action bound to an AppContainer and a key. produce selects its work by kind: it runs an
- * immediate sync, sends a session action to the registry, or launches a coroutine on the IO
- * dispatcher. It returns VoidResult in every case.
+ * Parked piece of SyncTask: the kinds that send a session action to the registry (1-3) and the
+ * default that launches VaultCoroutine 6 on the IO dispatcher (the vault drawer's actions), which
+ * need ServiceBackedRegistry and SessionAction, missing, and the parked VaultCoroutine. The bodies
+ * are kept here as they were; they go back into SyncTask.invoke once those exist.
  */
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class SyncTask implements Function0 {
-
+final class SyncTaskUnbuiltCases {
     public final int kind;
     public final AppContainer owner;
     public final String key;
 
-    public SyncTask(AppContainer owner, String key, int kind) {
+    SyncTaskUnbuiltCases(AppContainer owner, String key, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.key = key;
     }
 
-    @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Kinds 0 and 4 share the same path.
-            case 0:
-            case 4: {
-                this.owner.syncCoordinator.request(this.key, SyncReason.SyncNow);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 ServiceBackedRegistry registry = this.owner.sessionRegistry;
                 registry.update(this.key, new SessionAction(20));

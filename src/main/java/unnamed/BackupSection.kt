@@ -1,0 +1,92 @@
+/*
+ * The account backup's section of the account screen, as the first commit's backup status screen
+ * (BiometricHelper.buildStatusContent, still parked) words it: the backup's state from
+ * AccountRecords.accountState (loaded when the section opens): not protected by a password while
+ * there is none, backed up with the plan, or the joining attempts left. A backup not made yet is
+ * turned on with a backup password typed twice (AccountRecords.enable); one this device has not
+ * joined is joined with its password (join). A refused call shows its reason.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import so.pkmd.android.R
+
+object BackupSection {
+    @JvmStatic
+    @Composable
+    fun section(container: AppContainer) {
+        val records = container.records
+        val state by records.accountState.collectAsState()
+        val scope = rememberCoroutineScope()
+        var password by remember { mutableStateOf("") }
+        var repeat by remember { mutableStateOf("") }
+        var error by remember { mutableStateOf<Throwable?>(null) }
+        fun run(call: suspend () -> Unit) {
+            scope.launch {
+                error = null
+                try {
+                    call()
+                    password = ""
+                    repeat = ""
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error = e
+                }
+            }
+        }
+        LaunchedEffect(records) { run { records.loadAccount() } }
+        val account = state ?: return
+        if (!account.enabled) return
+        Card {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.backup_title), style = MaterialTheme.typography.titleMedium)
+                val status = when {
+                    account.protection == "none" -> stringResource(R.string.backup_status_no_protection)
+                    account.active && account.verified && account.planType == "plan" -> stringResource(R.string.backup_status_plan)
+                    account.active && account.verified -> stringResource(R.string.backup_status_attempts,
+                        pluralStringResource(R.plurals.backup_attempts, account.attempts, account.attempts),
+                        pluralStringResource(R.plurals.backup_cooldown_minutes, account.cooldownMinutes, account.cooldownMinutes))
+                    else -> null
+                }
+                status?.let { Text(it) }
+                if (account.lockState != "unlocked") {
+                    val joining = account.lockState == "locked"
+                    OutlinedTextField(value = password, onValueChange = { password = it }, label = { Text(stringResource(R.string.backup_password)) },
+                        singleLine = true, visualTransformation = PasswordVisualTransformation())
+                    if (!joining) {
+                        OutlinedTextField(value = repeat, onValueChange = { repeat = it }, label = { Text(stringResource(R.string.backup_password_repeat)) },
+                            singleLine = true, visualTransformation = PasswordVisualTransformation())
+                    }
+                    Button(
+                        onClick = { run { if (joining) records.join(password) else records.enable(password) } },
+                        enabled = password.isNotEmpty() && (joining || password == repeat),
+                    ) { Text(stringResource(if (joining) R.string.confirm else R.string.backup_on)) }
+                }
+                error?.let { Text(it.message ?: it.javaClass.simpleName, color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    }
+}
