@@ -295,26 +295,6 @@ final class RelayTaskUnbuiltCases {
                 AnimationSpecs.writeString(context, prefs, key.value, false);
                 return Unit.INSTANCE;
             }
-            case 14: {
-                AppContainer launcher = (AppContainer) first;
-                Context context = (Context) second;
-                LauncherForwarder fixed = (LauncherForwarder) third;
-                // When the app may request package installs, install runs directly; otherwise an
-                // intent for the unknown-sources settings page of this package is posted through
-                // the launcher instead.
-                boolean canInstall = ((PkmdApp) launcher.updateManager.app).getPackageManager()
-                        .canRequestPackageInstalls();
-                UpdateManager updateManager = launcher.updateManager;
-                if (canInstall) {
-                    updateManager.install(context);
-                } else {
-                    Intent intent = new Intent(
-                            "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
-                            Uri.parse("package:" + ((PkmdApp) updateManager.app).getPackageName()));
-                    fixed.post(intent);
-                }
-                return Unit.INSTANCE;
-            }
             case 15: {
                 MutableState state = (MutableState) second;
                 MutableState action = (MutableState) first;

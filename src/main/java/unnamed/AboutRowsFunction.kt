@@ -1,7 +1,8 @@
 /*
  * Builds the about settings rows from a RowContext: the app's name and version (found by search
  * under "about.app.version"), the core's version line (DispatchLambda3 kind 6 over the core's
- * coreVersion: version, renderer, protocol), and the open-source notices, which open the Notices
+ * coreVersion: version, renderer, protocol), the update row (UpdateRow: a newer version and its
+ * install), and the open-source notices, which open the Notices
  * route with the page's dispatcher.
  */
 package unnamed
@@ -42,6 +43,14 @@ object AboutRowsFunction : (RowContext) -> List<SettingRow> {
                 listOf("version", "core", "renderer", "protocol"),
                 null,
                 coreVersion as ComposableLambda,
+            ),
+            CustomRow(
+                "about.update",
+                resources.getString(R.string.update_title),
+                null,
+                listOf("update", "version", "install", "download"),
+                null,
+                updateRow as ComposableLambda,
             ),
             ButtonRow(
                 "about.notices",

@@ -1,8 +1,9 @@
 /*
  * The relay and LAN event handlers a RemoteLink queues (RemoteLink.enqueue), in one Function0
  * class: tag 3 (RemoteLinkDeps) applies a relay session event guarded by the pass it was opened
- * under, updating the link's connection flag, peer count, mode and reassembled frames, and tag 4
- * (PdfSuspendAction) hands a LAN frame to the link while its socket is still the link's. The
+ * under, updating the link's connection flag, peer count, mode and reassembled frames, tag 4
+ * (PdfSuspendAction) hands a LAN frame to the link while its socket is still the link's, and tag 14
+ * (the about page's update row) installs the downloaded update. The
  * other tags of this R8-merged class, which nothing builds, stand in the parked
  * RelayTaskUnbuiltCases. Callers must put objects of the right types in the right slots for the
  * tag, since a mismatch only fails as a ClassCastException when invoke runs.
@@ -49,7 +50,9 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import so.pkmd.android.PkmdApp;
 
 public final class RelayTask implements Function0 {
 
@@ -99,6 +102,26 @@ public final class RelayTask implements Function0 {
     @Override
     public Object invoke() {
         switch (tag) {
+            case 14: {
+                AppContainer launcher = (AppContainer) first;
+                Context context = (Context) second;
+                ManagedActivityResultLauncher fixed = (ManagedActivityResultLauncher) third;
+                // When the app may request package installs, install runs directly; otherwise an
+                // intent for the unknown-sources settings page of this package is launched through
+                // the launcher instead.
+                boolean canInstall = ((PkmdApp) launcher.updateManager.app).getPackageManager()
+                        .canRequestPackageInstalls();
+                UpdateManager updateManager = launcher.updateManager;
+                if (canInstall) {
+                    updateManager.install(context);
+                } else {
+                    Intent intent = new Intent(
+                            "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                            Uri.parse("package:" + ((PkmdApp) updateManager.app).getPackageName()));
+                    fixed.launch(intent);
+                }
+                return Unit.INSTANCE;
+            }
             case 3: {
                 SessionGuard guard = (SessionGuard) first;
                 RemoteLink link = (RemoteLink) third;
