@@ -119,6 +119,13 @@ internal class AppLockController(context: Context, host: AppStateStore) {
         return result
     }
 
+    /** A biometric the system recognised (BiometricUnlock) opens the lock while unlocking with biometrics is on. */
+    fun unlockWithBiometrics() {
+        if (settingsFlow.value.biometric) {
+            lockedState.value = false
+        }
+    }
+
     companion object {
         // Either an elapsed-realtime stamp or, failing that, a wall-clock stamp is compared with the timeout.
         @JvmStatic

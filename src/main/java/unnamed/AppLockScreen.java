@@ -4,9 +4,12 @@
  * with a surface holding screen. screen asks for the passcode and submitIfValid checks it through
  * AppLockController.unlock: a match clears the flag and the surface goes; a wrong passcode is said
  * so, and while failed tries are locked out the seconds left are shown. Nothing is sent while a
- * check runs or with an empty field.
+ * check runs or with an empty field. With unlocking by biometrics on (and a biometric enrolled) it
+ * also offers the system's biometric prompt (BiometricUnlock).
  */
 package unnamed;
+
+import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -26,6 +29,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -114,6 +118,10 @@ public final class AppLockScreen {
             int wait = waitSeconds.getIntValue();
             String refusal = wait > 0 ? StringResources_androidKt.stringResource(R.string.lock_wait, new Object[] {wait}, composer, 0)
                     : (Boolean) wrong.getValue() ? StringResources_androidKt.stringResource(R.string.lock_wrong, composer, 0) : null;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LockSettings settings = (LockSettings) SnapshotStateKt.collectAsState(controller.settingsFlow, null, composer, 0, 1).getValue();
+            boolean biometric = BiometricUnlock.available(context, settings);
+            String biometricLabel = StringResources_androidKt.stringResource(R.string.settings_security_lock_biometric, composer, 0);
             String entered = (String) password.getValue();
             boolean idle = !(Boolean) busy.getValue();
             Function0 submit = new CoroutineActionBlock(scope, busy, password, waitSeconds, controller, wrong, keyboard, 6);
@@ -141,6 +149,17 @@ public final class AppLockScreen {
                             VaultsScreen.text(unlock, null, (Composer) c2);
                             return Unit.INSTANCE;
                         }), col, 805306368, 506);
+                // With unlocking by biometrics on, the system's biometric prompt opens the lock too.
+                if (biometric) {
+                    ButtonKt.TextButton((Function0) () -> {
+                        BiometricUnlock.prompt(context, controller);
+                        return Unit.INSTANCE;
+                    }, null, false, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.composableLambdaInstance(1404377165, true, (Function3) (row, c2, f) -> {
+                                VaultsScreen.text(biometricLabel, null, (Composer) c2);
+                                return Unit.INSTANCE;
+                            }), col, 805306368, 510);
+                }
                 return Unit.INSTANCE;
             };
             ColumnKt.Column(PaddingKtJ.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F), Arrangement.INSTANCE.getCenter(),

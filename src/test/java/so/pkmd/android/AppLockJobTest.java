@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import unnamed.AppContainer;
 import unnamed.AppLockController;
 import unnamed.AppStateStore;
@@ -34,7 +38,8 @@ import unnamed.VerifyWrongPassword;
 // The app lock (F17): turned on with a passcode and a five-minute timeout, it locks the app when the
 // process comes back after five minutes in the background, stays locked on a wrong passcode and
 // opens with the right one; the settings outlive the process. The user's side of it: the lock
-// screen over the vault list, refusing a wrong passcode and opening on the right one. Then its
+// screen over the vault list, refusing a wrong passcode and opening on the right one, or on a
+// biometric when unlocking with biometrics is set. Then its
 // rules: a passcode of fewer than six characters, changes while on need the passcode, the screen
 // turning off, a short stop, a cold start, and the throttle of failed tries.
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +150,7 @@ public class AppLockJobTest {
         idleFor(Duration.ofMinutes(5));
         process(Lifecycle.Event.ON_START);
         assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Enter your passcode|"));
+        assertFalse("biometrics are off", AppHost.texts(activity).contains("|Unlock with biometrics|"));
 
         AppHost.type(activity, "secret2");
         AppHost.click(activity, "Unlock");
@@ -155,6 +161,23 @@ public class AppLockJobTest {
         AppHost.click(activity, "Unlock");
         AppHost.await(activity, t -> !t.contains("|Enter your passcode|"));
         assertTrue(AppHost.texts(activity).contains("|Vaults|"));
+        assertFalse(lock.lockedFlow.getValue());
+    }
+
+    @Test
+    public void biometricUnlockIsOfferedOnTheLockScreenWhenSet() throws Exception {
+        AppLockController lock = AppHost.start().appLockController;
+        AppHost.await(c -> lock.handleAction(new AuthAction.PinSubmitAction(""), "secret1",
+                s -> new LockSettings(true, true, 5, false, false, s.passwordHash), c));
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        Activity activity = AppHost.launch();
+        process(Lifecycle.Event.ON_START);
+        process(Lifecycle.Event.ON_STOP);
+        idleFor(Duration.ofMinutes(5));
+        process(Lifecycle.Event.ON_START);
+        AppHost.click(activity, "Unlock with biometrics");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        AppHost.await(activity, t -> !t.contains("|Enter your passcode|"));
         assertFalse(lock.lockedFlow.getValue());
     }
 
