@@ -182,7 +182,7 @@ public final class SettingsPage {
                             }
                             return Unit.INSTANCE;
                         };
-                        list.item("row:" + i, null, VaultsScreen.item(-1437190394, c -> VaultsScreen.row(configured ? syncRow.label : setUp, syncRow.summary, onTap, c)));
+                        list.item("row:" + i, null, VaultsScreen.item(-1437190396, c -> VaultsScreen.row(configured ? syncRow.label : setUp, syncRow.summary, onTap, c)));
                         continue;
                     }
                     DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);
