@@ -1,6 +1,6 @@
 /*
- * Parked piece of PdfSuspendAction: its modes 0 and 2 to 17 (cache store, pomodoro notices, preview,
- * publishing, relay frames, host hello, text writes, lock reset, sync, pointer input, voice
+ * Parked piece of PdfSuspendAction: its modes 0, 2 to 8 and 11 to 17 (cache store, pomodoro notices,
+ * preview, publishing, relay frames, host hello, lock reset, sync, pointer input, voice
  * preference), with the constructors only they use; nothing builds them (ComposeUtils3 builds the
  * PDF open of mode 1). The bodies are kept here as they were; they go back into PdfSuspendAction if
  * a caller builds them.
@@ -99,12 +99,6 @@ final class PdfSuspendActionUnbuiltCases extends SuspendLambda implements Functi
          case 8:
             ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
-         case 9:
-            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
-         case 10:
-            ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
-            return unit;
          case 11:
             ((PdfSuspendActionUnbuiltCases)this.create(scope, completion)).invokeSuspend(unit);
             return unit;
@@ -151,10 +145,6 @@ final class PdfSuspendActionUnbuiltCases extends SuspendLambda implements Functi
             return relayAction;
          case 8:
             return new PdfSuspendActionUnbuiltCases((RemoteLink)this.text, (HostHello)this.target, (ClientInfo)this.extra, completion, 8);
-         case 9:
-            return new PdfSuspendActionUnbuiltCases((AppContainer)this.text, (AccountRecord)this.target, (MutableState)this.extra, completion, 9);
-         case 10:
-            return new PdfSuspendActionUnbuiltCases((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
          case 11:
             return new PdfSuspendActionUnbuiltCases((LockViewModel)this.text, (MutableState)this.target, (MutableState)this.extra, completion, 11);
          case 12:
@@ -318,38 +308,6 @@ final class PdfSuspendActionUnbuiltCases extends SuspendLambda implements Functi
                link.enqueue(action);
                return unit;
             }
-            case 9:
-               ResultKt.throwOnFailure(result);
-               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountRecord)this.target).id, (Boolean)((MutableState)this.extra).getValue());
-               return unit;
-            case 10: {
-               ResultKt.throwOnFailure(result);
-               ContentResolver resolver = ((Context)this.target).getContentResolver();
-               Uri uri = (Uri)this.extra;
-               // A null stream becomes an IOException, which reaches the caller unchanged through
-               // the outer catch.
-               OutputStream stream = resolver.openOutputStream(uri);
-               if (stream == null) {
-                  throw new IOException("no stream for " + uri);
-               }
-
-               String content = (String)this.text;
-               try {
-                  // The text is encoded with rn0.a and written in one call; on failure the stream
-                  // goes to wb1.k with the exception, and on success it is closed explicitly.
-                  byte[] bytes = content.getBytes(Charsets.UTF_8);
-                  stream.write(bytes);
-               } catch (Throwable e) {
-                  try {
-                     throw e;
-                  } finally {
-                     wb1.k(stream, e);
-                  }
-               }
-
-               stream.close();
-               return unit;
-            }
             case 11:
                ResultKt.throwOnFailure(result);
                // Only when cancelled holds true is target reset to false and extra cleared to an
@@ -471,7 +429,7 @@ final class PdfSuspendActionUnbuiltCases extends SuspendLambda implements Functi
    }
 
    /**
-    * Used by modes 5 and 10, which pass the string last.
+    * Used by mode 5, which passes the string last.
     */
    PdfSuspendActionUnbuiltCases(Object target, Object extra, String text, Continuation completion, int mode) {
       super(2, completion);

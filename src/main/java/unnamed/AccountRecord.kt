@@ -24,7 +24,7 @@ data class AccountRecord(
     @JvmField val syncAdopted: Boolean = false,
     @JvmField val lastOpenedAt: Long? = null,
 ) {
-    /** The name shown for the vault: its root directory's name. */
+    /** The name shown for the vault: the title given to it (VaultRegistry.setVaultTitle), else its root directory's name. */
     val label: String
-        @JvmName("label") get() = File(root).name
+        @JvmName("label") get() = cloudAccount ?: File(root).name
 }

@@ -4,7 +4,8 @@
  * device's vaults and copies the document into the chosen one (FileTask kind 1), with step
  * "folder" it opens the document's folder as a vault (FileTask kind 2); either then replaces this
  * screen with the note. Without a step it shows the document's text under its name (FileTask kind
- * 3). Kind 1 (PickerScreen) opens the system document picker once and replaces itself with the
+ * 3); with the loose step (OPEN_LOOSE) that text is editable and saved back to the document
+ * (VaultShell.LooseEditor). Kind 1 (PickerScreen) opens the system document picker once and replaces itself with the
  * picked document's screen, or closes when nothing was picked. Failures show their message.
  */
 package unnamed;
@@ -42,6 +43,9 @@ import kotlinx.coroutines.CoroutineStart;
 import so.pkmd.android.R;
 
 public final class ActivityRouter implements Function4 {
+    /** The step of a file opened to edit in place (OPEN_LOOSE). */
+    public static final String LOOSE = "loose";
+
     public final AppContainer container;
     public final ActionDispatcher dispatcher;
     public final Activity activity;
@@ -74,6 +78,7 @@ public final class ActivityRouter implements Function4 {
         List uris = Collections.singletonList(uri);
         String name = String.valueOf(uri.getLastPathSegment());
         String step = request.step;
+        boolean loose = LOOSE.equals(step);
         Object empty = Composer.Companion.getEmpty();
         Object cached = composer.rememberedValue();
         if (cached == empty) {
@@ -87,7 +92,7 @@ public final class ActivityRouter implements Function4 {
         if (changed || cached2 == empty) {
             // The note a finished step opens, in place of this screen.
             cached2 = (Function1) value -> {
-                if (value instanceof Throwable || value instanceof String && step == null) {
+                if (value instanceof Throwable || value instanceof String && (step == null || loose)) {
                     result.setValue(value);
                 } else if (value instanceof String[]) {
                     String[] opened = (String[]) value;
@@ -103,7 +108,7 @@ public final class ActivityRouter implements Function4 {
         boolean changed3 = composer.changed(request);
         Object cached3 = composer.rememberedValue();
         if (changed3 || cached3 == empty) {
-            cached3 = new FileTask(container, activity.getContentResolver(), step == null ? 3 : 2, null, null, uris, onDone, null);
+            cached3 = new FileTask(container, activity.getContentResolver(), step == null || loose ? 3 : 2, null, null, uris, onDone, null);
             composer.updateRememberedValue(cached3);
         }
         composer.startReplaceGroup(-1924733889);
@@ -125,6 +130,8 @@ public final class ActivityRouter implements Function4 {
             if (value instanceof Throwable) {
                 list.item("error", null, VaultsScreen.item(-1924733891, c -> VaultsScreen.row(PkmdErrorMessages.errorMessage((Throwable) value, c, 0), null, null,
                         c)));
+            } else if (value instanceof String && loose) {
+                list.item("editor", null, VaultsScreen.item(-1924733895, c -> VaultShell.LooseEditor((String) value, uri, c, 0)));
             } else if (value instanceof String) {
                 list.item("text", null, VaultsScreen.item(-1924733892, c -> VaultsScreen.text((String) value, null, c)));
             } else if (!"copy".equals(step)) {

@@ -4,8 +4,9 @@
  * effect opens the screen the action asks for on top of the shell (once, if it is already on top)
  * and then marks the action handled by putting null back into the view model's _state, so a
  * recreated shell doesn't open it again. A Share stays: the import screen it opens is handed the
- * view model and reads the shared text and streams from uiState. NewNoteAction names no vault and
- * no shell route takes it, so it is left pending.
+ * view model and reads the shared text and streams from uiState. NewNoteAction makes a new note in
+ * the vault used last and opens it; with no vault used last it is left pending. OpenLooseFile opens
+ * the file's editor (OpenFileRequest with the loose step).
  */
 package unnamed;
 
@@ -18,13 +19,17 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import so.pkmd.android.R;
 
 public final class IntentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntentViewModel viewModel;
     public final ActionDispatcher dispatcher;
     public final Object action;
+    public int label;
 
     public IntentEffect(IntentViewModel viewModel, ActionDispatcher dispatcher, Object action, Continuation continuation) {
         super(2, continuation);
@@ -66,14 +71,30 @@ public final class IntentEffect extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(result);
         Object action = this.action;
         Object route;
-        if (action instanceof Share) {
+        if (action instanceof NewNoteAction) {
+            // A new note in the vault used last, opened for editing; with no such vault the action
+            // stays pending.
+            AppContainer container = this.viewModel.getApp();
+            String vaultId = ((AppState) container.appStateStore.state.getValue()).getName();
+            if (vaultId == null || container.vaultRepository.findVault(vaultId) == null) {
+                return Unit.INSTANCE;
+            }
+            if (this.label == 0) {
+                this.label = 1;
+                result = VaultShell.newNote(container, vaultId, this.viewModel.getApplication().getString(R.string.inspector_untitled), this);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            route = new Note(vaultId, (String) result, null, true);
+        } else if (action instanceof Share) {
             open(ImportScreen.INSTANCE);
             return Unit.INSTANCE;
         } else if (action instanceof OpenStepIntent) {
             OpenStepIntent open = (OpenStepIntent) action;
             route = new OpenFileRequest(open.uri.toString(), open.step);
         } else if (action instanceof OpenLooseFile) {
-            route = new OpenFileRequest(((OpenLooseFile) action).uri.toString(), null);
+            route = new OpenFileRequest(((OpenLooseFile) action).uri.toString(), ActivityRouter.LOOSE);
         } else if (action instanceof InviteLink) {
             route = new TokenArgs(((InviteLink) action).inviteId);
         } else if (action instanceof PairLink) {

@@ -337,7 +337,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                         }
                                         if (range == null) {
                                             map.put("Content-Length", String.valueOf(length));
-                                            return new WebResourceResponse(mime, encoding, 200, "", map, stream);
+                                            return new WebResourceResponse(mime, encoding, 200, "OK", map, stream);
                                         }
                                         long rangeStart = range.getFirst();
                                         stream.getChannel().position(rangeStart);
@@ -401,7 +401,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                                                             map2.put("Content-Security-Policy", "sandbox");
                                                                         }
                                                                         map2.put("Content-Length", String.valueOf(raw.length));
-                                                                        return new WebResourceResponse(lowerCase, null, 200, "", map2, new ByteArrayInputStream(raw));
+                                                                        return new WebResourceResponse(lowerCase, null, 200, "OK", map2, new ByteArrayInputStream(raw));
                                                                     }
                                                                 }
                                                             }
@@ -441,7 +441,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                             Pair types = mimeAndEncoding(substring);
                                             String mime = (String) types.getFirst();
                                             String encoding = (String) types.getSecond();
-                                            return new WebResourceResponse(mime, encoding, 200, "",
+                                            return new WebResourceResponse(mime, encoding, 200, "OK",
                                                     Collections.singletonMap("Cache-Control", "no-cache"), stream);
                                         }
                                         return notFound(headers);
@@ -632,7 +632,7 @@ public final class LocalContentWebViewClient extends WebViewClient {
                                     new LimitedInputStream(stream, length2, 1));
                         }
                         map2.put("Content-Length", String.valueOf(total));
-                        return new WebResourceResponse(mimeType2, encoding, 200, "", map2, new FileInputStream(raw));
+                        return new WebResourceResponse(mimeType2, encoding, 200, "OK", map2, new FileInputStream(raw));
                     } catch (IOException e2) {
                         return statusResponse(404, "Not Found");
                     }

@@ -4,10 +4,17 @@
  * text to a Uri, relays cipher frames, starts collector jobs or saves a voice preference. The
  * loosely typed slots text, target and extra carry each mode's inputs. In modes 1, 4, 6, 7, 13 and
  * 14, r also stores its second argument in text, which t reads as the a71 scope. Every Throwable
- * leaving t is rethrown unchanged through sneakyThrow. Only mode 1 (the PDF open) is built; the
- * other modes wait in PdfSuspendActionUnbuiltCases.
+ * leaving t is rethrown unchanged through sneakyThrow. Modes 1 (the PDF open), 9 (a vault's flag
+ * from the vault list) and 10 (a loose file's write) are built; the other modes wait in
+ * PdfSuspendActionUnbuiltCases.
  */
 package unnamed;
+
+import android.content.ContentResolver;
+import java.io.OutputStream;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
@@ -54,6 +61,12 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
       switch (this.mode) {
          case 1:
             return ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+         case 9:
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            return unit;
+         case 10:
+            ((PdfSuspendAction)this.create(scope, completion)).invokeSuspend(unit);
+            return unit;
          default:
             throw new IllegalArgumentException("PdfSuspendAction mode " + this.mode + " is not built");
       }
@@ -66,6 +79,10 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
             PdfSuspendAction pdfAction = new PdfSuspendAction((Context)this.target, (Uri)this.extra, completion, 1);
             pdfAction.text = value;
             return pdfAction;
+         case 9:
+            return new PdfSuspendAction((AppContainer)this.text, (AccountRecord)this.target, (MutableState)this.extra, completion, 9);
+         case 10:
+            return new PdfSuspendAction((Context)this.target, (Uri)this.extra, (String)this.text, completion, 10);
          default:
             throw new IllegalArgumentException("PdfSuspendAction mode " + this.mode + " is not built");
       }
@@ -129,6 +146,38 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
 
                return ResultJ.box(opened);
             }
+            case 9:
+               ResultKt.throwOnFailure(result);
+               ((AppContainer)this.text).vaultRepository.setVaultEnabled(((AccountRecord)this.target).id, (Boolean)((MutableState)this.extra).getValue());
+               return unit;
+            case 10: {
+               ResultKt.throwOnFailure(result);
+               ContentResolver resolver = ((Context)this.target).getContentResolver();
+               Uri uri = (Uri)this.extra;
+               // A null stream becomes an IOException, which reaches the caller unchanged through
+               // the outer catch.
+               OutputStream stream = resolver.openOutputStream(uri);
+               if (stream == null) {
+                  throw new IOException("no stream for " + uri);
+               }
+
+               String content = (String)this.text;
+               try {
+                  // The text is encoded as UTF-8 and written in one call; on failure the stream
+                  // is closed with the exception, and on success it is closed explicitly.
+                  byte[] bytes = content.getBytes(Charsets.UTF_8);
+                  stream.write(bytes);
+               } catch (Throwable e) {
+                  try {
+                     throw e;
+                  } finally {
+                     CloseableKt.closeFinally(stream, e);
+                  }
+               }
+
+               stream.close();
+               return unit;
+            }
             default:
                throw new IllegalArgumentException("PdfSuspendAction mode " + this.mode + " is not built");
          }
@@ -148,6 +197,28 @@ public final class PdfSuspendAction extends SuspendLambda implements Function2<O
       this.mode = mode;
       this.target = target;
       this.extra = extra;
+   }
+
+   /**
+    * Used by mode 9: the container, the vault record and the state with the flag to write.
+    */
+   public PdfSuspendAction(Object text, Object target, Object extra, Continuation completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.text = text;
+      this.target = target;
+      this.extra = extra;
+   }
+
+   /**
+    * Used by mode 10, which passes the string last.
+    */
+   public PdfSuspendAction(Object target, Object extra, String text, Continuation completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.target = target;
+      this.extra = extra;
+      this.text = text;
    }
 
    // rethrows checked exceptions without declaring them

@@ -1,13 +1,13 @@
 /*
  * Content of the route table's start and vault routes, picked by kind. Kind 0 (StartRoute) is the
  * shell's start: it reopens the vault used last (BackgroundTask2 kind 0, run once) or, when there
- * is none, leaves for the vault chooser below it. Kind 1 shows a note of a vault (Note: the vault,
- * the path) as text under a back button and the note's name. Kind 2 searches a vault (SearchScreen)
+ * is none, leaves for the vault chooser below it. Kind 1 shows a note of a vault (Note) in the vault's
+ * content page (VaultShell.NoteScreen) inside the vault shell. Kind 2 searches a vault (SearchScreen)
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
  * vault's root for a null path): its folders (named with a trailing slash) open the folder and its
  * files open the note, under the vault's name with the vault's search, settings and the folder's
  * actions; a long press on an entry opens its actions (FolderItemActions), and a done action
- * reloads the folder. Kind 4 shows a
+ * reloads the folder; it stands in the vault shell (VaultShell.Shell). Kind 4 shows a
  * vault's mail (MailRequest): a mailbox's messages ("mail"; a message opens its thread, a draft
  * the draft), a thread's messages ("mail-thread") or a draft ("mail-compose"), from the vault's
  * mail store. Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
@@ -60,6 +60,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -100,7 +101,11 @@ public final class StartRouter implements Function4 {
                 break;
             case 1: {
                 Note note = (Note) entry.toRoute(Reflection.getOrCreateKotlinClass(Note.class));
-                note(note.id, note.path, composer);
+                VaultShell.Shell(this.container, this.dispatcher, note.id, (Function3) ComposableLambdaKt.rememberComposableLambda(-1266389349, true,
+                        (Function3) (navigator, c, flags) -> {
+                            VaultShell.NoteScreen(this.container, this.dispatcher, note, (VaultShellNavigator) navigator, (Composer) c, 0);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 0);
                 break;
             }
             case 2:
@@ -117,7 +122,11 @@ public final class StartRouter implements Function4 {
                 break;
             default: {
                 ItemAction folder = (ItemAction) entry.toRoute(Reflection.getOrCreateKotlinClass(ItemAction.class));
-                folder(folder.vaultId, folder.path, composer);
+                VaultShell.Shell(this.container, this.dispatcher, folder.vaultId, (Function3) ComposableLambdaKt.rememberComposableLambda(-1266389348, true,
+                        (Function3) (navigator, c, flags) -> {
+                            folder(folder.vaultId, folder.path, (Composer) c);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 0);
                 break;
             }
         }
@@ -137,23 +146,6 @@ public final class StartRouter implements Function4 {
         String loading = StringResources_androidKt.stringResource(R.string.loading, composer, 0);
         list(composer, (Function1) scopeObject -> {
             ((LazyListScope) scopeObject).item("loading", null, VaultsScreen.item(-1266389350, c -> VaultsScreen.row(loading, null, null, c)));
-            return Unit.INSTANCE;
-        });
-    }
-
-    private void note(String vaultId, String path, Composer composer) {
-        Object text = load(vaultId, path, 0, composer);
-        String name = path.substring(path.lastIndexOf('/') + 1);
-        Function0 onBack = back(composer);
-        String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
-        list(composer, (Function1) scopeObject -> {
-            LazyListScope list = (LazyListScope) scopeObject;
-            header(list, name, back, onBack, null);
-            if (text instanceof String) {
-                list.item("text", null, VaultsScreen.item(-1266389351, c -> VaultsScreen.text((String) text, null, c)));
-            } else {
-                status(list, text);
-            }
             return Unit.INSTANCE;
         });
     }

@@ -4,7 +4,8 @@
  * with the vault id, followed by creating a vault, opening a folder as a vault and the settings;
  * and the account's cloud vaults, each handed to onPickCloudVault (loaded while an account is
  * signed in; a failed load shows its message, no account shows the sign-in prompt), followed by
- * the full cloud vault screen. The selected tab is the hub's only state of its own.
+ * the full cloud vault screen. A long press on a vault opens its actions (VaultShell.VaultActions).
+ * The selected tab is the hub's only state of its own.
  */
 package unnamed;
 
@@ -58,6 +59,13 @@ public final class TabsScreens {
                 composer.updateRememberedValue(cached2);
             }
             MutableState cloudVaults = (MutableState) cached2;
+            // The vault whose actions are open (VaultShell.VaultActions), none while null.
+            Object cachedTarget = composer.rememberedValue();
+            if (cachedTarget == empty) {
+                cachedTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedTarget);
+            }
+            MutableState target = (MutableState) cachedTarget;
             boolean signedIn = Boolean.TRUE.equals(signedInState.getValue());
             // The cloud vaults are loaded each time an account signs in.
             composer.startReplaceGroup(-307215842);
@@ -98,10 +106,13 @@ public final class TabsScreens {
                 if (tab == 0) {
                     for (Object item : vaults) {
                         AccountRecord record = (AccountRecord) item;
-                        scope.item("vault:" + record.id, null, VaultsScreen.item(-307215844, c -> VaultsScreen.row(record.label(), null, () -> {
+                        scope.item("vault:" + record.id, null, VaultsScreen.item(-307215844, c -> FolderItemActions.ItemRow(record.label(), () -> {
                             onOpenVault.invoke(record.id);
                             return Unit.INSTANCE;
-                        }, c)));
+                        }, () -> {
+                            target.setValue(record);
+                            return Unit.INSTANCE;
+                        }, c, 0)));
                     }
                     scope.item("action:create", null, VaultsScreen.item(-307215845, c -> VaultsScreen.row(create, null, onCreate, c)));
                     scope.item("action:folder", null, VaultsScreen.item(-307215846, c -> VaultsScreen.row(openFolder, null, onOpenFolder, c)));
@@ -126,6 +137,7 @@ public final class TabsScreens {
                 return Unit.INSTANCE;
             };
             LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null, null, false, null, content, composer, 0, 510);
+            VaultShell.VaultActions(container, target, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

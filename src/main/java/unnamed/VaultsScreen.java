@@ -1,6 +1,7 @@
 /*
  * The vault list, the route table's screen for DevicePairing and the shell's first screen. It
- * lists the vaults on this device, each opening its vault through onOpenVault with the vault id,
+ * lists the vaults on this device, each opening its vault through onOpenVault with the vault id
+ * (a long press opens its actions: rename, disable or enable, remove; VaultShell.VaultActions),
  * and, while an account is signed in, that account's cloud vaults, each handed to
  * onPickCloudVault (a failed load shows its message instead). Below come the ways to get a vault:
  * create one, open a folder as a vault, open a cloud vault (signed in) or sign in (signed out),
@@ -57,6 +58,13 @@ public final class VaultsScreen {
                 composer.updateRememberedValue(cached);
             }
             MutableState cloudVaults = (MutableState) cached;
+            // The vault whose actions are open (VaultShell.VaultActions), none while null.
+            Object cachedTarget = composer.rememberedValue();
+            if (cachedTarget == empty) {
+                cachedTarget = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedTarget);
+            }
+            MutableState target = (MutableState) cachedTarget;
             boolean signedIn = Boolean.TRUE.equals(signedInState.getValue());
             // The cloud vaults are loaded each time an account signs in.
             composer.startReplaceGroup(1416540913);
@@ -86,10 +94,13 @@ public final class VaultsScreen {
                 scope.items(vaults.size(), (Function1) index -> "vault:" + ((AccountRecord) vaults.get((Integer) index)).id, (Function1) index -> null,
                         (Function4) ComposableLambdaKt.composableLambdaInstance(-1016452542, true, (Function4) (itemScope, index, c, flags) -> {
                             AccountRecord record = (AccountRecord) vaults.get((Integer) index);
-                            row(record.label(), null, () -> {
+                            FolderItemActions.ItemRow(record.label(), () -> {
                                 onOpenVault.invoke(record.id);
                                 return Unit.INSTANCE;
-                            }, (Composer) c);
+                            }, () -> {
+                                target.setValue(record);
+                                return Unit.INSTANCE;
+                            }, (Composer) c, 0);
                             return Unit.INSTANCE;
                         }));
                 if (cloud instanceof List) {
@@ -119,6 +130,7 @@ public final class VaultsScreen {
             };
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, content, composer, 0, 510);
+            VaultShell.VaultActions(container, target, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

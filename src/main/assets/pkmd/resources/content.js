@@ -23,6 +23,8 @@
   var saveTimer = null;
   var requests = {};
   var nextRequest = 1;
+  var calendarSources = [];  // setCalendarSources
+  var hiddenCalendars = [];  // setCalendarHidden
 
   var page = document.getElementById('page');
   var cover = document.getElementById('cover');
@@ -744,6 +746,48 @@
         delete root.dataset.theme;
       }
       root.style.fontSize = typeof o.zoom === 'number' && o.zoom > 0 ? (o.zoom > 4 ? o.zoom / 100 : o.zoom) * 16 + 'px' : '';
+    },
+
+    // The explorer's saved state (.pkmd/explorer.json) as text, or null when the vault has none.
+    explorerSnapshot: function () {
+      var file = readFile('.pkmd/explorer.json');
+      return file.hash ? file.text : null;
+    },
+
+    // A calendar sync's report (JSON text): its errors show in the status line.
+    calendarSyncReport: function (report) {
+      var errors = (JSON.parse(report).errors || []);
+      status.textContent = errors.length ? 'calendar: ' + errors.join('; ') : '';
+    },
+
+    // The device calendars the vault syncs with (JSON text), kept for the calendar views.
+    setCalendarSources: function (sources) {
+      calendarSources = JSON.parse(sources);
+    },
+
+    // Makes a calendar folder named after the title, holding its index note; answers its path.
+    createCalendarFolder: function (title) {
+      var folder = title.trim().replace(/[\/\\]+/g, '-');
+      call('writeText', [folder + '/' + folder + '.md', '# ' + title.trim() + '\n', null]);
+      return folder;
+    },
+
+    // Hides a calendar folder from the calendar views.
+    setCalendarHidden: function (path) {
+      if (hiddenCalendars.indexOf(path) < 0) {
+        hiddenCalendars.push(path);
+      }
+    },
+
+    // Shows each diagram source's code block as a diagram block; settles once all are marked.
+    renderDiagrams: function (sources) {
+      var blocks = Array.prototype.slice.call(view.querySelectorAll('pre > code[data-lang]'));
+      blocks.forEach(function (code) {
+        if (sources.indexOf(code.textContent) >= 0) {
+          code.parentElement.className = 'diagram';
+        }
+      });
+      return Promise.resolve(null);
     },
 
     // Live relay events for this vault: the connection state shows in the status line.

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
+import androidx.lifecycle.ViewModelProvider;
+import java.lang.reflect.Field;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -46,9 +48,24 @@ public final class AppHost {
     }
 
     public static AppContainer start() {
+        forgetTheLastTestsApplication();
         ShadowEnvironment.addExternalDir("emulated/0");
         DeviceKeyStore.install();
         return ((PkmdApp) RuntimeEnvironment.getApplication()).getGraph();
+    }
+
+    /**
+     * A process has one application, and the view model library keeps the first it is handed in a
+     * static; Robolectric makes one per test, so the one an earlier test left is forgotten.
+     */
+    private static void forgetTheLastTestsApplication() {
+        try {
+            Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static Activity launch() {
@@ -222,5 +239,126 @@ public final class AppHost {
         for (SemanticsNode child : node.getChildren()) {
             visit(child, texts, visitor);
         }
+    }
+
+    // The same over all of the app's windows (the activity, then its sheets and dialogs).
+
+    /** Waits (up to 10 s) for the texts of all windows to match. */
+    public static void awaitWindows(Predicate<String> done) {
+        for (int i = 0; i < 100 && !done.test(windowTexts()); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        if (!done.test(windowTexts())) {
+            throw new AssertionError("still waiting: " + windowTexts());
+        }
+    }
+
+    /** The semantics trees of the app's windows, the activity's first, then its sheets and dialogs. */
+    private static List<SemanticsNode> nodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            for (Object view : (List<?>) global.getMethod("getWindowViews").invoke(instance)) {
+                collect((View) view, nodes);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof RootForTest) {
+            List<SemanticsNode> stack = new ArrayList<>();
+            stack.add(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!stack.isEmpty()) {
+                SemanticsNode node = stack.remove(0);
+                nodes.add(node);
+                stack.addAll(node.getChildren());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), nodes);
+            }
+        }
+    }
+
+    public static String windowTexts() {
+        StringBuilder texts = new StringBuilder();
+        for (SemanticsNode node : nodes()) {
+            Object t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t instanceof List) {
+                for (Object text : (List<?>) t) {
+                    texts.append('|').append(text).append('|');
+                }
+            }
+        }
+        return texts.toString();
+    }
+
+    /** The first or last node showing the text, in window order (the activity, then its sheet and dialog). */
+    private static SemanticsNode find(String text, boolean last) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            Object t = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t instanceof List && t.toString().equals("[" + text + "]") && (found == null || last)) {
+                found = node;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\": " + windowTexts());
+        }
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void tapLast(String text) {
+        for (SemanticsNode n = find(text, true); n != null; n = n.getParent()) {
+            AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            if (action != null && action.getAction() != null) {
+                action.getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" can't be tapped");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void longPress(String text) {
+        for (SemanticsNode n = find(text, false); n != null; n = n.getParent()) {
+            AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
+                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null);
+            if (action != null && action.getAction() != null) {
+                action.getAction().invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" can't be long-pressed: " + windowTexts());
+    }
+
+    /** Types into the last text field on screen (the dialog's). */
+    @SuppressWarnings("unchecked")
+    public static void typeLast(String text) {
+        SemanticsNode field = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null) != null) {
+                field = node;
+            }
+        }
+        if (field == null) {
+            throw new AssertionError("no text field: " + windowTexts());
+        }
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle();
     }
 }

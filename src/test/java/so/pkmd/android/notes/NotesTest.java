@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.activity.ComponentActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -57,7 +56,7 @@ public class NotesTest {
         String texts = Screen.await(activity, "|a.md|");
         assertEquals("|Notes||a.md|", texts);
         AppHost.click(activity, "a.md");
-        assertTrue(Screen.await(activity, "hello world").contains("hello world"));
+        AppHost.await(activity, "|a.md||Bold|");
 
         ContentHost page = bridge(app, vault.id);
         String token = new String(page.tokenBytes, StandardCharsets.UTF_8);
@@ -79,11 +78,8 @@ public class NotesTest {
         assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().startsWith("window.__pkmdResolve(7,true,"));
         assertTrue(ok(page.call(token, "tags", "[]")).contains("later"));
 
-        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        AppHost.idle();
-        AppHost.click(activity, "a.md");
-        texts = Screen.await(activity, "edited");
-        assertTrue(texts, texts.contains("status: open") && texts.contains("edited #work"));
+        String saved = new String(Files.readAllBytes(new File(dir, "a.md").toPath()), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("status: open") && saved.contains("edited #work"));
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * What other apps hand the app (E3, E4, E7): shared text and files are saved into the vault the
  * user picks; a document opened with the app (VIEW) is copied into a vault or its folder is opened
- * as one; a document opened loosely (OPEN_LOOSE) is shown as it is. MainActivity gets each intent
+ * as one; a document opened loosely (OPEN_LOOSE) is edited and saved in place. MainActivity gets each intent
  * as it would from the system, and the screens the shell opens for it are used as the user would.
  */
 package so.pkmd.android.notes;
@@ -19,17 +19,17 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.OpenableColumns;
 
-import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.lang.reflect.Field;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +47,6 @@ import unnamed.AppContainer;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OpenFromOtherAppsTest {
-
-    /**
-     * A process has one application, and the view model library keeps the first it is handed in a
-     * static; Robolectric makes one per test, so the one an earlier test left is forgotten.
-     */
-    @Before
-    public void forgetTheLastTestsApplication() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     @After
     public void close() {
@@ -116,9 +105,9 @@ public class OpenFromOtherAppsTest {
         Activity activity = AppHost.launch(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "copy"));
         Screen.await(activity, "|Notes|");
         AppHost.click(activity, "Notes");
-        String texts = Screen.await(activity, "call Bob");
         // The name already taken in the vault gets a number.
-        assertTrue(texts, texts.contains("|todo 2.md|") && texts.contains("call Bob"));
+        AppHost.await(activity, "|todo 2.md||Bold|");
+        assertEquals("- [ ] call Bob\n", read(new File(vault.root, "todo 2.md")));
         assertEquals("older", read(new File(vault.root, "todo.md")));
     }
 
@@ -127,19 +116,30 @@ public class OpenFromOtherAppsTest {
         AppContainer app = AppHost.start();
         Uri todo = download("todo.md", "- [ ] call Bob\n");
         Activity activity = AppHost.launch(new Intent(Intent.ACTION_VIEW, todo).putExtra("so.pkmd.android.extra.OPEN_STEP", "folder"));
-        String texts = Screen.await(activity, "call Bob");
-        assertTrue(texts, texts.contains("|todo.md|") && texts.contains("call Bob"));
+        AppHost.await(activity, "|todo.md||Bold|");
         AccountRecord opened = (AccountRecord) ((java.util.List) app.vaultRepository.vaultsFlow.getValue()).get(0);
         assertEquals(new File(todo.getPath()).getParentFile().getCanonicalPath(), opened.root);
     }
 
     @Test
-    public void aLooseDocumentIsShownAsItIs() throws Exception {
+    public void aLooseDocumentIsEditedInPlace() throws Exception {
         AppHost.start();
         Uri todo = download("loose.md", "just read me\n");
         Activity activity = AppHost.launch(new Intent("so.pkmd.android.action.OPEN_LOOSE", todo));
-        String texts = Screen.await(activity, "just read me");
-        assertTrue(texts, texts.contains("|loose.md|") && texts.contains("just read me"));
+        Screen.await(activity, "|Save|");
+        File file = new File(todo.getPath());
+        // Robolectric's resolver writes a file: URI nowhere; the file stands behind it as on a phone.
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(todo, () -> {
+            try {
+                return new FileOutputStream(file);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        AppHost.type(activity, "edited here\n");
+        AppHost.click(activity, "Save");
+        AppHost.await(activity, t -> file.length() == "edited here\n".length());
+        assertEquals("edited here\n", read(file));
         assertArrayEquals(new String[] {"loose.md"}, new File(todo.getPath()).getParentFile().list());
     }
 

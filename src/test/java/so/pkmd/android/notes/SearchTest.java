@@ -37,7 +37,6 @@ public class SearchTest {
         AppHost.type(activity, "fox");
         Screen.await(activity, "|Alpha|");
         AppHost.click(activity, "Alpha");
-        texts = Screen.await(activity, "quick fox");
-        assertTrue(texts, texts.contains("|a.md|") && texts.contains("the quick fox"));
+        AppHost.await(activity, "|a.md||Bold|");
     }
 }

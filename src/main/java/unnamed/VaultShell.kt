@@ -1,0 +1,237 @@
+/*
+ * The vault shell around a vault's screens (StartRouter kinds 1 and 3) and the screens it holds
+ * that the first commit has no body for. Shell builds the vault's ShellState and
+ * VaultShellNavigator, binds the navigator's openPalette to Ctrl/Meta+K (TaskDispatcher's
+ * DisposableEffect body) and shows the command palette while the navigator asks for it. The
+ * palette filters its commands (the palette's ids: file.new, calendar.open, tasks.open,
+ * pomodoro.open, search.vault, settings.open) by the typed query and runs the one tapped through
+ * the navigator. NoteScreen shows a note in the vault's content page: it takes a view from the
+ * graph's webViewPool, mounts the note, sends the format toolbar's commands (ToolbarAction) to the
+ * page, hands the page's navigate events to the navigator and leaves on its close event, and gives
+ * the view back to the pool when it leaves. VaultActions renames, disables (enables) or removes a
+ * vault of the vault list; LooseEditor edits a file opened from another app (OPEN_LOOSE) and
+ * writes it back in place.
+ */
+@file:JvmName("VaultShell")
+
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import so.pkmd.android.R
+
+/** The format toolbar: ToolbarAction kinds with their labels. */
+private val TOOLBAR = listOf(8 to R.string.format_bold, 17 to R.string.format_italic, 21 to R.string.format_bullet,
+    10 to R.string.format_task, 15 to R.string.format_undo)
+
+@Composable
+fun Shell(container: AppContainer, dispatcher: ActionDispatcher, vaultId: String, content: @Composable (VaultShellNavigator) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val navigator = remember(vaultId, dispatcher) {
+        VaultShellNavigator(container, vaultId, dispatcher, ShellState(true, false, spring(), scope), context)
+    }
+    DisposableEffect(navigator) { TaskDispatcher(17, navigator).invoke(this) as DisposableEffectResult }
+    content(navigator)
+    if (navigator.pendingFlag.value == true) {
+        Palette(container, navigator) { navigator.pendingFlag.value = false }
+    }
+}
+
+/** The palette's commands as (id, label, action) for the navigator's vault. */
+private fun commands(container: AppContainer, navigator: VaultShellNavigator, context: Context, scope: CoroutineScope):
+    List<Triple<String, Int, () -> Unit>> = listOf(
+    Triple("file.new", R.string.new_note) {
+        scope.launch {
+            val path = newNote(container, navigator.vaultId, context.getString(R.string.inspector_untitled))
+            navigator.openNoteEditor(path, true)
+        }
+        Unit
+    },
+    Triple("calendar.open", R.string.sidebar_calendar) { navigator.openCalendar("month", null) },
+    Triple("tasks.open", R.string.sidebar_tasks) { navigator.openTasks("today") },
+    Triple("pomodoro.open", R.string.sidebar_pomodoro) { navigator.navigate("", "pomodoro") },
+    Triple("search.vault", R.string.sidebar_search) { navigator.dispatcher.navigate(SearchScreen(navigator.vaultId)) },
+    Triple("settings.open", R.string.sidebar_settings) { navigator.dispatcher.navigate(Settings2(navigator.vaultId)) },
+)
+
+@Composable
+fun Palette(container: AppContainer, navigator: VaultShellNavigator, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var query by remember { mutableStateOf("") }
+    val all = remember(navigator) { commands(container, navigator, context, scope) }
+    AlertDialog(onDismissRequest = onDismiss, confirmButton = {},
+        title = { Text(stringResource(R.string.palette_commands)) },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true)
+                for ((id, label, run) in all) {
+                    val text = stringResource(label)
+                    if (query.isNotBlank() && !text.contains(query.trim(), ignoreCase = true) && !id.contains(query.trim(), ignoreCase = true)) continue
+                    ListItem(headlineContent = { Text(text) }, modifier = Modifier.clickable {
+                        onDismiss()
+                        run()
+                    })
+                }
+            }
+        })
+}
+
+/** A new note named after [base] ("Untitled.md", "Untitled 2.md"...) in the vault's root; its path. */
+suspend fun newNote(container: AppContainer, vaultId: String, base: String): String = withContext(Dispatchers.IO) {
+    val root = java.io.File(container.vaultRepository.findVault(vaultId)?.root ?: error("No vault $vaultId"))
+    var name = "$base.md"
+    var n = 2
+    while (java.io.File(root, name).exists()) name = "$base ${n++}.md"
+    create(container, vaultId, "", name, 0)
+    name
+}
+
+@Composable
+fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note, navigator: VaultShellNavigator) {
+    val pool = container.webViewPool
+    val shown = remember(note) { mutableStateOf<ContentWebView?>(null) }
+    LaunchedEffect(note) {
+        val view = pool.acquire(note.id)
+        try {
+            shown.value = view
+            view.mount(note.path, FileKindMatcher.classify(note.path, false), true, null, note.anchor)
+            awaitCancellation()
+        } finally {
+            shown.value = null
+            ContentWebViewPool.release(pool, note.id, view)
+        }
+    }
+    val view = shown.value
+    if (view != null) {
+        LaunchedEffect(view) {
+            view.events.collect {
+                when (it) {
+                    is NavigateEvent -> navigator.navigate(it.target, it.kind)
+                    is CloseEvent -> dispatcher.popBackStack()
+                }
+            }
+        }
+    }
+    val send: (Any?) -> Unit = { command -> view?.launchOnPage { it.sendCommand(command as String) } }
+    Column(Modifier.fillMaxSize()) {
+        Row {
+            IconButton(onClick = { dispatcher.popBackStack() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
+            }
+            Text(note.path.substringAfterLast('/'), style = MaterialTheme.typography.titleLarge)
+        }
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
+            for ((kind, label) in TOOLBAR) {
+                TextButton(onClick = { ToolbarAction(send, kind).invoke() }) { Text(stringResource(label)) }
+            }
+        }
+        if (view != null) {
+            AndroidView(factory = {
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.contextWrapper.baseContext = it
+                view
+            }, modifier = Modifier.fillMaxWidth().weight(1f))
+        }
+    }
+}
+
+/** The actions of the vault list's [target] vault (none while null). */
+@Composable
+fun VaultActions(container: AppContainer, target: MutableState<AccountRecord?>) {
+    val record = target.value ?: return
+    val scope = rememberCoroutineScope()
+    var name by remember(record.id) { mutableStateOf(record.label) }
+    val dismiss = { target.value = null }
+    val run = { action: suspend () -> Unit ->
+        scope.launch {
+            action()
+            dismiss()
+        }
+        Unit
+    }
+    AlertDialog(onDismissRequest = dismiss,
+        confirmButton = { TextButton(onClick = { run { withContext(Dispatchers.IO) { container.vaultRepository.setVaultTitle(record.id, name.trim()) } } }) { Text(stringResource(R.string.rename)) } },
+        dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(record.label) },
+        text = {
+            Column {
+                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true)
+                // The registry's flag turned over (PdfSuspendAction 9 writes it from the toggle's state).
+                val flag = remember(record.id) { mutableStateOf(!record.syncOptOut) }
+                TextButton(onClick = { run { withContext(Dispatchers.IO, PdfSuspendAction(container, record, flag, null, 9) as suspend CoroutineScope.() -> Any?) } }) {
+                    Text(stringResource(if (record.syncOptOut) R.string.vault_enable else R.string.vault_disable))
+                }
+                TextButton(onClick = { run { withContext(Dispatchers.IO) { container.vaultRepository.removeVault(record.id, false) } } }) {
+                    Text(stringResource(R.string.vault_remove))
+                }
+            }
+        })
+}
+
+/** The text of a file another app opened (OPEN_LOOSE), edited and written back to [uri] in place. */
+@Composable
+fun LooseEditor(text: String, uri: Uri) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var value by remember(text) { mutableStateOf(text) }
+    var error by remember { mutableStateOf<Throwable?>(null) }
+    Column {
+        OutlinedTextField(value, { value = it }, Modifier.fillMaxWidth())
+        error?.let { Text(PkmdErrorMessages.errorMessage(it, currentComposer, 0), color = MaterialTheme.colorScheme.error) }
+        TextButton(onClick = {
+            scope.launch {
+                error = try {
+                    withContext(Dispatchers.IO, PdfSuspendAction(context, uri, value, null, 10) as suspend CoroutineScope.() -> Any?)
+                    null
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e
+                }
+            }
+        }) { Text(stringResource(R.string.save)) }
+    }
+}

@@ -1,0 +1,83 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import androidx.startup.InitializationProvider;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+
+// The vault shell (E2, C1, F1): Ctrl+K on the main activity opens the command palette of the vault
+// shown, and a command tapped there runs; a vault of the vault list is renamed, disabled and
+// removed from the list from its long press, its files left in place.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VaultShellTest {
+    @After
+    public void close() {
+        AppHost.close();
+    }
+
+    @Test
+    public void ctrlKOpensThePaletteAndItsCommandRuns() {
+        Activity activity = AppHost.launch();
+        VaultsTest.create(activity, "Notes");
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        AppHost.awaitWindows(t -> t.contains("|Commands|") && t.contains("|Open tasks|"));
+        // The query narrows the commands.
+        AppHost.typeLast("task");
+        AppHost.awaitWindows(t -> !t.contains("|Open calendar|"));
+        AppHost.tapLast("Open tasks");
+        AppHost.awaitWindows(t -> t.contains("|No open tasks|") && !t.contains("|Commands|"));
+    }
+
+    @Test
+    public void aVaultIsRenamedDisabledAndRemovedFromTheVaultList() {
+        AppHost.start();
+        // A phone's process start runs the manifest's startup provider, which starts WorkManager
+        // (a removed vault's calendar and mail work is cancelled).
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        Activity activity = AppHost.launch();
+        AppContainer app = ((PkmdApp) activity.getApplication()).getGraph();
+        AccountRecord record = VaultsTest.create(activity, "Diary");
+        AppHost.tapIcon(activity, "Back");
+        // The folder screen has left (its title read Diary too).
+        AppHost.awaitWindows(t -> t.contains("|Create a vault|") && t.indexOf("|Diary|") == t.lastIndexOf("|Diary|"));
+        AppHost.longPress("Diary");
+        AppHost.typeLast("Journal");
+        AppHost.tapLast("Rename");
+        AppHost.awaitWindows(t -> t.contains("|Journal|") && !t.contains("|Diary|"));
+        assertEquals("Journal", app.vaultRepository.findVault(record.id).label());
+
+        AppHost.longPress("Journal");
+        AppHost.tapLast("Disable");
+        AppHost.awaitWindows(t -> !t.contains("|Disable|"));
+        assertTrue(app.vaultRepository.findVault(record.id).syncOptOut);
+        AppHost.longPress("Journal");
+        AppHost.awaitWindows(t -> t.contains("|Enable|"));
+
+        AppHost.tapLast("Remove from list");
+        AppHost.awaitWindows(t -> !t.contains("|Journal|"));
+        assertTrue(((List<?>) app.vaultRepository.vaultsFlow.getValue()).isEmpty());
+        assertFalse(app.vaultRepository.findVault(record.id) != null);
+        assertTrue(new File(record.root).isDirectory());
+    }
+}

@@ -1,0 +1,119 @@
+/*
+ * A note in the vault's content page (F3, C4, E11): a note tapped in the folder screen is mounted in
+ * the content web view the pool hands out, the format toolbar's commands reach the page, the page's
+ * saves go through its pkmdHost bridge (a stale one is refused) and its navigate event opens the
+ * linked note's screen. NEW_NOTE makes a note in the vault used last and opens it. Robolectric runs no
+ * script, so the test plays the page: it finishes the page's load, answers the host's calls and
+ * calls the bridge with the page's token.
+ */
+package so.pkmd.android.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowWebView;
+
+import so.pkmd.android.AppHost;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.ContentHost;
+import unnamed.ContentWebView;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NoteEditorTest {
+    @After
+    public void close() {
+        AppHost.close();
+    }
+
+    @Test
+    public void aNoteOpensInTheContentPageWhichSavesThroughTheBridge() throws Exception {
+        AppContainer app = AppHost.start();
+        String text = "# Alpha\n\nsee [[b.md]]\n";
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", text, "b.md", "beta\n");
+        ContentWebView view = loadedPage(app, vault.id);
+        ShadowWebView page = Shadows.shadowOf(view);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        Screen.await(activity, "|a.md|");
+        AppHost.click(activity, "a.md");
+        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount({\"path\":\"a.md\",\"surface\":\"markdown\",\"editable\":true})"));
+        answer(page, "null");
+        assertTrue(view.getParent() != null);
+
+        AppHost.click(activity, "Bold");
+        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.command(\"bold\")"));
+        answer(page, "true");
+
+        ContentHost bridge = (ContentHost) page.getJavascriptInterface("pkmdHost");
+        String token = new String(bridge.tokenBytes, StandardCharsets.UTF_8);
+        String hash = NotesTest.ok(bridge.call(token, "host.sha256", "[\"" + Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8)) + "\"]"));
+        NotesTest.ok(bridge.call(token, "writeText", "[\"a.md\",\"# Alpha\\n\\n**bold**\\n\",\"" + hash + "\"]"));
+        assertEquals("# Alpha\n\n**bold**\n", read(vault, "a.md"));
+        // A save against the text as it was before is stale now: refused, the file stays.
+        assertTrue(bridge.call(token, "writeText", "[\"a.md\",\"older\",\"" + hash + "\"]").startsWith("{\"err\""));
+        assertEquals("# Alpha\n\n**bold**\n", read(vault, "a.md"));
+
+        // A link tapped in the page opens its note in the same page.
+        bridge.event(token, "navigate", "{\"target\":\"b.md\",\"kind\":\"note\"}");
+        AppHost.await(activity, t -> t.contains("|b.md|") && !t.contains("|a.md|"));
+    }
+
+    @Test
+    public void newNoteMakesANoteInTheVaultUsedLast() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "alpha\n");
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        Screen.await(activity, "|a.md|");
+        AppHost.close();
+
+        activity = AppHost.launch(new Intent("so.pkmd.android.action.NEW_NOTE"));
+        AppHost.await(activity, "|Untitled.md|");
+        assertTrue(vault.id + " " + app.appStateStore.state.getValue() + " " + java.util.Arrays.toString(new File(vault.root).list()),
+                new File(vault.root, "Untitled.md").isFile());
+    }
+
+    /** The vault's content view with its page loaded and initialised, parked in the pool for the next note. */
+    static ContentWebView loadedPage(AppContainer app, String vaultId) throws Exception {
+        ContentWebView view = (ContentWebView) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> app.webViewPool.create(vaultId, (Continuation) c));
+        ShadowWebView page = Shadows.shadowOf(view);
+        view.getWebViewClient().onPageFinished(view, "https://appassets.androidplatform.net/assets/pkmd/content.html");
+        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.init("));
+        answer(page, "null");
+        app.webViewPool.parked.put(vaultId, CompletableDeferredKt.CompletableDeferred(view));
+        return view;
+    }
+
+    /** Answers the page's last script with the value (JSON), as content.js's wrapper would. */
+    static void answer(ShadowWebView page, String value) {
+        String wrapped = "{\"ok\":" + value + "}";
+        page.getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + wrapped.replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
+        AppHost.idle();
+    }
+
+    private static String read(AccountRecord vault, String path) throws Exception {
+        return new String(Files.readAllBytes(new File(vault.root, path).toPath()), StandardCharsets.UTF_8);
+    }
+}
