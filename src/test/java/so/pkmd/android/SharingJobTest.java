@@ -1,0 +1,100 @@
+package so.pkmd.android;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.stubs.AccountServer;
+import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.Found;
+
+// Sharing from the screens (F12): the owner shares a folder from its actions in the vault and
+// invites a member by email from the sharing page; the member, who joined with the mailed invite,
+// finds the space on the sharing page and leaves it there, after which no section lists it.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SharingJobTest {
+    private AccountServer accounts;
+
+    @After
+    public void stop() {
+        AppHost.close();
+        System.clearProperty("pkmd.api.service");
+        accounts.close();
+    }
+
+    /** Signs [email] up with a plan and sharing keys, and opens a vault [name] holding projects/plan.md. */
+    private static AccountRecord signUp(AppContainer graph, AccountServer accounts, String email, String name) throws Exception {
+        AppHost.await(c -> graph.apiClient.register(email, "account password", c));
+        accounts.account(email).plan = "basic";
+        AppHost.await(c -> graph.spaceImporter.createKeys("identity pass", c));
+        File dir = new File(Files.createTempDirectory("vaults").toFile(), name);
+        assertTrue(new File(dir, "projects").mkdirs());
+        Files.writeString(new File(dir, "projects/plan.md").toPath(), "# Plan\n");
+        return ((Found) graph.vaultRepository.openVault(dir, true)).record;
+    }
+
+    /** The invite mailed to the member, or null. */
+    private static AccountServer.Mail invite(AccountServer accounts) {
+        return accounts.outbox().stream().filter(m -> m.to.equals("member@mail.example")).findFirst().orElse(null);
+    }
+
+    /** The signed-in account's spaces as v1/spaces lists them. */
+    private static String spaces(AppContainer graph) {
+        try {
+            return (String) AppHost.await(c -> graph.spaceImporter.syncSpaces(c));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aFolderIsSharedAndAMemberInvitedFromTheScreensWhoLeavesFromTheSharingPage() throws Exception {
+        accounts = new AccountServer().start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        AppContainer graph = AppHost.start();
+        AccountRecord owned = signUp(graph, accounts, "owner@mail.example", "Owned");
+
+        // A tall screen shows the vault settings' Cloud group without scrolling.
+        RuntimeEnvironment.setQualifiers("w400dp-h3000dp");
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Owned");
+        AppHost.await(activity, "|projects/|");
+        ExplorerJobTest.longPress("projects/");
+        ExplorerJobTest.answer(activity.getString(R.string.share), "");
+        AppHost.until(() -> spaces(graph).contains("\"projects\""));
+
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_sharing));
+        AppHost.await(activity, "|projects|");
+        ExplorerJobTest.tap(activity.getString(R.string.sharing_invite));
+        ExplorerJobTest.type("member@mail.example");
+        ExplorerJobTest.tap(activity.getString(R.string.sharing_invite));
+        AppHost.until(() -> invite(accounts) != null);
+        AccountServer.Mail mail = invite(accounts);
+
+        // The member (signed in on this phone now) joins with the mailed invite, as the invite
+        // screen accepts it (SharingTest drives that screen), into a folder of the same vault.
+        AppHost.await(c -> graph.apiClient.logout(c));
+        AppHost.await(c -> graph.apiClient.register("member@mail.example", "account password", c));
+        accounts.account("member@mail.example").plan = "basic";
+        AppHost.await(c -> graph.spaceImporter.createKeys("identity pass", c));
+        AppHost.await(c -> graph.spaceImporter.acceptInvite(owned, mail.token, "shared", c));
+        AppHost.tapIcon(activity, "Back");
+        AppHost.click(activity, activity.getString(R.string.settings_sharing));
+        AppHost.await(activity, "|" + activity.getString(R.string.sharing_space_leave) + "|");
+        AppHost.click(activity, activity.getString(R.string.sharing_space_leave));
+        String texts = AppHost.await(activity, t -> !t.contains("|projects|"));
+        assertTrue(texts, texts.contains("|" + activity.getString(R.string.sharing_spaces_none) + "|"));
+    }
+}
