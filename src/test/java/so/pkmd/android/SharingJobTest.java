@@ -70,16 +70,16 @@ public class SharingJobTest {
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Owned");
         AppHost.await(activity, "|projects/|");
-        ExplorerJobTest.longPress("projects/");
+        AppHost.longPress("projects/");
         ExplorerJobTest.answer(activity.getString(R.string.share), "");
         AppHost.until(() -> spaces(graph).contains("\"projects\""));
 
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, activity.getString(R.string.settings_sharing));
         AppHost.await(activity, "|projects|");
-        ExplorerJobTest.tap(activity.getString(R.string.sharing_invite));
-        ExplorerJobTest.type("member@mail.example");
-        ExplorerJobTest.tap(activity.getString(R.string.sharing_invite));
+        AppHost.tapLast(activity.getString(R.string.sharing_invite));
+        AppHost.typeLast("member@mail.example");
+        AppHost.tapLast(activity.getString(R.string.sharing_invite));
         AppHost.until(() -> invite(accounts) != null);
         AccountServer.Mail mail = invite(accounts);
 
