@@ -1,10 +1,9 @@
 /*
  * Parked piece of ContentLambda: its app cases 7, 13, 14, 15, 19, 20, 21, 22, 26, 28 (with
  * invoke$3, the sync dialog kinds) and the default (kind 29 and up), which no code builds (their
- * screens are missing), and cases 5, 12 (built only by SettingsScreenContent and
- * HistoryScreenContent, which nothing builds) and 24 (no creator; its StatusState/LoadingStatus
- * have no class). Case 12 works on plain values and returns a computed key rather than si6.a.
- * Their captured types have no class yet (SettingsModel, DayEntry, ContentRenderer, TimeRange,
+ * screens are missing), and cases 5 (built only by SettingsScreenContent, which nothing builds)
+ * and 24 (no creator; its StatusState/LoadingStatus have no class).
+ * Their captured types have no class yet (SettingsModel, ContentRenderer, TimeRange,
  * LabelGroup, RowRenderer, LoadedContent, PreviewPlan, PublishConfig, PreviewContract,
  * AccountInfo, DialogKind, and a ContentBlock with render(int, Composer)). They go back into
  * ContentLambda's switch once those classes exist; the bodies are kept here as they were.
@@ -110,13 +109,6 @@ final class ContentLambdaUnbuiltCases {
                 final Composer composer = (Composer) o;
                 contentRenderer.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
-            }
-            case 12: {
-                final DayEntry dayEntry = (DayEntry) this.captured$0;
-                final int intValue = (Integer) o;
-                // Builds a plain key string, for example day key "mon" and intValue 3 give
-                // "session-mon-3".
-                return "session-" + dayEntry.key + "-" + intValue;
             }
             case 13: {
                 final TimeRange timeRange = (TimeRange) this.captured$0;

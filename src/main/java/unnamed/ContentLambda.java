@@ -244,6 +244,13 @@ public final class ContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 12: {
+                final DayEntry dayEntry = (DayEntry) this.captured$0;
+                final int intValue = (Integer) o;
+                // Builds a plain key string, for example day key "mon" and intValue 3 give
+                // "session-mon-3".
+                return "session-" + dayEntry.key + "-" + intValue;
+            }
             default:
                 // Only the cases above are built; the others stand parked in
                 // ContentLambdaLibraryCases and ContentLambdaUnbuiltCases.

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -42,9 +43,14 @@ class PomodoroEngine(
     @JvmField val scope: CoroutineScope,
 ) {
     private val states = HashMap<String, MutableStateFlow<PomodoroState>>()
+    private val logged = HashMap<String, MutableStateFlow<Int>>()
     private val lock = Mutex()
     private val alarms = PomodoroAlarms(context)
     private val notifications = PomodoroNotifications(context)
+
+    /** How many focus sessions the vault logged while the app runs; the history reads its log again on each. */
+    @Synchronized
+    fun loggedFor(vault: String): StateFlow<Int> = logged.getOrPut(vault) { MutableStateFlow(0) }
 
     /**
      * A vault without a saved timer starts idle on a focus phase of the default length. A saved running
@@ -80,6 +86,7 @@ class PomodoroEngine(
         val session = record
         if (!skipped && session != null) {
             SessionStore.addSession(container, vault, session)
+            (loggedFor(vault) as MutableStateFlow<Int>).update { it + 1 }
             if (settings.dailyLog) logInDailyNote(vault, session)
         }
     }

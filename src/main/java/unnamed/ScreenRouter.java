@@ -311,14 +311,11 @@ public final class ScreenRouter implements Function4 {
                 contentScope.getClass();
                 entry.getClass();
                 // The arguments are read as a PomodoroLaunch, and its vault and focus go to
-                // TimerScreen.showPage. No callback is built here. The pomodoro engine is read from
-                // the container on each call rather than captured.
+                // PomodoroScreen.show. No callback is built here.
                 PomodoroLaunch launch = (PomodoroLaunch) entry.toRoute(Reflection.getOrCreateKotlinClass(PomodoroLaunch.class));
                 String identifier = launch.vaultId;
                 String path = launch.focus;
-                AppContainer container = this.screenState;
-                PomodoroEngine engine = container.pomodoro;
-                TimerScreen.showPage(identifier, path, this.scope, engine, composer, 8);
+                PomodoroScreen.show(identifier, path, this.scope, this.screenState, composer, 8);
                 return unit;
             }
             case 6: {

@@ -86,6 +86,24 @@ public class PomodoroTest {
         assertEquals(null, alarms.getNextScheduledAlarm());
     }
 
+    // The screen is the first commit's history list with the timer at its top: a started focus
+    // counts down, and once its alarm ends it the session shows under History, on today's card.
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aFocusRunsAndItsSessionShowsInTheHistory() throws Exception {
+        Activity activity = openTimer();
+        AppHost.await(activity, "|No focus sessions yet|");
+        AppHost.click(activity, "Start focus");
+        await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        AppHost.await(activity, "|24:5");
+
+        PomodoroAlarms.broadcast(activity, vault.id, "so.pkmd.android.action.POMODORO_DONE").send();
+        await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
+        String texts = AppHost.await(activity, "|Today|");
+        assertTrue(texts, texts.indexOf("|History|") < texts.indexOf("|Today||0 min|") && texts.contains("|Focus||")
+                && !texts.contains("|No focus sessions yet|"));
+    }
+
     // The running timer's notification offers Pause and Skip: Pause keeps the time left and drops
     // the alarm and the notification, Resume runs the rest, Skip goes to the break without a log.
     @Test

@@ -20,6 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class HistoryScreenContent implements Function1 {
     /**
@@ -47,7 +48,7 @@ public final class HistoryScreenContent implements Function1 {
 
     public final MutableState fourthTimerState;
 
-    public final Dialogs dialogs;
+    public final SnackbarHostState dialogs;
 
     public final MutableState fifthTimerState;
 
@@ -59,7 +60,7 @@ public final class HistoryScreenContent implements Function1 {
 
     public final long timerTime;
 
-    public final FocusDurations durations;
+    public final PomodoroSettings durations;
 
     public final HapticFeedback gate;
 
@@ -84,13 +85,13 @@ public final class HistoryScreenContent implements Function1 {
         Context context,
         MutableState thirdTimerState,
         MutableState fourthTimerState,
-        Dialogs dialogs,
+        SnackbarHostState dialogs,
         MutableState fifthTimerState,
         PomodoroEngine engine,
         TintColor tintColor,
         MutableState sixthTimerState,
         long timerTime,
-        FocusDurations durations,
+        PomodoroSettings durations,
         HapticFeedback gate,
         Function0 producer,
         String dayLabel,
@@ -148,7 +149,7 @@ public final class HistoryScreenContent implements Function1 {
             // Header keys are "day-" plus the entry's key, so a key of "mon" gives "day-mon"; two
             // entries with the same key would produce the same header key.
             contentGroup.stickyHeader("day-".concat(dayEntry.key), null,
-                (Function3) ComposableLambdaKt.composableLambdaInstance(841770888, true, new DayCard(dayEntry, this.dayLabel, this.dayTime, f))
+                (Function4) ComposableLambdaKt.composableLambdaInstance(841770888, true, new DayCard(dayEntry, this.dayLabel, this.dayTime, f))
             );
             List list2 = dayEntry.items;
             ContentLambda contentLambda = new ContentLambda(12, dayEntry);

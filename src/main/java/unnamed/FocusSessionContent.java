@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -68,7 +69,7 @@ public final class FocusSessionContent implements Function4 {
 
     @Override // unnamed.ListRenderer
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        hr scope = (hr) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         ContentParams contentParams = (ContentParams) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
