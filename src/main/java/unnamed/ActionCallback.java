@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +34,8 @@ public final class ActionCallback implements Function0, Function1 {
         ActionDispatcher dispatcher = this.dispatcher;
         switch (this.kind) {
             case 3:
-                dispatcher.navigate(new CreateVaultRequest(Collections.emptyList()));
+                // The Welcome screen offers the catalog's presets first.
+                dispatcher.navigate(Welcome.INSTANCE);
                 break;
             case 4:
                 dispatcher.navigate(new FolderPickerArgs(FolderPickerMode.OpenAsVault, null));

@@ -279,6 +279,11 @@ public final class Dispatcher2 implements Function1 {
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(SyncDestination.class), ComposableLambdaKt.composableLambdaInstance(835443157, true, new CategoryScreens(internal, binder, 2)));
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(PublishDestination.class), ComposableLambdaKt.composableLambdaInstance(1842365846, true, new CategoryScreens(internal, binder, 3)));
 				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(CalendarSyncDestination.class), ComposableLambdaKt.composableLambdaInstance(-1445678761, true, new CategoryScreens(internal, binder, 4)));
+				// Onboarding: the Welcome route offers the catalog's presets before the create-vault screen.
+				ComposeRegistry.register(composeHost, Reflection.getOrCreateKotlinClass(Welcome.class), ComposableLambdaKt.composableLambdaInstance(-1445678762, true, (kotlin.jvm.functions.Function4) (scope, entry, c, f) -> {
+					WelcomeScreen.show(internal, binder, (androidx.compose.runtime.Composer) c, 0);
+					return kotlin.Unit.INSTANCE;
+				}));
 				return unitClass;
 			}
 			default:

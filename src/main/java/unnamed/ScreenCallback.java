@@ -7,7 +7,6 @@
  */
 package unnamed;
 
-import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +37,8 @@ public final class ScreenCallback implements Function0 {
                 dispatcher.navigate(SignInObject.INSTANCE);
                 break;
             case 9:
-                // No onboarding features chosen yet; the create screen offers them.
-                dispatcher.navigate(new CreateVaultRequest(Collections.emptyList()));
+                // No onboarding features chosen yet; the Welcome screen offers the catalog's presets.
+                dispatcher.navigate(Welcome.INSTANCE);
                 break;
             case 10:
                 dispatcher.navigate(new FolderPickerArgs(FolderPickerMode.OpenAsVault, null));

@@ -53,6 +53,7 @@ public class VaultsTest {
         File shelf = new File(sharedStorage(activity), "Shelf");
         assertTrue(shelf.mkdirs());
         AppHost.click(activity, "Create a vault");
+        AppHost.click(activity, "A plain vault");
         AppHost.click(activity, ((PkmdApp) activity.getApplication()).getGraph().pathProvider.getVaultDirectory().getPath());
         AppHost.await(activity, "|Shelf|");
         AppHost.click(activity, "Shelf");
@@ -80,6 +81,7 @@ public class VaultsTest {
         create(activity, "Notes");
         AppHost.tapIcon(activity, "Back");
         AppHost.click(activity, "Create a vault");
+        AppHost.click(activity, "A plain vault");
         AppHost.type(activity, "Notes");
         clickLast(activity, "Create a vault");
         AppHost.await(activity, "|Notes already exists|");
@@ -115,6 +117,7 @@ public class VaultsTest {
     static AccountRecord create(Activity activity, String name) {
         AppContainer container = ((PkmdApp) activity.getApplication()).getGraph();
         AppHost.click(activity, "Create a vault");
+        AppHost.click(activity, "A plain vault");
         AppHost.type(activity, name);
         clickLast(activity, "Create a vault");
         String texts = AppHost.await(activity, t -> t.contains("|" + name + "|") && !t.contains("|Create a vault|"));
@@ -128,7 +131,7 @@ public class VaultsTest {
 
     /** Taps the last node showing the text (a screen's action below its title of the same text). */
     @SuppressWarnings("unchecked")
-    static void clickLast(Activity activity, String text) {
+    public static void clickLast(Activity activity, String text) {
         SemanticsNode found = null;
         for (SemanticsNode node : nodes(activity)) {
             Object t = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
