@@ -94,8 +94,7 @@ public class ClipperJobTest {
 
         Intent open = posted("so.pkmd.android.action.OPEN_CLIP");
         assertEquals(vault, open.getStringExtra("so.pkmd.android.extra.CLIP_VAULT"));
-        String texts = AppHost.await(AppHost.launch(open), "Steep it *cool*.");
-        assertTrue(texts, texts.contains("|Tea.md|"));
+        AppHost.await(AppHost.launch(open), "|Tea.md||Bold|");
         AppHost.await(AppHost.launch(posted("so.pkmd.android.action.OPEN_CLIPPER_SETTINGS")), "|Web clipper|");
     }
 

@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import unnamed.AccountRecord;
 
 // Browsing a vault's files: the vault's browser lists a folder's entries, folders first, opens a
-// folder and shows a note's text.
+// folder and opens a note.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +36,6 @@ public class FilesTest {
         AppHost.click(activity, "Trips/");
         AppHost.await(activity, "|Rome.md|");
         AppHost.click(activity, "Rome.md");
-        AppHost.await(activity, "The forum at dawn.");
+        AppHost.await(activity, "|Rome.md||Bold|");
     }
 }
