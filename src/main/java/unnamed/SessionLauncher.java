@@ -18,6 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 public final class SessionLauncher extends FunctionReferenceImpl implements Function0 {
@@ -38,13 +39,13 @@ public final class SessionLauncher extends FunctionReferenceImpl implements Func
      */
     public final Object mirror;
     public final String title;
-    public final RemoteSessions sessions;
+    public final RemoteSessionManager sessions;
     public final Object extra;
     public final Function2 callback;
     public final Object handle;
     public final Object payload;
 
-    public SessionLauncher(String str, CoroutineScope coroutineScope, MutableState mutableState, ThreadMirror threadMirror, String str2, RemoteSessions remoteSessions, String str3, Function2 function2, Function1 function1, MutableIntState mutableIntState) {
+    public SessionLauncher(String str, CoroutineScope coroutineScope, MutableState mutableState, ThreadMirror threadMirror, String str2, RemoteSessionManager remoteSessions, String str3, Function2 function2, Function1 function1, MutableIntState mutableIntState) {
         super(0, AgentSessionScreen.class, "reopen", "AgentSessionScreen$reopen(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/remote/ThreadMirror;Ljava/lang/String;Lso/pkmd/android/remote/RemoteSessions;Ljava/lang/String;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.state = 0;
         this.sessionId = str;
@@ -59,7 +60,7 @@ public final class SessionLauncher extends FunctionReferenceImpl implements Func
         this.payload = mutableIntState;
     }
 
-    public SessionLauncher(String str, String str2, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, RemoteSessions remoteSessions, AppContainer appGraph, Function2 function2, Context context) {
+    public SessionLauncher(String str, String str2, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, RemoteSessionManager remoteSessions, AppContainer appGraph, Function2 function2, Context context) {
         super(0, AgentSessionScreen.class, "start", "NewSessionSheet$start(Ljava/lang/String;Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/remote/RemoteSessions;Lso/pkmd/android/AppGraph;Lkotlin/jvm/functions/Function2;Landroid/content/Context;)V", 0);
         this.state = 1;
         this.sessionId = str;
