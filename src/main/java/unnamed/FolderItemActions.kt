@@ -202,9 +202,12 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
 suspend fun share(container: AppContainer, vaultId: String, folder: String, emails: String) {
     val record = container.vaultRepository.findVault(vaultId) ?: return
     val spaceId = container.spaceImporter.shareFolder(record, folder)
-    val invited = emails.split(',', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() }
+    val invited = emailList(emails)
     if (invited.isNotEmpty()) container.spaceImporter.inviteEmails(spaceId, invited)
 }
+
+/** The addresses typed into an invite field, split at commas, spaces and line ends. */
+fun emailList(text: String): List<String> = text.split(',', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() }
 
 /** The folders [item] can move to: the vault's root and every folder but its own, itself and those inside it. */
 suspend fun moveTargets(container: AppContainer, vaultId: String, item: Mover): List<String> = runOnVault<List<String>>(container, vaultId) { session, _ ->

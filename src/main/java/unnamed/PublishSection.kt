@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -80,7 +81,7 @@ object PublishSection {
             }
         }
         for (link in links) {
-            VaultsScreen.row(link.path, link.url, null, androidx.compose.runtime.currentComposer)
+            VaultsScreen.row(link.path, link.url, null, currentComposer)
         }
     }
 }

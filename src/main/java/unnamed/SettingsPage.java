@@ -4,10 +4,10 @@
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
  * the security page's app-lock rows are one section, ListUtils.lockSettings, and its two-step rows
- * another, TwoStepSettings; the clipper page's row the clippers (ClipperSection); a vault's publishing
- * page publishes notes (PublishSection); a vault's sync page's "Sync now" row runs a pass (or, before the vault
- * syncs, sets it up as a cloud vault) and the page ends with the vault's sync alerts, status and log
- * (SyncStatusSection). A page opened on one item shows
+ * another, TwoStepSettings; the clipper page's row lists the clippers (ClipperSection); a vault's
+ * publishing page publishes notes (PublishSection); a vault's sync page's "Sync now" row runs a
+ * pass (or, before the vault syncs, sets it up as a cloud vault) and the page ends with the vault's
+ * sync alerts, status and log (SyncStatusSection). A page opened on one item shows
  * that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
  */
@@ -128,6 +128,14 @@ public final class SettingsPage {
                         lockDrawn = true;
                         continue;
                     }
+                    // The two-step rows (status, recovery codes) likewise, by TwoStepSettings.
+                    if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.twostep.")) {
+                        if (!twoStepDrawn) {
+                            list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
+                        }
+                        twoStepDrawn = true;
+                        continue;
+                    }
                     // The web clipper row lists the clippers to approve or remove (ClipperSection).
                     if (row instanceof EngineRow && ((EngineRow) row).id.equals("clipper.connect")) {
                         list.item("clippers", null, VaultsScreen.item(-1437190394, c -> ClipperSection.section(container, c, 0)));
@@ -136,14 +144,6 @@ public final class SettingsPage {
                     // A vault's publishing page publishes its notes from its first row (PublishSection).
                     if (row instanceof EngineRow && ((EngineRow) row).id.equals("publish.site.address") && account != null) {
                         list.item("publish", null, VaultsScreen.item(-1437190395, c -> PublishSection.section(container, account, c, 0)));
-                    }
-                    // The two-step rows (status, recovery codes) likewise, by TwoStepSettings.
-                    if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.twostep.")) {
-                        if (!twoStepDrawn) {
-                            list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
-                        }
-                        twoStepDrawn = true;
-                        continue;
                     }
                     // A vault's "Sync now" row asks for a pass now (SyncTask 0) once the vault syncs;
                     // before that it sets the vault up as a cloud vault (NewCloudVault).

@@ -3,8 +3,9 @@
  * SharingManager: the identity's key fingerprint (findFingerprint) with its backup password, which
  * makes the keys, unlocks them or seals them under a new password; the account's shared spaces
  * (v1/spaces) with who has access, which an owner deletes, invites to by email or removes members
- * from and anyone else leaves (each change has every section read the spaces again); each space's key epoch and whether its key reached this account; a pasted invite link,
- * opened in the app's invite screen; and the pending invites of the spaces owned, each cancelable.
+ * from and anyone else leaves (each change has every section read the spaces again); each space's
+ * key epoch and whether its key reached this account; a pasted invite link, opened in the app's
+ * invite screen; and the pending invites of the spaces owned, each cancelable.
  */
 @file:JvmName("SharedUi")
 
@@ -239,7 +240,7 @@ fun SpaceAccessList(manager: SharingManager) {
             confirmButton = {
                 TextButton(onClick = {
                     inviting = null
-                    run { manager.inviteEmails(space.id, emails.split(',', ' ', '\n').map { it.trim() }.filter { it.isNotEmpty() }) }
+                    run { manager.inviteEmails(space.id, emailList(emails)) }
                 }) { Text(stringResource(R.string.sharing_invite)) }
             },
             dismissButton = { TextButton(onClick = { inviting = null }) { Text(stringResource(R.string.cancel)) } },
