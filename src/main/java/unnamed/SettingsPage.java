@@ -140,6 +140,14 @@ public final class SettingsPage {
                         lockDrawn = true;
                         continue;
                     }
+                    // The two-step rows (status, recovery codes) likewise, by TwoStepSettings.
+                    if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.twostep.")) {
+                        if (!twoStepDrawn) {
+                            list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
+                        }
+                        twoStepDrawn = true;
+                        continue;
+                    }
                     // The web clipper row lists the clippers to approve or remove (ClipperSection).
                     if (row instanceof EngineRow && ((EngineRow) row).id.equals("clipper.connect")) {
                         list.item("clippers", null, VaultsScreen.item(-1437190394, c -> ClipperSection.section(container, c, 0)));
@@ -148,14 +156,6 @@ public final class SettingsPage {
                     // A vault's publishing page publishes its notes from its first row (PublishSection).
                     if (row instanceof EngineRow && ((EngineRow) row).id.equals("publish.site.address") && account != null) {
                         list.item("publish", null, VaultsScreen.item(-1437190395, c -> PublishSection.section(container, account, c, 0)));
-                    }
-                    // The two-step rows (status, recovery codes) likewise, by TwoStepSettings.
-                    if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.twostep.")) {
-                        if (!twoStepDrawn) {
-                            list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
-                        }
-                        twoStepDrawn = true;
-                        continue;
                     }
                     if (calendarPage && row instanceof EngineRow && ((EngineRow) row).id.startsWith("calendar.system.")) {
                         if (!calendarDrawn) {
