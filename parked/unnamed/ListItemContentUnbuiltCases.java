@@ -1,7 +1,7 @@
 /*
- * Parked piece of ListItemContent: its kinds 0 and 2 to 7 and the default (NavItem rows), which no code
- * builds (SwitchContinuation builds kind 1; DashboardBuilder's kind 0, parked with it, is here too). The bodies are kept here as
- * they were; they go back into ListItemContent if a caller builds them.
+ * Parked piece of ListItemContent: its kinds 0 and 2 to 7 and the default (NavItem rows), which
+ * no built code builds (SwitchContinuation builds kind 1; kind 0 is the parked DashboardBuilder's).
+ * The bodies are kept here as they were; they go back into ListItemContent if a caller builds them.
  */
 package unnamed;
 

@@ -1,8 +1,8 @@
 /*
  * Parked piece of SettingsUi: the calendar settings screen's composables that no built code calls
  * (CalendarDetailScreen, CalendarPicker and the helper topBar). Their dependency types and blocks
- * (SettingsDependencies, SuspendBlock 15, CalendarLoadBlock) have no class yet. They go back into SettingsUi once those
- * exist; the members are kept here as they were.
+ * (SettingsDependencies, SuspendBlock 15, CalendarLoadBlock) have no class yet. They go back
+ * into SettingsUi once those exist; the members are kept here as they were.
  */
 package unnamed;
 

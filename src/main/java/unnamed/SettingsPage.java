@@ -5,9 +5,9 @@
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
  * the security page's app-lock rows are one section, ListUtils.lockSettings, and its two-step rows
  * another, TwoStepSettings; a vault's sync page ends with the vault's sync alerts, status and log
- * (SyncStatusSection); a vault's calendar sync page draws its device rows as the calendar sync list
- * (access, two-way sync, calendars, ranges, status with "Sync now", conflicts). A page opened on one item shows
- * that item's rows and a row that shows the whole category. A preference write that fails shows
+ * (SyncStatusSection); a vault's calendar sync page draws its device rows as the calendar sync
+ * list (access, two-way sync, calendars, ranges, status with "Sync now", conflicts). A page opened
+ * on one item shows that item's rows and a row that shows the whole category. A preference write that fails shows
  * its message as a toast.
  */
 package unnamed;
@@ -138,8 +138,9 @@ public final class SettingsPage {
                     }
                     if (calendarPage && row instanceof EngineRow && ((EngineRow) row).id.startsWith("calendar.system.")) {
                         if (!calendarDrawn) {
-                            new SwitchContinuation(calendarSync.scope, calendarSync, context, calendarStatus, vaultId, calendarSession,
-                                    onOpenNote != null ? onOpenNote : (Function1) path -> Unit.INSTANCE).invoke(list);
+                            // A conflict's row opens its note with onOpenNote.
+                            new SwitchContinuation(calendarSync.scope, calendarSync, context, calendarStatus, vaultId, calendarSession, onOpenNote)
+                                    .invoke(list);
                         }
                         calendarDrawn = true;
                         continue;
