@@ -159,8 +159,9 @@ public final class SettingsPage {
                     }
                     if (calendarPage && row instanceof EngineRow && ((EngineRow) row).id.startsWith("calendar.system.")) {
                         if (!calendarDrawn) {
-                            new SwitchContinuation(calendarSync.scope, calendarSync, context, calendarStatus, vaultId, calendarSession,
-                                    onOpenNote != null ? onOpenNote : (Function1) path -> Unit.INSTANCE).invoke(list);
+                            // A conflict's row opens its note with onOpenNote.
+                            new SwitchContinuation(calendarSync.scope, calendarSync, context, calendarStatus, vaultId, calendarSession, onOpenNote)
+                                    .invoke(list);
                         }
                         calendarDrawn = true;
                         continue;
