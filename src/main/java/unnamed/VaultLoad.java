@@ -1,7 +1,7 @@
 /*
  * Producer of the vault screens' contents: opens the vault's session (a vault opened once stays
- * open in the session manager) and reads, on the IO dispatcher, what the screen shows. Kind 0 is
- * the text of the note at arg, kind 1 the entries of the folder at arg (the vault's root when
+ * open in the session manager) and reads, on the IO dispatcher, what the screen shows. Kind 1 is
+ * the entries of the folder at arg (the vault's root when
  * null; the vault opened at its root is remembered in the app state as the one used last), folders
  * first and then by name, and kind 2 the search hits for the query arg. Kinds 3, 4 and 5 read the
  * vault's mail store: the messages of the mailbox arg, the thread arg and the draft arg. Kind 6 is
@@ -134,8 +134,6 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
             }
         }
         switch (this.kind) {
-            case 0:
-                return vault.readText(this.arg);
             case 1: {
                 if (this.arg == null) {
                     remember(this.vaultId);
