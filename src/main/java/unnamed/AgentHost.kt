@@ -3,9 +3,10 @@
  * computer's id, name, last-seen line and whether its link was up; opened from the paired computers
  * row). While shown it holds the computer's link (AccountManager.runWithSession) and lists the
  * vaults the computer announced (RemoteSessionManager.vaults); for the picked vault (the first
- * until one is tapped) it lists the agents (listAgents), each with a new-session action
- * (openSession), and the vault's sessions with their live state, polled every ten seconds
- * (SuspendLambdaTask case 0, listSessions). A session tapped or just started opens on the session
+ * until one is tapped) it lists the agents (listAgents), each with a new-session action (the first
+ * commit's SessionLauncher start: ReopenSession kind 4 opens it, turned off while it runs), and the
+ * vault's sessions with their live state, polled every ten seconds (SuspendLambdaTask case 0,
+ * listSessions). A session tapped or just started opens on the session
  * screen (onOpen with its key and vault). A computer not linked within runWithSession's wait shows
  * as unreachable; a refused call shows the computer's message.
  */
@@ -32,10 +33,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import so.pkmd.android.R
 
 @Composable
@@ -44,8 +45,12 @@ fun AgentHost(container: AppContainer, id: String, name: String, description: St
     var picked by remember(id) { mutableStateOf<String?>(null) }
     var agents by remember(id) { mutableStateOf<List<AgentInfo>>(emptyList()) }
     val polled = remember(id) { mutableStateOf(false) }
-    var error by remember(id) { mutableStateOf<String?>(null) }
+    val errorState = remember(id) { mutableStateOf<String?>(null) }
+    var error by errorState
+    val starting = remember(id) { mutableStateOf<Boolean?>(false) }
+    val firstPrompt = remember(id) { mutableStateOf("") }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     val unreachable = stringResource(R.string.remote_unreachable)
     LaunchedEffect(id) {
         val held = container.deviceLinker.runWithSession(id) { remote ->
@@ -90,15 +95,10 @@ fun AgentHost(container: AppContainer, id: String, name: String, description: St
             ListItem(
                 headlineContent = { Text(agent.label ?: agent.id) },
                 trailingContent = {
-                    TextButton(onClick = {
-                        scope.launch {
-                            try {
-                                onOpen(remote.openSession(vault, agent.id, null), vault)
-                            } catch (e: RemoteCallException) {
-                                error = e.message ?: e.code
-                            }
-                        }
-                    }) { Text(stringResource(R.string.agent_new_session_title)) }
+                    TextButton(
+                        onClick = { SessionLauncher(vault, agent.id, scope, firstPrompt, starting, errorState, remote, container, { key: String, place: String -> onOpen(key, place) }, context).invoke() },
+                        enabled = starting.value != true,
+                    ) { Text(stringResource(R.string.agent_new_session_title)) }
                 },
             )
         }
