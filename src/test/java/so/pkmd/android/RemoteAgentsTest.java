@@ -49,7 +49,8 @@ import unnamed.RemoteSessionManager;
 // notification's "Allow" (E16) answers the agent's request over the same link; a followed
 // session takes updates revision by revision and sends a queued prompt once the agent is idle;
 // an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it;
-// the paired computer's page (from the remote settings) lists its vaults, agents and sessions.
+// the paired computer's page (from the remote settings) lists its vaults, agents and sessions, and
+// starts an agent's new session (a refused start shows the computer's reason and can be tried again).
 // (AgentChatTest drives a session opened there with these helpers.)
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -265,6 +266,29 @@ public class RemoteAgentsTest {
         JSONObject open = answer("session.open", new JSONObject().put("key", "t-2"));
         assertEquals("claude", open.getString("agent"));
         assertEquals("t-2", answer("session.follow", snapshot(1).put("key", "t-2")).getString("key"));
+    }
+
+    @Test
+    public void aNewSessionTheComputerRefusesShowsItsReasonAndCanBeTriedAgain() throws Exception {
+        linked();
+        await(app, "|Settings|");
+        AppHost.click(app, "Settings");
+        AppHost.click(app, "Remote agents");
+        AppHost.click(app, "Studio Mac");
+        send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
+        answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
+        await(app, "|Claude||New session|");
+        AppHost.click(app, "New session");
+        JSONObject request = next();
+        while (!"session.open".equals(request.optString("method"))) {
+            request = next();
+        }
+        send(new JSONObject().put("t", "res").put("id", request.getString("id")).put("ok", false)
+                .put("error", new JSONObject().put("code", "busy").put("message", "No agent slot is free")));
+        await(app, "|No agent slot is free|");
+        // The refusal ends the start: the action asks again.
+        AppHost.click(app, "New session");
+        assertEquals("claude", answer("session.open", new JSONObject().put("key", "t-2")).getString("agent"));
     }
 
     static void await(Activity activity, String text) throws InterruptedException {
