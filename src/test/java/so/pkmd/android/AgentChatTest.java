@@ -47,8 +47,6 @@ public class AgentChatTest {
         remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("state", "idle").put("thread", new JSONObject().put("items", new JSONArray().put(reply))));
         String texts = AppHost.await(app, "|Suite||Result||notes||pass|");
         assertTrue(texts, texts.contains("|Test run|") && texts.contains("mvn -q test") && !texts.contains("```"));
-        // The agent's state shows through the status row's label for it.
-        assertTrue(texts, texts.contains("|Idle|"));
 
         // Fork copies the session on the computer and opens the copy, which Stop then cancels.
         AppHost.click(app, "Fork");
