@@ -173,7 +173,10 @@ public class RemoteAgentsTest {
         // An update that skips a revision is not applied: the phone follows the thread again.
         send(new JSONObject().put("t", "event").put("method", "update").put("params", new JSONObject().put("key", "t-1").put("rev", 3).put("state", "idle")));
         answer("session.follow", snapshot(3));
-        // The next revision going idle sends the queued prompt.
+        // Once the phone holds revision 3, the next revision going idle sends the queued prompt.
+        RemoteSessionManager manager = (RemoteSessionManager) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> container.deviceLinker.runWithSession("mac-1", (m, cont) -> m, done));
+        AppHost.until(() -> manager.followed("t-1").getValue() != null && manager.followed("t-1").getValue().getRev() == 3);
         send(new JSONObject().put("t", "event").put("method", "update").put("params", new JSONObject().put("key", "t-1").put("rev", 4).put("state", "idle")));
         JSONObject prompt = answer("session.prompt", JSONObject.NULL);
         assertEquals("t-1", prompt.getString("key"));
