@@ -199,12 +199,18 @@ fun VaultActions(container: AppContainer, target: MutableState<AccountRecord?>) 
         text = {
             Column {
                 OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true)
-                // The registry's flag turned over (PdfSuspendAction 9 writes it from the toggle's state).
+                // The registry's flag turned over: VaultCoroutine 5 sets it (disables), PdfSuspendAction 9
+                // writes it from the toggle's state (enables again).
                 val flag = remember(record.id) { mutableStateOf(!record.syncOptOut) }
-                TextButton(onClick = { run { withContext(Dispatchers.IO, PdfSuspendAction(container, record, flag, null, 9) as suspend CoroutineScope.() -> Any?) } }) {
+                val toggle = if (record.syncOptOut) PdfSuspendAction(container, record, flag, null, 9) else VaultCoroutine(container, record.id, null, 5)
+                TextButton(onClick = { run { withContext(Dispatchers.IO, toggle as suspend CoroutineScope.() -> Any?) } }) {
                     Text(stringResource(if (record.syncOptOut) R.string.vault_enable else R.string.vault_disable))
                 }
-                TextButton(onClick = { run { withContext(Dispatchers.IO) { container.vaultRepository.removeVault(record.id, false) } } }) {
+                // A removed vault's parked content page goes with it (VaultCoroutine 1).
+                TextButton(onClick = { run {
+                    withContext(Dispatchers.IO) { container.vaultRepository.removeVault(record.id, false) }
+                    withContext(Dispatchers.IO, VaultCoroutine(container, record.id, null, 1) as suspend CoroutineScope.() -> Any?)
+                } }) {
                     Text(stringResource(R.string.vault_remove))
                 }
             }

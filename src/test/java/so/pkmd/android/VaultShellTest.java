@@ -22,10 +22,14 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
+import unnamed.ContentWebView;
+
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 // The vault shell (E2, C1, F1): Ctrl+K on the main activity opens the command palette of the vault
-// shown, and a command tapped there runs; a vault of the vault list is renamed, disabled and
-// removed from the list from its long press, its files left in place.
+// shown, and a command tapped there runs; a vault of the vault list is renamed, disabled, enabled
+// and removed from the list from its long press (its parked content page dropped), its files left in place.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VaultShellTest {
@@ -50,7 +54,7 @@ public class VaultShellTest {
     }
 
     @Test
-    public void aVaultIsRenamedDisabledAndRemovedFromTheVaultList() {
+    public void aVaultIsRenamedDisabledAndRemovedFromTheVaultList() throws InterruptedException {
         AppHost.start();
         // A phone's process start runs the manifest's startup provider, which starts WorkManager
         // (a removed vault's calendar and mail work is cancelled).
@@ -72,12 +76,20 @@ public class VaultShellTest {
         AppHost.awaitWindows(t -> !t.contains("|Disable|"));
         assertTrue(app.vaultRepository.findVault(record.id).syncOptOut);
         AppHost.longPress("Journal");
-        AppHost.awaitWindows(t -> t.contains("|Enable|"));
+        AppHost.tapLast("Enable");
+        AppHost.awaitWindows(t -> !t.contains("|Enable|"));
+        assertFalse(app.vaultRepository.findVault(record.id).syncOptOut);
 
+        // A content page parked for the vault is dropped with it.
+        CompletableDeferred<ContentWebView> page = CompletableDeferredKt.CompletableDeferred(null);
+        app.webViewPool.parked.put(record.id, page);
+        AppHost.longPress("Journal");
         AppHost.tapLast("Remove from list");
         AppHost.awaitWindows(t -> !t.contains("|Journal|"));
         assertTrue(((List<?>) app.vaultRepository.vaultsFlow.getValue()).isEmpty());
         assertFalse(app.vaultRepository.findVault(record.id) != null);
         assertTrue(new File(record.root).isDirectory());
+        AppHost.until(page::isCancelled);
+        assertFalse(app.webViewPool.parked.containsKey(record.id));
     }
 }

@@ -195,8 +195,12 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
             case 7:
                 ResultKt.throwOnFailure(obj);
                 // Same dispatch as mode 6 but with FunctionDispatcher(2), and failures are not
-                // caught here.
-                vault.vaultStateStore.dispatch(str, new FunctionDispatcher(2));
+                // caught here (they leave as UncheckedIOException).
+                try {
+                    vault.vaultStateStore.dispatch(str, new FunctionDispatcher(2));
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
                 return unit;
 
             default:
