@@ -6,7 +6,7 @@
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
  * vault's root for a null path): its folders (named with a trailing slash) open the folder and its
  * files open the note, under the vault's name with the vault's search, settings and the folder's
- * actions; a long press on an entry opens its actions (FolderItemActions), and a done action
+ * actions and the vault's ribbon (RibbonBar: tasks, calendar, the daily note...); a long press on an entry opens its actions (FolderItemActions), and a done action
  * reloads the folder; it stands in the vault shell (VaultShell.Shell). Kind 4 shows a
  * vault's mail (MailRequest) on its mail screens (MailScreen). Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
  * the task capture target's folder (status todo) and the open tasks, due by today first, or the
@@ -35,9 +35,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material.icons.automirrored.filled.ListKt;
 import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material.icons.filled.DateRangeKt;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SettingsKt;
@@ -133,7 +131,7 @@ public final class StartRouter implements Function4 {
                 ItemAction folder = (ItemAction) entry.toRoute(Reflection.getOrCreateKotlinClass(ItemAction.class));
                 VaultShell.Shell(this.container, this.dispatcher, folder.vaultId, (Function3) ComposableLambdaKt.rememberComposableLambda(-1266389348, true,
                         (Function3) (navigator, c, flags) -> {
-                            folder(folder.vaultId, folder.path, (Composer) c);
+                            folder(folder.vaultId, folder.path, (VaultShellNavigator) navigator, (Composer) c);
                             return Unit.INSTANCE;
                         }, composer, 54), composer, 0);
                 break;
@@ -211,7 +209,7 @@ public final class StartRouter implements Function4 {
         });
     }
 
-    private void folder(String vaultId, String path, Composer composer) {
+    private void folder(String vaultId, String path, VaultShellNavigator navigator, Composer composer) {
         // The entry whose actions are open (FolderItemActions) and the count of done actions, which
         // reloads the entries.
         Object cached = composer.rememberedValue();
@@ -230,8 +228,6 @@ public final class StartRouter implements Function4 {
         String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
         String search = StringResources_androidKt.stringResource(R.string.sidebar_search, composer, 0);
         String settings = StringResources_androidKt.stringResource(R.string.sidebar_settings, composer, 0);
-        String tasks = StringResources_androidKt.stringResource(R.string.sidebar_tasks, composer, 0);
-        String calendar = StringResources_androidKt.stringResource(R.string.sidebar_calendar, composer, 0);
         String voice = StringResources_androidKt.stringResource(R.string.tab_voice, composer, 0);
         ImageVector mic = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_mic, composer, 0);
         String folderActions = StringResources_androidKt.stringResource(R.string.folder_actions, composer, 0);
@@ -248,15 +244,6 @@ public final class StartRouter implements Function4 {
                 dispatcher.navigate(new Settings2(vaultId));
                 return Unit.INSTANCE;
             }, (Composer) c);
-            // The palette's tasks.open and calendar.open, on the views the rail opens by default.
-            iconButton(ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE), tasks, () -> {
-                dispatcher.navigate(new TasksRequest(vaultId, "today"));
-                return Unit.INSTANCE;
-            }, (Composer) c);
-            iconButton(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), calendar, () -> {
-                dispatcher.navigate(new CalendarRequest(vaultId, "month", null));
-                return Unit.INSTANCE;
-            }, (Composer) c);
             // The rail's voice destination, on its default view.
             iconButton(mic, voice, () -> {
                 dispatcher.navigate(new VoiceRequest(vaultId, "meetings", "voice"));
@@ -267,6 +254,11 @@ public final class StartRouter implements Function4 {
         list(composer, (Function1) scopeObject -> {
             LazyListScope list = (LazyListScope) scopeObject;
             header(list, title, back, onBack, actions);
+            // The vault's ribbon (RailItemHandler); its daily item opens the day's note.
+            list.item("ribbon", null, VaultsScreen.item(-1266389358, c -> RibbonBar.Ribbon(this.container, dispatcher, navigator, (Function1) day -> {
+                openDaily(vaultId, day);
+                return Unit.INSTANCE;
+            }, c, 0)));
             if (entries instanceof List) {
                 for (Object item : (List) entries) {
                     TreeEntry entry = (TreeEntry) item;
@@ -440,10 +432,7 @@ public final class StartRouter implements Function4 {
             return Unit.INSTANCE;
         };
         Function1 onDaily = (Function1) picked -> {
-            String[] path = new String[1];
-            write(vaultId, false, vault -> path[0] = VaultQueryCoroutine.stringField((JsonObject) MailBridge.parseAnswer(
-                    vault.bridgeCall("dailyNote", "[" + JSONObject.quote(picked.toString()) + ",true]")), "path"),
-                    () -> NoteEditorLauncher.open(dispatcher, vaultId, path[0], false, null));
+            openDaily(vaultId, picked);
             return Unit.INSTANCE;
         };
         String month = YearMonth.from(date).toString();
@@ -595,6 +584,14 @@ public final class StartRouter implements Function4 {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Opens the day's daily note of the vault, made first when missing. */
+    private void openDaily(String vaultId, Object day) {
+        String[] path = new String[1];
+        write(vaultId, false, vault -> path[0] = VaultQueryCoroutine.stringField((JsonObject) MailBridge.parseAnswer(
+                vault.bridgeCall("dailyNote", "[" + JSONObject.quote(day.toString()) + ",true]")), "path"),
+                () -> NoteEditorLauncher.open(this.dispatcher, vaultId, path[0], false, null));
     }
 
     /** A state the screen keeps while it is shown, starting at initial, and again when key changes. */

@@ -38,7 +38,7 @@ import unnamed.AppContainer;
 import unnamed.CalendarSyncSettings;
 import unnamed.SettingsUi;
 
-// The calendar view (F6) of a vault with calendar sync on: the vault browser's "Open calendar"
+// The calendar view (F6) of a vault with calendar sync on: the ribbon's "Calendar" on the vault browser
 // shows the month's events; renaming one occurrence of a weekly event changes that occurrence on
 // the device calendar only, an event added on the view reaches the calendar, and deleting the
 // occurrence cancels it there while the series stays. The screen is tall enough to hold the month
@@ -106,7 +106,7 @@ public class CalendarViewTest {
 
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Home");
-        AppHost.tapIcon(activity, "Open calendar");
+        AppHost.tapIcon(activity, "Calendar");
         await(activity, "|Standup|", true);
         AppHost.click(activity, "Standup");
         AppHost.type(activity, "Standup (room 2)");
@@ -146,7 +146,7 @@ public class CalendarViewTest {
         }
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Home");
-        AppHost.tapIcon(activity, "Open calendar");
+        AppHost.tapIcon(activity, "Calendar");
         String texts = await(activity, "|Late|", true);
         assertTrue(texts, texts.indexOf("|Early|") < texts.indexOf("|Late|") && !texts.contains("|Next|") && !texts.contains("|Elsewhere|"));
     }
@@ -159,7 +159,7 @@ public class CalendarViewTest {
         AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Home");
-        AppHost.tapIcon(activity, "Open calendar");
+        AppHost.tapIcon(activity, "Calendar");
         AppHost.await(activity, "|" + YearMonth.now().format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy"))) + "|");
         LocalDate day = LocalDate.now().withDayOfMonth(LocalDate.now().getDayOfMonth() == 15 ? 16 : 15);
         AppHost.tapIcon(activity, day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)));

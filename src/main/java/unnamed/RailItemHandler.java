@@ -26,13 +26,13 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
     public final BrowserViewModel $explorer;
     public final String $fileName;
     public final Function1 $onDate;
-    public final NavController $navController;
+    public final ActionDispatcher $navController;
     public final CoroutineScope $scope;
     public final String $vaultName;
-    public final VaultShellActions $vaultActions;
+    public final VaultShellNavigator $vaultActions;
     public final VaultWatcher $vaultSession;
 
-    public RailItemHandler(BrowserViewModel explorer, NavController navController, AppContainer appGraph, String vaultName, VaultShellActions vaultActions, String fileName, VaultWatcher vaultSession, CoroutineScope scope, Function1 onDate) {
+    public RailItemHandler(BrowserViewModel explorer, ActionDispatcher navController, AppContainer appGraph, String vaultName, VaultShellNavigator vaultActions, String fileName, VaultWatcher vaultSession, CoroutineScope scope, Function1 onDate) {
         // Registers as a one-argument function reference; the name and signature strings are
         // metadata passed to FunctionReferenceBase.
         super(1, AgentSessionScreen.class, "onRailItem", "VaultDrawer$onRailItem(Lso/pkmd/android/explorer/ExplorerModel;Landroidx/navigation/NavController;Lso/pkmd/android/AppGraph;Ljava/lang/String;Lso/pkmd/android/ui/vault/VaultShellActions;Ljava/lang/String;Lso/pkmd/android/vaults/VaultWatcher;Lkotlinx/coroutines/CoroutineScope;Lkotlin/jvm/functions/Function1;Lso/pkmd/android/explorer/RibbonItem;)V", 0);
@@ -53,7 +53,7 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
         // Throws NullPointerException for a null item before any field is read.
         item.getClass();
         String text = item.kind;
-        String value = item.value;
+        String value = item.id;
         // Switching on hashCode narrows the candidates, and the equals check in each case rejects
         // other strings with the same hash. Unknown kinds fall through and return Unit.
         switch (text.hashCode()) {
@@ -61,12 +61,12 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
                 if (text.equals("action")) {
                     // A value that parses to an Action becomes a tab switch; a null result falls
                     // through to the daily check below.
-                    Action action = ThrowableText.parse(value);
+                    Destination action = Destination.fromId(value);
                     if (action != null) {
                         this.$explorer.selectTab(action);
                         // The current session and the vault's stored state are both read once,
                         // before dispatching on the ordinal.
-                        AgentSession sessionRoute = this.$navController.sessions.currentSession();
+                        NavigationEntry sessionRoute = this.$navController.getCurrentBackStackEntry();
                         DeviceState runtime = (DeviceState) this.$appGraph.vaultStateStore.stateFor(this.$vaultName).getValue();
                         // Ordinals 0 and 7 to 9 only switch the tab. Ordinals outside 0 to 9 throw
                         // NoWhenBranchMatchedException.
@@ -80,36 +80,33 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
                                 // A null session route never blocks navigation; only a route
                                 // already on TasksRequest does.
                                 if (sessionRoute != null) {
-                                    int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(TasksRequest.class))) {
+                                    if (sessionRoute.hasRoute(Reflection.getOrCreateKotlinClass(TasksRequest.class))) {
                                         break;
                                     }
                                 }
-                                String taskView = runtime.views;
+                                String taskView = runtime.taskScope;
                                 if (taskView == null) {
                                     // Falls back to the today view when none has been stored; a
                                     // stored view is passed on unchanged.
                                     taskView = "today";
                                 }
-                                ((VaultShellNavigator) this.$vaultActions).openTasks(taskView);
+                                this.$vaultActions.openTasks(taskView);
                                 break;
                             }
                             case 2: {
                                 if (sessionRoute != null) {
-                                    int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(CalendarRequest.class))) {
+                                    if (sessionRoute.hasRoute(Reflection.getOrCreateKotlinClass(CalendarRequest.class))) {
                                         break;
                                     }
                                 }
                                 String calendarView = runtime.calendarView;
                                 // A null stored calendar view opens month.
-                                VaultShellActions.openCalendarMonth(this.$vaultActions, calendarView == null ? "month" : calendarView);
+                                this.$vaultActions.openCalendar(calendarView == null ? "month" : calendarView, null);
                                 break;
                             }
                             case 3: {
                                 if (sessionRoute != null) {
-                                    int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(MailRequest.class))) {
+                                    if (sessionRoute.hasRoute(Reflection.getOrCreateKotlinClass(MailRequest.class))) {
                                         break;
                                     }
                                 }
@@ -119,13 +116,12 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
                                 if (mailTarget == null) {
                                     mailTarget = "inbox";
                                 }
-                                ((VaultShellNavigator) this.$vaultActions).openMail(mailTarget, "mail");
+                                this.$vaultActions.openMail(mailTarget, "mail");
                                 break;
                             }
                             case 4: {
                                 if (sessionRoute != null) {
-                                    int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(VoiceRequest.class))) {
+                                    if (sessionRoute.hasRoute(Reflection.getOrCreateKotlinClass(VoiceRequest.class))) {
                                         break;
                                     }
                                 }
@@ -134,19 +130,18 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
                                 if (voiceView == null) {
                                     voiceView = "meetings";
                                 }
-                                ((VaultShellNavigator) this.$vaultActions).openVoice(voiceView, "voice");
+                                this.$vaultActions.openVoice(voiceView, "voice");
                                 break;
                             }
                             // Pomodoro navigates with an empty first argument, because there is no
                             // stored view for it.
                             case 5:
                                 if (sessionRoute != null) {
-                                    int version = AgentSession.VERSION;
-                                    if (NavRoutes.hasRoute(sessionRoute, Reflection.getOrCreateKotlinClass(PomodoroLaunch.class))) {
+                                    if (sessionRoute.hasRoute(Reflection.getOrCreateKotlinClass(PomodoroLaunch.class))) {
                                         break;
                                     }
                                 }
-                                ((VaultShellNavigator) this.$vaultActions).navigate("", "pomodoro");
+                                this.$vaultActions.navigate("", "pomodoro");
                                 break;
                             case 6: {
                                 String fileName = this.$fileName;
@@ -181,17 +176,17 @@ public final class RailItemHandler extends FunctionReferenceImpl implements Func
                     String path = item.path;
                     // A path item without a path is ignored.
                     if (path != null) {
-                        ((VaultShellNavigator) this.$vaultActions).openNoteEditor(path, false);
+                        this.$vaultActions.openNoteEditor(path, false);
                     }
                 }
                 break;
             case 3552645:
                 if (text.equals("task")) {
-                    String task = item.task;
+                    String task = item.target;
                     // A task item without a task is ignored; otherwise the task string is the view
                     // passed to openTasks, the same call the tasks action uses.
                     if (task != null) {
-                        ((VaultShellNavigator) this.$vaultActions).openTasks(task);
+                        this.$vaultActions.openTasks(task);
                     }
                 }
                 break;
