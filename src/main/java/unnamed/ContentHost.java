@@ -432,7 +432,7 @@ public final class ContentHost {
                 if (hash == null) {
                     return;
                 }
-                view.eventChannel.tryEmit(new SavedEvent(path, hash));
+                view.eventChannel.tryEmit(new SavedFileEntry(path, hash));
                 return;
             }
             case "peek": {

@@ -119,7 +119,7 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
             ItemActionsSheet(item, null, null, (if (item.isFolder) ask(NEW_NOTE) else null), (if (item.isFolder) ask(NEW_FOLDER) else null),
                 null, null, (if (item.isFolder && item.path.isNotEmpty()) ask(SHARE) else null), onItem?.invoke(RENAME), onItem?.invoke(MOVE), null,
                 onItem?.let { { copyPath(context, item.path) } }, null,
-                onFile?.let { { FileShareHelper.shareFile(context, file) } }, onFile?.let { { FileShareHelper.viewFile(context, file); Unit } },
+                onFile?.let { { FileRemovalTask(context, file.parentFile, item, 1).invoke(); Unit } }, onFile?.let { { FileShareHelper.viewFile(context, file); Unit } },
                 onItem?.invoke(DELETE), null, { target.value = null }).invoke(this, currentComposer, 0)
         }
     }

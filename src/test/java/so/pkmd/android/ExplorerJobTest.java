@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import java.io.File;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +25,7 @@ import unnamed.VaultException;
 
 // The vault browser's item actions: from the folder screen's actions and an entry's long press,
 // the item action sheet makes a folder and a note, renames the note, moves it and puts it in the
-// trash; a name that is taken is refused in the dialog.
+// trash; a name that is taken is refused in the dialog; a note is sent to another app (FileRemovalTask).
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +119,21 @@ public class ExplorerJobTest {
     }
 
     /** Taps the sheet's row, types the name into the dialog and confirms it. */
+    @Test
+    public void aNoteIsSentToAnotherAppFromItsActions() {
+        Activity activity = AppHost.launch();
+        AccountRecord record = VaultsTest.create(activity, "Notes");
+        AppHost.tapIcon(activity, "Folder actions");
+        answer("New note here", "Rome");
+        AppHost.await(activity, "|Rome.md|");
+        AppHost.longPress("Rome.md");
+        AppHost.tapLast("Send file");
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri.class).toString().endsWith("Rome.md"));
+    }
+
     static void answer(String row, String name) {
         AppHost.tapLast(row);
         AppHost.typeLast(name);

@@ -1,10 +1,10 @@
 /*
- * Value event holding a saved file's path and hash. Two entries are equal only when both strings
- * match.
+ * The page's "saved" event (ContentHost): a value event holding a saved file's path and hash. Two
+ * entries are equal only when both strings match.
  */
 package unnamed;
 
-public final class SavedFileEntry extends HostEvent {
+public final class SavedFileEntry implements EventChange {
     public final String path;
     public final String hash;
 
@@ -42,6 +42,6 @@ public final class SavedFileEntry extends HostEvent {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Saved(path=", this.path, ", hash=", this.hash, ")");
+        return "Saved(path=" + this.path + ", hash=" + this.hash + ")";
     }
 }
