@@ -351,10 +351,21 @@ public final class AccountServer extends LoopbackServer {
         routes.add(new Route("DELETE", "v1/records/([^/]+)", true, this::deleteRecord));
     }
 
-    /** Serves the sync server's API on this origin too, as the app's one origin does; v1/vaults reports its usage. */
+    /**
+     * Serves the sync server's API on this origin too, as the app's one origin does; v1/vaults reports its usage,
+     * and the spaces' members here are who may reach a space's records there.
+     */
     public synchronized void serveSync(SyncServer sync) {
         this.sync = sync;
+        sync.memberKeys(this::memberKeyHash);
         mount("/v1/sync/", sync);
+    }
+
+    /** The space's current key hash when the token's account is one of its members, else null. */
+    private synchronized String memberKeyHash(String token, String spaceId) {
+        Account a = accountFor(token);
+        Space s = spaces.get(spaceId);
+        return a == null || s == null || !s.members.containsKey(a.id) ? null : s.keyHash;
     }
 
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */

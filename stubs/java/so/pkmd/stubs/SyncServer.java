@@ -6,7 +6,12 @@
  * objects with versions, the write counter, the key check and the storage used, all in memory.
  * A device is known by the token its enrolment returned. Every account has plan "none" until
  * test code gives it one with setPlan; without plan basic or pro, enrolment and every vault call
- * answer 403 plan_required; setLimit lowers an account's storage limit for a test. links() is the credential source (WireLinkFactory) that sync_all
+ * answer 403 plan_required; setLimit lowers an account's storage limit for a test. A shared space's
+ * records (/v1/sync/spaces/{spaceId}/{keyHash}/objects, as SyncCore writes down) are kept per space
+ * and key like a vault's objects, with the key hash as their check and no storage limit; only a
+ * member may reach them, known by the Bearer token of the request (memberKeys: the account
+ * server's sharing data, which also gives the space's current key hash; AccountServer.serveSync
+ * sets it), else 404 not_found, and 409 stale_key for a key other than the space's current one. links() is the credential source (WireLinkFactory) that sync_all
  * needs, in place of the app's: its links make the HTTP requests to this server, and their frame
  * channel is a loopback (frames sent come back on recv). Errors are {"error": code, "detail":
  * text} with the HTTP status. Start it with start(), serve it on the account server's origin
@@ -29,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.json.JSONArray;
@@ -43,6 +49,7 @@ public final class SyncServer extends LoopbackServer {
 
     /** Storage each plan allows, in bytes of sealed objects. */
     private static final Map<String, Long> LIMITS = Map.of("basic", 5L << 30, "pro", 100L << 30);
+    private static final Pattern SPACE_PATH = Pattern.compile("^/v1/sync/spaces/([^/]+)/([0-9a-f]+)/(objects)(?:/([0-9a-f]+))?$");
     private static final Pattern VAULT_PATH = Pattern.compile("^/v1/sync/([^/]+)(?:/(objects|check)(?:/([0-9a-f]+))?)?$");
 
     private static final class SyncObject {
@@ -90,6 +97,9 @@ public final class SyncServer extends LoopbackServer {
     private final Map<String, Long> limits = new HashMap<>();
     private final Map<String, Vault> vaults = new HashMap<>();
     private final Map<String, Vault> devices = new HashMap<>();
+    private final Map<String, Vault> spaces = new HashMap<>();
+    /** (Bearer token, space id) to the space's current key hash when the token's account is a member, else null. */
+    private volatile BiFunction<String, String, String> memberKeys = (token, space) -> null;
 
     public SyncServer() {
         super("sync-server");
@@ -114,7 +124,12 @@ public final class SyncServer extends LoopbackServer {
     }
 
     private long limit(String accountId) {
-        return limits.getOrDefault(accountId, LIMITS.get(plans.get(accountId)));
+        return accountId == null ? Long.MAX_VALUE : limits.getOrDefault(accountId, LIMITS.get(plans.get(accountId)));
+    }
+
+    /** Where the members of the spaces are known: the account server's sharing data. */
+    void memberKeys(BiFunction<String, String, String> keys) {
+        this.memberKeys = keys;
     }
 
     @Override
@@ -152,10 +167,31 @@ public final class SyncServer extends LoopbackServer {
         }
     }
 
-    private synchronized Object dispatch(HttpExchange exchange) throws IOException, JSONException {
+    private Object dispatch(HttpExchange exchange) throws IOException, JSONException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath();
         byte[] body = exchange.getRequestBody().readAllBytes();
+        Matcher s = SPACE_PATH.matcher(path);
+        if (s.matches()) {
+            // Asked before this server's lock is taken: the account server calls in here under its own.
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String keyHash = memberKeys.apply(auth == null ? "" : auth.replaceFirst("^Bearer ", ""), s.group(1));
+            if (keyHash == null) {
+                throw new ApiError(404, "not_found", "no such space");
+            }
+            if (!keyHash.equals(s.group(2))) {
+                throw new ApiError(409, "stale_key", "the space has another key now");
+            }
+            synchronized (this) {
+                Vault space = spaces.computeIfAbsent(s.group(1) + "\n" + keyHash, k -> new Vault(null, ""));
+                space.check = keyHash;
+                return route(exchange, method, s.group(3), s.group(4), space, body);
+            }
+        }
+        return vaultCall(exchange, method, path, body);
+    }
+
+    private synchronized Object vaultCall(HttpExchange exchange, String method, String path, byte[] body) throws JSONException {
         if (path.equals("/v1/sync/devices") && method.equals("POST")) {
             return enrol(new JSONObject(new String(body, StandardCharsets.UTF_8)));
         }
@@ -174,7 +210,13 @@ public final class SyncServer extends LoopbackServer {
             throw new ApiError(401, "unauthorized", "unknown device");
         }
         requirePlan(vault.accountId);
-        String route = method + " " + m.group(2) + (m.group(3) == null ? "" : " id");
+        return route(exchange, method, m.group(2), m.group(3), vault, body);
+    }
+
+    /** A call on a vault's (or a space's) objects: what, the object id or null. */
+    private Object route(HttpExchange exchange, String method, String what, String id, Vault vault, byte[] body) throws JSONException {
+        String path = exchange.getRequestURI().getRawPath();
+        String route = method + " " + what + (id == null ? "" : " id");
         switch (route) {
             case "GET objects":
                 return listing(vault);
@@ -185,13 +227,13 @@ public final class SyncServer extends LoopbackServer {
                 vault.check = new String(body, StandardCharsets.UTF_8);
                 return new JSONObject();
             case "GET objects id":
-                SyncObject o = vault.objects.get(m.group(3));
+                SyncObject o = vault.objects.get(id);
                 if (o == null || o.deleted) {
-                    throw new ApiError(404, "not_found", m.group(3));
+                    throw new ApiError(404, "not_found", id);
                 }
                 return o.data;
             case "PUT objects id":
-                return write(vault, m.group(3), exchange.getRequestURI().getRawQuery(), body);
+                return write(vault, id, exchange.getRequestURI().getRawQuery(), body);
             default:
                 throw new ApiError(405, "method_not_allowed", method + " " + path);
         }

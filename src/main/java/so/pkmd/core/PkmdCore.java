@@ -953,16 +953,15 @@ final class PkmdCore implements UniffiLib {
     public RustBuffer.ByValue uniffi_pkmd_ffi_fn_method_pkmdsync_sync_all(long handle, long credentialSource, RustBuffer.ByValue spaceId, RustBuffer.ByValue access, long budgetBytes, RustBuffer.ByValue tuning, RustBuffer.ByValue observer, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> {
             SyncCore sync = take(handle, SyncCore.class);
-            // Shared spaces are not synced by this core (SyncCore); their arguments are only released.
-            FfiConverterOptionalString.INSTANCE.lift(spaceId);
-            FfiConverterTypeSpaceAccess.INSTANCE.lift(access);
+            String space = FfiConverterOptionalString.INSTANCE.lift(spaceId);
+            SpaceAccess spaceAccess = FfiConverterTypeSpaceAccess.INSTANCE.lift(access);
             SyncTuning syncTuning = FfiConverterTypeSyncTuning.INSTANCE.lift(tuning);
             java.nio.ByteBuffer option = observer.asByteBuffer();
             long observerHandle = option.get() == 0 ? 0L : option.getLong();
             RustBuffer.Companion.free$app(observer);
             UniffiVTableCallbackInterfaceWireLinkFactory factories = vtable(UniffiVTableCallbackInterfaceWireLinkFactory.class);
             try (LinkHttp link = new LinkHttp(factories, credentialSource)) {
-                return FfiConverterTypeSyncReport.INSTANCE.lower(sync.syncAll(link, budgetBytes, syncTuning, syncObserver(observerHandle)));
+                return FfiConverterTypeSyncReport.INSTANCE.lower(sync.syncAll(link, space, spaceAccess, budgetBytes, syncTuning, syncObserver(observerHandle)));
             } finally {
                 factories.uniffiFree.callback(credentialSource);
                 if (observerHandle != 0L) {

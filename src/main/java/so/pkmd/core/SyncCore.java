@@ -39,8 +39,19 @@
  * "<name> (conflict <time>).<ext>" (a ConflictInfo until clear_conflict); an upload over what is
  * left of the pass's budget is not sent (BlockedFile, pushBlocked). Cycles repeat until one
  * changes nothing (settled), at most 4. Files and folders starting with a dot are not synced.
- * Shared spaces (sync_all's spaceId and SpaceAccess) are not synced here: the report's spaces is
- * empty.
+ *
+ * Shared spaces: after the vault's pass, each space that .pkmd/users/{accountId}/spaces.json of the
+ * SpaceAccess's account mounts here ({"spaces":[{"vault_id","prefix","name"}]}; sync_all's spaceId,
+ * when given, picks one) and whose key the account holds (SpaceAccess.spacesJson, the hub's
+ * v1/spaces reply: "wrapped" for the account's current epoch, null while it waits for one) is
+ * synced the same way between the folder at its prefix and the space's records:
+ *   {server}/v1/sync/spaces/{spaceId}/{keyHash}/objects[/{id}]   as a vault's objects above
+ * (the link's credentials show the server a member; keyHash = hex SHA-256 of the space key, so a
+ * new epoch's key starts a new set of records, which the members fill again). The space key is
+ * the wrapped one opened with the identity secret (CryptoCore.spaceUnwrap); ids and seals are
+ * made as above with it in place of the vault's key, of paths relative to the prefix; the state
+ * is .pkmd/sync/spaces/{accountId}/{spaceId}.json (with "key", the keyHash it was made under). A space's
+ * failure is its SpacePassRecord's error, and the pass goes on.
  */
 package so.pkmd.core;
 
@@ -118,14 +129,28 @@ final class SyncCore {
     private final byte[] key;
     private final byte[] nameKey;
     private final byte[] contentKey;
-    private final List<String> touched = new ArrayList<>();
+    private final List<String> touched;
+    /** The URL the objects are under, the folder synced ("" the whole vault), the state file, the space id or null. */
+    private final String base;
+    private final String prefix;
+    private final String stateRel;
+    private final String space;
 
-    private SyncCore(VaultCore vault, JSONObject config, byte[] key) {
+    private SyncCore(VaultCore vault, JSONObject config, byte[] key) throws JSONException {
+        this(vault, config, key, config.getString("server") + "/v1/sync/" + config.getString("token"), "", STATE, null, new ArrayList<>());
+    }
+
+    private SyncCore(VaultCore vault, JSONObject config, byte[] key, String base, String prefix, String stateRel, String space, List<String> touched) {
         this.vault = vault;
         this.config = config;
         this.key = key;
         this.nameKey = CryptoCore.hkdf(key, new byte[0], "pkmd sync names", 32);
         this.contentKey = CryptoCore.hkdf(key, new byte[0], "pkmd sync content", 32);
+        this.base = base;
+        this.prefix = prefix;
+        this.stateRel = stateRel;
+        this.space = space;
+        this.touched = touched;
     }
 
     /** The engine for an enrolled vault, with the key its password derives. */
@@ -213,7 +238,7 @@ final class SyncCore {
         JSONObject config = configured ? config(vault) : new JSONObject();
         JSONObject state = state(vault);
         JSONObject files = files(state);
-        Map<String, String> local = configured ? scan(vault) : new HashMap<>();
+        Map<String, String> local = configured ? scan(vault, "") : new HashMap<>();
         long tracked = 0L;
         long pending = 0L;
         for (Iterator<String> it = files.keys(); it.hasNext();) {
@@ -243,10 +268,12 @@ final class SyncCore {
 
     // ---- the engine ----
 
-    synchronized List<String> takeTouched() {
-        List<String> out = new ArrayList<>(touched);
-        touched.clear();
-        return out;
+    List<String> takeTouched() {
+        synchronized (touched) {
+            List<String> out = new ArrayList<>(touched);
+            touched.clear();
+            return out;
+        }
     }
 
     /** Ends the conflict on a path (or its sidecar): the sidecar copy is deleted, the record dropped. */
@@ -268,7 +295,7 @@ final class SyncCore {
         throw new PkmdException.NotFound(path);
     }
 
-    SyncReport syncAll(Http http, long budgetBytes, SyncTuning tuning, SyncObserver observer) throws PkmdException, JSONException {
+    SyncReport syncAll(Http http, String spaceId, SpaceAccess access, long budgetBytes, SyncTuning tuning, SyncObserver observer) throws PkmdException, JSONException {
         String root = vault.root();
         RUNNING.add(root);
         JSONObject state = state(vault);
@@ -284,8 +311,9 @@ final class SyncCore {
             state.remove("lastError");
             state.remove("offline");
             state.put("lastSyncAt", Instant.now().toString());
+            List<SpacePassRecord> spaces = spaces(http, spaceId, access, budgetBytes, tuning, observer);
             return SyncReport.create(pass.cycles, pass.applied, pass.pushed, pass.uploaded, state.optLong("seq"), !busy,
-                    pass.pushBlocked, pass.changed, pass.removed, new ArrayList<>());
+                    pass.pushBlocked, pass.changed, pass.removed, spaces);
         } catch (PkmdException | IOException failure) {
             PkmdException e = failure instanceof PkmdException ? (PkmdException) failure : new PkmdException.Io(String.valueOf(failure.getMessage()));
             String message = e instanceof PkmdException.Refused
@@ -297,6 +325,66 @@ final class SyncCore {
             save(vault, state);
             RUNNING.remove(root);
         }
+    }
+
+    /** The pass of each space mounted here for the access's account (or of spaceId only). */
+    private List<SpacePassRecord> spaces(Http http, String spaceId, SpaceAccess access, long budgetBytes, SyncTuning tuning, SyncObserver observer)
+            throws PkmdException, JSONException {
+        List<SpacePassRecord> out = new ArrayList<>();
+        String mounts = ".pkmd/users/" + access.getAccountId() + "/spaces.json";
+        if (access.getAccountId() == null || access.getIdentitySecret() == null || access.getSpacesJson() == null || !vault.exists(mounts)) {
+            return out;
+        }
+        Map<String, JSONObject> listed = new HashMap<>();
+        JSONArray spaces = new JSONObject(access.getSpacesJson()).optJSONArray("spaces");
+        for (int i = 0; spaces != null && i < spaces.length(); i++) {
+            listed.put(spaces.getJSONObject(i).getString("id"), spaces.getJSONObject(i));
+        }
+        JSONArray mounted = new JSONObject(vault.readText(mounts)).optJSONArray("spaces");
+        for (int i = 0; mounted != null && i < mounted.length(); i++) {
+            JSONObject m = mounted.getJSONObject(i);
+            String id = m.optString("vault_id");
+            String name = m.optString("name");
+            String at = m.optString("prefix");
+            if (spaceId != null && !spaceId.equals(id)) {
+                continue;
+            }
+            JSONObject listing = listed.get(id);
+            if (listing == null || listing.isNull("wrapped")) {
+                // No key for this account (yet): the space waits.
+                out.add(SpacePassRecord.create(id, name, at, false, false, 0L, 0L, null));
+                continue;
+            }
+            Pass pass = new Pass();
+            boolean busy = true;
+            String error = null;
+            try {
+                byte[] spaceKey = CryptoCore.b64("space key", CryptoCore.spaceUnwrap(listing.getString("wrapped"), access.getIdentitySecret()));
+                String keyHash = CryptoCore.hex(CryptoCore.sha256(spaceKey));
+                SyncCore engine = new SyncCore(vault, config, spaceKey, server() + "/v1/sync/spaces/" + id + "/" + keyHash, at,
+                        ".pkmd/sync/spaces/" + access.getAccountId() + "/" + id + ".json", id, touched);
+                JSONObject state = state(vault, engine.stateRel);
+                if (!keyHash.equals(state.optString("key"))) {
+                    state = new JSONObject().put("key", keyHash);
+                }
+                try {
+                    do {
+                        busy = engine.cycle(http, state, budgetBytes, tuning, observer, pass);
+                        pass.cycles++;
+                    } while (busy && pass.cycles < MAX_CYCLES);
+                } finally {
+                    write(vault, engine.stateRel, state.toString());
+                }
+            } catch (PkmdException | IOException failure) {
+                error = failure instanceof PkmdException.Refused
+                        ? ((PkmdException.Refused) failure).getCode() + ": " + ((PkmdException.Refused) failure).getReason() : String.valueOf(failure.getMessage());
+                if (observer != null) {
+                    observer.onLog(new SyncLogLine(Instant.now().toString(), SyncLogLevel.ERROR, error, null, id));
+                }
+            }
+            out.add(SpacePassRecord.create(id, name, at, true, !busy, pass.applied, pass.pushed, error));
+        }
+        return out;
     }
 
     /** One cycle; true when it changed something here or on the server. */
@@ -317,7 +405,7 @@ final class SyncCore {
         for (int i = 0; i < objects.length(); i++) {
             remote.put(objects.getJSONObject(i).getString("id"), objects.getJSONObject(i));
         }
-        Map<String, String> local = scan(vault);
+        Map<String, String> local = scan(vault, prefix);
         Map<String, String> paths = new TreeMap<>();
         for (String path : local.keySet()) {
             paths.put(id(path), path);
@@ -397,9 +485,9 @@ final class SyncCore {
             pushes.add(new String[] {path, id, Long.toString(version), ours});
         } else {
             String sidecar = sidecar(path);
-            Files.move(vault.file(path).toPath(), vault.file(sidecar).toPath());
-            vault.reindexPath(sidecar);
-            touch(sidecar);
+            Files.move(vault.file(local(path)).toPath(), vault.file(local(sidecar)).toPath());
+            vault.reindexPath(local(sidecar));
+            touch(local(sidecar));
             apply(path, theirs, pass);
             record(files, path, id, version, theirHash);
             conflicts(state).put(new JSONObject().put("path", path).put("sidecar", sidecar).put("at", Instant.now().toString()));
@@ -414,7 +502,7 @@ final class SyncCore {
         JSONObject files = files(state);
         long sent = 0L;
         for (String[] p : pushes) {
-            byte[] body = p[3] == null ? new byte[0] : seal(p[0], Files.readAllBytes(vault.file(p[0]).toPath()));
+            byte[] body = p[3] == null ? new byte[0] : seal(p[0], Files.readAllBytes(vault.file(local(p[0])).toPath()));
             if (body.length > budgetBytes - pass.uploaded) {
                 blocked(state).put(new JSONObject().put("path", p[0]).put("size", body.length));
                 pass.pushBlocked = true;
@@ -447,7 +535,7 @@ final class SyncCore {
 
     /** Writes a downloaded object at its path, or deletes the path for a deletion. */
     private void apply(String path, Fetched theirs, Pass pass) throws PkmdException, IOException {
-        File file = vault.file(path);
+        File file = vault.file(local(path));
         if (VaultCore.hidden(path)) {
             throw new PkmdException.OutsideVault(path);
         }
@@ -462,9 +550,9 @@ final class SyncCore {
             Files.write(file.toPath(), theirs.content);
             pass.changed.add(path);
         }
-        vault.reindexPath(path);
+        vault.reindexPath(local(path));
         pass.applied++;
-        touch(path);
+        touch(local(path));
     }
 
     private Map<String, Fetched> fetch(Http http, List<String> ids, int parallel) throws PkmdException {
@@ -501,7 +589,7 @@ final class SyncCore {
     }
 
     private String url(String rest) throws JSONException {
-        return server() + "/v1/sync/" + config.getString("token") + "/" + rest;
+        return base + "/" + rest;
     }
 
     private String check() {
@@ -529,13 +617,20 @@ final class SyncCore {
         return new Fetched(path, Arrays.copyOfRange(plain, zero + 1, plain.length));
     }
 
-    private synchronized void touch(String path) {
-        touched.add(path);
+    private void touch(String path) {
+        synchronized (touched) {
+            touched.add(path);
+        }
     }
 
-    private static void log(SyncObserver observer, SyncLogLevel level, String message, String path) {
+    /** A path of the synced folder as the vault's path. */
+    private String local(String path) {
+        return prefix.isEmpty() ? path : prefix + "/" + path;
+    }
+
+    private void log(SyncObserver observer, SyncLogLevel level, String message, String path) {
         if (observer != null) {
-            observer.onLog(new SyncLogLine(Instant.now().toString(), level, message, path, null));
+            observer.onLog(new SyncLogLine(Instant.now().toString(), level, message, path, space));
         }
     }
 
@@ -550,10 +645,10 @@ final class SyncCore {
 
     // ---- local state ----
 
-    /** Every file of the vault outside dot folders, with the SHA-256 of its bytes. */
-    private static Map<String, String> scan(VaultCore vault) throws PkmdException {
+    /** Every file of the vault's folder at prefix outside dot folders, by its path there, with the SHA-256 of its bytes. */
+    private static Map<String, String> scan(VaultCore vault, String prefix) throws PkmdException {
         Map<String, String> out = new HashMap<>();
-        File root = new File(vault.root());
+        File root = new File(vault.root(), prefix);
         List<File> dirs = new ArrayList<>(List.of(root));
         while (!dirs.isEmpty()) {
             File[] children = dirs.remove(dirs.size() - 1).listFiles();
@@ -584,7 +679,11 @@ final class SyncCore {
     }
 
     private static JSONObject state(VaultCore vault) throws PkmdException, JSONException {
-        return vault.exists(STATE) ? new JSONObject(vault.readText(STATE)) : new JSONObject();
+        return state(vault, STATE);
+    }
+
+    private static JSONObject state(VaultCore vault, String rel) throws PkmdException, JSONException {
+        return vault.exists(rel) ? new JSONObject(vault.readText(rel)) : new JSONObject();
     }
 
     private static JSONObject files(JSONObject state) throws JSONException {

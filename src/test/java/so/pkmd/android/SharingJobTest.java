@@ -1,5 +1,6 @@
 package so.pkmd.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,24 +14,35 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.stubs.AccountServer;
+import so.pkmd.stubs.SyncServer;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
 import unnamed.Found;
 
-// Sharing from the screens (F12): the owner shares a folder from its actions in the vault and
-// invites a member by email from the sharing page; the member, who joined with the mailed invite,
-// finds the space on the sharing page and leaves it there, after which no section lists it.
+// Sharing from the screens (F12): the owner shares a folder of a cloud-synced vault from its actions
+// in the vault and invites a member by email from the sharing page; the member, who joined with the
+// mailed invite, gets the shared notes in the folder it chose once the owner's pass has wrapped the
+// space key for it and its own pass ("Sync now") has run, finds the space on the sharing page and
+// leaves it there, after which no section lists it.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharingJobTest {
     private AccountServer accounts;
+    private SyncServer sync;
 
     @After
     public void stop() {
         AppHost.close();
         System.clearProperty("pkmd.api.service");
         accounts.close();
+        sync.close();
+    }
+
+    /** Signs [email] in on this phone in place of whoever is signed in. */
+    private static void signIn(AppContainer graph, String email) throws Exception {
+        AppHost.await(c -> graph.apiClient.logout(c));
+        AppHost.await(c -> graph.apiClient.login(email, "account password", null, c));
     }
 
     /** Signs [email] up with a plan and sharing keys, and opens a vault [name] holding projects/plan.md. */
@@ -61,9 +73,14 @@ public class SharingJobTest {
     @Test
     public void aFolderIsSharedAndAMemberInvitedFromTheScreensWhoLeavesFromTheSharingPage() throws Exception {
         accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        accounts.serveSync(sync);
         System.setProperty("pkmd.api.service", accounts.baseUrl());
         AppContainer graph = AppHost.start();
         AccountRecord owned = signUp(graph, accounts, "owner@mail.example", "Owned");
+        // The vault syncs with the cloud (CloudSyncJobTest sets that up from the vault's sync page).
+        sync.setPlan(accounts.account("owner@mail.example").id, "basic");
+        AppHost.await(c -> graph.syncCoordinator.createCloudVault(owned.id, "Owned", "vault pass 1", new File(owned.root).getParentFile(), c));
 
         // A tall screen shows the vault settings' Cloud group without scrolling.
         RuntimeEnvironment.setQualifiers("w400dp-h3000dp");
@@ -72,7 +89,7 @@ public class SharingJobTest {
         AppHost.await(activity, "|projects/|");
         AppHost.longPress("projects/");
         ExplorerJobTest.answer(activity.getString(R.string.share), "");
-        AppHost.until(() -> spaces(graph).contains("\"projects\""));
+        AppHost.until(() -> spaces(graph).contains("\"projects\"") && graph.syncCoordinator.inFlight.isEmpty());
 
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, activity.getString(R.string.settings_sharing));
@@ -90,6 +107,17 @@ public class SharingJobTest {
         accounts.account("member@mail.example").plan = "basic";
         AppHost.await(c -> graph.spaceImporter.createKeys("identity pass", c));
         AppHost.await(c -> graph.spaceImporter.acceptInvite(owned, mail.token, "shared", c));
+        AppHost.until(() -> graph.syncCoordinator.inFlight.isEmpty());
+        signIn(graph, "owner@mail.example");
+        AppHost.await(c -> graph.syncCoordinator.submit(owned.id, c));
+        signIn(graph, "member@mail.example");
+        AppHost.tapIcon(activity, "Back");
+        AppHost.click(activity, activity.getString(R.string.settings_sync));
+        AppHost.await(activity, "|Sync now|");
+        AppHost.click(activity, "Sync now");
+        File copy = new File(owned.root, "shared/plan.md");
+        AppHost.until(() -> copy.isFile() && graph.syncCoordinator.inFlight.isEmpty());
+        assertEquals("# Plan\n", Files.readString(copy.toPath()));
         AppHost.tapIcon(activity, "Back");
         AppHost.click(activity, activity.getString(R.string.settings_sharing));
         AppHost.await(activity, "|" + activity.getString(R.string.sharing_space_leave) + "|");
