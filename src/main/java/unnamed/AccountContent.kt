@@ -3,11 +3,14 @@
  * SettingsComponents.accountCard written here): under the back button, nothing while the session is
  * unknown, the sign-in prompt and button while signed out, and otherwise the account card (display
  * name with rename, email, plan and billing status, the security and sync settings, sign out) with
- * the account backup's section (BackupSection), the
+ * the account backup's section (BackupSection) and the devices the account manager has paired with
+ * this phone (AccountManager.deviceStore: name and when last seen; the first commit has no body for
+ * this list), the
  * last load's error with a retry button, or a progress indicator while it loads.
  */
 package unnamed
 
+import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -58,12 +61,31 @@ object AccountContent {
                 if (account != null) {
                     accountCard(account, onSecurity, onSync, model::rename, model::signOut)
                     BackupSection.section(container)
+                    devices(container)
                 } else if (error != null) {
                     Text(errorMessage(error), color = MaterialTheme.colorScheme.error)
                     FilledTonalButton(onClick = model::load) { Text(stringResource(R.string.retry)) }
                 } else {
                     CircularProgressIndicator(Modifier.padding(32.dp))
                 }
+            }
+        }
+    }
+
+    @Composable
+    private fun devices(container: AppContainer) {
+        val devices by container.deviceLinker.deviceStore.hosts.collectAsState(emptyList())
+        Text(stringResource(R.string.account_devices), style = MaterialTheme.typography.titleMedium)
+        if (devices.isEmpty()) {
+            Text(stringResource(R.string.account_devices_none))
+        }
+        for (device in devices) {
+            Column {
+                Text(device.name, style = MaterialTheme.typography.bodyLarge)
+                Text(
+                    stringResource(R.string.account_device_seen, DateUtils.getRelativeTimeSpanString(device.lastSeen).toString()),
+                    style = MaterialTheme.typography.bodySmall,
+                )
             }
         }
     }

@@ -16,12 +16,15 @@ import so.pkmd.stubs.AccountServer;
 import unnamed.AppContainer;
 import unnamed.AuthClient;
 import unnamed.BackupState;
+import unnamed.DeviceOrigin;
+import unnamed.PairedDevice;
 import unnamed.UserResponse;
 
 // The account screen (F10) from the app's settings against the AccountServer stand-in: it shows the
 // signed-in account (email, plan), renames it and signs out; its Security button leads to the
 // two-step switch, which turns two-step sign-in on with the authenticator's code (showing the
 // recovery codes) and off again; the account backup is turned on from it with a password typed twice.
+// It lists the devices paired with the phone.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -36,12 +39,15 @@ public class AccountScreenJobTest {
     public void theAccountScreenShowsTheAccountAndItsSecurityTurnsTwoStepOnAndOff() throws Exception {
         AccountServer api = AccountJobTest.server();
         Activity activity = AppHost.launch();
-        AuthClient client = AppHost.start().apiClient;
+        AppContainer graph = AppHost.start();
+        AuthClient client = graph.apiClient;
         String email = "xia@mail.example";
         AppHost.await(c -> client.register(email, "correct horse battery", c));
+        graph.deviceLinker.getDeviceStore().put(new PairedDevice("host-1", "Studio PC", "", "phone-1", "", "", DeviceOrigin.REMOTE, null, 0L, 0L));
         AppHost.click(activity, "Settings");
         AppHost.click(activity, "Account");
         AppHost.await(activity, "|" + email + "|");
+        AppHost.await(activity, "|Studio PC|");
         assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Plan: none|"));
         type(activity, "Name", "Xia");
         AppHost.click(activity, "Rename");
