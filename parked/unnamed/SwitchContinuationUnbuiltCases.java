@@ -1,6 +1,6 @@
 /*
- * Parked piece of SwitchContinuation: its constructors and kinds other than 11 (0-10, 12, 13 and
- * the old default), which no code builds. The bodies are kept here as they were; they go back into
+ * Parked piece of SwitchContinuation: its constructors and kinds other than 2, 7 and 11 (0, 1, 3-6, 8-10,
+ * 12, 13 and the old default), which no code builds. The bodies are kept here as they were; they go back into
  * SwitchContinuation if a caller builds them.
  */
 package unnamed;
@@ -40,21 +40,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 final class SwitchContinuationUnbuiltCases {
-   /**
-    * Branch 7. The captured values are passed unchanged to ComposeUiUtils.submitIfValid when j
-    * runs.
-    */
-   public SwitchContinuation(CoroutineScope scope, MutableState isSyncing, MutableState globalSearch, Host globalSearchVm, AppLockController screenModel, MutableState currentSidecar, Validator onConflictSelected) {
-      this.branch = 7;
-      this.scope = scope;
-      this.state = isSyncing;
-      this.host = globalSearch;
-      this.text = globalSearchVm;
-      this.extra = screenModel;
-      this.source = currentSidecar;
-      this.callback = onConflictSelected;
-   }
-
    /**
     * Branch 14 reaches the default case in j. The launch happens only if os5.q1 returns false for
     * the text held in isInProgress.
@@ -347,16 +332,6 @@ final class SwitchContinuationUnbuiltCases {
          }
 
          return outcome;
-      case 7:
-         CoroutineScope presenterScope2 = (CoroutineScope)this.scope;
-         MutableState isLoading = (MutableState)this.state;
-         MutableState configFlow = (MutableState)this.host;
-         Host result = (Host)this.text;
-         AppLockController configScope = (AppLockController)this.extra;
-         MutableState flowScope = (MutableState)this.source;
-         Validator flowState = (Validator)this.callback;
-         ComposeUiUtils.submitIfValid(presenterScope2, isLoading, configFlow, result, configScope, flowScope, flowState);
-         return Unit.INSTANCE;
       case 8:
          ImportTarget target = (ImportTarget)this.host;
          ImportForm form = (ImportForm)this.source;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -132,15 +133,19 @@ public final class AppLockScreen {
                     VaultsScreen.text(passcode, null, (Composer) c2);
                     return Unit.INSTANCE;
                 });
-                // The keyboard's done key sends like the button.
-                KeyboardActions actions = new KeyboardActions((Function1) actionScope -> submit.invoke(), null, null, null, null, null);
+                // The keyboard's done key sends like the button (SwitchContinuation 7).
+                KeyboardActions actions = new KeyboardActions(new SwitchContinuation(scope, busy, password, waitSeconds, controller, wrong, keyboard),
+                        null, null, null, null, null);
+                // A password keyboard whose action key is Done: keyboard actions other than
+                // onDone's key never reach onDone.
+                KeyboardOptions options = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 7, 7, null, null, null, 115, null);
                 // Defaults for everything but the value, its change, enabled, the label, the
-                // masking, the keyboard actions and singleLine.
+                // masking, the keyboard options and actions and singleLine.
                 OutlinedTextFieldKt.OutlinedTextField(entered, (Function1) value -> {
                     password.setValue(value);
                     return Unit.INSTANCE;
                 }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), idle, false, null, label, null, null, null, null, null, null, false,
-                        new PasswordVisualTransformation('\u2022'), null, actions, true, 0, 0, null, null, null, col, 0, 0, 0, 8175536);
+                        new PasswordVisualTransformation('\u2022'), options, actions, true, 0, 0, null, null, null, col, 0, 0, 0, 8142768);
                 if (refusal != null) {
                     VaultsScreen.text(refusal, null, col);
                 }

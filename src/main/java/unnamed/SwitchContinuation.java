@@ -3,7 +3,8 @@
  * with seven captured values stored in the shared fields host, text, extra, source, callback, scope
  * and state. The slot a value lands in differs per constructor, so each case in j must cast the
  * fields back using the same mapping its constructor used. Built here: branch 11, the sync alerts'
- * UI events (SyncStatusSection), and branch 2, the calendar sync page's list (SettingsPage); the other branches wait in SwitchContinuationUnbuiltCases.
+ * UI events (SyncStatusSection), branch 2, the calendar sync page's list (SettingsPage), and branch 7, the
+ * app-lock screen's keyboard action (AppLockScreen); the other branches wait in SwitchContinuationUnbuiltCases.
  */
 package unnamed;
 
@@ -26,7 +27,10 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // One callback class shared by several screens; {@code branch} selects which behaviour runs.
@@ -77,6 +81,21 @@ public final class SwitchContinuation implements Function1 {
       this.text = accountKey;
       this.state = selectedCalendars;
       this.callback = onCalendarsChanged;
+   }
+
+   /**
+    * Branch 7, the app-lock screen's keyboard action. The captured values are passed unchanged to
+    * AppLockScreen.submitIfValid when j runs.
+    */
+   public SwitchContinuation(CoroutineScope scope, MutableState isSyncing, MutableState globalSearch, MutableIntState globalSearchVm, AppLockController screenModel, MutableState currentSidecar, SoftwareKeyboardController onConflictSelected) {
+      this.branch = 7;
+      this.scope = scope;
+      this.state = isSyncing;
+      this.host = globalSearch;
+      this.text = globalSearchVm;
+      this.extra = screenModel;
+      this.source = currentSidecar;
+      this.callback = onConflictSelected;
    }
 
    /**
@@ -165,6 +184,16 @@ public final class SwitchContinuation implements Function1 {
          }
 
          calendarList.item(null, null, ThrowableText.footerItem);
+         return Unit.INSTANCE;
+      case 7:
+         CoroutineScope presenterScope2 = (CoroutineScope)this.scope;
+         MutableState isLoading = (MutableState)this.state;
+         MutableState configFlow = (MutableState)this.host;
+         MutableIntState result = (MutableIntState)this.text;
+         AppLockController configScope = (AppLockController)this.extra;
+         MutableState flowScope = (MutableState)this.source;
+         SoftwareKeyboardController flowState = (SoftwareKeyboardController)this.callback;
+         AppLockScreen.submitIfValid(presenterScope2, isLoading, configFlow, result, configScope, flowScope, flowState);
          return Unit.INSTANCE;
       case 11:
          AppContainer app = (AppContainer)this.host;

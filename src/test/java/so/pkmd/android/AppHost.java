@@ -187,6 +187,22 @@ public final class AppHost {
         idle();
     }
 
+    /** Presses the keyboard's action key (done, send...) in the screen's first text field. */
+    @SuppressWarnings("unchecked")
+    public static void pressImeAction(Activity activity) {
+        SemanticsNode[] field = new SemanticsNode[1];
+        visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
+            if (field[0] == null && n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnImeAction(), () -> null) != null) {
+                field[0] = n;
+            }
+        });
+        if (field[0] == null) {
+            throw new AssertionError("no text field: " + texts(activity));
+        }
+        ((AccessibilityAction<Function0<Boolean>>) field[0].getConfig().get(SemanticsActions.INSTANCE.getOnImeAction())).getAction().invoke();
+        idle();
+    }
+
     /** Types text into the text field whose label reads [label]. */
     @SuppressWarnings("unchecked")
     public static void type(Activity activity, String label, String text) {

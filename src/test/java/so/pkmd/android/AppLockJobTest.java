@@ -157,8 +157,9 @@ public class AppLockJobTest {
         AppHost.await(activity, "|Wrong passcode|");
         assertTrue(lock.lockedFlow.getValue());
 
+        // The keyboard's done key sends the passcode like the button.
         AppHost.type(activity, "secret1");
-        AppHost.click(activity, "Unlock");
+        AppHost.pressImeAction(activity);
         AppHost.await(activity, t -> !t.contains("|Enter your passcode|"));
         assertTrue(AppHost.texts(activity).contains("|Vaults|"));
         assertFalse(lock.lockedFlow.getValue());

@@ -1,12 +1,13 @@
 /*
- * Renders a selectable card by forwarding its three flags and click callback to oj5.d whenever the
- * composer asks for the body.
+ * Renders a selectable card's checkbox (material3 Checkbox) from its three flags and click callback
+ * whenever the composer asks for the body.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
 
 public final class SelectableCardContent implements Function2 {
@@ -30,7 +31,7 @@ public final class SelectableCardContent implements Function2 {
             // The first flag is true when selected or highlighted; the fourth is true only for an
             // unselected dimmed card, so selected=true, dimmed=true gives false, while
             // selected=false, dimmed=true gives true.
-            oj5.d(this.selected || this.highlighted, this.onClick, null, !this.selected && this.dimmed, null, composer, 0, 52);
+            CheckboxKt.Checkbox(this.selected || this.highlighted, this.onClick, null, !this.selected && this.dimmed, null, null, composer, 0, 52);
         } else {
             composer.skipToGroupEnd();
         }
