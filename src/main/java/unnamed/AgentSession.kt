@@ -2,8 +2,8 @@
  * The agent session screen's content (AgentSessionScreen.showSession, route AgentSessionArgs: a
  * session picked on a computer's page or opened from an agent notification). While shown it
  * follows the session on the paired computer (RemoteSessionManager.acquireFollow, released by
- * unfollow on leaving) and shows the agent, its state and the transcript's messages (through the
- * markdown renderer, AppHelpers.MarkdownBlock) and thoughts;
+ * unfollow on leaving) and shows the agent, its state and the transcript (the first commit's rows,
+ * ListItemRenderer: messages through the markdown renderer, thoughts, tasks, turn ends);
  * the field sends a prompt (appendPrompt, which queues it while the agent works: queued prompts are
  * listed under the transcript), Stop ends the running turn (cancelSession) and Fork copies the
  * session (forkSession) and opens the copy through onOpen. Without a vault
@@ -18,14 +18,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -96,17 +96,14 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
             },
         )
         error?.let { Text(it) }
-        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-            for (item in session?.timeline?.items.orEmpty()) {
-                when (item) {
-                    is MessageItem -> ListItem(overlineContent = { Text(item.role) }, headlineContent = {
-                        AppHelpers.MarkdownBlock(item.text, isSystemInDarkTheme(), null, null, currentComposer, 0)
-                    })
-                    is ThoughtItem -> ListItem(headlineContent = { Text(item.text) })
-                }
-            }
+        val entries = remember(session?.timeline?.items) { chatEntries(session?.timeline?.items.orEmpty()) }
+        val styles = ChatStyles(isSystemInDarkTheme(), MaterialTheme.typography.labelSmall)
+        // The transcript's rows through the first commit's list row (ListItemRenderer), animated in.
+        val rows = ListItemRenderer(entries, false, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(), styles, null)
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(entries.size) { index -> rows.invoke(this, index, currentComposer, 0) }
             for (prompt in queued[key].orEmpty()) {
-                ListItem(headlineContent = { Text(prompt.label ?: "") }, supportingContent = { Text(prompt.error ?: stringResource(R.string.agent_prompt_queued)) })
+                item { ListItem(headlineContent = { Text(prompt.label ?: "") }, supportingContent = { Text(prompt.error ?: stringResource(R.string.agent_prompt_queued)) }) }
             }
         }
         Row {

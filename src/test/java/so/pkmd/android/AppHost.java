@@ -119,6 +119,21 @@ public final class AppHost {
 
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A phone's next frame measures what changed inside a node of fixed size (a lazy list's
+        // rows); Robolectric draws no frames, so the windows are laid out here.
+        for (View view : windowViews()) {
+            layOut(view);
+        }
+    }
+
+    private static void layOut(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOut(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Waits up to ten seconds, idling, for the screen to show text; returns its texts. */
@@ -282,16 +297,21 @@ public final class AppHost {
     /** The semantics trees of the app's windows, the activity's first, then its sheets and dialogs. */
     private static List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
+        for (View view : windowViews()) {
+            collect(view, nodes);
+        }
+        return nodes;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowViews() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
-            for (Object view : (List<?>) global.getMethod("getWindowViews").invoke(instance)) {
-                collect((View) view, nodes);
-            }
+            return new ArrayList<>((List<View>) global.getMethod("getWindowViews").invoke(instance));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return nodes;
     }
 
     private static void collect(View view, List<SemanticsNode> nodes) {

@@ -300,7 +300,7 @@ public class RemoteAgentsTest {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("no " + text + " on the screen: " + AppHost.texts(activity));
             }
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            AppHost.idle();
             Thread.sleep(50);
         }
     }

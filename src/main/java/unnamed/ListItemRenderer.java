@@ -7,19 +7,24 @@
  */
 package unnamed;
 
-import java.util.HashMap;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ListItemRenderer implements Function4 {
   public final List items;
@@ -58,7 +63,7 @@ public final class ListItemRenderer implements Function4 {
 
     if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
       // index must be within items; List.get throws otherwise.
-      final ListEntry entry = (ListEntry) this.items.get(index);
+      final ChatEntry entry = (ChatEntry) this.items.get(index);
       composer.startReplaceableGroup(466952252);
 
       final Modifier mod;
@@ -67,18 +72,17 @@ public final class ListItemRenderer implements Function4 {
       if (this.padded) {
         mod = Modifier.Companion;
       } else {
-        AnimationSpec spring = SpacingFactory.spring(200, 6, null);
+        FiniteAnimationSpec fadeIn = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
         lazyItemScope.getClass();
 
-        mod = new ScrollAnimationModifier(spring, null, null);
+        mod = lazyItemScope.animateItem(Modifier.Companion, fadeIn, null, null);
       }
 
-      Modifier modifier = SizeModifiers.fraction(mod, 1.0F);
+      Modifier modifier = SizeKt.fillMaxWidth(mod, 1.0F);
       MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-      PersistentCompositionLocalMap localMap = ComposablesKt.rememberCompositionContext(composer, 0);
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-      ComposeRuntime.INSTANCE.getClass();
       composer.startReusableNode();
 
       // A fresh node is created only while inserting; otherwise the existing node at this position
@@ -89,13 +93,11 @@ public final class ListItemRenderer implements Function4 {
         composer.useNode();
       }
 
-      // Measure policy, local map and composite key are applied before IndexChecks.done, and the
-      // modifier after it.
+      // Measure policy, local map, composite key and modifier are applied in that order.
       UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
       Integer keyHash = compositeKey;
       UpdaterJ.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-      IndexChecks.done(composer);
       UpdaterJ.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
 
       if (entry instanceof MessageEntry) {
@@ -103,13 +105,11 @@ public final class ListItemRenderer implements Function4 {
         // entry changes type drops the old subtree instead of reusing its slots.
         composer.startReplaceableGroup(-682379063);
         MessageEntry message = (MessageEntry) entry;
-        HashMap cache = ChatStyles.cache;
         ChatComposables.messageItem(message, this.styleSet, composer, 8);
         composer.endReplaceableGroup();
       } else if (entry instanceof UserEntry) {
         composer.startReplaceableGroup(-682383769);
         User user = ((UserEntry) entry).user;
-        User.Companion.getClass();
         ChatComposables.userItem(user, composer, 8);
         composer.endReplaceableGroup();
       } else if (entry instanceof SettingsEntry) {
@@ -117,7 +117,6 @@ public final class ListItemRenderer implements Function4 {
         SettingsEntry settings = (SettingsEntry) entry;
         SettingsState settingsState = settings.state;
         ChatStyle chatStyle = settings.style;
-        SettingsState.Companion.getClass();
         ChatComposables.settingsItem(settingsState, chatStyle, this.tint, composer, 0);
         composer.endReplaceableGroup();
       } else if (entry instanceof TaskEntry) {
@@ -126,19 +125,19 @@ public final class ListItemRenderer implements Function4 {
         // Intrinsics.areEqual is null-aware, so a task whose key is null counts as selected when
         // selectedKey is also null.
         boolean selected = Intrinsics.areEqual(task.key, this.selectedKey);
-        TaskStatus.Companion.getClass();
         ChatComposables.taskItem(task, selected, composer, 8);
         composer.endReplaceableGroup();
       } else {
         if (!(entry instanceof StatusEntry)) {
-          // Any entry outside the five handled subtypes ends composition with the exception built
-          // by SvgParseUtils.writeIntFlag.
-          throw SvgParseUtils.writeIntFlag(-682385047, composer, false);
+          // Any entry outside the five handled subtypes ends composition in an empty group and
+          // NoWhenBranchMatchedException.
+          composer.startReplaceableGroup(-682385047);
+          composer.endReplaceableGroup();
+          throw new NoWhenBranchMatchedException();
         }
 
         composer.startReplaceableGroup(-682373723);
         ResultStatus status = ((StatusEntry) entry).status;
-        ResultStatus.Companion.getClass();
         ChatComposables.statusItem(status, composer, 0);
         composer.endReplaceableGroup();
       }

@@ -1,0 +1,81 @@
+/*
+ * The agent chat's transcript rows, one composable per ChatEntry kind (ListItemRenderer picks
+ * them): a message with its role above its text, rendered as markdown (AppHelpers.MarkdownBlock
+ * over AgentMarkdown); a user's prompt with its attached resources; a thought in the list's tint
+ * (in italics while the turn still runs); a task of the turn with its state, on the secondary
+ * container when it is the selected one; and a turn's end as a small label.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.unit.dp
+
+object ChatComposables {
+    @JvmStatic
+    @Composable
+    fun messageItem(message: MessageEntry, styles: ChatStyles) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(message.message.role, style = styles.role)
+            AppHelpers.MarkdownBlock(message.message.text, styles.dark, null, null, currentComposer, 0)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun userItem(user: User) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            for (block in user.blocks) {
+                if (block is ResourceLink) Text(block.name.ifEmpty { block.uri }, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun settingsItem(state: SettingsState, style: ChatStyle, tint: Long) {
+        Text(
+            state.text,
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+            color = Color(tint.toULong()),
+            fontStyle = if (style == ChatStyle.Live) FontStyle.Italic else FontStyle.Normal,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun taskItem(task: TaskStatus, selected: Boolean) {
+        val colors = MaterialTheme.colorScheme
+        Surface(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 2.dp),
+            shape = MaterialTheme.shapes.small,
+            color = if (selected) colors.secondaryContainer else colors.surfaceContainerLow,
+        ) {
+            Column(Modifier.padding(horizontal = 12.dp, vertical = 6.dp)) {
+                Text(task.title, style = MaterialTheme.typography.bodyMedium)
+                task.status?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = colors.onSurfaceVariant) }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun statusItem(status: ResultStatus) {
+        Text(
+            status.stopReason,
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+            style = MaterialTheme.typography.labelSmall,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
