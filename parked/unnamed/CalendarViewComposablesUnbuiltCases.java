@@ -1,7 +1,6 @@
 /*
  * Parked piece of CalendarViewComposables: its day chip (dayLabel), the event-details side panel
- * (eventDetailsSection, which builds DashboardBuilder), the calendar sync row (eventTimeInfo) and
- * the event row with its switch and menu (eventSheet), which no code in the build calls (the side
+ * (eventDetailsSection, which builds DashboardBuilder) and the event row with its switch and menu (eventSheet), which no code in the build calls (the side
  * panel's callers, ResultScreen and ScreenContentLambda3 kind 5, are parked). They need classes that
  * exist nowhere in the tree (DayInfo, DayClickLambda, SectionConfig with its filter and orderings,
  * CalendarActions, DialogOptions, UiKit, AccountSection, TitleLambda, EventLambda, ArgLambda,
@@ -318,98 +317,6 @@ public abstract class CalendarViewComposablesUnbuiltCases {
             // is invalidated.
             recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
                 eventDetailsSection(appContainer, vaultWatcher, config, callback2, function2, producer2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    /**
-     * Shows an action sheet describing calendar sync status for str, or nothing when the status is
-     * missing or disabled. The status is loaded asynchronously and reloaded whenever the update
-     * checker emits a new value.
-     */
-    public static final void eventTimeInfo(final AppContainer appContainer, final String str, final Function0 producer2, Composer composer, final int i) {
-        composer.startRestartGroup(-629473809);
-        int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(producer2) ? 256 : 128);
-        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
-            // The latest value from the update checker's flow is used below as a reload key for
-            // the status load.
-            long j = ((Number) SnapshotStateKt.collectAsState(appContainer.vaultObserver.revision, null, composer, 0, 1).getValue()).longValue();
-            boolean z = (iChanged & 14) == 4 || composer.changedInstance(appContainer);
-            int i4 = iChanged & 112;
-            boolean z1 = z | i4 == 32;
-            Object objRememberedValue = composer.rememberedValue();
-            if (z1 || objRememberedValue == Composer.Companion.getEmpty()) {
-                // Loader for the status of str; rebuilt when appContainer (bit 4) or str (bit 32)
-                // is flagged or reported changed.
-                objRememberedValue = new LoadSettingLambda(appContainer, str, 0);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            // Starts as null until the loader produces a value, so the first frames take the
-            // early-return path.
-            CalendarSyncStatus calendarStatus = (CalendarSyncStatus) SnapshotStateKt.produceState(null, str, j, (Function2) objRememberedValue, composer, i4 | 6).getValue();
-            if (calendarStatus != null && !calendarStatus.enabled) {
-                calendarStatus = null;
-            }
-            // On the early return the restart group is closed here and a restart lambda is
-            // registered before returning. The bottom endRestartGroup is therefore never reached
-            // twice; every exit must end the group exactly once.
-            if (calendarStatus == null) {
-                ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-                if (recomposeScope != null) {
-                    recomposeScope.updateScope((c, ignored) -> {
-                        eventTimeInfo(appContainer, str, producer2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                        return Unit.INSTANCE;
-                    });
-                }
-                return;
-            }
-            CalendarSyncReport calendarSyncReport = calendarStatus.lastReport;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String strStringResource;
-            // Priority of messages: syncing first, then no report yet, then an error summary, and
-            // only then the last-synced time.
-            if (calendarStatus.syncing) {
-                composer.startReplaceGroup(666074525); strStringResource = StringResources_androidKt.stringResource(2131755285, composer, 0); composer.endReplaceGroup();
-            } else if (calendarSyncReport == null) {
-                composer.startReplaceGroup(666076859); strStringResource = StringResources_androidKt.stringResource(2131755283, composer, 0); composer.endReplaceGroup();
-            } else {
-                List errors = calendarSyncReport.errors;
-                if (!errors.isEmpty()) {
-                    composer.startReplaceGroup(666079539);
-                    strStringResource = StringResources_androidKt.stringResource(2131755282, new Object[]{ListUtils.describeList(errors)}, composer, 0);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.startReplaceGroup(666082293);
-                    Object[] formatArgs = new Object[1];
-                    // syncedAt is treated as epoch milliseconds; Android's getTimeFormat follows
-                    // the user's 12- or 24-hour setting.
-                    formatArgs[0] = DateFormat.getTimeFormat(context).format(new Date(calendarSyncReport.at));
-                    strStringResource = StringResources_androidKt.stringResource(2131755286, formatArgs, composer, 0);
-                    composer.endReplaceGroup();
-                }
-            }
-            List events;
-            int size;
-            // Missing report or event list counts as zero events for the sheet title.
-            if (calendarSyncReport != null && (events = calendarSyncReport.report) != null) {
-                size = events.size();
-            } else {
-                size = 0;
-            }
-            // (iChanged >> 6) & 14 moves producer2's bits from 256/128 down to 4/2, the slot of
-            // the sheet's first parameter; the title content is remembered with the count and
-            // status text.
-            ListItemKtJ.ListItem((Function2) CollectionArrayUtils.TRAILING_ICON, ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) producer2, 7, null), null, ComposableLambdaKt.rememberComposableLambda(-209390453, true, new TitleLambda(size, strStringResource, 0), composer, 54), (Function2) CollectionArrayUtils.LEADING_ICON, null, null, 0.0F, 0.0F, composer, 0, 448);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            // Variant 1 of the same restart lambda type used on the normal path; the early return
-            // uses variant 0.
-            recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
-                eventTimeInfo(appContainer, str, producer2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -1,7 +1,7 @@
 /*
  * Fixed icon contents of the calendar month grid's header (CalendarViewComposables.monthCalendar):
  * the previous-month and next-month arrows its two IconButtons show, each described for screen
- * readers.
+ * readers; and the calendar sync row's title and icon (CalendarViewComposables.eventTimeInfo).
  */
 package unnamed;
 
@@ -31,6 +31,13 @@ public final class CollectionArrayUtils {
                 StringResources_androidKt.stringResource(R.string.calendar_next_month, composer, 0), null, 0L, composer, 0, 12);
         return Unit.INSTANCE;
     });
+
+    public static final ComposableLambda SYNC_TITLE = ComposableLambdaKt.composableLambdaInstance(-1021466372, false, (Function2) (c, flags) -> {
+        Composer composer = (Composer) c;
+        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.settings_calendar_sync, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda SYNC_ICON = SettingsUiSingletons.syncStatusIcon;
 
     private CollectionArrayUtils() {
     }

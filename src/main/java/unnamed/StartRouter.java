@@ -18,7 +18,8 @@
  * on a day chooses it (the target date, else today, at first), a long press opens its daily note.
  * Under the grid a field adds an all-day event on the chosen day (an empty title says so), and the
  * event notes of the chosen day's month are listed; an event (the request's detail, its note)
- * opens to be renamed or deleted. After such a change a vault with calendar
+ * opens to be renamed or deleted. While calendar sync is on, the sync row
+ * (CalendarViewComposables.eventTimeInfo) ends the list and opens the vault's sync settings. After such a change a vault with calendar
  * sync on syncs, so the change reaches the device calendar (for a synced occurrence of a recurring
  * event, that occurrence only). Kind 7 shows a vault's voice page (VoiceRequest: VoicePage.kt), also
  * opened from the folder's voice button. The vault screens read the vault through VaultLoad; a read failure
@@ -489,6 +490,11 @@ public final class StartRouter implements Function4 {
             if (!any) {
                 list.item("none", null, VaultsScreen.item(-1266389377, c -> VaultsScreen.row(none, null, null, c)));
             }
+            // Last, the vault's calendar sync row (while sync is on), opening the sync settings.
+            list.item("sync", null, VaultsScreen.item(-1266389387, c -> CalendarViewComposables.eventTimeInfo(container, vaultId, () -> {
+                dispatcher.navigate(new CalendarSyncDestination(vaultId));
+                return Unit.INSTANCE;
+            }, c, 0)));
             return Unit.INSTANCE;
         });
     }

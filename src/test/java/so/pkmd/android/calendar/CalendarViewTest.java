@@ -127,6 +127,29 @@ public class CalendarViewTest {
         titles(app, "_id = " + series, "|Standup|", true);
     }
 
+    // While calendar sync is on, the calendar ends with its sync row, which says when it synced and
+    // opens the vault's calendar sync page.
+    @Test
+    public void theSyncRowOpensTheSyncPage() throws Exception {
+        AppContainer graph = AppHost.start();
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        String calendar = String.valueOf(CalendarProvider.install().addCalendar("Home"));
+        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        SettingsUi.launchCalendarAction(graph.scope, graph.vaultObserver, vault.id, current -> {
+            CalendarSyncSettings settings = (CalendarSyncSettings) current;
+            return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
+        });
+        AppHost.until(() -> graph.vaultObserver.readCalendarState(vault.id).getLastReport() != null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Home");
+        AppHost.tapIcon(activity, "Open calendar");
+        AppHost.await(activity, "|Calendar sync||Synced at");
+        AppHost.click(activity, "Calendar sync");
+        AppHost.await(activity, "|Sync now|");
+    }
+
     // The month lists the event notes of the vault's events folder that start in it, by start;
     // other months and folders are left out.
     @Test
@@ -148,7 +171,8 @@ public class CalendarViewTest {
         AppHost.click(activity, "Home");
         AppHost.tapIcon(activity, "Open calendar");
         String texts = await(activity, "|Late|", true);
-        assertTrue(texts, texts.indexOf("|Early|") < texts.indexOf("|Late|") && !texts.contains("|Next|") && !texts.contains("|Elsewhere|"));
+        assertTrue(texts, texts.indexOf("|Early|") < texts.indexOf("|Late|") && !texts.contains("|Next|") && !texts.contains("|Elsewhere|")
+                && !texts.contains("|Calendar sync|"));
     }
 
     // The month view is the grid of this month: a tap on a day chooses it, "Add event" with no title

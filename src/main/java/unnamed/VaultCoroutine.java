@@ -195,13 +195,23 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
             case 7:
                 ResultKt.throwOnFailure(obj);
                 // Same dispatch as mode 6 but with FunctionDispatcher(2), and failures are not
-                // caught here.
-                vault.vaultStateStore.dispatch(str, new FunctionDispatcher(2));
+                // caught here: they reach the caller as thrown.
+                try {
+                    vault.vaultStateStore.dispatch(str, new FunctionDispatcher(2));
+                } catch (IOException e) {
+                    throw VaultCoroutine.<RuntimeException>rethrow(e);
+                }
                 return unit;
 
             default:
                 throw new IllegalArgumentException("VaultCoroutine mode " + mode);
         }
+    }
+
+    /** Throws the checked exception unchanged (Kotlin's dispatch throws it undeclared). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
