@@ -144,7 +144,7 @@ public class CalendarViewTest {
         AppHost.until(() -> graph.vaultObserver.readCalendarState(vault.id).getLastReport() != null);
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Home");
-        AppHost.tapIcon(activity, "Open calendar");
+        AppHost.tapIcon(activity, "Calendar");
         AppHost.await(activity, "|Calendar sync||Synced at");
         AppHost.click(activity, "Calendar sync");
         AppHost.await(activity, "|Sync now|");
