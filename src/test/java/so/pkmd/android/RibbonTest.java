@@ -3,7 +3,10 @@ package so.pkmd.android;
 import android.app.Activity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -12,9 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.AccountRecord;
+import unnamed.AppContainer;
+import unnamed.DeviceState;
 
 // The vault's ribbon on the folder screen (RailItemHandler): its "Today" item makes and opens the
-// day's daily note.
+// day's daily note; its "Canvas" opens the vault's most recent canvas that still exists (ToolbarCoroutine).
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RibbonTest {
@@ -37,5 +42,17 @@ public class RibbonTest {
                 throw new java.io.UncheckedIOException(e);
             }
         });
+    }
+
+    @Test
+    public void theRibbonsCanvasOpensTheCanvasUsedLastThatIsStillThere() throws Exception {
+        Activity activity = AppHost.launch();
+        AccountRecord record = VaultsTest.create(activity, "Notes");
+        AppContainer app = ((PkmdApp) activity.getApplication()).getGraph();
+        Files.write(new File(record.root, "Sketch.canvas").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        app.vaultStateStore.dispatch(record.id, state -> DeviceState.copy((DeviceState) state, Arrays.asList("Gone.canvas", "Notes.md", "Sketch.canvas"),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFE));
+        AppHost.tapIcon(activity, "Canvas");
+        AppHost.awaitWindows(t -> t.contains("|Bold|") && t.contains("|Sketch.canvas|"));
     }
 }
