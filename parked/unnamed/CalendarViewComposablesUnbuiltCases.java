@@ -1,10 +1,11 @@
 /*
  * Parked piece of CalendarViewComposables: its day chip (dayLabel), the event-details side panel
- * (eventDetailsSection, which builds DashboardBuilder) and the event row with its switch and menu (eventSheet), which no code in the build calls (the side
- * panel's callers, ResultScreen and ScreenContentLambda3 kind 5, are parked). They need classes that
- * exist nowhere in the tree (DayInfo, DayClickLambda, SectionConfig with its filter and orderings,
- * CalendarActions, DialogOptions, UiKit, AccountSection, TitleLambda, EventLambda, ArgLambda,
- * SheetComponents) or parked ones (LoadSettingLambda, ScreenContentLambda2). The bodies are kept
+ * (eventDetailsSection, which builds DashboardBuilder) and the event row with its switch and menu
+ * (eventSheet), which no code in the build calls (the side panel's callers, ResultScreen and
+ * ScreenContentLambda3 kind 5, are parked). They need classes that exist nowhere in the tree
+ * (DayInfo, DayClickLambda, SectionConfig with its filter and orderings, which the explorer
+ * snapshot Config does not carry, CalendarActions, DialogOptions, UiKit, AccountSection,
+ * EventLambda, ArgLambda, SheetComponents) or parked ones (ScreenContentLambda2). The bodies are kept
  * here as they were; they go back into CalendarViewComposables once those exist.
  */
 package unnamed;
