@@ -39,7 +39,8 @@ internal class BrowserViewModel(
 ) {
     /** Tree snapshot of this pane; null until the first one arrives. */
     private val snapshotState = MutableStateFlow<TreeNode?>(null)
-    private val snapshotFlow: StateFlow<TreeNode?> = snapshotState.asStateFlow()
+    /** The vault's file tree as last read (null until read; the palette lists its files). */
+    val tree: StateFlow<TreeNode?> = snapshotState.asStateFlow()
     /** Expanded keys, combined with [snapshotState] into [items]. */
     @JvmField val expandedKeys = MutableStateFlow<Set<String>>(emptySet())
     val expandedKeysFlow: StateFlow<Set<String>> = expandedKeys.asStateFlow()
@@ -89,6 +90,11 @@ internal class BrowserViewModel(
             // StateFlow may skip intermediate sets under rapid updates.
             loadState.collect { keys -> repository.prefetch(stateKey, keys) }
         }
+    }
+
+    /** Reads the tree once when none is held yet (the palette's load on opening). */
+    fun load() {
+        if (snapshotState.value == null) refreshChannel.trySend(Unit)
     }
 
     /** Asks for a reload while listings of this pane are pending, else drops its cached listing. */

@@ -66,7 +66,7 @@ public abstract class PathScorer {
                 d += 6.0d;
             }
             d = (i5 == 0 || lowerCase.charAt(i5 - 1) == '/' || lowerCase.charAt(i5 - 1) == '-' || lowerCase.charAt(i5 - 1) == ' ') ? d + 8.0d : d;
-            int[] iArr2 = (int[]) CollectionsKt.last(arrayList);
+            int[] iArr2 = (int[]) CollectionsKt.lastOrNull(arrayList);
             // Consecutive matches extend the last range instead of opening a new one, so ab/cd
             // with ac yields the ranges 0 to 1 and 3 to 4.
             if (iArr2 == null || iArr2[1] != i5) {

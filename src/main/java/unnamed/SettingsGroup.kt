@@ -1,5 +1,6 @@
 /*
- * The bands the settings categories are grouped in, in display order.
+ * The bands the settings categories are grouped in, in display order, each with the hue its
+ * settings are tinted with in the palette (SidebarSections).
  */
 package unnamed
 
@@ -9,5 +10,8 @@ enum class SettingsGroup {
     Workspace,
     Notes,
     Features,
-    Cloud,
+    Cloud;
+
+    /** Spread evenly round the colour wheel in band order. */
+    val hue: Int get() = ordinal * 60
 }

@@ -2,10 +2,8 @@
  * The vault shell around a vault's screens (StartRouter kinds 1 and 3) and the screens it holds
  * that the first commit has no body for. Shell builds the vault's ShellState and
  * VaultShellNavigator, binds the navigator's openPalette to Ctrl/Meta+K (TaskDispatcher's
- * DisposableEffect body) and shows the command palette while the navigator asks for it. The
- * palette filters its commands (the palette's ids: file.new, calendar.open, tasks.open,
- * pomodoro.open, search.vault, settings.open) by the typed query and runs the one tapped through
- * the navigator. NoteScreen shows a note in the vault's content page: it takes a view from the
+ * DisposableEffect body), hands the navigator to the palette (LocalDialogs) and shows the first
+ * commit's palette (SidebarSections.SidebarPanel) while the navigator asks for it. NoteScreen shows a note in the vault's content page: it takes a view from the
  * graph's webViewPool, mounts the note, sends the format toolbar's commands (ToolbarAction) to the
  * page, hands the page's navigate events to the navigator and leaves on its close event, and gives
  * the view back to the pool when it leaves. VaultActions renames, disables (enables) or removes a
@@ -16,29 +14,26 @@
 
 package unnamed
 
-import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.animation.core.spring
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -73,50 +68,11 @@ fun Shell(container: AppContainer, dispatcher: ActionDispatcher, vaultId: String
         VaultShellNavigator(container, vaultId, dispatcher, ShellState(true, false, spring(), scope), context)
     }
     DisposableEffect(navigator) { TaskDispatcher(17, navigator).invoke(this) as DisposableEffectResult }
-    content(navigator)
-    if (navigator.pendingFlag.value == true) {
-        Palette(container, navigator) { navigator.pendingFlag.value = false }
+    CompositionLocalProvider(LocalDialogs.local provides navigator) {
+        content(navigator)
+        SidebarSections.SidebarPanel(container, vaultId, dispatcher, null, navigator.pendingFlag.value == true,
+            { navigator.pendingFlag.value = false }, currentComposer, 0)
     }
-}
-
-/** The palette's commands as (id, label, action) for the navigator's vault. */
-private fun commands(container: AppContainer, navigator: VaultShellNavigator, context: Context, scope: CoroutineScope):
-    List<Triple<String, Int, () -> Unit>> = listOf(
-    Triple("file.new", R.string.new_note) {
-        scope.launch {
-            val path = newNote(container, navigator.vaultId, context.getString(R.string.inspector_untitled))
-            navigator.openNoteEditor(path, true)
-        }
-        Unit
-    },
-    Triple("calendar.open", R.string.sidebar_calendar) { navigator.openCalendar("month", null) },
-    Triple("tasks.open", R.string.sidebar_tasks) { navigator.openTasks("today") },
-    Triple("pomodoro.open", R.string.sidebar_pomodoro) { navigator.navigate("", "pomodoro") },
-    Triple("search.vault", R.string.sidebar_search) { navigator.dispatcher.navigate(SearchScreen(navigator.vaultId)) },
-    Triple("settings.open", R.string.sidebar_settings) { navigator.dispatcher.navigate(Settings2(navigator.vaultId)) },
-)
-
-@Composable
-fun Palette(container: AppContainer, navigator: VaultShellNavigator, onDismiss: () -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    var query by remember { mutableStateOf("") }
-    val all = remember(navigator) { commands(container, navigator, context, scope) }
-    AlertDialog(onDismissRequest = onDismiss, confirmButton = {},
-        title = { Text(stringResource(R.string.palette_commands)) },
-        text = {
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true)
-                for ((id, label, run) in all) {
-                    val text = stringResource(label)
-                    if (query.isNotBlank() && !text.contains(query.trim(), ignoreCase = true) && !id.contains(query.trim(), ignoreCase = true)) continue
-                    ListItem(headlineContent = { Text(text) }, modifier = Modifier.clickable {
-                        onDismiss()
-                        run()
-                    })
-                }
-            }
-        })
 }
 
 /** A new note named after [base] ("Untitled.md", "Untitled 2.md"...) in the vault's root; its path. */

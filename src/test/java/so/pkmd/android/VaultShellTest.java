@@ -41,10 +41,10 @@ public class VaultShellTest {
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
-        AppHost.awaitWindows(t -> t.contains("|Commands|") && t.contains("|Open tasks|"));
-        // The query narrows the commands.
-        AppHost.typeLast("task");
-        AppHost.awaitWindows(t -> !t.contains("|Open calendar|"));
+        AppHost.awaitWindows(t -> t.contains("|Commands|") && t.contains("|New note|"));
+        // The query narrows the commands to those it matches.
+        AppHost.typeLast("tasks");
+        AppHost.awaitWindows(t -> t.contains("|Open tasks|") && !t.contains("|New note|"));
         AppHost.tapLast("Open tasks");
         AppHost.awaitWindows(t -> t.contains("|No open tasks|") && !t.contains("|Commands|"));
     }

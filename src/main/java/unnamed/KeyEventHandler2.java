@@ -1,6 +1,6 @@
 /*
  * Handles key presses for a list of sectioned items: up and down move between sections, Enter or
- * numpad Enter opens the current entry, and Delete starts a one-off action. Every field is passed
+ * numpad Enter opens the current entry, and Escape closes the sheet. Every field is passed
  * straight through to SidebarSections helpers, and invoke returns TRUE for the handled keys and
  * FALSE otherwise.
  */
@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 
 public final class KeyEventHandler2 implements Function1 {
@@ -22,15 +24,15 @@ public final class KeyEventHandler2 implements Function1 {
     public final List itemKeys;
     public final LazyListState selection;
     public final CoroutineScope navController;
-    public final Host listState;
+    public final MutableIntState listState;
     public final String focusKey;
-    public final Dialogs focusManager;
+    public final VaultShellNavigator focusManager;
     public final MutableState scope;
     public final SheetState focusRequester;
     public final Function0 onEnter;
     public final ActionDispatcher clipboard;
 
-    public KeyEventHandler2(List list, List list2, LazyListState scrollerHolder, CoroutineScope coroutineScope, Host virtualListState, String str, Dialogs dialogs, MutableState mutableState, SheetState sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
+    public KeyEventHandler2(List list, List list2, LazyListState scrollerHolder, CoroutineScope coroutineScope, MutableIntState virtualListState, String str, VaultShellNavigator dialogs, MutableState mutableState, SheetState sheetState, Function0 producer2, ActionDispatcher actionDispatcher) {
         this.items = list;
         this.itemKeys = list2;
         this.selection = scrollerHolder;
@@ -46,28 +48,28 @@ public final class KeyEventHandler2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyPress keyPress = (KeyPress) obj;
-        KeyEvent keyEvent = keyPress.event;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         keyEvent.getClass();
         // Only events whose action type is 2 are handled; any other action returns FALSE without
         // touching the list.
         if (AppUiUtils.keyActionType(keyEvent) == 2) {
-            long packed = AppHelpers.toPackedDimension(keyEvent.getKeyCode());
-            if (KeyCodes.matches(packed, KeyCodes.UP)) {
+            int packed = keyEvent.getKeyCode();
+            if (packed == KeyEvent.KEYCODE_DPAD_UP) {
                 // UP passes 1 and DOWN passes -1 to scrollToSection as its final argument.
                 SidebarSections.scrollToSection(this.items, this.itemKeys, this.selection, this.navController, this.listState, 1);
-            } else if (KeyCodes.matches(packed, KeyCodes.DOWN)) {
+            } else if (packed == KeyEvent.KEYCODE_DPAD_DOWN) {
                 SidebarSections.scrollToSection(this.items, this.itemKeys, this.selection, this.navController, this.listState, -1);
-            } else if (!KeyCodes.matches(packed, KeyCodes.ENTER) && !KeyCodes.matches(packed, KeyCodes.NUMPAD_ENTER)) {
-                if (!KeyCodes.matches(packed, KeyCodes.DELETE)) {
+            } else if (packed != KeyEvent.KEYCODE_ENTER && packed != KeyEvent.KEYCODE_NUMPAD_ENTER) {
+                if (packed != KeyEvent.KEYCODE_ESCAPE) {
                     // Any key other than the five handled ones is reported as not consumed.
                     return Boolean.FALSE;
                 }
-                SidebarSections.runOnce(this.navController, this.scope, this.focusRequester, this.onEnter, new ActionRunnable(10));
+                // Escape closes the sheet and runs nothing after.
+                SidebarSections.runOnce(this.navController, this.scope, this.focusRequester, this.onEnter, (Function0) () -> Unit.INSTANCE);
             } else if (keyEvent.getRepeatCount() == 0) {
-                ObjectWrapper objectWrapper = (ObjectWrapper) CollectionsKt.getOrNull(this.items, this.listState.currentIndex());
-                // at0.D0 is given the list state's current index; when it yields null nothing is
-                // opened, but the key still counts as consumed.
+                PaletteEntry objectWrapper = (PaletteEntry) CollectionsKt.getOrNull(this.items, this.listState.getIntValue());
+                // The entry at the selection is opened; with none there nothing is opened, but the
+                // key still counts as consumed.
                 if (objectWrapper != null) {
                     SidebarSections.handleEntryClick(this.navController, this.onEnter, this.scope, this.clipboard, objectWrapper, this.focusRequester, this.focusManager, this.focusKey);
                 }

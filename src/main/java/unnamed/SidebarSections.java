@@ -61,6 +61,21 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function3;
+import java.time.LocalDate;
+import android.widget.Toast;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.ProduceStateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonElementKt;
+import so.pkmd.core.SyncStatusInfo;
 
 /**
  * Holds only static members; the UI functions below all take the s72 composer and an int of packed
@@ -82,7 +97,7 @@ public abstract class SidebarSections {
 
     public static final float maxPanelWidth = 128.0f;
 
-    public static final void SidebarPanel(final AppContainer container, final String path, final ap3 actionDispatcher,
+    public static final void SidebarPanel(final AppContainer container, final String path, final ActionDispatcher actionDispatcher,
             final String noteTitle, final boolean expanded, final Function0 onClose, Composer composer, int flags) {
         // Each getClass call makes a null argument fail here with a NullPointerException, before
         // any composer call is made; noteTitle gets no such check and may be null.
@@ -102,12 +117,13 @@ public abstract class SidebarSections {
         // (2+16+128+1024+8192+65536 = 74898 under mask 0x12493, which also covers bit 0). In that
         // case the whole body is skipped and the else branch calls composer.Q.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Dialogs dialogs = (Dialogs) composer.consume(LocalDialogs.local);
+            VaultShellNavigator dialogs = (VaultShellNavigator) composer.consume(LocalDialogs.local);
             int containerBits = dirty & 0xe;
-            // Evaluates to 1 when the container group already holds 4, or when
-            // composer.h(container) returns true; the same two-way test recurs for container
-            // throughout the file.
-            int containerChanged = containerBits != 4 && !composer.changedInstance(container) ? 0 : 1;
+            // Evaluates to 1 when the container group already holds 4, or when its uncertain bit is
+            // set and composer.changedInstance(container) returns true; the same test recurs for
+            // container throughout the file (the composer is asked only when the caller's flags
+            // leave it uncertain, so each pass reads the same slots).
+            int containerChanged = containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container) ? 1 : 0;
             int pathBits = dirty & 0x70;
             // The session loader depends on both container and path, so a change in either one
             // rebuilds it below.
@@ -118,7 +134,7 @@ public abstract class SidebarSections {
             // composer.f0 when one of its inputs reports a change, or when it is the my0.a marker
             // held in empty. Otherwise the earlier object is reused unchanged.
             if (sessionKeysChanged != 0 || sessionLoader == empty) {
-                sessionLoader = new kd0(container, path, null, 1);
+                sessionLoader = SidebarParts.loadSession(container, path);
                 composer.updateRememberedValue(sessionLoader);
             }
             MutableState sessionState = (MutableState) SnapshotStateKt.produceState(null, path, (Function2) sessionLoader, composer, pathBits | 6);
@@ -126,23 +142,27 @@ public abstract class SidebarSections {
             boolean dialogsChanged = composer.changedInstance(dialogs);
             Object onDailyOpenedHolder = composer.rememberedValue();
             if (dialogsChanged || onDailyOpenedHolder == empty) {
-                onDailyOpenedHolder = new lu0(dialogs, 0);
+                onDailyOpenedHolder = (Function1) opened -> {
+                    dialogs.openNoteEditor((String) opened, true);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(onDailyOpenedHolder);
             }
             Function1 onDailyOpened = (Function1) onDailyOpenedHolder;
             int menuFlags = 8 | containerBits;
-            Function1 openDailyNote = un2.H(container, session, onDailyOpened, composer, containerBits | 0x48);
+            Function1 openDailyNote = SidebarParts.rememberDailyNote(container, session, onDailyOpened, composer, 0);
             Object confirmFactory = composer.rememberedValue();
-            // No input is checked here, so hr0(7) is created once and reused on every later pass;
-            // the same holds for the hr0(8), error-state and scope holders below.
+            // No input is checked here, so the confirm state's factory is created once and reused on
+            // every later pass; the same holds for the pending-target, error-state and scope holders
+            // below.
             if (confirmFactory == empty) {
-                confirmFactory = new hr0(7);
+                confirmFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(confirmFactory);
             }
             MutableState confirmState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) confirmFactory, composer, 48);
             Object pendingFactory = composer.rememberedValue();
             if (pendingFactory == empty) {
-                pendingFactory = new hr0(8);
+                pendingFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingFactory);
             }
             MutableState pendingTarget = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) pendingFactory, composer, 48);
@@ -152,22 +172,21 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(errorHolder);
             }
             MutableState errorState = (MutableState) errorHolder;
-            Object scopeHolder = composer.rememberedValue();
-            if (scopeHolder == empty) {
-                scopeHolder = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(scopeHolder);
-            }
-            CoroutineScope scope = (CoroutineScope) scopeHolder;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             boolean sessionChanged = composer.changed((VaultWatcher) sessionState.getValue());
             Object actionsHolder = composer.rememberedValue();
             if (sessionChanged || actionsHolder == empty) {
                 // Rebuilt whenever the session value changes. The first argument records whether a
-                // session has loaded yet, and the two mu0 callbacks differ only in their last
-                // argument, 0 or 1.
-                actionsHolder = new FileActions((VaultWatcher) sessionState.getValue() != null, new ch(openDailyNote, 2),
-                        new l1(container, path, noteTitle, pendingTarget, confirmState),
-                        new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 0),
-                        new mu0(container, path, noteTitle, scope, sessionState, dialogs, errorState, 1));
+                // session has loaded yet; create asks to confirm the kind in the current folder, and
+                // the base and sheet actions differ only in the extension they make.
+                actionsHolder = new FileActions((VaultWatcher) sessionState.getValue() != null, (Function0) () -> openDailyNote.invoke(LocalDate.now()),
+                        (Function1) kind -> {
+                            pendingTarget.setValue(currentFolder(container, path, noteTitle));
+                            confirmState.setValue(kind);
+                            return Unit.INSTANCE;
+                        },
+                        SidebarParts.newFileAction(container, path, noteTitle, scope, sessionState, dialogs, errorState, ".base"),
+                        SidebarParts.newFileAction(container, path, noteTitle, scope, sessionState, dialogs, errorState, ".csv"));
                 composer.updateRememberedValue(actionsHolder);
             }
             FileActions actions = (FileActions) actionsHolder;
@@ -188,15 +207,15 @@ public abstract class SidebarSections {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1699982518);
-                // The message text and the container are the inputs of the tu0 report below. The
-                // effect started by un2.e is also given the error itself as a key, so each new
+                // The message text and the container are the inputs of the report below. The
+                // effect is also given the error itself as a key, so each new
                 // Throwable passes through it.
-                String errorText = ErrorMessages.message(error, composer, 0);
-                boolean containerKeyChanged = containerBits == 4 || composer.changedInstance(container);
+                String errorText = ComposeUtilsKt.describe(error, composer, 0);
+                boolean containerKeyChanged = containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container);
                 boolean errorKeysChanged = composer.changed(errorText) | containerKeyChanged;
                 Object reportHolder = composer.rememberedValue();
                 if (errorKeysChanged || reportHolder == empty) {
-                    tu0 report = new tu0(container, errorText, errorState, null, 0);
+                    Function2 report = SidebarParts.reportError(container, errorText, errorState);
                     composer.updateRememberedValue(report);
                     reportHolder = report;
                 }
@@ -204,8 +223,8 @@ public abstract class SidebarSections {
                 composer.endReplaceGroup();
             }
             VaultWatcher currentSession = (VaultWatcher) sessionState.getValue();
-            ConfirmAction pending = (ConfirmAction) confirmState.getValue();
-            // The confirm dialog needs both a loaded session and a pending ConfirmAction; with
+            ItemKind pending = (ItemKind) confirmState.getValue();
+            // The confirm dialog needs both a loaded session and a pending ItemKind; with
             // either one null the else branch only makes the W/p pair.
             if (currentSession != null && pending != null) {
                 composer.startReplaceGroup(-1699699364);
@@ -224,7 +243,10 @@ public abstract class SidebarSections {
                 boolean confirmChanged = composer.changed(confirmState);
                 Object dismissHolder = composer.rememberedValue();
                 if (confirmChanged || dismissHolder == empty) {
-                    dismissHolder = new zy(18, confirmState);
+                    dismissHolder = (Function0) () -> {
+                        confirmState.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(dismissHolder);
                 }
                 Function0 onDismiss = (Function0) dismissHolder;
@@ -234,7 +256,7 @@ public abstract class SidebarSections {
                         | composer.changed(confirmState) | composer.changedInstance(dialogs);
                 Object confirmHolder = composer.rememberedValue();
                 if (confirmKeysChanged || confirmHolder == empty) {
-                    confirmHolder = new f8(pending, handle, dialogs, pendingTarget, confirmState, null, 7);
+                    confirmHolder = SidebarParts.confirmCreate(pending, handle, dialogs, pendingTarget, confirmState);
                     composer.updateRememberedValue(confirmHolder);
                 }
                 ConfirmDialogs.ConfirmDialog(title, message, confirmLabel, onDismiss, null, (Function2) confirmHolder, composer, 0, 16);
@@ -246,11 +268,14 @@ public abstract class SidebarSections {
         } else {
             composer.skipToGroupEnd();
         }
-        // When composer.r returns a scope, its d field gets a qs0 holding the same arguments and
-        // the caller's original flags, not the computed dirty value.
+        // The restart holds the same arguments and the caller's original flags, not the computed
+        // dirty value.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new qs0(container, path, actionDispatcher, noteTitle, expanded, onClose, flags));
+            restartScope.updateScope((Function2) (c, changed) -> {
+                SidebarPanel(container, path, actionDispatcher, noteTitle, expanded, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -261,8 +286,8 @@ public abstract class SidebarSections {
      * path "notes" that is in folders, the result is "notes".
      */
     public static final String currentFolder(AppContainer container, String path, String fallbackPath) {
-        BrowserViewModel browser = container.browsers.browserFor(path);
-        String selected = (String) browser.selectedPath.getValue();
+        BrowserViewModel browser = container.unlockCoordinator.browserFor(path);
+        String selected = (String) browser.getPendingPath().getValue();
         if (selected == null) {
             if (fallbackPath == null) {
                 return "";
@@ -270,13 +295,13 @@ public abstract class SidebarSections {
         } else {
             fallbackPath = selected;
         }
-        if (browser.folders.contains(fallbackPath)) {
+        if (SidebarParts.isFolder(container, path, fallbackPath)) {
             return fallbackPath;
         }
         return StringsKt.substringBeforeLast(fallbackPath, '/', "");
     }
 
-    public static final void SidebarEntry(PaletteEntry entry, FileTree tree, VaultWatcher vaultSession, boolean expanded,
+    public static final void SidebarEntry(PaletteEntry entry, TreeNode tree, VaultWatcher vaultSession, boolean expanded,
             Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(1944146556);
         int dirty = flags | (composer.changed(entry) ? 4 : 2) | (composer.changed(tree) ? 32 : 16) | (composer.changedInstance(vaultSession) ? 256 : 128)
@@ -291,17 +316,17 @@ public abstract class SidebarSections {
                 FileEntry file = (FileEntry) entry;
                 String filePath = file.path;
                 filePath.getClass();
-                String withoutExtension = FuzzyMatcher.extensionPattern.h(filePath, "");
+                String withoutExtension = PathScorer.DOCUMENT_EXTENSIONS.replace(filePath, "");
                 // nameStart is the os5.t1 result plus one. It is passed to highlight as the shift,
                 // because match ranges refer to the whole stripped path while the title is only
                 // its substring from nameStart.
                 int nameStart = StringsKt.lastIndexOf(withoutExtension, '/', StringsKt.getLastIndex(withoutExtension), false) + 1;
                 String folder = StringsKt.substringBeforeLast(filePath, '/', "");
                 long color = ColorSchemeJ.getSurfaceContainerHighest(colors);
-                ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(822044983, true, new g3(entry, tree, vaultSession, 14), composer, 54);
+                ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(822044983, true, SidebarParts.fileIcon(file), composer, 54);
                 // Example: if the title begins at index 6 of the matched string, a match range (6,
                 // 9) becomes (0, 3) within the title once highlight subtracts the shift.
-                ss title = highlight(withoutExtension.substring(nameStart), file.ranges, nameStart, composer, 0);
+                AnnotatedString title = highlight(withoutExtension.substring(nameStart), file.ranges, nameStart, composer, 0);
                 composer.startReplaceGroup(14102123);
                 // A file with an empty folder string shows a fixed string resource as its subtitle
                 // instead of an empty line.
@@ -322,18 +347,18 @@ public abstract class SidebarSections {
                 Command command = commandEntry.command;
                 // Passing 4 as defaults makes highlight ignore its shift, since labels are matched
                 // from their first character.
-                ss title = highlight(command.label, commandEntry.ranges, 0, composer, 4);
+                AnnotatedString title = highlight(command.label, commandEntry.ranges, 0, composer, 4);
                 ComposableLambda trailing;
                 if (command.checked) {
                     composer.startReplaceGroup(437684290);
-                    trailing = ComposableLambdaKt.rememberComposableLambda(-198751330, true, new hu0(colors, 0), composer, 54);
+                    trailing = ComposableLambdaKt.rememberComposableLambda(-198751330, true, SidebarParts.checkMark(colors), composer, 54);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(438033474);
                     composer.endReplaceGroup();
                     trailing = null;
                 }
-                SidebarItemCard(expanded, color, onClick, ComposableLambdaKt.rememberComposableLambda(1578067296, true, new w(14, entry), composer, 54), title, null, accent,
+                SidebarItemCard(expanded, color, onClick, ComposableLambdaKt.rememberComposableLambda(1578067296, true, SidebarParts.commandIcon(command), composer, 54), title, null, accent,
                         trailing, composer, dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 32);
                 composer.endReplaceGroup();
             } else {
@@ -345,13 +370,13 @@ public abstract class SidebarSections {
                 composer.startReplaceGroup(438153041);
                 SettingEntry settingEntry = (SettingEntry) entry;
                 SettingItem item = settingEntry.item;
-                SettingsCategory category = SettingsCatalog.categoryFor(item.categoryId);
-                CategoryColor categoryColor;
+                CategoryEntry category = SettingsCategories.INSTANCE.findCategory(item.categoryId);
+                SettingsGroup categoryColor;
                 int hue;
                 // A setting whose category is unknown or has no colour uses hue 0, so it still
                 // gets a colour instead of failing.
-                if (category != null && (categoryColor = category.color) != null) {
-                    hue = categoryColor.hue;
+                if (category != null && (categoryColor = category.style) != null) {
+                    hue = categoryColor.getHue();
                 } else {
                     hue = 0;
                 }
@@ -368,12 +393,12 @@ public abstract class SidebarSections {
                     lightness = 0.93;
                     chroma = 0.05;
                 }
-                long color = gd3.g(p12.s0(lightness, chroma, hueValue));
-                long accent = gd3.g(p12.s0(dark ? 0.85 : 0.45, 0.12, hueValue));
-                ss title = highlight(item.title, settingEntry.ranges, 0, composer, 4);
+                long color = ColorKt.Color(AccentHueKt.oklchColor(lightness, chroma, hueValue));
+                long accent = ColorKt.Color(AccentHueKt.oklchColor(dark ? 0.85 : 0.45, 0.12, hueValue));
+                AnnotatedString title = highlight(item.title, settingEntry.ranges, 0, composer, 4);
                 // The subtitle is a formatted string resource filled with the category label and
                 // then the section label.
-                String subtitle = StringResources_androidKt.stringResource(2131756751, new Object[]{item.categoryLabel, item.sectionLabel}, composer, 0);
+                String subtitle = StringResources_androidKt.stringResource(2131756751, new Object[]{item.categoryTitle, item.section}, composer, 0);
                 String currentValue = settingEntry.currentValue;
                 ComposableLambda trailing;
                 // With no current value there is no trailing content; otherwise bg shows
@@ -384,10 +409,10 @@ public abstract class SidebarSections {
                     trailing = null;
                 } else {
                     composer.startReplaceGroup(438872055);
-                    trailing = ComposableLambdaKt.rememberComposableLambda(-1046646269, true, new bg(colors, currentValue, 1), composer, 54);
+                    trailing = ComposableLambdaKt.rememberComposableLambda(-1046646269, true, SidebarParts.valueText(colors, currentValue), composer, 54);
                     composer.endReplaceGroup();
                 }
-                SidebarItemCard(expanded, color, onClick, ComposableLambdaKt.rememberComposableLambda(-364111169, true, new iu0(category, 0, (byte) 0), composer, 54), title,
+                SidebarItemCard(expanded, color, onClick, ComposableLambdaKt.rememberComposableLambda(-364111169, true, SidebarParts.categoryIcon(category), composer, 54), title,
                         subtitle, accent, trailing, composer, dirty >> 9 & 0xe | 0xc00 | dirty >> 6 & 0x380, 0);
                 composer.endReplaceGroup();
             }
@@ -396,32 +421,29 @@ public abstract class SidebarSections {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // The ju0 stored in the restart scope captures the original flags, so the next pass
-            // recomputes all change bits.
-            restartScope.updateScope(new ju0(entry, tree, vaultSession, expanded, onClick, flags, 0));
+            // The restart captures the original flags, so the next pass recomputes all change bits.
+            restartScope.updateScope((Function2) (c, changed) -> {
+                SidebarEntry(entry, tree, vaultSession, expanded, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void SidebarMenuItems(final AppContainer container, final String path, final ap3 actionDispatcher,
+    public static final void SidebarMenuItems(final AppContainer container, final String path, final ActionDispatcher actionDispatcher,
             VaultWatcher vaultSession, FileActions actions, Function0 onClose, Composer composer, int flags) {
         composer.startRestartGroup(-515098350);
         int dirty = flags | (composer.changedInstance(container) ? 4 : 2) | (composer.changed(path) ? 32 : 16)
                 | (composer.changedInstance(actionDispatcher) ? 256 : 128) | (composer.changedInstance(vaultSession) ? 2048 : 1024)
                 | (composer.changed(actions) ? 16384 : 8192) | (composer.changedInstance(onClose) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Dialogs dialogs = (Dialogs) composer.consume(LocalDialogs.local);
+            VaultShellNavigator dialogs = (VaultShellNavigator) composer.consume(LocalDialogs.local);
             Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-            Object scopeHolder = composer.rememberedValue();
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object empty = Composer.Companion.getEmpty();
-            if (scopeHolder == empty) {
-                scopeHolder = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
-                composer.updateRememberedValue(scopeHolder);
-            }
-            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object queryFactory = composer.rememberedValue();
             if (queryFactory == empty) {
-                queryFactory = new hr0(9);
+                queryFactory = (Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryFactory);
             }
             MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) queryFactory, composer, 48);
@@ -434,29 +456,29 @@ public abstract class SidebarSections {
             // The browser is looked up again only when the path group reports a change (32), so a
             // different path gives a different BrowserViewModel.
             if (pathChanged != 0 || browserHolder == empty) {
-                browserHolder = container.browsers.browserFor(path);
+                browserHolder = container.unlockCoordinator.browserFor(path);
                 composer.updateRememberedValue(browserHolder);
             }
             BrowserViewModel browser = (BrowserViewModel) browserHolder;
             boolean browserChanged = composer.changedInstance(browser);
             Object loadHolder = composer.rememberedValue();
             if (browserChanged || loadHolder == empty) {
-                loadHolder = new c2(browser, null, 4);
+                loadHolder = SidebarParts.loadTree(browser);
                 composer.updateRememberedValue(loadHolder);
             }
-            // The c2 effect is keyed on the browser, so a new browser starts a new load.
+            // The load effect is keyed on the browser, so a new browser starts a new load.
             EffectsKt.LaunchedEffect(browser, (Function2) loadHolder, composer, 0);
-            MutableState treeState = (MutableState) SnapshotStateKt.collectAsState(browser.tree, null, composer, 0, 1);
-            boolean treeChanged = composer.changed((FileTree) treeState.getValue());
+            State treeState = SnapshotStateKt.collectAsState(browser.getTree(), null, composer, 0, 1);
+            boolean treeChanged = composer.changed((TreeNode) treeState.getValue());
             Object filesHolder = composer.rememberedValue();
             // files is null until the tree has loaded; otherwise it is a list of (path, title)
             // pairs from collectMenuItems, in which folders carry a null title.
             if (treeChanged || filesHolder == empty) {
-                FileTree tree = (FileTree) treeState.getValue();
+                TreeNode tree = (TreeNode) treeState.getValue();
                 List files;
                 if (tree != null) {
                     List builder = CollectionsKt.createListBuilder();
-                    collectMenuItems(builder, tree.roots);
+                    collectMenuItems(builder, tree.children);
                     files = CollectionsKt.build(builder);
                 } else {
                     files = null;
@@ -465,41 +487,44 @@ public abstract class SidebarSections {
                 filesHolder = files;
             }
             List files = (List) filesHolder;
-            MutableState workspaceState = (MutableState) SnapshotStateKt.collectAsState(container.workspace.stateFor(path), null, composer, 0, 1);
-            List openPaths = ((DeviceState) workspaceState.getValue()).openPaths;
+            State workspaceState = SnapshotStateKt.collectAsState(container.vaultStateStore.stateFor(path), null, composer, 0, 1);
+            List openPaths = ((DeviceState) workspaceState.getValue()).recents;
             // The recent-files producer is rebuilt when the vaultSession group holds 2048, when
             // composer.h(vaultSession) is true, or when workspaceState changes.
-            boolean recentKeysChanged = ((dirty & 0x1c00) == 2048 || composer.changedInstance(vaultSession)) | composer.changed(workspaceState);
+            boolean recentKeysChanged = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changedInstance(vaultSession)) | composer.changed(workspaceState);
             Object recentProducer = composer.rememberedValue();
             if (recentKeysChanged || recentProducer == empty) {
-                recentProducer = new ul0(1, null, workspaceState, vaultSession);
+                recentProducer = SidebarParts.loadRecent(workspaceState, vaultSession);
                 composer.updateRememberedValue(recentProducer);
             }
-            // The recent-files state starts from bp1.S, the same value used below as the ranges of
+            // The recent-files state starts from the empty list, the same value used below as the ranges of
             // entries without highlights; openPaths and vaultSession are passed as its keys.
-            vq5 recentFilesState = SnapshotStateKt.produceState(CollectionsKt.emptyList(), openPaths, vaultSession, (Function2) recentProducer, composer,
+            State recentFilesState = SnapshotStateKt.produceState(CollectionsKt.emptyList(), openPaths, vaultSession, (Function2) recentProducer, composer,
                     0x206 | dirty >> 3 & 0x380);
             int containerBits = dirty & 0xe;
-            int containerChanged = containerBits != 4 && !composer.changedInstance(container) ? 0 : 1;
+            int containerChanged = containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container) ? 1 : 0;
             Object storeFactory = composer.rememberedValue();
             if (containerChanged != 0 || storeFactory == empty) {
-                storeFactory = new o9(container, 13);
+                // A store's failure message is shown to the user.
+                storeFactory = (Function1) message -> {
+                    Toast.makeText(container.syncClient.context, String.valueOf(message), Toast.LENGTH_LONG).show();
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(storeFactory);
             }
-            PreferenceStore preferences = PreferenceStores.rememberStore(container, path, (Function1) storeFactory, composer,
-                    8 | containerBits | pathBits);
+            PreferenceStore preferences = FormFieldsKt.rememberFormState(container, path, (Function1) storeFactory, composer, 0);
             // The test is repeated for the device producer, so this holder has its own change flag
             // even though the inputs are the same as above.
-            int containerChangedForDevice = containerBits != 4 && !composer.changedInstance(container) ? 0 : 1;
+            int containerChangedForDevice = containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container) ? 1 : 0;
             Object deviceProducer = composer.rememberedValue();
             if (containerChangedForDevice != 0 || deviceProducer == empty) {
-                deviceProducer = new ev0(container, null, 0);
+                deviceProducer = (Function2) (s, cont) -> VoiceSettingsLoader.INSTANCE.accountId(container, (ProduceStateScope) s, (Continuation) cont);
                 composer.updateRememberedValue(deviceProducer);
             }
-            vq5 deviceState = SnapshotStateKt.produceState("local", container, (Function2) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
-            vq5 pomodoroState = SnapshotStateKt.collectAsState(container.pomodoro.stateFor(path), null, composer, 0, 1);
-            vq5 syncState = SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(path), null, composer, 0, 1);
-            vq5 agentsState = SnapshotStateKt.collectAsState((StateFlow) container.agents.registry.configured, null, composer, 0, 1);
+            State deviceState = SnapshotStateKt.produceState("local", container, (Function2) deviceProducer, composer, dirty << 3 & 0x70 | 0x46);
+            State pomodoroState = SnapshotStateKt.collectAsState(container.pomodoro.stateFor(path), null, composer, 0, 1);
+            State syncState = SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(path), null, composer, 0, 1);
+            State agentsState = SnapshotStateKt.collectAsState((StateFlow) container.deviceLinker.getPeersFlow(), null, composer, 0, 1);
             Object launchingHolder = composer.rememberedValue();
             if (launchingHolder == empty) {
                 // Starts as FALSE and is the shared guard that runOnce checks and sets; it is
@@ -508,14 +533,14 @@ public abstract class SidebarSections {
                 composer.updateRememberedValue(launchingHolder);
             }
             MutableState launching = (MutableState) launchingHolder;
-            String theme = preferences.choice("theme", themeModes, false);
-            r24 settings = preferences.settings;
+            String theme = preferences.formatString("theme", themeModes, false);
+            MutableState settings = preferences.localPreferences;
             composer.startReplaceGroup(-1088202725);
             // Commands are rebuilt on every pass, in the order added here, which is also their
             // display order when the query is empty.
             List builder = CollectionsKt.createListBuilder();
-            // The creation commands appear only when actions.canCreate is true; their ru0
-            // callbacks are rebuilt only when the actions group reports 16384.
+            // The creation commands appear only when actions.canCreate is true; their
+            // ItemKindAction callbacks are rebuilt only when the actions group reports 16384.
             if (actions.canCreate) {
                 composer.startReplaceGroup(-1753902294);
                 String newFileLabel = resources.getString(2131755791);
@@ -524,7 +549,7 @@ public abstract class SidebarSections {
                 int actionsChanged = actionsBits == 16384 ? 1 : 0;
                 Object newFileHolder = composer.rememberedValue();
                 if (actionsChanged != 0 || newFileHolder == empty) {
-                    newFileHolder = new ru0(actions, 0);
+                    newFileHolder = new ItemKindAction(actions, 0);
                     composer.updateRememberedValue(newFileHolder);
                 }
                 Function0 newFile = (Function0) newFileHolder;
@@ -534,7 +559,7 @@ public abstract class SidebarSections {
                 int actionsChangedForFolder = actionsBits == 16384 ? 1 : 0;
                 Object newFolderHolder = composer.rememberedValue();
                 if (actionsChangedForFolder != 0 || newFolderHolder == empty) {
-                    newFolderHolder = new ru0(actions, 1);
+                    newFolderHolder = new ItemKindAction(actions, 1);
                     composer.updateRememberedValue(newFolderHolder);
                 }
                 Function0 newFolder = (Function0) newFolderHolder;
@@ -548,7 +573,7 @@ public abstract class SidebarSections {
                 int actionsChangedForCanvas = actionsBits == 16384 ? 1 : 0;
                 Object newCanvasHolder = composer.rememberedValue();
                 if (actionsChangedForCanvas != 0 || newCanvasHolder == empty) {
-                    newCanvasHolder = new ru0(actions, 2);
+                    newCanvasHolder = new ItemKindAction(actions, 2);
                     composer.updateRememberedValue(newCanvasHolder);
                 }
                 Function0 newCanvas = (Function0) newCanvasHolder;
@@ -565,7 +590,10 @@ public abstract class SidebarSections {
             boolean calendarKeysChanged = composer.changedInstance(dialogs) | composer.changed(preferences);
             Object calendarHolder = composer.rememberedValue();
             if (calendarKeysChanged || calendarHolder == empty) {
-                calendarHolder = new m1(26, dialogs, preferences);
+                calendarHolder = (Function0) () -> {
+                    dialogs.openCalendar(preferences.formatString("calendarDefaultView", CollectionsKt.listOf(new String[]{"month", "week", "day", "agenda", "journal", "year"}), false), null);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(calendarHolder);
             }
             Function0 openCalendar = (Function0) calendarHolder;
@@ -575,23 +603,27 @@ public abstract class SidebarSections {
             boolean tasksKeysChanged = composer.changedInstance(dialogs) | composer.changed(workspaceState);
             Object tasksHolder = composer.rememberedValue();
             if (tasksKeysChanged || tasksHolder == empty) {
-                tasksHolder = new su0(dialogs, workspaceState, 0);
+                tasksHolder = (Function0) () -> {
+                    String taskScope = ((DeviceState) workspaceState.getValue()).taskScope;
+                    dialogs.openTasks(taskScope != null ? taskScope : "today");
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(tasksHolder);
             }
             Function0 openTasks = (Function0) tasksHolder;
             builder.add(new Command("tasks.open", tasksLabel, 2131230962, false, openTasks));
-            // The pomodoro status ordinal chooses one command: 0 adds start (ou0 variant 3), 1 adds
-            // pause (variant 1), and 2 adds a resume-labelled entry that reuses the id and icon of
-            // start with ou0 variant 2. Any other ordinal ends in the exception from es1.e.
+            // The pomodoro status ordinal chooses one command: 0 (idle) adds start, 1 (running) adds
+            // pause, and 2 (paused) adds a resume-labelled entry that reuses the id and icon of
+            // start. Any other ordinal ends in NoWhenBranchMatchedException.
             switch (((PomodoroState) pomodoroState.getValue()).status.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(1467495526);
                     String startLabel = resources.getString(2131755897);
                     startLabel.getClass();
-                    int pomodoroKeysChanged = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    int pomodoroKeysChanged = (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container) ? 1 : 0) | (pathBits == 32 ? 1 : 0);
                     Object startHolder = composer.rememberedValue();
                     if (pomodoroKeysChanged != 0 || startHolder == empty) {
-                        startHolder = new ou0(container, path, 3);
+                        startHolder = new ResumeAction(container.pomodoro, path);
                         composer.updateRememberedValue(startHolder);
                     }
                     Function0 start = (Function0) startHolder;
@@ -603,10 +635,13 @@ public abstract class SidebarSections {
                     composer.startReplaceGroup(1467484449);
                     String pauseLabel = resources.getString(2131755889);
                     pauseLabel.getClass();
-                    int pomodoroKeysChanged = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    int pomodoroKeysChanged = (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container) ? 1 : 0) | (pathBits == 32 ? 1 : 0);
                     Object pauseHolder = composer.rememberedValue();
                     if (pomodoroKeysChanged != 0 || pauseHolder == empty) {
-                        pauseHolder = new ou0(container, path, 1);
+                        pauseHolder = (Function0) () -> {
+                            container.pomodoro.update(path, new PomodoroTransforms(20));
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(pauseHolder);
                     }
                     Function0 pause = (Function0) pauseHolder;
@@ -618,10 +653,10 @@ public abstract class SidebarSections {
                     composer.startReplaceGroup(1467489927);
                     String resumeLabel = resources.getString(2131755890);
                     resumeLabel.getClass();
-                    int pomodoroKeysChanged = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                    int pomodoroKeysChanged = (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container) ? 1 : 0) | (pathBits == 32 ? 1 : 0);
                     Object resumeHolder = composer.rememberedValue();
                     if (pomodoroKeysChanged != 0 || resumeHolder == empty) {
-                        resumeHolder = new ou0(container, path, 2);
+                        resumeHolder = new ResumeAction(container.pomodoro, path);
                         composer.updateRememberedValue(resumeHolder);
                     }
                     Function0 resume = (Function0) resumeHolder;
@@ -637,22 +672,28 @@ public abstract class SidebarSections {
             boolean dialogsChanged = composer.changedInstance(dialogs);
             Object pomodoroHolder = composer.rememberedValue();
             if (dialogsChanged || pomodoroHolder == empty) {
-                pomodoroHolder = new nu0(dialogs, 0);
+                pomodoroHolder = (Function0) () -> {
+                    dialogs.navigate("", "pomodoro");
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(pomodoroHolder);
             }
             Function0 openPomodoro = (Function0) pomodoroHolder;
             builder.add(new Command("pomodoro.open", pomodoroLabel, 2131230839, false, openPomodoro));
             // "Sync now" is offered only while sync is neither unconfigured nor already in
             // progress.
-            if (!Intrinsics.areEqual((SyncStatus) syncState.getValue(), SyncUnconfigured.INSTANCE)
-                    && !Intrinsics.areEqual((SyncStatus) syncState.getValue(), SyncInProgress.INSTANCE)) {
+            SyncStatusInfo syncInfo = (SyncStatusInfo) syncState.getValue();
+            if (syncInfo != null && syncInfo.getConfigured() && !"working".equals(syncInfo.getPhase())) {
                 composer.startReplaceGroup(-1751900283);
                 String syncLabel = resources.getString(2131756897);
                 syncLabel.getClass();
-                int syncKeysChanged = (containerBits != 4 && !composer.changedInstance(container) ? 0 : 1) | (pathBits == 32 ? 1 : 0);
+                int syncKeysChanged = (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container) ? 1 : 0) | (pathBits == 32 ? 1 : 0);
                 Object syncHolder = composer.rememberedValue();
                 if (syncKeysChanged != 0 || syncHolder == empty) {
-                    syncHolder = new ou0(container, path, 0);
+                    syncHolder = (Function0) () -> {
+                        container.syncCoordinator.request(path, SyncReason.SyncNow);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(syncHolder);
                 }
                 Function0 syncNow = (Function0) syncHolder;
@@ -667,21 +708,27 @@ public abstract class SidebarSections {
             boolean dialogsChangedForSearch = composer.changedInstance(dialogs);
             Object searchHolder = composer.rememberedValue();
             if (dialogsChangedForSearch || searchHolder == empty) {
-                searchHolder = new nu0(dialogs, 1);
+                searchHolder = (Function0) () -> {
+                    dialogs.navigate("", "search");
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(searchHolder);
             }
             Function0 searchVault = (Function0) searchHolder;
             builder.add(new Command("search.vault", searchLabel, 2131230941, false, searchVault));
             // Both agent commands need at least one configured agent; the pairing command below is
             // added either way.
-            if (!((List) agentsState.getValue()).isEmpty()) {
+            if (!((Map) agentsState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-1751538513);
                 String newAgentLabel = resources.getString(2131755880);
                 newAgentLabel.getClass();
-                boolean newAgentKeysChanged = (containerBits == 4 || composer.changedInstance(container)) | composer.changedInstance(dialogs);
+                boolean newAgentKeysChanged = (containerBits == 4 || (dirty & 8) != 0 && composer.changedInstance(container)) | composer.changedInstance(dialogs);
                 Object newAgentHolder = composer.rememberedValue();
                 if (newAgentKeysChanged || newAgentHolder == empty) {
-                    newAgentHolder = new m1(24, container, dialogs);
+                    newAgentHolder = (Function0) () -> {
+                        dialogs.openSection(Destination.Agents, null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(newAgentHolder);
                 }
                 Function0 newAgent = (Function0) newAgentHolder;
@@ -691,7 +738,10 @@ public abstract class SidebarSections {
                 boolean dialogsChangedForSessions = composer.changedInstance(dialogs);
                 Object sessionsHolder = composer.rememberedValue();
                 if (dialogsChangedForSessions || sessionsHolder == empty) {
-                    sessionsHolder = new nu0(dialogs, 2);
+                    sessionsHolder = (Function0) () -> {
+                        dialogs.openSection(Destination.Agents, null);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(sessionsHolder);
                 }
                 Function0 openSessions = (Function0) sessionsHolder;
@@ -706,7 +756,10 @@ public abstract class SidebarSections {
             boolean dispatcherChanged = composer.changedInstance(actionDispatcher);
             Object pairHolder = composer.rememberedValue();
             if (dispatcherChanged || pairHolder == empty) {
-                pairHolder = new pu0(actionDispatcher, 0);
+                pairHolder = (Function0) () -> {
+                    actionDispatcher.navigate(SettingsCategories.INSTANCE.createDestination("remote", "remote.mac.pair", null));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(pairHolder);
             }
             Function0 pairAgent = (Function0) pairHolder;
@@ -722,14 +775,17 @@ public abstract class SidebarSections {
                 for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
                     String mode = (String) option.getFirst();
                     int labelRes = ((Number) option.getSecond()).intValue();
-                    String id = tu5.g("theme.", mode);
+                    String id = "theme." + mode;
                     String label = resources.getString(labelRes);
                     label.getClass();
                     boolean selected = Intrinsics.areEqual(theme, mode);
                     boolean themeKeysChanged = composer.changed(preferences) | composer.changed(mode);
                     Object themeHolder = composer.rememberedValue();
                     if (themeKeysChanged || themeHolder == empty) {
-                        themeHolder = new m1(25, preferences, mode);
+                        themeHolder = (Function0) () -> {
+                            preferences.putPreference(JsonElementKt.JsonPrimitive(mode), "theme");
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(themeHolder);
                     }
                     Function0 applyTheme = (Function0) themeHolder;
@@ -742,19 +798,22 @@ public abstract class SidebarSections {
             }
             String settingsLabel = resources.getString(2131756664);
             settingsLabel.getClass();
-            // Opening settings depends on the dispatcher and on the path, because ez receives
-            // both.
+            // Opening settings depends on the dispatcher and on the path, because the route takes
+            // the path.
             boolean settingsKeysChanged = composer.changedInstance(actionDispatcher) | pathBits == 32;
             Object settingsHolder = composer.rememberedValue();
             if (settingsKeysChanged || settingsHolder == empty) {
-                settingsHolder = new ez(actionDispatcher, path, 1);
+                settingsHolder = (Function0) () -> {
+                    actionDispatcher.navigate(new Settings2(path));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(settingsHolder);
             }
             Function0 openSettings = (Function0) settingsHolder;
             builder.add(new Command("settings.open", settingsLabel, 2131230943, false, openSettings));
             List commands = CollectionsKt.build(builder);
             composer.endReplaceGroup();
-            JsonObject snapshot = preferences.snapshot();
+            JsonObject snapshot = preferences.mergedPreferences();
             String deviceId = (String) deviceState.getValue();
             // hasSettings is part of the index key, so the index is built once settings arrive
             // even if the snapshot and device id are unchanged.
@@ -767,14 +826,14 @@ public abstract class SidebarSections {
                     // Each category's fieldsFor gives a mix of objects; only the SettingField
                     // instances are kept, and they are gathered across all categories in catalog
                     // order.
-                    SettingsContext context = new SettingsContext(resources, snapshot, (String) deviceState.getValue(), true);
-                    Iterable categories = SettingsCatalog.categories;
+                    RowContext context = new RowContext(resources, snapshot, (String) deviceState.getValue(), true);
+                    Iterable categories = SettingsCategories.INSTANCE.getCategories();
                     ArrayList fields = new ArrayList<>();
-                    for (SettingsCategory category : (Iterable<SettingsCategory>) categories) {
-                        Iterable built = (Iterable) category.fieldsFor.j(context);
+                    for (CategoryEntry category : (Iterable<CategoryEntry>) categories) {
+                        Iterable built = (Iterable) category.rowFactory.invoke(context);
                         ArrayList matching = new ArrayList<>();
                         for (Object candidate : built) {
-                            if (candidate instanceof SettingField) {
+                            if (candidate instanceof CategoryItem) {
                                 matching.add(candidate);
                             }
                         }
@@ -791,16 +850,16 @@ public abstract class SidebarSections {
                     while (position < size) {
                         Object field = fields.get(position);
                         position++;
-                        fieldsById.put(((SettingField) field).getId(), field);
+                        fieldsById.put(((CategoryItem) field).getId(), field);
                     }
-                    indexHolder = new SettingsIndex(SettingsCatalog.searchItems(context), fieldsById, context);
+                    indexHolder = new SettingsIndex(SettingsCategories.INSTANCE.buildSettingItems(context), fieldsById, context);
                 } else {
                     indexHolder = null;
                 }
                 composer.updateRememberedValue(indexHolder);
             }
             SettingsIndex index = (SettingsIndex) indexHolder;
-            Iterable recentOpenPaths = ((DeviceState) workspaceState.getValue()).openPaths;
+            Iterable recentOpenPaths = ((DeviceState) workspaceState.getValue()).recents;
             List recentFiles = (List) recentFilesState.getValue();
             // The section key holds only each command's label and checked flag, so a Command whose
             // lambda alone differs does not by itself rebuild the sections.
@@ -823,14 +882,14 @@ public abstract class SidebarSections {
                 List recent = (List) recentFilesState.getValue();
                 int length = query.length();
                 Map titles = MapsKt.emptyMap();
-                bp1 none = CollectionsKt.emptyList();
+                List none = CollectionsKt.emptyList();
                 // With no query: a recent section (null when the recent list is empty) followed by
                 // every command, in builder order, with no highlight ranges; no files or settings
                 // are shown.
                 if (length == 0) {
                     Map fileTitles;
                     if (files != null) {
-                        // Titles come from the file pairs when the tree is loaded; otherwise cp1.S
+                        // Titles come from the file pairs when the tree is loaded; otherwise the empty map
                         // is used, and the titles.get calls below read from that instead.
                         fileTitles = MapsKt.toMap(files);
                     } else {
@@ -886,7 +945,7 @@ public abstract class SidebarSections {
                         for (Object openPath : recentOpenPaths) {
                             int nextRank = rank + 1;
                             // Guards the int index: a negative rank can only come from overflow,
-                            // and it ends in the fd3.h0 call and a throw.
+                            // and it ends in a throw.
                             if (rank < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
@@ -902,10 +961,9 @@ public abstract class SidebarSections {
                             position++;
                             String candidatePath = (String) candidate;
                             candidatePath.getClass();
-                            // Files are matched on the path after extensionPattern.h with an empty
-                            // replacement; a null match drops the file, and a match adds the boost
+                            // Files are matched on the path without its document extension; a null match drops the file, and a match adds the boost
                             // for open files to its score.
-                            FuzzyMatch match = FuzzyMatcher.match(query, FuzzyMatcher.extensionPattern.h(candidatePath, ""));
+                            FuzzyResult match = PathScorer.score(query, PathScorer.DOCUMENT_EXTENSIONS.replace(candidatePath, ""));
                             if (match == null) {
                                 continue;
                             }
@@ -913,10 +971,9 @@ public abstract class SidebarSections {
                             matches.add(new FileMatch(candidatePath, match.ranges,
                                     match.score + (boost != null ? boost.intValue() : 0)));
                         }
-                        x02 byScore = new x02(21);
-                        // Matches are sorted with a kh wrapping x02(21), and the sorted list goes
-                        // through at0.W0 with 20 before becoming fileMatches.
-                        CollectionsKt.sortWith(matches, new kh(2, byScore));
+                        // Matches are sorted by score, best first, and the first 20 become
+                        // fileMatches.
+                        CollectionsKt.sortWith(matches, (a, b) -> Double.compare(((FileMatch) b).score, ((FileMatch) a).score));
                         fileMatches = CollectionsKt.take(matches, 20);
                     } else {
                         fileMatches = null;
@@ -928,7 +985,7 @@ public abstract class SidebarSections {
                     ListIterator commandsIterator = commands.listIterator(0);
                     while (commandsIterator.hasNext()) {
                         Command command = (Command) commandsIterator.next();
-                        FuzzyMatch match = FuzzyMatcher.match(query, command.label);
+                        FuzzyResult match = PathScorer.score(query, command.label);
                         Pair pair;
                         if (match != null) {
                             pair = new Pair(command, match);
@@ -940,13 +997,14 @@ public abstract class SidebarSections {
                         }
                     }
                     // Commands are matched on their label only; those that fail are dropped and
-                    // the rest are sorted with x02(15).
-                    List sortedCommands = CollectionsKt.sortedWith(commandMatches, new x02(15));
+                    // the rest are sorted by score, best first.
+                    List sortedCommands = CollectionsKt.sortedWith(commandMatches,
+                            (a, b) -> Double.compare(((FuzzyResult) ((Pair) b).getSecond()).score, ((FuzzyResult) ((Pair) a).getSecond()).score));
                     Pair best = (Pair) CollectionsKt.firstOrNull(sortedCommands);
                     double missingScore = -1.0;
-                    FuzzyMatch bestMatch;
+                    FuzzyResult bestMatch;
                     double bestScore;
-                    if (best != null && (bestMatch = (FuzzyMatch) best.getSecond()) != null) {
+                    if (best != null && (bestMatch = (FuzzyResult) best.getSecond()) != null) {
                         bestScore = bestMatch.score;
                     } else {
                         bestScore = -1.0;
@@ -955,7 +1013,7 @@ public abstract class SidebarSections {
                     ArrayList commandEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedCommands, 10));
                     for (Pair pair : (List<Pair>) sortedCommands) {
                         Command command = (Command) pair.getFirst();
-                        FuzzyMatch match = (FuzzyMatch) pair.getSecond();
+                        FuzzyResult match = (FuzzyResult) pair.getSecond();
                         commandEntries.add(new CommandEntry(command, match.ranges));
                     }
                     PaletteSection commandSection = new PaletteSection(2131755893, commandEntries);
@@ -971,7 +1029,9 @@ public abstract class SidebarSections {
                     groups[0] = commandGroup;
                     PaletteSection fileSection = new PaletteSection(2131755894, fileEntries);
                     groups[1] = new Pair(fileScore, fileSection);
-                    Iterable orderedGroups = CollectionsKt.sortedWith(CollectionsKt.listOf(groups), new x02(16));
+                    // The group with the better top score comes first.
+                    Iterable orderedGroups = CollectionsKt.sortedWith(CollectionsKt.listOf(groups),
+                            (a, b) -> Double.compare((Double) ((Pair) b).getFirst(), (Double) ((Pair) a).getFirst()));
                     ArrayList orderedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedGroups, 10));
                     for (Pair group : (Iterable<Pair>) orderedGroups) {
                         orderedSections.add((PaletteSection) group.getSecond());
@@ -987,20 +1047,20 @@ public abstract class SidebarSections {
                             Object item = itemIterator.next();
                             itemsById.put(((SettingItem) item).id, item);
                         }
-                        // Setting hits come from at0.W0 of SettingsSearch.rank with 5. A hit whose
+                        // Setting hits are the first 5 of SearchRanker.rankEntries. A hit whose
                         // id has no SettingItem is skipped, and an item with no matching field is
                         // shown without a current value.
-                        Iterable hits = CollectionsKt.take(SettingsSearch.rank(query, items), 5);
+                        Iterable hits = CollectionsKt.take(SearchRanker.rankEntries(query, items), 5);
                         settingEntries = new ArrayList<>();
-                        for (SettingHit hit : (Iterable<SettingHit>) hits) {
+                        for (SearchHit2 hit : (Iterable<SearchHit2>) hits) {
                             SettingItem item = (SettingItem) itemsById.get(hit.id);
                             SettingEntry settingEntry;
                             if (item == null) {
                                 settingEntry = null;
                             } else {
-                                SettingField field = (SettingField) index.fieldsById.get(hit.id);
+                                CategoryItem field = (CategoryItem) index.fieldsById.get(hit.id);
                                 String currentValue = field != null
-                                        ? PreferenceStores.describe(field, index.context.values, resources) : null;
+                                        ? FormFieldsKt.resolveLabel(field, index.context.values, resources) : null;
                                 List ranges = hit.ranges;
                                 settingEntry = new SettingEntry(item, currentValue, ranges);
                             }
@@ -1046,64 +1106,72 @@ public abstract class SidebarSections {
             List flatEntries = (List) flatHolder;
             boolean sectionsChangedForSelection = composer.changed(sections);
             Object selectionHolder = composer.rememberedValue();
-            // When sections change, selection comes from es1.g(0, composer) again instead of the
-            // held value.
+            // When sections change, selection starts again from 0 instead of the held value.
             if (sectionsChangedForSelection || selectionHolder == empty) {
                 selectionHolder = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(selectionHolder);
             }
             MutableIntState selection = (MutableIntState) selectionHolder;
-            rz2 listState = sz2.a(0, 3, composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             boolean listStateChanged = composer.changed(listState);
             Object scrollResetHolder = composer.rememberedValue();
             if (listStateChanged || scrollResetHolder == empty) {
-                scrollResetHolder = new vu0(listState, null, 0);
+                scrollResetHolder = SidebarParts.scrollToTop(listState);
                 composer.updateRememberedValue(scrollResetHolder);
             }
-            // The vu0 effect is keyed on sections, so it starts again for every new section list.
+            // The scroll-reset effect is keyed on sections, so it starts again for every new section list.
             EffectsKt.LaunchedEffect(sections, (Function2) scrollResetHolder, composer, 0);
             Object focusHolder = composer.rememberedValue();
             if (focusHolder == empty) {
-                focusHolder = new k02();
+                focusHolder = new FocusRequester();
                 composer.updateRememberedValue(focusHolder);
             }
-            k02 focusRequester = (k02) focusHolder;
+            FocusRequester focusRequester = (FocusRequester) focusHolder;
             Object focusEffectHolder = composer.rememberedValue();
             if (focusEffectHolder == empty) {
-                focusEffectHolder = new wu0(focusRequester, null, 0);
+                focusEffectHolder = SidebarParts.requestFocus(focusRequester);
                 composer.updateRememberedValue(focusEffectHolder);
             }
-            // si6.a is passed as the effect key, and it is a single value that never changes
+            // Unit is passed as the effect key, and it is a single value that never changes
             // between passes.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffectHolder, composer, 0);
             long background = ColorSchemeJ.getSurfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             float corner = headerHeight;
             // The sheet shape uses headerHeight for two corners and 12 for the third argument.
-            // dirty >> 15 & 0xe moves the onClose group (bits 16-18) into the first slot. The r1
+            // dirty >> 15 & 0xe moves the onClose group (bits 16-18) into the first slot. The sheet's
             // content receives everything the list, query field and click handling need.
             ModalBottomSheetKtJ.ModalBottomSheet(onClose, null, sheetState, 0.0F, false, RoundedCornerShapeKtJ.RoundedCornerShape$default(corner, corner, 0.0F, 0.0F, 12, null), background, 0L, 0.0F, 0L, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1991537164, true,
-                    new r1(flatEntries, selection, focusRequester, sections, listState, scope, sheetState, onClose, queryState,
-                            query, files, treeState, vaultSession, dialogs, path, actionDispatcher, launching), composer, 54),
+                    (Function3) (column, c, changed) -> {
+                        SidebarParts.SheetContent(flatEntries, selection, focusRequester, sections, listState, scope, sheetState, onClose, queryState,
+                                treeState, vaultSession, dialogs, path, actionDispatcher, launching, (Composer) c, 0, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 54),
                     composer, dirty >> 15 & 0xe, 0, 8090);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new u9(container, path, actionDispatcher, vaultSession, actions, onClose, flags, 8));
+            restartScope.updateScope((Function2) (c, changed) -> {
+                SidebarMenuItems(container, path, actionDispatcher, vaultSession, actions, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     /**
      * Each entry type runs an action through runOnce, which closes the sheet first. A setting
      * whose SettingsCatalog.routeFor result is null does nothing: the sheet stays open and
-     * launching is not set. Any other entry type goes to ox.q.
+     * launching is not set. Any other entry type ends in NoWhenBranchMatchedException.
      */
-    public static final void handleEntryClick(CoroutineScope scope, Function0 onClose, MutableState launching, ap3 actionDispatcher, PaletteEntry item,
-            SheetState sheetState, Dialogs dialogs, String path) {
+    public static final void handleEntryClick(CoroutineScope scope, Function0 onClose, MutableState launching, ActionDispatcher actionDispatcher, PaletteEntry item,
+            SheetState sheetState, VaultShellNavigator dialogs, String path) {
         if (item instanceof FileEntry) {
-            runOnce(scope, launching, sheetState, onClose, new m1(27, dialogs, item));
+            runOnce(scope, launching, sheetState, onClose, (Function0) () -> {
+                dialogs.openNoteEditor(((FileEntry) item).path, false);
+                return Unit.INSTANCE;
+            });
             return;
         }
         if (item instanceof CommandEntry) {
@@ -1112,36 +1180,43 @@ public abstract class SidebarSections {
         }
         if (item instanceof SettingEntry) {
             SettingItem setting = ((SettingEntry) item).item;
-            Object route = SettingsCatalog.routeFor(setting.categoryId, path, setting.id);
+            Object route = SettingsCategories.INSTANCE.createDestination(setting.categoryId, path, setting.id);
             if (route != null) {
-                runOnce(scope, launching, sheetState, onClose, new m1(28, actionDispatcher, route));
+                runOnce(scope, launching, sheetState, onClose, (Function0) () -> {
+                    actionDispatcher.navigate(route);
+                    return Unit.INSTANCE;
+                });
             }
             return;
         }
-        ox.q();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * launching is checked and set to TRUE before anything is launched, so a second tap during the
-     * same launch returns at once. zg6.G starts h80 with the sheet state, and gu0 holding onClose
-     * and the action is passed to D on the returned value.
+     * same launch returns at once. The sheet is hidden first; when that ends, onClose and then the
+     * action run.
      */
     public static final void runOnce(CoroutineScope scope, MutableState launching, SheetState sheetState, Function0 onClose, Function0 action) {
         if ((Boolean) launching.getValue()) {
             return;
         }
         launching.setValue(Boolean.TRUE);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new h80(sheetState, null, 7)).D(new gu0(onClose, action, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SidebarParts.hideSheet(sheetState)).invokeOnCompletion(cause -> {
+            onClose.invoke();
+            action.invoke();
+            return Unit.INSTANCE;
+        });
     }
 
     /**
-     * The new selection is o42.P of selection plus delta with bounds 0 and entries.size() - 1; an
+     * The new selection is selection plus delta coerced with bounds 0 and entries.size() - 1; an
      * empty entry list changes nothing and does not scroll.
      */
-    public static final void scrollToSection(List entries, List sections, rz2 listState, CoroutineScope scope, MutableIntState selection, int delta) {
+    public static final void scrollToSection(List entries, List sections, LazyListState listState, CoroutineScope scope, MutableIntState selection, int delta) {
         if (!entries.isEmpty()) {
-            selection.h(RangesKt.coerceIn(selection.g() + delta, 0, entries.size() - 1));
-            int selected = selection.g();
+            selection.setIntValue(RangesKt.coerceIn(selection.getIntValue() + delta, 0, entries.size() - 1));
+            int selected = selection.getIntValue();
             Iterator sectionIterator = sections.iterator();
             int sectionIndex = 0;
             int offset = 0;
@@ -1170,18 +1245,17 @@ public abstract class SidebarSections {
                 offset += section.entries.size();
                 sectionIndex = nextIndex;
             }
-            List visible = listState.j().l;
-            lz2 first = (lz2) CollectionsKt.firstOrNull(visible);
-            int firstIndex = first != null ? first.a : 0;
-            lz2 last = (lz2) CollectionsKt.last(visible);
-            int lastIndex = last != null ? last.a : 0;
+            List visible = listState.getLayoutInfo().getVisibleItemsInfo();
+            LazyListItemInfo first = (LazyListItemInfo) CollectionsKt.firstOrNull(visible);
+            int firstIndex = first != null ? first.getIndex() : 0;
+            LazyListItemInfo last = (LazyListItemInfo) CollectionsKt.lastOrNull(visible);
+            int lastIndex = last != null ? last.getIndex() : 0;
             // No scroll is launched when the target lies strictly between the first and last
-            // elements of listState.j().l. A target equal to either end still scrolls through av0,
-            // as does one outside them.
+            // visible items. A target equal to either end still scrolls, as does one outside them.
             if (target > firstIndex && target < lastIndex) {
                 return;
             }
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new av0(listState, target, null, 0));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SidebarParts.scrollTo(listState, target));
         }
     }
 
@@ -1190,7 +1264,7 @@ public abstract class SidebarSections {
      * 0x70000, accent 0x380000 and trailing 0x1c00000. A group the caller has already set is not
      * checked again. In defaults, 0x20 stands for subtitle, 0x40 for accent and 0x80 for trailing.
      */
-    public static final void SidebarItemCard(boolean expanded, long color, Function0 onClick, ComposableLambda icon, ss title, String subtitle,
+    public static final void SidebarItemCard(boolean expanded, long color, Function0 onClick, ComposableLambda icon, AnnotatedString title, String subtitle,
             long accent, Function2 trailing, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-1765752219);
         int dirty;
@@ -1271,7 +1345,8 @@ public abstract class SidebarSections {
             }
             composer.endDefaults();
             long background;
-            // An expanded card uses the theme colour a.H as background; otherwise it uses ht0.f.
+            // An expanded card uses the theme colour surfaceContainerHighest as background;
+            // otherwise it is transparent.
             if (expanded) {
                 composer.startReplaceGroup(-375788420);
                 background = ColorSchemeJ.getSurfaceContainerHighest(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
@@ -1279,14 +1354,14 @@ public abstract class SidebarSections {
             } else {
                 composer.startReplaceGroup(-375787312);
                 composer.endReplaceGroup();
-                background = ht0.f;
+                background = ColorKt.Color(0);
             }
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(itemPadding);
-            // dirty >> 6 & 0xe moves the onClick group (bits 7-9) into the first slot; xm5
+            // dirty >> 6 & 0xe moves the onClick group (bits 7-9) into the first slot; the row
             // receives the resolved subtitle, accent and trailing values.
-            kv5.c(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, shape, background, 0L, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-827822406, true, new xm5(color, trailingValue, accent, icon, title, subtitleValue), composer, 54), composer,
-                    dirty >> 6 & 0xe | 0x30, 996);
+            SurfaceKtJ.Surface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, shape, background, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-827822406, true, new PageContent(color, trailingValue, accent, icon, title, subtitleValue), composer, 54), composer,
+                    dirty >> 6 & 0xe | 0x30, 0, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1294,7 +1369,14 @@ public abstract class SidebarSections {
         if (restartScope != null) {
             // The restart lambda stores the resolved subtitle, accent and trailing values together
             // with the original flags and defaults.
-            restartScope.updateScope(new ku0(expanded, color, onClick, icon, title, subtitleValue, accent, trailingValue, flags, defaults));
+            String subtitleFinal = subtitleValue;
+            long accentFinal = accent;
+            Function2 trailingFinal = trailingValue;
+            restartScope.updateScope((Function2) (c, changed) -> {
+                SidebarItemCard(expanded, color, onClick, icon, title, subtitleFinal, accentFinal, trailingFinal, (Composer) c,
+                        RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1312,7 +1394,10 @@ public abstract class SidebarSections {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new t9(icon, flags, 23));
+            restartScope.updateScope((Function2) (c, changed) -> {
+                SidebarIcon(icon, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1322,7 +1407,7 @@ public abstract class SidebarSections {
      * (6, 8) give positions 0 and 2, so "id" is styled and "ea" is added as plain text. A range
      * that ends up empty adds nothing.
      */
-    public static final ss highlight(String text, List ranges, int shift, Composer composer, int defaults) {
+    public static final AnnotatedString highlight(String text, List ranges, int shift, Composer composer, int defaults) {
         int start = 0;
         // Bit 4 of defaults forces the shift to 0, which is how callers that pass 4 highlight
         // their ranges as given.
@@ -1330,27 +1415,27 @@ public abstract class SidebarSections {
             shift = 0;
         }
         long color = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-        qs builder = new qs();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         for (Pair range : (List<Pair>) ranges) {
             int from = ((Number) range.getFirst()).intValue();
             int to = ((Number) range.getSecond()).intValue();
             int rangeStart = RangesKt.coerceIn(from - shift, start, text.length());
             int rangeEnd = RangesKt.coerceIn(to - shift, rangeStart, text.length());
             if (rangeEnd > rangeStart) {
-                builder.c(text.substring(start, rangeStart));
-                int style = builder.f(new op5(color, 0L, x22.W, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
-                // The finally block makes builder.d(style) run even if the substring call throws,
-                // so every builder.f call is matched by a builder.d.
+                builder.append(text.substring(start, rangeStart));
+                int style = builder.pushStyle(SpanStyleJ.create$default(color, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                // The finally block makes builder.pop(style) run even if the substring call throws,
+                // so every pushStyle is matched by a pop.
                 try {
-                    builder.c(text.substring(rangeStart, rangeEnd));
+                    builder.append(text.substring(rangeStart, rangeEnd));
                 } finally {
-                    builder.d(style);
+                    builder.pop(style);
                 }
                 start = rangeEnd;
             }
         }
-        builder.c(text.substring(start));
-        return builder.g();
+        builder.append(text.substring(start));
+        return builder.toAnnotatedString();
     }
 
     /**
@@ -1360,8 +1445,8 @@ public abstract class SidebarSections {
      */
     public static final void collectMenuItems(List builder, List entries) {
         for (ExplorerEntry entry : (List<ExplorerEntry>) entries) {
-            if (entry.isFolder) {
-                String folderPath = entry.folderPath;
+            if (entry.isDir) {
+                String folderPath = entry.folderNote;
                 if (folderPath != null) {
                     builder.add(new Pair(folderPath, null));
                 }
@@ -1369,7 +1454,7 @@ public abstract class SidebarSections {
                 continue;
             }
             String entryPath = entry.path;
-            String title = entry.title;
+            String title = entry.name;
             builder.add(new Pair(entryPath, title));
         }
     }

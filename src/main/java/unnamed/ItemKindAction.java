@@ -1,7 +1,7 @@
 /*
- * Sets the kind selected in a NewItemViewModel when invoked: kind 0 picks Note, kind 1 Folder, and
- * any other value Canvas. It always returns the si6.a value, so callers only use it for its side
- * effect.
+ * Asks the palette's file actions (SidebarSections' FileActions) to create an item when invoked:
+ * kind 0 a Note, kind 1 a Folder, and any other value a Canvas. It always returns Unit, so callers
+ * only use it for its side effect.
  */
 package unnamed;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ItemKindAction implements Function0 {
     public final int kind;
-    public final NewItemViewModel viewModel;
+    public final FileActions viewModel;
 
-    public ItemKindAction(NewItemViewModel viewModel, int i) {
+    public ItemKindAction(FileActions viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -21,17 +21,17 @@ public final class ItemKindAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        NewItemViewModel viewModel = this.viewModel;
+        FileActions viewModel = this.viewModel;
         switch (i) {
             case 0:
-                viewModel.selectedKind.setValue(ItemKind.Note);
+                viewModel.create.invoke(ItemKind.Note);
                 return unit;
             case 1:
-                viewModel.selectedKind.setValue(ItemKind.Folder);
+                viewModel.create.invoke(ItemKind.Folder);
                 return unit;
             // Any kind other than 0 or 1, including a negative one, selects Canvas.
             default:
-                viewModel.selectedKind.setValue(ItemKind.Canvas);
+                viewModel.create.invoke(ItemKind.Canvas);
                 return unit;
         }
     }

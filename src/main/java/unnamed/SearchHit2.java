@@ -25,7 +25,7 @@ public final class SearchHit2 {
         if (this != obj) {
             if (obj instanceof SearchHit2) {
                 SearchHit2 rowHit = (SearchHit2) obj;
-                if (SharedHelpers.areEqual(this.id, rowHit.id) && this.score == rowHit.score && this.ranges.equals(rowHit.ranges)) {
+                if (this.id.equals(rowHit.id) && this.score == rowHit.score && this.ranges.equals(rowHit.ranges)) {
                     return true;
                 }
             }
@@ -39,7 +39,7 @@ public final class SearchHit2 {
         // id and ranges are dereferenced here, and ranges also in equals, so both must be
         // non-null.
         int idHash = this.id.hashCode() * 31;
-        int mixed = CommonHelpers.mix(this.score, idHash, 31);
+        int mixed = (idHash + this.score) * 31;
         return this.ranges.hashCode() + mixed;
     }
 

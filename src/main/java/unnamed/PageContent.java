@@ -1,12 +1,14 @@
 /*
- * Implements the two-argument g callback in one of three ways, chosen by kind, which each
- * constructor fixes. Kinds 0 and 1 pass all stored values to v02.b. Kind 2 builds a row itself: a
- * sized, rounded box with themed content, then a weighted column with the message and an optional
- * title, then the optional content callback. Every branch casts the first argument to s72 and the
- * second to Integer, and returns si6.a.
+ * Implements the two-argument composable callback in one of three ways, chosen by kind, which
+ * each constructor fixes. Kinds 0 and 1 (in parked PageContentUnbuiltCases) pass all stored values
+ * to v02.b. Kind 2, a palette row's content (SidebarSections.SidebarItemCard), builds a row itself:
+ * a sized, rounded box with themed content, then a weighted column with the message and an
+ * optional title, then the optional content callback. Every branch casts the first argument to
+ * Composer and the second to Integer, and returns Unit.
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
@@ -43,8 +45,8 @@ public final class PageContent implements Function2 {
    public final long timestamp;
    public final ComposableLambda theme;
    /**
-    * Typed Object because its class depends on kind: a Chain for kind 2 and a k62 for kinds 0 and
-    * 1. g casts it to match.
+    * Typed Object because its class depends on kind: an AnnotatedString for kind 2 and a k62 for
+    * kinds 0 and 1. invoke casts it to match.
     */
    public final Object message;
    /**
@@ -53,10 +55,10 @@ public final class PageContent implements Function2 {
    public final Object title;
 
    /**
-    * Kind 2 constructor. g's default branch reads message as Chain text and title as an optional
-    * String line.
+    * Kind 2 constructor. invoke's default branch reads message as AnnotatedString text and title as
+    * an optional String line.
     */
-   public PageContent(long cacheKey, Function2 content, long timestamp, ComposableLambda theme, Chain message, String title) {
+   public PageContent(long cacheKey, Function2 content, long timestamp, ComposableLambda theme, AnnotatedString message, String title) {
       this.kind = 2;
       this.cacheKey = cacheKey;
       this.content = content;
@@ -69,36 +71,12 @@ public final class PageContent implements Function2 {
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
       switch (this.kind) {
-         case 0: {
-            ((Integer)changedValue).getClass();
-            v02.b(this.theme, this.content, (Function2)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, (Composer)composerValue, RecomposeScopeImplKt.updateChangedFlags(1));
-            break;
-         }
-         case 1: {
-            Composer composer = (Composer)composerValue;
-            int changed = (Integer)changedValue;
-            // N gets the low bit and whether the two low bits differ from 2. For example, changed
-            // = 2 gives N(0, false) and changed = 3 gives N(1, true). When N returns false,
-            // nothing is drawn and Q is called.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               composer.startReplaceGroup(-168956728);
-               composer.startReplaceGroup(-942207887);
-               v02.b(this.theme, this.content, (Function2)this.message, (StateHolder3)this.title, this.cacheKey, this.timestamp, composer, 0);
-               // These two p(false) calls match the two W calls above, so both paths through this
-               // branch stay balanced.
-               composer.endReplaceGroup();
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-            break;
-         }
          default: {
             Composer composer = (Composer)composerValue;
             int changed = (Integer)changedValue;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Row: a rounded box with the leading content, a column with message and title, then the optional trailing content.
-               Modifier rowModifier = PaddingKtJ.padding(SizeModifiers.g(Modifier.Companion, SidebarSections.drawerMinWidth, 0.0F, 2), 12.0F, 8.0F);
+               Modifier rowModifier = PaddingKtJ.padding(SizeKtJ.heightIn$default(Modifier.Companion, SidebarSections.drawerMinWidth, 0.0F, 2, null), 12.0F, 8.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                // The hash of composer.T, stored below under ScopeOptions.w0 together with the
                // policy, locals and materialized modifier.
@@ -122,8 +100,8 @@ public final class PageContent implements Function2 {
                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                UpdaterJ.set(composer, Integer.valueOf(rowHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-               Modifier boxSize = SizeKtJ.size(Modifier.Companion, SidebarSections.f);
-               RoundedCornerShape boxShape = RoundedCornerShapeKtJ.RoundedCornerShape(SidebarSections.g);
+               Modifier boxSize = SizeKtJ.size(Modifier.Companion, SidebarSections.rowHeight);
+               RoundedCornerShape boxShape = RoundedCornerShapeKtJ.RoundedCornerShape(SidebarSections.dividerSpacing);
                // The box's size and rounded shape come from SidebarSections, and cacheKey is
                // passed into nx6.q with them.
                Modifier boxModifier = BackgroundKtJ.background(boxSize, this.cacheKey, boxShape);
@@ -143,11 +121,10 @@ public final class PageContent implements Function2 {
                UpdaterJ.set(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
-               // The box's content: timestamp is combined with u21.a through qg0.g, and the theme
-               // is wrapped in a cf2 of kind 3.
+               // The box's content: the theme (the row's icon) drawn in the timestamp colour.
                CompositionLocalKt.CompositionLocalProvider(
                   contentColorLocal.provides(ColorJ.box(this.timestamp)),
-                  (Function2) ComposableLambdaKt.rememberComposableLambda(1871066448, true, new cf2(this.theme, 3), composer, 54),
+                  (Function2) this.theme,
                   composer,
                   56
                );
@@ -171,7 +148,7 @@ public final class PageContent implements Function2 {
                UpdaterJ.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                // The message line, styled with MaterialTheme.typography.bodyLarge.
                TextKtJ.Text(
-                  (Chain)this.message,
+                  (AnnotatedString)this.message,
                   null,
                   0L,
                   null,
@@ -254,30 +231,4 @@ public final class PageContent implements Function2 {
       return Unit.INSTANCE;
    }
 
-   /**
-    * Kind 0 constructor. flags is not stored, because g always passes g92.S(1).
-    */
-   public PageContent(ComposableLambda theme, Function2 content, Function2 message, StateHolder3 title, long cacheKey, long timestamp, int flags) {
-      this.kind = 0;
-      this.theme = theme;
-      this.content = content;
-      this.message = message;
-      this.title = title;
-      this.cacheKey = cacheKey;
-      this.timestamp = timestamp;
-   }
-
-   /**
-    * Kind 1 constructor. g passes the same fields to v02.b, but only when N returns true, and
-    * passes 0 as the last argument.
-    */
-   public PageContent(Function2 content, ComposableLambda theme, Function2 message, StateHolder3 title, long cacheKey, long timestamp) {
-      this.kind = 1;
-      this.content = content;
-      this.theme = theme;
-      this.message = message;
-      this.title = title;
-      this.cacheKey = cacheKey;
-      this.timestamp = timestamp;
-   }
 }

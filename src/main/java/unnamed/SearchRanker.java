@@ -1,13 +1,14 @@
 /*
  * Ranks search entries against a text query. The query is lower-cased and split on whitespace into
- * terms, each entry is scored by where all terms appear, and the hits are sorted with
- * ComparatorFactory(28). Title hits score at least 2000 and carry merged highlight ranges. Other
+ * terms, each entry is scored by where all terms appear, and the hits are sorted by score, best
+ * first. Title hits score at least 2000 and carry merged highlight ranges. Other
  * entries fall back to fixed scores of 1500, 1000, 800 or 400, or are dropped. containsAllTerms is
  * the one check used for every field.
  */
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -19,6 +20,9 @@ import kotlin.text.StringsKt;
 
 public abstract class SearchRanker {
   public static final Regex whitespaceRegex;
+  /** Hits by score, best first; highlight ranges by their start. */
+  public static final Comparator<SearchHit2> BY_SCORE = (a, b) -> Integer.compare(b.score, a.score);
+  public static final Comparator<Pair> BY_START = (a, b) -> Integer.compare((Integer) a.getFirst(), (Integer) b.getFirst());
 
   static {
     Regex regex = new Regex("\\s+");
@@ -68,14 +72,14 @@ public abstract class SearchRanker {
         terms.add(obj);
       }
     }
-    bp1 emptyList = CollectionsKt.emptyList();
+    List emptyList = CollectionsKt.emptyList();
     if (terms.isEmpty()) {
       return emptyList;
     }
     ArrayList hits = new ArrayList();
     nextEntry:
     for (Object entryObj : entries) {
-      SearchEntry searchEntry = (SearchEntry) entryObj;
+      SettingItem searchEntry = (SettingItem) entryObj;
       String title = searchEntry.title;
       String id = searchEntry.id;
       String titleLower = title.toLowerCase(Locale.ROOT);
@@ -97,11 +101,11 @@ public abstract class SearchRanker {
             ranges.add(new Pair(Integer.valueOf(index), Integer.valueOf(index + term.length())));
           }
         }
-        List sortedRanges = CollectionsKt.sortedWith(ranges, new ComparatorFactory(29));
+        List sortedRanges = CollectionsKt.sortedWith(ranges, BY_START);
         ArrayList mergedRanges = new ArrayList();
         for (Object rangeObj : sortedRanges) {
           Pair range = (Pair) rangeObj;
-          Pair last = (Pair) CollectionsKt.last(mergedRanges);
+          Pair last = (Pair) CollectionsKt.lastOrNull(mergedRanges);
           if (last != null) {
             Number lastEnd = (Number) last.getSecond();
             // Ranges that overlap or touch are merged: after sorting, (0,2) then (1,5) becomes
@@ -132,7 +136,7 @@ public abstract class SearchRanker {
             }
           }
           // The first term not found in any keyword decides the fallback score.
-          String joined = searchEntry.category + " " + searchEntry.label;
+          String joined = searchEntry.categoryTitle + " " + searchEntry.section;
           Locale locale = Locale.ROOT;
           String joinedLower = joined.toLowerCase(locale);
           // The tiers are tried in order and the entry leaves after the first one that applies:
@@ -142,7 +146,7 @@ public abstract class SearchRanker {
             hits.add(new SearchHit2(1000, id, emptyList));
             continue nextEntry;
           }
-          String descriptionLower = searchEntry.description.toLowerCase(locale);
+          String descriptionLower = searchEntry.summary.toLowerCase(locale);
           if (descriptionLower.length() > 0 && containsAllTerms(descriptionLower, terms)) {
             hits.add(new SearchHit2(800, id, emptyList));
             continue nextEntry;
@@ -157,6 +161,6 @@ public abstract class SearchRanker {
       }
       hits.add(new SearchHit2(1500, id, emptyList));
     }
-    return CollectionsKt.sortedWith(hits, new ComparatorFactory(28));
+    return CollectionsKt.sortedWith(hits, BY_SCORE);
   }
 }
