@@ -50,6 +50,24 @@ public class VaultShellTest {
     }
 
     @Test
+    public void thePaletteFindsAFileOfTheVaultAndASettingAndOpensTheFile() throws Exception {
+        Activity activity = AppHost.launch();
+        AccountRecord record = VaultsTest.create(activity, "Notes");
+        java.nio.file.Files.writeString(new File(record.root, "Groceries.md").toPath(), "milk");
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        AppHost.awaitWindows(t -> t.contains("|Commands|"));
+        // A setting is found by its title, with its category and section under it.
+        AppHost.typeLast("dark");
+        AppHost.awaitWindows(t -> t.contains("|Settings|"));
+        // A file is found by letters of its name, in order; picking it opens the note.
+        AppHost.typeLast("grcs");
+        AppHost.awaitWindows(t -> t.contains("|Files|") && t.contains("|Groceries|") && !t.contains("|Settings|"));
+        AppHost.tapLast("Groceries");
+        AppHost.awaitWindows(t -> t.contains("|Groceries.md|") && !t.contains("|Files|"));
+    }
+
+    @Test
     public void aVaultIsRenamedDisabledAndRemovedFromTheVaultList() {
         AppHost.start();
         // A phone's process start runs the manifest's startup provider, which starts WorkManager
