@@ -45,12 +45,30 @@ public class VaultShellTest {
         long now = SystemClock.uptimeMillis();
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
         activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
-        AppHost.awaitWindows(t -> t.contains("|Commands|") && t.contains("|Open tasks|"));
-        // The query narrows the commands.
-        AppHost.typeLast("task");
-        AppHost.awaitWindows(t -> !t.contains("|Open calendar|"));
+        AppHost.awaitWindows(t -> t.contains("|Commands|") && t.contains("|New note|"));
+        // The query narrows the commands to those it matches.
+        AppHost.typeLast("tasks");
+        AppHost.awaitWindows(t -> t.contains("|Open tasks|") && !t.contains("|New note|"));
         AppHost.tapLast("Open tasks");
         AppHost.awaitWindows(t -> t.contains("|No open tasks|") && !t.contains("|Commands|"));
+    }
+
+    @Test
+    public void thePaletteFindsAFileOfTheVaultAndASettingAndOpensTheFile() throws Exception {
+        Activity activity = AppHost.launch();
+        AccountRecord record = VaultsTest.create(activity, "Notes");
+        java.nio.file.Files.writeString(new File(record.root, "Groceries.md").toPath(), "milk");
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        AppHost.awaitWindows(t -> t.contains("|Commands|"));
+        // A setting is found by its title, with its category and section under it.
+        AppHost.typeLast("dark");
+        AppHost.awaitWindows(t -> t.contains("|Settings|"));
+        // A file is found by letters of its name, in order; picking it opens the note.
+        AppHost.typeLast("grcs");
+        AppHost.awaitWindows(t -> t.contains("|Files|") && t.contains("|Groceries|") && !t.contains("|Settings|"));
+        AppHost.tapLast("Groceries");
+        AppHost.awaitWindows(t -> t.contains("|Groceries.md|") && !t.contains("|Files|"));
     }
 
     @Test
