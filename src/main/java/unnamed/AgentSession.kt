@@ -2,8 +2,9 @@
  * The agent session screen's content (AgentSessionScreen.showSession, route AgentSessionArgs: a
  * session picked on a computer's page or opened from an agent notification). While shown it
  * follows the session on the paired computer (RemoteSessionManager.acquireFollow, released by
- * unfollow on leaving) and shows the agent, its state and the transcript (the first commit's rows,
- * ListItemRenderer: messages through the markdown renderer, thoughts, tasks, turn ends);
+ * unfollow on leaving) and shows the agent, its state (StatusLabel's dot and label) and the
+ * transcript (the first commit's rows, ListItemRenderer: messages through the markdown renderer,
+ * thoughts, tasks, turn ends);
  * the field sends a prompt (appendPrompt, which queues it while the agent works: queued prompts are
  * listed under the transcript), Stop ends the running turn (cancelSession) and Fork copies the
  * session (forkSession) and opens the copy through onOpen. Without a vault
@@ -90,7 +91,13 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
     Column(Modifier.fillMaxSize()) {
         ListItem(
             headlineContent = { Text(session?.agent?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.agent_label_fallback)) },
-            supportingContent = { Text(listOfNotNull(where, session?.state).joinToString(" · ")) },
+            supportingContent = {
+                Column {
+                    where?.let { Text(it) }
+                    // The agent's state as the first commit's status row draws it (dot and label).
+                    session?.state?.let { StatusLabel(StatusUiKt.colorForStatus(it, currentComposer), it, true).invoke(currentComposer, 0) }
+                }
+            },
             leadingContent = {
                 IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
             },

@@ -47,11 +47,15 @@ public class AgentChatTest {
         remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("state", "idle").put("thread", new JSONObject().put("items", new JSONArray().put(reply))));
         String texts = AppHost.await(app, "|Suite||Result||notes||pass|");
         assertTrue(texts, texts.contains("|Test run|") && texts.contains("mvn -q test") && !texts.contains("```"));
+        // The agent's state shows through the status row's label for it.
+        assertTrue(texts, texts.contains("|Idle|"));
 
-        // Fork copies the session on the computer and opens the copy, which Stop then cancels.
+        // Fork copies the session on the computer and opens the copy, which Stop then cancels. (The
+        // copy is idle: a working agent's status dot pulses without end, and Robolectric's own
+        // choreographer would run its frames within one idle.)
         AppHost.click(app, "Fork");
         assertEquals("t-1", remote.answer("session.fork", new JSONObject().put("key", "t-2")).getString("key"));
-        assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2")).getString("key"));
+        assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2").put("state", "idle")).getString("key"));
         AppHost.click(app, "Stop");
         JSONObject cancel = remote.answer("session.cancel", JSONObject.NULL);
         assertEquals("t-2", cancel.getString("key"));

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.core.LiveEventRecord;
 import so.pkmd.core.PkmdLive;
@@ -218,12 +219,16 @@ public class RemoteAgentsTest {
     @Test
     public void aSessionOpenedWithoutItsVaultIsFoundAmongTheLiveOnesAndQueuesWhileWorking() throws Exception {
         linked();
+        // The working agent's status dot pulses without end; Robolectric's own choreographer moves
+        // the clock on at each frame, so frames would follow frames within one idle. Paused, a
+        // frame comes only as the test moves the clock.
+        ShadowChoreographer.setPaused(true);
         send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
                 .put("items", new JSONArray().put(new JSONObject().put("key", "t-1").put("state", "working")))));
         Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_AGENT_SESSION")
                 .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-1")).setup().get();
         assertEquals("Notes", answer("session.follow", snapshot(1)).getString("vault"));
-        await(activity, "|Notes · working|");
+        await(activity, "|Notes||Working|");
         // The agent is working: the prompt waits, and the screen says so.
         AppHost.type(activity, "and the docs");
         AppHost.click(activity, "Send");

@@ -40,14 +40,14 @@ public final class StatusLabel implements Function2 {
         // below runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier padded = Paddings.padding(modifier, 8.0f, 3.0f, 10.0f, 3.0f);
-            Alignment.Vertical alignment = LayoutDefaults.centerVertically;
+            Modifier padded = PaddingKtJ.padding(modifier, 8.0f, 3.0f, 10.0f, 3.0f);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // Children are placed with 6-unit gaps and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0f), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            UiNodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             // Row node holding the status dot and its label
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused,
@@ -63,10 +63,9 @@ public final class StatusLabel implements Function2 {
             UpdaterJ.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Equality here is exact, so "Working" or any other label keeps the dot static.
-            Modifier dotModifier = ListUtils.combine(SizeKtJ.size(modifier, 6.0f), ContentEffects.animateSpinner(Intrinsics.areEqual(this.label, "working"), composer));
+            // The round 6-unit dot, pulsing while working (StatusUiKt's status dot).
             long fill = this.spacing;
-            StrokeStyle strokeStyle = Strokes.standard;
-            Spinner.draw(Borders.fill(dotModifier, fill, strokeStyle), composer, 0);
+            StatusUiKt.StatusDot(fill, Intrinsics.areEqual(this.label, "working"), modifier, 6.0f, composer, 0, 0);
             if (this.compact) {
                 // Each branch has its own group key, so the composer keeps the two text subtrees
                 // apart when compact changes between runs.
@@ -79,7 +78,7 @@ public final class StatusLabel implements Function2 {
                 if (mapped != null) {
                     label = mapped;
                 }
-                ContentEffects.text(label, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), null, composer, 0, 4);
+                TextKtJ.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer, 0, 0, 131070);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(472150997);
