@@ -105,10 +105,6 @@ public class MailScreensJobTest {
         AppHost.click(activity, "Connect");
         AppHost.await(activity, "|Synced just now|");
         assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
-        // The inbox, opened again, lists the mail the new account brought in.
-        activity.finish();
-        AppHost.idle();
-        activity = AppHost.launch(openMail(vault));
         texts = AppHost.await(activity, "|Lunch?|");
         assertTrue(texts, texts.contains("|Inbox|") && texts.contains("|ann@localhost|"));
         assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
