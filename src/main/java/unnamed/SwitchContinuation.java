@@ -183,7 +183,7 @@ public final class SwitchContinuation implements Function1 {
             }
          }
 
-         calendarList.item(null, null, ThrowableText.footerItem);
+         calendarList.item(null, null, (Function3) ThrowableText.footerItem);
          return Unit.INSTANCE;
       case 7:
          CoroutineScope presenterScope2 = (CoroutineScope)this.scope;

@@ -1,12 +1,14 @@
 /*
  * The trailing button of the calendar sync page's status row (SettingsUi.SyncStatusItem): "Sync
- * now", which runs onSync; it is off while a pass is running.
+ * now" (its label the first commit's ComposeScreenLambda 25), which runs onSync; it is off while a
+ * pass is running.
  */
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class SyncStatusLambda implements Function2 {
+    static final ComposableLambda SYNC_NOW = ComposableLambdaKt.composableLambdaInstance(939485056, true, new ComposeScreenLambda(25));
+
     public final Function0 onSync;
     public final CalendarSyncStatus state;
 
@@ -27,9 +31,9 @@ public final class SyncStatusLambda implements Function2 {
         Composer composer = (Composer) c;
         int changed = (Integer) f;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String label = StringResources_androidKt.stringResource(2131755284, composer, 0);
+            // The button's label is the first commit's "Sync now" text (ComposeScreenLambda 25).
             ButtonKt.TextButton(this.onSync, null, !this.state.syncing, null, null, null, null, null, null,
-                    (Function3) (row, c2, f2) -> FormFieldsKt.textSlot(label).invoke(c2, f2), composer, 805306368, 506);
+                    (Function3) SYNC_NOW, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@
  * The calendar sync page's fixed items (SwitchContinuation branch 2): the access section's
  * header, the calendars' header and the line shown when the device has none, the conflicts'
  * header and their rows' icon (ListItemContent kind 1), and the closing note that events are
- * notes in the vault.
+ * notes in the vault (the first commit's ComposeScreenLambda 27).
  */
 package unnamed
 
@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import so.pkmd.android.R
 
@@ -27,6 +28,6 @@ object ThrowableText {
     @JvmField val calendarsHeaderItem = calendarSyncHeader(R.string.calendar_sync_calendars)
     @JvmField val emptyCalendarsItem = calendarSyncNote(R.string.calendar_sync_no_calendars)
     @JvmField val conflictsHeaderItem = calendarSyncHeader(R.string.calendar_sync_conflicts)
-    @JvmField val footerItem = calendarSyncNote(R.string.calendar_note_events)
+    @JvmField val footerItem = composableLambdaInstance(-1046709803, true, ComposeScreenLambda(27))
     @JvmField val p = calendarConflictIcon as ComposableLambda
 }
