@@ -68,6 +68,24 @@ public class VaultShellTest {
     }
 
     @Test
+    public void enterInThePaletteRunsTheSelectedEntry() throws Exception {
+        Activity activity = AppHost.launch();
+        VaultsTest.create(activity, "Notes");
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        AppHost.awaitWindows(t -> t.contains("|Commands|"));
+        AppHost.typeLast("tasks");
+        AppHost.awaitWindows(t -> t.contains("|Open tasks|") && !t.contains("|New note|"));
+        // The keys reach the query field of the sheet's window; Enter opens the first entry.
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        List<?> windows = (List<?>) global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null));
+        android.view.View sheet = (android.view.View) windows.get(windows.size() - 1);
+        sheet.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+        sheet.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+        AppHost.awaitWindows(t -> t.contains("|No open tasks|") && !t.contains("|Commands|"));
+    }
+
+    @Test
     public void aVaultIsRenamedDisabledAndRemovedFromTheVaultList() {
         AppHost.start();
         // A phone's process start runs the manifest's startup provider, which starts WorkManager
