@@ -86,6 +86,21 @@ public class VaultShellTest {
     }
 
     @Test
+    public void newNoteFromThePaletteIsConfirmedMadeAndOpened() {
+        Activity activity = AppHost.launch();
+        AccountRecord record = VaultsTest.create(activity, "Notes");
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        AppHost.awaitWindows(t -> t.contains("|New note|"));
+        AppHost.tapLast("New note");
+        AppHost.awaitWindows(t -> t.contains("|A new note is made in the current folder.|"));
+        assertFalse(new File(record.root, "Untitled.md").exists());
+        AppHost.tapLast("Confirm");
+        AppHost.awaitWindows(t -> t.contains("|Untitled.md|") && !t.contains("|Confirm|"));
+        assertTrue(new File(record.root, "Untitled.md").isFile());
+    }
+
+    @Test
     public void aVaultIsRenamedDisabledAndRemovedFromTheVaultList() {
         AppHost.start();
         // A phone's process start runs the manifest's startup provider, which starts WorkManager
