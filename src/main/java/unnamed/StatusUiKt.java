@@ -8,8 +8,6 @@
  */
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -113,10 +111,7 @@ public abstract class StatusUiKt {
             // Restarts with the same arguments (the modifier and size as resolved above).
             Modifier restartModifier = usedModifier;
             float restartSize = size;
-            scope.updateScope((c, i) -> {
-                StatusDot(color, active, restartModifier, restartSize, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new SurfaceLambda(color, active, restartModifier, restartSize, changed, defaults));
         }
     }
 

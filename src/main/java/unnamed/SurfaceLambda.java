@@ -1,7 +1,7 @@
 /*
- * Recompose callback that calls StatusUiKt.StatusPill with the captured color, active flag,
+ * Recompose callback that calls StatusUiKt.StatusDot with the captured color, active flag,
  * modifier and size plus the composer it is given. Its int argument is only unboxed to check for
- * null. changed gets bit 0 forced on before g92.S, and defaults is passed through unchanged.
+ * null. changed gets bit 0 forced on, and defaults is passed through unchanged.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class SurfaceLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StatusUiKt.StatusPill(this.color, this.active, this.modifier, this.size, composer, flags, this.defaults);
+        StatusUiKt.StatusDot(this.color, this.active, this.modifier, this.size, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }
