@@ -1,21 +1,26 @@
 /*
  * The vault's publishing page's section (the row publish.site.address, drawn by SettingsPage): the
- * account's plan from v1/me decides it as the publish screen does (ProfileSettingsContent): a plan
- * other than "pro" shows the plan notice and leaves publishing off. A note's path is published as a
- * public web link by TokenRefreshJob (no password, no expiry, the device's language), then the
- * vault's published links (SharingManager.listGroups) are read again and listed with their
- * addresses; a refused publish shows its reason.
+ * publish screen (ProfileSettingsContent) over the whole vault with the states it reads. Its setup
+ * is loaded here: the account's plan from v1/me (a failure's message as the plan error), the
+ * vault's site config and the core's publish templates; a plan other than "pro" gets the plan
+ * notice and its publish button stays off. Setting a site up (no config yet) creates one and loads
+ * the setup again. Below it: the pages the last publish put online, a failure's message, and a
+ * note's path published as a public web link by TokenRefreshJob (for "pro" only), with the vault's
+ * published links (SharingManager.listGroups) listed with their addresses.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -23,18 +28,88 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import so.pkmd.android.R
 
 object PublishSection {
     @JvmStatic
     @Composable
     fun section(container: AppContainer, vault: AccountRecord) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val setup = remember { mutableStateOf<Any?>(null) }
+        val setupError = remember { mutableStateOf<Any?>(null) }
+        val template = remember { mutableStateOf<Any?>(null) }
+        val pending = remember { mutableStateOf<Any?>(null) }
+        val status = remember { mutableStateOf<Any?>(null) }
+        val preview = remember { mutableStateOf<Any?>(null) }
+        val result = remember { mutableStateOf<Any?>(null) }
+        val detail = remember { mutableStateOf<Any?>(null) }
+        val setupVersion = remember { mutableIntStateOf(0) }
+        LaunchedEffect(vault, setupVersion.intValue) {
+            try {
+                var planError: String? = null
+                val plan = try {
+                    container.apiClient.fetchMe().plan
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    planError = ErrorMessages.of(context, e)
+                    null
+                }
+                val config = container.sharingManager.loadSite(vault)
+                val templates = withContext(Dispatchers.IO) { container.sessionManager.openSession(vault).vault.publishTemplates() }
+                if (template.value == null) template.value = config?.getString("template")
+                setupError.value = null
+                setup.value = PublishSetup(plan, planError, config, templates)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                setupError.value = ErrorMessages.of(context, e)
+            }
+        }
+        val content = remember(vault) {
+            val setUp = {
+                detail.value = null
+                scope.launch {
+                    try {
+                        container.sharingManager.getOrCreateSite(vault, "")
+                        setupVersion.intValue++
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        detail.value = (e as? PublishException)?.message ?: ErrorMessages.of(context, e)
+                    }
+                }
+                Unit
+            }
+            ProfileSettingsContent(setUp, "", setup, setupError, template, pending, scope, container, container.sharingManager, vault, context,
+                status, preview, result, detail)
+        }
+        // The screen scrolls itself: inside the settings list it gets at most the screen's height.
+        Box(Modifier.heightIn(max = LocalConfiguration.current.screenHeightDp.dp)) {
+            content.invoke(null, currentComposer, 0)
+        }
+        Column(Modifier.padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            (detail.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            (result.value as PublishResult?)?.let { Text(stringResource(R.string.publish_done, it.published.size)) }
+        }
+        for (page in (result.value as PublishResult?)?.published.orEmpty()) {
+            VaultsScreen.row(page.path, page.url, null, currentComposer)
+        }
+        WebLinks(container, vault, (setup.value as PublishSetup?)?.plan == "pro")
+    }
+
+    @Composable
+    private fun WebLinks(container: AppContainer, vault: AccountRecord, pro: Boolean) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val path = remember { mutableStateOf("") }
@@ -46,15 +121,6 @@ object PublishSection {
         val signedOut = remember { mutableStateOf<Any?>(false) }
         val failure = remember { mutableStateOf<Any?>(null) }
         val version = remember { mutableIntStateOf(0) }
-        val plan = produceState<String?>(null, container) {
-            value = try {
-                container.apiClient.fetchMe().plan ?: "none"
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                ""
-            }
-        }.value
         val links = produceState<List<WebLink>>(emptyList(), vault, version.intValue) {
             value = try {
                 container.spaceImporter.listGroups(vault)
@@ -64,11 +130,7 @@ object PublishSection {
                 emptyList()
             }
         }.value
-        val pro = plan == "pro"
-        Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (plan != null && !pro) {
-                Text(stringResource(R.string.publish_needs_pro))
-            }
+        Column(Modifier.padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(value = path.value, onValueChange = { path.value = it }, label = { Text(stringResource(R.string.publish_note)) }, singleLine = true)
             val job = TokenRefreshJob(container, vault, path.value.trim(), Locale.getDefault().language, { version.intValue++ }, context,
                 loading, error, token, tokenOn, expiryDays, signedOut, failure)

@@ -12,6 +12,9 @@ import kotlinx.serialization.json.contentOrNull
 data class RoomConfig(@JvmField val json: JsonObject) {
     private fun text(key: String): String? = (json[key] as? JsonPrimitive)?.contentOrNull
 
+    /** A string key of the config, null when missing (the publishing page reads "workspace"). */
+    fun getString(key: String): String? = text(key)
+
     val server: String get() = text("server").orEmpty()
 
     val siteId: String get() = text("site_id").orEmpty()

@@ -6,28 +6,39 @@
  * by the content its route class registered, and lets the system back gesture pop entries while
  * more than one is on the stack (with one left, back leaves the activity as usual). The app-lock
  * screen lies over it while the app is locked. All of it takes the light or dark theme the vault
- * opened last is set to.
+ * opened last is set to. Its settingsScreen, Caption, Body, ActionRow and Preview are the parts the
+ * publishing page (ProfileSettingsContent) is drawn with.
  */
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.text.format.Formatter;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import so.pkmd.android.R;
 
 public final class SettingsScreen {
 
@@ -99,6 +110,48 @@ public final class SettingsScreen {
                 Screen(container, viewModel, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /** A section title of a settings page (the publishing page's headings). */
+    public static final void settingsScreen(String title, Composer composer, int changed) {
+        TextKtJ.Text(title, null, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer, 0, 0, 131066);
+    }
+
+    /** A small line under a title; isError (defaults bit 2: false) draws it in the error colour. */
+    public static final void Caption(String text, boolean isError, Composer composer, int changed, int defaults) {
+        line(text, (defaults & 2) == 0 && isError, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer);
+    }
+
+    /** A paragraph of a settings page; isError (defaults bit 2: false) draws it in the error colour. */
+    public static final void Body(String text, boolean isError, Composer composer, int changed, int defaults) {
+        line(text, (defaults & 2) == 0 && isError, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer);
+    }
+
+    private static void line(String text, boolean isError, TextStyle style, Composer composer) {
+        ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+        TextKtJ.Text(text, null, isError ? ColorSchemeJ.getError(colors) : ColorSchemeJ.getOnSurfaceVariant(colors), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                style, composer, 0, 0, 131066);
+    }
+
+    /** The publishing page's row that sets a site up for the vault (onAction). */
+    public static final void ActionRow(Function0 onAction, Composer composer, int changed) {
+        String label = StringResources_androidKt.stringResource(R.string.publish_set_up, composer, 0);
+        ButtonKt.Button(onAction, null, true, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1406917418, true,
+                (Function3) (row, c, f) -> {
+                    TextKtJ.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 805306368, 506);
+    }
+
+    /** What a publish would put online: pages, files, size and the site, then each page. */
+    public static final void Preview(PublishPlan plan, Composer composer, int changed) {
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Body(StringResources_androidKt.stringResource(R.string.publish_preview_plan, new Object[]{plan.getPageCount(), plan.getAssetCount(),
+                Formatter.formatShortFileSize(context, plan.getTotalBytes()), plan.getSiteUrl()}, composer, 0), false, composer, 0, 2);
+        for (String page : plan.getPages()) {
+            Caption(page, false, composer, 0, 2);
         }
     }
 }

@@ -86,7 +86,7 @@ public class PublishJobTest {
     }
 
     @Test
-    public void theVaultsPublishingPagePublishesANoteOnlyForPro() throws Exception {
+    public void theVaultsPublishingPageSetsUpASiteAndPublishesOnlyForPro() throws Exception {
         accounts = new AccountServer().start();
         sites = new SitesServer(accounts).start();
         System.setProperty("pkmd.api.service", accounts.baseUrl());
@@ -98,22 +98,24 @@ public class PublishJobTest {
         graph.vaultRepository.openVault(notes, true);
         AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
 
-        // Unpaid: the plan notice, and the publish button stays off.
+        // Unpaid: the plan notice, and no site can be set up.
         android.app.Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, activity.getString(R.string.settings_publish));
-        AppHost.await(activity, "|" + activity.getString(R.string.publish_needs_pro) + "|");
+        String texts = AppHost.await(activity, "|" + activity.getString(R.string.publish_needs_pro) + "|");
+        assertTrue(texts, !texts.contains(activity.getString(R.string.publish_set_up)));
         assertTrue(!new File(notes, ".pkmd/publish/config.json").exists());
 
-        // With "pro" the page, opened again, publishes the note.
+        // With "pro" the page, opened again, sets a site up and publishes the vault to it.
         accounts.account("ann@pkmd.example").plan = "pro";
         AppHost.tapIcon(activity, "Back");
         AppHost.click(activity, activity.getString(R.string.settings_publish));
-        AppHost.await(activity, "|" + activity.getString(R.string.publish_note) + "|");
-        AccountJobTest.type(activity, activity.getString(R.string.publish_note), "hello.md");
-        AppHost.click(activity, activity.getString(R.string.publish_title));
-        String texts = AppHost.await(activity, "|hello.md|");
+        AppHost.await(activity, "|" + activity.getString(R.string.publish_set_up) + "|");
+        AppHost.click(activity, activity.getString(R.string.publish_set_up));
+        AppHost.await(activity, "|" + activity.getString(R.string.a11y_show_for) + "|");
+        AppHost.click(activity, activity.getString(R.string.a11y_show_for));
+        texts = AppHost.await(activity, "pages published|");
         assertTrue(texts, !texts.contains(activity.getString(R.string.publish_needs_pro)));
         String workspace = new org.json.JSONObject(Files.readString(new File(notes, ".pkmd/publish/config.json").toPath())).getString("workspace");
         HttpURLConnection page = (HttpURLConnection) new URL(sites.baseUrl() + "/s/" + workspace + "/hello.html").openConnection();

@@ -84,7 +84,7 @@ public final class ProfileSettingsContent implements Function3 {
      */
     public final MutableState statusState;
     /**
-     * Read after the buttons. A non-null ProfilePreview is passed to SettingsScreen.Preview, and
+     * Read after the buttons. A non-null PublishPlan (the preview) is passed to SettingsScreen.Preview, and
      * null draws nothing.
      */
     public final MutableState previewState;
@@ -171,7 +171,7 @@ public final class ProfileSettingsContent implements Function3 {
             // here on length().
             SettingsScreen.Caption(str.length() == 0 ? "/" : str, false, composer, 0, 2);
             SettingsScreen.Body(StringResources_androidKt.stringResource(2131756436, composer, 0), false, composer, 0, 2);
-            ActionB.modeItem(SecurityMode.Plaintext, false, null, composer, 6, 6);
+            SecurityBadge.badge(SecurityMode.Plaintext, false, null, composer, 6, 6);
             // Closes the account container. The content container stays open until the final
             // p(true).
             composer.endNode();
@@ -196,7 +196,7 @@ public final class ProfileSettingsContent implements Function3 {
             } else {
                 List templates = publishSetup.templates;
                 String planError = publishSetup.planError;
-                PublishConfig publishConfig = publishSetup.config;
+                RoomConfig publishConfig = publishSetup.config;
                 // Without a config, only the plan notice and either the non-pro text or the action
                 // row are drawn. The template, project and button sections all need publishConfig.
                 if (publishConfig == null) {
@@ -303,7 +303,7 @@ public final class ProfileSettingsContent implements Function3 {
                                 remembered = new StateSetter(template, selectedTemplate, 1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ChipKt.FilterChip(selected, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(1782200504, true, new TextContent(template, 6), composer, 54), null, enabled, null, null, null, null, null, null, null, composer, 384, 0, 16360);
+                            ChipKt.FilterChip(selected, (Function0) remembered, (Function2) ComposableLambdaKt.rememberComposableLambda(1782200504, true, new LabelContent(template, 3), composer, 54), null, enabled, null, null, null, null, null, null, null, composer, 384, 0, 16360);
                         }
                         composer.endReplaceGroup();
                         // The p(false) before this closes the loop group, this call closes the
@@ -402,7 +402,7 @@ public final class ProfileSettingsContent implements Function3 {
                             EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0F).plus(EnterExitTransitionKt.shrinkVertically(
                                     AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), Alignment.Companion.getBottom(), true, (Function1) height -> 0)), null,
                             (Function3) ComposableLambdaKt.rememberComposableLambda(104175253, true, new PendingContent(pending, status, 1), composer, 54), composer, 1597446, 18);
-                    ProfilePreview profilePreview = (ProfilePreview) preview.getValue();
+                    PublishPlan profilePreview = (PublishPlan) preview.getValue();
                     if (profilePreview == null) {
                         composer.startReplaceGroup(-1027863597);
                     } else {

@@ -1,0 +1,87 @@
+/*
+ * Renders one of the small UI fragments code builds from a single shared state holder, picking the
+ * fragment by the caseId fixed at construction: 6 and 7 (the default) the two button labels of the
+ * publishing page (ProfileSettingsContent). The other cases of this R8-merged class, among them 0
+ * (the calendars header: its DashboardBuilder is parked and FabSlots has no class) and 8/12 (the
+ * vault's storage status row, whose status types have no class), are parked in
+ * ContentSwitchLambdaUnbuiltCases. f takes the composer as obj1 and an int of change flags as
+ * obj2. Every case first passes bits of the flags to the composer's N and does its drawing only
+ * when N returns true, otherwise it calls Q, and every path returns si6.a. Most cases cast
+ * state.getValue() to the type that case expects, so caseId and the holder's value type must
+ * agree.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import so.pkmd.android.R;
+
+public final class ContentSwitchLambda implements Function3 {
+    /**
+     * Selects the branch in f: 6 has its own case, and any other value runs case 7.
+     */
+    public final int caseId;
+    /**
+     * Cases 0 and 11 only hand the holder on, while the rest read it through getValue(), expecting
+     * a Boolean, a nullable String, a RestoreUiState or a StorageStatus depending on the case.
+     */
+    public final MutableState state;
+
+    public ContentSwitchLambda(int caseId, MutableState state) {
+        this.caseId = caseId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
+        switch (this.caseId) {
+            case 6:
+                Composer composer7 = (Composer) obj1;
+                int changed7 = ((Number) obj2).intValue();
+                if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
+                    // No cast here: the value and Boolean.FALSE go to up2.r, and a true result
+                    // picks a11y_visible, otherwise a11y_hidden.
+                    TextKtJ.Text(StringResources_androidKt.stringResource(Intrinsics.areEqual(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+            default:
+                Composer composer8 = (Composer) obj1;
+                int changed8 = ((Number) obj2).intValue();
+                if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
+                    // Mirrors case 6 with Boolean.TRUE: a true up2.r result picks a11y_hide_for,
+                    // otherwise a11y_show_for.
+                    TextKtJ.Text(StringResources_androidKt.stringResource(Intrinsics.areEqual(this.state.getValue(), Boolean.TRUE) ? R.string.a11y_hide_for : R.string.a11y_show_for, composer8, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 262142);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
