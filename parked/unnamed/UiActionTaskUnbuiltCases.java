@@ -1,7 +1,7 @@
 /*
- * Parked piece of UiActionTask: its variants 0 to 8, 10 to 15 and the default (the settings-value
- * call), with the typed constructors of 1, 2, 10, 11 and 12; nothing in the build builds them
- * (0 and 1 come from CalendarSyncRow, 13 from DragPointerHandler, both parked). The bodies are
+ * Parked piece of UiActionTask: its variants 0, 2 to 8, 10 to 15 and the default (the settings-value
+ * call), with the typed constructors of 2, 10, 11 and 12; nothing in the build builds them
+ * (0 comes from CalendarSyncRow, whose transcript types are missing; 13 from DragPointerHandler, parked). The bodies are
  * kept here as they were; they go back into UiActionTask if a caller builds them.
  */
 package unnamed;
@@ -101,19 +101,6 @@ final class UiActionTaskUnbuiltCases implements Function0 {
         this.callback = limitReached;
     }
 
-    /**
-     * Fixes variant 1 and stores the scope, manager, both strings and the result callback where
-     * case 1 reads them.
-     */
-    UiActionTaskUnbuiltCases(CoroutineScope scope, Function1 onResult, RemoteSessionManager manager, String first, String second) {
-        this.variant = 1;
-        this.owner = scope;
-        this.state = manager;
-        this.text = first;
-        this.target = second;
-        this.callback = onResult;
-    }
-
     @Override
     public final Object invoke() {
         int variant = this.variant;
@@ -170,18 +157,6 @@ final class UiActionTaskUnbuiltCases implements Function0 {
                     // only after the copy returns.
                     ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null)));
                     onCopied.invoke(message);
-                    return unit;
-                }
-            case 1:
-                {
-                    CoroutineScope scope = (CoroutineScope) owner;
-                    RemoteSessionManager manager = (RemoteSessionManager) state;
-                    String first = (String) text;
-                    String second = (String) target;
-                    Function1 onResult = (Function1) callback;
-                    // The callback goes into SessionBlock, so the caller hears the result from the
-                    // coroutine rather than from produce.
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionBlock(manager, first, second, onResult, null, 1));
                     return unit;
                 }
             case 13:

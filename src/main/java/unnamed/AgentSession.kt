@@ -6,8 +6,10 @@
  * transcript (the first commit's rows, ListItemRenderer: messages through the markdown renderer,
  * thoughts, tasks, turn ends);
  * the field sends a prompt (appendPrompt, which queues it while the agent works: queued prompts are
- * listed under the transcript), Stop ends the running turn (cancelSession) and Fork copies the
- * session (forkSession) and opens the copy through onOpen. Without a vault
+ * listed under the transcript). The top bar is the first commit's (CalendarSyncRow, drawn by
+ * SessionBar): Stop, while the agent is busy, ends the running turn (cancelSession) and Fork, for
+ * an agent that can fork, copies the session (forkSession) and opens the copy through onOpen; a
+ * refused call's message shows under the bar. Without a vault
  * from the opener the session's vault is the one whose live or listed sessions hold its key. A
  * computer not linked within runWithSession's wait shows as unreachable; a refused call shows the
  * computer's message.
@@ -40,6 +42,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
@@ -89,20 +92,15 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
     val queued by remember(remote) { remote?.queuedPrompts ?: MutableStateFlow(emptyMap()) }.collectAsState()
 
     Column(Modifier.fillMaxSize()) {
-        ListItem(
-            headlineContent = { Text(session?.agent?.takeIf { it.isNotEmpty() } ?: stringResource(R.string.agent_label_fallback)) },
-            supportingContent = {
-                Column {
-                    where?.let { Text(it) }
-                    // The agent's state as the first commit's status row draws it (dot and label).
-                    session?.state?.let { StatusLabel(StatusUiKt.colorForStatus(it, currentComposer), it, true).invoke(currentComposer, 0) }
-                }
-            },
-            leadingContent = {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
-            },
-        )
-        error?.let { Text(it) }
+        // The first commit's top bar: name, vault, state, Fork (with the fork capability) and Stop
+        // (while the agent works), both reaching the computer through its own actions.
+        val failed: (Any?) -> Any? = { error = it as String? }
+        val opened: (Any?, Any?) -> Any? = { forked, place -> onOpen(forked as String, place as String) }
+        val pending = remember(key) { mutableStateOf(false) }
+        val faulted = remember(key) { mutableStateOf(false) }
+        CalendarSyncRow(null, SyncSettings(session?.agent), where ?: "", false, session?.state ?: "", error, emptyList<Any>(),
+            LocalContext.current, "", failed, "", session?.caps ?: AgentCaps(), where.takeIf { remote != null }, false, session != null,
+            scope, opened, remote, key, failed, onBack, pending, faulted).invoke(currentComposer, 0)
         val entries = remember(session?.timeline?.items) { chatEntries(session?.timeline?.items.orEmpty()) }
         val styles = ChatStyles(isSystemInDarkTheme(), MaterialTheme.typography.labelSmall)
         // The transcript's rows through the first commit's list row (ListItemRenderer), animated in.
@@ -115,30 +113,6 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         }
         Row {
             TextField(input, { input = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.agent_input_hint)) })
-            TextButton(onClick = {
-                val place = where
-                if (remote != null && place != null) {
-                    scope.launch {
-                        try {
-                            remote.cancelSession(place, key)
-                        } catch (e: RemoteCallException) {
-                            error = e.message ?: e.code
-                        }
-                    }
-                }
-            }) { Text(stringResource(R.string.agent_stop)) }
-            TextButton(onClick = {
-                val place = where
-                if (remote != null && place != null) {
-                    scope.launch {
-                        try {
-                            onOpen(remote.forkSession(place, key), place)
-                        } catch (e: RemoteCallException) {
-                            error = e.message ?: e.code
-                        }
-                    }
-                }
-            }) { Text(stringResource(R.string.agent_fork)) }
             Button(onClick = {
                 val place = where
                 val text = input.trim()
@@ -160,4 +134,26 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
             }) { Text(stringResource(R.string.agent_send)) }
         }
     }
+}
+
+/** The session's top bar (AgentSessionScreen.render): back, name, title, the state's dot and label, footer, actions. */
+@Composable
+fun SessionBar(name: String, title: String, status: String, footer: String?, slots: SectionSlots, action: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(name) },
+        supportingContent = {
+            Column {
+                if (title.isNotEmpty()) Text(title)
+                if (status.isNotEmpty()) StatusLabel(StatusUiKt.colorForStatus(status, currentComposer), status, true).invoke(currentComposer, 0)
+            }
+        },
+        leadingContent = {
+            IconButton(onClick = action) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
+        },
+    )
+    Row {
+        slots.statusAction?.let { stop -> TextButton(onClick = { stop.invoke() }) { Text(stringResource(R.string.agent_stop)) } }
+        slots.syncAction?.let { fork -> TextButton(onClick = { fork.invoke() }) { Text(stringResource(R.string.agent_fork)) } }
+    }
+    footer?.let { Text(it) }
 }

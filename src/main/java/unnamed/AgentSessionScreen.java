@@ -4,6 +4,7 @@
  * computer's page): the session on the paired computer, followed while shown (AgentSession.kt),
  * under a back button that closes the screen, a fork of it opening on its own session screen; and a paired computer's page for BackupScreen
  * (branch 12): its vaults, agents and sessions (AgentHost.kt), a session opening through onOpen.
+ * render draws the session's top bar (CalendarSyncRow).
  */
 package unnamed;
 
@@ -31,5 +32,14 @@ public final class AgentSessionScreen {
     public static final void showSessionDetails(AppContainer container, String id, String name, String description, boolean enabled,
             Function0 onBack, Function2 onOpen, Composer composer, int changed) {
         AgentHostKt.AgentHost(container, id, name, description, enabled, onBack, onOpen, composer, 0);
+    }
+
+    /**
+     * The session's top bar as CalendarSyncRow settles it: back (action), the name, the title, the
+     * status line with its dot, the footer (a refused call's message) and the slots' actions.
+     */
+    public static final void render(String name, String title, String status, String footer, SectionSlots slots, Function0 action,
+            Composer composer, int changed) {
+        AgentSessionKt.SessionBar(name, title, status, footer, slots, action, composer, 0);
     }
 }

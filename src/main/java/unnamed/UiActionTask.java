@@ -39,7 +39,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class UiActionTask implements Function0 {
     /**
-     * Selects the branch in produce; only 9 is kept here, the others wait in
+     * Selects the branch in produce; 1 and 9 are kept here, the others wait in
      * UiActionTaskUnbuiltCases.
      */
     public final int variant;
@@ -66,6 +66,18 @@ public final class UiActionTask implements Function0 {
         Object target = this.target;
         Object owner = this.owner;
         switch (variant) {
+            case 1:
+                {
+                    CoroutineScope scope = (CoroutineScope) owner;
+                    RemoteSessionManager manager = (RemoteSessionManager) state;
+                    String first = (String) text;
+                    String second = (String) target;
+                    Function1 onResult = (Function1) callback;
+                    // The callback goes into SessionBlock, so the caller hears the result from the
+                    // coroutine rather than from produce.
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionBlock(manager, first, second, onResult, 1));
+                    return unit;
+                }
             case 9:
                 {
                     Context context = (Context) owner;
@@ -140,6 +152,19 @@ public final class UiActionTask implements Function0 {
         this.state = state;
         this.text = text;
         this.callback = callback;
+    }
+
+    /**
+     * Variant 1 (the session bar's Stop): scope, the callback for a refused call, the manager, the
+     * vault and the session key.
+     */
+    public UiActionTask(CoroutineScope scope, Function1 onResult, RemoteSessionManager manager, String first, String second) {
+        this.variant = 1;
+        this.owner = scope;
+        this.state = manager;
+        this.text = first;
+        this.target = second;
+        this.callback = onResult;
     }
 
 }

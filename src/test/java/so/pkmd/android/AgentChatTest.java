@@ -44,18 +44,22 @@ public class AgentChatTest {
         // The agent's reply, in markdown: a heading, a code block and a table.
         JSONObject reply = new JSONObject().put("id", "m-1").put("seq", 1).put("kind", "message").put("role", "agent")
                 .put("text", "# Test run\n\n```\nmvn -q test\n```\n\n| Suite | Result |\n|---|---|\n| notes | pass |\n");
-        remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("state", "idle").put("thread", new JSONObject().put("items", new JSONArray().put(reply))));
+        remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("state", "idle").put("caps", new JSONObject().put("fork", true)).put("thread", new JSONObject().put("items", new JSONArray().put(reply))));
         String texts = AppHost.await(app, "|Suite||Result||notes||pass|");
         assertTrue(texts, texts.contains("|Test run|") && texts.contains("mvn -q test") && !texts.contains("```"));
         // The agent's state shows through the status row's label for it.
         assertTrue(texts, texts.contains("|Idle|"));
 
-        // Fork copies the session on the computer and opens the copy, which Stop then cancels. (The
-        // copy is idle: a working agent's status dot pulses without end, and Robolectric's own
-        // choreographer would run its frames within one idle.)
+        // Fork (the first commit's session bar, shown for an agent that can fork) copies the session
+        // on the computer and opens the copy, which Stop (shown while the agent is busy) then
+        // cancels. (The copy needs the user rather than working: a working agent's status dot
+        // pulses without end, and Robolectric's own choreographer would run its frames within one
+        // idle.) An idle session offers no Stop.
+        assertTrue(texts, !texts.contains("|Stop|"));
         AppHost.click(app, "Fork");
         assertEquals("t-1", remote.answer("session.fork", new JSONObject().put("key", "t-2")).getString("key"));
-        assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2").put("state", "idle")).getString("key"));
+        assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2").put("state", "needs-you")).getString("key"));
+        AppHost.await(app, "|Needs you|");
         AppHost.click(app, "Stop");
         JSONObject cancel = remote.answer("session.cancel", JSONObject.NULL);
         assertEquals("t-2", cancel.getString("key"));

@@ -209,6 +209,9 @@ public class RemoteAgentsTest {
         AppHost.click(activity, "Send");
         JSONObject prompt = answer("session.prompt", JSONObject.NULL);
         assertEquals("and the docs", prompt.getJSONArray("blocks").getJSONObject(0).getString("text"));
+        // Stop shows while the agent is busy (here it asks the user).
+        send(new JSONObject().put("t", "event").put("method", "update").put("params", new JSONObject().put("key", "t-1").put("rev", 2).put("state", "needs-you")));
+        await(activity, "|Needs you|");
         AppHost.click(activity, "Stop");
         assertEquals("t-1", answer("session.cancel", JSONObject.NULL).getString("key"));
         // Leaving the screen releases its follow.

@@ -74,7 +74,7 @@ public final class CalendarSyncRow implements Function2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Nothing is built when N, given the low flag bit and whether flag bits 0 and 1 are other
@@ -144,9 +144,9 @@ public final class CalendarSyncRow implements Function2 {
             }
             String detail3 = this.detail;
             Function0 restore;
-            // The sync action needs syncEnabled.enabled, a non-null detail, locked unset and
+            // The sync action (fork) needs the agent's fork capability, a non-null detail, locked unset and
             // showActions all at once; any one failing leaves it null.
-            if (this.syncEnabled.enabled && detail3 != null && !this.locked && this.showActions) {
+            if (this.syncEnabled.fork && detail3 != null && !this.locked && this.showActions) {
                 composer.startReplaceGroup(-155241947);
                 boolean changed = composer.changedInstance(this.scope) | composer.changed(this.handler) | composer.changedInstance(this.manager) | composer.changed(detail3) | composer.changed(this.sessionId) | composer.changed(this.callback);
                 Object K2 = composer.rememberedValue();
@@ -165,10 +165,10 @@ public final class CalendarSyncRow implements Function2 {
             if (detail3 != null && !this.locked) {
                 composer.startReplaceGroup(-154721209);
                 Object K3 = composer.rememberedValue();
-                // The pending action wraps pendingState in IndexedAction(18, ...) with no input
-                // checks, so a new one is made only when K returns EmptyMarker.VALUE.
+                // The pending action wraps pendingState in StateToggleLambda(18, ...) with no input
+                // checks, so a new one is made only when nothing is remembered yet.
                 if (K3 == emptyToken) {
-                    K3 = new IndexedAction(18, this.pendingState);
+                    K3 = new StateToggleLambda(18, this.pendingState);
                     composer.updateRememberedValue(K3);
                 }
                 restore2 = (Function0) K3;
@@ -202,7 +202,7 @@ public final class CalendarSyncRow implements Function2 {
                 Object K5 = composer.rememberedValue();
                 // Built the same way as the pending action, with index 19 and errorState.
                 if (K5 == emptyToken) {
-                    K5 = new IndexedAction(19, this.errorState);
+                    K5 = new StateToggleLambda(19, this.errorState);
                     composer.updateRememberedValue(K5);
                 }
                 errorAction = (Function0) K5;
