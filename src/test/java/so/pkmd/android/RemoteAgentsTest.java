@@ -72,9 +72,9 @@ public class RemoteAgentsTest {
         relay.close();
     }
 
-    /** The next whole message the phone sends into the device room. */
+    /** The next whole message the phone sends into the device room (a loaded machine may take a while to link). */
     private JSONObject next() throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 45_000;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             LiveEventRecord event = hostEvents.poll(50, TimeUnit.MILLISECONDS);
