@@ -29,7 +29,6 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import so.pkmd.android.R
 
@@ -46,14 +45,10 @@ object BackupSection {
         fun run(call: suspend () -> Unit) {
             scope.launch {
                 error = null
-                try {
+                error = failureOf {
                     call()
                     password = ""
                     repeat = ""
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error = e
                 }
             }
         }

@@ -27,7 +27,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import so.pkmd.android.R
 
@@ -43,13 +42,7 @@ object ClipperSection {
         fun run(call: suspend () -> Unit) {
             scope.launch {
                 error = null
-                try {
-                    call()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error = e
-                }
+                error = failureOf(call)
             }
         }
         val current = state ?: return

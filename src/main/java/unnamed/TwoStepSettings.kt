@@ -52,13 +52,7 @@ object TwoStepSettings {
         fun run(call: suspend () -> Unit) {
             scope.launch {
                 error = null
-                try {
-                    call()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error = e
-                }
+                error = failureOf(call)
             }
         }
         val on = account?.twoFactor == true
@@ -107,4 +101,14 @@ object TwoStepSettings {
             }
         }
     }
+}
+
+/** Runs [call]; null when it went through, else the exception it failed with (a cancellation is passed on). */
+internal suspend fun failureOf(call: suspend () -> Unit): Exception? = try {
+    call()
+    null
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    e
 }

@@ -48,7 +48,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
@@ -185,13 +184,8 @@ fun LooseEditor(text: String, uri: Uri) {
         error?.let { Text(PkmdErrorMessages.errorMessage(it, currentComposer, 0), color = MaterialTheme.colorScheme.error) }
         TextButton(onClick = {
             scope.launch {
-                error = try {
+                error = failureOf {
                     withContext(Dispatchers.IO, PdfSuspendAction(context, uri, value, null, 10) as suspend CoroutineScope.() -> Any?)
-                    null
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    e
                 }
             }
         }) { Text(stringResource(R.string.save)) }
