@@ -47,8 +47,8 @@ public final class PomodoroScreen {
         if (composer.shouldExecute(anyChanged || (changed & 1) != 0, changed & 1)) {
             PomodoroEngine engine = container.pomodoro;
             MutableState timer = (MutableState) SnapshotStateKt.collectAsState(engine.stateFor(vaultId), null, composer, 0, 1);
-            MutableState clock = remembered(System.currentTimeMillis(), null, composer);
-            MutableState launchFocus = remembered(focus, focus, composer);
+            MutableState clock = StartRouter.remembered(System.currentTimeMillis(), null, composer);
+            MutableState launchFocus = StartRouter.remembered(focus, focus, composer);
             boolean vaultChanged = composer.changed(vaultId);
             Object loader = composer.rememberedValue();
             if (vaultChanged || loader == Composer.Companion.getEmpty()) {
@@ -85,16 +85,5 @@ public final class PomodoroScreen {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    /** A state the screen keeps while it is shown, starting at initial, and again when key changes. */
-    private static MutableState remembered(Object initial, Object key, Composer composer) {
-        boolean changed = composer.changed(key);
-        Object cached = composer.rememberedValue();
-        if (changed || cached == Composer.Companion.getEmpty()) {
-            cached = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(cached);
-        }
-        return (MutableState) cached;
     }
 }

@@ -601,7 +601,7 @@ public final class StartRouter implements Function4 {
     }
 
     /** A state the screen keeps while it is shown, starting at initial, and again when key changes. */
-    private static MutableState remembered(Object initial, Object key, Composer composer) {
+    static MutableState remembered(Object initial, Object key, Composer composer) {
         boolean changed = composer.changed(key);
         Object cached = composer.rememberedValue();
         if (changed || cached == Composer.Companion.getEmpty()) {
