@@ -374,32 +374,25 @@ public final class AppHost {
         return found;
     }
 
-    @SuppressWarnings("unchecked")
     public static void tapLast(String text) {
-        for (SemanticsNode n = find(text, true); n != null; n = n.getParent()) {
-            AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
-                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
-            if (action != null && action.getAction() != null) {
-                action.getAction().invoke();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("\"" + text + "\" can't be tapped");
+        act(text, true, SemanticsActions.INSTANCE.getOnClick(), "tapped");
     }
 
-    @SuppressWarnings("unchecked")
     public static void longPress(String text) {
-        for (SemanticsNode n = find(text, false); n != null; n = n.getParent()) {
-            AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>)
-                    n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnLongClick(), () -> null);
+        act(text, false, SemanticsActions.INSTANCE.getOnLongClick(), "long-pressed");
+    }
+
+    /** Runs the action of the text's node, or of the nearest node above it that has one. */
+    private static void act(String text, boolean last, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key, String what) {
+        for (SemanticsNode n = find(text, last); n != null; n = n.getParent()) {
+            AccessibilityAction<Function0<Boolean>> action = n.getConfig().getOrElseNullable(key, () -> null);
             if (action != null && action.getAction() != null) {
                 action.getAction().invoke();
                 idle();
                 return;
             }
         }
-        throw new AssertionError("\"" + text + "\" can't be long-pressed: " + windowTexts());
+        throw new AssertionError("\"" + text + "\" can't be " + what + ": " + windowTexts());
     }
 
     /** Types into the last text field on screen (the dialog's). */
