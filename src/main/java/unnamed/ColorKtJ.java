@@ -36,4 +36,12 @@ public final class ColorKtJ {
     } catch (Throwable t) { throw rethrow(t); }
   }
 
+  private static final MethodHandle H1 = h("toArgb-8_81llA", "(J)I", true);
+  /** androidx.compose.ui.graphics.ColorKt.toArgb-8_81llA(J)I */
+  public static int toArgb(long a0) {
+    try {
+      return (int) H1.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
 }

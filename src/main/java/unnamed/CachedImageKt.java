@@ -30,6 +30,18 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CachedImageKt {
     /** Cache of pictures, keyed by source, content colour and size. */
@@ -72,7 +84,7 @@ public abstract class CachedImageKt {
         if (s.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Not loading picks the first resource; loading picks the second when hasNoData and
             // otherwise the third.
-            IconComposables.icon(PainterResources.painterResource(!loading ? 2131230876 : hasNoData ? 2131230888 : 2131230887, s), null, SizeKtJ.size(modifier, sz), 0L, s, 56, 8);
+            IconKtJ.Icon(PainterResources_androidKt.painterResource(!loading ? 2131230876 : hasNoData ? 2131230888 : 2131230887, s, 0), null, SizeKtJ.size(modifier, sz), 0L, s, 56, 8);
         } else {
             s.skipToGroupEnd();
         }
@@ -80,7 +92,7 @@ public abstract class CachedImageKt {
         // recomposition can rerun this function alone.
         ScopeUpdateScope scope = s.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaceholderImageRestart(loading, hasNoData, sz, changed));
+            scope.updateScope(new ToggleBlockLambda(loading, hasNoData, sz, changed));
         }
     }
 
@@ -130,8 +142,8 @@ public abstract class CachedImageKt {
             }
             // The cached entry is the initial state, so a cache hit renders at once; null means no
             // cache hit and no load result yet.
-            LoadedImage value = (LoadedImage) StateProducers.produceState(cached, cacheKey, (Function2) producer, s1, 0).getValue();
-            ImageBitmapRef bitmap;
+            LoadedImage value = (LoadedImage) SnapshotStateKt.produceState(cached, cacheKey, (Function2) producer, s1, 0).getValue();
+            ImageBitmap bitmap;
             if (value != null) {
                 bitmap = value.bitmap;
             } else {
@@ -151,7 +163,7 @@ public abstract class CachedImageKt {
                 s1.startReplaceGroup(1050525328);
                 // Decoded bitmaps are sized to sz and clipped to a rounded shape of radius
                 // placeholderSize.
-                ImageComposables.image(bitmap, null, ClipKt.clip(SizeKtJ.size(modifier, sz), RoundedCornerShapeKtJ.RoundedCornerShape(placeholderSize)), ContentScaling.standard, s1, 24624);
+                ImageKtJ.Image(bitmap, null, ClipKt.clip(SizeKtJ.size(modifier, sz), RoundedCornerShapeKtJ.RoundedCornerShape(placeholderSize)), Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0F, null, 1 /* FilterQuality.Low, the default */, s1, 24624, 0);
                 s1.endReplaceGroup();
             }
         } else {
@@ -197,7 +209,7 @@ public abstract class CachedImageKt {
         if (s2.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // The current content colour, as ARGB, is part of the key, so a colour change yields a
             // distinct cache entry and a new load.
-            PictureKey urlCacheKey = new PictureKey(url, ColorConversions.toArgb(ColorJ.unbox((Color) s2.consume(LocalContentColors.color))), cacheIndex);
+            PictureKey urlCacheKey = new PictureKey(url, ColorKtJ.toArgb(ColorJ.unbox((Color) s2.consume(ContentColorKt.getLocalContentColor()))), cacheIndex);
             Object cached = CachedImageKt.pictureCache.get(urlCacheKey);
             boolean invalid = s2.changed(urlCacheKey) | ((flags & 0x70) != 32 ? false : filenameChanged);
             Object producer = s2.rememberedValue();
@@ -209,7 +221,7 @@ public abstract class CachedImageKt {
             }
             // The filename is a key alongside urlCacheKey, and the filename slot is shifted into
             // the position this call expects.
-            LoadedPicture value = (LoadedPicture) StateProducers.produceKeyedState(cached, urlCacheKey, filename, (Function2) producer, s2, flags << 3 & 0x380).getValue();
+            PictureHolder value = (PictureHolder) SnapshotStateKt.produceState(cached, urlCacheKey, filename, (Function2) producer, s2, flags << 3 & 0x380).getValue();
             if (value != null) {
                 picture = value.picture;
             }
@@ -232,7 +244,7 @@ public abstract class CachedImageKt {
                     drawBlock = new TaggedLambda(15, picture);
                     s2.updateRememberedValue(drawBlock);
                 }
-                CanvasComposables.canvas(canvasModifier, (SingleArgFunction) drawBlock, s2, 0);
+                CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, s2, 0);
                 s2.endReplaceGroup();
             }
         } else {
@@ -278,26 +290,26 @@ public abstract class CachedImageKt {
         }
         Modifier usedModifier;
         if (s1.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            IconSource source;
+            IconAsset source;
             if (key != null) {
-                source = (IconSource) entries.get(key);
+                source = (IconAsset) entries.get(key);
             } else {
                 source = null;
             }
-            LocalKey densityKey = UiLocals.density;
+            ProvidableCompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
             // The density converts sz to whole pixels, passed as cacheIndex so each pixel size
             // gets its own cache entry, e.g. sz 24 at density 2 gives 48.
-            int sizePx = ((DensityScale) s1.consume(densityKey)).roundToPx(sz);
+            int sizePx = DensityJ.roundToPx((Density) s1.consume(densityKey), sz);
             String pictureSource;
             if (source != null) {
-                pictureSource = source.pictureSource;
+                pictureSource = source.svg;
             } else {
                 pictureSource = null;
             }
-            String label = source != null ? source.label : null;
+            String label = source != null ? source.emoji : null;
             String fileName;
             if (source != null) {
-                fileName = source.fileName;
+                fileName = source.image;
             } else {
                 fileName = null;
             }
@@ -317,11 +329,10 @@ public abstract class CachedImageKt {
                 // Text label centred in a box of the image's size.
                 s1.startReplaceGroup(-884816957);
                 Modifier sized = SizeKtJ.size(base, sz);
-                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeDefaults.CENTER, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(s1.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = s1.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(s1, sized);
-                UiNodeFactory.COMPANION.getClass();
                 s1.startNode();
                 if (s1.getInserting()) {
                     s1.createNode(ComposeUiNode.Companion.getConstructor());
@@ -335,7 +346,7 @@ public abstract class CachedImageKt {
                 UpdaterJ.set(s1, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The label's font size is 0.85 of the box size converted to sp, e.g. sz 20 gives
                 // 17 in sp.
-                long fontSize = ((DensityScale) s1.consume(densityKey)).toSp(0.85F * sz);
+                long fontSize = FontScalingJ.toSp((Density) s1.consume(densityKey), 0.85F * sz);
                 usedModifier = base;
                 TextKtJ.Text(label, null, 0L, null, fontSize, null, null, null, 0L, null, null, fontSize, 0, false, 1, 0, null, null, s1, 0, 24576, 243694);
                 // The first endGroup closes the layout node opened by startNode and the second the
@@ -367,7 +378,7 @@ public abstract class CachedImageKt {
         }
         ScopeUpdateScope scope = s1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ImageWithFallbackRestart(key, entries, errored, lowMem, directory, usedModifier, sz, changed));
+            scope.updateScope(new FileRenderParams(key, entries, errored, lowMem, directory, usedModifier, sz, changed));
         }
     }
 
@@ -393,10 +404,10 @@ public abstract class CachedImageKt {
             try {
                 throw e;
             } finally {
-                RuntimeHelpers.closeFinally(closeable, e);
+                CloseableKt.closeFinally(closeable, e);
             }
         }
-        RuntimeHelpers.closeFinally(closeable, null);
+        CloseableKt.closeFinally(closeable, null);
         // When the bounds could not be read, outWidth or outHeight is not positive and null is
         // returned without opening a second stream.
         if (options.outWidth > 0 && options.outHeight > 0) {
@@ -423,10 +434,10 @@ public abstract class CachedImageKt {
                 try {
                     throw e;
                 } finally {
-                    RuntimeHelpers.closeFinally(closeable1, e);
+                    CloseableKt.closeFinally(closeable1, e);
                 }
             }
-            RuntimeHelpers.closeFinally(closeable1, null);
+            CloseableKt.closeFinally(closeable1, null);
             return bitmap;
         }
         return null;
