@@ -171,7 +171,7 @@ public abstract class CachedImageKt {
         }
         ScopeUpdateScope scope = s1.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ImageRestart(file, filename, cacheIndex, sz, errored, lowMem, changed));
+            scope.updateScope(new ModelDownloadLambda(file, filename, cacheIndex, sz, errored, lowMem, changed));
         }
     }
 
@@ -252,7 +252,7 @@ public abstract class CachedImageKt {
         }
         ScopeUpdateScope scope = s2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ImageRestart(url, filename, cacheIndex, sz, errored, lowMem, changed));
+            scope.updateScope(new ModelDownloadLambda(url, filename, cacheIndex, sz, errored, lowMem, changed));
         }
     }
 

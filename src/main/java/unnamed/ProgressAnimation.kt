@@ -6,35 +6,42 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableIntState
+
 public class ProgressAnimation(
   private val target: Int,
   private val instant: Boolean,
   private val reduceMotion: Boolean,
-  private val animatable: AnimationHost,
-  private val progressState: Host,
-  private val scaleSpec: n24,
+  private val animatable: Animatable<Float, AnimationVector1D>,
+  private val progressState: MutableIntState,
+  private val scaleSpec: FloatState,
 ) {
   public suspend fun invoke() {
     // Snap if instant or reduce motion
-    if (progressState.g() == target || instant || reduceMotion) {
-      progressState.h(target)
+    if (progressState.intValue == target || instant || reduceMotion) {
+      progressState.intValue = target
       return
     }
-    val progressUpdateSpeed = scaleSpec.g()
+    val progressUpdateSpeed = scaleSpec.floatValue
     // Writing the check as a negation also sends a NaN speed to the direct-set path.
     if (!(progressUpdateSpeed > 0f)) {
-      progressState.h(target)
+      progressState.intValue = target
       return
     }
     // Example: speed 2, current 30 and target 50 give an offset of -40.
-    val progressUpdateTime = progressUpdateSpeed * (progressState.g() - target)
-    animatable.f(progressUpdateTime)
+    val progressUpdateTime = progressUpdateSpeed * (progressState.intValue - target)
+    animatable.snapTo(progressUpdateTime)
     // set progress to total
-    progressState.h(target)
+    progressState.intValue = target
     val progressBarAnimateTime = 0.toFloat()
-    animatable.a(
+    animatable.animateTo(
       progressBarAnimateTime,
-      pl.X(180, 2, sm1.a)
+      tween(180, easing = FastOutSlowInEasing)
     )
   }
 }

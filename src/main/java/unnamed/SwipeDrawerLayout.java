@@ -15,6 +15,7 @@ import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
+import androidx.core.view.VelocityTrackerCompat;
 
 /**
  * Hosts the content view and turns horizontal swipes into drawer drag gestures.
@@ -99,7 +100,7 @@ public final class SwipeDrawerLayout extends FrameLayout {
 
                VelocityTracker tracker = this.velocityTracker;
                if (tracker != null) {
-                  VelocityTrackers.addMovement(tracker, ev);
+                  VelocityTrackerCompat.addMovement(tracker, ev);
                }
 
                float deltaX = ev.getRawX() - this.initialX;
@@ -118,8 +119,8 @@ public final class SwipeDrawerLayout extends FrameLayout {
                if (Math.abs(deltaX) > slop && Math.abs(deltaX) > Math.abs(deltaY) * 2.0F && this.drawer != null) {
                   ContentWebView view = this.content;
                   // Only take over when the content did not claim this touch and cannot scroll that way itself.
-                  if (view.getTouchInfoAt() >= this.downTime
-                          && (deltaX > 0.0F ? !view.getTouchOwned() : !view.getTouchOwnedLeft())
+                  if (view.touchInfoAt >= this.downTime
+                          && (deltaX > 0.0F ? !view.touchOwned : !view.touchOwnedLeft)
                           && !view.canScrollHorizontally(deltaX > 0.0F ? -1 : 1)) {
                      this.isDragging = false;
                      this.isSwiping = true;
@@ -164,7 +165,7 @@ public final class SwipeDrawerLayout extends FrameLayout {
 
       VelocityTracker tracker = VelocityTracker.obtain();
       tracker.getClass();
-      VelocityTrackers.addMovement(tracker, ev);
+      VelocityTrackerCompat.addMovement(tracker, ev);
       this.velocityTracker = tracker;
       if (this.drawer != null) {
          ViewParent parent = this.getParent();
@@ -209,7 +210,7 @@ public final class SwipeDrawerLayout extends FrameLayout {
                if (drawer != null) {
                   VelocityTracker tracker = this.velocityTracker;
                   if (tracker != null) {
-                     VelocityTrackers.addMovement(tracker, ev);
+                     VelocityTrackerCompat.addMovement(tracker, ev);
                      // Units of 1000 give velocity in pixels per second.
                      tracker.computeCurrentVelocity(1000);
                      velocity = tracker.getXVelocity(this.activePointerId);
@@ -227,7 +228,7 @@ public final class SwipeDrawerLayout extends FrameLayout {
          } else {
             VelocityTracker tracker = this.velocityTracker;
             if (tracker != null) {
-               VelocityTrackers.addMovement(tracker, ev);
+               VelocityTrackerCompat.addMovement(tracker, ev);
             }
 
             int pointerIndex = ev.findPointerIndex(this.activePointerId);
@@ -261,7 +262,7 @@ public final class SwipeDrawerLayout extends FrameLayout {
       if (drawer != null) {
          VelocityTracker tracker = this.velocityTracker;
          if (tracker != null) {
-            VelocityTrackers.addMovement(tracker, ev);
+            VelocityTrackerCompat.addMovement(tracker, ev);
             tracker.computeCurrentVelocity(1000);
             velocity = tracker.getXVelocity(this.activePointerId);
          }

@@ -1,7 +1,7 @@
 /*
- * Stores the arguments of one ContentViews call and replays that call when g is invoked with the
- * composer. Kind 0 calls stringContent with a String source, and kind 1 calls fileContent with a
- * File. Both paths pass changedFlags with bit 0 set through g92.S and return si6.a.
+ * Stores the arguments of one CachedImageKt image call and replays that call when g is invoked
+ * with the composer (its restart lambda). Kind 0 calls UrlImage with a String source, and kind 1
+ * calls FileImage with a File. Both paths pass changedFlags with bit 0 set through g92.S and return si6.a.
  */
 package unnamed;
 
@@ -45,7 +45,7 @@ public final class ModelDownloadLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Example: changedFlags 6 becomes 7 before g92.S.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ContentViews.stringContent(this.text, str, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
+                CachedImageKt.UrlImage(this.text, str, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class ModelDownloadLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ContentViews.fileContent(file, this.text, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
+                CachedImageKt.FileImage(file, this.text, this.number, this.fraction, this.firstFlag, this.secondFlag, composer, flags);
                 return Unit.INSTANCE;
             }
         }
