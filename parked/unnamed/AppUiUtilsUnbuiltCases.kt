@@ -1,9 +1,7 @@
 /*
  * Parked piece of AppUiUtils: composables no code calls (PinnedItemsBar and PinnedItemChip, the
  * web link section WebLinkSection with NewWebLinkForm, WebLinkDetails, CopyableValueCard,
- * StatusBadge and LinkCard, LogEntryRow, RailItem, updateVaultSettings), EntryAvatar (Avatar; only
- * UiContentBlockUnbuiltCases calls it, and it draws icons through the parked CachedImageKt) and
- * TransferProgressRow (ResultScreen's statusBar), whose transfer service (app.transfers,
+ * StatusBadge and LinkCard, LogEntryRow, RailItem, updateVaultSettings) and TransferProgressRow (ResultScreen's statusBar), whose transfer service (app.transfers,
  * TransferStatus, TransferRunning, the pz5 indicator) exists nowhere. Their lambda classes (wi4,
  * b85, x66, cy5, oj4, ut6, ve0, m86, mj4, mc0, xd5, nd, st6, l1, p12, df, zo0, eh, xx2, yf, er0 ...)
  * have no body in the tree. They go back into AppUiUtils' companion once a caller and those
@@ -1659,138 +1657,6 @@ object AppUiUtilsUnbuiltCases {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ -> PinnedItemChip(item, overview, file, selectedAction, onClick, c, updateChangedFlags(changed or 1)) }
-            }
-        }
-
-        /**
-         * Draws a square avatar of avatarSize with corners from oy4.a(size / 3), so the default
-         * size of 48 gives 16. There are three cases: an icon whose image is non-null goes to
-         * CachedImageKt.ImageWithFallback, an icon without an image goes to the same call with
-         * the content colour set to the foreground colour, and no icon draws the first character
-         * of name. selected switches background and
-         * foreground between colors.a/b and colors.h/i. An image icon is always drawn over
-         * colors.H.
-         */
-        @JvmStatic
-        @JvmName("Avatar")
-        fun EntryAvatar(
-            name: String, iconKey: String?, icons: Map<String, *>, file: File, selected: Boolean, modifier: Modifier,
-            size: Float, composer: Composer, changed: Int, defaults: Int
-        ) {
-            composer.startRestartGroup(-1721369663)
-            var dirty = (if (composer.changed(name)) 4 else 2) or changed or (if (composer.changed(iconKey)) 32 else 16) or
-                    (if (composer.changed(icons)) 256 else 128) or (if (composer.changedInstance(file)) 2048 else 1024)
-            // The selected slot (mask 0x6000, bits 13-14) is checked only when the caller left it
-            // open in changed.
-            if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changed(selected)) 16384 else 8192)
-            }
-            var dirtyAll = 0x30000 or dirty
-            // Bit 0x40 of defaults means no size was given. dirtyAll then also marks the size slot
-            // (0x180000) and the size becomes 48. The modifier slot (0x30000) is marked in every
-            // case.
-            val sizeDefault = defaults and 0x40
-            if (sizeDefault != 0) {
-                dirtyAll = 0x1b0000 or dirty
-            } else if ((0x180000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composer.changed(size)) 1048576 else 524288)
-            }
-            val actualSize: Float
-            val actualModifier: Modifier
-            if (composer.shouldExecute((0x92493 and dirtyAll) != 599186, dirtyAll and 1)) {
-                var avatarSize = 48.0f
-                if (sizeDefault == 0) {
-                    avatarSize = size
-                }
-                val colors = composer.consume(LocalColorScheme)
-                val shape = RoundedCornerShape((avatarSize / 3.0f).dp)
-                // A null iconKey and a key missing from icons both leave icon null, which leads to
-                // the initial-letter case.
-                val icon: IconAsset? = if (iconKey != null) icons.get(iconKey) as IconAsset? else null
-                val background = if (selected) colors.primary else colors.secondaryContainer
-                val foreground = if (selected) colors.onPrimary else colors.onSecondaryContainer
-                val companion = Modifier
-                val boxModifier = companion.size(avatarSize.dp).clip(shape).background(if ((if (icon != null) icon.image else null) != null) colors.surfaceContainerHighest else background, RectangleShape)
-                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-                val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(boxModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
-                } else {
-                    composer.useNode()
-                }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                if ((if (icon != null) icon.image else null) != null) {
-                    composer.startReplaceGroup(-1628479135)
-                    // Flags for ImageWithFallback (lf6.d) are remapped. iconKey's and icons'
-                    // slots move down one slot to become its first two. 0xd80 fills the slots of
-                    // the constant true and false. file's slot moves up to bits 13-15, and the
-                    // size slot stays at bits 19-21.
-                    val shifted = dirtyAll shr 3
-                    CachedImageKt.ImageWithFallback(
-                        iconKey, icons, true, false, file, null, avatarSize, composer,
-                        (shifted and 0x70) or ((shifted and 0xe) or 0xd80) or (0xe000 and (dirtyAll shl 3)) or
-                                (dirtyAll and 0x380000)
-                    )
-                    composer.endReplaceGroup()
-                } else if (icon != null) {
-                    composer.startReplaceGroup(-1628475223)
-                    // nw4: the same ImageWithFallback, drawn in the foreground colour.
-                    val tinted: @Composable () -> Unit = {
-                        CachedImageKt.ImageWithFallback(iconKey, icons, true, false, file, null, avatarSize, currentComposer, 0xd80)
-                    }
-                    CompositionLocalKtJ.CompositionLocalProvider(
-                        LocalContentColor provides foreground,
-                        composableLambda(composer, -2107714968, true, tinted), composer, 56
-                    )
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(1057091122)
-                    // The initial is the first code point of os5.L1(name), upper-cased with
-                    // Locale.ROOT, so a surrogate-pair emoji stays whole and "émile" gives "É". An
-                    // empty result gives "?".
-                    val trimmed = name.trim().toString()
-                    val initial: String
-                    if (trimmed.length == 0) {
-                        initial = "?"
-                    } else {
-                        initial = trimmed.substring(0, trimmed.offsetByCodePoints(0, 1)).uppercase(Locale.ROOT)
-                    }
-                    val textStyle: TextStyle
-                    // ui1.a compares the size with 48: sizes of 48 and above use text style b.g,
-                    // smaller ones use b.i.
-                    if (avatarSize.compareTo(48.0f) >= 0) {
-                        composer.startReplaceGroup(-1628463759)
-                        textStyle = composer.consume(LocalTypography).titleLarge
-                    } else {
-                        composer.startReplaceGroup(-1628462447)
-                        textStyle = composer.consume(LocalTypography).titleSmall
-                    }
-                    composer.endReplaceGroup()
-                    TextKtJ.Text(
-                        initial, null, foreground.value.toLong(), null, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
-                        composer, 1572864, 0, 131002
-                    )
-                    composer.endReplaceGroup()
-                }
-                composer.endNode()
-                // After a full run, scope.d records gk3.S and the resolved avatarSize. After a
-                // skipped run it records the passed modifier and size.
-                actualModifier = companion
-                actualSize = avatarSize
-            } else {
-                composer.skipToGroupEnd()
-                actualModifier = modifier
-                actualSize = size
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope { c, _ -> EntryAvatar(name, iconKey, icons, file, selected, actualModifier, actualSize, c, updateChangedFlags(changed or 1), defaults) }
             }
         }
 }
