@@ -46,7 +46,7 @@ public final class ItemCollector extends SuspendLambda implements Function3<Obje
         } else {
             ArrayList collection = new ArrayList();
             // Fills the fresh list from config.nodes, passing the set and a starting value of 0.
-            TreeUtils.d(quickAccessItems, collection, config.root, 0);
+            TreeUtils.flattenTree(quickAccessItems, collection, config.nodes, 0);
             return collection;
         }
     }
