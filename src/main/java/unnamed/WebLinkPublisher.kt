@@ -71,7 +71,7 @@ internal class WebLinkPublisher(
      * updates it.
      */
     private val publishStates = ConcurrentHashMap<String, MutableStateFlow<PublishState>>()
-    private val requestCache = ConcurrentHashMap<String, String>()
+    internal val requestCache = ConcurrentHashMap<String, VersionedSync>()
     // Key: vault id + NUL + published path; value: time of the last successful publish.
     internal val publishedAt = ConcurrentHashMap<String, Long>()
     private val uploadQueue = MutableSharedFlow<String>(extraBufferCapacity = 8)
@@ -234,7 +234,7 @@ internal class WebLinkPublisher(
      * Uses the site list only for display. Locked or failed requests, blank names and unknown ids
      * all fall back to the site origin.
      */
-    private suspend fun resolveSiteName(server: RoomConfig): String? {
+    internal suspend fun resolveSiteName(server: RoomConfig): String? {
         val sites =
             try {
                 decode(SitesListResponse.serializer(), api.requestWithMethod("GET", "v1/sites")).sites
@@ -252,7 +252,7 @@ internal class WebLinkPublisher(
         accountKey: String,
     ): RoomConfig = createSite(account, slug.trim(), false, accountKey)
 
-    private suspend fun getSite(server: RoomConfig): SiteResponse =
+    internal suspend fun getSite(server: RoomConfig): SiteResponse =
         decode(SiteResponse.serializer(), sendRequest(server, "GET", "v1/sites/${server.siteId}", null))
 
     suspend fun getViewStats(

@@ -7,7 +7,7 @@ package unnamed
  * Kind 0 cancels any job still pending for the key and syncs it again;
  * any other kind publishes the key.
  */
-class KeyedFetchJob(private val kind: Int, private val repo: WebLinkPublisher, private val key: String) {
+internal class KeyedFetchJob(private val kind: Int, private val repo: WebLinkPublisher, private val key: String) {
     suspend fun run() {
         when (kind) {
             0 -> {
@@ -19,7 +19,7 @@ class KeyedFetchJob(private val kind: Int, private val repo: WebLinkPublisher, p
                 sync.job = null
                 sync.sync()
             }
-            else -> repo.startPublish(key)
+            else -> repo.publishLinksNow(key)
         }
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.atomic.AtomicLong
@@ -19,7 +20,7 @@ internal class VersionedSync(
     @Volatile
     private var appliedVersion = 0L
     @Volatile
-    private var job: SyncTask? = null
+    internal var job: Job? = null
     private val mutex = Mutex()
     private val counter = AtomicLong(0)
 

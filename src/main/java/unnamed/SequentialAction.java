@@ -21,18 +21,18 @@ public final class SequentialAction implements Function0 {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        VoidResult result = Unit.INSTANCE;
+        Object result = Unit.INSTANCE;
         Function0 second = this.secondAction;
         AccountRestore first = this.firstAction;
         // Both branches do the same work, and the restore is always started before the second
         // action runs.
         switch (mode) {
             case 0:
-                first.startRestore();
+                first.retryMailRestore();
                 second.invoke();
                 return result;
             default:
-                first.startRestore();
+                first.retryMailRestore();
                 second.invoke();
                 return result;
         }

@@ -51,7 +51,7 @@ class ContentLoader(
                 // become the site error.
                 throw e
             } catch (e: Exception) {
-                error = ErrorMessages.messageFor(appContext, e)
+                error = ErrorMessages.of(appContext, e)
             }
             // These calls run even when getSite failed; if one throws, the outer catch sets
             // errorState and contentState keeps its previous value.
@@ -68,7 +68,7 @@ class ContentLoader(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorState.value = ErrorMessages.messageFor(appContext, e)
+            errorState.value = ErrorMessages.of(appContext, e)
         } finally {
             loadingState.value = true
         }
