@@ -3,8 +3,7 @@
  * which one. invoke makes a copy through r, bound to the new continuation, and runs invokeSuspend
  * on that copy. invokeSuspend builds the request for the chosen path, attaches the stored request
  * body, executes it under a chosen AuthType and decodes the response with that endpoint's
- * serializer. Every copy shares the same AuthClient and RequestBody. Case 0 (v1/vaults, a
- * CreatedVault) waits in parked ApiEndpointCallUnbuiltCases.java: nothing builds it yet.
+ * serializer. Every copy shares the same AuthClient and RequestBody.
  */
 package unnamed;
 
@@ -20,7 +19,7 @@ import okhttp3.RequestBody;
 
 public final class ApiEndpointCall extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
-     * Endpoint selector: 0 vaults (parked, see the header), 1 login, 2 tokens, 3 signup, 4 2fa disable, 5 2fa enable, 6 2fa
+     * Endpoint selector: 0 vaults, 1 login, 2 tokens, 3 signup, 4 2fa disable, 5 2fa enable, 6 2fa
      * recovery, and any other value 2fa setup.
      */
     public final int endpointIndex;
@@ -98,6 +97,17 @@ public final class ApiEndpointCall extends SuspendLambda implements Function2<Ob
         RequestBody body = this.request;
         AuthClient api = this.api;
         switch(endpointIndex) {
+            case 0: {
+                // d32.v0 receives the incoming result before any request is built, and every
+                // branch starts this way.
+                ResultKt.throwOnFailure(result);
+                Request.Builder builder = api.authorizedRequest("v1/vaults");
+                KSerializer serializer = CreatedVault.Companion.serializer();
+                // Example: index 0 builds an authorized request for v1/vaults, sets the body,
+                // executes it with Session and decodes a CreatedVault.
+                builder.post(body);
+                return AuthClient.decode(serializer, api.executeRequest(builder.build(), session));
+            }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 Request.Builder builder = api.buildRequest("v1/auth/login");

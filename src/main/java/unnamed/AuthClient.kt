@@ -188,25 +188,28 @@ class AuthClient(
     }
 
     /** Starts two-step sign-in: the secret for the authenticator app (ApiEndpointCall 7). */
-    suspend fun setupTwoFactor(): TwoFactorSetup = twoFactorCall(7, "{}")
+    suspend fun setupTwoFactor(): TwoFactorSetup = endpointCall(7, "{}")
 
     /** Turns two-step sign-in on with the authenticator's current code; returns the recovery codes. */
-    suspend fun enableTwoFactor(code: String): RecoveryCodes = twoFactorCall(5, codeBody(code))
+    suspend fun enableTwoFactor(code: String): RecoveryCodes = endpointCall(5, codeBody(code))
 
     /** Replaces the recovery codes, proven with a current code. */
-    suspend fun newRecoveryCodes(code: String): RecoveryCodes = twoFactorCall(6, codeBody(code))
+    suspend fun newRecoveryCodes(code: String): RecoveryCodes = endpointCall(6, codeBody(code))
 
     /** Turns two-step sign-in off, proven with a current or recovery code. */
     suspend fun disableTwoFactor(code: String) {
-        twoFactorCall<TwoFactorDisabled>(4, codeBody(code))
+        endpointCall<TwoFactorDisabled>(4, codeBody(code))
     }
 
     private fun codeBody(code: String): String =
         json.encodeToString(TwoFactorCodeRequest.serializer(), TwoFactorCodeRequest(code.replace(" ", "").trim()))
 
+    /** Records a cloud vault of the account (its name, key hash and salt in [body]); refused without a plan. */
+    suspend fun createVault(body: String): CreatedVault = endpointCall(0, body)
+
     /** Runs ApiEndpointCall's endpoint [index] on IO with [body]; it reads the stored session. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> twoFactorCall(index: Int, body: String): T =
+    private suspend fun <T> endpointCall(index: Int, body: String): T =
         withContext(Dispatchers.IO, ApiEndpointCall(this, body.toRequestBody(jsonMediaType), null, index) as suspend kotlinx.coroutines.CoroutineScope.() -> T)
 
     /**

@@ -3,7 +3,8 @@
  * Kind 19 keeps the app-level component holder in step with the vault list: whenever the list
  * changes, the entries the holder keeps for vaults that are gone are dropped and their jobs
  * cancelled. Kind 21 is the web-link publisher's upload loop: each vault id queued after its links
- * changed is published in turn (a failure is recorded in that vault's publish state).
+ * changed is published in turn by KeyedFetchJob 0, whose VersionedSync lets calls queued for one
+ * vault share a publish (a failure is recorded in that vault's publish state).
  */
 package unnamed;
 
@@ -65,7 +66,7 @@ public final class ScopedTask extends SuspendLambda implements Function2<Object,
                 } else {
                     WebLinkPublisher sharing = (WebLinkPublisher) this.target;
                     collected = sharing.getRateLimiter().collect(
-                            (vaultId, cont) -> sharing.publishLinksFor((String) vaultId, cont), this);
+                            (vaultId, cont) -> new KeyedFetchJob(0, sharing, (String) vaultId).run(cont), this);
                 }
                 if (collected == suspended) {
                     return suspended;

@@ -1,7 +1,8 @@
 /*
  * The contents of the sharing settings' custom rows (SharingRowsFunction), over the container's
  * SharingManager: the identity's key fingerprint (findFingerprint) with its backup password, which
- * makes the keys, unlocks them or seals them under a new password; the account's shared spaces
+ * makes the keys (typed twice) or unlocks them (the first commit's ValidatedUpdateTask) or seals
+ * them under a new password; the account's shared spaces
  * (v1/spaces) with who has access, which an owner deletes, invites to by email or removes members
  * from and anyone else leaves (each change has every section read the spaces again); each space's
  * key epoch and whether its key reached this account; a pasted invite link, opened in the app's
@@ -82,8 +83,12 @@ fun KeyFingerprint(manager: SharingManager) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var version by remember { mutableIntStateOf(0) }
-    var password by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
+    val passwordState = remember { mutableStateOf("") }
+    var password by passwordState
+    val repeat = remember { mutableStateOf("") }
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
+    val loading = remember { mutableStateOf(false) }
     // null while loading, else a LockState or the exception that stopped the lookup.
     val state = produceState<Any?>(null, manager, version) {
         value = try { manager.findFingerprint() } catch (e: ApiException) { e } catch (e: LockedException) { e }
@@ -120,17 +125,32 @@ fun KeyFingerprint(manager: SharingManager) {
         singleLine = true,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
     )
+    // New keys take the password typed twice (ValidatedUpdateTask compares the two).
+    if (state == LockState.NoKeys) {
+        OutlinedTextField(
+            value = repeat.value,
+            onValueChange = { repeat.value = it },
+            label = { Text(stringResource(R.string.backup_password_repeat)) },
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        )
+    }
+    val mismatch = stringResource(R.string.sharing_password_mismatch)
     TextButton(
-        enabled = password.isNotEmpty(),
+        enabled = password.isNotEmpty() && !loading.value,
         modifier = Modifier.padding(horizontal = 8.dp),
         onClick = {
+            // Making and unlocking the keys are the first commit's ValidatedUpdateTask/ValidatedUpdateJob.
+            if (state !is Unlocked) {
+                val done = { password = ""; repeat.value = ""; version++ }
+                ValidatedUpdateTask(scope, done, passwordState, repeat, errorState, loading, manager, mismatch, state == LockState.NoKeys).invoke()
+                return@TextButton
+            }
             scope.launch {
                 error = try {
-                    when (state) {
-                        is LockedState -> manager.unlock(password)
-                        is Unlocked -> manager.resealIdentity(password)
-                        else -> manager.createKeys(password)
-                    }
+                    manager.resealIdentity(password)
                     password = ""
                     version++
                     null
@@ -139,7 +159,7 @@ fun KeyFingerprint(manager: SharingManager) {
                 } catch (e: LockedException) {
                     failureText(context, e)
                 } catch (e: PkmdException) {
-                    // identityGenerate of createKeys refused.
+                    // The core refused to seal the identity.
                     failureText(context, e)
                 }
             }

@@ -162,7 +162,7 @@ class SyncCoordinator(
         val dir = File(record.root)
         val material = withContext(Dispatchers.Default) { Pkmd_ffiKt.newVaultMaterial(password) }
         val body = JSONObject().put("name", dir.name).put("key_hash", material.keyHashHex).put("salt", material.saltHex)
-        api.requestWithMethod("POST", "v1/vaults", body.toString())
+        api.createVault(body.toString())
         withContext(Dispatchers.IO) {
             val vault = vaultSessions.openSession(record).vault
             Pkmd_ffiKt.enrol(vault, AuthClient.BASE_URL, accountId, Build.MODEL, Build.MODEL)

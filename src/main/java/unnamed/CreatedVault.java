@@ -50,12 +50,12 @@ public final class CreatedVault {
    @Override
    public int hashCode() {
       // Folds all three fields in, salt last. These are the same fields that equals compares.
-      int result = HashCodes.combine(this.vaultId.hashCode() * 31, this.name, 31);
+      int result = (this.vaultId.hashCode() * 31 + this.name.hashCode()) * 31;
       return this.salt.hashCode() + result;
    }
 
    @Override
    public String toString() {
-      return JsStrings.finish(JsStrings.builder("CreatedVault(vaultId=", this.vaultId, ", name=", this.name, ", salt="), this.salt, ")");
+      return "CreatedVault(vaultId=" + this.vaultId + ", name=" + this.name + ", salt=" + this.salt + ")";
    }
 }
