@@ -289,10 +289,7 @@ public abstract class AppHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || remembered == empty) {
-                remembered = (Function1) text -> {
-                    codeState.setValue(text);
-                    return Unit.INSTANCE;
-                };
+                remembered = new FieldSetterAction(viewModel, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onCodeChange = (Function1) remembered;

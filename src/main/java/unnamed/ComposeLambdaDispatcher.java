@@ -429,10 +429,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                                 boolean emailFormChanged = composer.changedInstance(form);
                                 Object onEmailChange = composer.rememberedValue();
                                 if (emailFormChanged || onEmailChange == empty) {
-                                    onEmailChange = (Function1) text -> {
-                                        email.setValue(text);
-                                        return Unit.INSTANCE;
-                                    };
+                                    onEmailChange = new FieldSetterAction(form, 0);
                                     composer.updateRememberedValue(onEmailChange);
                                 }
                                 OutlinedTextFieldKt.OutlinedTextField(emailText, (Function1) onEmailChange, emailWidth, emailEnabled, false, null, (Function2) CommonViews.emailLabel, null, null, null, null, null, null, false, null, emailKeyboard,
@@ -448,10 +445,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                                     boolean passwordFormChanged = composer.changedInstance(form);
                                     Object onPasswordChange = composer.rememberedValue();
                                     if (passwordFormChanged || onPasswordChange == empty) {
-                                        onPasswordChange = (Function1) text -> {
-                                            password.setValue(text);
-                                            return Unit.INSTANCE;
-                                        };
+                                        onPasswordChange = new FieldSetterAction(form, 1);
                                         composer.updateRememberedValue(onPasswordChange);
                                     }
                                     OutlinedTextFieldKt.OutlinedTextField(passwordText, (Function1) onPasswordChange, passwordWidth, passwordEnabled, false, null, (Function2) CommonViews.passwordLabel, null, null, null, null, null, null, false, mask,

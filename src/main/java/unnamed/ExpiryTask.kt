@@ -1,6 +1,6 @@
 /*
  * Computes an expiry instant from a retention period in days, sends it to the sharing owner for
- * the link's path, and then runs the callback.
+ * the link's id, and then runs the callback.
  */
 package unnamed
 
@@ -15,7 +15,7 @@ internal class ExpiryTask(
     private val callback: () -> Unit,
 ) {
     suspend fun run() {
-        val path = link.path
+        val id = link.id
         val now = System.currentTimeMillis()
         val nanos = if (retentionDays > 0) {
             // Two days gives now plus 172,800,000 ms, rendered as ISO-8601 text.
@@ -23,7 +23,7 @@ internal class ExpiryTask(
         } else {
             null
         }
-        owner.updateMemberAccess(account, path, ExpiryChange(nanos))
+        owner.updateMemberAccess(account, id, ExpiryChange(nanos))
         callback()
     }
 }

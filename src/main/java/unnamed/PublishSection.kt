@@ -6,21 +6,25 @@
  * notice and its publish button stays off. Setting a site up (no config yet) creates one and loads
  * the setup again. Below it: the pages the last publish put online, a failure's message, and a
  * note's path published as a public web link by TokenRefreshJob (for "pro" only), with the vault's
- * published links (SharingManager.listGroups) listed with their addresses.
+ * published links (SharingManager.listGroups) listed with their addresses and expiry, which
+ * ExpiryTask sets.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -144,6 +148,35 @@ object PublishSection {
         }
         for (link in links) {
             VaultsScreen.row(link.path, link.url, null, currentComposer)
+            LinkExpiry(container, vault, link, error) { version.intValue++ }
         }
     }
+
+    /** The link's expiry and the choices that set it (ExpiryTask): none, or 1, 7 or 30 days from now. */
+    @Composable
+    private fun LinkExpiry(container: AppContainer, vault: AccountRecord, link: WebLink, error: MutableState<Any?>, changed: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        Column(Modifier.padding(horizontal = 24.dp)) {
+            Text(link.expiresAt?.let { stringResource(R.string.weblink_expires_on, it.take(10)) } ?: stringResource(R.string.weblink_no_expiry))
+            Row {
+                for ((days, label) in EXPIRY_CHOICES) {
+                    TextButton(onClick = {
+                        scope.launch {
+                            try {
+                                ExpiryTask(container.spaceImporter, vault, link, days, changed).run()
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                error.value = ErrorMessages.of(context, e)
+                            }
+                        }
+                    }) { Text(stringResource(label)) }
+                }
+            }
+        }
+    }
+
+    private val EXPIRY_CHOICES = listOf(0 to R.string.weblink_expiry_never, 1 to R.string.weblink_expiry_1day,
+        7 to R.string.weblink_expiry_7days, 30 to R.string.weblink_expiry_30days)
 }

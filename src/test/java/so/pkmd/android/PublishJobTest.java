@@ -121,4 +121,31 @@ public class PublishJobTest {
         HttpURLConnection page = (HttpURLConnection) new URL(sites.baseUrl() + "/s/" + workspace + "/hello.html").openConnection();
         assertEquals(200, page.getResponseCode());
     }
+
+    @Test
+    public void aPublishedLinksExpiryIsSetFromThePublishingPage() throws Exception {
+        accounts = new AccountServer().start();
+        sites = new SitesServer(accounts).start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        System.setProperty("pkmd.api.sites", sites.baseUrl());
+        AppContainer graph = AppHost.start();
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n");
+        AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
+        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
+        accounts.account("ann@pkmd.example").plan = "pro";
+        AppHost.await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
+
+        android.app.Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_publish));
+        AppHost.await(activity, "|" + activity.getString(R.string.weblink_no_expiry) + "|");
+        AppHost.click(activity, activity.getString(R.string.weblink_expiry_7days));
+        String day = java.time.Instant.now().plus(java.time.Duration.ofDays(7)).toString().substring(0, 10);
+        AppHost.await(activity, "|" + activity.getString(R.string.weblink_expires_on, day) + "|");
+        AppHost.click(activity, activity.getString(R.string.weblink_expiry_never));
+        AppHost.await(activity, "|" + activity.getString(R.string.weblink_no_expiry) + "|");
+    }
 }
