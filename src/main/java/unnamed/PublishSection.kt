@@ -7,7 +7,7 @@
  * the setup again. Below it: the pages the last publish put online, a failure's message, and a
  * note's path published as a public web link by TokenRefreshJob (for "pro" only), with the vault's
  * published links (SharingManager.listGroups) listed with their addresses and expiry, which
- * ExpiryTask sets.
+ * ExpiryTask sets; last the site itself (SiteCard) with its custom domains.
  */
 package unnamed
 
@@ -110,6 +110,65 @@ object PublishSection {
             VaultsScreen.row(page.path, page.url, null, currentComposer)
         }
         WebLinks(container, vault, (setup.value as PublishSetup?)?.plan == "pro")
+        SiteCard(container, vault, setupVersion.intValue)
+    }
+
+    /**
+     * The vault's site as ContentLoader reads it (its name and server, or why it could not be
+     * fetched) and its custom domains (listDomains; none where the site has no domain support),
+     * to which ClearFieldAction adds the typed host name.
+     */
+    @Composable
+    private fun SiteCard(container: AppContainer, vault: AccountRecord, version: Int) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val enabled = remember { mutableStateOf<Boolean?>(true) }
+        val content = remember { mutableStateOf<LoadedContent?>(null) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val loaded = remember { mutableStateOf(false) }
+        val hostname = remember { mutableStateOf("") }
+        val domainError = remember { mutableStateOf<String?>(null) }
+        val domainsVersion = remember { mutableIntStateOf(0) }
+        LaunchedEffect(vault, version) {
+            ContentLoader(vault, container, context, enabled, content, error, loaded).load()
+        }
+        Column(Modifier.padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            val site = content.value ?: return@Column
+            Text(stringResource(R.string.publish_site), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.publish_site_address, site.siteName ?: site.site.siteId, site.site.server))
+            site.siteError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            val domains = produceState<DomainListResult?>(null, site, domainsVersion.intValue) {
+                value = try {
+                    container.sharingManager.listDomains(site.site)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    domainError.value = (e as? PublishException)?.message ?: ErrorMessages.of(context, e)
+                    null
+                }
+            }.value
+            domainError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (domains?.available != true) return@Column
+            Text(stringResource(R.string.settings_publish_domains), style = MaterialTheme.typography.titleSmall)
+            for (domain in domains.domains) {
+                Text(domain.hostname + " · " + domain.status)
+            }
+            OutlinedTextField(value = hostname.value, onValueChange = { hostname.value = it }, label = { Text(stringResource(R.string.publish_domain_hostname)) }, singleLine = true)
+            Button(onClick = {
+                domainError.value = null
+                scope.launch {
+                    try {
+                        ClearFieldAction(container, site.site, hostname).invoke()
+                        domainsVersion.intValue++
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        domainError.value = (e as? PublishException)?.message ?: ErrorMessages.of(context, e)
+                    }
+                }
+            }, enabled = hostname.value.isNotBlank()) { Text(stringResource(R.string.publish_domain_add)) }
+        }
     }
 
     @Composable

@@ -123,7 +123,7 @@ public class PublishJobTest {
     }
 
     @Test
-    public void aPublishedLinksExpiryIsSetFromThePublishingPage() throws Exception {
+    public void aPublishedLinksExpiryAndTheSitesDomainsAreSetFromThePublishingPage() throws Exception {
         accounts = new AccountServer().start();
         sites = new SitesServer(accounts).start();
         System.setProperty("pkmd.api.service", accounts.baseUrl());
@@ -147,5 +147,13 @@ public class PublishJobTest {
         AppHost.await(activity, "|" + activity.getString(R.string.weblink_expires_on, day) + "|");
         AppHost.click(activity, activity.getString(R.string.weblink_expiry_never));
         AppHost.await(activity, "|" + activity.getString(R.string.weblink_no_expiry) + "|");
+
+        // The site (ContentLoader) and its custom domains, one added by host name (ClearFieldAction).
+        String workspace = new org.json.JSONObject(Files.readString(new File(notes, ".pkmd/publish/config.json").toPath())).getString("workspace");
+        AppHost.await(activity, "|" + activity.getString(R.string.publish_site_address, workspace, sites.baseUrl()) + "|");
+        AppHost.await(activity, "|" + activity.getString(R.string.settings_publish_domains) + "|");
+        AppHost.type(activity, activity.getString(R.string.publish_domain_hostname), "Blog.Ann.example");
+        AppHost.click(activity, activity.getString(R.string.publish_domain_add));
+        AppHost.await(activity, "|blog.ann.example · pending|");
     }
 }
