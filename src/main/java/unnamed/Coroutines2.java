@@ -215,10 +215,7 @@ public abstract class Coroutines2
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                chartPalettePreview(clAppearance, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ActionLambda2(clAppearance, changed, 1));
         }
     }
 
@@ -333,10 +330,7 @@ public abstract class Coroutines2
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                typographyPreview(clAppearance, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ActionLambda2(clAppearance, changed, 2));
         }
     }
 

@@ -1,9 +1,8 @@
 /*
- * Composable body that draws one item in one of two ways. Kind 0 passes the painter from
- * AppHelpers.H for the index, a 20-size modifier and the color to IconLabels.paintIcon, replacing
- * the color when it equals ht0.g. Any other kind passes w02.f0(index, composer) and the color to
- * f86.b. In both cases, when composer.N returns false, the composer's Q is called and nothing is
- * drawn.
+ * Composable body that draws one item in one of two ways. Kind 0 draws the drawable resource
+ * index as a 20dp icon in the color, taking the theme's onSurfaceVariant when the color is
+ * unspecified. Any other kind draws the string resource index as text in the color. In both cases,
+ * when the composer says the body may be skipped, it skips to the group's end and draws nothing.
  */
 package unnamed;
 
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -45,9 +45,9 @@ public final class ComposeBlock2 implements Function2 {
                     int i2 = 440;
                     Modifier modifier = Modifier.Companion;
                     Modifier sizeModifier = SizeKtJ.size(modifier, 20.0f);
-                    long unspecified = ht0.g;
+                    long unspecified = Color_CompanionJ.getUnspecified(Color.Companion);
                     long j = this.color;
-                    // A color equal to ht0.g is replaced by the onSurfaceVariant of MaterialTheme.colorScheme.
+                    // An unspecified color is replaced by the onSurfaceVariant of MaterialTheme.colorScheme.
                     // Each branch opens its own W group key, and the single
                     // p(false) below closes whichever one was opened.
                     if (j == unspecified) {

@@ -15,7 +15,7 @@ public final class ListWithIndex {
 
 	public final RowContext metadata;
 
-	public ListWithIndex(ItemList items, LinkedHashMap index, RowContext metadata) {
+	public ListWithIndex(List items, LinkedHashMap index, RowContext metadata) {
 		items.getClass();
 		this.items = items;
 		this.index = index;

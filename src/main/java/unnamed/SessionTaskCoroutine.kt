@@ -1,0 +1,19 @@
+/*
+ * Suspending helper for session coroutines: keeps a shared clock value current. Its neighbours in
+ * the first commit wait in SessionTaskCoroutineUnbuiltCases.kt (forwarding work to the session and
+ * vault through members that exist nowhere) and SessionTaskCoroutineLibraryCases.kt (foundation's
+ * copy of selected text to the clipboard).
+ */
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+suspend fun pollClock(fastEffects: Boolean, nowMs: MutableState<Long>) {
+    while (true) {
+        // Ticks every second in fast mode and every thirty seconds otherwise; the loop ends only
+        // when its coroutine is cancelled.
+        delay(if (fastEffects) 1_000L else 30_000L)
+        nowMs.value = System.currentTimeMillis()
+    }
+}
