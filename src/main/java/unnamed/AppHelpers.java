@@ -462,10 +462,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                AuthScreen(container, onSuccess, onBack, actualMode, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new BinaryFunctionAdapter(container, onSuccess, onBack, actualMode, changed, defaults, 4));
         }
     }
 

@@ -15,9 +15,8 @@ import so.pkmd.android.AppHost;
 import unnamed.AccountKind;
 import unnamed.AppContainer;
 
-// A vault's Text page previews its settings (Coroutines2.typographyPreview, redrawn through its
-// restart lambda ActionLambda2): turning "Show title in note" on shows the preview's note title,
-// turning it off takes it away again.
+// A vault's Text page previews its settings (Coroutines2.typographyPreview): turning "Show title
+// in note" on shows the preview's note title, turning it off takes it away again.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
