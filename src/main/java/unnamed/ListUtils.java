@@ -152,10 +152,7 @@ public final class ListUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> {
-                lockSettings(controller, onMessage, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeBodyLambda(controller, onMessage, changed, 11));
         }
     }
 

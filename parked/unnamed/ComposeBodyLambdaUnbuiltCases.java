@@ -1,11 +1,12 @@
 /*
- * Dispatches one of twenty-nine UI bodies from a single Function2: the switchId given at
- * construction picks the body, and two captured objects are cast to whatever that body needs. Most
- * branches take a UiComposer and an Integer of change flags. Some forward to another composable
- * with fresh flags; others emit content themselves behind a shouldExecute check that falls back to
- * skipToGroupEnd. Emitting branches cache click actions in the composer's remembered slots and
- * rebuild them only when a captured input changed or the slot still holds the empty sentinel.
- * Branches 6, 26 and 27 take other argument types: two Floats, or a menu scope and a Context.
+ * Parked piece of ComposeBodyLambda: its app bodies other than 11 (form field, clipboard and agent
+ * action rows, status lines, content forwarders, sheet content, selection and item lists, the lock
+ * screen's setup/disable buttons, the backup sections, the log entry, the status header, the chat
+ * item and load rows, the last as its default), kept as they were. Their composables and types
+ * (FormFieldsKt.formField, SheetContent, LockScreens, Containers, LogViews, StatusViews,
+ * ChatComposables.itemRow/loadRow, ContentScope and others) exist nowhere in the tree, and only
+ * the parked ContentLambda5 builds one of them; they go back into ComposeBodyLambda when those are
+ * built.
  */
 package unnamed;
 
@@ -46,24 +47,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function0;
 
-// One class for many composable bodies: switchId picks the body, the two captured values are its arguments.
-public final class ComposeBodyLambda implements Function2 {
-  /**
-   * Both parameters are typed Object and each branch casts them for its own body, so a switchId
-   * that does not match the captured or passed values fails with ClassCastException at the first
-   * cast. Every branch returns Unit.INSTANCE except the unreachable-status path of branch 3, which
-   * returns null.
-   */
-  @Override
+final class ComposeBodyLambdaUnbuiltCases {
   public final Object invoke(Object composerArg, Object flagsArg) {
     int switchId = this.switchId;
-        // Node factory handed to createNode when branches 1 and 18 insert their row node for the
-        // first time.
         Function0 scrollState = ComposeUiNode.Companion.getConstructor();
-        // Start arrangement used to build the row measure policy in branches 1 and 18.
         Arrangement.Horizontal readClipboard = Arrangement.INSTANCE.getStart();
-        // Sentinel that rememberedValue returns when a slot has never been written; comparing
-        // against it makes each cached action get created on first composition.
         Object arrangement = Composer.Companion.getEmpty();
         Unit result = Unit.INSTANCE;
         switch (switchId) {
@@ -247,20 +235,6 @@ public final class ComposeBodyLambda implements Function2 {
                 }
             return result;
             }
-            case 6: {
-            FloatHolder receiver = (FloatHolder) this.capturedFirst;
-            ValueConverter hasher = (ValueConverter) this.capturedSecond;
-            // This is not a composable body: both arguments are Floats and the first is the new
-            // target value. The second is only checked for null.
-            float difference = (Float) composerArg;
-            ((Float) flagsArg).getClass();
-            float scroll = receiver.value;
-            // Moves the stored value by the converted difference. With value 10 and target 25,
-            // convert receives 15 and the new value is convert(15) + 10, so a converter that
-            // returns its input lands exactly on 25.
-            receiver.value = hasher.convert(difference - scroll) + scroll;
-            return result;
-            }
             case 7: {
             ScreenModel onClick = (ScreenModel) this.capturedFirst;
             Function2 onDismiss = (Function2) this.capturedSecond;
@@ -322,16 +296,6 @@ public final class ComposeBodyLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-            return result;
-            }
-            case 11: {
-            AppLockController onSettingChange = (AppLockController) this.capturedFirst;
-            Function1 onTrialSelect = (Function1) this.capturedSecond;
-            Composer composer = (Composer) composerArg;
-            ((Integer) flagsArg).getClass();
-            // This forwarder passes changedFlags(9) rather than 1, as do the two chat rows at the
-            // end.
-            ListUtils.lockSettings(onSettingChange, onTrialSelect, composer, AppHelpers.changedFlags(9));
             return result;
             }
             case 12: {
@@ -578,47 +542,6 @@ public final class ComposeBodyLambda implements Function2 {
                 }
             return result;
             }
-            case 26: {
-            SelectionModel it = (SelectionModel) this.capturedFirst;
-            CoroutineScope scrollBehavior = (CoroutineScope) this.capturedSecond;
-            // This is a context-menu builder, not a composable: the arguments are a menu scope and
-            // a Context.
-            MenuScope menu = (MenuScope) composerArg;
-            Context context = (Context) flagsArg;
-            boolean hasSelection = it.hasSelection();
-            ClipSource clip = it.clip();
-            // The clip text is null when there is no clip, and it is passed on as is.
-            String clipText = clip != null ? clip.text : null;
-            EditableText selection = it.selectionRange;
-            EditableText mappedSelection = null;
-            if (selection != null) {
-                    long packed = selection.packed;
-                    TextLayout layout = it.layout;
-                    // The selection packs its start in the high 32 bits and its end in the low 32.
-                    // Each half is mapped through the layout and packed again; for example, packed
-                    // (3L << 32) | 7 maps positions 3 and 7.
-                    long mapped = AppHelpers.pack(layout.position((int) (packed >> 32)), layout.position((int) (packed & 4294967295L)));
-                    mappedSelection = new EditableText(mapped);
-                }
-            // MenuActions variant 12 runs the chosen menu action with the selection model, the
-            // scope and the context.
-            ContextMenus.build(menu, context, hasSelection, clipText, mappedSelection, it.callbacks, new MenuActions(it, scrollBehavior, context, 12));
-            return result;
-            }
-            case 27: {
-            Interactor it = (Interactor) this.capturedFirst;
-            CoroutineScope scrollBehavior = (CoroutineScope) this.capturedSecond;
-            MenuScope menu = (MenuScope) composerArg;
-            Context context = (Context) flagsArg;
-            boolean canEdit = it.canEdit();
-            EditorState editorState = it.editorState;
-            // Uses the editor's current text and selection directly, without remapping, and gates
-            // the menu on edit permission instead of on a selection check.
-            CharSequence text = editorState.current().text;
-            long selection = editorState.current().selection;
-            ContextMenus.build(menu, context, canEdit, text, new EditableText(selection), it.callbacks, new MenuActions(it, scrollBehavior, context, 15));
-            return result;
-            }
             case 28: {
             ChatItem onGoToLogin = (ChatItem) this.capturedFirst;
             ChatActions scope = (ChatActions) this.capturedSecond;
@@ -638,29 +561,14 @@ public final class ComposeBodyLambda implements Function2 {
             return result;
             }
         }
+        return result;
     }
 
-  /**
-   * Branch selector read by invoke; any value outside 0..28 runs the default branch.
-   */
   public final int switchId;
-  /**
-   * Captured argument whose type depends on switchId; capturedSecond works the same way.
-   */
   public final Object capturedFirst;
   public final Object capturedSecond;
 
-  public ComposeBodyLambda(int switchId, Object capturedFirst, Object capturedSecond) {
-    this.switchId = switchId;
-    this.capturedFirst = capturedFirst;
-    this.capturedSecond = capturedSecond;
-  }
-
-  /**
-   * Sets the same fields as the three-argument constructor, with switchId moved to the last
-   * parameter.
-   */
-  public ComposeBodyLambda(Object capturedFirst, Object capturedSecond, int defaultMask, int switchId) {
+  ComposeBodyLambdaUnbuiltCases(int switchId, Object capturedFirst, Object capturedSecond) {
     this.switchId = switchId;
     this.capturedFirst = capturedFirst;
     this.capturedSecond = capturedSecond;
