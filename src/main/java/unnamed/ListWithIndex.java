@@ -1,6 +1,7 @@
 /*
- * Immutable holder pairing an item list with a LinkedHashMap index and row metadata; a null items
- * list throws at construction.
+ * The palette's index of settings (SidebarSections): the searchable items of every category, the
+ * settings' rows by id in a LinkedHashMap (for their current values) and the row context the index
+ * was built with; a null items list throws at construction.
  */
 package unnamed;
 

@@ -852,13 +852,13 @@ public abstract class SidebarSections {
                         position++;
                         fieldsById.put(((CategoryItem) field).getId(), field);
                     }
-                    indexHolder = new SettingsIndex(SettingsCategories.INSTANCE.buildSettingItems(context), fieldsById, context);
+                    indexHolder = new ListWithIndex(SettingsCategories.INSTANCE.buildSettingItems(context), fieldsById, context);
                 } else {
                     indexHolder = null;
                 }
                 composer.updateRememberedValue(indexHolder);
             }
-            SettingsIndex index = (SettingsIndex) indexHolder;
+            ListWithIndex index = (ListWithIndex) indexHolder;
             Iterable recentOpenPaths = ((DeviceState) workspaceState.getValue()).recents;
             List recentFiles = (List) recentFilesState.getValue();
             // The section key holds only each command's label and checked flag, so a Command whose
@@ -1058,9 +1058,9 @@ public abstract class SidebarSections {
                             if (item == null) {
                                 settingEntry = null;
                             } else {
-                                CategoryItem field = (CategoryItem) index.fieldsById.get(hit.id);
+                                CategoryItem field = (CategoryItem) index.index.get(hit.id);
                                 String currentValue = field != null
-                                        ? FormFieldsKt.resolveLabel(field, index.context.values, resources) : null;
+                                        ? FormFieldsKt.resolveLabel(field, index.metadata.values, resources) : null;
                                 List ranges = hit.ranges;
                                 settingEntry = new SettingEntry(item, currentValue, ranges);
                             }
