@@ -52,7 +52,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class CalendarSyncManager internal constructor(
     private val app: PkmdApp,
-    private val store: VaultRegistry,
+    val store: VaultRegistry,
     private val syncs: VaultSessions,
     @JvmField val scope: CoroutineScope,
 ) {
@@ -188,6 +188,7 @@ class CalendarSyncManager internal constructor(
         if (!observing && calendarGateway.hasCalendarPermissions()) {
             try {
                 app.contentResolver.registerContentObserver(CalendarContract.Events.CONTENT_URI, true, observer)
+                app.contentResolver.registerContentObserver(CalendarContract.Events.CONTENT_URI, true, CursorObserver(this, Handler(Looper.getMainLooper()), 0))
                 observing = true
             } catch (e: SecurityException) {
                 Log.w("CalendarSync", "calendar observer not registered", e)

@@ -1,6 +1,7 @@
 /*
  * The pomodoro timer's controls while a phase runs or is paused (FocusSessionContent case 0):
- * Pause while it runs (it has an end, maybeTime) and Resume while paused; a minute more or less
+ * Pause while it runs (it has an end, maybeTime) and Resume while paused, one row whose tap gives a
+ * haptic tick and pauses the vault's timer or runs resumeAction (ActionTask kind 1); a minute more or less
  * (callback with +1 or -1, the phase kept within range minutes); Skip (finishAction) and Reset
  * (closeAction). While the phase runs it hands the time to secondCallback each second, so the
  * clock above counts down from the time left (time).
@@ -9,6 +10,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
@@ -48,7 +51,8 @@ public final class FocusSessionScreen {
         composer.endReplaceGroup();
         long minutes = (time + 59_999L) / 60_000L;
         String control = StringResources_androidKt.stringResource(running ? R.string.sidebar_pomodoro_pause : R.string.sidebar_pomodoro_resume, composer, 0);
-        VaultsScreen.row(control, null, running ? pauseAction : resumeAction, composer);
+        HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        VaultsScreen.row(control, null, new ActionTask(haptics, running, pauseAction.engine, pauseAction.vaultId, resumeAction), composer);
         if (minutes < range.getLast()) {
             String more = StringResources_androidKt.stringResource(R.string.pomodoro_minute_more, composer, 0);
             VaultsScreen.row(more, null, (Function0) () -> callback.invoke(1), composer);

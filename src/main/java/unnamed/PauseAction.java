@@ -1,23 +1,15 @@
 /*
- * A pomodoro timer button's action (FocusSessionContent): Pauses the running phase, keeping the time left (PomodoroTransforms 20).
+ * The pomodoro timer's pause target (FocusSessionContent's pauseAction): the engine and the vault
+ * whose running phase FocusSessionScreen's Pause row pauses through ActionTask kind 1.
  */
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public final class PauseAction implements Function0 {
+public final class PauseAction {
     public final PomodoroEngine engine;
     public final String vaultId;
 
     public PauseAction(PomodoroEngine engine, String vaultId) {
         this.engine = engine;
         this.vaultId = vaultId;
-    }
-
-    @Override
-    public final Object invoke() {
-        engine.update(this.vaultId, new PomodoroTransforms(20));
-        return Unit.INSTANCE;
     }
 }

@@ -80,4 +80,40 @@ public class CalendarSyncTest {
             assertEquals("Review", rows.getString(0));
         }
     }
+
+    // An event added on the device while the app runs: the calendar observer (CursorObserver)
+    // schedules the vault's sync, which brings the event in as a note a few seconds later.
+    @Test
+    public void aCalendarChangeSchedulesTheVaultsSync() throws Exception {
+        AppContainer graph = AppHost.start();
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        String calendar = String.valueOf(CalendarProvider.install().addCalendar("Home"));
+        AppHost.launch();
+        AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        SettingsUi.launchCalendarAction(graph.scope, graph.vaultObserver, vault.id, current -> {
+            CalendarSyncSettings settings = (CalendarSyncSettings) current;
+            return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
+        });
+        for (int i = 0; i < 100 && graph.vaultObserver.readCalendarState(vault.id).getLastReport() == null; i++) {
+            Thread.sleep(50);
+        }
+
+        long start = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        ContentValues event = new ContentValues();
+        event.put("calendar_id", calendar);
+        event.put("title", "Checkup");
+        event.put("dtstart", start);
+        event.put("dtend", start + 3600_000L);
+        app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event);
+        File folder = new File(vault.root, "calendar");
+        for (int i = 0; i < 300 && (folder.listFiles() == null || folder.listFiles().length == 0); i++) {
+            AppHost.idle();
+            Thread.sleep(50);
+        }
+        File[] notes = folder.listFiles();
+        assertTrue(notes != null && notes.length == 1);
+        assertTrue(new String(Files.readAllBytes(notes[0].toPath()), StandardCharsets.UTF_8).contains("Checkup"));
+    }
 }

@@ -129,6 +129,22 @@ public class PomodoroTest {
         assertEquals(null, alarms.getNextScheduledAlarm());
     }
 
+    // The screen's Pause row (the first commit's ActionTask) pauses the running focus, keeping the
+    // time left; the same row then reads Resume and runs the rest.
+    @Test
+    public void thePauseRowPausesAndResumesTheFocus() throws Exception {
+        Activity activity = openTimer();
+        AppHost.click(activity, "Start focus");
+        await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        AppHost.click(activity, "Pause timer");
+        PomodoroState paused = await(graph, vault.id, TimerStatus.Paused, PhaseType.Focus);
+        assertTrue(paused.remainingMs > 0 && paused.endsAt == null);
+
+        AppHost.click(activity, "Resume timer");
+        PomodoroState resumed = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
+        assertTrue(resumed.endsAt != null);
+    }
+
     // A preset picked on the vault's pomodoro settings page sets the lengths the next focus runs;
     // with "Log sessions in the daily note" on, the focus done goes into today's daily note.
     @Test

@@ -71,7 +71,7 @@ public final /* synthetic */ class ActionTask implements Function0 {
                 PomodoroEngine vm = (PomodoroEngine) obj3;
                 String str = (String) obj2;
                 Function0 execute = (Function0) obj;
-                ((Scroller) v).setMode(6);
+                HapticFeedbackJ.performHapticFeedback(v, 6);
                 // When the flag is set, the string and the engine must be non-null; otherwise only
                 // the fallback producer runs.
                 if (z) {

@@ -1,6 +1,6 @@
 /*
  * Supplies one value per call, chosen by the kind fixed at construction: an empty-string state, a
- * true state, a fresh BoolHolder, or a serializer for the Welcome singleton. The Worker
+ * true state, a fresh int state at 0, or a serializer for the Welcome singleton. The Worker
  * constructor sets kind 4, which reaches the default branch, so produce then always throws
  * IllegalStateException.
  */
@@ -10,7 +10,9 @@ import androidx.work.Worker;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ValueSupplier2 implements Function0 {
     public final int kind;
@@ -29,9 +31,9 @@ public final class ValueSupplier2 implements Function0 {
             case 1:
                 return SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return new BoolHolder(0);
+                return SnapshotIntStateKt.mutableIntStateOf(0);
             case 3:
-                return new SingletonSerializer("so.pkmd.android.ui.nav.Welcome", Welcome.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("so.pkmd.android.ui.nav.Welcome", Welcome.INSTANCE, new Annotation[0]);
             default:
                 throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
         }
