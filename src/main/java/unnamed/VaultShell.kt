@@ -3,8 +3,8 @@
  * that the first commit has no body for. Shell builds the vault's ShellState and
  * VaultShellNavigator, binds the navigator's openPalette to Ctrl/Meta+K (TaskDispatcher's
  * DisposableEffect body), hands the navigator to the palette (LocalDialogs) and shows the first
- * commit's palette (SidebarSections.SidebarPanel) while the navigator asks for it. NoteScreen shows a note in the vault's content page: it takes a view from the
- * graph's webViewPool, mounts the note, sends the format toolbar's commands (ToolbarAction) to the
+ * commit's palette (SidebarSections.SidebarPanel) while the navigator asks for it. NoteScreen shows a note in the vault's content page: the first commit's ItemLoader
+ * takes a view from the graph's webViewPool (or shows why it could not), NoteScreen mounts the note, sends the format toolbar's commands (ToolbarAction) to the
  * page, hands the page's navigate events to the navigator and leaves on its close event, and gives
  * the view back to the pool when it leaves. VaultActions renames, disables (enables) or removes a
  * vault of the vault list; LooseEditor edits a file opened from another app (OPEN_LOOSE) and
@@ -86,22 +86,13 @@ suspend fun newNote(container: AppContainer, vaultId: String, base: String): Str
 
 @Composable
 fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note, navigator: VaultShellNavigator) {
-    val pool = container.webViewPool
     val shown = remember(note) { mutableStateOf<ContentWebView?>(null) }
-    LaunchedEffect(note) {
-        val view = pool.acquire(note.id)
-        try {
-            shown.value = view
-            view.mount(note.path, FileKindMatcher.classify(note.path, false), true, null, note.anchor)
-            awaitCancellation()
-        } finally {
-            shown.value = null
-            ContentWebViewPool.release(pool, note.id, view)
-        }
-    }
+    val failed = remember(note) { mutableStateOf<String?>(null) }
+    LaunchedEffect(note) { ItemLoader(container, note.id, failed, shown).load() }
     val view = shown.value
     if (view != null) {
         LaunchedEffect(view) {
+            launch { view.mount(note.path, FileKindMatcher.classify(note.path, false), true, null, note.anchor) }
             view.events.collect {
                 when (it) {
                     is NavigateEvent -> navigator.navigate(it.target, it.kind)
@@ -130,6 +121,7 @@ fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note
                 view
             }, modifier = Modifier.fillMaxWidth().weight(1f))
         }
+        failed.value?.let { Text(it) }
     }
 }
 

@@ -9,6 +9,7 @@
 package so.pkmd.android.notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,6 +78,35 @@ public class NoteEditorTest {
         // A link tapped in the page opens its note in the same page.
         bridge.event(token, "navigate", "{\"target\":\"b.md\",\"kind\":\"note\"}");
         AppHost.await(activity, t -> t.contains("|b.md|") && !t.contains("|a.md|"));
+    }
+
+    // Back from the note: the view the screen took (the first commit's ItemLoader) goes back to the
+    // pool, read-only and flushed, parked for the vault's next note.
+    @Test
+    public void leavingTheNoteParksItsPageForTheNext() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "alpha\n");
+        ContentWebView view = loadedPage(app, vault.id);
+        ShadowWebView page = Shadows.shadowOf(view);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        Screen.await(activity, "|a.md|");
+        AppHost.click(activity, "a.md");
+        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount("));
+        answer(page, "null");
+        assertFalse(app.webViewPool.parked.containsKey(vault.id));
+
+        AppHost.tapIcon(activity, "Back");
+        String[] answered = {null};
+        AppHost.until(() -> {
+            String script = String.valueOf(page.getLastEvaluatedJavascript());
+            if (!script.equals(answered[0]) && page.getLastEvaluatedJavascriptCallback() != null) {
+                answered[0] = script;
+                answer(page, "null");
+            }
+            return app.webViewPool.parked.containsKey(vault.id);
+        });
+        assertEquals(null, view.getParent());
     }
 
     @Test

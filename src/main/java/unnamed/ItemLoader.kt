@@ -1,20 +1,23 @@
 /*
- * Loads a value for the key and, on failure, reports a message to the error state. Otherwise it
- * publishes the value until the coroutine is cancelled, then clears it and releases it.
+ * Loads a value for the key (a vault's content view from the graph's webViewPool; NoteScreen's)
+ * and, on failure, reports a message to the error state. Otherwise it publishes the value until
+ * the coroutine is cancelled, then clears it and releases it.
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.awaitCancellation
 
 /** Load one string-id item, publish it until cancelled, then release it. */
-private class ItemLoader(private val app: AppContainer,
+internal class ItemLoader(private val app: AppContainer,
     private val key: String,
-    private val errorState: MutableState<String?>, private val valueState: MutableState<ItemValue?>) {
+    private val errorState: MutableState<String?>, private val valueState: MutableState<ContentWebView?>) {
 
     suspend fun load() {
-        val engine = app.engine
+        val engine = app.webViewPool
         val value = try {
-            engine.load(key)
+            engine.acquire(key)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -27,7 +30,7 @@ private class ItemLoader(private val app: AppContainer,
         } finally {
             // Cleared before release, so readers never see a value that has already been released.
             valueState.value = null
-            engine.release(key, value)
+            ContentWebViewPool.release(engine, key, value)
         }
     }
 }
