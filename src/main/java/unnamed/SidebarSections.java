@@ -590,10 +590,7 @@ public abstract class SidebarSections {
             boolean calendarKeysChanged = composer.changedInstance(dialogs) | composer.changed(preferences);
             Object calendarHolder = composer.rememberedValue();
             if (calendarKeysChanged || calendarHolder == empty) {
-                calendarHolder = (Function0) () -> {
-                    dialogs.openCalendar(preferences.formatString("calendarDefaultView", CollectionsKt.listOf(new String[]{"month", "week", "day", "agenda", "journal", "year"}), false), null);
-                    return Unit.INSTANCE;
-                };
+                calendarHolder = new DispatchTask(26, dialogs, preferences);
                 composer.updateRememberedValue(calendarHolder);
             }
             Function0 openCalendar = (Function0) calendarHolder;
@@ -782,10 +779,7 @@ public abstract class SidebarSections {
                     boolean themeKeysChanged = composer.changed(preferences) | composer.changed(mode);
                     Object themeHolder = composer.rememberedValue();
                     if (themeKeysChanged || themeHolder == empty) {
-                        themeHolder = (Function0) () -> {
-                            preferences.putPreference(JsonElementKt.JsonPrimitive(mode), "theme");
-                            return Unit.INSTANCE;
-                        };
+                        themeHolder = new DispatchTask(25, preferences, mode);
                         composer.updateRememberedValue(themeHolder);
                     }
                     Function0 applyTheme = (Function0) themeHolder;
@@ -1168,10 +1162,7 @@ public abstract class SidebarSections {
     public static final void handleEntryClick(CoroutineScope scope, Function0 onClose, MutableState launching, ActionDispatcher actionDispatcher, PaletteEntry item,
             SheetState sheetState, VaultShellNavigator dialogs, String path) {
         if (item instanceof FileEntry) {
-            runOnce(scope, launching, sheetState, onClose, (Function0) () -> {
-                dialogs.openNoteEditor(((FileEntry) item).path, false);
-                return Unit.INSTANCE;
-            });
+            runOnce(scope, launching, sheetState, onClose, new DispatchTask(27, dialogs, item));
             return;
         }
         if (item instanceof CommandEntry) {
@@ -1182,10 +1173,7 @@ public abstract class SidebarSections {
             SettingItem setting = ((SettingEntry) item).item;
             Object route = SettingsCategories.INSTANCE.createDestination(setting.categoryId, path, setting.id);
             if (route != null) {
-                runOnce(scope, launching, sheetState, onClose, (Function0) () -> {
-                    actionDispatcher.navigate(route);
-                    return Unit.INSTANCE;
-                });
+                runOnce(scope, launching, sheetState, onClose, new DispatchTask(28, actionDispatcher, route));
             }
             return;
         }

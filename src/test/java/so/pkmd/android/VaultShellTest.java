@@ -1,5 +1,9 @@
 package so.pkmd.android;
 
+import android.text.format.DateFormat;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,6 +73,22 @@ public class VaultShellTest {
         AppHost.awaitWindows(t -> t.contains("|Files|") && t.contains("|Groceries|") && !t.contains("|Settings|"));
         AppHost.tapLast("Groceries");
         AppHost.awaitWindows(t -> t.contains("|Groceries.md|") && !t.contains("|Files|"));
+    }
+
+    // The palette's Open calendar command (the first commit's DispatchTask 26) opens the vault's
+    // calendar in its default view, the month.
+    @Test
+    public void thePalettesCalendarCommandOpensTheMonth() throws Exception {
+        Activity activity = AppHost.launch();
+        VaultsTest.create(activity, "Notes");
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        AppHost.awaitWindows(t -> t.contains("|Commands|"));
+        AppHost.typeLast("calendar");
+        AppHost.awaitWindows(t -> t.contains("|Open calendar|"));
+        AppHost.tapLast("Open calendar");
+        String month = YearMonth.now().format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy")));
+        AppHost.awaitWindows(t -> t.contains("|" + month + "|") && !t.contains("|Commands|"));
     }
 
     @Test

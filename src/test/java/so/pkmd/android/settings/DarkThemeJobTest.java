@@ -1,5 +1,7 @@
 package so.pkmd.android.settings;
 
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,6 +49,22 @@ public class DarkThemeJobTest {
         activity.onBackPressed();
         AppHost.idle();
         assertTrue(AppHost.texts(activity), brightness(activity) < 0.5);
+    }
+
+    // Dark from the vault's command palette (the first commit's DispatchTask 25) turns them dark too.
+    @Test
+    public void darkFromThePaletteTurnsTheScreensDark() throws Exception {
+        AppContainer app = AppHost.start();
+        app.vaultRepository.createVault("Notes", new File(RuntimeEnvironment.getApplication().getFilesDir(), "vaults"), AccountKind.Device, null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, KeyEvent.META_CTRL_ON));
+        AppHost.awaitWindows(t -> t.contains("|Commands|"));
+        AppHost.typeLast("dark");
+        AppHost.awaitWindows(t -> t.contains("|Dark|"));
+        AppHost.tapLast("Dark");
+        AppHost.until(() -> brightness(activity) < 0.5);
     }
 
     /** The brightness (0-1) of the screen's background, a point near its bottom where no content is. */

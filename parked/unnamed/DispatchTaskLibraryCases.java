@@ -1,11 +1,10 @@
 /*
- * Bundles many unrelated one-shot actions behind a single Producer2. The constructor captures an
- * opcode, a target and an argument, and produce() switches on the opcode, casts target and
- * argument to the types that branch expects and runs the action. Most branches act for their side
- * effect and return si6.a; some return a computed value instead, such as a Boolean, an offset
- * value, a stream or a SlotResult. Any opcode without its own case, including negatives and values
- * above 28, falls into the default branch, which searches a slot table for a composition. Every
- * Throwable, checked ones included, leaves unchanged through rethrow.
+ * Second copy, stays parked: the opcodes R8 merged into DispatchTask from library code, not the
+ * app's: 0 a value-change callback, 1 and 7 accessibility and touch-selection updates, 2-6 and 8,
+ * 9, 12-19 Compose UI internals (layer, painter node, sheet state, callbacks, offsets), 22 and 23
+ * WorkManager's cancel and delete runnables, and the default slot-table search. The libraries carry
+ * their own; the app's opcodes (11, 25-28) are in DispatchTask, the app's unbuilt ones in
+ * DispatchTaskUnbuiltCases. The bodies are kept here as they were.
  */
 package unnamed;
 
@@ -44,7 +43,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 /**
  * Runs one of several small actions, selected by {@code opcode}, on the captured target and argument.
  */
-public final class DispatchTask implements Function0 {
+public final class DispatchTaskLibraryCases implements Function0 {
     /**
      * Selects the branch of produce(); values 0 to 28 have their own case and every other value
      * reaches the default slot search.
@@ -57,7 +56,7 @@ public final class DispatchTask implements Function0 {
     public final Object target;
     public final Object argument;
 
-    public DispatchTask(int opcode, Object target, Object argument) {
+    public DispatchTaskLibraryCases(int opcode, Object target, Object argument) {
         this.opcode = opcode;
         this.target = target;
         this.argument = argument;
@@ -163,47 +162,6 @@ public final class DispatchTask implements Function0 {
                     // default branch never reaches the final si6.a.
                     return new SlotResult(o3, composer.C);
                 }
-                case 28: {
-                    ActionDispatcher.dispatch((ActionDispatcher)this.target, this.argument);
-                    break;
-                }
-                case 27: {
-                    Dialogs.selectOption((Dialogs)this.target, ((c24)(OptionResult)this.argument).a);
-                    break;
-                }
-                case 26: {
-                    final Dialogs dialogs = (Dialogs)this.target;
-                    final String storedView = ((PreferenceStore)this.argument).getPreference("calendarDefaultView");
-                    String s;
-                    // An empty stored value falls back to "month"; any other stored value is
-                    // passed on as it is.
-                    if (storedView.length() == 0) {
-                        s = "month";
-                    }
-                    else {
-                        s = storedView;
-                    }
-                    Dialogs.showCalendarView(dialogs, s);
-                    break;
-                }
-                // The theme string is converted with JsonValues.fromString before being stored
-                // under the "theme" key.
-                case 25: {
-                    ((PreferenceStore)this.target).putPreference(JsonElementKt.JsonPrimitive((String)this.argument), "theme");
-                    break;
-                }
-                case 24: {
-                    final AppContainer appContainer = (AppContainer)this.target;
-                    final Dialogs dialogs2 = (Dialogs)this.argument;
-                    final PreferenceSettingsViewModel settings = appContainer.settings;
-                    // getClass() here only forces a NullPointerException when state is null,
-                    // before update is called.
-                    settings.state.getClass();
-                    // The state is updated before navigating to Destination.Agents.
-                    settings.state.update(null, Boolean.TRUE);
-                    Dialogs.navigate(dialogs2, Destination.Agents);
-                    break;
-                }
                 case 23: {
                     final String s2 = (String)this.target;
                     final WorkManagerImpl enqueuer = (WorkManagerImpl)this.argument;
@@ -225,17 +183,6 @@ public final class DispatchTask implements Function0 {
                     // reads workDatabase from the enqueuer again instead of using the local.
                     c2.runInTransaction(new CancelRunnable(13, enqueuer2, uuid));
                     WorkCleaner.schedule(enqueuer2.getConfiguration(), enqueuer2.getWorkDatabase(), enqueuer2.getSchedulers());
-                    break;
-                }
-                case 21: {
-                    // Launches the calendar sync coroutine for the given CalendarViewModel in the
-                    // a71 scope taken from target.
-                    BuildersKt.launch((CoroutineScope)this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CalendarViewModel$syncCalendar$1((CalendarViewModel)this.argument, null, 1));
-                    break;
-                }
-                // Forwards the argument unchanged to the container's onSelect callback.
-                case 20: {
-                    ((Container)this.target).onSelect.invoke(this.argument);
                     break;
                 }
                 case 19: {
@@ -347,24 +294,6 @@ public final class DispatchTask implements Function0 {
                 }
                 case 12: {
                     ((CallbackHolder)this.target).callback = (Function0)this.argument;
-                    break;
-                }
-                case 11: {
-                    final ContentAccessor contentAccessor = (ContentAccessor)this.target;
-                    final Uri uri = (Uri)this.argument;
-                    // A null stream from the resolver becomes FileNotFoundException, so this
-                    // branch returns a stream or throws; the exception leaves produce() undeclared
-                    // through rethrow.
-                    o = contentAccessor.resolver.openInputStream(uri);
-                    if (o == null) {
-                        throw new FileNotFoundException("the provider returned no stream");
-                    }
-                    return o;
-                }
-                case 10: {
-                    final CoroutineScope coroutineScope2 = (CoroutineScope)this.target;
-                    final AppContainer appContainer2 = (AppContainer)this.argument;
-                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigationHandled2$navigate$2(appContainer2, LaunchSource.App, null, 15));
                     break;
                 }
                 case 9: {
