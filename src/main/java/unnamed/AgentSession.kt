@@ -9,7 +9,8 @@
  * listed under the transcript). The top bar is the first commit's (CalendarSyncRow, drawn by
  * SessionBar): Stop, while the agent is busy, ends the running turn (cancelSession) and Fork, for
  * an agent that can fork, copies the session (forkSession) and opens the copy through onOpen; a
- * refused call's message shows under the bar. Without a vault
+ * refused call's message shows under the bar. Its menu (SectionRenderer) ends the session on the
+ * computer (closeSession) once confirmed. Without a vault
  * from the opener the session's vault is the one whose live or listed sessions hold its key. A
  * computer not linked within runWithSession's wait shows as unreachable; a refused call shows the
  * computer's message.
@@ -24,7 +25,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -43,6 +46,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
@@ -101,6 +105,30 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         CalendarSyncRow(null, SyncSettings(session?.agent), where ?: "", false, session?.state ?: "", error, emptyList<Any>(),
             LocalContext.current, "", failed, "", session?.caps ?: AgentCaps(), where.takeIf { remote != null }, false, session != null,
             scope, opened, remote, key, failed, onBack, pending, faulted).invoke(currentComposer, 0)
+        // The menu's End asks first; confirmed, the computer closes the session and the screen closes.
+        if (faulted.value) {
+            AlertDialog(
+                onDismissRequest = { faulted.value = false },
+                text = { Text(stringResource(R.string.agent_session_end_confirm)) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        faulted.value = false
+                        val place = where
+                        if (remote != null && place != null) {
+                            scope.launch {
+                                try {
+                                    remote.closeSession(place, key)
+                                    onBack()
+                                } catch (e: RemoteCallException) {
+                                    error = e.message ?: e.code
+                                }
+                            }
+                        }
+                    }) { Text(stringResource(R.string.agent_session_menu_end)) }
+                },
+                dismissButton = { TextButton(onClick = { faulted.value = false }) { Text(stringResource(R.string.cancel)) } },
+            )
+        }
         val entries = remember(session?.timeline?.items) { chatEntries(session?.timeline?.items.orEmpty()) }
         val styles = ChatStyles(isSystemInDarkTheme(), MaterialTheme.typography.labelSmall)
         // The transcript's rows through the first commit's list row (ListItemRenderer), animated in.
@@ -151,9 +179,31 @@ fun SessionBar(name: String, title: String, status: String, footer: String?, slo
             IconButton(onClick = action) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
         },
     )
+    // The first commit's session menu (SectionRenderer): share is the slots' transcript action and
+    // end the error toggle (the end confirmation); rename, open vault and settings have no action here.
+    val menu = remember { SectionConfig() }
+    menu.thirdAction = slots.itemsAction
+    menu.fifthAction = slots.errorAction
+    val expanded = remember { mutableStateOf(false) }
     Row {
         slots.statusAction?.let { stop -> TextButton(onClick = { stop.invoke() }) { Text(stringResource(R.string.agent_stop)) } }
         slots.syncAction?.let { fork -> TextButton(onClick = { fork.invoke() }) { Text(stringResource(R.string.agent_fork)) } }
+        SectionRenderer(expanded, menu).invoke(this, currentComposer, 0)
     }
     footer?.let { Text(it) }
+}
+
+/** One entry of the session's menu (AgentSessionScreen.menuItem). */
+@Composable
+fun SessionMenuItem(text: Int, icon: Int, action: Function0<*>?, destructive: Boolean, dismiss: Function0<*>) {
+    val tint = if (destructive) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
+    DropdownMenuItem(
+        text = { Text(stringResource(text), color = tint) },
+        onClick = {
+            dismiss.invoke()
+            action?.invoke()
+        },
+        leadingIcon = { Icon(painterResource(icon), null, tint = tint) },
+        enabled = action != null,
+    )
 }

@@ -4,7 +4,7 @@
  * computer's page): the session on the paired computer, followed while shown (AgentSession.kt),
  * under a back button that closes the screen, a fork of it opening on its own session screen; and a paired computer's page for BackupScreen
  * (branch 12): its vaults, agents and sessions (AgentHost.kt), a session opening through onOpen.
- * render draws the session's top bar (CalendarSyncRow).
+ * render draws the session's top bar (CalendarSyncRow), menuItem one entry of its menu (SectionRenderer).
  */
 package unnamed;
 
@@ -41,5 +41,15 @@ public final class AgentSessionScreen {
     public static final void render(String name, String title, String status, String footer, SectionSlots slots, Function0 action,
             Composer composer, int changed) {
         AgentSessionKt.SessionBar(name, title, status, footer, slots, action, composer, 0);
+    }
+
+    /**
+     * One entry of the session's menu: its text and icon, disabled when action is null; a click
+     * closes the menu (dismiss) and runs action. destructive (default false, bit 8 of defaults)
+     * draws it in the error colour.
+     */
+    public static final void menuItem(int text, int icon, Function0 action, boolean destructive, Function0 dismiss, Composer composer,
+            int changed, int defaults) {
+        AgentSessionKt.SessionMenuItem(text, icon, action, (defaults & 8) == 0 && destructive, dismiss, composer, 0);
     }
 }

@@ -11,11 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 
 // The agent chat (F16): a session opened from the paired computer's page renders the agent's reply
 // through the markdown renderer (a heading, a code block, a table); Fork copies the session on the
-// computer and opens the copy, whose Stop cancels it. The computer is played over the relay with
-// RemoteAgentsTest's helpers, in a JVM of its own.
+// computer and opens the copy, whose Stop cancels it and whose menu's End closes it. The computer is
+// played over the relay with RemoteAgentsTest's helpers, in a JVM of its own.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AgentChatTest {
@@ -27,7 +28,7 @@ public class AgentChatTest {
     }
 
     @Test
-    public void aSessionFromTheComputersPageRendersTheRepliesMarkdownAndForksAndCancels() throws Exception {
+    public void aSessionFromTheComputersPageRendersTheRepliesMarkdownForksCancelsAndEnds() throws Exception {
         remote.linked();
         Activity app = remote.app;
         RemoteAgentsTest.await(app, "|Settings|");
@@ -64,5 +65,21 @@ public class AgentChatTest {
         JSONObject cancel = remote.answer("session.cancel", JSONObject.NULL);
         assertEquals("t-2", cancel.getString("key"));
         assertEquals("Notes", cancel.getString("vault"));
+
+        // The session menu's End asks first, then closes the session on the computer and the screen,
+        // which releases its follow. A shown menu (a popup) asks for a frame at every frame to follow
+        // its anchor, and Robolectric's own choreographer moves the clock on at each frame, so frames
+        // would follow frames within one idle; paused, a frame comes only as the test moves the clock.
+        ShadowChoreographer.setPaused(true);
+        AppHost.tapIcon(app, "Session menu");
+        AppHost.awaitWindows(t -> t.contains("|End session|"));
+        AppHost.tapLast("End session");
+        // (A frame comes at each idle here: the menu is gone once its closing has been drawn.)
+        AppHost.awaitWindows(t -> t.contains("|End this session on the computer?|") && !t.contains("|Share transcript|"));
+        AppHost.tapLast("End session");
+        JSONObject close = remote.answer("session.close", JSONObject.NULL);
+        assertEquals("t-2", close.getString("key"));
+        assertEquals("Notes", close.getString("vault"));
+        assertEquals("t-2", remote.answer("session.unfollow", JSONObject.NULL).getString("key"));
     }
 }

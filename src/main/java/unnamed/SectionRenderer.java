@@ -3,7 +3,7 @@
  * dropdown, and kind 1 emits the dropdown's entries from the actions held in config. The kind 0
  * path builds a kind 1 SectionRenderer with the same config and expanded, wraps it with fz6.K and
  * passes it to up2.g as content, so both modes read and write one expanded state. Each handler
- * lambda is first read back from the composer, and an ActionLambda over expanded is built only
+ * lambda is first read back from the composer, and a StateToggleLambda over expanded is built only
  * when that read returns my0.a.
  */
 package unnamed;
@@ -32,7 +32,7 @@ public final class SectionRenderer implements Function3 {
   public final SectionConfig config;
   /**
    * Shared by both modes: its Boolean value is the first argument of up2.g, and every button and
-   * item handler here is an ActionLambda built over it.
+   * item handler here is a StateToggleLambda built over it.
    */
   public final MutableState expanded;
 
@@ -79,12 +79,12 @@ public final class SectionRenderer implements Function3 {
             UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            // The ActionLambda is allocated only when the composer hands back the empty marker,
+            // The StateToggleLambda is allocated only when the composer hands back the empty marker,
             // and it is then given to composer.f0.
             Object onButtonClick = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (onButtonClick == emptyMarker) {
-              onButtonClick = new ActionLambda(22, this.expanded);
+              onButtonClick = new StateToggleLambda(22, this.expanded);
               composer.updateRememberedValue(onButtonClick);
             }
             IconButtonKt.IconButton(
@@ -102,7 +102,7 @@ public final class SectionRenderer implements Function3 {
             boolean booleanValue = ((Boolean) this.expanded.getValue()).booleanValue();
             Object onDismiss = composer.rememberedValue();
             if (onDismiss == emptyMarker) {
-              onDismiss = new ActionLambda(23, this.expanded);
+              onDismiss = new StateToggleLambda(23, this.expanded);
               composer.updateRememberedValue(onDismiss);
             }
             AndroidMenu_androidKtJ.DropdownMenu(
@@ -127,7 +127,7 @@ public final class SectionRenderer implements Function3 {
             Function0 firstAction = (Function0) this.config.firstAction;
             Object onFirstClick = composer.rememberedValue();
             if (onFirstClick == emptyMarker) {
-              onFirstClick = new ActionLambda(11, this.expanded);
+              onFirstClick = new StateToggleLambda(11, this.expanded);
               composer.updateRememberedValue(onFirstClick);
             }
             AgentSessionScreen.menuItem(2131755069, 2131230871, firstAction, false, (Function0) onFirstClick, composer, 24576, 8);
@@ -141,7 +141,7 @@ public final class SectionRenderer implements Function3 {
               composer.startReplaceGroup(1361267658);
               Object onSecondClick = composer.rememberedValue();
               if (onSecondClick == emptyMarker) {
-                onSecondClick = new ActionLambda(13, this.expanded);
+                onSecondClick = new StateToggleLambda(13, this.expanded);
                 composer.updateRememberedValue(onSecondClick);
               }
               AgentSessionScreen.menuItem(2131755077, 2131230897, secondAction, false, (Function0) onSecondClick, composer, 24576, 8);
@@ -150,7 +150,7 @@ public final class SectionRenderer implements Function3 {
             Function0 thirdAction = (Function0) this.config.thirdAction;
             Object onThirdClick = composer.rememberedValue();
             if (onThirdClick == emptyMarker) {
-              onThirdClick = new ActionLambda(15, this.expanded);
+              onThirdClick = new StateToggleLambda(15, this.expanded);
               composer.updateRememberedValue(onThirdClick);
             }
             AgentSessionScreen.menuItem(2131755071, 2131230974, thirdAction, false, (Function0) onThirdClick, composer, 24576, 8);
@@ -161,7 +161,7 @@ public final class SectionRenderer implements Function3 {
               composer.startReplaceGroup(1361521548);
               Object onFourthClick = composer.rememberedValue();
               if (onFourthClick == emptyMarker) {
-                onFourthClick = new ActionLambda(17, this.expanded);
+                onFourthClick = new StateToggleLambda(17, this.expanded);
                 composer.updateRememberedValue(onFourthClick);
               }
               AgentSessionScreen.menuItem(2131755103, 2131230955, fourthAction, false, (Function0) onFourthClick, composer, 24576, 8);
@@ -171,7 +171,7 @@ public final class SectionRenderer implements Function3 {
             Function0 fifthAction = (Function0) this.config.fifthAction;
             Object onFifthClick = composer.rememberedValue();
             if (onFifthClick == emptyMarker) {
-              onFifthClick = new ActionLambda(21, this.expanded);
+              onFifthClick = new StateToggleLambda(21, this.expanded);
               composer.updateRememberedValue(onFifthClick);
             }
             // Only the fifth item passes true and the 27648, 0 flag pair, instead of false with
