@@ -20,7 +20,10 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -80,16 +83,21 @@ class AccountManager(
     /**
      * The links of the latest peers run while the app is in the foreground or watched in the
      * background (ON_STOP sets watching before it clears foreground); WindowAction 4 starts or
-     * stops each link on its queue.
+     * stops each link on its queue (BoolActionHandler).
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val eventFlow = peersFlow.transformLatest<Map<String, PeerEntry>, Unit> { peers ->
         combine(foreground, watching) { shown, watched -> shown || watched }.collect { run ->
-            for (entry in peers.values) {
-                entry.link.enqueue(WindowAction(run, entry.link, 4))
-            }
+            BoolActionHandler.ENABLED.emit(Pair(run, peers))
         }
     }
+
+    /**
+     * The LAN switch (AppState.secondaryFlag), from its next change on: ToggleHandler 0 has each
+     * peer link drop its LAN connection when it goes off, or look for the computer on the LAN when
+     * it comes on.
+     */
+    val lanFlow = store.state.map { it.secondaryFlag }.distinctUntilChanged().drop(1)
 
     fun getDeviceInfo(): DeviceHello {
         val settingsName = Settings.Global.getString(context.contentResolver, "device_name")

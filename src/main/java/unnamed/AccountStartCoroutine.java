@@ -4,7 +4,8 @@
  * the peer reconciliation needs before any link can start. Kinds 1 and 2 keep commandFlow and
  * eventFlow collected for the life of the process, so their per-peer work runs for each new peers
  * map. Kind 3 follows the paired hosts' list and hands each new list to the manager's
- * reconciliation (DispatchHandler kind 1), which starts and stops the peer links.
+ * reconciliation (DispatchHandler kind 1), which starts and stops the peer links. Kind 4 follows
+ * the LAN switch (lanFlow) into every peer link (ToggleHandler 0).
  */
 package unnamed;
 
@@ -56,6 +57,10 @@ public final class AccountStartCoroutine extends SuspendLambda implements Functi
                     case 2:
                         this.label = 1;
                         done = FlowKt.collect(manager.getEventFlow(), this);
+                        break;
+                    case 4:
+                        this.label = 1;
+                        done = manager.getLanFlow().collect(new ToggleHandler(manager, 0), this);
                         break;
                     default:
                         this.label = 1;

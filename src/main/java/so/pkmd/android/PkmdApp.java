@@ -111,6 +111,7 @@ public final class PkmdApp extends Application {
         BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(1, null, accountManager));
         BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(2, null, accountManager));
         BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(3, null, accountManager));
+        BuildersKt.launch(accountManager.eventSink, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountStartCoroutine(4, null, accountManager));
         // If no ConnectivityManager is available, the account manager gets no default network
         // callback and the rest of startup continues.
         ConnectivityManager connectivityManager = accountManager.context.getSystemService(ConnectivityManager.class);

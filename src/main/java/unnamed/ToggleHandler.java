@@ -2,7 +2,7 @@
  * Flow collector that, for each emitted Boolean, queues a ControllerAction on the link of every
  * peer currently in the owner's peersFlow map. The emitted value only gets a null check, so true
  * and false trigger the same work. classId 0 builds actions with code 2; any other classId uses
- * code 0.
+ * code 0. AccountStartCoroutine 4 collects the LAN switch (AccountManager.lanFlow) with classId 0.
  */
 package unnamed;
 
@@ -26,14 +26,14 @@ public final class ToggleHandler implements FlowCollector {
         switch (this.classId) {
             case 0:
                 ((Boolean) obj).getClass();
-                for (PeerEntry peerHolder : (Collection<PeerEntry>) ((Map) this.owner.peersFlow.getValue()).values()) {
+                for (PeerEntry peerHolder : (Collection<PeerEntry>) ((Map) this.owner.getPeersFlow().getValue()).values()) {
                     RemoteLink remoteLink = peerHolder.link;
                     remoteLink.enqueue(new ControllerAction(remoteLink, 2));
                 }
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
-                for (PeerEntry peerHolder2 : (Collection<PeerEntry>) ((Map) this.owner.peersFlow.getValue()).values()) {
+                for (PeerEntry peerHolder2 : (Collection<PeerEntry>) ((Map) this.owner.getPeersFlow().getValue()).values()) {
                     RemoteLink remoteLink2 = peerHolder2.link;
                     remoteLink2.enqueue(new ControllerAction(remoteLink2, 0));
                 }

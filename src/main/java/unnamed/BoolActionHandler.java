@@ -1,6 +1,7 @@
 /*
- * An yx1 handler with two shared instances. Kind 0 (ENABLED) pushes one boolean to every entry of
- * a map. Kind 1 (DISABLED) returns unit without acting on its input.
+ * A flow collector with two shared instances. Kind 0 (ENABLED) pushes one boolean to every entry
+ * of a map: AccountManager.eventFlow hands it (run, the peers) and each link starts or stops.
+ * Kind 1 (DISABLED) returns unit without acting on its input.
  */
 package unnamed;
 
@@ -26,17 +27,17 @@ public final class BoolActionHandler implements FlowCollector {
     }
 
     @Override
-    public final Object m(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                // Expects a Response whose S holds a Boolean and whose T is a map of aq4 values.
-                // Each value's a is given a WindowAction built from itself, that flag and 4.
+                // Expects a Pair whose first holds a Boolean and whose second is a map of PeerEntry
+                // values. Each value's link is given a WindowAction built from itself, that flag and 4.
                 Pair response = (Pair) obj;
                 boolean booleanValue = ((Boolean) response.getFirst()).booleanValue();
-                for (aq4 entry : (Collection<aq4>) ((Map) response.getSecond()).values()) {
-                    entry.a.enqueue(new WindowAction(entry.a, booleanValue, 4));
+                for (PeerEntry entry : (Collection<PeerEntry>) ((Map) response.getSecond()).values()) {
+                    entry.link.enqueue(new WindowAction(entry.link, booleanValue, 4));
                 }
                 return unit;
             }
