@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -35,14 +35,12 @@ public final class ComposableTextBinding implements Function2 {
                     String label = item.title;
                     if(label == null) {
                         String identifier = item.identifier;
-                        // read only for StringRules' class initialization
-                        Set rules = StringRules.VALUES;
                         // Without a title, the label is taken from the identifier: the part before
                         // the first '/', then the part after the last '.' of that. For example
                         // "a.b.Name/x" becomes "a.b.Name" and then "Name"; an identifier with
                         // neither character is used whole.
-                        String prefix = StringExt.substringBefore('/', identifier, identifier);
-                        label = StringExt.substringAfterLast('.', prefix, prefix);
+                        String prefix = StringsKt.substringBefore(identifier, '/', identifier);
+                        label = StringsKt.substringAfterLast(prefix, '.', prefix);
                     }
 
                     TextKtJ.Text(label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
