@@ -43,7 +43,7 @@ data class PathViews(val path: String, val views: Long)
 /** Page views of the last [days] days: the total and per path. */
 data class ViewStatsResult(val days: Long, val total: Long, val paths: List<PathViews>)
 
-/** What a publish would put online (the core's publish_plan answer; its excluded files are not read). */
+/** What a publish would put online (the core's publish_plan answer), and the files it leaves out with why. */
 @Serializable
 @SerialName("so.pkmd.android.publish.PublishPlan")
 data class PublishPlan(
@@ -54,6 +54,7 @@ data class PublishPlan(
     @SerialName("total_bytes") val totalBytes: Long = 0,
     val pages: List<String> = emptyList(),
     val assets: List<String> = emptyList(),
+    val excluded: List<@Serializable(with = ExcludedFileSerializer::class) ExcludedFile> = emptyList(),
 )
 
 /** One note published by a push and its address. */

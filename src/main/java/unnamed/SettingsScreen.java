@@ -145,13 +145,16 @@ public final class SettingsScreen {
                 }, composer, 54), composer, 805306368, 506);
     }
 
-    /** What a publish would put online: pages, files, size and the site, then each page. */
+    /** What a publish would put online: pages, files, size and the site, then each page, then each file left out with why. */
     public static final void Preview(PublishPlan plan, Composer composer, int changed) {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Body(StringResources_androidKt.stringResource(R.string.publish_preview_plan, new Object[]{plan.getPageCount(), plan.getAssetCount(),
                 Formatter.formatShortFileSize(context, plan.getTotalBytes()), plan.getSiteUrl()}, composer, 0), false, composer, 0, 2);
         for (String page : plan.getPages()) {
             Caption(page, false, composer, 0, 2);
+        }
+        for (ExcludedFile file : plan.getExcluded()) {
+            Caption(file.source + " · " + file.reason, false, composer, 0, 2);
         }
     }
 }

@@ -95,6 +95,7 @@ public class PublishJobTest {
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
         notes.mkdirs();
         Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n\nSee *you*.\n");
+        Files.writeString(new File(notes, "draft.md").toPath(), "---\npublish: false\n---\n# Draft\n");
         graph.vaultRepository.openVault(notes, true);
         AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
 
@@ -113,6 +114,10 @@ public class PublishJobTest {
         AppHost.click(activity, activity.getString(R.string.settings_publish));
         AppHost.await(activity, "|" + activity.getString(R.string.publish_set_up) + "|");
         AppHost.click(activity, activity.getString(R.string.publish_set_up));
+        // The preview names the note left out and why (the plan's ExcludedFile entries).
+        AppHost.await(activity, "|" + activity.getString(R.string.a11y_hidden) + "|");
+        AppHost.click(activity, activity.getString(R.string.a11y_hidden));
+        AppHost.await(activity, "|draft.md · unpublished|");
         AppHost.await(activity, "|" + activity.getString(R.string.a11y_show_for) + "|");
         AppHost.click(activity, activity.getString(R.string.a11y_show_for));
         texts = AppHost.await(activity, "pages published|");

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class ExcludedFileSerializerProvider {
     public final KSerializer serializer() {
-        return ExcludedFileProvidedSerializer.INSTANCE;
+        return ExcludedFileSerializer.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ExcludedFileSerializer implements GeneratedSerializer {
+public final class ExcludedFileSerializer implements GeneratedSerializer<ExcludedFile> {
     public static final ExcludedFileSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -37,8 +37,7 @@ public final class ExcludedFileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        ExcludedFile excludedFile = (ExcludedFile) value;
+    public void serialize(Encoder encoder, ExcludedFile excludedFile) {
         excludedFile.getClass();
         String str = excludedFile.reason;
         String str2 = excludedFile.source;

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ExcludedFile {
-    public static final ExcludedFileCompanion Companion = new ExcludedFileCompanion();
+    public static final ExcludedFileSerializerProvider Companion = new ExcludedFileSerializerProvider();
     public final String source;
     public final String reason;
 

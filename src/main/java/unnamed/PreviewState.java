@@ -1,20 +1,20 @@
 /*
- * Value wrapper around a PreviewPlan; equality, hash code and text all come from the plan alone,
+ * Value wrapper around a PublishPlan; equality, hash code and text all come from the plan alone,
  * so two states with equal plans are interchangeable.
  */
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreviewState implements PreviewContract {
-    public final PreviewPlan plan;
+public final class PreviewState implements ResultState {
+    public final PublishPlan plan;
 
-    // Touches the companion so that PreviewPlan is initialized with this class.
+    // Touches the companion so that PublishPlan is initialized with this class.
     static {
-        PreviewCompanion companion = PreviewPlan.Companion;
+        PublishPlan.Companion companion = PublishPlan.Companion;
     }
 
-    public PreviewState(PreviewPlan previewPlan) {
+    public PreviewState(PublishPlan previewPlan) {
         // A null plan throws NullPointerException here, which lets hashCode and toString use plan
         // without a null check.
         previewPlan.getClass();
