@@ -4,27 +4,34 @@
  * AccountRecords.accountState (loaded when the section opens): not protected by a password while
  * there is none, backed up with the plan, or the joining attempts left. A backup not made yet is
  * turned on with a backup password typed twice (AccountRecords.enable); one this device has not
- * joined is joined with its password (join). A refused call shows its reason.
+ * joined is joined with its password (join). A refused call shows its reason. Once joined, the
+ * mail part is switched on and off (MailPart).
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -80,8 +87,35 @@ object BackupSection {
                         enabled = password.isNotEmpty() && (joining || password == repeat),
                     ) { Text(stringResource(if (joining) R.string.confirm else R.string.backup_on)) }
                 }
+                if (account.lockState == "unlocked") {
+                    MailPart(records, account) { run { records.enableMail() } }
+                }
                 error?.let { Text(it.message ?: it.javaClass.simpleName, color = MaterialTheme.colorScheme.error) }
             }
+        }
+    }
+
+    /**
+     * The backup's mail part: its switch is the first commit's ScreenContentLambda3 kind 4 (AccountAction:
+     * off at once, on only after the "Turn on / Not now" question, whose Turn on runs [turnOn]).
+     */
+    @Composable
+    private fun MailPart(records: AccountRecords, account: BackupState, turnOn: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val busy = remember { mutableStateOf(false) }
+        val asking = remember { mutableStateOf(false) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.backup_mail), Modifier.weight(1f))
+            ScreenContentLambda3(account, busy, scope, context, records, asking, 4).invoke(currentComposer, 0)
+        }
+        if (asking.value) {
+            AlertDialog(
+                onDismissRequest = { asking.value = false },
+                confirmButton = { TextButton(onClick = { asking.value = false; turnOn() }) { Text(stringResource(R.string.mail_sync_on)) } },
+                dismissButton = { TextButton(onClick = { asking.value = false }) { Text(stringResource(R.string.mail_sync_later)) } },
+                text = { Text(stringResource(R.string.backup_mail_ask)) },
+            )
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +86,33 @@ public class AccountJobTest {
             }
         }
         throw new AssertionError("no field \"" + label + "\": " + AppHost.texts(activity));
+    }
+
+    /** Flips the switch drawn beside [label]: the first switch under the label's nearest ancestor that holds one. */
+    static void toggle(Activity activity, String label) {
+        for (SemanticsNode n = find(root(activity.getWindow().getDecorView()), "[" + label + "]"); n != null; n = n.getParent()) {
+            SemanticsNode s = switchIn(n);
+            if (s != null) {
+                ((AccessibilityAction<Function0<Boolean>>) s.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                AppHost.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no switch by \"" + label + "\": " + AppHost.texts(activity));
+    }
+
+    private static SemanticsNode switchIn(SemanticsNode node) {
+        if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) != null
+                && node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null) != null) {
+            return node;
+        }
+        for (SemanticsNode c : node.getChildren()) {
+            SemanticsNode f = switchIn(c);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
     }
 
     private static SemanticsNode root(View view) {

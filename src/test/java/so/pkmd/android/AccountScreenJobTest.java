@@ -110,5 +110,17 @@ public class AccountScreenJobTest {
         // Another device of the account finds the backup, locked until it joins with the password.
         BackupState other = (BackupState) AppHost.await(BackupRecordsJobTest.otherDevice(graph)::loadAccount);
         assertEquals("locked", other.lockState);
+
+        // On a plan the backup's mail part is switched on after the question, and off at once.
+        AccountJobTest.server().account("zoe@mail.example").plan = "basic";
+        AppHost.await(graph.records::loadAccount);
+        String mail = activity.getString(R.string.backup_mail);
+        AppHost.await(activity, "|" + mail + "|");
+        AccountJobTest.toggle(activity, mail);
+        AppHost.awaitWindows(t -> t.contains("|" + activity.getString(R.string.backup_mail_ask) + "|"));
+        AppHost.tapLast(activity.getString(R.string.mail_sync_on));
+        AppHost.until(() -> graph.records.accountState.getValue().mailSync.on);
+        AccountJobTest.toggle(activity, mail);
+        AppHost.until(() -> !graph.records.accountState.getValue().mailSync.on);
     }
 }
