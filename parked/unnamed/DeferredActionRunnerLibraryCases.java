@@ -1,8 +1,9 @@
 /*
- * Runs one of several small callbacks chosen by kind, each reading provider's value at the moment
- * invoke runs, so it sees the latest produced value rather than one captured at construction. Most
- * kinds apply that value to the argument as a fill colour, a layer alpha or range info; several
- * only call produce. invoke returns si6.a except for kinds 12, 13 and 14.
+ * Second copy, stays parked: the kinds R8 merged into DeferredActionRunner from library code, not
+ * the app's: 0 a fill colour, 1 and 2 a layer alpha, 7 and 11 library callbacks, 8, 9 and the
+ * default progress-bar range semantics, 12-14 library delay and token checks. The libraries carry
+ * their own; the app's kinds (3-6, 10: run the producer, ignoring the argument) are in
+ * DeferredActionRunner. The bodies are kept here as they were.
  */
 package unnamed;
 
@@ -14,12 +15,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
-public final class DeferredActionRunner implements Function1 {
+public final class DeferredActionRunnerLibraryCases implements Function1 {
     // Selects which action body runs in invoke.
     public final int kind;
     public final Function0 provider;
 
-    public DeferredActionRunner(int i, Function0 producer2) {
+    public DeferredActionRunnerLibraryCases(int i, Function0 producer2) {
         this.kind = i;
         this.provider = producer2;
     }
@@ -39,21 +40,6 @@ public final class DeferredActionRunner implements Function1 {
                 break;
             case 2:
                 ((GraphicsLayerProperties) obj).setAlpha(((Number) producer2.invoke()).floatValue());
-                break;
-            case 3:
-            case 5:
-                ((Boolean) obj).booleanValue();
-                // The argument is only cast, so a non-Boolean argument throws ClassCastException;
-                // the produced value is discarded.
-                producer2.invoke();
-                break;
-            case 4:
-                ProgressEvent progressEvent = (ProgressEvent) obj;
-                producer2.invoke();
-                break;
-            case 6:
-                Throwable th = (Throwable) obj;
-                producer2.invoke();
                 break;
             case 7:
                 ((ResourceHolder) obj).getClass();
@@ -76,9 +62,6 @@ public final class DeferredActionRunner implements Function1 {
                 float floatValue2 = f2 != null ? f2.floatValue() : 0.0f;
                 ClosedFloatingPointRange floatRange2 = RangesKt.rangeTo(0.0f, 1.0f);
                 EventSink.setRangeInfo(event22, new ValueUpdate(floatValue2, floatRange2, 0));
-                break;
-            case 10:
-                producer2.invoke();
                 break;
             case 11:
                 ((ImeActionHandler) obj).getClass();
