@@ -6,7 +6,8 @@
  * a shared space) for the addresses to invite, each in a dialog,
  * and run on the IO dispatcher through the vault session's ProjectFiles; copy path, share file
  * and open with act at once. A refused name or a failed operation keeps the dialog open with its
- * message; a done one closes it and has the folder reloaded (onChanged).
+ * message; a done one closes it and has the folder reloaded (onChanged). The dialogs
+ * (ItemDialogs) also serve the note's file screen (Renamer), which hears the entry's new path.
  */
 @file:JvmName("FolderItemActions")
 
@@ -49,9 +50,9 @@ import so.pkmd.android.R
 
 private const val NEW_NOTE = 0
 private const val NEW_FOLDER = 1
-private const val RENAME = 2
-private const val MOVE = 3
-private const val DELETE = 4
+const val RENAME = 2
+const val MOVE = 3
+const val DELETE = 4
 private const val SHARE = 5
 
 /**
@@ -107,12 +108,11 @@ fun ItemRow(name: String, onClick: () -> Unit, onLongClick: () -> Unit) {
 @Composable
 fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<Mover?>, onChanged: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    var pending by remember { mutableStateOf<Pair<Int, Mover>?>(null) }
+    val pending = remember { mutableStateOf<Pair<Int, Mover>?>(null) }
     val item = target.value
     if (item != null) {
         val file = File(container.vaultRepository.findVault(vaultId)?.root ?: "", item.path)
-        val ask = { kind: Int -> { pending = kind to item } }
+        val ask = { kind: Int -> { pending.value = kind to item } }
         val onItem = if (item.path.isEmpty()) null else ask
         val onFile = if (item.isFolder) null else item
         ModalBottomSheet(onDismissRequest = { target.value = null }) {
@@ -123,15 +123,26 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
                 onItem?.invoke(DELETE), null, { target.value = null }).invoke(this, currentComposer, 0)
         }
     }
+    ItemDialogs(container, vaultId, pending) { onChanged() }
+}
+
+/**
+ * The dialog of the [pending] action (none while null) and the operation it runs; a done one
+ * closes and hands [onChanged] the entry's new path (null when it was deleted or made).
+ */
+@Composable
+fun ItemDialogs(container: AppContainer, vaultId: String, state: MutableState<Pair<Int, Mover>?>, onChanged: (String?) -> Unit) {
+    val scope = rememberCoroutineScope()
+    var pending by state
     val (kind, subject) = pending ?: return
     var error by remember(pending) { mutableStateOf<Throwable?>(null) }
     var folders by remember(pending) { mutableStateOf<List<String>?>(null) }
-    val run = { operation: suspend () -> Unit ->
+    val run = { operation: suspend () -> String? ->
         scope.launch {
             try {
-                operation()
+                val moved = operation()
                 pending = null
-                onChanged()
+                onChanged(moved)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -144,7 +155,7 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
     val dismiss = { pending = null }
     when (kind) {
         DELETE -> AlertDialog(onDismissRequest = dismiss,
-            confirmButton = { TextButton(onClick = { run { delete(container, vaultId, subject) } }) { Text(stringResource(R.string.delete)) } },
+            confirmButton = { TextButton(onClick = { run { delete(container, vaultId, subject); null } }) { Text(stringResource(R.string.delete)) } },
             dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
             title = { DispatchLambda3(27, subject).invoke(currentComposer, 0) }, text = message)
         MOVE -> {
@@ -168,7 +179,7 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
                         val root = container.vaultRepository.findVault(vaultId)?.label ?: vaultId
                         for (folder in list) {
                             ListItem(headlineContent = { Text(if (folder.isEmpty()) root else "$folder/") },
-                                modifier = Modifier.clickable { run { move(container, vaultId, subject, folder, subject.name) } })
+                                modifier = Modifier.clickable { run { move(container, vaultId, subject, folder, subject.name); ShareUtils.joinPath(folder, subject.name) } })
                         }
                     }
                 })
@@ -182,6 +193,7 @@ fun ItemActions(container: AppContainer, vaultId: String, target: MutableState<M
                             if (kind == SHARE) share(container, vaultId, subject.path, name)
                             else if (kind == RENAME) move(container, vaultId, subject, subject.path.substringBeforeLast('/', ""), name.trim())
                             else create(container, vaultId, subject.path, name.trim(), kind)
+                            if (kind == RENAME) ShareUtils.joinPath(subject.path.substringBeforeLast('/', ""), name.trim()) else null
                         }
                     }) { Text(stringResource(R.string.confirm)) }
                 },

@@ -151,7 +151,7 @@ public final class TabsScreens {
         }
     }
 
-    private static void tab(boolean selected, String label, Function0 onClick, Composer composer) {
+    static void tab(boolean selected, String label, Function0 onClick, Composer composer) {
         Function2 text = ComposableLambdaKt.composableLambdaInstance(-307215852, true, (Function2) (c, flags) -> {
             VaultsScreen.text(label, null, (Composer) c);
             return Unit.INSTANCE;

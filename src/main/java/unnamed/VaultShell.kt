@@ -5,8 +5,9 @@
  * DisposableEffect body), hands the navigator to the palette (LocalDialogs) and shows the first
  * commit's palette (SidebarSections.SidebarPanel) while the navigator asks for it. NoteScreen shows a note in the vault's content page: it takes a view from the
  * graph's webViewPool, mounts the note, sends the format toolbar's commands (ToolbarAction) to the
- * page, hands the page's navigate events to the navigator and leaves on its close event, and gives
- * the view back to the pool when it leaves. VaultActions renames, disables (enables) or removes a
+ * page, hands the page's navigate events to the navigator and leaves on its close event, shows the
+ * note's file screen (FileScreen.FileInfo) in place of the page while its info button is on, and gives the view back to the
+ * pool when it leaves. VaultActions renames, disables (enables) or removes a
  * vault of the vault list; LooseEditor edits a file opened from another app (OPEN_LOOSE) and
  * writes it back in place.
  */
@@ -25,6 +26,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -111,19 +113,25 @@ fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note
         }
     }
     val send: (Any?) -> Unit = { command -> view?.launchOnPage { it.sendCommand(command as String) } }
+    var info by remember(note) { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Row {
             IconButton(onClick = { dispatcher.popBackStack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back))
             }
             Text(note.path.substringAfterLast('/'), style = MaterialTheme.typography.titleLarge)
+            IconButton(onClick = { info = !info }) {
+                Icon(Icons.Filled.Info, stringResource(R.string.inspector_info))
+            }
         }
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             for ((kind, label) in TOOLBAR) {
                 TextButton(onClick = { ToolbarAction(send, kind).invoke() }) { Text(stringResource(label)) }
             }
         }
-        if (view != null) {
+        if (info) {
+            FileInfo(container, dispatcher, navigator, note, view, Modifier.fillMaxWidth().weight(1f))
+        } else if (view != null) {
             AndroidView(factory = {
                 (view.parent as? ViewGroup)?.removeView(view)
                 view.contextWrapper.baseContext = it
