@@ -33,8 +33,9 @@ fun FileInfo(container: AppContainer, dispatcher: ActionDispatcher, navigator: V
     val state = remember(note) { mutableStateOf<VaultState?>(null) }
     LaunchedEffect(note) {
         runOnVault(container, note.id) { watcher, _ ->
-            session.value = watcher
+            // The body shows once the note is read, with its session.
             state.value = VaultState.read(watcher.vault, note.path)
+            session.value = watcher
         }
     }
     val filter = remember { mutableStateOf(FolderMode.CONTENTS) }
