@@ -30,6 +30,7 @@ import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
 import unnamed.CalendarSyncSettings;
+import unnamed.CalendarSyncState;
 import unnamed.SettingsUi;
 
 // Calendar sync (F6) with the device calendar (the provider's stand-in): turning sync on for a
@@ -82,7 +83,8 @@ public class CalendarSyncTest {
     }
 
     // An event added on the device while the app runs: the calendar observer (CursorObserver)
-    // schedules the vault's sync, which brings the event in as a note a few seconds later.
+    // schedules the sync of the vault that has calendar sync on (set here without a sync of its
+    // own), which brings the event in as a note a few seconds later.
     @Test
     public void aCalendarChangeSchedulesTheVaultsSync() throws Exception {
         AppContainer graph = AppHost.start();
@@ -92,13 +94,11 @@ public class CalendarSyncTest {
         String calendar = String.valueOf(CalendarProvider.install().addCalendar("Home"));
         AppHost.launch();
         AccountRecord vault = graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
-        SettingsUi.launchCalendarAction(graph.scope, graph.vaultObserver, vault.id, current -> {
-            CalendarSyncSettings settings = (CalendarSyncSettings) current;
-            return settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack, settings.daysAhead);
+        graph.vaultObserver.updateCalendarState(vault.id, state -> {
+            CalendarSyncSettings settings = state.getSettings();
+            return new CalendarSyncState(settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack,
+                    settings.daysAhead), state.getEngineState(), null);
         });
-        for (int i = 0; i < 100 && graph.vaultObserver.readCalendarState(vault.id).getLastReport() == null; i++) {
-            Thread.sleep(50);
-        }
 
         long start = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         ContentValues event = new ContentValues();
