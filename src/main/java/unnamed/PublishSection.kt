@@ -6,21 +6,25 @@
  * notice and its publish button stays off. Setting a site up (no config yet) creates one and loads
  * the setup again. Below it: the pages the last publish put online, a failure's message, and a
  * note's path published as a public web link by TokenRefreshJob (for "pro" only), with the vault's
- * published links (SharingManager.listGroups) listed with their addresses.
+ * published links (SharingManager.listGroups) listed with their addresses and expiry, which
+ * ExpiryTask sets; last the site itself (SiteCard) with its custom domains.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -106,6 +110,65 @@ object PublishSection {
             VaultsScreen.row(page.path, page.url, null, currentComposer)
         }
         WebLinks(container, vault, (setup.value as PublishSetup?)?.plan == "pro")
+        SiteCard(container, vault, setupVersion.intValue)
+    }
+
+    /**
+     * The vault's site as ContentLoader reads it (its name and server, or why it could not be
+     * fetched) and its custom domains (listDomains; none where the site has no domain support),
+     * to which ClearFieldAction adds the typed host name.
+     */
+    @Composable
+    private fun SiteCard(container: AppContainer, vault: AccountRecord, version: Int) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val enabled = remember { mutableStateOf<Boolean?>(true) }
+        val content = remember { mutableStateOf<LoadedContent?>(null) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val loaded = remember { mutableStateOf(false) }
+        val hostname = remember { mutableStateOf("") }
+        val domainError = remember { mutableStateOf<String?>(null) }
+        val domainsVersion = remember { mutableIntStateOf(0) }
+        LaunchedEffect(vault, version) {
+            ContentLoader(vault, container, context, enabled, content, error, loaded).load()
+        }
+        Column(Modifier.padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            val site = content.value ?: return@Column
+            Text(stringResource(R.string.publish_site), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.publish_site_address, site.siteName ?: site.site.siteId, site.site.server))
+            site.siteError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            val domains = produceState<DomainListResult?>(null, site, domainsVersion.intValue) {
+                value = try {
+                    container.sharingManager.listDomains(site.site)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    domainError.value = (e as? PublishException)?.message ?: ErrorMessages.of(context, e)
+                    null
+                }
+            }.value
+            domainError.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (domains?.available != true) return@Column
+            Text(stringResource(R.string.settings_publish_domains), style = MaterialTheme.typography.titleSmall)
+            for (domain in domains.domains) {
+                Text(domain.hostname + " · " + domain.status)
+            }
+            OutlinedTextField(value = hostname.value, onValueChange = { hostname.value = it }, label = { Text(stringResource(R.string.publish_domain_hostname)) }, singleLine = true)
+            Button(onClick = {
+                domainError.value = null
+                scope.launch {
+                    try {
+                        ClearFieldAction(container, site.site, hostname).invoke()
+                        domainsVersion.intValue++
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        domainError.value = (e as? PublishException)?.message ?: ErrorMessages.of(context, e)
+                    }
+                }
+            }, enabled = hostname.value.isNotBlank()) { Text(stringResource(R.string.publish_domain_add)) }
+        }
     }
 
     @Composable
@@ -144,6 +207,35 @@ object PublishSection {
         }
         for (link in links) {
             VaultsScreen.row(link.path, link.url, null, currentComposer)
+            LinkExpiry(container, vault, link, error) { version.intValue++ }
         }
     }
+
+    /** The link's expiry and the choices that set it (ExpiryTask): none, or 1, 7 or 30 days from now. */
+    @Composable
+    private fun LinkExpiry(container: AppContainer, vault: AccountRecord, link: WebLink, error: MutableState<Any?>, changed: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        Column(Modifier.padding(horizontal = 24.dp)) {
+            Text(link.expiresAt?.let { stringResource(R.string.weblink_expires_on, it.take(10)) } ?: stringResource(R.string.weblink_no_expiry))
+            Row {
+                for ((days, label) in EXPIRY_CHOICES) {
+                    TextButton(onClick = {
+                        scope.launch {
+                            try {
+                                ExpiryTask(container.spaceImporter, vault, link, days, changed).run()
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                error.value = ErrorMessages.of(context, e)
+                            }
+                        }
+                    }) { Text(stringResource(label)) }
+                }
+            }
+        }
+    }
+
+    private val EXPIRY_CHOICES = listOf(0 to R.string.weblink_expiry_never, 1 to R.string.weblink_expiry_1day,
+        7 to R.string.weblink_expiry_7days, 30 to R.string.weblink_expiry_30days)
 }
