@@ -1,6 +1,6 @@
 /*
- * Parked piece of ComposeBlock: its branches 0 to 4 (session list, name prompt, media preview,
- * navigation, setting page), 5 (the settings band SwitchContinuation, parked, builds) and 6 (the
+ * Parked piece of ComposeBlock: its branches 0 to 3 (session list, name prompt, media preview,
+ * navigation; 4, the setting page, is back in ComposeBlock), 5 (the settings band SwitchContinuation, parked, builds) and 6 (the
  * settings sheet), which no code in the build builds, with the typed constructors of branches 0
  * and 1. The bodies are kept here as they were; they go back into ComposeBlock if a caller builds
  * them.
@@ -784,113 +784,6 @@ final class ComposeBlockUnbuiltCases {
                         LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, null, (Function1) objK5, composer4, intValue << 6 & 0x380, 507);
                     } else {
                         composer4.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    // Branch 4 shows one setting's detail list. The fields hold: first a
-                    // SettingRow, second an AccountRecord, third the setting key string, fourth a
-                    // PreferenceStore, fifth a list of items, sixth a JsModel, and seventh
-                    // ListActions.
-                    SettingRow settingRow = (SettingRow) firstValue;
-                    AccountRecord accountRecord = (AccountRecord) secondValue;
-                    String str6 = (String) thirdValue;
-                    PreferenceStore preferenceStore = (PreferenceStore) fourthValue;
-                    List list3 = (List) fifthValue;
-                    JsModel jsModel = (JsModel) sixthValue;
-                    ListActions listActions = (ListActions) seventhValue;
-                    PaddingValues padding = (PaddingValues) scope;
-                    Composer composer5 = (Composer) composerArg;
-                    int intValue = (Integer) flags;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer5.changed(padding) ? 4 : 2;
-                    }
-                    if (composer5.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                        // An unavailable message replaces the list when there is no setting row,
-                        // or when the row requires an account and none is present.
-                        if (settingRow == null || (settingRow.requiresAccount && accountRecord == null)) {
-                            composer5.startReplaceGroup(-52420511);
-                            // The message sits in a top-start box that is padded by the scope
-                            // padding but does not fill the size.
-                            Modifier modifierC4 = PaddingKt.padding(emptyModifier, padding);
-                            StateHolder4 stateHolder4C3 = Layouts.boxPolicy(Alignment.Companion.getTopStart(), false);
-                            int iHashCode9 = Long.hashCode(composer5.getCompositeKeyHashCode());
-                            CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
-                            Modifier modifierB9 = ComposedModifierKt.materializeModifier(composer5, modifierC4);
-                            composer5.startReusableNode();
-                            if (composer5.getInserting()) {
-                                composer5.createNode(constructor);
-                            } else {
-                                composer5.useNode();
-                            }
-                            UpdaterJ.set(composer5, stateHolder4C3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            UpdaterJ.set(composer5, localMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            Integer integer = iHashCode9;
-                            UpdaterJ.set(composer5, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            UpdaterJ.set(composer5, modifierB9, ComposeUiNode.Companion.getSetModifier());
-                            FormFieldsKt.emptyMessage(StringResources_androidKt.stringResource(R.string.setting_unavailable, composer5, 0), composer5, 0);
-                            composer5.endNode();
-                            composer5.endReplaceGroup();
-                        } else {
-                            // The empty group balances the other outcome's replace group at the
-                            // same position.
-                            composer5.startReplaceGroup(-52208130);
-                            composer5.endReplaceGroup();
-                            // The list state and IME visibility are read first because both feed
-                            // the launched effect below.
-                            LazyListState scrollerHolderA = ScrollerSpecs.rememberListState(0, 3, composer5);
-                            boolean zC = ListStates.isImeVisible(composer5);
-                            Object rememberedHost = composer5.rememberedValue();
-                            // The animatable is remembered with no change keys, so it is created
-                            // at 0 once and then reused while this slot exists.
-                            if (rememberedHost == emptyMarker) {
-                                rememberedHost = Floats.animatable(0.0F);
-                                composer5.updateRememberedValue(rememberedHost);
-                            }
-                            Host host2 = (Host) rememberedHost;
-                            // The saveable state is keyed by the setting key string and
-                            // initialized through StateFactory.
-                            Object[] keys = {str6};
-                            Object rememberedFactory = composer5.rememberedValue();
-                            if (rememberedFactory == emptyMarker) {
-                                rememberedFactory = new StateFactory(21);
-                                composer5.updateRememberedValue(rememberedFactory);
-                            }
-                            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedFactory, composer5, 48);
-                            // Content counts as loaded when the store's config is present or when
-                            // the row does not require an account. The boxed copy serves as a key
-                            // of the launched effect.
-                            boolean zBooleanValue = ((JsonObject) preferenceStore.config.getValue()) != null || !settingRow.requiresAccount;
-                            Boolean boxed = zBooleanValue;
-                            boolean z7 = composer5.changed(str6) | composer5.changed(zBooleanValue) | composer5.changed(savedState) | composer5.changedInstance(list3) | composer5.changed(jsModel) | composer5.changed(scrollerHolderA) | composer5.changed(zC)
-                                    | composer5.changedInstance(host2);
-                            Object rememberedEffect = composer5.rememberedValue();
-                            if (z7 || rememberedEffect == emptyMarker) {
-                                rememberedEffect = new SelectItemCoroutine(str6, zBooleanValue, list3, jsModel, scrollerHolderA, zC, host2, savedState);
-                                composer5.updateRememberedValue(rememberedEffect);
-                            }
-                            // The effect is keyed on the setting key and the loaded flag. Its
-                            // coroutine object is rebuilt when any of its eight captures changes.
-                            EffectsKt.LaunchedEffect(str6, boxed, (Function2) rememberedEffect, composer5, 0);
-                            long j = ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer5, 6));
-                            // Content padding keeps the top padding, zeroes the sides and adds 24
-                            // to the bottom, so a bottom of 56 gives 80.
-                            FixedPadding fixedPadding = PaddingSpecs.paddingValues(0.0F, PaddingValuesJ.calculateTopPadding(padding), 0.0F, PaddingValuesJ.calculateBottomPadding(padding) + 24.0F, 5);
-                            // The surface color is one of the keys, compared through changedLong,
-                            // so a color change rebuilds the content lambda.
-                            boolean z8 = composer5.changed(zBooleanValue) | composer5.changedInstance(list3) | composer5.changed(str6) | composer5.changedInstance(host2) | composer5.changed(j) | composer5.changedInstance(listActions);
-                            Object rememberedContent = composer5.rememberedValue();
-                            if (z8 || rememberedContent == emptyMarker) {
-                                rememberedContent = new SettingLambda(zBooleanValue, list3, str6, host2, j, listActions);
-                                composer5.updateRememberedValue(rememberedContent);
-                            }
-                            // The lazy list uses the same list state object that the effect above
-                            // receives.
-                            LazyDslKt.LazyColumn(null, scrollerHolderA, fixedPadding, false, null, null, null, false, null, (Function1) rememberedContent, composer5, 0, 505);
-                        }
-                    } else {
-                        composer5.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -63,6 +63,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the branch selector and seven untyped captures. Every field is final and set only in a
@@ -71,8 +76,9 @@ import androidx.compose.foundation.lazy.LazyDslKt;
  */
 public final class ComposeBlock implements Function3 {
     /**
-     * Selects the case in invoke; it comes from an int argument. Branches 0 to 6 (with the typed
-     * constructors of 0 and 1) wait in ComposeBlockUnbuiltCases, as nothing in the build builds
+     * Selects the case in invoke; it comes from an int argument. Branches 0 to 3, 5 and 6 (with the
+     * typed constructors of 0 and 1) wait in ComposeBlockUnbuiltCases (4, a settings page, is built
+     * by SettingsPage), as nothing in the build builds
      * them, and any other value, negative ones included, falls to the model-picker default.
      */
     public final int branch;
@@ -113,10 +119,118 @@ public final class ComposeBlock implements Function3 {
             case 1:
             case 2:
             case 3:
-            case 4:
             case 5:
             case 6:
                 throw new IllegalArgumentException("ComposeBlock branch " + kind + " is not built");
+            case 4:
+                {
+                    // Branch 4 shows one setting's detail list. The fields hold: first the
+                    // category (CategoryEntry), second an AccountRecord, third the setting key string, fourth a
+                    // PreferenceStore, fifth a list of items, sixth the page's ChromeState, and seventh
+                    // ListActions.
+                    CategoryEntry settingRow = (CategoryEntry) firstValue;
+                    AccountRecord accountRecord = (AccountRecord) secondValue;
+                    String str6 = (String) thirdValue;
+                    PreferenceStore preferenceStore = (PreferenceStore) fourthValue;
+                    List list3 = (List) fifthValue;
+                    ChromeState jsModel = (ChromeState) sixthValue;
+                    ListActions listActions = (ListActions) seventhValue;
+                    PaddingValues padding = (PaddingValues) scope;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    Modifier emptyModifier = Modifier.Companion;
+                    Composer composer5 = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer5.changed(padding) ? 4 : 2;
+                    }
+                    if (composer5.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                        // An unavailable message replaces the list when there is no setting row,
+                        // or when the row requires an account and none is present.
+                        if (settingRow == null || (settingRow.hidden && accountRecord == null)) {
+                            composer5.startReplaceGroup(-52420511);
+                            // The message sits in a top-start box that is padded by the scope
+                            // padding but does not fill the size.
+                            Modifier modifierC4 = PaddingKt.padding(emptyModifier, padding);
+                            MeasurePolicy stateHolder4C3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                            int iHashCode9 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap9 = composer5.getCurrentCompositionLocalMap();
+                            Modifier modifierB9 = ComposedModifierKt.materializeModifier(composer5, modifierC4);
+                            composer5.startReusableNode();
+                            if (composer5.getInserting()) {
+                                composer5.createNode(constructor);
+                            } else {
+                                composer5.useNode();
+                            }
+                            UpdaterJ.set(composer5, stateHolder4C3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            UpdaterJ.set(composer5, localMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            Integer integer = iHashCode9;
+                            UpdaterJ.set(composer5, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            UpdaterJ.set(composer5, modifierB9, ComposeUiNode.Companion.getSetModifier());
+                            FormFieldsKt.emptyMessage(StringResources_androidKt.stringResource(R.string.setting_unavailable, composer5, 0), composer5, 0);
+                            composer5.endNode();
+                            composer5.endReplaceGroup();
+                        } else {
+                            // The empty group balances the other outcome's replace group at the
+                            // same position.
+                            composer5.startReplaceGroup(-52208130);
+                            composer5.endReplaceGroup();
+                            // The list state and the reduce-motion setting are read first because both feed
+                            // the launched effect below.
+                            LazyListState scrollerHolderA = LazyListStateKt.rememberLazyListState(0, 0, composer5, 0, 3);
+                            boolean zC = ReducedMotionKt.isReducedMotion(composer5, 0);
+                            Object rememberedHost = composer5.rememberedValue();
+                            // The animatable is remembered with no change keys, so it is created
+                            // at 0 once and then reused while this slot exists.
+                            if (rememberedHost == emptyMarker) {
+                                rememberedHost = AnimatableKt.Animatable(0.0F, 0.01F);
+                                composer5.updateRememberedValue(rememberedHost);
+                            }
+                            Animatable host2 = (Animatable) rememberedHost;
+                            // The saveable state is keyed by the setting key string and
+                            // starts unset (the item is not yet selected).
+                            Object[] keys = {str6};
+                            Object rememberedFactory = composer5.rememberedValue();
+                            if (rememberedFactory == emptyMarker) {
+                                rememberedFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                                composer5.updateRememberedValue(rememberedFactory);
+                            }
+                            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) rememberedFactory, composer5, 48);
+                            // Content counts as loaded when the store's remote preferences are present or when
+                            // the row does not require an account. The boxed copy serves as a key
+                            // of the launched effect.
+                            boolean zBooleanValue = ((JsonObject) preferenceStore.remotePreferences.getValue()) != null || !settingRow.hidden;
+                            Boolean boxed = zBooleanValue;
+                            boolean z7 = composer5.changed(str6) | composer5.changed(zBooleanValue) | composer5.changed(savedState) | composer5.changedInstance(list3) | composer5.changed(jsModel) | composer5.changed(scrollerHolderA) | composer5.changed(zC)
+                                    | composer5.changedInstance(host2);
+                            Object rememberedEffect = composer5.rememberedValue();
+                            if (z7 || rememberedEffect == emptyMarker) {
+                                rememberedEffect = new SelectItemCoroutine(str6, zBooleanValue, list3, jsModel, scrollerHolderA, zC, host2, savedState);
+                                composer5.updateRememberedValue(rememberedEffect);
+                            }
+                            // The effect is keyed on the setting key and the loaded flag. Its
+                            // coroutine object is rebuilt when any of its eight captures changes.
+                            EffectsKt.LaunchedEffect(str6, boxed, (Function2) rememberedEffect, composer5, 0);
+                            long j = ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(composer5, 6));
+                            // Content padding keeps the top padding, zeroes the sides and adds 24
+                            // to the bottom, so a bottom of 56 gives 80.
+                            PaddingValues fixedPadding = PaddingKtJ.PaddingValues$default(0.0F, PaddingValuesJ.calculateTopPadding(padding), 0.0F, PaddingValuesJ.calculateBottomPadding(padding) + 24.0F, 5, null);
+                            // The surface color is one of the keys, compared through changedLong,
+                            // so a color change rebuilds the content lambda.
+                            boolean z8 = composer5.changed(zBooleanValue) | composer5.changedInstance(list3) | composer5.changed(str6) | composer5.changedInstance(host2) | composer5.changed(j) | composer5.changedInstance(listActions);
+                            Object rememberedContent = composer5.rememberedValue();
+                            if (z8 || rememberedContent == emptyMarker) {
+                                rememberedContent = new SettingLambda(zBooleanValue, list3, str6, host2, j, listActions);
+                                composer5.updateRememberedValue(rememberedContent);
+                            }
+                            // The lazy list uses the same list state object that the effect above
+                            // receives.
+                            LazyDslKt.LazyColumn(null, scrollerHolderA, fixedPadding, false, null, null, null, false, null, (Function1) rememberedContent, composer5, 0, 505);
+                        }
+                    } else {
+                        composer5.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 {
                     // Every other branch value renders the embedding model picker. The fields

@@ -20,7 +20,8 @@ import android.content.res.Resources;
 import android.widget.Toast;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -41,6 +42,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import so.pkmd.android.R;
 import so.pkmd.core.SyncStatusInfo;
@@ -59,7 +61,12 @@ public final class SettingsPage {
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Resources resources = context.getResources();
             CategoryEntry category = SettingsCategories.INSTANCE.findCategory(destination.key);
-            String vaultId = destination.vaultId;
+            String itemId = destination.itemId == null ? "" : destination.itemId;
+            // The palette's setting names its vault in the item and itself in the focus
+            // (createDestination(category, vault, setting)); any other item is the row the page opens on.
+            boolean itemIsVault = destination.vaultId == null && !itemId.isEmpty() && container.vaultRepository.findVault(itemId) != null;
+            String vaultId = itemIsVault ? itemId : destination.vaultId;
+            String target = destination.focusId != null ? destination.focusId : itemIsVault || itemId.isEmpty() ? null : itemId;
             AccountRecord account = vaultId != null ? container.vaultRepository.findVault(vaultId) : null;
             Object empty = Composer.Companion.getEmpty();
             boolean changed2 = composer.changedInstance(context);
@@ -89,16 +96,11 @@ public final class SettingsPage {
             String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
             // The rows follow the preferences: they are built again whenever the store's values change.
             List rows = new ArrayList();
-            String itemId = destination.itemId == null ? "" : destination.itemId;
             // The rows name the vault user's files (.pkmd/users/<user>/...) by the account id, "local" when signed out.
             State user = SnapshotStateKt.produceState("local", container,
                     (Function2) (scope, cont) -> VoiceSettingsLoader.INSTANCE.accountId(container, (ProduceStateScope) scope, (Continuation) cont), composer, 0);
             if (category != null) {
-                for (Object row : (List) category.rowFactory.invoke(new RowContext(resources, store.mergedPreferences(), (String) user.getValue(), account != null))) {
-                    if (itemId.isEmpty() || itemId.equals(FormFieldsKt.keyOf((SettingRow) row))) {
-                        rows.add(row);
-                    }
-                }
+                rows.addAll((List) category.rowFactory.invoke(new RowContext(resources, store.mergedPreferences(), (String) user.getValue(), account != null)));
             }
             // The vault's sync page also shows the vault's sync status and sync log (SyncStatusSection).
             boolean syncPage = "sync".equals(destination.key) && vaultId != null;
@@ -123,57 +125,57 @@ public final class SettingsPage {
             }
             String setUp = StringResources_androidKt.stringResource(R.string.sync_set_up, composer, 0);
             Function1 onMessage = (Function1) cached;
-            Function1 content = (Function1) scopeObject -> {
-                LazyListScope list = (LazyListScope) scopeObject;
-                list.item("header", null, VaultsScreen.item(-1437190388, c -> SettingsRoot.header(title, summary, back, onBack, c)));
-                boolean lockDrawn = false;
-                boolean twoStepDrawn = false;
-                boolean calendarDrawn = false;
-                for (int i = 0; i < rows.size(); i++) {
-                    SettingRow row = (SettingRow) rows.get(i);
+            // The rows are drawn by the first commit's page (ComposeBlock branch 4) under the header:
+            // the whole category, scrolled to the row it was opened on, which is highlighted.
+            ListActions actions = new ListActions() {
+                @Override
+                public boolean section(LazyListScope list, int i, SettingRow row) {
+                    String id = row instanceof EngineRow ? ((EngineRow) row).id : "";
+                    String key = "row:" + i;
                     // The app-lock rows are drawn together, in the place of the first of them, by
-                    // ListUtils.lockSettings with their switches and passcode form.
-                    if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.lock.")) {
-                        if (!lockDrawn) {
-                            list.item("lock", null, VaultsScreen.item(-1437190391, c -> ListUtils.lockSettings(container.appLockController, onMessage, c, 0)));
-                        }
-                        lockDrawn = true;
-                        continue;
+                    // ListUtils.lockSettings with their switches and passcode form; the others keep an empty item.
+                    if (id.startsWith("security.lock.")) {
+                        list.item(key, null, VaultsScreen.item(-1437190391, c -> {
+                            if (first(rows, i, "security.lock.")) {
+                                ListUtils.lockSettings(container.appLockController, onMessage, c, 0);
+                            }
+                        }));
+                        return true;
                     }
                     // The two-step rows (status, recovery codes) likewise, by TwoStepSettings.
-                    if (row instanceof EngineRow && ((EngineRow) row).id.startsWith("security.twostep.")) {
-                        if (!twoStepDrawn) {
-                            list.item("twostep", null, VaultsScreen.item(-1437190392, c -> TwoStepSettings.section(container, c, 0)));
-                        }
-                        twoStepDrawn = true;
-                        continue;
+                    if (id.startsWith("security.twostep.")) {
+                        list.item(key, null, VaultsScreen.item(-1437190392, c -> {
+                            if (first(rows, i, "security.twostep.")) {
+                                TwoStepSettings.section(container, c, 0);
+                            }
+                        }));
+                        return true;
                     }
                     // The web clipper row lists the clippers to approve or remove (ClipperSection).
-                    if (row instanceof EngineRow && ((EngineRow) row).id.equals("clipper.connect")) {
-                        list.item("clippers", null, VaultsScreen.item(-1437190394, c -> ClipperSection.section(container, c, 0)));
-                        continue;
+                    if (id.equals("clipper.connect")) {
+                        list.item(key, null, VaultsScreen.item(-1437190394, c -> ClipperSection.section(container, c, 0)));
+                        return true;
                     }
                     // A vault's publishing page publishes its notes from its first row (PublishSection).
-                    if (row instanceof EngineRow && ((EngineRow) row).id.equals("publish.site.address") && account != null) {
+                    if (id.equals("publish.site.address") && account != null) {
                         list.item("publish", null, VaultsScreen.item(-1437190395, c -> PublishSection.section(container, account, c, 0)));
                     }
-                    if (calendarPage && row instanceof EngineRow && ((EngineRow) row).id.startsWith("calendar.system.")) {
-                        if (!calendarDrawn) {
+                    if (calendarPage && id.startsWith("calendar.system.")) {
+                        if (first(rows, i, "calendar.system.")) {
                             // A conflict's row opens its note with onOpenNote.
                             new SwitchContinuation(calendarSync.scope, calendarSync, context, calendarStatus, vaultId, calendarSession, onOpenNote)
                                     .invoke(list);
                         }
-                        calendarDrawn = true;
-                        continue;
+                        return true;
                     }
                     // The email page's mailboxes row is the vault's mail accounts panel (MailScreen.accounts).
-                    if (row instanceof EngineRow && ((EngineRow) row).id.equals("email.accounts") && vaultId != null && route != null) {
+                    if (id.equals("email.accounts") && vaultId != null && route != null) {
                         list.item("mail", null, VaultsScreen.item(-1437190393, c -> MailScreen.accounts(container, route.dispatcher, vaultId, null, c, 0)));
-                        continue;
+                        return true;
                     }
                     // A vault's "Sync now" row asks for a pass now (SyncTask 0) once the vault syncs;
                     // before that it sets the vault up as a cloud vault (NewCloudVault).
-                    if (syncPage && row instanceof EngineRow && ((EngineRow) row).id.equals("sync.now")) {
+                    if (syncPage && id.equals("sync.now")) {
                         SyncStatusInfo status = (SyncStatusInfo) syncStatus.getValue();
                         boolean configured = status != null && status.getConfigured();
                         EngineRow syncRow = (EngineRow) row;
@@ -183,24 +185,35 @@ public final class SettingsPage {
                             }
                             return Unit.INSTANCE;
                         };
-                        list.item("row:" + i, null, VaultsScreen.item(-1437190396, c -> VaultsScreen.row(configured ? syncRow.label : setUp, syncRow.summary, onTap, c)));
-                        continue;
+                        list.item(key, null, VaultsScreen.item(-1437190396, c -> VaultsScreen.row(configured ? syncRow.label : setUp, syncRow.summary, onTap, c)));
+                        return true;
                     }
-                    DeviceKind kind = FormFieldsKt.resolveVisibility(i, rows);
-                    list.item("row:" + i, null, VaultsScreen.item(-1437190389, c -> FormFieldsKt.renderItem(row, holder, kind, c, 0)));
+                    return false;
                 }
-                if (syncPage) {
-                    // The alerts' actions: notes open with onOpenNote, the account page (plan, sign-in) with the route's dispatcher.
-                    Function0 onOpenSettings = route != null ? new SettingsCallback(route.dispatcher, 0) : null;
-                    SyncStatusSection.items(list, vaultId, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue(),
-                            new SwitchContinuation(container, vaultId, null, onOpenNote, null, onOpenSettings, syncStatus));
+
+                @Override
+                public void draw(SettingRow row, int i, Composer c) {
+                    FormFieldsKt.renderItem(row, holder, FormFieldsKt.resolveVisibility(i, rows), c, 0);
                 }
-                if (!itemId.isEmpty()) {
-                    list.item("all", null, VaultsScreen.item(-1437190390, c -> VaultsScreen.row(title, summary, onShowAll, c)));
+
+                @Override
+                public void end(LazyListScope list) {
+                    if (syncPage) {
+                        // The alerts' actions: notes open with onOpenNote, the account page (plan, sign-in) with the route's dispatcher.
+                        Function0 onOpenSettings = route != null ? new SettingsCallback(route.dispatcher, 0) : null;
+                        SyncStatusSection.items(list, vaultId, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue(),
+                                new SwitchContinuation(container, vaultId, null, onOpenNote, null, onOpenSettings, syncStatus));
+                    }
                 }
-                return Unit.INSTANCE;
             };
-            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null, null, false, null, content, composer, 0, 510);
+            ChromeState chrome = new ChromeState(AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composer, 0, 7));
+            Function2 topBar = ComposableLambdaKt.rememberComposableLambda(-1437190388, true, (Function2) (c, f) -> {
+                SettingsRoot.header(title, summary, back, onBack, (Composer) c);
+                return Unit.INSTANCE;
+            }, composer, 54);
+            Function3 page = ComposableLambdaKt.rememberComposableLambda(-1437190389, true,
+                    new ComposeBlock(category, account, target, store, rows, chrome, actions, 4), composer, 54);
+            ScaffoldKtJ.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), topBar, null, null, null, 0, 0L, 0L, null, page, composer, 0, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -212,5 +225,15 @@ public final class SettingsPage {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /** Whether row i is the first of the rows whose id starts with prefix (the one a grouped section is drawn in). */
+    static boolean first(List rows, int i, String prefix) {
+        for (int j = 0; j < i; j++) {
+            if (rows.get(j) instanceof EngineRow && ((EngineRow) rows.get(j)).id.startsWith(prefix)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
