@@ -9,9 +9,10 @@
  * in place of the mailboxes row; a vault's sync page's "Sync now" row runs a pass (or, before the vault
  * syncs, sets it up as a cloud vault) and the page ends with the vault's sync alerts, status and log
  * (SyncStatusSection); a vault's calendar sync page draws its device rows as the calendar sync list
- * (access, two-way sync, calendars, ranges, status with "Sync now", conflicts). A page opened on one item shows
- * that item's rows and a row that shows the whole category. A preference write that fails shows
- * its message as a toast.
+ * (access, two-way sync, calendars, ranges, status with "Sync now", conflicts). The rows are the first
+ * commit's page (ComposeBlock branch 4) under the header: a page opened on one item (the palette's
+ * setting, its focus) shows the whole category scrolled to that item and highlights it
+ * (SelectItemCoroutine). A preference write that fails shows its message as a toast.
  */
 package unnamed;
 
