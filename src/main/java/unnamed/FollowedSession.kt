@@ -2,7 +2,8 @@
  * What RemoteSessionManager holds of a paired computer's agent sessions: a followed session (built
  * from a "snapshot" event, then moved on by "update" events whose rev is one past the held one),
  * the update itself, and the listings the computer answers with: its vaults ("vaults" event), a
- * vault's sessions (sessions.list) and note search matches (notes.search).
+ * vault's sessions (sessions.list: each with its agent and when it was last active, epoch millis, where
+ * the computer tells it) and note search matches (notes.search).
  */
 package unnamed
 
@@ -37,7 +38,7 @@ data class SessionUpdate(
 data class VaultInfo(val name: String)
 
 @Serializable
-data class SessionSummary(val key: String, val agent: String? = null)
+data class SessionSummary(val key: String, val agent: String? = null, val updatedAt: Long? = null)
 
 @Serializable
 data class NoteMatch(val path: String)

@@ -2,7 +2,9 @@
  * The speech recognition screen that RecognizeActivityContent draws: a title, the engine's problem
  * code, the words heard so far, "Listening…" or "Stopped", the latest level as a bar while a
  * session runs, and the two actions: the first reads "Done" while listening (stop and transcribe)
- * and "Try again" otherwise, the second "Cancel".
+ * and "Try again" otherwise, the second "Cancel". It also holds the fixed items of the paired
+ * computer's page (VaultListScreen): waiting for the computer's vaults, no vault picked, the
+ * active and elsewhere group headings, and the sessions still loading.
  */
 package unnamed
 
@@ -12,8 +14,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -25,6 +29,32 @@ import androidx.compose.ui.unit.dp
 import so.pkmd.android.R
 
 object SpacingFactory {
+    @JvmField
+    val loadingContent: @Composable LazyItemScope.() -> Unit = { Progress(R.string.remote_vaults_waiting) }
+
+    @JvmField
+    val noVaultContent: @Composable LazyItemScope.() -> Unit = { ListItem(headlineContent = { Text(stringResource(R.string.remote_vault_none)) }) }
+
+    @JvmField
+    val activeHeading: @Composable LazyItemScope.() -> Unit = { Heading(R.string.agent_sessions_active) }
+
+    @JvmField
+    val elsewhereHeading: @Composable LazyItemScope.() -> Unit = { Heading(R.string.agent_sessions_elsewhere) }
+
+    @JvmField
+    val listLoadingContent: @Composable LazyItemScope.() -> Unit = { Progress(R.string.loading) }
+
+    // A line, not a running indicator: an endless animation would keep frames coming.
+    @Composable
+    private fun Progress(label: Int) {
+        ListItem(headlineContent = { Text(stringResource(label)) })
+    }
+
+    @Composable
+    private fun Heading(label: Int) {
+        Text(stringResource(label), Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), style = MaterialTheme.typography.titleSmall)
+    }
+
     @JvmStatic
     @Composable
     fun render(state: DictationUiState, onFirst: () -> Unit, onSecond: () -> Unit) {

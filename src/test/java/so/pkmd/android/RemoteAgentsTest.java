@@ -1,6 +1,7 @@
 package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.core.LiveEventRecord;
 import so.pkmd.core.PkmdLive;
@@ -50,8 +52,10 @@ import unnamed.RemoteSessionManager;
 // notification's "Allow" (E16) answers the agent's request over the same link; a followed
 // session takes updates revision by revision and sends a queued prompt once the agent is idle;
 // an agent notification's tap (E9) opens the session's screen, which follows it, prompts and stops it;
-// the paired computer's page (from the remote settings) lists its vaults, agents and sessions, and
-// starts an agent's new session (a refused start shows the computer's reason and can be tried again).
+// the paired computer's page (from the remote settings; the first commit's VaultListScreen body) lists
+// its vaults, agents and sessions, the picked vault's working ones first, then those working in
+// its other vaults, then the rest by the day they were last active, and starts an agent's new
+// session (a refused start shows the computer's reason and can be tried again).
 // (AgentChatTest drives a session opened there with these helpers.)
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -277,6 +281,41 @@ public class RemoteAgentsTest {
         JSONObject open = answer("session.open", new JSONObject().put("key", "t-2"));
         assertEquals("claude", open.getString("agent"));
         assertEquals("t-2", answer("session.follow", snapshot(1).put("key", "t-2")).getString("key"));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void aComputersPageGroupsItsSessionsActiveElsewhereAndByDay() throws Exception {
+        linked();
+        await(app, "|Settings|");
+        AppHost.click(app, "Settings");
+        AppHost.click(app, "Remote agents");
+        AppHost.click(app, "Studio Mac");
+        send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray()
+                .put(new JSONObject().put("name", "Notes")).put(new JSONObject().put("name", "Work"))));
+        answer("agents.list", new JSONArray());
+        long now = System.currentTimeMillis();
+        answer("sessions.list", new JSONArray()
+                .put(new JSONObject().put("key", "t-1").put("agent", "claude").put("updatedAt", now - 3 * 86_400_000L))
+                .put(new JSONObject().put("key", "t-2").put("agent", "codex").put("updatedAt", now))
+                .put(new JSONObject().put("key", "t-3").put("agent", "gemini"))
+                .put(new JSONObject().put("key", "t-4").put("agent", "aider").put("updatedAt", now - 3 * 86_400_000L)));
+        send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
+                .put("items", new JSONArray().put(new JSONObject().put("key", "t-4").put("state", "needs-you")))));
+        send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Work")
+                .put("items", new JSONArray().put(new JSONObject().put("key", "w-1").put("state", "needs-you")))));
+        // The picked vault's waiting session heads the page, the other vault's follows, then the
+        // rest newest day first, those without a time last.
+        String texts = AppHost.await(app, t -> t.contains("|w-1|") && t.contains("|Earlier|"));
+        String[] order = {"|Work||Notes||Active|", "|Active||aider||needs-you|", "|In other vaults||w-1||needs-you|", "|Today||codex|", "|claude|", "|Earlier||gemini|"};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(texts, texts.indexOf(order[i - 1]) >= 0 && texts.indexOf(order[i - 1]) < texts.indexOf(order[i]));
+        }
+        // A session of an earlier day opens on the session screen.
+        AppHost.click(app, "claude");
+        JSONObject follow = answer("session.follow", snapshot(1));
+        assertEquals("t-1", follow.getString("key"));
+        assertEquals("Notes", follow.getString("vault"));
     }
 
     @Test

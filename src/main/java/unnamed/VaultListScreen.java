@@ -17,9 +17,11 @@ import java.util.Set;
 import java.util.TreeMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -30,7 +32,7 @@ public final class VaultListScreen implements Function1 {
     public final Context context;
     public final MutableState expandedState;
     public final boolean expanded;
-    public final RequestGate gate;
+    public final SnackbarHostState gate;
     public final Function4 listRenderer;
     public final CoroutineScope scope;
     public final SelectionState viewModel;
@@ -45,7 +47,7 @@ public final class VaultListScreen implements Function1 {
     public final MutableState visibleState;
     public final TreeMap vaultsByDay;
 
-    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, CoroutineScope taskScope, RemoteSessionManager sessionManager, Context context, MutableState busy, RequestGate requestGate, String str3, boolean z, AppContainer container, Function4 renderer, MutableState visible, MutableState expandedValue, MutableState loading) {
+    public VaultListScreen(SelectionState selectionState, String str, List list, List list2, TreeMap treeMap, List list3, ArrayList arrayList, String str2, CoroutineScope taskScope, RemoteSessionManager sessionManager, Context context, MutableState busy, SnackbarHostState requestGate, String str3, boolean z, AppContainer container, Function4 renderer, MutableState visible, MutableState expandedValue, MutableState loading) {
         this.viewModel = selectionState;
         this.title = str;
         this.activeVaults = list;
@@ -75,22 +77,22 @@ public final class VaultListScreen implements Function1 {
         // The section and header are added on every call, before the candidate check, so they show
         // even while the body is a placeholder.
         VaultListSection section = new VaultListSection(viewModel, this.title, this.selectedVaultId, this.scope, this.remoteSessionManager, this.context, this.busyState, this.gate);
-        LazyListScope.item$default(contentGroup, "vaults", null, ComposableLambdaKt.composableLambdaInstance(-1591963971, true, section), 2, null);
+        contentGroup.item("vaults", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1591963971, true, section));
         ViewHeader header = new ViewHeader(this.viewKey, this.expanded, this.appContainer, 0);
-        LazyListScope.item$default(contentGroup, "view", null, ComposableLambdaKt.composableLambdaInstance(-729930188, true, header), 2, null);
+        contentGroup.item("view", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-729930188, true, header));
         // An empty candidate list shows only the loading placeholder and skips all vault groups.
         List candidates = (List) this.viewModel.candidates.getValue();
         if (candidates.isEmpty()) {
-            LazyListScope.item$default(contentGroup, "loading", null, SpacingFactory.loadingContent, 2, null);
+            contentGroup.item("loading", null, (Function3) SpacingFactory.loadingContent);
         } else if (this.title == null) {
             // A null title gives the no-vault placeholder even when the vault lists are non-empty.
-            LazyListScope.item$default(contentGroup, "no-vault", null, SpacingFactory.noVaultContent, 2, null);
+            contentGroup.item("no-vault", null, (Function3) SpacingFactory.noVaultContent);
         } else {
             List list = this.activeVaults;
             // The heading depends on the list being non-empty. addEntry still runs with size 0,
             // which adds no items.
             if (!list.isEmpty()) {
-                LazyListScope.item$default(contentGroup, "heading:active", null, SpacingFactory.activeHeading, 2, null);
+                contentGroup.item("heading:active", null, (Function3) SpacingFactory.activeHeading);
             }
             // Each group uses its own selector and lambda variant numbers (14/2 here, 15/3 and
             // 16/4 below).
@@ -104,7 +106,7 @@ public final class VaultListScreen implements Function1 {
             // non-empty rule.
             List list2 = this.otherVaults;
             if (!list2.isEmpty()) {
-                LazyListScope.item$default(contentGroup, "heading:elsewhere", null, SpacingFactory.elsewhereHeading, 2, null);
+                contentGroup.item("heading:elsewhere", null, (Function3) SpacingFactory.elsewhereHeading);
             }
             KeySelector keySelector2 = new KeySelector(15);
             int size2 = list2.size();
@@ -123,7 +125,7 @@ public final class VaultListScreen implements Function1 {
                 // DayKey prints.
                 String dayKey = "day:" + day;
                 DayHeaderContent dayHeader = new DayHeaderContent(1, day);
-                LazyListScope.item$default(contentGroup, dayKey, null, ComposableLambdaKt.composableLambdaInstance(-335052135, true, dayHeader), 2, null);
+                contentGroup.item(dayKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-335052135, true, dayHeader));
                 // A day that maps to a null list fails here with a NullPointerException, before
                 // any of its items are added.
                 items.getClass();
@@ -142,11 +144,11 @@ public final class VaultListScreen implements Function1 {
                 // loadedVaults null with loading true, or any non-null loadedVaults, gives the
                 // empty state.
                 if (this.loadedVaults == null && !((Boolean) this.loadingState.getValue()).booleanValue()) {
-                    LazyListScope.item$default(contentGroup, "loading", null, SpacingFactory.listLoadingContent, 2, null);
+                    contentGroup.item("loading", null, (Function3) SpacingFactory.listLoadingContent);
                 } else {
                     // The empty state is keyed "empty" and built from viewKey.
                     EmptyStateContent emptyContent = new EmptyStateContent(this.viewKey, 4);
-                    LazyListScope.item$default(contentGroup, "empty", null, ComposableLambdaKt.composableLambdaInstance(-532356747, true, emptyContent), 2, null);
+                    contentGroup.item("empty", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-532356747, true, emptyContent));
                 }
             }
         }
