@@ -71,6 +71,7 @@ public class PomodoroTest {
         AppHost.click(activity, "Start focus");
         PomodoroState running = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
         ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
+        AppHost.until(() -> alarms.peekNextScheduledAlarm() != null);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals((long) running.endsAt, alarm.getTriggerAtMs());
         assertTrue(AppHost.texts(activity).contains("|Pause timer|"));
@@ -115,18 +116,19 @@ public class PomodoroTest {
         action(manager, "Pause timer").send();
         PomodoroState paused = await(graph, vault.id, TimerStatus.Paused, PhaseType.Focus);
         assertTrue(paused.remainingMs > 0 && paused.remainingMs <= paused.durationMs && paused.endsAt == null);
+        // The engine sets the alarm and the notification in the background after the new state.
         ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
-        assertEquals(null, alarms.getNextScheduledAlarm());
-        assertEquals(0, Shadows.shadowOf(manager).size());
+        AppHost.until(() -> alarms.peekNextScheduledAlarm() == null && Shadows.shadowOf(manager).size() == 0);
 
         AppHost.click(activity, "Resume timer");
         PomodoroState resumed = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
-        assertEquals((long) resumed.endsAt, alarms.getNextScheduledAlarm().getTriggerAtMs());
+        AppHost.until(() -> alarms.peekNextScheduledAlarm() != null);
+        assertEquals((long) resumed.endsAt, alarms.peekNextScheduledAlarm().getTriggerAtMs());
         action(manager, "Skip").send();
         PomodoroState skipped = await(graph, vault.id, TimerStatus.Idle, PhaseType.Short);
         assertEquals(1, skipped.cycle);
         assertEquals(0, log().size());
-        assertEquals(null, alarms.getNextScheduledAlarm());
+        AppHost.until(() -> alarms.peekNextScheduledAlarm() == null);
     }
 
     // The screen's Pause row (the first commit's ActionTask) pauses the running focus, keeping the
