@@ -18,6 +18,7 @@ import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdLive
 import so.pkmd.core.Pkmd_ffiKt
 import so.pkmd.core.RemoteReassembler
+import java.util.concurrent.CountDownLatch
 
 class RemoteLinkDeps(
     @JvmField val devices: PairedDevices,
@@ -44,9 +45,13 @@ class RemoteLinkDeps(
             return
         }
         val guard = SessionGuard(pass)
+        // The session's events wait until the session is set on the link below, or its own join
+        // could be handled before the link knows its room.
+        val ready = CountDownLatch(1)
         val connector: PkmdLive.Companion = PkmdLive.Companion
         val live = try {
             val session = connector.connect(device.relay, token, links, LiveObserver { event ->
+                ready.await()
                 link.enqueue(RelayTask(guard, link, event, 3))
             })
             val room = Pkmd_ffiKt.remoteDeviceRoom(device.relay, device.id)
@@ -54,6 +59,7 @@ class RemoteLinkDeps(
             room to session
         } catch (e: PkmdException) {
             Log.w("RemoteLink", "relay connect failed: " + e.message)
+            ready.countDown()
             return
         }
         link.enqueue {
@@ -67,5 +73,6 @@ class RemoteLinkDeps(
                 live.second.close()
             }
         }
+        ready.countDown()
     }
 }
