@@ -13,12 +13,12 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import so.pkmd.core.LiveLinkFactory
+import so.pkmd.core.LiveEventRecord
 import so.pkmd.core.LiveObserver
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdLive
 import so.pkmd.core.Pkmd_ffiKt
 import so.pkmd.core.RemoteReassembler
-import java.util.concurrent.CountDownLatch
 
 class RemoteLinkDeps(
     @JvmField val devices: PairedDevices,
@@ -45,21 +45,22 @@ class RemoteLinkDeps(
             return
         }
         val guard = SessionGuard(pass)
-        // The session's events wait until the session is set on the link below, or its own join
-        // could be handled before the link knows its room.
-        val ready = CountDownLatch(1)
+        // The session's first events are held until the session is set on the link below, or its
+        // own join could be handled before the link knows its room.
+        val held = ArrayList<LiveEventRecord>()
+        var ready = false
         val connector: PkmdLive.Companion = PkmdLive.Companion
         val live = try {
             val session = connector.connect(device.relay, token, links, LiveObserver { event ->
-                ready.await()
-                link.enqueue(RelayTask(guard, link, event, 3))
+                synchronized(held) {
+                    if (ready) link.enqueue(RelayTask(guard, link, event, 3)) else held.add(event)
+                }
             })
             val room = Pkmd_ffiKt.remoteDeviceRoom(device.relay, device.id)
             session.join(room, token)
             room to session
         } catch (e: PkmdException) {
             Log.w("RemoteLink", "relay connect failed: " + e.message)
-            ready.countDown()
             return
         }
         link.enqueue {
@@ -73,6 +74,9 @@ class RemoteLinkDeps(
                 live.second.close()
             }
         }
-        ready.countDown()
+        synchronized(held) {
+            ready = true
+            for (event in held) link.enqueue(RelayTask(guard, link, event, 3))
+        }
     }
 }
