@@ -161,7 +161,7 @@ public final class AppHost {
 
     /** Lets the main looper run until the condition holds, for up to ten seconds. */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             idle();
         }

@@ -99,6 +99,9 @@ public class CalendarSyncTest {
             return new CalendarSyncState(settings.copy(true, Collections.singletonList(calendar), settings.noteFolder, settings.daysBack,
                     settings.daysAhead), state.getEngineState(), null);
         });
+        // The app in front has registered its calendar observers, and the vault list holds the vault.
+        AppHost.until(() -> !Shadows.shadowOf(app.getContentResolver()).getContentObservers(CalendarContract.Events.CONTENT_URI).isEmpty()
+                && ((java.util.List<AccountRecord>) graph.vaultObserver.getStore().vaultsState.getValue()).stream().anyMatch(v -> v.id.equals(vault.id)));
 
         long start = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         ContentValues event = new ContentValues();
