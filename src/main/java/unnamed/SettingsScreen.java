@@ -119,14 +119,30 @@ public final class SettingsScreen {
                 MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer, 0, 0, 131066);
     }
 
-    /** A small line under a title; isError (defaults bit 2: false) draws it in the error colour. */
+    /**
+     * A small line under a title; isError (defaults bit 2: false) draws it in the error colour. Its
+     * restart is the first commit's ArgsLambda kind 3.
+     */
     public static final void Caption(String text, boolean isError, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1102935541);
         line(text, (defaults & 2) == 0 && isError, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall(), composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ArgsLambda(text, isError, changed, defaults, 3));
+        }
     }
 
-    /** A paragraph of a settings page; isError (defaults bit 2: false) draws it in the error colour. */
+    /**
+     * A paragraph of a settings page; isError (defaults bit 2: false) draws it in the error colour.
+     * Its restart is the first commit's ArgsLambda kind 2.
+     */
     public static final void Body(String text, boolean isError, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1748321917);
         line(text, (defaults & 2) == 0 && isError, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ArgsLambda(text, isError, changed, defaults, 2));
+        }
     }
 
     private static void line(String text, boolean isError, TextStyle style, Composer composer) {

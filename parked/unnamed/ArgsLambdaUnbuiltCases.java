@@ -1,9 +1,8 @@
 /*
- * Stores a string or producer, a flag and two masks, and on invoke calls one of six composables
- * chosen by kind. Kinds 0 to 4 come from the string constructor and pass (text, flag, composer,
- * mask, defaults) to label composables. Kind 5 comes from the producer constructor and calls
- * launcherToggle with the masks first. Each branch uses the incoming change value only for its
- * Integer cast and forwards changed, with bit 0 set, through interleaveBits.
+ * Parked piece of ArgsLambda: its kinds 0, 1 and 4 (restarts of ActionScaffold.actionLabel,
+ * MediaTypeParser.typeLabel and ConversationUi.conversationLabel) and 5 (the restart of
+ * CoroutineLauncher.launcherToggle), whose composables exist nowhere in the tree and which no code
+ * builds. Kept here as they were; they go back into ArgsLambda when those composables are built.
  */
 package unnamed;
 
@@ -13,18 +12,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ArgsLambda implements Function2 {
+final class ArgsLambdaUnbuiltCases implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object value;
     public final int changed;
     public final int defaults;
 
-    /**
-     * kind is used as given; any value outside 0 to 4 reaches the default branch, which casts
-     * value to Producer2.
-     */
-    public ArgsLambda(String str, boolean flag, int changed, int defaults, int kind) {
+    ArgsLambdaUnbuiltCases(String str, boolean flag, int changed, int defaults, int kind) {
         this.kind = kind;
         this.value = str;
         this.flag = flag;
@@ -40,8 +35,6 @@ public final class ArgsLambda implements Function2 {
         int changed = this.changed;
         Object value = this.value;
         boolean flag = this.flag;
-        // defaults is forwarded untouched in every branch; only changed is altered before the
-        // call.
         switch (kind) {
             case 0: {
                 String str = (String) value;
@@ -56,20 +49,6 @@ public final class ArgsLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MediaTypeParser.typeLabel(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return unit;
-            }
-            case 2: {
-                String str = (String) value;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                SettingsScreen.settingTitle(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return unit;
-            }
-            case 3: {
-                String str = (String) value;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                SettingsScreen.settingCaption(str, flag, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return unit;
             }
             case 4: {
@@ -90,10 +69,7 @@ public final class ArgsLambda implements Function2 {
         }
     }
 
-    /**
-     * Fixes kind at 5 so invoke always takes the launcherToggle branch.
-     */
-    public ArgsLambda(int changed, int defaults, Function0 producer, boolean flag) {
+    ArgsLambdaUnbuiltCases(int changed, int defaults, Function0 producer, boolean flag) {
         this.kind = 5;
         this.flag = flag;
         this.value = producer;
