@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import so.pkmd.core.PkmdException
 import so.pkmd.core.PkmdVault
+import so.pkmd.core.PkmdWatch
 
 /**
  * Keeps one open [PkmdVault] per account together with its file watcher
@@ -75,11 +76,12 @@ class VaultSessions(
     suspend fun open(record: AccountRecord): ErrorResult =
         withContext(Dispatchers.IO, SuspendTask(record, this, null, 0) as suspend CoroutineScope.() -> ErrorResult)
 
-    /** Starts the file watcher (if available) and the job that rescans on its events. */
+    /** Starts the file watcher (if available; WorkspaceQuery 4 on IO) and the job that rescans on its events. */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun startWatcher(wn: VaultWatcher) {
         wn.watch =
             try {
-                withContext(Dispatchers.IO) { wn.vault.watch(VaultWatchListener(wn)) }
+                withContext(Dispatchers.IO, WorkspaceQuery(wn, null, 4) as suspend CoroutineScope.() -> PkmdWatch?)
             } catch (e: PkmdException) {
                 Log.w("VaultSessions", "watcher unavailable for ${wn.account.id}; rescans only", e)
                 null
