@@ -2,7 +2,8 @@
  * The agent chat's transcript rows, one composable per ChatEntry kind (ListItemRenderer picks
  * them): a message with its role above its text, rendered as markdown (AppHelpers.MarkdownBlock
  * over AgentMarkdown); a user's prompt with its attached resources; a thought in the list's tint
- * (in italics while the turn still runs); a task of the turn with its state, on the secondary
+ * (in italics while the turn still runs); a task of the turn with its state and the files it
+ * touches (path:line), on the secondary
  * container when it is the selected one; and a turn's end as a small label.
  */
 package unnamed
@@ -64,6 +65,9 @@ object ChatComposables {
             Column(Modifier.padding(horizontal = 12.dp, vertical = 6.dp)) {
                 Text(task.title, style = MaterialTheme.typography.bodyMedium)
                 task.status?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = colors.onSurfaceVariant) }
+                for (location in task.locations) {
+                    Text(location.line?.let { "${location.path}:$it" } ?: location.path, style = MaterialTheme.typography.labelSmall, color = colors.onSurfaceVariant)
+                }
             }
         }
     }

@@ -1,13 +1,15 @@
 /*
  * A followed agent session's transcript as RemoteSessionManager keeps it: the items in seq order
  * (messages and thoughts, whose text grows by appends, and any other item kept as the computer sent
- * it) and the thread's meta (plan, commands, config options, usage, mode), which each update
+ * it; a turn's end as TurnEnd) and the thread's meta (plan, commands, config options, usage, mode), which each update
  * replaces whole. An item is {"id","seq","kind":"message"|"thought"|...,"role"?,"text"?}; an
  * append {"itemId","offset","text"} writes text from a character offset.
  */
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -58,7 +60,19 @@ fun parseTimelineItems(items: List<JsonElement>): List<TimelineItem> = items.map
     when (item.stringOrNull("kind")) {
         "message" -> MessageItem(id, seq, item.stringOrNull("role") ?: "agent", item.stringOrNull("text") ?: "")
         "thought" -> ThoughtItem(id, seq, item.stringOrNull("text") ?: "")
-        else -> OtherItem(id, seq, item)
+        else -> turnEnd(item) ?: OtherItem(id, seq, item)
+    }
+}
+
+private val itemJson = Json { ignoreUnknownKeys = true }
+
+/** An item that tells why the agent stopped (it has a stopReason) is the turn's end, as TurnEndSerializer reads it. */
+private fun turnEnd(item: JsonObject): TurnEnd? {
+    if (item.stringOrNull("stopReason") == null) return null
+    return try {
+        itemJson.decodeFromJsonElement(TurnEndSerializer.INSTANCE, item) as TurnEnd
+    } catch (e: SerializationException) {
+        null
     }
 }
 

@@ -59,8 +59,14 @@ public class AgentChatTest {
         assertTrue(texts, !texts.contains("|Stop|"));
         AppHost.click(app, "Fork");
         assertEquals("t-1", remote.answer("session.fork", new JSONObject().put("key", "t-2")).getString("key"));
-        assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2").put("state", "needs-you")).getString("key"));
+        // The copy's transcript: a tool call shows the file it touched (a ToolLocation), the turn's end its stop reason (TurnEnd).
+        JSONObject tool = new JSONObject().put("id", "m-2").put("seq", 2).put("kind", "tool_call").put("title", "Read")
+                .put("locations", new JSONArray().put(new JSONObject().put("path", "pom.xml").put("line", 12)));
+        JSONObject end = new JSONObject().put("id", "m-3").put("seq", 3).put("kind", "turn_end").put("stopReason", "max_tokens").put("workedMs", 900);
+        assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2").put("state", "needs-you")
+                .put("thread", new JSONObject().put("items", new JSONArray().put(tool).put(end)))).getString("key"));
         AppHost.await(app, "|Needs you|");
+        AppHost.await(app, "|pom.xml:12||max_tokens|");
         AppHost.click(app, "Stop");
         JSONObject cancel = remote.answer("session.cancel", JSONObject.NULL);
         assertEquals("t-2", cancel.getString("key"));

@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ToolLocation {
@@ -20,7 +21,7 @@ public final class ToolLocation {
         // completes. Bit 1 marks line as present: when it is clear, line is null whatever num
         // holds, so mask 1 with num 7 still gives null.
         if (1 != (i & 1)) {
-            SerializationUtils.B(i, 1, ToolLocationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ToolLocationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = str;

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
-public final class TurnEnd extends TurnEvent {
+public final class TurnEnd implements TimelineItem {
     public static final TurnEndCompanion Companion = new TurnEndCompanion();
 
     public final int seq;
@@ -55,12 +55,12 @@ public final class TurnEnd extends TurnEvent {
         }
     }
 
-    @Override // unnamed.TurnEvent
+    @Override // unnamed.TimelineItem
     public final String getId() {
         return this.id;
     }
 
-    @Override // unnamed.TurnEvent
+    @Override // unnamed.TimelineItem
     public final int getSeq() {
         return this.seq;
     }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -52,9 +53,8 @@ public final class ToolLocationSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (i2 != 1) {
+                    // An unrecognized index is reported.
                     throw new UnknownFieldException(i2);
-                    // An unrecognized index is reported and decoding returns null.
-                    return null;
                 }
                 num = (Integer) dp.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, num);
                 i |= 2;
@@ -90,7 +90,7 @@ public final class ToolLocationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer lineSerializer = SerializerFactories.nullable(IntSerializer.INSTANCE);
+        KSerializer lineSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         return new KSerializer[]{StringSerializer.INSTANCE, lineSerializer};
     }
 }
