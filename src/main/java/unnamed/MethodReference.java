@@ -1,7 +1,8 @@
 /*
  * A bound reference to a no-argument method, kept in the composition so that its identity stays the
- * same across recompositions. kind picks the method called on the receiver: 12 the preview
- * activity's finish, 26 the action store's toggleRecovery.
+ * same across recompositions. kind picks the method called on the receiver: 0 the account
+ * model's signOut, 1 its load, 12 the preview activity's finish, 26 the action store's
+ * toggleRecovery.
  */
 package unnamed;
 
@@ -21,7 +22,11 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke() {
-        if (this.kind == 12) {
+        if (this.kind == 0) {
+            ((AccountViewModel) this.receiver).signOut();
+        } else if (this.kind == 1) {
+            ((AccountViewModel) this.receiver).load();
+        } else if (this.kind == 12) {
             ((PreviewActivity) this.receiver).finish();
         } else {
             ((ActionStore) this.receiver).toggleRecovery();

@@ -1,12 +1,8 @@
 /*
- * Bundles eight separate UI bodies behind the single three-argument f method of l62 and picks one
- * by caseIndex: 0 to 6 are explicit cases, and every other value falls to the default body. Each
- * constructor stores up to six values in the untyped captured slots. The selected body casts them
- * back to the types it expects, so a caller must fill the slots in the order that body reads them.
- * Every body casts the composer and the changed flags, tests the flags through composer.N, then
- * either emits text, fields, buttons and nested layouts or calls composer.Q, and always returns
- * si6.a. Callbacks for children are cached through composer.K and f0 and are rebuilt only when a
- * tracked input changes or K returns the my0.a sentinel.
+ * Parked piece of ScreenContent2: bodies 1 to 6 and the default body (registration, file row,
+ * launcher menu, agent groups, attachments, a folder's items (renderState) and an item preview)
+ * with the constructors of bodies 1, 2 and 3, which no code calls. They are kept here as they were;
+ * they go back into ScreenContent2 when a caller builds them.
  */
 package unnamed;
 
@@ -56,7 +52,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
  * Several composable lambda bodies merged into one class; {@code caseIndex} selects which body runs
  * and the captured values are read from the six generic fields.
  */
-public final class ScreenContent2 implements Function3 {
+final class ScreenContent2UnbuiltCases {
     /**
      * Set once by a constructor. f switches on it; 6 is routed to renderState, and any value
      * outside 0 to 6 runs the default body.
@@ -79,6 +75,7 @@ public final class ScreenContent2 implements Function3 {
      */
     public final Object capturedY;
     public final Object capturedU;
+
 
     /**
      * Dedicated to body 3. menuState goes to Y, the launchers to V, X and T, context to U and
@@ -193,12 +190,6 @@ public final class ScreenContent2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Entry point from l62. It reads all six slots up front and hands them to the body for
-     * caseIndex. Each body interprets receiver, rawComposer and rawChanged itself. Arrangement
-     * fy.c, node factory sv2.K0, modifier gk3.S and sentinel my0.a are loaded once for every body.
-     */
-    @Override
     public final Object invoke(Object receiver, Object rawComposer, Object rawChanged) {
         int i = this.caseIndex;
         zx columnArrangement = Arrangement.INSTANCE.getTop();
@@ -216,162 +207,6 @@ public final class ScreenContent2 implements Function3 {
         Object valueU = this.capturedU;
         Object valueV = this.capturedV;
         switch (i) {
-            // Body 0. V is an AccountViewModel, U and W are two actions, Y is a kn3 holding a
-            // nullable Boolean, X is onSignIn and T is an AppContainer. The receiver is an fz3
-            // padding.
-            case 0: {
-                AccountViewModel viewModel = (AccountViewModel) valueV;
-                Function0 onFirstAction = (Function0) valueU;
-                Function0 onSecondAction = (Function0) valueW;
-                vq5 signedInState = (MutableState) valueY;
-                Function0 onSignIn = (Function0) valueX;
-                AppContainer appContainer = (AppContainer) valueT;
-                PaddingValues padding = (PaddingValues) receiver;
-                Composer composer = (Composer) rawComposer;
-                int intValue = ((Integer) rawChanged).intValue();
-                padding.getClass();
-                // When the bits under mask 6 are clear, they are filled from composer.f(padding):
-                // 4 if it reports true, 2 otherwise. Example: rawChanged 0 with f true gives 4,
-                // and 4 & 19 = 4 is not 18, so N gets true. Only flags whose masked value is 18
-                // make it false.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(padding) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    // Three-way test of signedInState. null emits an empty group. A value that
-                    // up2.r matches with FALSE shows a text and an onSignIn button. Any other
-                    // value shows the account area.
-                    if (((Boolean) signedInState.getValue()) == null) {
-                        composer.startReplaceGroup(667971140);
-                        composer.endReplaceGroup();
-                    } else if (Intrinsics.areEqual((Boolean) signedInState.getValue(), Boolean.FALSE)) {
-                        composer.startReplaceGroup(667972852);
-                        Modifier innerModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
-                        MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0f), Alignment.Companion.getStart(), composer, 6);
-                        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        UpdaterJ.set(composer, innerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        UpdaterJ.set(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        UpdaterJ.set(composer, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        UpdaterJ.set(composer, innerMaterialized, ComposeUiNode.Companion.getSetModifier());
-                        // The text style is MaterialTheme.typography.bodyLarge,
-                        // the same lookup every body uses for styles and colours.
-                        TextKtJ.Text(StringResources_androidKt.stringResource(2131756817, composer, 0), null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge(), composer, 0, 0, 131070);
-                        ButtonKt.Button(onSignIn, null, false, null, null, null, null, null, null, (Function3) xm4.d, composer, 805306368, 510);
-                        composer.endNode();
-                        composer.endReplaceGroup();
-                    } else {
-                        // Inside the account area, account beats error: a non-null account always
-                        // shows the card even when error is also set. With neither set, only an
-                        // m80.b0 box is emitted.
-                        composer.startReplaceGroup(-767264185);
-                        AccountInfo account = (AccountInfo) viewModel.account.getValue();
-                        Throwable error = (Throwable) viewModel.error.getValue();
-                        if (account != null) {
-                            composer.startReplaceGroup(667990128);
-                            // The method references are cached with viewModel as the only key. A
-                            // different viewModel instance forces new references; otherwise the
-                            // object returned by K is reused.
-                            boolean renameChanged = composer.changedInstance(viewModel);
-                            Object renameReference = composer.rememberedValue();
-                            if (renameChanged || renameReference == empty) {
-                                // Records arity 2, the receiver, its class, the name rename and
-                                // its JVM descriptor. The descriptor shows rename takes a String
-                                // plus a Continuation.
-                                SuspendMethodRef reference = new SuspendMethodRef(2, viewModel, AccountViewModel.class, "rename", "rename(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
-                                composer.updateRememberedValue(reference);
-                                renameReference = reference;
-                            }
-                            // The cached object is cast through v62 to k62, and the signOut one to
-                            // u52. A cached value of any other type would throw ClassCastException
-                            // here.
-                            Function2 onRename = (Function2) (FunctionReferenceImpl) renameReference;
-                            boolean signOutChanged = composer.changedInstance(viewModel);
-                            Object signOutReference = composer.rememberedValue();
-                            if (signOutChanged || signOutReference == empty) {
-                                MethodRef reference = new MethodRef(0, viewModel, AccountViewModel.class, "signOut", "signOut()V", 0, 0);
-                                composer.updateRememberedValue(reference);
-                                signOutReference = reference;
-                            }
-                            // The card's last content argument is wrapped by fz6.K around an
-                            // AppContainerContent built over appContainer with variant 0.
-                            SettingsComponents.accountCard(account, onFirstAction, onSecondAction, onRename, (Function0) (FunctionReferenceImpl) signOutReference, ComposableLambdaKt.rememberComposableLambda(787011840, true, new AppContainerContent(appContainer, 0), composer, 54), composer, 196608);
-                            composer.endReplaceGroup();
-                        } else if (error != null) {
-                            composer.startReplaceGroup(668003196);
-                            // The error column uses the same 16-spaced arrangement as the sign-in
-                            // column but without the full-width wrapper.
-                            Modifier errorModifier = PaddingKtJ.padding(modifier, 16.0f);
-                            MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 16.0f), Alignment.Companion.getStart(), composer, 6);
-                            int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            UpdaterJ.set(composer, errorPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            UpdaterJ.set(composer, errorLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            UpdaterJ.set(composer, errorHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                            UpdaterJ.set(composer, errorMaterialized, ComposeUiNode.Companion.getSetModifier());
-                            // The error text comes from ErrorDescriptions.describe and uses the w
-                            // colour from the theme's a field. It is followed by a button whose
-                            // action is the cached reference to viewModel.load.
-                            TextKtJ.Text(ErrorDescriptions.describe(error, composer, 0), null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                            boolean loadChanged = composer.changedInstance(viewModel);
-                            Object loadReference = composer.rememberedValue();
-                            if (loadChanged || loadReference == empty) {
-                                // This reference differs from the signOut one only in name,
-                                // descriptor and a final argument of 1 instead of 0.
-                                MethodRef reference = new MethodRef(0, viewModel, AccountViewModel.class, "load", "load()V", 0, 1);
-                                composer.updateRememberedValue(reference);
-                                loadReference = reference;
-                            }
-                            ButtonKt.FilledTonalButton((Function0) (FunctionReferenceImpl) loadReference, null, false, null, null, null, null, null, null, (Function3) xm4.e, composer, 805306368, 510);
-                            composer.endNode();
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(668014125);
-                            ProgressIndicatorKtJ.CircularProgressIndicator(PaddingKtJ.padding(new lc2(Alignment.Companion.getCenterHorizontally()), 32.0f), 0, 0.0F, composer, 0, 6);
-                            composer.endReplaceGroup();
-                        }
-                        // Closes the W group of the account area. The outer column opened before
-                        // the signedInState test is closed by the p(true) after it.
-                        composer.endReplaceGroup();
-                    }
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Body 1. V is a RegistrationViewModel, W a presetValue that may be null, T an
-            // AppContainer, X onPick, Y a state and U onDone. The receiver is an fz3 padding.
             case 1: {
                 RegistrationViewModel viewModel = (RegistrationViewModel) valueV;
                 r24 termsAccepted = viewModel.termsAccepted;
@@ -861,33 +696,5 @@ public final class ScreenContent2 implements Function3 {
         this.capturedW = coroutineScope;
         this.capturedY = enabledState;
         this.capturedX = hostState;
-    }
-
-    /**
-     * Takes the index from the caller, with W typed g62 and Y typed kn3. Nothing checks the index,
-     * so the body it selects must accept a g62 in W and a kn3 in Y.
-     */
-    public ScreenContent2(Object valueV, Object valueU, g62 function, MutableState state, Object valueX, Object valueT, int index) {
-        this.caseIndex = index;
-        this.capturedV = valueV;
-        this.capturedU = valueU;
-        this.capturedW = function;
-        this.capturedY = state;
-        this.capturedX = valueX;
-        this.capturedT = valueT;
-    }
-
-    /**
-     * Fully untyped form with no checks. Mismatched slot types only surface as ClassCastException
-     * when f runs the selected body.
-     */
-    public ScreenContent2(Object valueV, Object valueU, Object valueW, Object valueX, Object valueY, Object valueT, int index) {
-        this.caseIndex = index;
-        this.capturedV = valueV;
-        this.capturedU = valueU;
-        this.capturedW = valueW;
-        this.capturedX = valueX;
-        this.capturedY = valueY;
-        this.capturedT = valueT;
     }
 }
