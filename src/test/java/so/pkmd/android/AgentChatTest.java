@@ -34,6 +34,7 @@ public class AgentChatTest {
         RemoteAgentsTest.await(app, "|Settings|");
         AppHost.click(app, "Settings");
         AppHost.click(app, "Remote agents");
+        RemoteAgentsTest.await(app, "|Studio Mac|");
         AppHost.click(app, "Studio Mac");
         remote.send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
         remote.answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));

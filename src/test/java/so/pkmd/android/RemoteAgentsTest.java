@@ -262,6 +262,7 @@ public class RemoteAgentsTest {
         await(app, "|Settings|");
         AppHost.click(app, "Settings");
         AppHost.click(app, "Remote agents");
+        await(app, "|Studio Mac|");
         AppHost.click(app, "Studio Mac");
         send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
         assertEquals("Notes", answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude"))).getString("vault"));
@@ -290,6 +291,7 @@ public class RemoteAgentsTest {
         await(app, "|Settings|");
         AppHost.click(app, "Settings");
         AppHost.click(app, "Remote agents");
+        await(app, "|Studio Mac|");
         AppHost.click(app, "Studio Mac");
         send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray()
                 .put(new JSONObject().put("name", "Notes")).put(new JSONObject().put("name", "Work"))));
@@ -324,6 +326,7 @@ public class RemoteAgentsTest {
         await(app, "|Settings|");
         AppHost.click(app, "Settings");
         AppHost.click(app, "Remote agents");
+        await(app, "|Studio Mac|");
         AppHost.click(app, "Studio Mac");
         send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
         answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
