@@ -33,7 +33,7 @@ public final class Config {
             lazy(() -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)), null, null,
             lazy(() -> BuiltinSerializersKt.ListSerializer(ExplorerEntrySerializer.INSTANCE)),
             lazy(() -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, IconAsset.Companion.serializer())),
-            lazy(() -> BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer())), null, null,
+            lazy(() -> BuiltinSerializersKt.ListSerializer(ExplorerScope.Companion.serializer())), null, null,
             lazy(() -> BuiltinSerializersKt.ListSerializer(RibbonItem.Companion.serializer())), null};
 
     public final int version;

@@ -68,7 +68,7 @@ public final class ExplorerScope {
         // Each step multiplies the running value by 31 before adding the next field, and a null
         // optional field contributes 0, so two scopes that are equal under equals always get the
         // same hash.
-        int iHashCode = HashHelper.combine(this.target.hashCode() * 31, this.label, 31);
+        int iHashCode = (this.target.hashCode() * 31 + this.label.hashCode()) * 31;
         String str = this.group;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.icon;
@@ -81,8 +81,8 @@ public final class ExplorerScope {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CommonHelpers.startBuilder("ExplorerScope(target=", this.target, ", label=", this.label, ", group=");
-        BuilderHelpers.appendPair(builder, this.group, ", icon=", this.icon, ", hue=");
+        StringBuilder builder = new StringBuilder("ExplorerScope(target=").append(this.target).append(", label=").append(this.label).append(", group=");
+        builder.append(this.group).append(", icon=").append(this.icon).append(", hue=");
         return builder.append(this.hue).append(", count=").append(this.count).append(")").toString();
     }
 }
