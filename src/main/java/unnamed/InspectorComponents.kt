@@ -2,8 +2,10 @@
  * Builds the inspector panel in Compose, plus the helpers it relies on: a bridge caller that turns
  * the native vault's `ok`/`err` envelope into a value or an exception, converters between typed
  * JSON primitives and editable text, and composables for property rows, tags, dates, breadcrumbs
- * and page style (the inspector pages themselves and writeProperty, which nothing calls yet, are
- * parked in InspectorComponentsUnbuiltCases.kt). A page style edit lands in
+ * and page style, and the property inspector of one entry (FileEntryRow: its property rows written
+ * back through writeProperty, its links and actions, the add-tag dialog; the note screen's
+ * Properties button shows it). The other inspector pages, which nothing calls yet, are parked in
+ * InspectorComponentsUnbuiltCases.kt. A page style edit lands in
  * local state first through updateProperty, then goes to the web view, and the previous state
  * comes back if that write fails. Composables that launch work use their own remembered coroutine
  * scopes, so the work is cancelled when they leave composition.
@@ -719,6 +721,386 @@ fun updateProperty(
         } catch (e: Exception) {
             props.value = previous
             state.events.tryEmit(errorMessage)
+        }
+    }
+}
+
+/** Dialog for adding a tag, suggesting vault tags that start with the typed text. */
+@Composable
+fun TagSuggestions(
+    vault: VaultWatcher,
+    existing: Set<String>,
+    onDismiss: () -> Unit,
+    onAdd: suspend CoroutineScope.(String) -> Unit,
+) {
+    // This scope belongs to the dialog, so an add still running when the dialog leaves composition
+    // is cancelled.
+    val scope = rememberCoroutineScope()
+    // The typed text and the failure flag survive recreation. busy uses plain remember, so after
+    // recreation it starts as false.
+    var query by rememberSaveable { mutableStateOf("") }
+    var failed by rememberSaveable { mutableStateOf(false) }
+    var busy by remember { mutableStateOf(false) }
+    // Tag counts load once per vault, and no suggestions show until they arrive. Suggestions keep
+    // the order that tagCounts returns. The counts themselves are not shown.
+    val known by produceState(emptyList<Pair<String, Int>>(), vault) { value = vault.tagCounts() }
+    val typed = query.trim()
+    // Exact, case-sensitive match against the tags already present. A duplicate disables OK and
+    // marks the field as an error.
+    val exists = existing.contains(typed)
+    // Offers at most eight known tags that are not already present, differ from the exact text,
+    // and start with it, ignoring case. An empty query matches every tag. For example, typing
+    // "pro" can offer "Project" and "progress".
+    val suggestions =
+        known.filter { (tag, _) -> tag !in existing && tag != typed && tag.startsWith(typed, ignoreCase = true) }.take(8)
+    // Outside taps and back are ignored while an add is running, so the dialog cannot close under
+    // a pending write.
+    AlertDialog(
+        onDismissRequest = { if (!busy) onDismiss() },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    scope.launch {
+                        // busy disables both buttons for the duration, which stops a second tap
+                        // from starting another add.
+                        busy = true
+                        failed = false
+                        try {
+                            // The dialog does not close itself on success. onAdd decides that;
+                            // FileEntryRow, for example, clears its adding flag.
+                            onAdd(typed)
+                        } catch (e: CancellationException) {
+                            // Cancellation is rethrown so that closing the dialog ends the
+                            // coroutine instead of flagging an error.
+                            throw e
+                        } catch (e: Exception) {
+                            // Any other failure keeps the dialog open and marks the field as an
+                            // error until the text changes.
+                            failed = true
+                        } finally {
+                            busy = false
+                        }
+                    }
+                },
+                enabled = typed.isNotEmpty() && !exists && !busy,
+            ) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss, enabled = !busy) { Text(stringResource(android.R.string.cancel)) }
+        },
+        title = { Text("Add tag") },
+        text = {
+            Column {
+                OutlinedTextField(
+                    query,
+                    {
+                        // Editing clears an earlier failure, so afterwards the error mark reflects
+                        // only the duplicate check.
+                        query = it
+                        failed = false
+                    },
+                    singleLine = true,
+                    isError = exists || failed,
+                )
+                // Tapping a suggestion only replaces the query with that tag. OK must still be
+                // pressed to add it.
+                suggestions.forEach { (tag, _) ->
+                    TextButton(onClick = { query = tag }) { Text(tag) }
+                }
+            }
+        },
+    )
+}
+
+/** The property, link and action tabs of one file or folder, with their dialogs. */
+@Composable
+fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: WatchedFile) {
+    val navigator = LocalDialogs.local.current!!
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val path = bm.path
+    // Only the type string "folder" counts as a folder. Everything else is treated as a file.
+    val isFolder = bm.surface == "folder"
+    val target = Mover(path, isFolder)
+    // A File for the vault root, used both to reveal the target and to load properties.
+    val file = remember(vault) { File(vault.account.root) }
+    val navState = rememberSaveable(saver = InspectorNavState.Saver) { InspectorNavState() }
+    // Null means no rename dialog. true or false opens it and tells RenameDialog whether the
+    // target is a folder.
+    val renaming = rememberSaveable(path) { mutableStateOf<Boolean?>(null) }
+    val moving = rememberSaveable(path) { mutableStateOf(false) }
+    // The note standing for a folder: the folder itself, or the parent of a note named like it.
+    val folderNote = remember(path, isFolder) {
+        // For a folder, this is the path without trailing slashes. The root, which is empty after
+        // trimming, has no folder note.
+        if (isFolder) {
+            path.trimEnd('/').ifEmpty { null }
+        } else if (path.endsWith(".md", ignoreCase = true)) {
+            // The note's parent folder, or null for a note at the vault root.
+            val parent = path.substringBeforeLast('/', "").ifEmpty { null }
+            // The note stands for its parent when its name without ".md" equals the parent's last
+            // segment: "Trips/Trips.md" gives "Trips", while "Trips/Rome.md" gives null. This
+            // comparison is case-sensitive, although the extension test is not.
+            if (parent != null &&
+                path.substringAfterLast('/', path).dropLast(3) == parent.substringAfterLast('/', parent)
+            ) {
+                parent
+            } else {
+                null
+            }
+        } else {
+            // Any other file has no folder note, which hides the move action.
+            null
+        }
+    }
+    val addingTag = rememberSaveable(path) { mutableStateOf(false) }
+    // A counter the property loader keys on. writeProperty increments it after each successful
+    // write, which forces a reload.
+    val refresh = remember { mutableIntStateOf(0) }
+    // Reloads when the vault, path, type or counter changes. The previous sheet stays shown until
+    // the new load finishes.
+    val sheet by produceState<PropertySheet?>(null, vault, path, bm.surface, refresh.intValue) {
+        value = vault.loadProperties(file, bm)
+    }
+    // A null key means the entry has no editable properties. The tabs shrink to Links and Actions,
+    // and every write path below is skipped.
+    val sheetKey = sheet?.key
+    val tabs = remember(sheetKey) {
+        if (sheetKey != null) InspectorTab.entries else listOf(InspectorTab.Links, InspectorTab.Actions)
+    }
+    // The chosen tab is saved per path. Null means the first available tab.
+    val selectedTab = rememberSaveable(path) { mutableStateOf<InspectorTab?>(null) }
+    // A saved tab that is no longer offered, for instance after the sheet key becomes null, falls
+    // back to the first tab without overwriting the saved choice.
+    val tab = selectedTab.value?.takeIf { it in tabs } ?: tabs.first()
+    // Strings are resolved here because click lambdas and the suspend tag callback cannot call
+    // stringResource.
+    val tagFailed = stringResource(2131755546)
+    val openLabel = stringResource(2131755400)
+    val revealLabel = stringResource(2131755402)
+    val renameLabel = stringResource(2131755401)
+    val moveLabel = stringResource(2131755317)
+    val addTagLabel = stringResource(2131755794)
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            // The tab picker uses enum entries as values and their names as labels, so onSelect
+            // receives an InspectorTab.
+            OptionsDropdown(
+                tabs.map { it to it.name },
+                tab,
+                { selectedTab.value = it as InspectorTab },
+                Modifier.padding(horizontal = 16.dp),
+            )
+        }
+        // Tabs other than Links and Actions list the sheet's properties, one LinkRow each.
+        when (tab) {
+            InspectorTab.Links -> item {
+                TextButton(onClick = { navigator.openNoteEditor(path, false) }) { Text(openLabel) }
+                TextButton(onClick = { navigator.openFiles(target.path.substringBeforeLast('/', "")) }) { Text(revealLabel) }
+            }
+
+            InspectorTab.Actions -> item {
+                // Setting the state to isFolder makes it non-null, which opens the dialog and
+                // carries the folder flag.
+                TextButton(onClick = { renaming.value = isFolder }) { Text(renameLabel) }
+                if (folderNote != null) {
+                    TextButton(onClick = { moving.value = true }) { Text(moveLabel) }
+                }
+                // Adding a tag needs a sheet key, since it is written as a property.
+                if (sheetKey != null) {
+                    TextButton(onClick = { addingTag.value = true }) { Text(addTagLabel) }
+                }
+            }
+
+            else -> items(sheet?.props?.toList().orEmpty()) { spec ->
+                LinkRow(
+                    spec,
+                    onChange = { value ->
+                        if (sheetKey != null) {
+                            // Writes launch in the composition scope and need a sheet key. The
+                            // Boolean result is ignored here, so a failure is only logged by
+                            // writeProperty.
+                            scope.launch { writeProperty(bm, vault, state, path, refresh, sheetKey, spec.name, value) }
+                        }
+                    },
+                    onRemove = {
+                        if (sheetKey != null) {
+                            // Removal writes JSON null for the property. The swipe direction that
+                            // LinkRow passes is ignored.
+                            scope.launch { writeProperty(bm, vault, state, path, refresh, sheetKey, spec.name, JsonNull) }
+                        }
+                    },
+                )
+            }
+        }
+    }
+    // All three callbacks ignore their String argument and always act on this entry.
+    InspectorSheets(
+        navState,
+        vault,
+        state.sessionManager,
+        { _: String -> bm.view.flushInspector() },
+        { _: String -> bm.view.flushInspector() },
+        { _: String -> bm.path },
+    )
+    // asFolder is the value the Rename button stored.
+    renaming.value?.let { asFolder ->
+        RenameDialog(state, vault.account, target, { renaming.value = null }, asFolder)
+    }
+    // On completion the dialog closes and the navigator goes back one step. Dismissing it only
+    // closes it.
+    if (moving.value && folderNote != null) {
+        FolderNoteDialog(state, vault.account, folderNote, { moving.value = false }, {
+            moving.value = false
+            navigator.dispatcher.popBackStack()
+        })
+    }
+    if (addingTag.value && sheetKey != null) {
+        val existing = (sheet?.props ?: emptyList()).map { it.name }.toSet()
+        TagSuggestions(vault, existing, { addingTag.value = false }, { tag ->
+            val tags = JsonArray((existing + tag).map { JsonPrimitive(it) })
+            // On success the dialog closes. On failure it stays open with a message, and because
+            // nothing is thrown, TagSuggestions does not mark its field as failed.
+            if (writeProperty(bm, vault, state, path, refresh, sheetKey, "tags", tags)) {
+                addingTag.value = false
+            } else {
+                state.events.tryEmit(tagFailed)
+            }
+        })
+    }
+}
+
+/**
+ * Persists property [type] of note [name] as [value] off the main thread after flushing
+ * the editor, publishes the change, refreshes the note's index entry, bumps [host] and
+ * returns true on success.
+ *
+ * On failure it releases [key]'s session, logs, and returns false. A coroutine
+ * cancellation is rethrown.
+ */
+suspend fun writeProperty(
+    bm: WatchedFile,
+    vault: VaultWatcher,
+    state: AppContainer,
+    key: String,
+    host: MutableIntState,
+    name: String,
+    type: String,
+    value: JsonElement,
+): Boolean {
+    // The flush runs first and outside the try, so the bridge sees the editor's latest text. A
+    // flush failure of a type other than the two flushInspector handles propagates instead of
+    // returning false.
+    bm.view.flushInspector()
+    try {
+        // Runs off the main thread. The arguments are [name, {type: value}], a single-entry patch.
+        // The returned `ok` value is discarded, and only an `err`, thrown by callBridge, matters.
+        withContext(Dispatchers.IO) {
+            callBridge(vault, "writeProps", JsonArray(listOf(JsonPrimitive(name), JsonObject(mapOf(type to value)))))
+        }
+        // Listeners are told that only name changed, with an empty second list.
+        vault.recordChanges(ChangeSet(listOf(name), emptyList()))
+        vault.scan(false)
+        // The counter is bumped last, so the caller's sheet reloads only after the write and the
+        // index refresh have both succeeded.
+        host.intValue = host.intValue + 1
+    } catch (e: CancellationException) {
+        // Rethrown so that a cancelled caller scope stops here instead of reporting a failed
+        // write.
+        throw e
+    } catch (e: Exception) {
+        Log.w("Inspector", "writing $type of $name failed", e)
+        // Any other failure, a bridge `err` included, releases the session held for key before
+        // reporting false.
+        state.sessionManager.closeSession(key)
+        return false
+    }
+    return true
+}
+
+/** One property row, removable by swiping it away or through its accessibility action. */
+@Composable
+fun LinkRow(spec: PageSpec, onChange: (JsonElement) -> Unit, onRemove: (SwipeToDismissBoxValue) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val dismissState = rememberSwipeToDismissBoxState()
+    val removeLabel = stringResource(2131755551)
+    // Only end-to-start swipes dismiss. After a dismiss, the row is reset and onRemove receives
+    // the swipe direction.
+    SwipeToDismissBox(
+        dismissState,
+        backgroundContent = {
+            Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.errorContainer))
+        },
+        modifier = Modifier.semantics {
+            // Offers removal to accessibility services without a swipe. It reports EndToStart,
+            // matching the only swipe direction that is enabled.
+            customActions = listOf(
+                CustomAccessibilityAction(removeLabel) {
+                    // Resetting shows the row in its settled position again, whether or not the
+                    // removal later takes effect.
+                    scope.launch { dismissState.reset() }
+                    onRemove(SwipeToDismissBoxValue.EndToStart)
+                    // Returning true tells accessibility services the action was handled.
+                    true
+                },
+            )
+        },
+        enableDismissFromStartToEnd = false,
+        onDismiss = { value ->
+            scope.launch { dismissState.reset() }
+            onRemove(value)
+        },
+    ) {
+        Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(spec.name, style = MaterialTheme.typography.labelMedium)
+            // The value editor sits under the name label and reports edits through the same
+            // onChange.
+            PropertyValue(spec, onChange)
+        }
+    }
+}
+
+/** The editor for one property value, chosen by its type. */
+@Composable
+fun PropertyValue(spec: PageSpec, onChange: (JsonElement) -> Unit) {
+    val value = spec.value
+    // Types other than those listed fall through to a plain text editor.
+    when (spec.type) {
+        "number" -> {
+            // Numbers are shown without a spurious .0 and parsed back by parseJsonPrimitive, so
+            // "3" commits the integer 3 and non-numeric text commits as a string.
+            val text = (value as? JsonPrimitive)?.let { primitiveToString(it) } ?: ""
+            EditableField(text, keyboardType = KeyboardType.Decimal, onCommit = { onChange(parseJsonPrimitive(it)) })
+        }
+
+        "object" -> {
+            // Objects are read-only and shown as their JSON text in monospace. Nothing here edits
+            // them.
+            val text = (value as? JsonPrimitive)?.contentOrNull ?: value?.toString() ?: ""
+            Text(
+                text,
+                modifier = Modifier.padding(vertical = 6.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace),
+            )
+        }
+
+        "date" -> DateField((value as? JsonPrimitive)?.contentOrNull, onChange)
+
+        "list" -> ListField((value as? JsonArray) ?: JsonArray(emptyList()), onChange)
+
+        "checkbox" -> {
+            // Only the exact contents "true" or "false" parse. Anything else, such as "yes", shows
+            // as unchecked.
+            val checked = (value as? JsonPrimitive)?.content?.toBooleanStrictOrNull() == true
+            Checkbox(checked, { onChange(JsonPrimitive(it)) })
+        }
+
+        else -> {
+            // Any other type is edited as plain text and committed as a string primitive. A
+            // non-primitive value shows as empty.
+            val text = (value as? JsonPrimitive)?.contentOrNull ?: ""
+            EditableField(text, onCommit = { onChange(JsonPrimitive(it)) })
         }
     }
 }

@@ -6,7 +6,8 @@
  * commit's palette (SidebarSections.SidebarPanel) while the navigator asks for it. NoteScreen shows a note in the vault's content page: the first commit's ItemLoader
  * takes a view from the graph's webViewPool (or shows why it could not), NoteScreen mounts the note, sends the format toolbar's commands (ToolbarAction) to the
  * page, hands the page's navigate events to the navigator and leaves on its close event, shows the
- * note's file screen (FileScreen.FileInfo) in place of the page while its info button is on, and gives
+ * note's file screen (FileScreen.FileInfo) in place of the page while its info button is on, its
+ * property inspector (NoteProperties: InspectorComponents.FileEntryRow) while its Properties button is on, and gives
  * the view back to the pool when it leaves. VaultActions renames, disables (enables) or removes a
  * vault of the vault list; LooseEditor edits a file opened from another app (OPEN_LOOSE) and
  * writes it back in place.
@@ -19,6 +20,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,6 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -105,6 +108,7 @@ fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note
     }
     val send: (Any?) -> Unit = { command -> view?.launchOnPage { it.sendCommand(command as String) } }
     var info by remember(note) { mutableStateOf(false) }
+    var properties by remember(note) { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Row {
             IconButton(onClick = { dispatcher.popBackStack() }) {
@@ -114,13 +118,18 @@ fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note
             IconButton(onClick = { info = !info }) {
                 Icon(Icons.Filled.Info, stringResource(R.string.inspector_info))
             }
+            IconButton(onClick = { properties = !properties }) {
+                Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.inspector_properties))
+            }
         }
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             for ((kind, label) in TOOLBAR) {
                 TextButton(onClick = { ToolbarAction(send, kind).invoke() }) { Text(stringResource(label)) }
             }
         }
-        if (info) {
+        if (properties) {
+            NoteProperties(container, navigator, note, view, Modifier.fillMaxWidth().weight(1f))
+        } else if (info) {
             FileInfo(container, dispatcher, navigator, note, view, Modifier.fillMaxWidth().weight(1f))
         } else if (view != null) {
             AndroidView(factory = {
@@ -131,6 +140,18 @@ fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note
         }
         failed.value?.let { Text(it) }
     }
+}
+
+/** The open note's property inspector (InspectorComponents.FileEntryRow) over its vault's session. */
+@Composable
+fun NoteProperties(container: AppContainer, navigator: VaultShellNavigator, note: Note, view: ContentWebView?, modifier: Modifier) {
+    val session = remember(note) { mutableStateOf<VaultWatcher?>(null) }
+    LaunchedEffect(note) { runOnVault(container, note.id) { watcher, _ -> session.value = watcher } }
+    val entry = remember(note, view) {
+        WatchedFile(note.path, FileKindMatcher.classify(note.path, false), view, { path: Any? -> navigator.openNoteEditor(path as String, false) },
+            { navigator.dispatcher.popBackStack() })
+    }
+    Box(modifier) { session.value?.let { FileEntryRow(container, it, entry) } }
 }
 
 /** The actions of the vault list's [target] vault (none while null). */
