@@ -1,13 +1,12 @@
 /*
  * Parked piece of InspectorComponents.kt: the inspector composables no code calls and that need
- * app classes nobody wrote: PathBreadcrumbs and JournalDayPage (VaultPaths, LocalNavigator's
- * journal opener rememberNoteOpener, JournalDefaults, JournalDay, VaultWatcher.loadDay), ContentTab
- * with InspectorPage (the page style editor: ContentWebView readStyle, hasCover, removeCover,
- * writeStyle, AppContainer.pageStyleDefaults and PageStyle), ChartCard, MetadataSection and
- * LinkSection (AppContainer notes, index, settings and watch stores, EventFlow, DisplayDefaults,
- * journalTags, sheetScrim). Kept here as they were; they go back into InspectorComponents.kt once
- * a caller and those classes exist. The property inspector (FileEntryRow, TagSuggestions, LinkRow,
- * PropertyValue, writeProperty) is in InspectorComponents.kt.
+ * app classes nobody wrote: PathBreadcrumbs and JournalDayPage (LocalNavigator's journal opener
+ * rememberNoteOpener, JournalDefaults, JournalDay, VaultWatcher.loadDay, the notes store),
+ * ChartCard, MetadataSection and LinkSection (AppContainer notes, index, settings and watch
+ * stores, EventFlow, DisplayDefaults, journalTags, sheetScrim). Kept here as they were; they go
+ * back into InspectorComponents.kt once a caller and those classes exist. The note inspector
+ * (ContentTab with InspectorPage, FileEntryRow, TagSuggestions, LinkRow, PropertyValue,
+ * writeProperty) is in InspectorComponents.kt.
  */
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 
@@ -228,40 +227,6 @@ fun JournalDayPage(state: AppContainer, vault: VaultWatcher, dateText: String, o
     }
 }
 
-/**
- * Markdown entries get a two-way switch between the property tabs and the page style editor. Every
- * other type always shows the property tabs.
- */
-@Composable
-fun ContentTab(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile, onAction: () -> Unit) {
-    val current = bm.type == "markdown"
-    // The switch is saved per entry name, so moving to another entry starts on the property tabs
-    // again.
-    val raw = rememberSaveable(bm.name) { mutableStateOf(false) }
-    val title = VaultPaths.title(bm.name)
-    // An empty title falls back to the vault's name.
-    SectionTitle(title.ifEmpty { vault.account.label }, onAction)
-    if (current) {
-        // The options carry Boolean values, so the cast in onSelect holds as long as only these
-        // two pairs are offered.
-        OptionsDropdown(
-            listOf(false to stringResource(2131755564), true to stringResource(2131755565)),
-            raw.value,
-            { raw.value = it as Boolean },
-            Modifier.padding(horizontal = 16.dp).padding(bottom = 8.dp),
-        )
-    }
-    // Crossfade keys on the combined flag, so a non-markdown entry never shows the style page even
-    // if raw was left true.
-    Crossfade(targetState = current && raw.value, animationSpec = tween(150), label = "inspector-tab") { showStyle ->
-        if (showStyle) {
-            InspectorPage(state, vault, bm)
-        } else {
-            FileEntryRow(state, vault, bm)
-        }
-    }
-}
-
 /** The inspector sheet: a scrimmed full-screen surface showing the note once it is open. */
 @Composable
 fun ChartCard(state: AppContainer, noteId: String, em: EventFlow, onClick: () -> Unit) {
@@ -283,141 +248,6 @@ fun ChartCard(state: AppContainer, noteId: String, em: EventFlow, onClick: () ->
             // The note's page appears only once the watcher exists, and onClick is passed on as
             // its close action.
             watcher?.let { LinkSection(state, it, onClick) }
-        }
-    }
-}
-
-/** The page style section: font, rule and width choices, the cover image and a reset. */
-@Composable
-fun InspectorPage(state: AppContainer, vault: VaultWatcher, bm: VaultContentFile) {
-    val webView = bm.webView
-    // Without a web view the page shows a loading message and returns before any style state is
-    // created.
-    if (webView == null) {
-        ResourceText(R.string.content_loading)
-        return
-    }
-    val path = bm.name
-    val scope = rememberCoroutineScope()
-    val saveFailed = stringResource(2131755560)
-    val coverFailed = stringResource(2131755518)
-    // The props, cover flag and loaded flag all reset when path changes.
-    val props = remember(path) { mutableStateOf<JsonObject?>(null) }
-    val hasCover = remember(path) { mutableStateOf(false) }
-    val loaded = remember(path) { mutableStateOf(false) }
-    // Defaults start as sans and normal until the vault's own defaults load.
-    val defaults by produceState(PageStyle("sans", "normal"), vault) { value = state.pageStyleDefaults(vault) }
-    // Reads the style and cover state once per view and path. loaded is set only after both reads,
-    // so the controls never render half-loaded.
-    LaunchedEffect(webView, path) {
-        props.value = webView.readStyle(path)
-        hasCover.value = webView.hasCover(path)
-        loaded.value = true
-    }
-    // The system content picker returns a URI, or null when cancelled. Null does nothing.
-    val coverPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            scope.launch {
-                try {
-                    // The flag and the ChangeSet follow only a successful set. A failure shows
-                    // the cover message and leaves the flag as it was.
-                    webView.setCover(path, uri)
-                    hasCover.value = true
-                    vault.recordChanges(ChangeSet(listOf(path), emptyList()))
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    state.messages.show(coverFailed)
-                }
-            }
-        }
-    }
-    // Shows a spinner until the first load finishes, and nothing else.
-    if (!loaded.value) {
-        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
-            CircularProgressIndicator()
-        }
-        return
-    }
-    val current = props.value
-    Column(
-        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        SubHeader(2131755567, false)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            // The note's own font wins over the vault default.
-            val font = getStringValue(current, "font") ?: defaults.font
-            for ((name, labelRes, family) in fontOptions) {
-                FontTile(
-                    stringResource(labelRes),
-                    family,
-                    font == name,
-                    { updateProperty(props, scope, webView, path, state, saveFailed, "font", name) },
-                    Modifier.weight(1f),
-                )
-            }
-        }
-        SubHeader(2131755556, false)
-        val rules = lineStyleOptions.map { (value, labelRes) -> value to stringResource(labelRes) }
-        // A missing rule shows as "line", not as a vault default.
-        OptionsDropdown(rules, getStringValue(current, "rule") ?: "line", {
-            updateProperty(props, scope, webView, path, state, saveFailed, "rule", it as String)
-        })
-        SubHeader(2131755541, false)
-        val widths = widthOptions.map { (value, labelRes) -> value to stringResource(labelRes) }
-        // A missing width uses the vault default, but any default other than "full" shows as
-        // "normal".
-        val width = getStringValue(current, "width") ?: if (defaults.width == "full") "full" else "normal"
-        OptionsDropdown(widths, width, {
-            updateProperty(props, scope, webView, path, state, saveFailed, "width", it as String)
-        })
-        SubHeader(2131755515, false)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            // Restricts the picker to image MIME types.
-            Button(onClick = { coverPicker.launch("image/*") }) {
-                Text(if (hasCover.value) "Replace" else "Add")
-            }
-            OutlinedButton(
-                onClick = {
-                    scope.launch {
-                        try {
-                            webView.removeCover(path)
-                            hasCover.value = false
-                        } catch (e: CancellationException) {
-                            throw e
-                        } catch (e: Exception) {
-                            state.messages.show(coverFailed)
-                        }
-                    }
-                },
-                enabled = hasCover.value,
-            ) {
-                Text("Remove")
-            }
-        }
-        Spacer(Modifier.height(16.dp))
-        // Reset clears props at once and writes null, so the note falls back to the defaults. On
-        // failure the previous props come back. The button is disabled when the note has no style
-        // object.
-        OutlinedButton(
-            onClick = {
-                val previous = props.value
-                props.value = null
-                scope.launch {
-                    try {
-                        webView.writeStyle(path, null)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        props.value = previous
-                        state.messages.show(saveFailed)
-                    }
-                }
-            },
-            enabled = current != null,
-        ) {
-            Text("Reset")
         }
     }
 }

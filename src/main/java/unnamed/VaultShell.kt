@@ -7,7 +7,7 @@
  * takes a view from the graph's webViewPool (or shows why it could not), NoteScreen mounts the note, sends the format toolbar's commands (ToolbarAction) to the
  * page, hands the page's navigate events to the navigator and leaves on its close event, shows the
  * note's file screen (FileScreen.FileInfo) in place of the page while its info button is on, its
- * property inspector (NoteProperties: InspectorComponents.FileEntryRow) while its Properties button is on, and gives
+ * inspector (NoteProperties: InspectorComponents.ContentTab, properties and page style) while its Properties button is on, and gives
  * the view back to the pool when it leaves. VaultActions renames, disables (enables) or removes a
  * vault of the vault list; LooseEditor edits a file opened from another app (OPEN_LOOSE) and
  * writes it back in place.
@@ -20,7 +20,6 @@ import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -128,7 +127,7 @@ fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note
             }
         }
         if (properties) {
-            NoteProperties(container, navigator, note, view, Modifier.fillMaxWidth().weight(1f))
+            NoteProperties(container, navigator, note, view, Modifier.fillMaxWidth().weight(1f)) { properties = false }
         } else if (info) {
             FileInfo(container, dispatcher, navigator, note, view, Modifier.fillMaxWidth().weight(1f))
         } else if (view != null) {
@@ -142,16 +141,19 @@ fun NoteScreen(container: AppContainer, dispatcher: ActionDispatcher, note: Note
     }
 }
 
-/** The open note's property inspector (InspectorComponents.FileEntryRow) over its vault's session. */
+/**
+ * The open note's inspector (InspectorComponents.ContentTab: its properties, links and actions, and
+ * its page style) over its vault's session; [onClose] is its title's action.
+ */
 @Composable
-fun NoteProperties(container: AppContainer, navigator: VaultShellNavigator, note: Note, view: ContentWebView?, modifier: Modifier) {
+fun NoteProperties(container: AppContainer, navigator: VaultShellNavigator, note: Note, view: ContentWebView?, modifier: Modifier, onClose: () -> Unit) {
     val session = remember(note) { mutableStateOf<VaultWatcher?>(null) }
     LaunchedEffect(note) { runOnVault(container, note.id) { watcher, _ -> session.value = watcher } }
     val entry = remember(note, view) {
         WatchedFile(note.path, FileKindMatcher.classify(note.path, false), view, { path: Any? -> navigator.openNoteEditor(path as String, false) },
             { navigator.dispatcher.popBackStack() })
     }
-    Box(modifier) { session.value?.let { FileEntryRow(container, it, entry) } }
+    Column(modifier) { session.value?.let { ContentTab(container, it, entry, onClose) } }
 }
 
 /** The actions of the vault list's [target] vault (none while null). */

@@ -732,6 +732,12 @@
       writeProps(path, patch);
     },
 
+    // The note's cover image (a vault path or an http(s) URL), or null when it has none.
+    cover: function (path) {
+      var props = frontmatter(doc && doc.path === path ? doc.text : readFile(path).text).props;
+      return props.cover || null;
+    },
+
     // Sets the note's cover image (a vault path or an http(s) URL); null removes it.
     setCover: function (path, image) {
       writeProps(path, { cover: image });
