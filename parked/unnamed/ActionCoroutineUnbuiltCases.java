@@ -1,5 +1,5 @@
 /*
- * Parked piece of ActionCoroutine: its cases 0-4, 8-10, 12-15, 17, 18, 20, 21, 26, 27 and the old default (29),
+ * Parked piece of ActionCoroutine: its cases 0-2, 4, 8-10, 12, 13, 17, 18, 20, 21, 26, 27 and the old default (29),
  * which no code builds (their callers are Kotlin lambdas now, or missing), with their create and
  * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
  * the bodies are kept here as they were.
@@ -88,11 +88,6 @@ final class ActionCoroutineUnbuiltCases {
                 return new ActionCoroutine((AuthClient) receiver, (Session2) argument, completion, 1);
             case 2:
                 return new ActionCoroutine((AccountRestore) receiver, (RestoreResult) argument, completion, 2);
-            case 3: {
-                ActionCoroutine coroutine = new ActionCoroutine((SyncViewModel) argument, completion, 3);
-                coroutine.receiver = value;
-                return coroutine;
-            }
             case 4:
                 return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
             case 8:
@@ -105,10 +100,6 @@ final class ActionCoroutineUnbuiltCases {
                 return new ActionCoroutine((ClipperPoller) receiver, (ClipperInfo) argument, completion, 12);
             case 13:
                 return new ActionCoroutine((ClipperPoller) receiver, (String) argument, completion, 13);
-            case 14:
-                return new ActionCoroutine((VaultUnlocker) receiver, (String) argument, completion, 14);
-            case 15:
-                return new ActionCoroutine((VaultUnlocker) receiver, (AccountRecord) argument, completion, 15);
             case 17: {
                 ActionCoroutine coroutine = new ActionCoroutine((AtomicHolder) argument, completion, 17);
                 coroutine.receiver = value;
@@ -143,9 +134,6 @@ final class ActionCoroutineUnbuiltCases {
             case 2:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
-            case 3:
-                ((ActionCoroutine) create((ViewEvent) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 4:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 8:
@@ -159,12 +147,6 @@ final class ActionCoroutineUnbuiltCases {
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 13:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 14:
-                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            case 15:
-                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
             case 17:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 18:
@@ -239,15 +221,6 @@ final class ActionCoroutineUnbuiltCases {
                             }
                             Log.w("AccountRestore", "restore dismissal not written", e);
                         }
-                    }
-                    return Unit.INSTANCE;
-                case 3:
-                    ViewEvent viewEvent = (ViewEvent) receiver;
-                    ResultKt.throwOnFailure(result);
-                    // Only a ValueEvent carries a value; any other event is ignored and the result
-                    // state is left as it was.
-                    if (viewEvent instanceof ValueEvent) {
-                        ((SyncViewModel) argument).result.setValue(((ValueEvent) viewEvent).value);
                     }
                     return Unit.INSTANCE;
                 case 4:
@@ -331,14 +304,6 @@ final class ActionCoroutineUnbuiltCases {
                     // from the secret (approveClipper).
                     IdentityPublicRecord identityPublic = Pkmd_ffiKt.identityPublic(str6);
                     return identityPublic;
-                case 14:
-                    ResultKt.throwOnFailure(result);
-                    ((VaultUnlocker) receiver).vaultStore.markUsed((String) argument, true);
-                    return Unit.INSTANCE;
-                case 15:
-                    ResultKt.throwOnFailure(result);
-                    ((VaultUnlocker) receiver).vaultStore.markUsed(((AccountRecord) argument).id, true);
-                    return Unit.INSTANCE;
                 case 17:
                     ResultKt.throwOnFailure(result);
                     CoroutineScope launchScope = (CoroutineScope) receiver;

@@ -130,6 +130,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
+            case 3: {
+                ActionCoroutine coroutine = new ActionCoroutine((SyncViewModel) argument, completion, 3);
+                coroutine.receiver = value;
+                return coroutine;
+            }
+            case 14:
+                return new ActionCoroutine((VaultUnlocker) receiver, (String) argument, completion, 14);
+            case 15:
+                return new ActionCoroutine((VaultUnlocker) receiver, (AccountRecord) argument, completion, 15);
             case 5:
                 return new ActionCoroutine((UpdateManager) receiver, (UpdateManifest) argument, completion, 5);
             case 6:
@@ -165,6 +174,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object coroutineScope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
+            case 3:
+                ((ActionCoroutine) create((ViewEvent) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            case 14:
+            case 15:
             case 5:
             case 6:
             case 11:
@@ -206,6 +220,23 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             Object result2;
             File parentFile;
             switch (caseIndex) {
+                case 3:
+                    ViewEvent viewEvent = (ViewEvent) receiver;
+                    ResultKt.throwOnFailure(result);
+                    // Only a ValueEvent carries a value; any other event is ignored and the result
+                    // state is left as it was.
+                    if (viewEvent instanceof ValueEvent) {
+                        ((SyncViewModel) argument).result.setValue(((ValueEvent) viewEvent).value);
+                    }
+                    return Unit.INSTANCE;
+                case 14:
+                    ResultKt.throwOnFailure(result);
+                    ((VaultUnlocker) receiver).vaultStore.markUsed((String) argument, true);
+                    return Unit.INSTANCE;
+                case 15:
+                    ResultKt.throwOnFailure(result);
+                    ((VaultUnlocker) receiver).vaultStore.markUsed(((AccountRecord) argument).id, true);
+                    return Unit.INSTANCE;
                 case 5:
                     ResultKt.throwOnFailure(result);
                     UpdateManager installCheck = (UpdateManager) receiver;

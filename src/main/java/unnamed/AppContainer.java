@@ -91,6 +91,8 @@ public final class AppContainer {
     public final DeviceRegistry deviceRegistry;
     public final SyncLog syncLogStore;
     public final SyncCoordinator syncCoordinator;
+    /** Makes a vault here a cloud vault of the account (the unlock screen's model, SyncViewModel, runs it). */
+    public final VaultUnlocker vaultUnlocker;
     public final LiveHost liveHost;
     /** The account backup (F22): its screen, its password sheet and the pages' backup methods. */
     public final AccountRecords records;
@@ -253,6 +255,8 @@ public final class AppContainer {
                 secrets, this.apiClient, httpClient, userAgent, releaseChecker, deviceRegistry, appScope, this.syncLogStore);
         AuthClient api = this.apiClient;
         this.syncCoordinator = coordinator;
+        this.vaultUnlocker = new VaultUnlocker(this.vaultRepository, sessions, secrets, this.apiClient, coordinator, stateStore,
+                appScope, this.syncLogStore);
         ContainerSupplier liveSupplier = new ContainerSupplier(this, 3);
         LiveHost live = new LiveHost(this.vaultRepository, sessions, secrets, api, this.syncCoordinator, deviceRegistry,
                 appScope, liveSupplier);

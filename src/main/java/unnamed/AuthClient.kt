@@ -516,7 +516,7 @@ class AuthClient(
          */
         @JvmStatic val BASE_URL: String get() = System.getProperty("pkmd.api.service", "https://api.service.example")
         private val uuidPattern = Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$")
-        private val jsonMediaType = "application/json".toMediaType()
+        val jsonMediaType = "application/json".toMediaType()
         @Suppress("UNCHECKED_CAST")
         private val sessionSerializer = SessionSerializer.INSTANCE as KSerializer<Session2>
         /**

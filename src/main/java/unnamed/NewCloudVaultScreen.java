@@ -4,7 +4,8 @@
  * folder it is made in (the app's vault directory at first; the folder picker's choice comes back
  * as pickedFolder and is taken once, then onPickedUsed clears it). The vault password is typed
  * twice. Creating records the cloud vault with the account, enrols the vault for sync and starts
- * its first pass (SyncCoordinator.createCloudVault), then hands the vault's folder to onCreated; a
+ * its first pass (SyncCoordinator.createCloudVault; for a vault here the first commit's unlock flow,
+ * SyncViewModel over VaultUnlocker.unlock), then hands the vault's folder to onCreated; a
  * refusal shows why, and one for want of a plan offers the account page (onAccount).
  */
 package unnamed;
@@ -14,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,6 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.lifecycle.ViewModelStore;
 
 import java.io.File;
 
@@ -76,6 +79,24 @@ public final class NewCloudVaultScreen {
             composer.endReplaceGroup();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             AccountRecord local = localId != null ? container.vaultRepository.findVault(localId) : null;
+            // A vault here is made a cloud vault by the first commit's unlock flow: its model
+            // (SyncViewModel, kept in a store of the screen's own) runs VaultUnlocker.unlock and
+            // publishes the outcome as its result.
+            SyncViewModel model = null;
+            composer.startReplaceGroup(1461806144);
+            if (localId != null) {
+                Object cachedStore = composer.rememberedValue();
+                if (cachedStore == empty) {
+                    ViewModelStore created = new ViewModelStore();
+                    created.put(SyncViewModel.class.getName(), new SyncViewModel(container, localId));
+                    cachedStore = created;
+                    composer.updateRememberedValue(cachedStore);
+                }
+                ViewModelStore store = (ViewModelStore) cachedStore;
+                EffectsKt.DisposableEffect(store, (Function1) effectScope -> (DisposableEffectResult) store::clear, composer, 0);
+                model = (SyncViewModel) store.get(SyncViewModel.class.getName());
+            }
+            composer.endReplaceGroup();
             String title = StringResources_androidKt.stringResource(R.string.settings_sync_summary, composer, 0);
             String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
             String nameLabel = StringResources_androidKt.stringResource(R.string.sidebar_sort_name, composer, 0);
@@ -90,12 +111,42 @@ public final class NewCloudVaultScreen {
             String folder = (String) location.getValue();
             String currentPassword = (String) password.getValue();
             String currentRepeat = (String) repeat.getValue();
-            Object state = progress.getValue();
+            Object progressValue = progress.getValue();
+            Object outcome = model != null ? model.result.getValue() : null;
+            composer.startReplaceGroup(1461806145);
+            if (outcome != null) {
+                // IdleResult while the unlock runs; an error or the core's failure is shown; any
+                // other outcome means the vault is a cloud vault now (OpenedVault, or installed and
+                // left to the follow-up pass).
+                if (outcome == IdleResult.INSTANCE) {
+                    progressValue = Boolean.TRUE;
+                } else if (outcome instanceof Throwable) {
+                    progressValue = outcome;
+                } else if (outcome instanceof FailedResult2) {
+                    progressValue = ((FailedResult2) outcome).error;
+                } else if (local != null) {
+                    String root = local.root;
+                    SyncViewModel done = model;
+                    EffectsKt.LaunchedEffect(outcome, (Function2) new VaultsEffect((Function0) () -> {
+                        done.result.setValue(null);
+                        onCreated.invoke(root);
+                        return Unit.INSTANCE;
+                    }, null, null, 3), composer, 0);
+                }
+            }
+            composer.endReplaceGroup();
+            Object state = progressValue;
             // The same password twice, of at least 8 characters, and a name for a new vault.
             boolean ready = !vaultName.isEmpty() && currentPassword.length() >= 8 && currentPassword.equals(currentRepeat)
                     && !Boolean.TRUE.equals(state) && (localId == null || local != null);
+            SyncViewModel unlockModel = model;
             Function0 onCreate = () -> {
                 if (!ready) {
+                    return Unit.INSTANCE;
+                }
+                if (unlockModel != null) {
+                    unlockModel.input.setValue(vaultName);
+                    unlockModel.reload(currentPassword);
                     return Unit.INSTANCE;
                 }
                 progress.setValue(Boolean.TRUE);

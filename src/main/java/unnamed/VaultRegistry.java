@@ -426,6 +426,28 @@ public final class VaultRegistry {
         saveVaults(updated);
     }
 
+    /**
+     * Records whether a cloud vault was taken into the vault (VaultUnlocker's storage job, after it
+     * installed one): the record's syncAdopted flag. Skips the rewrite when the id is unknown or the
+     * flag already has the value.
+     */
+    public final synchronized void markUsed(String name, boolean adopted) {
+        AccountRecord record = findVault(name);
+        if (record == null || record.syncAdopted == adopted) {
+            return;
+        }
+        Iterable vaults = (Iterable) this.vaultsState.getValue();
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vaults, 10));
+        for (Object item : vaults) {
+            AccountRecord ref = (AccountRecord) item;
+            if (Intrinsics.areEqual(ref.id, name)) {
+                ref = ref.copy(ref.id, ref.root, ref.location, ref.syncOptOut, ref.addedAt, ref.cloudAccount, adopted, ref.lastOpenedAt);
+            }
+            updated.add(ref);
+        }
+        saveVaults(updated);
+    }
+
     // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

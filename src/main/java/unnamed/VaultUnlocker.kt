@@ -20,20 +20,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.os.Build
+import android.util.Log
 
 /**
  * Opens vaults: [unlock] runs the full unlock flow against the server, [getVaultAsync]
  * shares one observable state per vault id while a background job fills it.
  */
 class VaultUnlocker(
-    val vaultStore: VaultRegistry,
+    @JvmField val vaultStore: VaultRegistry,
     val cryptoBackend: VaultSessions,
-    val keyDeriver: TypedWrapper,
-    val json: ApiClient,
-    val remoteApi: SyncService,
-    val settings: SettingsStore,
-    val scope: BackgroundScope,
-    val callbacks: Callbacks,
+    @JvmField val keyDeriver: TypedWrapper,
+    val json: AuthClient,
+    val remoteApi: SyncCoordinator,
+    val settings: AppStateStore,
+    val scope: CoroutineScope,
+    val callbacks: SyncLog,
 ) {
     /**
      * Nothing in this class removes entries, so every later call for the same vault id reuses the
@@ -41,7 +43,7 @@ class VaultUnlocker(
      */
     val inFlight = ConcurrentHashMap<String, MutableStateFlow<Any?>>()
     @Volatile
-    var state: UnlockState = StateCell(4, null, 1)
+    var state: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * Unlocks the vault [accountId]: opens its storage, loads the local key material, asks the
@@ -54,31 +56,33 @@ fun unlock(
         accountId: String,
         vaultId: String,
         newPassword: String,
-        purpose: AppScope,
+        purpose: CoroutineScope,
     ): Any? {
         val account = vaultStore.findVault(accountId)
         if (account == null) {
-            Logs.warn("no vault $accountId")
+            Log.w("VaultUnlocker", "no vault $accountId")
             return null
         }
         val vault = fetchVaultRecord(account)
         val record: VaultMaterialRecord = withContext(Dispatchers.IO, MaterialLoader(newPassword, 2))
-        val keyHashHex = record.getKeyHashHex()
-        val saltHex = record.getSaltHex()
+        val keyHashHex = record.keyHashHex
+        val saltHex = record.saltHex
         val request = NewVault(vaultId.trim(), keyHashHex, saltHex)
-        val body = ApiClient.jsonFormat.encode(NewVault.serializer(), request).toRequestBody(ApiClient.jsonType)
-        val ticket = withContext(Dispatchers.IO, TicketRequest(json, body, 0))
+        val body = JsonCodec.json.encodeToString(NewVault.Companion.serializer() as kotlinx.serialization.KSerializer<NewVault>, request).toRequestBody(AuthClient.jsonMediaType)
+        @Suppress("UNCHECKED_CAST")
+        val ticket = withContext(Dispatchers.IO, ApiEndpointCall(json, body, null, 0) as suspend CoroutineScope.() -> CreatedVault)
         // Compared case-insensitively because both are hex strings; a mismatch throws before the
         // vault is installed, while "AB12" against "ab12" passes.
-        if (!ticket.saltHex.equals(record.getSaltHex(), ignoreCase = true)) {
+        if (!ticket.salt.equals(record.saltHex, ignoreCase = true)) {
             throw VaultSyncException("the server returned a different salt")
         }
-        val sessionToken = json.sessionToken()
-        withContext(Dispatchers.IO, VaultUnlockTask(vault, this, ticket, accountId, newPassword, sessionToken, 0))
+        val sessionToken = json.resolveAccountId()
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, VaultEnrolmentTask(vault, this, sessionToken, Build.MODEL, account, newPassword, ticket.name, null) as suspend CoroutineScope.() -> Unit)
         // Token and salt are taken from this ticket so the follow-up job launched below works with
         // the same values.
-        val token = ticket.token
-        val ticketSalt = ticket.saltHex
+        val token = ticket.name
+        val ticketSalt = ticket.salt
         val outcome = withContext(NonCancellable, OpenVaultTask(purpose, this, accountId, false, false))
         if (outcome != OpenSucceeded) {
             scope.launch(block = BackgroundJob(this, token, ticketSalt, newPassword, 19) as suspend CoroutineScope.() -> Unit)
@@ -91,7 +95,8 @@ fun unlock(
     /** Runs the storage job for [account] on the IO dispatcher, shielded from cancellation. */
     suspend
 fun runStorageTask(account: AccountRecord) {
-        withContext(NonCancellable + Dispatchers.IO, StorageJob(this, account, 15))
+        @Suppress("UNCHECKED_CAST")
+        withContext(NonCancellable + Dispatchers.IO, ActionCoroutine(this, account, null, 15) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -100,7 +105,7 @@ fun runStorageTask(account: AccountRecord) {
      */
     fun getVaultAsync(
         vaultId: String,
-        task: suspend (CoroutineScope) -> Unit,
+        task: suspend (CoroutineScope) -> Any?,
     ): StateFlow<Any?> {
         val entry = inFlight.computeIfAbsent(vaultId) { MutableStateFlow<Any?>(null) }
         // Locking the entry makes the check and the switch to pending one step, so two racing
@@ -126,7 +131,7 @@ fun fetchVaultRecord(
         account: AccountRecord,
     ): PkmdVault {
         // Every result kind ends in a vault or a throw, so this method never returns null.
-        val result: ErrorResult = cryptoBackend.loadVault(account)
+        val result: ErrorResult = cryptoBackend.open(account)
         return when (result) {
             is FetchResult -> result.session.vault
 

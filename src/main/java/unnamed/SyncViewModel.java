@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
@@ -47,17 +48,16 @@ public final class SyncViewModel extends ViewModel {
         this.saving = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
         this.message = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.dirty = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
-        VaultUnlocker vaultUnlocker = container.autofillService;
+        VaultUnlocker vaultUnlocker = container.vaultUnlocker;
         AccountRecord account = container.vaultRepository.findVault(key);
         // When no account record matches, the raw key is used as the id. This keeps the cache
         // keyed the same way reload keys its unlock.
         String accountId = account != null ? account.id : key;
         vaultUnlocker.getClass();
         ConcurrentHashMap stateCache = vaultUnlocker.getInFlight();
-        ConfigFactory factory = new ConfigFactory(17);
         // computeIfAbsent on the concurrent map creates the state at most once per account id, so
         // every caller for the same account shares one state object.
-        Object state = stateCache.computeIfAbsent(accountId, new FunctionAdapter(1, factory));
+        Object state = stateCache.computeIfAbsent(accountId, id -> StateFlowKt.MutableStateFlow(null));
         state.getClass();
         StateFlow resultDeferred = FlowKt.asStateFlow((MutableStateFlow) state);
         // only follow the result while it is still pending
@@ -77,13 +77,13 @@ public final class SyncViewModel extends ViewModel {
         // Error, saving and result are reset before the unlock starts, so outcomes from an earlier
         // attempt are not shown while the new one runs.
         this.result.setValue(IdleResult.INSTANCE);
-        VaultUnlocker vaultUnlocker = this.repository.autofillService;
+        VaultUnlocker vaultUnlocker = this.repository.vaultUnlocker;
         String candidate = (String) this.input.getValue();
         vaultUnlocker.getClass();
         String str = this.key;
         str.getClass();
         candidate.getClass();
-        AccountRecord accountRecord = vaultUnlocker.vaultStore.findAccount(str);
+        AccountRecord accountRecord = vaultUnlocker.vaultStore.findVault(str);
         // The passphrase, key and current input are handed to the unlock task, which runs through
         // getVaultAsync under the same account-or-key id that the constructor used.
         StateFlow resultDeferredLambda = vaultUnlocker.getVaultAsync(accountRecord != null ? accountRecord.id : str, new UnlockTask(vaultUnlocker, passphrase, str, candidate, null));

@@ -67,7 +67,7 @@ public final class VaultEnrolmentTask extends SuspendLambda implements Function2
         String string = this.deviceLabel;
         String string2 = Build.MODEL;
         // Enrolment runs first. If it throws, neither the password nor the token is written.
-        Pkmd_ffiKt.enrol(this.vault, AuthClient.BASE_URL, this.accountId, string, string2);
+        Pkmd_ffiKt.enrol(this.vault, AuthClient.getBASE_URL(), this.accountId, string, string2);
         TypedWrapper encryptedPrefs = this.settings.keyDeriver;
         AccountRecord accountRecord = this.passwordHolder;
         String string3 = accountRecord.id;
@@ -76,8 +76,18 @@ public final class VaultEnrolmentTask extends SuspendLambda implements Function2
         string3.getClass();
         // The key is the record's a prefixed with vault-password:, so each record gets its own
         // password slot. The token goes to vaultStore under the same a.
-        encryptedPrefs.putSecureValue("vault-password:".concat((String)string3), this.vaultPassword);
-        this.settings.vaultStore.h(this.passwordHolder.id, this.token);
+        try {
+            encryptedPrefs.putSecureValue("vault-password:".concat((String)string3), this.vaultPassword);
+        } catch (TokenMigrationException e) {
+            // Propagates unchanged, as the Kotlin body let it.
+            throw VaultEnrolmentTask.<RuntimeException>sneakyThrow(e);
+        }
+        this.settings.vaultStore.setVaultTitle(this.passwordHolder.id, this.token);
         return Unit.INSTANCE;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
