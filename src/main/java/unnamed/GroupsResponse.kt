@@ -6,4 +6,4 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class GroupsResponse(@JvmField val items: List<GroupInfo>)
+data class GroupsResponse(@JvmField val items: List<LinkGroup>)

@@ -419,11 +419,11 @@ class SharingManager internal constructor(
      * Combines a share's record with its group info and the published site into
      * the entry shown for the share, including its link and whether it expired.
      */
-    fun buildSharedEntry(account: AccountRecord, site: RoomConfig?, member: ShareLink, group: GroupInfo?): WebLink {
+    fun buildSharedEntry(account: AccountRecord, site: RoomConfig?, member: ShareLink, group: LinkGroup?): WebLink {
         // When group info exists, its expiry wins even if it is null. A member expiry is then
         // ignored.
         val expiresAt = if (group == null) member.expiresAt else group.expiresAt
-        val gated = group?.gated ?: false
+        val gated = group?.hasPassword ?: false
         val id = member.id
         val path = member.path
         val name = member.groupId
@@ -818,7 +818,7 @@ class SharingManager internal constructor(
             val next = fetchRecords(account, email) + source
             syncAfterDelay(account, email, next)
 
-            val group = source.groupId?.let { GroupInfo(it, expiresAt, true) }
+            val group = source.groupId?.let { LinkGroup(it, expiresAt = expiresAt, hasPassword = true) }
             return buildSharedEntry(account, publishConfig, source, group)
         } finally {
             // Unlocking in finally releases the lock even when ApiException or a request failure

@@ -17,8 +17,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LinkGroupSerializer implements GeneratedSerializer {
+public final class LinkGroupSerializer implements GeneratedSerializer<LinkGroup> {
     private static final SerialDescriptor descriptor;
     public static final LinkGroupSerializer INSTANCE = new LinkGroupSerializer();
 
@@ -35,15 +38,15 @@ public final class LinkGroupSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringCodec stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableString = BiometricHelper.asSafeMessage(stringSerializer);
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         // Positions match the element indices. Only expires_at uses a nullable string serializer;
         // name is a plain string.
-        return new KSerializer[]{stringSerializer, stringSerializer, BooleanCodec.INSTANCE, nullableString};
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, nullableString};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final LinkGroup deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
@@ -92,14 +95,14 @@ public final class LinkGroupSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        LinkGroup group = (LinkGroup) value;
+    public final void serialize(Encoder encoder, LinkGroup value) {
+        LinkGroup group = value;
         group.getClass();
         SerialDescriptor descriptor = LinkGroupSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, group.id);
         // The name is left out when it equals the empty string, which is its default.
-        if (output.shouldEncodeElementDefault(descriptor, 1) || !EqualityUtils.matches(group.name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(group.name, "")) {
             output.encodeStringElement(descriptor, 1, group.name);
         }
         // has_password is written only when true, unless defaults are requested.
