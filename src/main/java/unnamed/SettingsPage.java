@@ -16,6 +16,11 @@
  */
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.Toast;
@@ -92,6 +97,19 @@ public final class SettingsPage {
                 composer.updateRememberedValue(cached2);
             }
             LoaderHolder holder = (LoaderHolder) cached2;
+            // The sync page's resolved conflicts restore their other version with these: the
+            // snackbar names the restored note, pending marks the copy being restored, error keeps
+            // the core's refusal.
+            Object cached4 = composer.rememberedValue();
+            if (cached4 == empty) {
+                cached4 = new Object[]{new SnackbarHostState(), SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
+                        SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())};
+                composer.updateRememberedValue(cached4);
+            }
+            SnackbarHostState snackbar = (SnackbarHostState) ((Object[]) cached4)[0];
+            MutableState restorePending = (MutableState) ((Object[]) cached4)[1];
+            MutableState restoreError = (MutableState) ((Object[]) cached4)[2];
+            CoroutineScope pageScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             String title = category != null ? StringResources_androidKt.stringResource(category.titleRes, composer, 0) : destination.key;
             String summary = category != null ? StringResources_androidKt.stringResource(category.summaryRes, composer, 0) : null;
             String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
@@ -203,7 +221,8 @@ public final class SettingsPage {
                         // The alerts' actions: notes open with onOpenNote, the account page (plan, sign-in) with the route's dispatcher.
                         Function0 onOpenSettings = route != null ? new SettingsCallback(route.dispatcher, 0) : null;
                         SyncStatusSection.items(list, vaultId, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue(),
-                                new SwitchContinuation(container, vaultId, null, onOpenNote, null, onOpenSettings, syncStatus));
+                                new SwitchContinuation(container, vaultId, null, onOpenNote, null, onOpenSettings, syncStatus),
+                                container, pageScope, snackbar, context, restorePending, restoreError);
                     }
                 }
             };
@@ -214,7 +233,11 @@ public final class SettingsPage {
             }, composer, 54);
             Function3 page = ComposableLambdaKt.rememberComposableLambda(-1437190389, true,
                     new ComposeBlock(category, account, target, store, rows, chrome, actions, 4), composer, 54);
-            ScaffoldKtJ.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), topBar, null, null, null, 0, 0L, 0L, null, page, composer, 0, 508);
+            Function2 snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1437190386, true, (Function2) (c, f) -> {
+                SnackbarHostKt.SnackbarHost(snackbar, null, null, (Composer) c, 0, 6);
+                return Unit.INSTANCE;
+            }, composer, 54);
+            ScaffoldKtJ.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), topBar, null, snackbarHost, null, 0, 0L, 0L, null, page, composer, 0, 500);
         } else {
             composer.skipToGroupEnd();
         }

@@ -125,8 +125,9 @@ fun KeyFingerprint(manager: SharingManager) {
         singleLine = true,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
     )
-    // New keys take the password typed twice (ValidatedUpdateTask compares the two).
-    if (state == LockState.NoKeys) {
+    // New keys and a new password take the password typed twice (ValidatedUpdateTask and
+    // ChangePasswordDialog.submit compare the two).
+    if (state == LockState.NoKeys || state is Unlocked) {
         OutlinedTextField(
             value = repeat.value,
             onValueChange = { repeat.value = it },
@@ -138,6 +139,7 @@ fun KeyFingerprint(manager: SharingManager) {
         )
     }
     val mismatch = stringResource(R.string.sharing_password_mismatch)
+    val tooShort = stringResource(R.string.error_password_too_short)
     TextButton(
         enabled = password.isNotEmpty() && !loading.value,
         modifier = Modifier.padding(horizontal = 8.dp),
@@ -148,21 +150,12 @@ fun KeyFingerprint(manager: SharingManager) {
                 ValidatedUpdateTask(scope, done, passwordState, repeat, errorState, loading, manager, mismatch, state == LockState.NoKeys).invoke()
                 return@TextButton
             }
-            scope.launch {
-                error = try {
-                    manager.resealIdentity(password)
-                    password = ""
-                    version++
-                    null
-                } catch (e: ApiException) {
-                    failureText(context, e)
-                } catch (e: LockedException) {
-                    failureText(context, e)
-                } catch (e: PkmdException) {
-                    // The core refused to seal the identity.
-                    failureText(context, e)
-                }
+            // A new password is the first commit's ChangePasswordDialog submit.
+            val change: suspend (String) -> Unit = { typed ->
+                manager.resealIdentity(typed)
+                version++
             }
+            ChangePasswordSubmitAction(mismatch, scope, passwordState, repeat, errorState, loading, change as Function2<*, *, *>, tooShort).invoke()
         },
     ) { Text(stringResource(action)) }
 }

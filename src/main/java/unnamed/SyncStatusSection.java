@@ -6,7 +6,8 @@
  * coordinator for a pass now, a plan, sign-in or mail alert opens the account page, a conflict
  * opens the conflicted note, a mail sync now asks the mail engine), then,
  * once the vault has a sync status, its last sync time and its device (SyncStatusContent 0 and
- * 1), then the sync log's header and its lines, newest first, or a placeholder while it is empty.
+ * 1), the conflicts the sync resolved (the last ten, with the button that restores the other
+ * version: the first commit's ContentLambda2 rows), then the sync log's header and its lines, newest first, or a placeholder while it is empty.
  */
 package unnamed;
 
@@ -22,15 +23,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import so.pkmd.android.R;
+import so.pkmd.core.ResolvedInfo;
 import so.pkmd.core.SyncStatusInfo;
+import android.content.Context;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncStatusSection {
     private SyncStatusSection() {
     }
 
-    public static void items(LazyListScope list, String vaultId, List alerts, SyncStatusInfo info, List log, Function1 onAlert) {
+    public static void items(LazyListScope list, String vaultId, List alerts, SyncStatusInfo info, List log, Function1 onAlert,
+            AppContainer container, CoroutineScope scope, SnackbarHostState snackbar, Context context, MutableState pending, MutableState error) {
         for (Object item : alerts) {
             AlertItem alert = (AlertItem) item;
             Function0 onClick = alert.action == null ? null : () -> {
@@ -43,6 +52,16 @@ public final class SyncStatusSection {
         if (info != null) {
             list.item("sync-last", null, VaultsScreen.item(-390038310, c -> statusRow(R.string.sync_last_label, new SyncStatusContent(info, 0), c)));
             list.item("sync-device", null, VaultsScreen.item(-390038311, c -> statusRow(R.string.sync_device_label, new SyncStatusContent(info, 1), c)));
+        }
+        // The last ten conflicts the sync resolved, each with the button that brings back the
+        // version it did not keep (the first commit's rows, ContentLambda2 kind 1).
+        List resolved = info != null ? CollectionsKt.take(info.getResolved(), 10) : CollectionsKt.emptyList();
+        if (!resolved.isEmpty()) {
+            list.item("sync-resolved-header", null, VaultsScreen.item(-390038315,
+                    c -> VaultsScreen.row(StringResources_androidKt.stringResource(R.string.conflict_resolved_title, c, 0), null, null, c)));
+            list.items(resolved.size(), (Function1) index -> "sync-resolved:" + ((ResolvedInfo) resolved.get((Integer) index)).getSaved(), (Function1) index -> null,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true,
+                            new ContentLambda2(resolved, scope, container, vaultId, context, pending, snackbar, error)));
         }
         list.item("sync-log-header", null, VaultsScreen.item(-390038312,
                 c -> VaultsScreen.row(StringResources_androidKt.stringResource(R.string.sync_log_title, c, 0), null, null, c)));

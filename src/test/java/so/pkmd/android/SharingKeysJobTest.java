@@ -15,10 +15,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.stubs.AccountServer;
 import unnamed.AppContainer;
+import unnamed.AuthClient;
 
 // The sharing identity's keys (F12) are made from the sharing page's fingerprint row with the
 // backup password typed twice (the first commit's ValidatedUpdateTask): two different passwords
-// are refused with a message and make no keys; the same password twice makes them.
+// are refused with a message and make no keys; the same password twice makes them, and a new
+// password typed twice reseals them.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -58,5 +60,24 @@ public class SharingKeysJobTest {
         AppHost.click(activity, create);
         AppHost.await(activity, "|" + activity.getString(R.string.sharing_keys_change_password) + "|");
         assertNotNull(graph.spaceImporter.getIdentity());
+
+        // A new password (the first commit's ChangePasswordDialog submit): too short is refused,
+        // eight characters or more typed twice reseal the keys under it.
+        String change = activity.getString(R.string.sharing_keys_change_password);
+        AppHost.type(activity, activity.getString(R.string.backup_password), "short");
+        AppHost.type(activity, activity.getString(R.string.backup_password_repeat), "short");
+        AppHost.click(activity, change);
+        AppHost.await(activity, "|" + activity.getString(R.string.error_password_too_short) + "|");
+        AppHost.type(activity, activity.getString(R.string.backup_password), "new identity pass");
+        AppHost.type(activity, activity.getString(R.string.backup_password_repeat), "new identity pass");
+        AppHost.click(activity, change);
+        String account = (String) AppHost.await(c -> graph.apiClient.resolveAccountId(c));
+        AppHost.until(() -> {
+            try {
+                return "new identity pass".equals(graph.secretsStore.readSecureValue("identity-passphrase:" + AuthClient.getBASE_URL() + ":" + account));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A zero-argument action: when produce runs, it passes eight captured values to
- * ArgumentReader.submit in constructor order and returns si6.a. The constructor only stores them,
+ * ChangePasswordDialog.submit in constructor order and returns Unit. The constructor only stores them,
  * so nothing runs until produce is called, and produce can be called more than once.
  */
 package unnamed;
@@ -23,9 +23,9 @@ public final class ChangePasswordSubmitAction extends FunctionReferenceImpl impl
     public final String secondValue;
 
     public ChangePasswordSubmitAction(String value, CoroutineScope scope, MutableState firstInputState, MutableState secondInputState, MutableState thirdInputState, MutableState fourthInputState, Function2 callback, String secondValue) {
-        // The super call receives 0, BaseConfig.class, the name submit, a signature string listing
+        // The super call receives 0, ChangePasswordDialog.class, the name submit, a signature string listing
         // the same eight parameter types in field order, and a final 0.
-        super(0, BaseConfig.class, "submit", "ChangePasswordDialog$submit(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Ljava/lang/String;)V", 0);
+        super(0, ChangePasswordDialog.class, "submit", "ChangePasswordDialog$submit(Ljava/lang/String;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function2;Ljava/lang/String;)V", 0);
         this.value = value;
         this.scope = scope;
         this.firstInputState = firstInputState;
@@ -40,7 +40,7 @@ public final class ChangePasswordSubmitAction extends FunctionReferenceImpl impl
     public final Object invoke() {
         // The four kn3 holders are passed as objects, not read first, so submit sees whatever they
         // hold at call time.
-        ArgumentReader.submit(this.value, this.scope, this.firstInputState, this.secondInputState, this.thirdInputState, this.fourthInputState, this.callback, this.secondValue);
+        ChangePasswordDialog.submit(this.value, this.scope, this.firstInputState, this.secondInputState, this.thirdInputState, this.fourthInputState, this.callback, this.secondValue);
         return Unit.INSTANCE;
     }
 }
