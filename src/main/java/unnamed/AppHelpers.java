@@ -380,10 +380,8 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> {
-                RecoveryScreen(viewModel, onSuccess, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            // The first commit's restart lambda for this step (GestureStepAction phase 0).
+            scope.updateScope(new GestureStepAction(0, onSuccess, viewModel));
         }
     }
 

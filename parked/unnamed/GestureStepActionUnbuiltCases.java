@@ -1,37 +1,28 @@
 /*
- * Composable body with two behaviours chosen by phase: phase 0 shows RecoveryScreen for the store
- * and action, and phase 1 renders ActionScaffold with a remembered ActionRequest built from them.
+ * Parked piece of GestureStepAction: its phase 1 (an ActionScaffold button over a remembered
+ * ActionRequest of kind 0 built from the store and the action) with its constructor, as they were.
+ * Nothing builds phase 1; ActionScaffold and the three-argument ActionRequest exist nowhere. It goes
+ * back into GestureStepAction if a caller builds it.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class GestureStepAction implements Function2 {
+final class GestureStepActionUnbuiltCases {
     public final int phase;
     public final ActionStore store;
     public final Function0 action;
 
-    public GestureStepAction(int phase, Function0 action, ActionStore store) {
-        // Instances built with this constructor always take the phase 0 branch, whatever value is
-        // passed.
-        this.phase = 0;
+    public GestureStepActionUnbuiltCases(ActionStore store, Function0 action) {
+        this.phase = 1;
         this.store = store;
         this.action = action;
     }
 
-    @Override
-    public final Object apply(Object p1, Object changed) {
+    public final Object invoke(Object p1, Object changed) {
         switch (this.phase) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                ((Integer) changed).intValue();
-                AppHelpers.RecoveryScreen(this.store, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer composer = (Composer) p1;
                 int mask = ((Integer) changed).intValue();
@@ -55,11 +46,5 @@ public final class GestureStepAction implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    public GestureStepAction(ActionStore store, Function0 action) {
-        this.phase = 1;
-        this.store = store;
-        this.action = action;
     }
 }
