@@ -106,6 +106,33 @@ public class CloudSyncJobTest {
         assertEquals("# Later\n", Files.readString(new File(join(graph, "three"), "later.md").toPath()));
     }
 
+    // The vault's unlock flow (SyncViewModel over VaultUnlocker.unlock) on an unpaid account: the
+    // account API refuses the cloud vault, the screen says so and offers the account page, and
+    // nothing is enrolled.
+    @Test
+    public void anUnpaidAccountIsRefusedTheCloudVault() throws Exception {
+        accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        accounts.serveSync(sync);
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        AppContainer graph = AppHost.start();
+        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "account password", c));
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        String id = ((Found) graph.vaultRepository.openVault(notes, true)).record.id;
+
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_sync));
+        AppHost.click(activity, "Set up cloud sync");
+        AccountJobTest.type(activity, activity.getString(R.string.backup_password), PASSWORD);
+        AccountJobTest.type(activity, activity.getString(R.string.backup_password_repeat), PASSWORD);
+        AppHost.click(activity, activity.getString(R.string.mail_sync_on));
+        AppHost.await(activity, "|" + activity.getString(R.string.settings_account) + "|");
+        assertTrue(graph.secretsStore.readSecureValue("vault-password:" + id) == null);
+    }
+
     private static boolean synced(SyncStatusInfo status) {
         return status != null && status.getConfigured() && status.getLastSyncAt() != null;
     }
