@@ -1,7 +1,7 @@
 /*
- * Parked piece of UiActionTask: its variants 0, 2 to 8, 10 to 15 and the default (the settings-value
+ * Parked piece of UiActionTask: its variants 2 to 8, 10 to 15 and the default (the settings-value
  * call), with the typed constructors of 2, 10, 11 and 12; nothing in the build builds them
- * (0 comes from CalendarSyncRow, whose transcript types are missing; 13 from DragPointerHandler, parked). The bodies are
+ * (13 comes from DragPointerHandler, parked). The bodies are
  * kept here as they were; they go back into UiActionTask if a caller builds them.
  */
 package unnamed;
@@ -113,52 +113,6 @@ final class UiActionTaskUnbuiltCases implements Function0 {
         Object target = this.target;
         Object owner = this.owner;
         switch (variant) {
-            case 0:
-                {
-                    // Variant 0 turns a transcript into text. A user message becomes "**You:** "
-                    // followed by its text parts only, assistant text is kept as it is, and a
-                    // quoted item gets a "> " prefix. Items of any other type produce null and are
-                    // skipped.
-                    Context context = (Context) owner;
-                    String label = (String) text;
-                    Iterable items = (List) state;
-                    Function1 onCopied = (Function1) callback;
-                    String message = (String) target;
-                    ArrayList lines = new ArrayList<>();
-                    for (TranscriptItem item : (Iterable<TranscriptItem>) items) {
-                        String line;
-                        if (item instanceof UserMessageItem) {
-                            Iterable parts = ((UserMessageItem) item).parts;
-                            ArrayList textParts = new ArrayList<>();
-                            for (Object part : parts) {
-                                if (part instanceof TextPart) {
-                                    textParts.add(part);
-                                }
-                            }
-                            line = "**You:** ".concat(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", new ItemMapper(16)));
-                        } else if (item instanceof AssistantTextItem) {
-                            line = ((AssistantTextItem) item).text;
-                        } else if (item instanceof ToolCallItem) {
-                            ToolCallItem call = (ToolCallItem) item;
-                            // A tool call becomes its name in backticks after "- ", with "
-                            // (failed)" only when status equals "failed"; a failed call named
-                            // search gives "- `search` (failed)".
-                            line = "- `" + call.name + "`" + (Intrinsics.areEqual(call.status, "failed") ? " (failed)" : "");
-                        } else if (item instanceof QuotedItem) {
-                            line = StringHelpers.concat("> ", ((QuotedItem) item).text);
-                        } else {
-                            line = null;
-                        }
-                        if (line != null) {
-                            lines.add(line);
-                        }
-                    }
-                    // Entries are separated by a blank line, and the callback gets the message
-                    // only after the copy returns.
-                    ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null)));
-                    onCopied.invoke(message);
-                    return unit;
-                }
             case 13:
                 {
                     MutableState edited = (MutableState) owner;

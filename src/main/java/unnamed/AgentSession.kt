@@ -9,14 +9,15 @@
  * listed under the transcript). The top bar is the first commit's (CalendarSyncRow, drawn by
  * SessionBar): Stop, while the agent is busy, ends the running turn (cancelSession) and Fork, for
  * an agent that can fork, copies the session (forkSession) and opens the copy through onOpen; a
- * refused call's message shows under the bar. Its menu (SectionRenderer) ends the session on the
- * computer (closeSession) once confirmed. Without a vault
+ * refused call's message shows under the bar. Its menu (SectionRenderer) copies the transcript
+ * (Share: UiActionTask 0) and ends the session on the computer (closeSession) once confirmed. Without a vault
  * from the opener the session's vault is the one whose live or listed sessions hold its key. A
  * computer not linked within runWithSession's wait shows as unreachable; a refused call shows the
  * computer's message.
  */
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -102,8 +103,11 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         val opened: (Any?, Any?) -> Any? = { forked, place -> onOpen(forked as String, place as String) }
         val pending = remember(key) { mutableStateOf(false) }
         val faulted = remember(key) { mutableStateOf(false) }
-        CalendarSyncRow(null, SyncSettings(session?.agent), where ?: "", false, session?.state ?: "", error, emptyList<Any>(),
-            LocalContext.current, "", failed, "", session?.caps ?: AgentCaps(), where.takeIf { remote != null }, false, session != null,
+        // The menu's Share copies the transcript (UiActionTask 0) and says so.
+        val context = LocalContext.current
+        val copied: (Any?) -> Any? = { Toast.makeText(context, it as String, Toast.LENGTH_SHORT).show() }
+        CalendarSyncRow(null, SyncSettings(session?.agent), where ?: "", false, session?.state ?: "", error, session?.timeline?.items.orEmpty(),
+            context, stringResource(R.string.agent_transcript), copied, stringResource(R.string.agent_transcript_copied), session?.caps ?: AgentCaps(), where.takeIf { remote != null }, false, session != null,
             scope, opened, remote, key, failed, onBack, pending, faulted).invoke(currentComposer, 0)
         // The menu's End asks first; confirmed, the computer closes the session and the screen closes.
         if (faulted.value) {
@@ -179,7 +183,7 @@ fun SessionBar(name: String, title: String, status: String, footer: String?, slo
             IconButton(onClick = action) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
         },
     )
-    // The first commit's session menu (SectionRenderer): share is the slots' transcript action and
+    // The first commit's session menu (SectionRenderer): share is the slots' transcript action (the copy) and
     // end the error toggle (the end confirmation); rename, open vault and settings have no action here.
     val menu = remember { SectionConfig() }
     menu.thirdAction = slots.itemsAction

@@ -15,7 +15,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 sealed interface ChatEntry
 
@@ -65,10 +64,9 @@ fun chatEntries(items: List<TimelineItem>): List<ChatEntry> = items.mapIndexed {
         is ThoughtItem -> SettingsEntry(SettingsState(item.text), if (index == items.lastIndex) ChatStyle.Live else ChatStyle.Done)
         is TurnEnd -> StatusEntry(ResultStatus(item.stopReason))
         is OtherItem -> {
-            fun field(name: String) = (item.json[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
-            val stop = field("stopReason")
+            val stop = item.text("stopReason")
             if (stop != null) StatusEntry(ResultStatus(stop))
-            else TaskEntry(TaskStatus(item.id, field("title") ?: field("kind") ?: item.id, field("status"), toolLocations(item.json)))
+            else TaskEntry(TaskStatus(item.id, item.name, item.status, toolLocations(item.json)))
         }
         else -> TaskEntry(TaskStatus(item.id, item.id, null, emptyList()))
     }

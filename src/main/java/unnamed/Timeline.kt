@@ -26,7 +26,16 @@ data class MessageItem(override val id: String, override val seq: Int, val role:
 data class ThoughtItem(override val id: String, override val seq: Int, val text: String) : TimelineItem
 
 /** Any other item (a tool call, for one), as sent. */
-data class OtherItem(override val id: String, override val seq: Int, val json: JsonObject) : TimelineItem
+data class OtherItem(override val id: String, override val seq: Int, val json: JsonObject) : TimelineItem {
+    /** A tool call's name: its title, else its kind, else the id. */
+    val name: String get() = text("title") ?: text("kind") ?: id
+
+    /** A tool call's state as sent ("failed" for one that failed), or null. */
+    val status: String? get() = text("status")
+
+    /** A string field of the item, or null. */
+    fun text(key: String): String? = (json[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+}
 
 @Serializable
 data class TextAppend(val itemId: String, val offset: Int, val text: String)

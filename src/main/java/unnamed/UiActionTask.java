@@ -39,7 +39,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class UiActionTask implements Function0 {
     /**
-     * Selects the branch in produce; 1 and 9 are kept here, the others wait in
+     * Selects the branch in produce; 0, 1 and 9 are kept here, the others wait in
      * UiActionTaskUnbuiltCases.
      */
     public final int variant;
@@ -66,6 +66,52 @@ public final class UiActionTask implements Function0 {
         Object target = this.target;
         Object owner = this.owner;
         switch (variant) {
+            case 0:
+                {
+                    // Variant 0 turns a transcript into text. A user message becomes "**You:** "
+                    // followed by its text parts only, assistant text is kept as it is, and a
+                    // quoted item gets a "> " prefix. Items of any other type produce null and are
+                    // skipped.
+                    Context context = (Context) owner;
+                    String label = (String) text;
+                    Iterable items = (List) state;
+                    Function1 onCopied = (Function1) callback;
+                    String message = (String) target;
+                    ArrayList lines = new ArrayList<>();
+                    for (TimelineItem item : (Iterable<TimelineItem>) items) {
+                        String line;
+                        if (item instanceof User) {
+                            Iterable parts = ((User) item).blocks;
+                            ArrayList textParts = new ArrayList<>();
+                            for (Object part : parts) {
+                                if (part instanceof TextPart) {
+                                    textParts.add(part);
+                                }
+                            }
+                            line = "**You:** ".concat(CollectionsKt.joinToString(textParts, "", "", "", -1, "...", part -> ((TextPart) part).text));
+                        } else if (item instanceof MessageItem) {
+                            line = ((MessageItem) item).getText();
+                        } else if (item instanceof OtherItem) {
+                            OtherItem call = (OtherItem) item;
+                            // A tool call becomes its name in backticks after "- ", with "
+                            // (failed)" only when status equals "failed"; a failed call named
+                            // search gives "- `search` (failed)".
+                            line = "- `" + call.getName() + "`" + (Intrinsics.areEqual(call.getStatus(), "failed") ? " (failed)" : "");
+                        } else if (item instanceof ThoughtItem) {
+                            line = "> ".concat(((ThoughtItem) item).getText());
+                        } else {
+                            line = null;
+                        }
+                        if (line != null) {
+                            lines.add(line);
+                        }
+                    }
+                    // Entries are separated by a blank line, and the callback gets the message
+                    // only after the copy returns.
+                    ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(label, CollectionsKt.joinToString(lines, "\n\n", "", "", -1, "...", null)));
+                    onCopied.invoke(message);
+                    return unit;
+                }
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) owner;

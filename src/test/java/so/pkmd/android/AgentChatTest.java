@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -12,10 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 // The agent chat (F16): a session opened from the paired computer's page renders the agent's reply
 // through the markdown renderer (a heading, a code block, a table); Fork copies the session on the
-// computer and opens the copy, whose Stop cancels it and whose menu's End closes it. The computer is
+// computer and opens the copy, whose Stop cancels it, whose menu's Share copies its transcript and
+// whose menu's End closes it. The computer is
 // played over the relay with RemoteAgentsTest's helpers, in a JVM of its own.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,8 +66,10 @@ public class AgentChatTest {
         JSONObject tool = new JSONObject().put("id", "m-2").put("seq", 2).put("kind", "tool_call").put("title", "Read")
                 .put("locations", new JSONArray().put(new JSONObject().put("path", "pom.xml").put("line", 12)));
         JSONObject end = new JSONObject().put("id", "m-3").put("seq", 3).put("kind", "turn_end").put("stopReason", "max_tokens").put("workedMs", 900);
+        JSONObject thought = new JSONObject().put("id", "m-0").put("seq", 0).put("kind", "thought").put("text", "Reading the pom");
+        JSONObject failed = new JSONObject().put("id", "m-4").put("seq", 4).put("kind", "tool_call").put("title", "Edit").put("status", "failed");
         assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2").put("state", "needs-you")
-                .put("thread", new JSONObject().put("items", new JSONArray().put(tool).put(end)))).getString("key"));
+                .put("thread", new JSONObject().put("items", new JSONArray().put(thought).put(tool).put(end).put(failed)))).getString("key"));
         AppHost.await(app, "|Needs you|");
         AppHost.await(app, "|pom.xml:12||max_tokens|");
         AppHost.click(app, "Stop");
@@ -77,6 +82,15 @@ public class AgentChatTest {
         // its anchor, and Robolectric's own choreographer moves the clock on at each frame, so frames
         // would follow frames within one idle; paused, a frame comes only as the test moves the clock.
         ShadowChoreographer.setPaused(true);
+        // Its Share copies the transcript (UiActionTask 0): a thought quoted, a tool call by name (marked
+        // when it failed), no turn end, a blank line between; a toast says so.
+        AppHost.tapIcon(app, "Session menu");
+        AppHost.awaitWindows(t -> t.contains("|Share transcript|"));
+        AppHost.tapLast("Share transcript");
+        AppHost.awaitWindows(t -> !t.contains("|Share transcript|"));
+        assertEquals("> Reading the pom\n\n- `Read`\n\n- `Edit` (failed)",
+                app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Transcript copied", ShadowToast.getTextOfLatestToast());
         AppHost.tapIcon(app, "Session menu");
         AppHost.awaitWindows(t -> t.contains("|End session|"));
         AppHost.tapLast("End session");
