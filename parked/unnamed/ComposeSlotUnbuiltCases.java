@@ -1,8 +1,10 @@
 /*
- * Parked piece of ComposeSlot: its kinds 0, 1, 3 to 21, 23 and the old default (a dialog body), which
- * no code builds (ChatComposablesKt builds 2, ContentLambda5 builds 22), and the invoke locals only
- * they use. The bodies are kept here as they were; they go back into ComposeSlot.invoke if a caller
- * builds them.
+ * Parked piece of ComposeSlot: its kinds 0, 1, 4, 6 to 8, 12, 17 to 21 and the old default (a
+ * dialog body), which no code builds (ChatComposablesKt builds 2, ContentLambda5 builds 22) and
+ * which are not plain Text slots (most need types or callees that exist nowhere: ActionScaffold,
+ * AlertDialogs, DialogState, FocusState), and the invoke locals only they use. The bodies are kept here
+ * as they were; they go back into ComposeSlot.invoke if a caller builds them. The plain Text slots
+ * (kinds 3, 5, 9, 10, 11, 13 to 16 and 23) stand in ComposeSlot.
  */
 package unnamed;
 
@@ -141,19 +143,6 @@ final class ComposeSlotUnbuiltCases {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                ColumnScope composable = (ColumnScope) p1;
-                Composer composer4 = (Composer) p2;
-                i = (Integer) p3;
-                composable.getClass();
-                // Scope-receiving branches never add change bits. Execution depends only on bits 1
-                // and 16 here: the body is skippable only when bit 16 is set and bit 1 is clear.
-                if (composer4.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
             case 4:
                 LazyItemScope itemScope = (LazyItemScope) p1;
                 Composer composer5 = (Composer) p2;
@@ -170,17 +159,6 @@ final class ComposeSlotUnbuiltCases {
                     AgentComposables.statusMessage(value, composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
-                }
-                return unit;
-            case 5:
-                ColumnScope composable2 = (ColumnScope) p1;
-                Composer composer6 = (Composer) p2;
-                i = (Integer) p3;
-                composable2.getClass();
-                if (composer6.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
-                } else {
-                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -232,41 +210,6 @@ final class ComposeSlotUnbuiltCases {
                     composer9.skipToGroupEnd();
                 }
                 return unit;
-            case 9:
-                ColumnScope composable3 = (ColumnScope) p1;
-                Composer composer10 = (Composer) p2;
-                i = (Integer) p3;
-                composable3.getClass();
-                if (composer10.shouldExecute((i & 17) != 16, i & 1)) {
-                    // As in kind 4, only whether the text is null matters. It chooses which
-                    // resource string is displayed.
-                    TextKtJ.Text(StringResources_androidKt.stringResource(str != null ? 2131755812 : 2131755810, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
-                } else {
-                    composer10.skipToGroupEnd();
-                }
-                return unit;
-            case 10:
-                ColumnScope composable4 = (ColumnScope) p1;
-                Composer composer11 = (Composer) p2;
-                i = (Integer) p3;
-                composable4.getClass();
-                if (composer11.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
-                } else {
-                    composer11.skipToGroupEnd();
-                }
-                return unit;
-            case 11:
-                ColumnScope composable5 = (ColumnScope) p1;
-                Composer composer12 = (Composer) p2;
-                i = (Integer) p3;
-                composable5.getClass();
-                if (composer12.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                return unit;
             case 12:
                 LazyItemScope itemScope4 = (LazyItemScope) p1;
                 Composer composer13 = (Composer) p2;
@@ -281,50 +224,6 @@ final class ComposeSlotUnbuiltCases {
                     InspectorComponents.sectionHeader(hashCode3 != 3552645 ? hashCode3 != 96891546 ? (hashCode3 == 950345194 && str.equals("mention")) ? 2131755529 : 2131755530 : str.equals("event") ? 2131755528 : 2131755530 : str.equals("task") ? 2131755531 : 2131755530, false, composer13, 0, 2);
                 } else {
                     composer13.skipToGroupEnd();
-                }
-                return unit;
-            case 13:
-                ColumnScope composable6 = (ColumnScope) p1;
-                Composer composer14 = (Composer) p2;
-                i = (Integer) p3;
-                composable6.getClass();
-                if (composer14.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
-                } else {
-                    composer14.skipToGroupEnd();
-                }
-                return unit;
-            case 14:
-                ColumnScope composable7 = (ColumnScope) p1;
-                Composer composer15 = (Composer) p2;
-                i = (Integer) p3;
-                composable7.getClass();
-                if (composer15.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
-                } else {
-                    composer15.skipToGroupEnd();
-                }
-                return unit;
-            case 15:
-                ColumnScope composable8 = (ColumnScope) p1;
-                Composer composer16 = (Composer) p2;
-                i = (Integer) p3;
-                composable8.getClass();
-                if (composer16.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                return unit;
-            case 16:
-                ColumnScope composable9 = (ColumnScope) p1;
-                Composer composer17 = (Composer) p2;
-                i = (Integer) p3;
-                composable9.getClass();
-                if (composer17.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
-                } else {
-                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -403,16 +302,6 @@ final class ComposeSlotUnbuiltCases {
                     AlertDialogs.titledContent(dialogState4, str, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(660974002, true, new TextContent(str, 5), composer20, 54), composer20, i & 14);
                 } else {
                     composer20.skipToGroupEnd();
-                }
-                return unit;
-            case 23:
-                ColumnScope composable10 = (ColumnScope) p1;
-                Composer composer22 = (Composer) p2;
-                i = (Integer) p3;
-                if (composer22.shouldExecute((i & 17) != 16, i & 1)) {
-                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
-                } else {
-                    composer22.skipToGroupEnd();
                 }
                 return unit;
             // Catches every kind not listed above. It shows a dialog body the same way as kinds 2

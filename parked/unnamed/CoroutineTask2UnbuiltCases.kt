@@ -1,8 +1,9 @@
 /*
- * Second copy, stays parked: the CoroutineTask2 branches nothing builds (all but 9, 13 and 15,
- * with the sync pass request that was the last one), their constructors (20, 14, 28, 23) and the
- * companion's loadInto (branch 6). Branch 23 is built only by ActionRunner4, which nothing builds.
- * Kept as they were, to join back into CoroutineTask2 when their callers exist.
+ * Second copy, stays parked: the CoroutineTask2 branches nothing builds (all but 9, 13, 15 and
+ * the default, the sync pass request, which stand in CoroutineTask2), their constructors (20, 14,
+ * 28, 23) and the companion's loadInto (branch 6). Branch 23 is built only by ActionRunner4,
+ * which nothing builds. Kept as they were, to join back into CoroutineTask2 when their callers
+ * exist.
  */
 package unnamed
 
@@ -309,14 +310,7 @@ internal class CoroutineTask2UnbuiltCases {
                 }
                 return Unit
             }
-            else -> {
-                // Every taskId with no branch of its own ends here, so an unexpected number is
-                // treated as a sync pass request.
-                val key = arg1 as String
-                Log.d("SyncCoordinator", "pass requested for " + key + ": " + arg2)
-                (arg3 as SyncCoordinator).request(key, arg4 as SyncReason)
-                return Unit
-            }
+            else -> throw IllegalArgumentException("task $taskId")
         }
     }
 }

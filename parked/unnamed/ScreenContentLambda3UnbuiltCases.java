@@ -1,8 +1,10 @@
 /*
- * Parked piece of ScreenContentLambda3: its kinds 0 to 3 and 5 to 16 and its old default (the
- * permission rationale screen), with the constructors only they use, which no code builds (the
- * only builder, BiometricHelper, makes kind 4). The bodies are kept here as they were; they go back
- * into ScreenContentLambda3.invoke if a caller builds them.
+ * Parked piece of ScreenContentLambda3: its kinds 0 to 3, 5, 6, 8 to 10 and 12 to 16 and its old
+ * default (the permission rationale screen), with the constructors only they use, which no code
+ * builds (BiometricHelper makes kind 4; kinds 7 and 11, the restarts of showCloudVaults and
+ * showFolderPicker, stand in ScreenContentLambda3 with the kind-7 and the general constructor).
+ * The bodies are kept here as they were; they go back into ScreenContentLambda3.invoke if a caller
+ * builds them.
  */
 package unnamed;
 
@@ -48,22 +50,6 @@ final class ScreenContentLambda3UnbuiltCases {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-
-    /**
-     * Each value goes into the field of the same name, so the parameter order is first, fourth,
-     * fifth, second, sixth, third. Kinds 1, 2, 8, 11 and 14 hand the fields to their callee in
-     * exactly this order, and each casts field third to Producer2, which matches the typed third
-     * parameter here.
-     */
-    ScreenContentLambda3UnbuiltCases(Object first, Object fourth, Object fifth, Object second, Object sixth, Function0 third, int flags, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.second = second;
-        this.sixth = sixth;
-        this.third = third;
-    }
 
     /**
      * Fixed to kind 10. The fields are filled in parameter order, which is the order case 10 reads
@@ -121,21 +107,6 @@ final class ScreenContentLambda3UnbuiltCases {
         this.sixth = appScope2;
         this.second = callback;
         this.third = producer2;
-    }
-
-    /**
-     * Fixed to kind 7. sessionActions receives first, third, second, sixth, fourth and fifth, so
-     * the arguments arrive as container, producer, first scope, second scope, second producer and
-     * third producer.
-     */
-    ScreenContentLambda3UnbuiltCases(AppContainer appContainer, Function0 producer2, Function1 appScope2, Function1 secondScope, Function0 secondProducer, Function0 thirdProducer, int flags) {
-        this.kind = 7;
-        this.first = appContainer;
-        this.third = producer2;
-        this.second = appScope2;
-        this.sixth = secondScope;
-        this.fourth = secondProducer;
-        this.fifth = thirdProducer;
     }
 
     /**
@@ -240,11 +211,6 @@ final class ScreenContentLambda3UnbuiltCases {
                 }
                 return unit;
             }
-            // Kind 7 forwards the kind-7 constructor's fields to showCloudVaults.
-            case 7:
-                ((Integer) changedArg).intValue();
-                CloudVaultsScreen.showCloudVaults((AppContainer) first, (Function0) third, (Function1) second, (Function1) sixth, (Function0) fourth, (Function0) fifth, (Composer) composerArg, AppHelpers.changedFlags(9));
-                return unit;
             // Kind 8 reads a String from fourth, an ActionButton from fifth, a VaultWatcher from
             // second and an Endpoint from sixth, in the general constructor's order.
             case 8:
@@ -308,12 +274,6 @@ final class ScreenContentLambda3UnbuiltCases {
                 }
                 return unit;
             }
-            // Kind 11 carries the FolderPickerMode in fourth and a String in fifth, with third as
-            // the Producer2.
-            case 11:
-                ((Integer) changedArg).intValue();
-                FolderPickerScreen.showFolderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(9));
-                return unit;
             // Outlined action button whose ActionCallback captures the builder, context, target,
             // scope, gate and extra. Only requestGate is outside the rebuild key.
             case 12: {

@@ -1,7 +1,8 @@
 /*
- * Parked piece of StatusRowContent: its variants 1 (action entries), 3 (list options) and 5, which
- * no code builds (DashboardBuilder builds 0, FolderActionLambda 2, VaultContent 4 and 6). The
- * bodies are kept here as they were; they go back into StatusRowContent if a caller builds them.
+ * Parked piece of StatusRowContent: its variants 1 (action entries) and 3 (list options), which
+ * no code builds (DashboardBuilder builds 0, FolderActionLambda 2, VaultContent 4 and 6) and whose
+ * callees are missing. The bodies are kept here as they were; they go back into StatusRowContent
+ * if a caller builds them. Variant 5 (a PDF page row) stands in StatusRowContent.
  */
 package unnamed;
 
@@ -138,31 +139,6 @@ final class StatusRowContentUnbuiltCases implements Function4 {
                     composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
-                }
-                return unit;
-            case 5:
-                LazyItemScope scope6 = (LazyItemScope) obj;
-                int intValue13 = ((Number) obj2).intValue();
-                Composer composer7 = (Composer) obj3;
-                int intValue14 = ((Number) obj4).intValue();
-                if ((intValue14 & 6) == 0) {
-                    intValue14 |= composer7.changed(scope6) ? 4 : 2;
-                }
-                if ((intValue14 & 48) == 0) {
-                    intValue14 |= composer7.changed(intValue13) ? 32 : 16;
-                }
-                if (composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
-                    // Here items must be an ArrayList of v04 pairs, and captured is the
-                    // PdfDocumentHandle.
-                    Pair pair2 = (Pair) ((ArrayList) list).get(intValue13);
-                    composer7.startReplaceGroup(-475315608);
-                    // The scale is S divided by T, with T raised to at least 1. For example, S 300
-                    // and T 200 give 1.5, and S 300 with T 0 gives 300.0. Only the index flag bits
-                    // under mask 112 are forwarded.
-                    ComposeUtils3.showScaledContent((PdfDocumentHandle) obj6, intValue13, (float) ((Number) pair2.getFirst()).intValue() / Math.max(((Number) pair2.getSecond()).intValue(), 1), composer7, intValue14 & 112);
-                    composer7.endReplaceGroup();
-                } else {
-                    composer7.skipToGroupEnd();
                 }
                 return unit;
         }

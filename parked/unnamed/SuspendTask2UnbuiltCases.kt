@@ -1,7 +1,8 @@
 /*
- * Second copy, stays parked: the SuspendTask2 kinds nothing builds (2, 3, 5, 6, 9, 11-14, 16-26,
- * 28 and the last one, 29), with the kind-5 and kind-18 constructors and the kind-25, 26 and 28
- * helpers. Kept as they were, to join back into SuspendTask2 when their callers exist.
+ * Second copy, stays parked: the SuspendTask2 kinds nothing builds (2, 3, 5, 6, 9, 11-14, 16-18,
+ * 20-26), with the kind-5 and kind-18 constructors and the kind-25 and 26 helpers. Kept as they
+ * were, to join back into SuspendTask2 when their callers exist. Kinds 19, 28 and the last one,
+ * 29 (SuspendTask2's default), stand in SuspendTask2.
  */
 package unnamed
 
@@ -80,18 +81,6 @@ internal class SuspendTask2UnbuiltCases {
         val task = ProducerTask(second as ChannelSource, owner, null, 0)
         val handler = CloseHandler(owner, 3)
         c26.e(scope, task, handler, 3)
-        return Unit
-    }
-
-    /**
-     * Kind-28 body. It makes one call to `sync` with the name and session and returns Unit once
-     * that call completes.
-     */
-    private suspend fun runSync(): Any? {
-        val coordinator = first as SyncCoordinator
-        val name = second as String
-        val session = capture as SyncSession
-        coordinator.sync(name, session)
         return Unit
     }
 
@@ -292,24 +281,6 @@ internal class SuspendTask2UnbuiltCases {
                 }
                 return Unit
             }
-            // Kind 19 runs the block in `capture` with the incoming scope and settles the
-            // deferred from `second` with the outcome. Any throwable is caught and stored as a
-            // failure.
-            19 -> {
-                val a = value as CoroutineScope
-                val ov = second as CompletableDeferred<Any?>
-                val a0 = capture as suspend CoroutineScope.() -> Any?
-                val o2 = runCatching { a0(a) }
-                // Success completes the deferred with the value, and failure completes it
-                // exceptionally.
-                val e1 = o2.exceptionOrNull()
-                if (e1 == null) {
-                    ov.complete(o2.getOrNull())
-                } else {
-                    ov.completeExceptionally(e1)
-                }
-                return Unit
-            }
             // Kind 20 passes a `ScopeHandler` built from the link scope and the session to the
             // handler's `handle`, and finishes when that call returns.
             20 -> {
@@ -374,25 +345,10 @@ internal class SuspendTask2UnbuiltCases {
                 }
                 return Unit
             }
-            // Kinds 25, 26 and 28 are handled by the private helpers above.
+            // Kinds 25 and 26 are handled by the private helpers above.
             25 -> collectSnapshots(value as CoroutineScope)
             26 -> produceWith()
-            28 -> runSync()
-            else -> {
-                // Kind 29 records a `Visible` refresh on its first run. While the scope is active,
-                // it waits one `refreshInterval` and records a `Timer` refresh after each wait. For
-                // example, a run that spans two intervals records `Visible`, `Timer`, `Timer`.
-                val a0 = capture as String
-                val tx = second as SyncCoordinator
-                val a = value as CoroutineScope
-                tx.request(a0, SyncReason.Visible)
-                while (a.isActive) {
-                    val q = SyncCoordinator.refreshInterval
-                    delay(q)
-                    tx.request(a0, SyncReason.Timer)
-                }
-                return Unit
-            }
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

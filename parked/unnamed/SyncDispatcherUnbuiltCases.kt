@@ -1,9 +1,9 @@
 /*
- * Stays parked: the app bodies of SyncDispatcher that nothing constructs (tags 3, 11, 12, 13, 17,
- * 18, 19, 22 and the UpdateHandler branch): sync progress events, change-set refresh counters,
- * the mail account list loads, the watch jobs kept in step with an id set, the sync snapshot
- * built from status JSON, channel signals and a topic filter. Kept here as they were, with the
- * two loaders they use.
+ * Stays parked: the app bodies of SyncDispatcher that nothing constructs (tags 11, 12, 13, 17,
+ * 18, 19, 22 and the UpdateHandler branch): change-set refresh counters, the mail account list
+ * loads, the watch jobs kept in step with an id set, the sync snapshot built from status JSON,
+ * channel signals and a topic filter. Kept here as they were, with the two loaders they use.
+ * Tag 3 (sync progress events) stands in SyncDispatcher.
  */
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -43,22 +43,6 @@ class SyncDispatcherUnbuiltCases(val tag: Int, val target: Any?, val inputA: Any
 
     override suspend fun emit(value: Any?) {
         when (this.tag) {
-            3 -> {
-                val progress = value as SyncProgress
-                val to = this.target as (ProgressEvent) -> Unit
-                val accId = this.inputA as String
-                // fromSeq and headSeq become the first two ProgressEvent fields in that order, and
-                // the account id from inputA comes last.
-                val fetchedThrough = progress.fromSeq
-                val latest = progress.headSeq
-                to.invoke(
-                    ProgressEvent(
-                        fetchedThrough,
-                        latest,
-                        accId,
-                    ),
-                )
-            }
             11 -> {
                 val changes = value as ChangeSet
                 val counter = this.inputA as RefreshCounter

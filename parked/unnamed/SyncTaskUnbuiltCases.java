@@ -1,8 +1,8 @@
 /*
- * Parked piece of SyncTask: the kinds that send a session action to the registry (1-3) and the
- * default that launches VaultCoroutine 6 on the IO dispatcher (the vault drawer's actions), which
- * need ServiceBackedRegistry and SessionAction, missing, and the parked VaultCoroutine. The bodies
- * are kept here as they were; they go back into SyncTask.invoke once those exist.
+ * Parked piece of SyncTask: the kinds that send a session action to the registry (1-3), which
+ * need ServiceBackedRegistry and SessionAction, missing. The bodies are kept here as they were;
+ * they go back into SyncTask.invoke once those exist. The default (VaultCoroutine 6 on the IO
+ * dispatcher, the vault drawer's clear recents) stands in SyncTask.
  */
 package unnamed;
 
@@ -41,14 +41,7 @@ final class SyncTaskUnbuiltCases {
                 registry.update(this.key, new SessionAction(22));
                 return Unit.INSTANCE;
             }
-            default: {
-                // Reads the dispatcher holder so that it is initialised before launching.
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                // Any kind not listed above, negative ones included, ends here. The coroutine runs
-                // in the container's scope, so produce returns before that work finishes.
-                BuildersKt.launch(this.owner.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new VaultCoroutine(this.owner, this.key, null, 6));
-                return Unit.INSTANCE;
-            }
         }
+        throw new IllegalArgumentException("kind " + this.kind);
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -111,11 +110,8 @@ public final class CloudVaultsScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> {
-                showCloudVaults(container, onBack, onPickCloudVault, onOpenVault, onSignIn, onCreateAccount, (Composer) c,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            // The screen restarts through the first commit's restart lambda, ScreenContentLambda3 kind 7.
+            scope.updateScope(new ScreenContentLambda3(container, onBack, onPickCloudVault, onOpenVault, onSignIn, onCreateAccount, changed));
         }
     }
 }

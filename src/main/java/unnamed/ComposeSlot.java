@@ -1,10 +1,12 @@
 /*
  * Renders a plain tooltip holding the captured text, for the kind given at construction: kind 2
- * (ChatComposablesKt's hint) and 22 (ContentLambda5's top bar title); the other kinds of this
- * R8-merged class, which no code builds, are parked in ComposeSlotUnbuiltCases. Each branch takes a
+ * (ChatComposablesKt's hint) and 22 (ContentLambda5's top bar title); kinds 3, 5, 10, 11, 13-16 and
+ * 23 are column slots holding one plain Text of it, and kind 9 a Text of one of two status strings
+ * chosen by whether it is null (nothing builds these yet). The other kinds of this R8-merged class,
+ * which no code builds, are parked in ComposeSlotUnbuiltCases. Each tooltip branch takes a
  * TooltipScope, a Composer and an Integer of change flags. It merges in the change flags, asks the
  * composer whether the body must run, and then either emits the tooltip or skips to the end of the
- * group. Both kinds return the Unit singleton.
+ * group. Every kind returns the Unit singleton.
  */
 package unnamed;
 
@@ -14,6 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -96,6 +99,119 @@ public final class ComposeSlot implements Function3 {
                     TooltipKtJ.PlainTooltip(dialogState5, null, null, 0.0f, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1253910984, true, new LabelContent(str, 3), composer21, 54), composer21, i & 14, 255);
                 } else {
                     composer21.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ColumnScope composable = (ColumnScope) p1;
+                Composer composer4 = (Composer) p2;
+                i = (Integer) p3;
+                composable.getClass();
+                // Scope-receiving branches never add change bits. Execution depends only on bits 1
+                // and 16 here: the body is skippable only when bit 16 is set and bit 1 is clear.
+                if (composer4.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                ColumnScope composable2 = (ColumnScope) p1;
+                Composer composer6 = (Composer) p2;
+                i = (Integer) p3;
+                composable2.getClass();
+                if (composer6.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                ColumnScope composable3 = (ColumnScope) p1;
+                Composer composer10 = (Composer) p2;
+                i = (Integer) p3;
+                composable3.getClass();
+                if (composer10.shouldExecute((i & 17) != 16, i & 1)) {
+                    // As in kind 4, only whether the text is null matters. It chooses which
+                    // resource string is displayed.
+                    TextKtJ.Text(StringResources_androidKt.stringResource(str != null ? 2131755812 : 2131755810, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                ColumnScope composable4 = (ColumnScope) p1;
+                Composer composer11 = (Composer) p2;
+                i = (Integer) p3;
+                composable4.getClass();
+                if (composer11.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                ColumnScope composable5 = (ColumnScope) p1;
+                Composer composer12 = (Composer) p2;
+                i = (Integer) p3;
+                composable5.getClass();
+                if (composer12.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                ColumnScope composable6 = (ColumnScope) p1;
+                Composer composer14 = (Composer) p2;
+                i = (Integer) p3;
+                composable6.getClass();
+                if (composer14.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.skipToGroupEnd();
+                }
+                return unit;
+            case 14:
+                ColumnScope composable7 = (ColumnScope) p1;
+                Composer composer15 = (Composer) p2;
+                i = (Integer) p3;
+                composable7.getClass();
+                if (composer15.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return unit;
+            case 15:
+                ColumnScope composable8 = (ColumnScope) p1;
+                Composer composer16 = (Composer) p2;
+                i = (Integer) p3;
+                composable8.getClass();
+                if (composer16.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 262142);
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                ColumnScope composable9 = (ColumnScope) p1;
+                Composer composer17 = (Composer) p2;
+                i = (Integer) p3;
+                composable9.getClass();
+                if (composer17.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 262142);
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return unit;
+            case 23:
+                ColumnScope composable10 = (ColumnScope) p1;
+                Composer composer22 = (Composer) p2;
+                i = (Integer) p3;
+                if (composer22.shouldExecute((i & 17) != 16, i & 1)) {
+                    TextKtJ.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 262142);
+                } else {
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             default:

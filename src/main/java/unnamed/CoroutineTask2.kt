@@ -7,7 +7,8 @@
  * across calls: a global mail-check flag, a lock held around a step, or an AtomicReference that
  * tracks the latest run so it can cancel the previous one. The library bodies R8 merged in
  * (branches 0, 8, 12 and 25) are kept in the parked CoroutineTask2LibraryCases, and the app
- * branches nothing builds (all but 9, 13 and 15) in the parked CoroutineTask2UnbuiltCases.
+ * branches nothing builds (all but 9, 13, 15 and the default, a sync pass request that nothing
+ * builds yet) in the parked CoroutineTask2UnbuiltCases.
  */
 package unnamed
 
@@ -131,8 +132,15 @@ class CoroutineTask2(
                 }
                 return Unit
             }
-            // Task numbers nothing builds stand in the parked CoroutineTask2UnbuiltCases.
-            else -> throw IllegalArgumentException("task $taskId")
+            // The task numbers nothing builds yet stand in the parked CoroutineTask2UnbuiltCases.
+            else -> {
+                // Every taskId with no branch of its own ends here, so an unexpected number is
+                // treated as a sync pass request.
+                val key = arg1 as String
+                Log.d("SyncCoordinator", "pass requested for " + key + ": " + arg2)
+                (arg3 as SyncCoordinator).request(key, arg4 as SyncReason)
+                return Unit
+            }
         }
     }
 }

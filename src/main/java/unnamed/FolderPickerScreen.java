@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -181,10 +180,8 @@ public final class FolderPickerScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> {
-                showFolderPicker(container, mode, path, onPicked, onVaultOpened, onBack, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            // The screen restarts through the first commit's restart lambda, ScreenContentLambda3 kind 11.
+            scope.updateScope(new ScreenContentLambda3(container, mode, path, onPicked, onVaultOpened, onBack, changed, 11));
         }
     }
 

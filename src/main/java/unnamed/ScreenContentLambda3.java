@@ -1,8 +1,10 @@
 /*
  * Packs up to six captured values and an integer kind into one BiCallback whose invoke draws one
- * screen fragment per call. Only kind 4 (BiometricHelper's account backup action button) is built;
- * the other kinds of this R8-merged class, which no code builds, are parked with their constructors
- * in ScreenContentLambda3UnbuiltCases. A switch on kind picks the branch and casts the six fields
+ * screen fragment per call. Built are kind 4 (BiometricHelper's account backup action button) and
+ * the restart lambdas kind 7 (CloudVaultsScreen.showCloudVaults) and kind 11
+ * (FolderPickerScreen.showFolderPicker), which those screens hand to their restart scope; the other
+ * kinds of this R8-merged class, which no code builds, are parked with their constructors in
+ * ScreenContentLambda3UnbuiltCases. A switch on kind picks the branch and casts the six fields
  * back to the types that branch needs; the constructor must put its values into the fields the
  * branch reads, or the casts in invoke throw ClassCastException.
  */
@@ -33,6 +35,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -53,7 +56,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenContentLambda3 implements Function2 {
     /**
      * Selects the branch of invoke. Values 0 to 16 have their own case, and any other value falls
-     * to the default branch, which draws the permission rationale screen.
+     * to the default branch, which draws the permission rationale screen; here 4, 7 and 11 stand,
+     * and the rest wait in ScreenContentLambda3UnbuiltCases.
      */
     public final int kind;
     /**
@@ -82,6 +86,37 @@ public final class ScreenContentLambda3 implements Function2 {
         this.fifth = fourth;
         this.second = fifth;
         this.sixth = sixth;
+    }
+
+    /**
+     * Each value goes into the field of the same name, so the parameter order is first, fourth,
+     * fifth, second, sixth, third. Kinds 1, 2, 8, 11 and 14 hand the fields to their callee in
+     * exactly this order, and each casts field third to Producer2, which matches the typed third
+     * parameter here.
+     */
+    public ScreenContentLambda3(Object first, Object fourth, Object fifth, Object second, Object sixth, Function0 third, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+        this.sixth = sixth;
+        this.third = third;
+    }
+
+    /**
+     * Fixed to kind 7. sessionActions receives first, third, second, sixth, fourth and fifth, so
+     * the arguments arrive as container, producer, first scope, second scope, second producer and
+     * third producer.
+     */
+    public ScreenContentLambda3(AppContainer appContainer, Function0 producer2, Function1 appScope2, Function1 secondScope, Function0 secondProducer, Function0 thirdProducer, int flags) {
+        this.kind = 7;
+        this.first = appContainer;
+        this.third = producer2;
+        this.second = appScope2;
+        this.sixth = secondScope;
+        this.fourth = secondProducer;
+        this.fifth = thirdProducer;
     }
 
     /**
@@ -150,6 +185,17 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
                 return unit;
             }
+            // Kind 7 forwards the kind-7 constructor's fields to showCloudVaults.
+            case 7:
+                ((Integer) changedArg).intValue();
+                CloudVaultsScreen.showCloudVaults((AppContainer) first, (Function0) third, (Function1) second, (Function1) sixth, (Function0) fourth, (Function0) fifth, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            // Kind 11 carries the FolderPickerMode in fourth and a String in fifth, with third as
+            // the Producer2.
+            case 11:
+                ((Integer) changedArg).intValue();
+                FolderPickerScreen.showFolderPicker((AppContainer) first, (FolderPickerMode) fourth, (String) fifth, (Function1) second, (Function1) sixth, (Function0) third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
             default:
                 throw new IllegalArgumentException("ScreenContentLambda3 kind " + selector);
         }

@@ -40,7 +40,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 // Renders one lazy-list item; the variant selects which kind of row is drawn.
 public final class StatusRowContent implements Function4 {
     /**
-     * Set once by the constructor. Values 0, 2 and 4 pick their own branch of invoke, 1, 3 and 5
+     * Set once by the constructor. Values 0, 2, 4 and 5 pick their own branch of invoke, 1 and 3
      * wait in StatusRowContentUnbuiltCases, and any other value reaches the account-status branch.
      */
     public final int variant;
@@ -228,9 +228,33 @@ public final class StatusRowContent implements Function4 {
                     composer6.skipToGroupEnd();
                 }
                 return unit;
+            case 5:
+                LazyItemScope scope6 = (LazyItemScope) obj;
+                int intValue13 = ((Number) obj2).intValue();
+                Composer composer7 = (Composer) obj3;
+                int intValue14 = ((Number) obj4).intValue();
+                if ((intValue14 & 6) == 0) {
+                    intValue14 |= composer7.changed(scope6) ? 4 : 2;
+                }
+                if ((intValue14 & 48) == 0) {
+                    intValue14 |= composer7.changed(intValue13) ? 32 : 16;
+                }
+                if (composer7.shouldExecute((intValue14 & 147) != 146, intValue14 & 1)) {
+                    // Here items must be an ArrayList of v04 pairs, and captured is the
+                    // PdfDocumentHandle.
+                    Pair pair2 = (Pair) ((ArrayList) list).get(intValue13);
+                    composer7.startReplaceGroup(-475315608);
+                    // The scale is S divided by T, with T raised to at least 1. For example, S 300
+                    // and T 200 give 1.5, and S 300 with T 0 gives 300.0. Only the index flag bits
+                    // under mask 112 are forwarded.
+                    ComposeUtils3.showScaledContent((PdfDocumentHandle) obj6, intValue13, (float) ((Number) pair2.getFirst()).intValue() / Math.max(((Number) pair2.getSecond()).intValue(), 1), composer7, intValue14 & 112);
+                    composer7.endReplaceGroup();
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
             case 1:
             case 3:
-            case 5:
                 throw new IllegalArgumentException("StatusRowContent variant " + i + " is not built");
             default:
                 LazyItemScope scope7 = (LazyItemScope) obj;

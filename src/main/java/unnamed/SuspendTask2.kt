@@ -5,7 +5,9 @@
  * `first` (kind 12 in place of `second`). As a Function2 it starts that suspend code with the
  * continuation it is given, so Java passes an instance to launch. The library bodies R8 merged in
  * (kinds 0, 4, 10 and 27) are kept in the parked SuspendTask2LibraryCases, and the app kinds
- * nothing builds (all but 1, 7, 8 and 15) in the parked SuspendTask2UnbuiltCases.
+ * whose callees are missing in the parked SuspendTask2UnbuiltCases. Kinds 19 (settle a deferred)
+ * and 29 (a visible vault's periodic sync requests) have no builder yet; SyncCoordinator runs its
+ * passes through kind 28.
  */
 package unnamed
 
@@ -43,8 +45,8 @@ import kotlinx.coroutines.launch
 class SuspendTask2 : Function2<Any?, Any?, Any?> {
     /**
      * Chosen by the constructor and never changed: 1 (a page's save-as picker), 7 (MailEngineHost's
-     * control delivery), 8 (its idle refresh) and 15 (PreferenceStore's load); invoke refuses any
-     * other value.
+     * control delivery), 8 (its idle refresh), 15 (PreferenceStore's load), 19 (settle a deferred),
+     * 28 (one sync pass) and 29, the last one, which any other value also reaches.
      */
     @JvmField val kind: Int
     /**
@@ -95,6 +97,18 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
         second = o1
         state = 0
         capture = o2
+    }
+
+    /**
+     * Kind-28 body. It makes one call to `sync` with the name and session and returns Unit once
+     * that call completes.
+     */
+    private suspend fun runSync(): Any? {
+        val coordinator = first as SyncCoordinator
+        val name = second as String
+        val session = capture as SyncSession
+        coordinator.sync(name, session)
+        return Unit
     }
 
     /**
@@ -173,8 +187,43 @@ class SuspendTask2 : Function2<Any?, Any?, Any?> {
                 }
                 return a
             }
-            // Kinds nothing builds stand in the parked SuspendTask2UnbuiltCases.
-            else -> throw IllegalArgumentException("kind $kind")
+            // Kind 19 runs the block in `capture` with the incoming scope and settles the
+            // deferred from `second` with the outcome. Any throwable is caught and stored as a
+            // failure.
+            19 -> {
+                val a = value as CoroutineScope
+                val ov = second as CompletableDeferred<Any?>
+                val a0 = capture as suspend CoroutineScope.() -> Any?
+                val o2 = runCatching { a0(a) }
+                // Success completes the deferred with the value, and failure completes it
+                // exceptionally.
+                val e1 = o2.exceptionOrNull()
+                if (e1 == null) {
+                    ov.complete(o2.getOrNull())
+                } else {
+                    ov.completeExceptionally(e1)
+                }
+                return Unit
+            }
+            // Kind 28 is handled by the private helper above.
+            28 -> runSync()
+            // Kind 29 is the last one, so every other value ends here too; the kinds still parked
+            // stand in SuspendTask2UnbuiltCases.
+            else -> {
+                // Kind 29 records a `Visible` refresh on its first run. While the scope is active,
+                // it waits one `refreshInterval` and records a `Timer` refresh after each wait. For
+                // example, a run that spans two intervals records `Visible`, `Timer`, `Timer`.
+                val a0 = capture as String
+                val tx = second as SyncCoordinator
+                val a = value as CoroutineScope
+                tx.request(a0, SyncReason.Visible)
+                while (a.isActive) {
+                    val q = SyncCoordinator.refreshInterval
+                    delay(q)
+                    tx.request(a0, SyncReason.Timer)
+                }
+                return Unit
+            }
         }
     }
 }

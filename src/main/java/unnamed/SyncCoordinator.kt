@@ -102,7 +102,8 @@ class SyncCoordinator(
                     session.dirty = false
                     notifier.log(vaultId, MessageLevel.Info, "sync pass ($reason)")
                     try {
-                        sync(vaultId, session)
+                        // One pass is SuspendTask2 kind 28.
+                        SuspendTask2(this@SyncCoordinator, vaultId, session, null, 28).invoke(Unit)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -174,7 +175,9 @@ class SyncCoordinator(
     }
 
     /** Runs one pass now, outside the queue; its error is thrown to the caller. */
-    suspend fun submit(vaultId: String) = sync(vaultId, openSession(vaultId))
+    suspend fun submit(vaultId: String) {
+        SuspendTask2(this, vaultId, openSession(vaultId), null, 28).invoke(Unit)
+    }
 
     suspend fun sync(vaultId: String, session: SyncSession) {
         val record = vaults.findVault(vaultId) ?: return

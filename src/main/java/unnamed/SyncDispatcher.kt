@@ -2,8 +2,9 @@
  * Routes every emitted value to one of many small collector behaviours chosen by tag; each
  * behaviour casts target and inputA to whatever types it needs. The behaviours cover Compose
  * drag tracking, which updates state, and flow operators such as skip-first, first-match abort
- * and on-each. Others post notifications and run the backup's settle step. The library bodies R8
- * merged in are kept in the parked SyncDispatcherLibraryCases, and the app bodies nothing
+ * and on-each. Others post notifications, hand a sync pass's progress to a listener as a
+ * ProgressEvent (tag 3, which nothing builds yet) and run the backup's settle step. The library
+ * bodies R8 merged in are kept in the parked SyncDispatcherLibraryCases, and the app bodies nothing
  * constructs in SyncDispatcherUnbuiltCases. State that lasts
  * across emissions lives in the Ref holders, lists and maps passed in, so each instance serves one
  * collection. A tag paired with the wrong argument types fails only at emission, with a
@@ -130,6 +131,22 @@ class SyncDispatcher : FlowCollector<Any?> {
                         // Posting is skipped when the notification permission is missing.
                     }
                 }
+            }
+            3 -> {
+                val progress = value as SyncProgress
+                val to = this.target as (ProgressEvent) -> Unit
+                val accId = this.inputA as String
+                // fromSeq and headSeq become the first two ProgressEvent fields in that order, and
+                // the account id from inputA comes last.
+                val fetchedThrough = progress.fromSeq
+                val latest = progress.headSeq
+                to.invoke(
+                    ProgressEvent(
+                        fetchedThrough,
+                        latest,
+                        accId,
+                    ),
+                )
             }
             4 -> {
                 // Records the failure of a downstream emission before rethrowing it.
