@@ -6,9 +6,9 @@
  * folds per-parameter checks into a changed mask, then either runs its body or skips to the
  * group end, and finally registers its restart lambda with the scope. The preference readers
  * try nestedPreference first, then the flat value, then the settings defaults. The only shared
- * state is five nullable provider fields that none of these methods touches. The composables no
- * code calls yet (pinned bar, web link section, transfer and log rows) wait in
- * AppUiUtilsUnbuiltCases.kt; the library copies R8 merged in, in AppUiUtilsCopies.kt.
+ * state is five nullable provider fields that none of these methods touches. The pinned bar
+ * (PinnedItemsBar, PinnedItemChip) draws its row and chips through PinnedBarParts. The composables
+ * no code calls yet (web link section, transfer and log rows) wait in AppUiUtilsUnbuiltCases.kt; the library copies R8 merged in, in AppUiUtilsCopies.kt.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class, ExperimentalMaterial3Api::class)
@@ -237,7 +237,7 @@ abstract class AppUiUtils {
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(checked)) 32 else 16) or
                     (if (composer.changed(enabled)) 256 else 128) or (if (composer.changedInstance(onCheckedChange)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val modifier = Modifier.fillMaxWidth(1.0f).toggleable(checked, enabled = enabled, role = Role(2), onValueChange = onCheckedChange as (Boolean) -> Unit).padding(vertical = 4.0f.dp)
+                val modifier = Modifier.fillMaxWidth(1.0f).toggleable(checked, enabled = enabled, role = Role.Switch, onValueChange = onCheckedChange as (Boolean) -> Unit).padding(vertical = 4.0f.dp)
                 val centerVertically = Alignment.CenterVertically
                 val measurePolicy = RowKtJ.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -770,7 +770,7 @@ abstract class AppUiUtils {
                     composer.updateRememberedValue(scaleBlock)
                 }
                 val clickable = sized.graphicsLayer(scaleBlock as Function1<Any?, Any?> as GraphicsLayerScope.() -> Unit).combinedClickable(
-                    interactionSource = interactionSource, indication = null, onClickLabel = contentDescription, role = Role(0),
+                    interactionSource = interactionSource, indication = null, onClickLabel = contentDescription, role = Role.Button,
                     onLongClick = onClick as () -> Unit, onClick = onClick as () -> Unit
                 )
                 // (dirty and 0xe) == 4 means contentDescription's slot holds its upper value. The
@@ -1591,6 +1591,200 @@ abstract class AppUiUtils {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ -> EntryAvatar(name, iconKey, icons, file, selected, actualModifier, actualSize, c, updateChangedFlags(changed or 1), defaults) }
+            }
+        }
+
+        /**
+         * Shows the vault's pins through up2.e with wi4 as content, after filtering overview.pins
+         * down to the kinds that can be drawn. The first ten parameters fill dirty's slots.
+         * onDismiss and modifier fill a second mask, dirty1, which starts again at bit 1.
+         * composer.N's second argument is false only when dirty's checked bits equal 0x12492492
+         * and dirty1's 0x13 bits equal 18.
+         */
+        @JvmStatic
+        fun PinnedItemsBar(
+            app: AppContainer, vault: AccountRecord?, overview: VaultOverview?, file: File, selectedAction: Destination,
+            onOpen: Function0<Any?>, onItemClick: Function1<Any?, Any?>, onRefresh: Function0<Any?>, onSettings: Function0<Any?>, onSearch: Function0<Any?>, onDismiss: Function0<Any?>,
+            modifier: Modifier?, composer: Composer, changed: Int
+        ) {
+            composer.startRestartGroup(1055410347)
+            val dirty0 = changed or (if (composer.changedInstance(app)) 4 else 2)
+            val dirty = dirty0 or (if (composer.changed(vault)) 32 else 16) or (if (composer.changed(overview)) 256 else 128) or
+                    (if (composer.changedInstance(file)) 2048 else 1024) or
+                    (if (composer.changed(selectedAction.ordinal)) 16384 else 8192) or
+                    (if (composer.changedInstance(onOpen)) 131072 else 65536) or (if (composer.changedInstance(onItemClick)) 1048576 else 524288) or
+                    (if (composer.changedInstance(onRefresh)) 8388608 else 4194304) or
+                    (if (composer.changedInstance(onSettings)) 67108864 else 33554432) or
+                    (if (composer.changedInstance(onSearch)) 536870912 else 268435456)
+            val dirty1 = (if (composer.changedInstance(onDismiss)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
+                // pinsEnabled and pins act as the keys of the cached filtered list. When overview
+                // is null both keys are null, and null is still compared like any other key value.
+                val pinsEnabled: Boolean? = if (overview != null) overview.pinsEnabled else null
+                val pins = if (overview != null) overview.pins else null
+                val enabledChanged = composer.changed(pinsEnabled)
+                val invalid = composer.changed(pins) or enabledChanged
+                // Cache step repeated throughout: composer.K() yields the earlier value, or the
+                // my0.a object when there is none. A new value is built and handed to composer.f0
+                // when my0.a comes back or when a composer.f, h or e check on its inputs returns
+                // true. Otherwise the earlier value is used unchanged.
+                var visiblePins = composer.rememberedValue()
+                if (invalid || visiblePins === Composer.Empty) {
+                    // Filtering needs both a non-null overview and pinsEnabled. In every other
+                    // case the same bp1.S object is used as the list.
+                    if (overview != null && overview.pinsEnabled) {
+                        val filtered = ArrayList<Any?>()
+                        visiblePins = filtered
+                        for (candidate in overview.pins) {
+                            val pin = candidate as RibbonItem
+                            val actionId = pin.id
+                            // Rule for keeping a pin, per kind: an action stays when
+                            // up2.r(actionId, "daily") holds or ke3.F returns non-null for the id.
+                            // A path or task pin stays only when its path or taskId is non-empty.
+                            // Any other kind is dropped. Example: pins of kind action "daily",
+                            // path "", task "t1" and "note" leave the first and the third.
+                            val keep = when (pin.kind) {
+                                "action" -> (actionId == "daily") || Destination.fromId(actionId) != null
+                                "path" -> {
+                                    val path = pin.path
+                                    !(path == null || path.length == 0)
+                                }
+                                "task" -> {
+                                    val taskId = pin.target
+                                    !(taskId == null || taskId.length == 0)
+                                }
+                                else -> false
+                            }
+                            if (keep) {
+                                filtered.add(candidate)
+                            }
+                        }
+                    } else {
+                        visiblePins = emptyList<Any?>()
+                    }
+                    composer.updateRememberedValue(visiblePins)
+                }
+                val pinList = visiblePins as List<*>
+                val noIndication = LocalContentColor
+                // wi4 (PinnedBarParts.pinnedBarContent) receives the filtered pinList along with overview, file, selectedAction,
+                // modifier and every callback. up2.e wraps it with a qg0.g value built from the
+                // theme's a.s colour and u21.a.
+                CompositionLocalKtJ.CompositionLocalProvider(
+                    noIndication provides composer.consume(LocalColorScheme).onSurfaceVariant,
+                    composableLambda(composer,
+                        2114641259, true,
+                        pinnedBarContent(
+                            modifier, vault, onOpen, pinList, overview, file, selectedAction, onItemClick,
+                            onRefresh, onSettings, onDismiss, onSearch
+                        )
+                    ),
+                    composer, 56
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> PinnedItemsBar(app, vault, overview, file, selectedAction, onOpen, onItemClick, onRefresh, onSettings, onSearch, onDismiss, modifier, c, updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        /**
+         * Draws one pin inside TooltipWrapper, chosen by kind. An action counts as selected when
+         * ke3.F maps its id to selectedAction; its tooltip uses a fixed number for "daily",
+         * actionLabelRes for other mapped ids, and a default number otherwise. A path uses its
+         * label, or os5.F1('/', path, path) when the label is null or empty. A task is looked up
+         * by id in overview.tasks and shows the title or the bare id. A null path or taskId
+         * becomes "", and unknown kinds draw nothing.
+         */
+        @JvmStatic
+        fun PinnedItemChip(
+            item: RibbonItem, overview: VaultOverview?, file: File, selectedAction: Destination, onClick: Function0<Any?>,
+            composer: Composer, changed: Int
+        ) {
+            composer.startRestartGroup(-1619262574)
+            val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(overview)) 32 else 16) or
+                    (if (composer.changedInstance(file)) 256 else 128) or (if (composer.changed(selectedAction.ordinal)) 2048 else 1024) or
+                    (if (composer.changedInstance(onClick)) 16384 else 8192)
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                // The haptic feedback from composer.j(qz0.l) reaches only the action chip's yf
+                // content (PinnedBarParts.actionPinContent).
+                val clipboard = composer.consume(LocalHapticFeedback)
+                val kind = item.kind
+                val actionId = item.id
+                when (kind) {
+                    "action" -> {
+                        composer.startReplaceGroup(1621557435)
+                        val parsed = Destination.fromId(actionId)
+                        val isSelected = parsed != null && parsed == selectedAction
+                        val labelRes: Int
+                        if (actionId == "daily") {
+                            labelRes = 2131755288
+                        } else {
+                            val action = Destination.fromId(actionId)
+                            labelRes = if (action != null) actionLabelRes(action) else 2131756939
+                        }
+                        TooltipWrapper(
+                            StringResources_androidKtJ.stringResource(labelRes, composer, 0),
+                            composableLambda(composer, 1357022080, true, actionPinContent(isSelected, parsed, clipboard, onClick)), composer, 48
+                        )
+                        composer.endReplaceGroup()
+                    }
+                    "path" -> {
+                        composer.startReplaceGroup(1622234568)
+                        var path = ""
+                        val storedPath = item.path
+                        if (storedPath != null) {
+                            path = storedPath
+                        }
+                        val storedLabel = item.label
+                        val label: String
+                        if (storedLabel != null && storedLabel.length > 0) {
+                            label = storedLabel
+                        } else {
+                            label = path.substringAfterLast('/', path)
+                        }
+                        TooltipWrapper(
+                            label, composableLambda(composer, 1998150313, true, pathPinContent(onClick, label, path, file)), composer, 48
+                        )
+                        composer.endReplaceGroup()
+                    }
+                    "task" -> {
+                        composer.startReplaceGroup(1622838882)
+                        var taskId = ""
+                        val storedTask = item.target
+                        if (storedTask != null) {
+                            taskId = storedTask
+                        }
+                        var task: TaskInfo? = null
+                        if (overview != null) {
+                            val tasks = overview.tasks
+                            if (tasks != null) {
+                                for (candidate in tasks) {
+                                    if ((candidate as TaskInfo).id == taskId) {
+                                        task = candidate
+                                        break
+                                    }
+                                }
+                            }
+                        }
+                        val title = task?.title ?: taskId
+                        TooltipWrapper(
+                            title, composableLambda(composer, 1783321160, true, taskPinContent(onClick, title)), composer, 48
+                        )
+                        composer.endReplaceGroup()
+                    }
+                    else -> {
+                        composer.startReplaceGroup(1623442576)
+                        composer.endReplaceGroup()
+                    }
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { c, _ -> PinnedItemChip(item, overview, file, selectedAction, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
     }

@@ -6,7 +6,7 @@
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
  * vault's root for a null path): its folders (named with a trailing slash) open the folder and its
  * files open the note, under the vault's name with the vault's search, settings and the folder's
- * actions and the vault's ribbon (RibbonBar: tasks, calendar, the daily note...); a long press on an entry opens its actions (FolderItemActions), and a done action
+ * actions and the vault's pinned bar (AppUiUtils.PinnedItemsBar: tasks, calendar, the daily note...); a long press on an entry opens its actions (FolderItemActions), and a done action
  * reloads the folder; it stands in the vault shell (VaultShell.Shell). Kind 4 shows a
  * vault's mail (MailRequest) on its mail screens (MailScreen). Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
  * the task capture target's folder (status todo) and the open tasks, due by today first, or the
@@ -27,6 +27,7 @@
  */
 package unnamed;
 
+import java.io.File;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -69,6 +70,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
@@ -255,11 +257,31 @@ public final class StartRouter implements Function4 {
         list(composer, (Function1) scopeObject -> {
             LazyListScope list = (LazyListScope) scopeObject;
             header(list, title, back, onBack, actions);
-            // The vault's ribbon (RailItemHandler); its daily item opens the day's note.
-            list.item("ribbon", null, VaultsScreen.item(-1266389358, c -> RibbonBar.Ribbon(this.container, dispatcher, navigator, (Function1) day -> {
-                openDaily(vaultId, day);
-                return Unit.INSTANCE;
-            }, c, 0)));
+            // The vault's pinned bar (AppUiUtils.PinnedItemsBar) over the ribbon's default items, on the
+            // files tab: a pin's tap goes to RailItemHandler (its daily item opens the day's note), the
+            // avatar opens the palette, refresh reloads the entries, dismiss goes back.
+            list.item("ribbon", null, VaultsScreen.item(-1266389358, c -> {
+                CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
+                Function1 onDate = (Function1) day -> {
+                    openDaily(vaultId, day);
+                    return Unit.INSTANCE;
+                };
+                AppUiUtils.PinnedItemsBar(this.container, record, new VaultOverview(true, TreeUtils.QUICK_ACCESS_ITEMS, null),
+                        new File(record != null ? record.root : ""), Destination.Files, () -> {
+                    navigator.openPalette();
+                    return Unit.INSTANCE;
+                }, item -> new RailItemHandler(this.container.unlockCoordinator.browserFor(vaultId), dispatcher, this.container, vaultId, navigator, null,
+                        this.container.webViewPool.sessionFor(vaultId), scope, onDate).invoke(item), () -> {
+                    version.setValue((Integer) version.getValue() + 1);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    dispatcher.navigate(new Settings2(vaultId));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    dispatcher.navigate(new SearchScreen(vaultId));
+                    return Unit.INSTANCE;
+                }, onBack, null, c, 0);
+            }));
             if (entries instanceof List) {
                 for (Object item : (List) entries) {
                     TreeEntry entry = (TreeEntry) item;
