@@ -18,8 +18,9 @@ import unnamed.AccountRecord;
 import unnamed.AppContainer;
 import unnamed.DeviceState;
 
-// The vault's ribbon on the folder screen (RailItemHandler): its "Today" item makes and opens the
-// day's daily note; its "Canvas" opens the vault's most recent canvas that still exists (ToolbarCoroutine).
+// The vault's pinned bar on the folder screen (AppUiUtils.PinnedItemsBar, taps to RailItemHandler):
+// its "Today" item makes and opens the day's daily note; its "Canvas" opens the vault's most recent
+// canvas that still exists (ToolbarCoroutine); its refresh reloads the folder's entries.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RibbonTest {
@@ -54,5 +55,14 @@ public class RibbonTest {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x1FFFE));
         AppHost.tapIcon(activity, "Canvas");
         AppHost.awaitWindows(t -> t.contains("|Bold|") && t.contains("|Sketch.canvas|"));
+    }
+
+    @Test
+    public void thePinnedBarsRefreshShowsAFileMadeSince() throws Exception {
+        Activity activity = AppHost.launch();
+        AccountRecord record = VaultsTest.create(activity, "Notes");
+        Files.write(new File(record.root, "Later.md").toPath(), "# Later".getBytes(StandardCharsets.UTF_8));
+        AppHost.tapIcon(activity, "Refresh");
+        AppHost.await(activity, "Later.md");
     }
 }
