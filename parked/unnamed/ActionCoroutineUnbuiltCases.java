@@ -1,6 +1,7 @@
 /*
- * Parked piece of ActionCoroutine: its cases 0-4, 8-10, 12-15, 17, 18, 20, 21, 26, 27 and the old default (29),
- * which no code builds (their callers are Kotlin lambdas now, or missing), with their create and
+ * Parked piece of ActionCoroutine: its cases 0-4, 8, 14, 15, 17, 18, 20, 26, 27 and the old default (29),
+ * which no code builds (their callers are Kotlin lambdas now, or missing; 9, 10, 12, 13 and 21
+ * stand in ActionCoroutine now), with their create and
  * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
  * the bodies are kept here as they were.
  */
@@ -97,14 +98,6 @@ final class ActionCoroutineUnbuiltCases {
                 return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
             case 8:
                 return new ActionCoroutine((AppContainer) receiver, (LaunchSource) argument, completion, 8);
-            case 9:
-                return new ActionCoroutine((File) receiver, (AppContainer) argument, completion, 9);
-            case 10:
-                return new ActionCoroutine((Function1) receiver, (VaultWatcher) argument, completion, 10);
-            case 12:
-                return new ActionCoroutine((ClipperPoller) receiver, (ClipperInfo) argument, completion, 12);
-            case 13:
-                return new ActionCoroutine((ClipperPoller) receiver, (String) argument, completion, 13);
             case 14:
                 return new ActionCoroutine((VaultUnlocker) receiver, (String) argument, completion, 14);
             case 15:
@@ -121,8 +114,6 @@ final class ActionCoroutineUnbuiltCases {
             }
             case 20:
                 return new ActionCoroutine((ConnectionClient) receiver, (String) argument, completion, 20);
-            case 21:
-                return new ActionCoroutine((LaunchState) receiver, (PendingIntent) argument, completion, 21);
             case 26:
                 return new ActionCoroutine((File) receiver, (AccountListResult) argument, completion, 26);
             case 27:
@@ -151,14 +142,6 @@ final class ActionCoroutineUnbuiltCases {
             case 8:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
-            case 9:
-                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 10:
-                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 12:
-                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 13:
-                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 14:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -171,8 +154,6 @@ final class ActionCoroutineUnbuiltCases {
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-            case 21:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 26:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
@@ -307,30 +288,6 @@ final class ActionCoroutineUnbuiltCases {
                     ResultKt.throwOnFailure(result);
                     ((AppContainer) receiver).host.post(new AppAction(15, (LaunchSource) argument));
                     return Unit.INSTANCE;
-                case 9:
-                    ResultKt.throwOnFailure(result);
-                    File file4 = (File) receiver;
-                    VaultPreferences.INSTANCE.getClass();
-                    // Merges the preferences for the given file with those of the current account,
-                    // and returns the boolean stored under "artifactNetwork".
-                    return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.mergePreferences(file4, ((AppContainer) argument).apiClient.sessionAccountId()), "artifactNetwork"));
-                case 10:
-                    ResultKt.throwOnFailure(result);
-                    // Returns whatever the app scope resolves for the watcher's vault.
-                    return ((Function1) receiver).invoke(((VaultWatcher) argument).vault);
-                case 12:
-                    ResultKt.throwOnFailure(result);
-                    // Returns the poller's pairingCode for the clipper's public key (approveClipper).
-                    return ((ClipperPoller) receiver).pairingCode(((ClipperInfo) argument).pub);
-                case 13:
-                    ResultKt.throwOnFailure(result);
-                    ClipperPoller clipperPoller = (ClipperPoller) receiver;
-                    String str6 = (String) argument;
-                    clipperPoller.getClass();
-                    // Builds the identity's public record (its X25519 and Ed25519 public keys)
-                    // from the secret (approveClipper).
-                    IdentityPublicRecord identityPublic = Pkmd_ffiKt.identityPublic(str6);
-                    return identityPublic;
                 case 14:
                     ResultKt.throwOnFailure(result);
                     ((VaultUnlocker) receiver).vaultStore.markUsed((String) argument, true);
@@ -431,28 +388,6 @@ final class ActionCoroutineUnbuiltCases {
                         throw new IllegalStateException("Must not be called on the main application thread");
                     }
                     return taskResult;
-                case 21:
-                    ResultKt.throwOnFailure(result);
-                    LaunchState launchState = (LaunchState) receiver;
-                    ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) launchState.launcher;
-                    // Without a registered launcher nothing is started and null is returned.
-                    if (activityResultLauncher == null) {
-                        return null;
-                    }
-                    CompletableDeferred pendingCall = launchState.pending;
-                    // Any earlier pending call is cancelled, and the new one is stored before the
-                    // launch, so only the latest request holds a live pending call.
-                    if (pendingCall != null) {
-                        pendingCall.cancel(null);
-                    }
-                    CompletableDeferred pendingCall2 = CompletableDeferredKt.CompletableDeferred((Job) null);
-                    launchState.pending = pendingCall2;
-                    IntentSender intentSender = ((PendingIntent) argument).getIntentSender();
-                    intentSender.getClass();
-                    // Launches the intent sender with a null fill-in intent and two zero flag
-                    // values, then returns the new pending call.
-                    activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
-                    return pendingCall2;
                 case 26:
                     ResultKt.throwOnFailure(result);
                     // Returns the result of writeJson for the file and ArgumentReader.readString

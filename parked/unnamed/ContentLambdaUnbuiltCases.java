@@ -1,8 +1,8 @@
 /*
  * Parked piece of ContentLambda: its app cases 7, 13, 14, 15, 19, 20, 21, 22, 26, 28 (with
  * invoke$3, the sync dialog kinds) and the default (kind 29 and up), which no code builds (their
- * screens are missing), and cases 5 (built only by SettingsScreenContent, which nothing builds)
- * and 24 (no creator; its StatusState/LoadingStatus have no class).
+ * screens are missing), and case 5 (built only by SettingsScreenContent, which nothing builds);
+ * case 24 (the status icon) stands in ContentLambda now.
  * Their captured types have no class yet (SettingsModel, ContentRenderer, TimeRange,
  * LabelGroup, RowRenderer, LoadedContent, PreviewPlan, PublishConfig, PreviewContract,
  * AccountInfo, DialogKind, and a ContentBlock with render(int, Composer)). They go back into
@@ -378,48 +378,6 @@ final class ContentLambdaUnbuiltCases {
                 final PreviewContract previewContract = (PreviewContract) this.captured$0;
                 final Composer composer = (Composer) o;
                 SettingsScreen.Preview(previewContract, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                final StatusState status = (StatusState) this.captured$0;
-                final Composer composer = (Composer) o;
-                final int changed = (Integer) o1;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    final Modifier modifier = Modifier.Companion;
-                    // A 40-unit box filled with the active color, clipped by oy4.a(12.0F), holds a
-                    // 22-unit icon tinted with the error color and a 10-unit status dot aligned by
-                    // nb.c0.
-                    final Modifier sized = SizeKtJ.size(modifier, 40.0F);
-                    final Modifier background = BackgroundKtJ.background(sized, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RoundedCornerShapeKtJ.RoundedCornerShape(12.0F));
-                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(factory);
-                    }
-                    else {
-                        composer.useNode();
-                    }
-                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    final Integer integer = hashCode;
-                    UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    final BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                    final Painter painter = PainterResources_androidKt.painterResource(2131230910, composer, 0);
-                    final long tint = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                    IconKtJ.Icon(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
-                    // The boolean argument is true only when the status equals
-                    // LoadingStatus.INSTANCE (the dot pulses while connecting).
-                    StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(LoadingStatus.INSTANCE), boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 10.0F, composer, 3072, 0);
-                    composer.endNode();
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
             case 26: {

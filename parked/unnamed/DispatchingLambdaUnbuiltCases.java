@@ -1,7 +1,7 @@
 /*
- * Parked piece of DispatchingLambda: its kinds 1 (the explorer search query, BrowserViewModel, not
- * built yet), 4, 6, 10, 15 (the pomodoro timer's JSON into DeviceState), 20 and 26, which no code
- * builds and whose types have no class yet. They go back into DispatchingLambda's switch once
+ * Parked piece of DispatchingLambda: its kinds 4, 6, 10, 15 (the pomodoro timer's JSON into
+ * DeviceState), 20 and 26, which no code builds and whose types have no class yet (kind 1, the
+ * explorer search query, stands in DispatchingLambda now). They go back into DispatchingLambda's switch once
  * those exist; the bodies are kept here as they were.
  */
 package unnamed;
@@ -51,14 +51,6 @@ final class DispatchingLambdaUnbuiltCases {
     public final Object invoke(Object arg) {
         int selector = kind;
         switch (selector) {
-            case 1: {
-                BrowserViewModel ss = (BrowserViewModel) payload;
-                String query = (String) arg;
-                // Stores the argument string as the explorer's search query. Nothing is returned
-                // to the caller but Unit.
-                ss.getSearchQuery().setValue(query);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 ShowableDialog sd = (ShowableDialog) payload;
                 DialogEvent event = (DialogEvent) arg;

@@ -1,7 +1,8 @@
 /*
- * Parked piece of MultiStepAction: its stages 0 (settings show), 2 (engine toggle) and 3 (token
- * refresh), with their constructors; nothing builds them (ScreenContent builds stage 1). The
- * bodies are kept here as they were; they go back into MultiStepAction if a caller builds them.
+ * Parked piece of MultiStepAction: its stages 0 (settings show) and 2 (engine toggle), with their
+ * constructors; nothing builds them (ScreenContent builds stage 1, PublishSection stage 3, the
+ * token refresh, which stands in MultiStepAction now). The bodies are kept here as they were; they
+ * go back into MultiStepAction if a caller builds them.
  */
 package unnamed;
 
@@ -40,26 +41,6 @@ final class MultiStepActionUnbuiltCases implements Function1 {
     public final MutableState proState;
 
     public final int stage;
-
-    MultiStepActionUnbuiltCases(CoroutineScope scope, AppContainer owner, AccountRecord navigator,
-                           String locale, Function0 loader, Context appContext, MutableState engineState,
-                           MutableState modelState, MutableState languagesState, MutableState downloadState,
-                           Host prefs, MutableState proState, MutableState privacyState) {
-        this.stage = 3;
-        this.scope = scope;
-        this.owner = owner;
-        this.navigator = navigator;
-        this.locale = locale;
-        this.loader = loader;
-        this.appContext = appContext;
-        this.engineState = engineState;
-        this.modelState = modelState;
-        this.languagesState = languagesState;
-        this.downloadState = downloadState;
-        this.prefs = prefs;
-        this.proState = proState;
-        this.privacyState = privacyState;
-    }
 
     MultiStepActionUnbuiltCases(CoroutineScope scope, MutableState engineState, MutableState modelState,
                            AppContainer owner, WebLinkPublisher prefs, String locale, AccountRecord navigator,
@@ -165,21 +146,6 @@ final class MultiStepActionUnbuiltCases implements Function1 {
                 return result;
             }
 
-            default: {
-                AppContainer container = (AppContainer) openManager;
-                AccountRecord accountRef = (AccountRecord) bookRepoRef;
-                String accountLabel = (String) audioFx;
-                Function0 providerFactory = (Function0) observerTrack;
-                Host accountPrefs = (Host) screenShared;
-                MutableState accountState = (MutableState) engineH;
-                String statusText = (String) p1;
-                statusText.getClass();
-                BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshJob(container, accountRef, accountLabel,
-                                statusText, providerFactory, this.appContext, this.engineState,
-                                this.modelState, this.languagesState, this.downloadState,
-                                accountPrefs, this.proState, accountState, null));
-                return result;
-            }
             default:
                 throw new IllegalArgumentException("MultiStepAction stage " + phase);
         }

@@ -1,6 +1,7 @@
 /*
- * Parked piece of SuspendActionRunner: its cases 0-7, which no code builds,
- * in its invoke, create and invokeSuspend switches. The bodies are kept here as they were; they go
+ * Parked piece of SuspendActionRunner: its cases 0-6, which no code builds,
+ * in its invoke, create and invokeSuspend switches (case 7, the task view rename, stands in
+ * SuspendActionRunner now). The bodies are kept here as they were; they go
  * back into SuspendActionRunner if a caller builds them.
  */
 package unnamed;
@@ -106,12 +107,6 @@ final class SuspendActionRunnerUnbuiltCases {
                 ((SuspendActionRunner) this.create((Continuation) completion, sequence)).invokeSuspend(unit);
                 return unit;
             }
-            case 7: {
-                // Case 7 receives the edited task name as a String.
-                String text = (String) value;
-                ((SuspendActionRunner) this.create((Continuation) completion, text)).invokeSuspend(unit);
-                return unit;
-            }
         }
     }
 
@@ -141,11 +136,6 @@ final class SuspendActionRunnerUnbuiltCases {
                 return new SuspendActionRunner((AppContainer) this.context, (String) this.param1, (String) this.param2, (String) this.param3, (Resources) this.param4, completion, 5);
             case 6: {
                 SuspendActionRunner runner = new SuspendActionRunner((Channel) this.param1, (ChatMessage) this.param2, (CoroutineScope) this.param3, (State) this.param4, completion, 6);
-                runner.context = value;
-                return runner;
-            }
-            case 7: {
-                SuspendActionRunner runner = new SuspendActionRunner((JsonObject) this.param1, (List) this.param2, (PreferenceStore) this.param3, (MutableState) this.param4, completion, 7);
                 runner.context = value;
                 return runner;
             }
@@ -421,22 +411,6 @@ final class SuspendActionRunnerUnbuiltCases {
                     // Updated on every call, whether or not the text grew, so the next comparison
                     // is made against this length.
                     channel.lastLength = len;
-                    return unit;
-                }
-                case 7: {
-                    JsonObject task = (JsonObject) this.param1;
-                    String input = (String) this.context;
-                    ResultKt.throwOnFailure(result);
-                    // The input is trimmed first, so "  Tea  " is stored as "Tea" and a blank
-                    // input changes nothing.
-                    String name = StringsKt.trim(input).toString();
-                    // The write is skipped when the trimmed name equals the current one. param4 is
-                    // cleared to null afterwards whether or not a write happened.
-                    if (name.length() > 0 && !name.equals(ComposeUtilsKt.getTaskName(task))) {
-                        ComposeUtilsKt.updateTaskField(
-                                (List) this.param2, (PreferenceStore) this.param3, ComposeUtilsKt.getTaskId(task), "name", JsonElementKt.JsonPrimitive(name));
-                    }
-                    ((MutableState) this.param4).setValue(null);
                     return unit;
                 }
             }

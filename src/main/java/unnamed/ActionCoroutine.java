@@ -7,7 +7,9 @@
  * (written to the clipboard folder, shared through the file provider), 24 opens a page's outside
  * link, 25 copies a page's text, 28
  * brings an image the page picked into the picks folder, and 19 (the default) lists the folders a
- * folder picker starts in. The other cases of this
+ * folder picker starts in. Nothing builds 9 (a vault's "artifactNetwork" preference), 10 (the app
+ * scope's value for a watcher's vault), 12 and 13 (a clipper's pairing code and the identity's
+ * public keys, approveClipper's work) and 21 (an IntentSender launch through LaunchState) yet. The other cases of this
  * R8-merged class, which no code builds, are parked in ActionCoroutineUnbuiltCases. A caller
  * builds an instance with a case index; invoke then calls create to get a fresh
  * instance with the same receiver and argument, and runs invokeSuspend on it with Unit. create,
@@ -150,6 +152,16 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return new ActionCoroutine((AppCaches) receiver, (String) argument, completion, 25);
             case 28:
                 return new ActionCoroutine((AppCaches) receiver, (Uri) argument, completion, 28);
+            case 9:
+                return new ActionCoroutine((File) receiver, (AppContainer) argument, completion, 9);
+            case 10:
+                return new ActionCoroutine((Function1) receiver, (VaultWatcher) argument, completion, 10);
+            case 12:
+                return new ActionCoroutine((ClipperPoller) receiver, (ClipperInfo) argument, completion, 12);
+            case 13:
+                return new ActionCoroutine((ClipperPoller) receiver, (String) argument, completion, 13);
+            case 21:
+                return new ActionCoroutine((LaunchState) receiver, (PendingIntent) argument, completion, 21);
             case 19:
             default:
                 return new ActionCoroutine((FolderPickerViewModel) receiver, (String) argument, completion, 19);
@@ -187,6 +199,16 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 28:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 9:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 10:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 12:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 13:
+                return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
+            case 21:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 19:
             default:
@@ -527,6 +549,52 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                         return target;
                     }
                     throw new IllegalStateException("The picked image could not be read");
+                case 9:
+                    ResultKt.throwOnFailure(result);
+                    File file4 = (File) receiver;
+                    VaultPreferences.INSTANCE.getClass();
+                    // Merges the preferences for the given file with those of the current account,
+                    // and returns the boolean stored under "artifactNetwork".
+                    return Boolean.valueOf(TaskSettings.getBoolean(VaultPreferences.INSTANCE.mergePreferences(file4, ((AppContainer) argument).apiClient.sessionAccountId()), "artifactNetwork"));
+                case 10:
+                    ResultKt.throwOnFailure(result);
+                    // Returns whatever the app scope resolves for the watcher's vault.
+                    return ((Function1) receiver).invoke(((VaultWatcher) argument).vault);
+                case 12:
+                    ResultKt.throwOnFailure(result);
+                    // Returns the poller's pairingCode for the clipper's public key (approveClipper).
+                    return ((ClipperPoller) receiver).pairingCode(((ClipperInfo) argument).pub);
+                case 13:
+                    ResultKt.throwOnFailure(result);
+                    ClipperPoller clipperPoller = (ClipperPoller) receiver;
+                    String str6 = (String) argument;
+                    clipperPoller.getClass();
+                    // Builds the identity's public record (its X25519 and Ed25519 public keys)
+                    // from the secret (approveClipper).
+                    IdentityPublicRecord identityPublic = Pkmd_ffiKt.identityPublic(str6);
+                    return identityPublic;
+                case 21:
+                    ResultKt.throwOnFailure(result);
+                    LaunchState launchState = (LaunchState) receiver;
+                    ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) launchState.launcher;
+                    // Without a registered launcher nothing is started and null is returned.
+                    if (activityResultLauncher == null) {
+                        return null;
+                    }
+                    CompletableDeferred pendingCall = launchState.pending;
+                    // Any earlier pending call is cancelled, and the new one is stored before the
+                    // launch, so only the latest request holds a live pending call.
+                    if (pendingCall != null) {
+                        pendingCall.cancel(null);
+                    }
+                    CompletableDeferred pendingCall2 = CompletableDeferredKt.CompletableDeferred((Job) null);
+                    launchState.pending = pendingCall2;
+                    IntentSender intentSender = ((PendingIntent) argument).getIntentSender();
+                    intentSender.getClass();
+                    // Launches the intent sender with a null fill-in intent and two zero flag
+                    // values, then returns the new pending call.
+                    activityResultLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                    return pendingCall2;
                 case 19:
                 default:
                     ResultKt.throwOnFailure(result);

@@ -2,7 +2,8 @@
  * Holds the bodies of many small two-argument callbacks in one class, selected by an integer case
  * fixed at construction. Each instance keeps one captured value, and g casts it and both arguments
  * to the types that case expects. Most cases take a composer and a changed mask. They either emit
- * UI (text, rows, layout nodes, settings sections) or call composer.Q() and return si6.a. The
+ * UI (text, rows, layout nodes, settings sections, case 24's status icon with its StatusUiKt dot,
+ * which nothing builds yet) or call composer.Q() and return si6.a. The
  * library lambdas R8 merged
  * in here (cases 3, 8, 9, 23, 27) stand parked in ContentLambdaLibraryCases, and the app cases no
  * code builds whose captured types have no class yet stand parked in ContentLambdaUnbuiltCases.
@@ -238,6 +239,48 @@ public final class ContentLambda implements Function2 {
                     // Shows the cloud vault's name directly, without any formatting.
                     TextKtJ.Text(vaultItem.vault.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             262142);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                final StatusState status = (StatusState) this.captured$0;
+                final Composer composer = (Composer) o;
+                final int changed = (Integer) o1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    final Modifier modifier = Modifier.Companion;
+                    // A 40-unit box filled with the active color, clipped by oy4.a(12.0F), holds a
+                    // 22-unit icon tinted with the error color and a 10-unit status dot aligned by
+                    // nb.c0.
+                    final Modifier sized = SizeKtJ.size(modifier, 40.0F);
+                    final Modifier background = BackgroundKtJ.background(sized, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RoundedCornerShapeKtJ.RoundedCornerShape(12.0F));
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Integer integer = hashCode;
+                    UpdaterJ.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    final BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                    final Painter painter = PainterResources_androidKt.painterResource(2131230910, composer, 0);
+                    final long tint = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    IconKtJ.Icon(painter, null, SizeKtJ.size(modifier, 22.0F), tint, composer, 440, 0);
+                    // The boolean argument is true only when the status equals
+                    // LoadingStatus.INSTANCE (the dot pulses while connecting).
+                    StatusUiKt.StatusDot(StatusUiKt.statusColor(status, composer), status.equals(LoadingStatus.INSTANCE), boxScope.align(modifier, Alignment.Companion.getBottomEnd()), 10.0F, composer, 3072, 0);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,7 @@
  * the types that selector expects, then runs that action. Most actions change the captured object
  * or the argument and return Unit.INSTANCE, while a few compute and return a value instead. A
  * payload or argument of the wrong type for the selector fails with ClassCastException only when
- * invoke runs, not at construction. The library lambdas R8 merged in here stand parked in
+ * invoke runs, not at construction. Kind 1 sets a BrowserViewModel's search query. The library lambdas R8 merged in here stand parked in
  * DispatchingLambdaLibraryCases, and the app kinds no code builds whose types have no class yet in
  * DispatchingLambdaUnbuiltCases.
  */
@@ -81,8 +81,16 @@ public final class DispatchingLambda implements Function1 {
                 // as the argument.
                 return Pkmd_ffiKt.previewDocument(name, bytes);
             }
+            case 1: {
+                BrowserViewModel ss = (BrowserViewModel) payload;
+                String query = (String) arg;
+                // Stores the argument string as the explorer's search query. Nothing is returned
+                // to the caller but Unit.
+                ss.getSearchQuery().setValue(query);
+                return Unit.INSTANCE;
+            }
             default:
-                // Only kind 0 is built here; the others stand parked in
+                // Only kinds 0 and 1 (which nothing builds yet) are here; the others stand parked in
                 // DispatchingLambdaLibraryCases and DispatchingLambdaUnbuiltCases.
                 throw new IllegalArgumentException("DispatchingLambda kind " + selector);
         }

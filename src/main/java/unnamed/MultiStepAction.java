@@ -16,7 +16,10 @@ import kotlinx.serialization.json.JsonObject;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -141,9 +144,45 @@ public final class MultiStepAction implements Function1 {
                 return result;
             }
 
+            case 3: {
+                AppContainer container = (AppContainer) openManager;
+                AccountRecord accountRef = (AccountRecord) bookRepoRef;
+                String accountLabel = (String) audioFx;
+                Function0 providerFactory = (Function0) observerTrack;
+                MutableIntState accountPrefs = (MutableIntState) screenShared;
+                MutableState accountState = (MutableState) engineH;
+                String statusText = (String) p1;
+                statusText.getClass();
+                TokenRefreshJob refreshJob = new TokenRefreshJob(container, accountRef, accountLabel,
+                                statusText, providerFactory, this.appContext, this.engineState,
+                                this.modelState, this.languagesState, this.downloadState,
+                                accountPrefs, this.proState, accountState);
+                BuildersKt.launch(scopeSnapshot, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> refreshJob.refreshToken((Continuation) c));
+                return result;
+            }
             default:
                 throw new IllegalArgumentException("MultiStepAction stage " + phase + " is not built");
         }
+    }
+
+    public MultiStepAction(CoroutineScope scope, AppContainer owner, AccountRecord navigator,
+                           String locale, Function0 loader, Context appContext, MutableState engineState,
+                           MutableState modelState, MutableState languagesState, MutableState downloadState,
+                           MutableIntState prefs, MutableState proState, MutableState privacyState) {
+        this.stage = 3;
+        this.scope = scope;
+        this.owner = owner;
+        this.navigator = navigator;
+        this.locale = locale;
+        this.loader = loader;
+        this.appContext = appContext;
+        this.engineState = engineState;
+        this.modelState = modelState;
+        this.languagesState = languagesState;
+        this.downloadState = downloadState;
+        this.prefs = prefs;
+        this.proState = proState;
+        this.privacyState = privacyState;
     }
 
     public MultiStepAction(JsonObject privacyState, List loader, CoroutineScope scope, Context appContext,

@@ -195,9 +195,10 @@ object PublishSection {
         }.value
         Column(Modifier.padding(horizontal = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(value = path.value, onValueChange = { path.value = it }, label = { Text(stringResource(R.string.publish_note)) }, singleLine = true)
-            val job = TokenRefreshJob(container, vault, path.value.trim(), Locale.getDefault().language, { version.intValue++ }, context,
+            // MultiStepAction stage 3 launches TokenRefreshJob for the note's path with the language.
+            val publish = MultiStepAction(scope, container, vault, path.value.trim(), { version.intValue++ }, context,
                 loading, error, token, tokenOn, expiryDays, signedOut, failure)
-            Button(onClick = { scope.launch { job.refreshToken() } }, enabled = pro && loading.value != true && path.value.isNotBlank()) {
+            Button(onClick = { publish.invoke(Locale.getDefault().language) }, enabled = pro && loading.value != true && path.value.isNotBlank()) {
                 Text(stringResource(R.string.publish_title))
             }
             (error.value ?: failure.value)?.let { Text(it.toString(), color = MaterialTheme.colorScheme.error) }

@@ -1,5 +1,6 @@
 /*
- * Runs the background action code builds, chosen by caseIndex, as a single resumable block: case 8
+ * Runs the background action code builds, chosen by caseIndex, as a single resumable block: case 7
+ * renames a task view (ComposeUtilsKt.updateTaskField, nothing builds it yet), case 8
  * (SharingManager) caches an accepted invite, and the default (9, SessionStore.addSession) appends a
  * pomodoro session to the user's state file in the vault and reindexes it. invoke builds a fresh runner through create and
  * immediately runs its invokeSuspend; create rebuilds the runner with its parameters cast to the
@@ -114,6 +115,12 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (index) {
+            case 7: {
+                // Case 7 receives the edited task name as a String.
+                String text = (String) value;
+                ((SuspendActionRunner) this.create(text, (Continuation) completion)).invokeSuspend(unit);
+                return unit;
+            }
             case 8: {
                 CoroutineScope scope = (CoroutineScope) value;
                 ((SuspendActionRunner) this.create(scope, (Continuation) completion)).invokeSuspend(unit);
@@ -131,6 +138,11 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
         // A ClassCastException is raised here at once if the runner was built with parameters in
         // the wrong order for its case.
         switch (this.caseIndex) {
+            case 7: {
+                SuspendActionRunner runner = new SuspendActionRunner((JsonObject) this.param1, (List) this.param2, (PreferenceStore) this.param3, (MutableState) this.param4, completion, 7);
+                runner.context = value;
+                return runner;
+            }
             case 8:
                 return new SuspendActionRunner((SharingManager) this.context, (String) this.param1, (InviteResponse) this.param2, (AccountRecord) this.param3, (String) this.param4, completion, 8);
             default:
@@ -147,6 +159,22 @@ public final class SuspendActionRunner extends SuspendLambda implements Function
         try {
             Object unit = Unit.INSTANCE;
             switch (this.caseIndex) {
+                case 7: {
+                    JsonObject task = (JsonObject) this.param1;
+                    String input = (String) this.context;
+                    ResultKt.throwOnFailure(result);
+                    // The input is trimmed first, so "  Tea  " is stored as "Tea" and a blank
+                    // input changes nothing.
+                    String name = StringsKt.trim(input).toString();
+                    // The write is skipped when the trimmed name equals the current one. param4 is
+                    // cleared to null afterwards whether or not a write happened.
+                    if (name.length() > 0 && !name.equals(ComposeUtilsKt.getTaskName(task))) {
+                        ComposeUtilsKt.updateTaskField(
+                                (List) this.param2, (PreferenceStore) this.param3, ComposeUtilsKt.getTaskId(task), "name", JsonElementKt.JsonPrimitive(name));
+                    }
+                    ((MutableState) this.param4).setValue(null);
+                    return unit;
+                }
                 case 8: {
                     ResultKt.throwOnFailure(result);
                     SharingManager manager = (SharingManager) this.context;

@@ -2,7 +2,9 @@
  * One SuspendLambda class carrying four coroutine bodies, chosen by caseIndex and sharing the
  * receiver and argument fields. invoke builds a fresh instance with create, bound to the caller's
  * continuation, and runs invokeSuspend on it with Unit. Case 0 (VaultSessions.open) opens a vault
- * session; the bodies nothing builds (1 to 3) stand in the parked SuspendTaskUnbuiltCases. The
+ * session; 1 (VoiceBridge's host.voiceHistoryAudio) answers a stored voice recording as Base64 and 2
+ * (its host.voiceOpenPrivacy) opens the app's system settings page, and 3 (the default, which
+ * nothing builds yet) clears a WebLink's flag. The
  * body contains no suspension point, so it finishes in a single invokeSuspend call.
  */
 package unnamed;
@@ -47,6 +49,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0: {
                 return new SuspendTask(((AccountRecord)receiver), ((VaultSessions)argument), continuation, 0);
             }
+            case 1: {
+                return new SuspendTask(((VoiceBridge)receiver), ((Long)argument), continuation, 1);
+            }
+            case 2: {
+                return new SuspendTask(((VoiceBridge)receiver), ((ContentWebView)argument), continuation, 2);
+            }
         }
 
         return new SuspendTask(((WebLink)receiver), ((MutableState)argument), continuation, 3);
@@ -61,6 +69,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0: {
                 // Cases 0 to 2 return their body's result. Case 3 runs its body and returns Unit
                 // itself.
+                return ((SuspendTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(targetUnit2);
+            }
+            case 1: {
+                return ((SuspendTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(targetUnit2);
+            }
+            case 2: {
                 return ((SuspendTask)this.create(((CoroutineScope)scope), ((Continuation)continuation))).invokeSuspend(targetUnit2);
             }
         }
@@ -104,8 +118,39 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                 return outcome;
             }
-            default:
-                throw new IllegalArgumentException("SuspendTask case " + caseIndex);
+            case 1: {
+                ResultKt.throwOnFailure(result);
+                VoiceEngineHost host = VoiceEngineHost.INSTANCE;
+                File filesDir = ((VoiceBridge)receiver).context.getApplicationContext().getFilesDir();
+                File voiceDir = new File(filesDir, "voice-data");
+                // For id 42 the file is voice-data/voice/history-audio/42.ogg under the app's
+                // files directory.
+                String relativePath = "voice/history-audio/" + ((Long)argument) + ".ogg";
+                File audioFile = new File(voiceDir, relativePath);
+                // The whole file is read into memory and returned as a JSON string of Base64; a
+                // missing file, or a path that is not a regular file, gives JSON null.
+                return audioFile.isFile() ? JsonElementKt.JsonPrimitive(Base64.getEncoder().encodeToString(FilesKt.readBytes(audioFile))) : JsonNull.INSTANCE;
+            }
+            case 2: {
+                ResultKt.throwOnFailure(result);
+                // Points the application details settings screen at this app's own package name.
+                Uri uri = Uri.fromParts("package", ((VoiceBridge)receiver).context.getPackageName(), null);
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri);
+                ((ContentWebView)argument).getContext().startActivity(intent);
+                // Reports true once startActivity returns, without waiting for the settings
+                // screen.
+                return JsonElementKt.JsonPrimitive((Boolean) Boolean.TRUE);
+            }
+            default: {
+                ResultKt.throwOnFailure(result);
+                // The flag is set to false only when a WebLink receiver is present; with a null
+                // receiver this does nothing.
+                if(((WebLink)receiver) != null) {
+                    ((MutableState)argument).setValue(Boolean.FALSE);
+                }
+
+                return Unit.INSTANCE;
+            }
         }
     }
 }
