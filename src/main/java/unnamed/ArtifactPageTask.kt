@@ -29,7 +29,8 @@ class ArtifactPageTask(
             // An unknown or missing view falls back to the default (preview).
             val mode = TaskSettings.getStringValue(prefs["artifactView"])?.takeIf { it in MODES }
                 ?: TaskSettings.getStringValue(SettingsDefaults.DEFAULTS["artifactView"] as JsonElement?) ?: "preview"
-            ArtifactView(mode, TaskSettings.getBoolean(prefs, "artifactNetwork"))
+            // Whether the page may reach the network: ActionCoroutine 9 reads "artifactNetwork".
+            ArtifactView(mode, (ActionCoroutine(vaultDir, container, null, 9) as suspend CoroutineScope.() -> Boolean)(this))
         }
         settings.value = view
         if (view.mode != "preview") {

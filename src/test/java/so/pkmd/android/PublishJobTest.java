@@ -140,12 +140,15 @@ public class PublishJobTest {
         AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
         AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
         accounts.account("ann@pkmd.example").plan = "pro";
-        AppHost.await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
 
+        // The note's web link, made from the page (MultiStepAction 3 launches TokenRefreshJob).
         android.app.Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, activity.getString(R.string.settings_publish));
+        AppHost.await(activity, "|" + activity.getString(R.string.publish_set_up) + "|");
+        AppHost.type(activity, activity.getString(R.string.publish_note), "hello.md");
+        AppHost.tapLast(activity.getString(R.string.publish_title));
         AppHost.await(activity, "|" + activity.getString(R.string.weblink_no_expiry) + "|");
         AppHost.click(activity, activity.getString(R.string.weblink_expiry_7days));
         String day = java.time.Instant.now().plus(java.time.Duration.ofDays(7)).toString().substring(0, 10);
@@ -153,7 +156,9 @@ public class PublishJobTest {
         AppHost.click(activity, activity.getString(R.string.weblink_expiry_never));
         AppHost.await(activity, "|" + activity.getString(R.string.weblink_no_expiry) + "|");
 
-        // The site (ContentLoader) and its custom domains, one added by host name (ClearFieldAction).
+        // The site (ContentLoader) the link set up, on the page opened again, and its custom domains, one added by host name (ClearFieldAction).
+        AppHost.tapIcon(activity, "Back");
+        AppHost.click(activity, activity.getString(R.string.settings_publish));
         String workspace = new org.json.JSONObject(Files.readString(new File(notes, ".pkmd/publish/config.json").toPath())).getString("workspace");
         AppHost.await(activity, "|" + activity.getString(R.string.publish_site_address, workspace, sites.baseUrl()) + "|");
         AppHost.await(activity, "|" + activity.getString(R.string.settings_publish_domains) + "|");

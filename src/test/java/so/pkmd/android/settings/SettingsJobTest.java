@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.io.File;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.serialization.json.JsonElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,8 @@ import so.pkmd.android.AppHost;
 import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
+import unnamed.ArtifactPageTask;
+import unnamed.ArtifactView;
 import unnamed.VaultPreferences;
 
 // Settings from the running app: the app's settings list, a vault's settings (the folder screen's
@@ -48,6 +53,11 @@ public class SettingsJobTest {
         AppHost.click(activity, "Media");
         AppHost.click(activity, "Allow network in artifacts");
         assertEquals("true", awaitPreference(app, vault, "artifactNetwork", "true"));
+        // The artifact page's work (ArtifactPageTask, through ActionCoroutine 9) lets the page reach the network.
+        MutableState<ArtifactView> view = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        ArtifactPageTask task = new ArtifactPageTask(app, app.webViewPool, vault.id, new File(vault.root), "a.html", view, SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        AppHost.await(c -> task.invoke(GlobalScope.INSTANCE, c));
+        assertTrue(view.getValue().allowNetwork);
         // The page reads the stored value back: the next tap turns it off again.
         AppHost.click(activity, "Allow network in artifacts");
         assertEquals("false", awaitPreference(app, vault, "artifactNetwork", "false"));
