@@ -1,6 +1,6 @@
 /*
  * One row per speech provider in the API keys section of the voice settings list
- * (MultiStepAction): the provider's name, "Not set" while no key is stored for it (the stored ones
+ * (MultiStepAction): the provider's name (LabelContent's default kind, its label), "Not set" while no key is stored for it (the stored ones
  * are in the keyed-providers holder VoiceSettingsLoader.load fills), and a tap that names it in
  * the pending-provider holder, which opens SpeechSettingsKt's key dialog. The key is saved from
  * that dialog, so the scope, context, resources and snackbar the builder passes are not used here.
@@ -48,8 +48,6 @@ public final class LanguageItems implements Function4 {
         }
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             String provider = (String) this.providers.get(i);
-            String label = (String) SpeechSettingsKt.PROVIDER_LABELS.get(provider);
-            String title = label == null ? provider : label;
             // Each branch opens its own keyed group, so the remembered slots line up when a key is
             // stored or cleared.
             Function2 supporting;
@@ -59,7 +57,7 @@ public final class LanguageItems implements Function4 {
                 supporting = null;
             } else {
                 composer.startReplaceGroup(802480022);
-                supporting = ComposableLambdaKt.rememberComposableLambda(802480020, true, text(StringResources_androidKt.stringResource(R.string.setting_not_set, composer, 0)), composer, 54);
+                supporting = ComposableLambdaKt.rememberComposableLambda(802480020, true, new LabelContent(StringResources_androidKt.stringResource(R.string.setting_not_set, composer, 0), 7), composer, 54);
                 composer.endReplaceGroup();
             }
             MutableState pending = this.pendingProvider;
@@ -72,23 +70,10 @@ public final class LanguageItems implements Function4 {
                 };
                 composer.updateRememberedValue(onClick);
             }
-            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(802480019, true, text(title), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null, supporting, null, null, null, 0.0F, 0.0F, composer, 0, 448);
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(802480019, true, new LabelContent(provider, 14), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null, supporting, null, null, null, 0.0F, 0.0F, composer, 0, 448);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    // A composable slot that shows one text.
-    private static Function2 text(String text) {
-        return (c, flags) -> {
-            Composer composer = (Composer) c;
-            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
-                TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        };
     }
 }

@@ -70,6 +70,19 @@ public class SettingsJobTest {
         assertTrue(files, files.contains("|.pkmd/users/local/preferences.json|") && files.contains("|.pkmd/users/local/state.json|"));
     }
 
+    @Test
+    public void theVoicePageNamesEachSpeechProviderWithItsKeyUnset() throws Exception {
+        AppContainer app = AppHost.start();
+        app.vaultRepository.createVault("Notes", new File(RuntimeEnvironment.getApplication().getFilesDir(), "vaults"), AccountKind.Device, null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, "Voice");
+        // The provider rows (LanguageItems): a label of PROVIDER_LABELS (LabelContent's default) over "Not set" (kind 7).
+        String texts = AppHost.await(activity, "|Deepgram||Not set|");
+        assertTrue(texts, texts.contains("|OpenAI-compatible||Not set|"));
+    }
+
     /** The vault's merged preference as the app's readers see it, once it has the value expected (or after 5 s). */
     static String awaitPreference(AppContainer app, AccountRecord vault, String key, String expected) throws InterruptedException {
         String value = null;
