@@ -46,23 +46,11 @@ public final class KeyboardSection implements Function3 {
                 };
                 composer.updateRememberedValue(onClick);
             }
-            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(371417659, true, text(title), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null, ComposableLambdaKt.rememberComposableLambda(371417660, true, text(summary), composer, 54), null, null, null, 0.0F, 0.0F, composer, 0, 448);
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(371417659, true, new LabelContent(title, 7), composer, 54), ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, (Function0) onClick, 7, null), null, ComposableLambdaKt.rememberComposableLambda(371417660, true, new LabelContent(summary, 7), composer, 54), null, null, null, 0.0F, 0.0F, composer, 0, 448);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    // A composable slot that shows one text.
-    private static Function2 text(String text) {
-        return (c, flags) -> {
-            Composer composer = (Composer) c;
-            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
-                TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        };
-    }
 }

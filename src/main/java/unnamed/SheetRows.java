@@ -45,8 +45,8 @@ public final class SheetRows {
             String counts = StringResources_androidKt.pluralStringResource(R.plurals.folder_stats_files, files,
                     new Object[]{files, size}, composer, 0);
             String exts = stats.exts.isEmpty() ? null : String.join(", ", stats.exts);
-            Function2 headline = ComposableLambdaKt.rememberComposableLambda(-1903218141, true, text(counts), composer, 54);
-            Function2 supporting = exts == null ? null : ComposableLambdaKt.rememberComposableLambda(-1903218142, true, text(exts), composer, 54);
+            Function2 headline = ComposableLambdaKt.rememberComposableLambda(-1903218141, true, new LabelContent(counts, 7), composer, 54);
+            Function2 supporting = exts == null ? null : ComposableLambdaKt.rememberComposableLambda(-1903218142, true, new LabelContent(exts, 7), composer, 54);
             Function2 leading = iconRes == null ? null : ComposableLambdaKt.rememberComposableLambda(-1903218143, true, icon(iconRes), composer, 54);
             ListItemKtJ.ListItem(headline, null, null, supporting, leading, null, null, 0f, 0f, composer, 0, 486);
         } else {
@@ -75,7 +75,7 @@ public final class SheetRows {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Function2 headline = ComposableLambdaKt.rememberComposableLambda(-1903218145, true, text(label), composer, 54);
+            Function2 headline = ComposableLambdaKt.rememberComposableLambda(-1903218145, true, new LabelContent(label, 7), composer, 54);
             Function2 leading = ComposableLambdaKt.rememberComposableLambda(-1903218146, true, icon(iconRes), composer, 54);
             Modifier modifier = ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null);
             ListItemKtJ.ListItem(headline, modifier, null, null, leading, null, null, 0f, 0f, composer, 0, 492);
@@ -89,18 +89,6 @@ public final class SheetRows {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    private static Function2 text(String text) {
-        return (c, flags) -> {
-            Composer composer = (Composer) c;
-            if (composer.shouldExecute(((Integer) flags & 3) != 2, (Integer) flags & 1)) {
-                TextKtJ.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
-        };
     }
 
     private static Function2 icon(int drawable) {
