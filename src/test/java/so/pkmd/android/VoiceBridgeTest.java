@@ -2,10 +2,16 @@ package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+import android.content.MutableContextWrapper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
@@ -14,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.annotation.experimental.LazyApplication;
 import unnamed.AccountKind;
 import unnamed.AccountRecord;
@@ -22,7 +30,7 @@ import unnamed.ContentWebView;
 import unnamed.VoiceBridge;
 
 // A Voice page's host call for a history entry's audio (VoiceBridge, SuspendTask 1): the stored
-// recording comes back whole as Base64, a missing one as JSON null.
+// recording comes back whole as Base64, a missing one as JSON null; and its privacy call (SuspendTask 2).
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VoiceBridgeTest {
@@ -43,5 +51,13 @@ public class VoiceBridgeTest {
         VoiceBridge bridge = app.syncClient.ttsBridge;
         assertEquals(JsonElementKt.JsonPrimitive("AQID"), AppHost.await(c -> bridge.handleHostCall(page, null, "host.voiceHistoryAudio", new JsonArray(List.of(JsonElementKt.JsonPrimitive(42))), c)));
         assertEquals(JsonNull.INSTANCE, AppHost.await(c -> bridge.handleHostCall(page, null, "host.voiceHistoryAudio", new JsonArray(List.of(JsonElementKt.JsonPrimitive(43))), c)));
+
+        // The privacy button opens the app's own page of the system settings (SuspendTask 2, on the main thread).
+        ((MutableContextWrapper) page.getContext()).setBaseContext(AppHost.launch());
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> bridge.handleHostCall(page, null, "host.voiceOpenPrivacy", new JsonArray(List.of()), (Continuation) c));
+        ShadowApplication shell = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        AppHost.until(() -> shell.peekNextStartedActivity() != null);
+        Intent started = shell.getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS package:" + page.getContext().getPackageName(), started.getAction() + " " + started.getData());
     }
 }
