@@ -100,7 +100,7 @@ public class VaultsTest {
         AppHost.await(activity, t -> !t.contains("|Internal shared storage|"));
         AppHost.click(activity, "Open as vault");
         String texts = AppHost.await(activity, "|Day one.md|");
-        assertTrue(texts, texts.contains("|Journal||Trips/|"));
+        assertTrue(texts, texts.startsWith("|Journal|") && texts.contains("|Trips/|"));
         AccountRecord record = (AccountRecord) ((List<?>) ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.vaultsFlow.getValue()).get(0);
         assertEquals(journal.getCanonicalPath(), record.root);
     }

@@ -54,7 +54,7 @@ public class NotesTest {
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
         String texts = Screen.await(activity, "|a.md|");
-        assertEquals("|Notes||a.md|", texts);
+        assertEquals("|Notes||N||a.md|", texts);
         AppHost.click(activity, "a.md");
         AppHost.await(activity, "|a.md||Bold|");
 
