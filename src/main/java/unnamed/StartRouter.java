@@ -5,8 +5,8 @@
  * content page (VaultShell.NoteScreen) inside the vault shell. Kind 2 searches a vault (SearchScreen)
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
  * vault's root for a null path): its folders (named with a trailing slash) open the folder and its
- * files open the note, under the vault's name with the vault's search, settings and the folder's
- * actions and the vault's pinned bar (AppUiUtils.PinnedItemsBar: tasks, calendar, the daily note...); a long press on an entry opens its actions (FolderItemActions), and a done action
+ * files open the note, under the vault's name with the folder's
+ * actions and the vault's pinned bar (AppUiUtils.PinnedItemsBar: tasks, calendar, the daily note..., the vault's search and settings); a long press on an entry opens its actions (FolderItemActions), and a done action
  * reloads the folder; it stands in the vault shell (VaultShell.Shell). Kind 4 shows a
  * vault's mail (MailRequest) on its mail screens (MailScreen). Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
  * the task capture target's folder (status todo) and the open tasks, due by today first, or the
@@ -39,8 +39,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.MoreVertKt;
-import androidx.compose.material.icons.filled.SearchKt;
-import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -229,8 +227,6 @@ public final class StartRouter implements Function4 {
         Function0 onBack = back(composer);
         ActionDispatcher dispatcher = this.dispatcher;
         String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
-        String search = StringResources_androidKt.stringResource(R.string.sidebar_search, composer, 0);
-        String settings = StringResources_androidKt.stringResource(R.string.sidebar_settings, composer, 0);
         String voice = StringResources_androidKt.stringResource(R.string.tab_voice, composer, 0);
         ImageVector mic = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_mic, composer, 0);
         String folderActions = StringResources_androidKt.stringResource(R.string.folder_actions, composer, 0);
@@ -239,15 +235,7 @@ public final class StartRouter implements Function4 {
                 target.setValue(new Mover(path == null ? "" : path, true));
                 return Unit.INSTANCE;
             }, (Composer) c);
-            iconButton(SearchKt.getSearch(Icons.Filled.INSTANCE), search, () -> {
-                dispatcher.navigate(new SearchScreen(vaultId));
-                return Unit.INSTANCE;
-            }, (Composer) c);
-            iconButton(SettingsKt.getSettings(Icons.Filled.INSTANCE), settings, () -> {
-                dispatcher.navigate(new Settings2(vaultId));
-                return Unit.INSTANCE;
-            }, (Composer) c);
-            // The rail's voice destination, on its default view.
+            // The vault's search and settings are the pinned bar's. The rail's voice destination, on its default view.
             iconButton(mic, voice, () -> {
                 dispatcher.navigate(new VoiceRequest(vaultId, "meetings", "voice"));
                 return Unit.INSTANCE;
