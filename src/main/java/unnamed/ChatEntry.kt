@@ -12,7 +12,6 @@ import androidx.compose.ui.text.TextStyle
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
@@ -37,14 +36,12 @@ enum class ChatStyle { Live, Done }
 /** A task of the turn (a tool call): its item key, its title, its state and the files it touches as the computer sent them. */
 class TaskStatus(@JvmField val key: String?, @JvmField val title: String, @JvmField val status: String?, @JvmField val locations: List<ToolLocation>)
 
-private val locationsJson = Json { ignoreUnknownKeys = true }
-
 /** A tool call's "locations" (path and optional line each), as ToolLocationSerializer reads them; none when absent or malformed. */
 @Suppress("UNCHECKED_CAST")
 fun toolLocations(item: JsonObject): List<ToolLocation> {
     val locations = item["locations"] as? JsonArray ?: return emptyList()
     return try {
-        locationsJson.decodeFromJsonElement(ListSerializer(ToolLocationSerializer.INSTANCE as KSerializer<ToolLocation>), locations)
+        itemJson.decodeFromJsonElement(ListSerializer(ToolLocationSerializer.INSTANCE as KSerializer<ToolLocation>), locations)
     } catch (e: SerializationException) {
         emptyList()
     }

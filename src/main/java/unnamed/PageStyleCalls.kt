@@ -10,7 +10,6 @@
 package unnamed
 
 import android.net.Uri
-import android.provider.OpenableColumns
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,9 +41,8 @@ suspend fun ContentWebView.setCover(path: String, uri: Uri) {
         val config = callBridge(session, "vaultConfig", JsonArray(emptyList())) as? JsonObject
         val folder = (config?.get("attachments") as? JsonPrimitive)?.content?.trim('/').orEmpty()
         val resolver = vaultManager.context.contentResolver
-        val picked = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
-        } ?: uri.lastPathSegment?.substringAfterLast('/') ?: "cover"
+        val picked = HostMessageHandler.queryDisplayName(vaultManager.context, uri)
+            ?: uri.lastPathSegment?.substringAfterLast('/') ?: "cover"
         val stem = picked.substringBeforeLast('.')
         val ext = picked.substringAfterLast('.', "").let { if (it.isEmpty()) "" else ".$it" }
         var name = picked

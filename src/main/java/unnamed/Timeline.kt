@@ -34,7 +34,7 @@ data class OtherItem(override val id: String, override val seq: Int, val json: J
     val status: String? get() = text("status")
 
     /** A string field of the item, or null. */
-    fun text(key: String): String? = (json[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+    fun text(key: String): String? = json.stringOrNull(key)
 }
 
 @Serializable
@@ -73,7 +73,8 @@ fun parseTimelineItems(items: List<JsonElement>): List<TimelineItem> = items.map
     }
 }
 
-private val itemJson = Json { ignoreUnknownKeys = true }
+/** Reads the items' typed parts (a turn's end, a tool call's locations), passing over fields they don't name. */
+internal val itemJson = Json { ignoreUnknownKeys = true }
 
 /** An item that tells why the agent stopped (it has a stopReason) is the turn's end, as TurnEndSerializer reads it. */
 private fun turnEnd(item: JsonObject): TurnEnd? {
