@@ -2,9 +2,10 @@
  * One SuspendLambda class carrying four coroutine bodies, chosen by caseIndex and sharing the
  * receiver and argument fields. invoke builds a fresh instance with create, bound to the caller's
  * continuation, and runs invokeSuspend on it with Unit. Case 0 (VaultSessions.open) opens a vault
- * session; 1 (VoiceBridge's host.voiceHistoryAudio) answers a stored voice recording as Base64 and 2
- * (its host.voiceOpenPrivacy) opens the app's system settings page, and 3 (the default, which
- * nothing builds yet) clears a WebLink's flag. The
+ * session; 1 answers a stored voice recording as Base64 and 2 opens the app's system settings page
+ * (the compiled forms of VoiceBridge's host.voiceHistoryAudio and host.voiceOpenPrivacy bodies, which
+ * VoiceBridge runs inline, so nothing builds them), and 3 (the default, which nothing builds yet)
+ * clears a WebLink's flag. The
  * body contains no suspension point, so it finishes in a single invokeSuspend call.
  */
 package unnamed;

@@ -124,8 +124,11 @@ class VoiceBridge internal constructor(
         // Which keys are stored, read off the main thread.
         "host.voiceSecretKeys" -> withContext(Dispatchers.IO) { secretKeys() }
         // Opens the privacy settings screen.
-        // The app's own page of the system settings (SuspendTask 2); true once it is started.
-        "host.voiceOpenPrivacy" -> withContext(Dispatchers.Main, SuspendTask(this, webView, null, 2) as suspend CoroutineScope.() -> JsonElement)
+        "host.voiceOpenPrivacy" -> withContext(Dispatchers.Main) {
+            // The app's own page of the system settings; true once it is started.
+            webView.context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+            JsonPrimitive(true)
+        }
         // The device the engine uses.
         "host.voiceGetDevice" -> withContext(Dispatchers.IO) { VoiceConfig.INSTANCE.getJsonObject(context) }
         // The person the engine recognizes.
@@ -139,9 +142,12 @@ class VoiceBridge internal constructor(
             // A missing, non-numeric or negative number, such as -1, answers JsonNull without
             // asking the engine. A file the engine doesn't find also gives JsonNull.
             val seq = args.getOrNull(0)?.let { it as? JsonPrimitive }?.longOrNull
-            // For 42 the file is voice-data/voice/history-audio/42.ogg under the app's files
-            // directory, answered whole as Base64 (SuspendTask 1).
-            if (seq == null || seq < 0) JsonNull else withContext(Dispatchers.IO, SuspendTask(this, seq, null, 1) as suspend CoroutineScope.() -> JsonElement)
+            if (seq == null || seq < 0) JsonNull else withContext(Dispatchers.IO) {
+                // For 42 the file is voice-data/voice/history-audio/42.ogg under the app's files
+                // directory, answered whole as Base64.
+                val audio = File(File(context.applicationContext.filesDir, "voice-data"), "voice/history-audio/$seq.ogg")
+                if (audio.isFile) JsonPrimitive(Base64.getEncoder().encodeToString(audio.readBytes())) else JsonNull
+            }
         }
         // Asks the engine to test one provider's key.
         "host.voiceTestKey" -> {

@@ -29,8 +29,8 @@ import unnamed.AppContainer;
 import unnamed.ContentWebView;
 import unnamed.VoiceBridge;
 
-// A Voice page's host call for a history entry's audio (VoiceBridge, SuspendTask 1): the stored
-// recording comes back whole as Base64, a missing one as JSON null; and its privacy call (SuspendTask 2).
+// A Voice page's host call for a history entry's audio (VoiceBridge): the stored
+// recording comes back whole as Base64, a missing one as JSON null; and its privacy call.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class VoiceBridgeTest {
@@ -52,7 +52,7 @@ public class VoiceBridgeTest {
         assertEquals(JsonElementKt.JsonPrimitive("AQID"), AppHost.await(c -> bridge.handleHostCall(page, null, "host.voiceHistoryAudio", new JsonArray(List.of(JsonElementKt.JsonPrimitive(42))), c)));
         assertEquals(JsonNull.INSTANCE, AppHost.await(c -> bridge.handleHostCall(page, null, "host.voiceHistoryAudio", new JsonArray(List.of(JsonElementKt.JsonPrimitive(43))), c)));
 
-        // The privacy button opens the app's own page of the system settings (SuspendTask 2, on the main thread).
+        // The privacy button opens the app's own page of the system settings (on the main thread).
         ((MutableContextWrapper) page.getContext()).setBaseContext(AppHost.launch());
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> bridge.handleHostCall(page, null, "host.voiceOpenPrivacy", new JsonArray(List.of()), (Continuation) c));
         ShadowApplication shell = Shadows.shadowOf(RuntimeEnvironment.getApplication());
