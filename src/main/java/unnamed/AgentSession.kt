@@ -5,8 +5,9 @@
  * unfollow on leaving) and shows the agent, its state (StatusLabel's dot and label) and the
  * transcript (the first commit's rows, ListItemRenderer: messages through the markdown renderer,
  * thoughts, tasks, turn ends);
- * the field sends a prompt (appendPrompt, which queues it while the agent works: queued prompts are
- * listed under the transcript). The top bar is the first commit's (CalendarSyncRow, drawn by
+ * the first commit's input panel (ChatComposablesKt.ConfigPanel) sends a prompt with attached notes
+ * and images (appendPrompt, which queues it while the agent works: queued prompts show in the panel),
+ * offers the agent's slash commands and sets its options (model, thinking, mode ...). The top bar is the first commit's (CalendarSyncRow, drawn by
  * SessionBar): Stop, while the agent is busy, ends the running turn (cancelSession) and Fork, for
  * an agent that can fork, copies the session (forkSession) and opens the copy through onOpen; a
  * refused call's message shows under the bar. Its menu (SectionRenderer) copies the transcript
@@ -27,7 +28,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -35,7 +35,6 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -54,9 +53,6 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import so.pkmd.android.R
 
 @Composable
@@ -64,7 +60,7 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
     var manager by remember(host) { mutableStateOf<RemoteSessionManager?>(null) }
     var where by remember(key) { mutableStateOf(vault) }
     var error by remember(host, key) { mutableStateOf<String?>(null) }
-    var input by remember(key) { mutableStateOf("") }
+    val listState = remember(key) { ListState() }
     val scope = rememberCoroutineScope()
     val unreachable = stringResource(R.string.remote_unreachable)
     val gone = stringResource(R.string.agent_session_gone)
@@ -139,31 +135,17 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         val rows = ListItemRenderer(entries, false, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(), styles, null)
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(entries.size) { index -> rows.invoke(this, index, currentComposer, 0) }
-            for (prompt in queued[key].orEmpty()) {
-                item { ListItem(headlineContent = { Text(prompt.label ?: "") }, supportingContent = { Text(prompt.error ?: stringResource(R.string.agent_prompt_queued)) }) }
-            }
         }
-        Row {
-            TextField(input, { input = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.agent_input_hint)) })
-            Button(onClick = {
-                val place = where
-                val text = input.trim()
-                if (remote != null && place != null && text.isNotEmpty()) {
-                    val blocks = JsonArray(listOf(buildJsonObject {
-                        put("type", JsonPrimitive("text"))
-                        put("text", JsonPrimitive(text))
-                    }))
-                    scope.launch {
-                        try {
-                            // The agent's state decides whether the prompt goes now or waits in the queue.
-                            remote.appendPrompt(place, key, blocks, session?.state ?: "idle")
-                            input = ""
-                        } catch (e: RemoteCallException) {
-                            error = e.message ?: e.code
-                        }
-                    }
-                }
-            }) { Text(stringResource(R.string.agent_send)) }
+        // The first commit's input panel: slash-command chips, the field, the attach menu (an image,
+        // a note of the vault), the option pills (model, thinking, mode ...), the usage badge, and
+        // send or stop; queued prompts show in it. A prompt reaches the computer through appendPrompt.
+        val place = where
+        if (remote != null && place != null) {
+            val called: (Any?) -> Any? = { e -> error = (e as RemoteCallException).let { it.message ?: it.code } }
+            val unreadable: (Any?) -> Any? = { error = it as String }
+            ChatComposablesKt.ConfigPanel(remote, place, key, stringResource(R.string.agent_input_hint), session?.state ?: "idle",
+                StatusInfo.of(session?.timeline), session?.caps ?: AgentCaps(), listState, queued[key].orEmpty(), session == null,
+                called, unreadable, currentComposer, 0)
         }
     }
 }

@@ -24,11 +24,19 @@ public final class Color_CompanionJ {
     return new RuntimeException(t);
   }
 
-  private static final MethodHandle H0 = h("getUnspecified-0d7_KjU", "()J", false);
+  private static final MethodHandle H0 = h("getTransparent-0d7_KjU", "()J", false);
+  /** androidx.compose.ui.graphics.Color$Companion.getTransparent-0d7_KjU()J */
+  public static long getTransparent(androidx.compose.ui.graphics.Color.Companion a0) {
+    try {
+      return (long) H0.invokeExact(a0);
+    } catch (Throwable t) { throw rethrow(t); }
+  }
+
+  private static final MethodHandle H1 = h("getUnspecified-0d7_KjU", "()J", false);
   /** androidx.compose.ui.graphics.Color$Companion.getUnspecified-0d7_KjU()J */
   public static long getUnspecified(androidx.compose.ui.graphics.Color.Companion a0) {
     try {
-      return (long) H0.invokeExact(a0);
+      return (long) H1.invokeExact(a0);
     } catch (Throwable t) { throw rethrow(t); }
   }
 

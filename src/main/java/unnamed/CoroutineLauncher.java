@@ -2,6 +2,7 @@
  * Fixed rows of the file screen's list (VaultContent classId 0): the loading row shown until the
  * entry is read, the placeholder of an empty contents list, and the headers and empty placeholders
  * of the links from the entry's backlinks ("from") and to its own link targets ("to").
+ * Also the agent input panel's add and remove button icons (ChatComposablesKt.ItemSection, IconRow).
  * Other members that the code names on this holder are library calls (parked/ALIASES.md).
  */
 package unnamed;
@@ -24,6 +25,8 @@ public final class CoroutineLauncher {
     public static final ComposableLambda FROM_EMPTY = row(-1739211203, R.string.inspector_empty, false);
     public static final ComposableLambda TO = row(-1739211204, R.string.inspector_outgoing_links, true);
     public static final ComposableLambda TO_EMPTY = row(-1739211205, R.string.inspector_empty, false);
+    public static final ComposableLambda addButtonContent = ListSectionSingletons.icon(-1739211206, 3);
+    public static final ComposableLambda removeButtonContent = ListSectionSingletons.icon(-1739211207, 4);
 
     private CoroutineLauncher() {
     }

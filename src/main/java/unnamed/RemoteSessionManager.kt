@@ -222,6 +222,13 @@ class RemoteSessionManager(
         }
     }
 
+    /** Take the prompt at [index] off [thread]'s queue unsent (the input panel's remove button on a queued prompt). */
+    fun removeQueuedPrompt(thread: String, index: Int) {
+        _queuedPrompts.update {
+            it + (thread to it[thread].orEmpty().filterIndexed { i, _ -> i != index })
+        }
+    }
+
     /** Followed [thread] as its snapshots and updates leave it; null while no snapshot is held. */
     fun followed(thread: String): StateFlow<FollowedSession?> =
         synchronized(lock) { threadFlows.getOrPut(thread) { MutableStateFlow(null) } }

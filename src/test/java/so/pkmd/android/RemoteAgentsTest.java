@@ -210,7 +210,7 @@ public class RemoteAgentsTest {
         await(activity, "|The tests pass.|");
 
         AppHost.type(activity, "and the docs");
-        AppHost.click(activity, "Send");
+        AppHost.tapIcon(activity, "Send");
         JSONObject prompt = answer("session.prompt", JSONObject.NULL);
         assertEquals("and the docs", prompt.getJSONArray("blocks").getJSONObject(0).getString("text"));
         // Stop shows while the agent is busy (here it asks the user).
@@ -236,10 +236,11 @@ public class RemoteAgentsTest {
                 .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-1")).setup().get();
         assertEquals("Notes", answer("session.follow", snapshot(1)).getString("vault"));
         await(activity, "|Notes||Working|");
-        // The agent is working: the prompt waits, and the screen says so.
+        // The agent is working: the input panel offers Stop, not Send; the keyboard's send key queues
+        // the prompt, which the panel then shows (the field empties).
         AppHost.type(activity, "and the docs");
-        AppHost.click(activity, "Send");
-        await(activity, "|and the docs||Waiting for the agent|");
+        AppHost.pressImeAction(activity);
+        await(activity, "|and the docs|");
         // A prompt the computer refuses shows its reason.
         send(new JSONObject().put("t", "event").put("method", "update").put("params", new JSONObject().put("key", "t-1").put("rev", 2).put("state", "idle")));
         JSONObject request = next();

@@ -1,5 +1,6 @@
 /*
- * Holds one of two bodies behind the single k62 method g, chosen by kind. The five-argument
+ * Holds one of two bodies behind the single k62 method g, chosen by kind (only kind 0 is built:
+ * kind 1, whose constructor nothing calls, waits in parked ThemeContentLambdaUnbuiltCases.java). The five-argument
  * constructor sets kind 0 and the RowModel constructor sets kind 1. Both store their arguments in
  * the shared untyped fields, which g casts back per kind. Kind 0 builds a 36-unit clickable box
  * around an 18-unit ShadowDrawer, while kind 1 forwards everything to ActionB.j. Both return
@@ -12,6 +13,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -36,7 +49,7 @@ public final class ThemeContentLambda implements Function2 {
      */
     public final float scale;
 
-    public ThemeContentLambda(ColorScheme colors, CoroutineScope scope, ScreenModel model, String text, float size) {
+    public ThemeContentLambda(ColorScheme colors, CoroutineScope scope, TooltipState model, String text, float size) {
         this.kind = 0;
         this.context = colors;
         this.first = scope;
@@ -58,7 +71,7 @@ public final class ThemeContentLambda implements Function2 {
                 {
                     ColorScheme colors = (ColorScheme) contextObj;
                     CoroutineScope scope = (CoroutineScope) firstObj;
-                    ScreenModel model = (ScreenModel) secondObj;
+                    TooltipState model = (TooltipState) secondObj;
                     String text = (String) labelObj;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
@@ -69,7 +82,7 @@ public final class ThemeContentLambda implements Function2 {
                         long primary = ColorSchemeJ.getOutlineVariant(colors);
                         long secondary = ColorSchemeJ.getOnSurfaceVariant(colors);
                         Modifier base = Modifier.Companion;
-                        Modifier padded = BiometricHelper.p(SizeKtJ.size(base, 36.0f), ContentBrush.a);
+                        Modifier padded = ClipKt.clip(SizeKtJ.size(base, 36.0f), RoundedCornerShapeKt.getCircleShape());
                         // The single | makes both h checks always run. The LaunchAction is rebuilt
                         // and stored with f0 only when a check reports a change or K returns the
                         // EmptyMarker.a sentinel; otherwise the earlier instance is reused.
@@ -77,24 +90,26 @@ public final class ThemeContentLambda implements Function2 {
                         Object o6 = composer.rememberedValue();
                         Object a2 = Composer.Companion.getEmpty();
                         if (z || o6 == a2) {
-                            o6 = new LaunchAction(scope, model, 0);
+                            o6 = (Function0) () -> {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> model.show(MutatePriority.Default, (Continuation) cont));
+                                return Unit.INSTANCE;
+                            };
                             composer.updateRememberedValue(o6);
                         }
                         Modifier jk1 = ClickableKtJ.clickable$default(padded, false, null, null, (Function0) o6, 15, null);
                         boolean f = composer.changed(text);
                         Object o7 = composer.rememberedValue();
                         if (f || o7 == a2) {
-                            o7 = new ErrorEvent(text, 6);
+                            o7 = new SemanticsLabel(text, 6);
                             composer.updateRememberedValue(o7);
                         }
-                        Modifier jk2 = ReverseLayout.a(jk1, false, (Function1) o7);
-                        MeasurePolicy alignment = AlignmentFactory.c(Alignment.Companion.getCenter(), false);
+                        Modifier jk2 = SemanticsModifierKt.semantics(jk1, false, (Function1) o7);
+                        MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // The hash of T, the LayoutState and the modifier are read before Z, then
                         // written by the IndexChecks.P calls below.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LayoutState layoutState = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap layoutState = composer.getCurrentCompositionLocalMap();
                         Modifier Modifier = ComposedModifierKt.materializeModifier(composer, jk2);
-                        Traces.tracer.getClass();
                         composer.startReusableNode();
                         // S selects k with Semantics.K0 or i0. Either way the same P writes
                         // follow, and p(true) at the end of the branch matches Z.
@@ -120,7 +135,7 @@ public final class ThemeContentLambda implements Function2 {
                             composer.updateRememberedValue(shadowDrawer);
                             o8 = shadowDrawer;
                         }
-                        ActionScaffold.J(jk4, (Function1) o8, composer, 6);
+                        CanvasKt.Canvas(jk4, (Function1) o8, composer, 6);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -128,30 +143,7 @@ public final class ThemeContentLambda implements Function2 {
                     return unit;
                 }
             default:
-                {
-                    RowModel rb = (RowModel) contextObj;
-                    Function1 w = (Function1) firstObj;
-                    Function0 u = (Function0) secondObj;
-                    Function0 u1 = (Function0) labelObj;
-                    Composer s = (Composer) composerObj;
-                    ((Integer) changedObj).getClass();
-                    int i1 = AppHelpers.S(1);
-                    ActionB.j(rb, scale, w, u, u1, s, i1);
-                    return unit;
-                }
+                throw new IllegalArgumentException("ThemeContentLambda kind " + which);
         }
-    }
-
-    /**
-     * Sets kind 1, so g casts context, first, second and label back to the RowModel, AppScope2 and
-     * two Producer2 values.
-     */
-    public ThemeContentLambda(RowModel rb, float size, Function1 w, Function0 u, Function0 u1, int i) {
-        this.kind = 1;
-        this.context = rb;
-        this.scale = size;
-        this.first = w;
-        this.second = u;
-        this.label = u1;
     }
 }

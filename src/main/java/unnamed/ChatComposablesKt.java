@@ -21,7 +21,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.TooltipDefaults;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +84,7 @@ public abstract class ChatComposablesKt {
      * is the text after the slash. For example, "/he" gives "he", while "/he x" and "hi" do not
      * match.
      */
-    public static final PatternMatcher commandPattern = new PatternMatcher("^/(\\S*)$");
+    public static final Regex commandPattern = new Regex("^/(\\S*)$");
     public static final float dialogWidth = 180.0f;
     public static final float dialogHeight = 140.0f;
 
@@ -107,7 +127,7 @@ public abstract class ChatComposablesKt {
             Object obj = composer.rememberedValue();
             Object obj2 = Composer.Companion.getEmpty();
             if (obj == obj2) {
-                obj = RememberHelpers.rememberScope(composer);
+                obj = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(obj);
             }
             CoroutineScope scope = (CoroutineScope) obj;
@@ -117,13 +137,13 @@ public abstract class ChatComposablesKt {
                 obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj3);
             }
-            StateHolder state = (StateHolder) obj3;
+            MutableState state = (MutableState) obj3;
             Object obj4 = composer.rememberedValue();
             if (obj4 == obj2) {
                 obj4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj4);
             }
-            StateHolder state2 = (StateHolder) obj4;
+            MutableState state2 = (MutableState) obj4;
             Object obj5 = composer.rememberedValue();
             if (obj5 == obj2) {
                 // Holds the dialog to show. null means no dialog, and the branches after the input
@@ -131,10 +151,10 @@ public abstract class ChatComposablesKt {
                 obj5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj5);
             }
-            StateHolder state3 = (StateHolder) obj5;
+            MutableState state3 = (MutableState) obj5;
             String g0 = StringResources_androidKt.stringResource(2131755090, composer, 0);
             boolean isActive = AgentStatus.isActive(str4);
-            ResultContract contract = new ResultContract(1);
+            ActivityResultContracts.GetMultipleContents contract = new ActivityResultContracts.GetMultipleContents();
             // Isolates listState's slot (bits 22-24). It equals 8388608 (4<<21) only when
             // listState was reported changed.
             int i4 = i2 & 0x1c00000;
@@ -147,10 +167,10 @@ public abstract class ChatComposablesKt {
                 obj6 = new ConfigAction(listState, scope, callback2, g0, context);
                 composer.updateRememberedValue(obj6);
             }
-            LauncherForwarder launcherForwarder = ActivityResults.rememberLauncher(contract, (Function1) obj6, composer, 0);
+            ManagedActivityResultLauncher launcherForwarder = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) obj6, composer, 0);
             // The model entry is looked up only when the agent allows model switching. Otherwise j
             // is null, and any model entry stays among the remaining options.
-            ListEntry j = agentCaps.modelSwitchable ? findOption("model", "model", list2) : null;
+            ListEntry j = agentCaps.setConfig ? findOption("model", "model", list2) : null;
             ListEntry j2 = findOption("thought_level", "thinking", list2);
             ListEntry j3 = findOption("mode", "mode", list2);
             // Collects every option not picked as model, thinking or mode. A null j, j2 or j3
@@ -158,42 +178,41 @@ public abstract class ChatComposablesKt {
             ArrayList arrayList = new ArrayList();
             for (Object entry : list2) {
                 ListEntry listEntry = (ListEntry) entry;
-                if (!CoreUtils.areEqual(listEntry, j) && !CoreUtils.areEqual(listEntry, j2) && !CoreUtils.areEqual(listEntry, j3)) {
+                if (!Intrinsics.areEqual(listEntry, j) && !Intrinsics.areEqual(listEntry, j2) && !Intrinsics.areEqual(listEntry, j3)) {
                     arrayList.add(entry);
                 }
             }
             Iterable iterable = list2;
-            String str5 = ((Selection) listState.textState.getValue()).annotated.text;
+            String str5 = ((TextFieldValue) listState.textState.getValue()).getText();
             // True when the text is blank and no images or files are attached. The value is passed
             // into the input content.
             boolean zIsEmpty = StringsKt.isBlank(str5) && listState.images.isEmpty() && listState.files.isEmpty();
             // Slash-command suggestions for the current input
-            PatternMatch result = commandPattern.find(str5);
+            MatchResult result = commandPattern.find(str5, 0);
             List listW0;
             // Input that is not a lone slash command, including empty or multi-word text, gets no
             // suggestions.
             if (result == null) {
-                listW0 = EmptyLists.INSTANCE;
+                listW0 = CollectionsKt.emptyList();
             } else {
                 Iterable commands = statusInfo.commands;
                 ArrayList matches = new ArrayList();
                 for (Object option : commands) {
                     // Keeps the commands whose name starts with group 1. A bare "/" captures an
                     // empty group, so every command qualifies before the cap below.
-                    if (StringsKt.startsWith(((ModelOption) option).name, (CharSequence) ((MatcherGroupList) result.groups()).get(1), true)) {
+                    if (StringsKt.startsWith(((ModelOption) option).name, (String) result.getGroupValues().get(1), true)) {
                         matches.add(option);
                     }
                 }
                 // At most the first 8 matches are suggested.
-                listW0 = ListOps.take(matches, 8);
+                listW0 = CollectionsKt.take(matches, 8);
             }
             Modifier defaultModifier = Modifier.Companion;
             Modifier modifierH = PaddingKtJ.padding$default(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(defaultModifier, 1.0f), 12.0f, 0.0f, 2, null), 0.0f, 0.0f, 0.0f, 8.0f, 7, null);
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier next = ComposedModifierKt.materializeModifier(composer, modifierH);
-            ComposeConstants.Companion.getClass();
             // Opens the column's layout node: a new node is created on first insertion and the
             // existing node is reused afterwards. Its measure policy, locals, key hash and
             // modifier are then applied. The matching end(true) closes the node after the input
@@ -240,7 +259,7 @@ public abstract class ChatComposablesKt {
             // captured by one content lambda, which is wrapped under a fixed key.
             SurfaceKtJ.Surface(SizeKt.fillMaxWidth(defaultModifier, 1.0f), shape, j4, 0L, 0.0f, 0.0f, null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-861716681, true,
-                            new InputPanelContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
+                            new ListSectionContent(list, listState, z, listW0, zIsEmpty, str5, scope, manager, str, str2, str4, function2, isActive, state, state3, str3, statusInfo, colorScheme, state2, agentCaps, launcherForwarder, j, j2, j3, arrayList),
                             composer, 54),
                     composer, 12582918, 120);
             composer.endNode();
@@ -260,7 +279,10 @@ public abstract class ChatComposablesKt {
                     composer.endReplaceGroup();
                     ScopeUpdateScope earlyScope = composer.endRestartGroup();
                     if (earlyScope != null) {
-                        earlyScope.updateScope(new ConfigPanelRestart(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, i, 1));
+                        earlyScope.updateScope((c, n) -> {
+                            ConfigPanel(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                            return Unit.INSTANCE;
+                        });
                     }
                     return;
                 }
@@ -283,7 +305,6 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(obj9);
                 }
                 Function0 function0 = (Function0) obj9;
-                OptionCompanion companion = ListEntry.Companion;
                 RememberHelpers.configDialog(j, j2, function25, function0, composer, 3144);
                 composer.endReplaceGroup();
             } else if (dialogState instanceof ChoiceState) {
@@ -293,7 +314,7 @@ public abstract class ChatComposablesKt {
                 // shows fresh values. If no entry with that id remains, the entry stored in the
                 // dialog state is used.
                 for (Object candidate : iterable) {
-                    if (CoreUtils.areEqual(((ListEntry) candidate).id, ((ChoiceState) dialogState).entry.id)) {
+                    if (Intrinsics.areEqual(((ListEntry) candidate).id, ((ChoiceState) dialogState).entry.id)) {
                         matched = candidate;
                         break;
                     }
@@ -318,7 +339,6 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(obj11);
                 }
                 Function0 dismiss = (Function0) obj11;
-                OptionCompanion companion = ListEntry.Companion;
                 RememberHelpers.optionDialog(listEntry6, function26, dismiss, composer, 392);
                 composer.endReplaceGroup();
             } else if (dialogState instanceof ListHolder) {
@@ -340,7 +360,9 @@ public abstract class ChatComposablesKt {
             } else {
                 // Any other non-null dialog state type ends here in a throw.
                 if (!(dialogState instanceof FormState)) {
-                    throw SvgParseUtils.writeIntFlag(937423812, composer, false);
+                    composer.startReplaceGroup(937423812);
+                    composer.endReplaceGroup();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(937450931);
                 boolean listStateChanged = i4 == 8388608;
@@ -359,7 +381,6 @@ public abstract class ChatComposablesKt {
                     composer.updateRememberedValue(obj15);
                 }
                 Function0 dismiss = (Function0) obj15;
-                Set sessionKeys = RemoteSessionManager.sessionKeys;
                 // Forwards the slots of manager and str (bits 1-6 of i2) unchanged and adds fixed
                 // bits for the other arguments.
                 RememberHelpers.formDialog(manager, str, function28, dismiss, composer, i2 & 14 | 3080 | i2 & 112);
@@ -373,7 +394,10 @@ public abstract class ChatComposablesKt {
         // invalidated.
         ScopeUpdateScope scope3 = composer.endRestartGroup();
         if (scope3 != null) {
-            scope3.updateScope(new ConfigPanelRestart(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, i, 0));
+            scope3.updateScope((c, n) -> {
+                ConfigPanel(manager, str, str2, str3, str4, statusInfo, agentCaps, listState, list, z, function2, callback2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -383,45 +407,45 @@ public abstract class ChatComposablesKt {
      * attached file, then one image block with its base64 data per picked image. The list is
      * passed to LoadTemplateCoroutine together with the target strings and function2.
      */
-    public static final void sendPrompt(boolean z, boolean z2, String str, ListState listState, CoroutineScope coroutineScope, StateHolder state, RemoteSessionManager manager, String str2, String str3, String str4, Function1 function2) {
+    public static final void sendPrompt(boolean z, boolean z2, String str, ListState listState, CoroutineScope coroutineScope, MutableState state, RemoteSessionManager manager, String str2, String str3, String str4, Function1 function2) {
         if (z || z2 || ((Boolean) state.getValue()).booleanValue()) {
             return;
         }
         // The text is trimmed, so whitespace-only input yields no text block. This method itself
         // does not refuse a send that has no text, files or images.
         String string = StringsKt.trim(str).toString();
-        ItemList persistentList = SpacingFactory.toItemList(listState.files).items;
-        ItemList persistentList2 = SpacingFactory.toItemList(listState.images).items;
+        List persistentList = CollectionsKt.toList(listState.files);
+        List persistentList2 = CollectionsKt.toList(listState.images);
         ArrayList arrayList = new ArrayList();
         if (string.length() > 0) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            JsonElement previousType = (JsonElement) Strings.putString("text", linkedHashMap, "type");
-            JsonElement previousText = (JsonElement) Strings.putString(string, linkedHashMap, "text");
+            JsonElement previousType = (JsonElement) linkedHashMap.put("type", JsonElementKt.JsonPrimitive("text"));
+            JsonElement previousText = (JsonElement) linkedHashMap.put("text", JsonElementKt.JsonPrimitive(string));
             arrayList.add(new JsonObject(linkedHashMap));
         }
         Iterator it = persistentList.listIterator(0);
         while (it.hasNext()) {
             RemoteNote remoteNote = (RemoteNote) it.next();
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-            JsonElement previousType = (JsonElement) Strings.putString("resource_link", linkedHashMap2, "type");
-            JsonElement previousPath = (JsonElement) Strings.putString(remoteNote.path, linkedHashMap2, "path");
+            JsonElement previousType = (JsonElement) linkedHashMap2.put("type", JsonElementKt.JsonPrimitive("resource_link"));
+            JsonElement previousPath = (JsonElement) linkedHashMap2.put("path", JsonElementKt.JsonPrimitive(remoteNote.path));
             arrayList.add(new JsonObject(linkedHashMap2));
         }
         Iterator it2 = persistentList2.listIterator(0);
         while (it2.hasNext()) {
             PickedImage image = (PickedImage) it2.next();
             JsonObjectBuilder settingsBuilder = new JsonObjectBuilder();
-            BitUtils.put(settingsBuilder, "type", "image");
-            BitUtils.put(settingsBuilder, "data", image.base64);
+            JsonElementBuildersKt.put(settingsBuilder, "type", "image");
+            JsonElementBuildersKt.put(settingsBuilder, "data", image.base64);
             // Every image block declares image/jpeg as its mime type.
-            BitUtils.put(settingsBuilder, "mimeType", "image/jpeg");
+            JsonElementBuildersKt.put(settingsBuilder, "mimeType", "image/jpeg");
             arrayList.add(settingsBuilder.build());
         }
-        AccountListResult accountListResult = new AccountListResult(arrayList);
+        JsonArray accountListResult = new JsonArray(arrayList);
         // Marks a send as in progress before launching, so a second call returns at the first
         // check until the flag is set back to false.
         state.setValue(Boolean.TRUE);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTemplateCoroutine(manager, str2, str3, accountListResult, str4, listState, persistentList, persistentList2, function2, state, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new LoadTemplateCoroutine().runRemote(manager, str2, str3, accountListResult, str4, listState, persistentList, persistentList2, function2, state, (Continuation) cont));
     }
 
     /**
@@ -434,13 +458,16 @@ public abstract class ChatComposablesKt {
             // (i2 >> 3) & 14 moves function0's slot (bits 4-6) down to slot 0, so the button
             // receives the change bits of its first argument.
             SurfaceKtJ.Surface(function0, null, false, RoundedCornerShapeKt.getCircleShape(), ColorConstants.chipBackground, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.0f, 0.0F, null, null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(77136425, true, new ChipLabel(str, 3), composer, 54), composer, (i2 >> 3) & 14 | 24576, 966);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(77136425, true, new ChipLabel(str, 3), composer, 54), composer, (i2 >> 3) & 14 | 24576, 0, 966);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChipButtonRestart(str, function0, i, 0));
+            scope.updateScope((c, n) -> {
+                ChipButton(str, function0, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -456,9 +483,8 @@ public abstract class ChatComposablesKt {
             Modifier modifierM = SizeKtJ.size(defaultModifier, 56.0f);
             MeasurePolicy measurePolicyA = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier next = ComposedModifierKt.materializeModifier(composer, modifierM);
-            ComposeConstants.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -469,19 +495,22 @@ public abstract class ChatComposablesKt {
             UpdaterJ.set(composer, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             UpdaterJ.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             UpdaterJ.set(composer, next, ComposeUiNode.Companion.getSetModifier());
-            AsyncImages.asyncImage(image.source, null, ClipKt.clip(SizeKtJ.size(defaultModifier, 56.0f), RoundedCornerShapeKtJ.RoundedCornerShape(12.0f)), ImageScale.crop, composer, 24624);
+            AsyncImages.asyncImage(image.source, null, ClipKt.clip(SizeKtJ.size(defaultModifier, 56.0f), RoundedCornerShapeKtJ.RoundedCornerShape(12.0f)), ContentScale.Companion.getCrop(), composer, 24624);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long j = ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             long j2 = ColorSchemeJ.getOnError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             Alignment alignment = Alignment.Companion.getTopEnd();
-            SurfaceKtJ.Surface(function0, SizeKtJ.size(PaddingKtJ.padding(BoxScopeInstance.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 964);
+            SurfaceKtJ.Surface(function0, SizeKtJ.size(PaddingKtJ.padding(BoxScopeInstance.INSTANCE.align(defaultModifier, alignment), 2.0f), 20.0f), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.removeButtonContent, composer, (i2 >> 3) & 14, 0, 964);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SlotRestart(image, function0, i, 3));
+            scope.updateScope((c, n) -> {
+                IconRow(image, function0, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -504,14 +533,13 @@ public abstract class ChatComposablesKt {
                 obj = new SectionItems(0, list);
                 composer.updateRememberedValue(obj);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) obj;
+            MeasurePolicy measurePolicy = (MeasurePolicy) obj;
             // Shifts function0's slot (bits 7-9) down, so & 14 below gives the add button its
             // change bits in slot 0.
             int dirty3 = i2 >> 6;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier next = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeConstants.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -547,14 +575,17 @@ public abstract class ChatComposablesKt {
                 composer.updateRememberedValue(obj4);
             }
             Function1 function22 = (Function1) obj4;
-            SurfaceKtJ.Surface(function0, SemanticsModifierKt.semantics(Modifier.Companion, false, function22), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 964);
+            SurfaceKtJ.Surface(function0, SemanticsModifierKt.semantics(Modifier.Companion, false, function22), false, shape, j, j2, 0.0f, 0.0F, null, null, (Function2) CoroutineLauncher.addButtonContent, composer, dirty3 & 14 | 24576, 0, 964);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionLambda(list, function2, function0, modifier, i, 0));
+            scope.updateScope((c, n) -> {
+                ItemSection(list, function2, function0, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -563,12 +594,12 @@ public abstract class ChatComposablesKt {
      * is not clickable. Otherwise it uses the active colors, and clicking calls function0.
      * function02 goes into the content lambda along with the value and the colors.
      */
-    public static final void LabeledField(FieldInfo fieldInfo, Function0 function0, Function0 function02, Composer composer, int i) {
+    public static final void LabeledField(QueuedPrompt fieldInfo, Function0 function0, Function0 function02, Composer composer, int i) {
         composer.startRestartGroup(-741018010);
         int i2 = i | (composer.changedInstance(fieldInfo) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16) | (composer.changedInstance(function02) ? 256 : 128);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-            String str2 = fieldInfo.value;
+            String str2 = fieldInfo.error;
             String label = StringResources_androidKt.stringResource(2131755098, composer, 0);
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long j = str2 == null ? ColorSchemeJ.getSurfaceContainerHighest(colorScheme) : ColorSchemeJ.getPrimaryContainer(colorScheme);
@@ -581,7 +612,10 @@ public abstract class ChatComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledFieldUpdate(i, 3, function0, fieldInfo, function02));
+            scope.updateScope((c, n) -> {
+                LabeledField(fieldInfo, function0, function02, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -593,14 +627,17 @@ public abstract class ChatComposablesKt {
         composer.startRestartGroup(-140479873);
         int i2 = i | (composer.changed(list) ? 4 : 2);
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ResultUtils.dialog(function0, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(819507037, true, new ListSectionContent(0, function2, list), composer, 54), composer, 6, 8190);
+            ModalBottomSheetKtJ.ModalBottomSheet(function0, null, null, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(819507037, true, new ListSectionRows(function2, list), composer, 54), composer, 6, 0, 8190);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledFieldUpdate((Object) list, (Object) function2, (Object) function0, i, 2));
+            scope.updateScope((c, n) -> {
+                ListSection(list, function2, function0, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -622,7 +659,10 @@ public abstract class ChatComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SlotRestart(variants, function2, i, 2));
+            scope.updateScope((c, n) -> {
+                ChipRow(variants, function2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -635,7 +675,7 @@ public abstract class ChatComposablesKt {
         int i2 = (composer.changed(usage) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-            long j = usage.limit;
+            long j = usage.size;
             long used = usage.used;
             // The fraction is used/limit clamped to 0..1. For example, 750 of 1000 gives 0.75 and
             // 1500 of 1000 gives 1. A limit of 0 or less yields 0 instead of dividing by zero.
@@ -669,23 +709,26 @@ public abstract class ChatComposablesKt {
                 strG0 = StringResources_androidKt.stringResource(2131755111, new Object[]{StatusUiKt.formatCount(used), StatusUiKt.formatCount(j), formattedCost}, composer, 0);
                 composer.endReplaceGroup();
             }
-            HintState progressParams = Hints.rememberHintState(48, 5, composer);
+            TooltipState progressParams = TooltipKtJ.rememberTooltipState(false, true, null, composer, 48, 5);
             // A coroutine scope is remembered once and passed to the hint content together with
             // the hint state.
             Object next = composer.rememberedValue();
             if (next == Composer.Companion.getEmpty()) {
-                next = RememberHelpers.rememberScope(composer);
+                next = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(next);
             }
             CoroutineScope coroutineScope = (CoroutineScope) next;
-            Hints.hintBox(CardStyles.rememberCardStyle(1, composer), ComposableLambdaKt.rememberComposableLambda(264894303, true, new ComposeSlot(strG0, 2), composer, 54), progressParams, null, false,
+            TooltipKtJ.TooltipBox(TooltipDefaultsJ.rememberPlainTooltipPositionProvider(TooltipDefaults.INSTANCE, 0.0f, composer, 6, 1), ComposableLambdaKt.rememberComposableLambda(264894303, true, new ComposeSlot(strG0, 2), composer, 54), progressParams, null, null, false, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-594175113, true, new ThemeContentLambda(colorScheme, coroutineScope, progressParams, strG0, fCoerceInFloat), composer, 54), composer, 100663344, 248);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UsageRestart(usage, i, 3));
+            scope.updateScope((c, n) -> {
+                UsageSummary(usage, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -706,7 +749,7 @@ public abstract class ChatComposablesKt {
                 break;
             }
             obj = it.next();
-            if (CoreUtils.areEqual(((ListEntry) obj).category, str)) {
+            if (Intrinsics.areEqual(((ListEntry) obj).category, str)) {
                 break;
             }
         }
@@ -716,7 +759,7 @@ public abstract class ChatComposablesKt {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 Object candidate = it2.next();
-                if (CoreUtils.areEqual(((ListEntry) candidate).id, str2)) {
+                if (Intrinsics.areEqual(((ListEntry) candidate).id, str2)) {
                     found = candidate;
                     break;
                 }
@@ -744,7 +787,7 @@ public abstract class ChatComposablesKt {
                 break;
             }
             obj = it.next();
-            if (CoreUtils.areEqual(((ListEntryOption) obj).value, str2)) {
+            if (Intrinsics.areEqual(((ListEntryOption) obj).value, str2)) {
                 break;
             }
         }

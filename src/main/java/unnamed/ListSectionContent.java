@@ -40,6 +40,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable body of the list section: item row, tags, attachments, input field, menu, entry selector and action button.
 public final class ListSectionContent implements Function2 {
@@ -57,8 +69,8 @@ public final class ListSectionContent implements Function2 {
      */
     public final boolean blocked;
     public final String target;
-    public final ListController controller;
-    public final ListNavigator navigator;
+    public final CoroutineScope controller;
+    public final RemoteSessionManager navigator;
     public final String primaryId;
     public final String secondaryId;
     public final String tertiaryId;
@@ -78,8 +90,8 @@ public final class ListSectionContent implements Function2 {
     public final StatusInfo status;
     public final ColorScheme colors;
     public final MutableState menuExpanded;
-    public final MenuModel menuModel;
-    public final MenuActions menuActions;
+    public final AgentCaps menuModel;
+    public final ManagedActivityResultLauncher menuActions;
     /**
      * When non-null it is merged with trailingEntry into a single option; trailingEntry is listed
      * on its own only when this is null.
@@ -98,9 +110,9 @@ public final class ListSectionContent implements Function2 {
      * leadingEntry, trailingEntry and footerEntry are tested for null there.
      */
     public ListSectionContent(List items, ListState listState, boolean busy, List options, boolean blocked, String target,
-            ListController controller, ListNavigator navigator, String primaryId, String secondaryId, String tertiaryId,
+            CoroutineScope controller, RemoteSessionManager navigator, String primaryId, String secondaryId, String tertiaryId,
             Function1 onEvent, boolean running, MutableState pendingState, MutableState selectionState, String placeholder, StatusInfo status,
-            ColorScheme colors, MutableState menuExpanded, MenuModel menuModel, MenuActions menuActions, ListEntry leadingEntry,
+            ColorScheme colors, MutableState menuExpanded, AgentCaps menuModel, ManagedActivityResultLauncher menuActions, ListEntry leadingEntry,
             ListEntry trailingEntry, ListEntry footerEntry, ArrayList extraEntries) {
         this.items = items;
         this.listState = listState;
@@ -174,7 +186,7 @@ public final class ListSectionContent implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             // The row is shown if either list has content, so one tag and zero items still produce
             // the row, holding tag chips only.
-            if (!items.isEmpty() || !listState.tags.isEmpty()) {
+            if (!items.isEmpty() || !listState.files.isEmpty()) {
                 composer.startReplaceGroup(152350750);
                 Modifier rowModifier = PaddingKtJ.padding$default(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 8.0F, 4.0F, 8.0F, 0.0F, 8, null);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 6.0F), rowAlignment, composer, 6);
@@ -201,7 +213,7 @@ public final class ListSectionContent implements Function2 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    ListItem item = (ListItem) element;
+                    QueuedPrompt item = (QueuedPrompt) element;
                     // The checks are joined with | rather than ||, so every check runs on every
                     // pass even after one returns true; with || the later checks would be skipped.
                     boolean clickChanged = composer.changed(busy) | composer.changedInstance(controller) | composer.changedInstance(navigator)
@@ -223,7 +235,7 @@ public final class ListSectionContent implements Function2 {
                         onRemove = new ItemRemoveAction(navigator, secondaryId, index, 0);
                         composer.updateRememberedValue(onRemove);
                     }
-                    ListSectionViews.ItemRow(item, (Function0) onClick, (Function0) onRemove, composer, 8);
+                    ChatComposablesKt.LabeledField(item, (Function0) onClick, (Function0) onRemove, composer, 8);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -231,14 +243,14 @@ public final class ListSectionContent implements Function2 {
                 // Tags are walked with a list iterator cast to ic2. Each tag's id is the first
                 // argument to tb6.b, together with a TagContent built from listState, the tag and
                 // the looked-up text.
-                ic2 tagIterator = (ic2) listState.tags.listIterator();
+                ListIterator tagIterator = (ListIterator) listState.files.listIterator();
                 while (tagIterator.hasNext()) {
-                    ListTag tag = (ListTag) tagIterator.next();
+                    RemoteNote tag = (RemoteNote) tagIterator.next();
                     // The text is looked up once per tag, inside the loop, not once for the whole
                     // row.
                     String tagDescription = StringResources_androidKt.stringResource(2131755094, composer, 0);
-                    tb6.b(tag.id, false, ComposableLambdaKt.rememberComposableLambda(196254153, true, new TagContent(listState, tag, tagDescription, 4), composer, 54),
-                            composer, 432, 0);
+                    ListSectionViews.TagChip(tag.name, false, (Function2) ComposableLambdaKt.rememberComposableLambda(196254153, true, new TagContent(listState, tag, tagDescription, 4), composer, 54),
+                            composer, 432);
                 }
                 composer.endReplaceGroup();
                 // Both branches end with exactly one p(false) after their W call. The item branch
@@ -250,7 +262,7 @@ public final class ListSectionContent implements Function2 {
                 composer.startReplaceGroup(153891233);
                 composer.endReplaceGroup();
             }
-            if (!listState.attachments.isEmpty()) {
+            if (!listState.images.isEmpty()) {
                 composer.startReplaceGroup(153947033);
                 // Attachment chips are spaced 8.0F apart, against 6.0F in the item row.
                 Modifier rowModifier = PaddingKtJ.padding$default(modifier, 8.0F, 6.0F, 0.0F, 0.0F, 12, null);
@@ -269,9 +281,9 @@ public final class ListSectionContent implements Function2 {
                 UpdaterJ.set(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(971575767);
-                ic2 attachmentIterator = (ic2) listState.attachments.listIterator();
+                ListIterator attachmentIterator = (ListIterator) listState.images.listIterator();
                 while (attachmentIterator.hasNext()) {
-                    ListAttachment attachment = (ListAttachment) attachmentIterator.next();
+                    PickedImage attachment = (PickedImage) attachmentIterator.next();
                     // Each chip's removal callback is keyed by listState and by the attachment
                     // object itself, so a replaced attachment gets a new callback.
                     boolean removeChanged = composer.changed(listState) | composer.changedInstance(attachment);
@@ -280,7 +292,7 @@ public final class ListSectionContent implements Function2 {
                         onRemove = new BoundCallback(2, listState, attachment);
                         composer.updateRememberedValue(onRemove);
                     }
-                    ListSectionViews.AttachmentChip(attachment, (Function0) onRemove, composer, 0);
+                    ChatComposablesKt.IconRow(attachment, (Function0) onRemove, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -291,7 +303,7 @@ public final class ListSectionContent implements Function2 {
             }
             // Read from listState.text on every pass and handed to ra2.l, so the field shows the
             // value the holder has now.
-            s76 text = (s76) listState.text.getValue();
+            TextFieldValue text = (TextFieldValue) listState.textState.getValue();
             boolean enabled = !busy;
             Modifier fieldModifier = SizeKtJ.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F, 0.0F, 2, null);
             // Uses the same eleven checks as the IME-send handler below, plus running.
@@ -306,7 +318,7 @@ public final class ListSectionContent implements Function2 {
                         navigator, primaryId, secondaryId, tertiaryId, onEvent);
                 composer.updateRememberedValue(onKey);
             }
-            Modifier textFieldModifier = gd3.G(fieldModifier, (Function1) onKey);
+            Modifier textFieldModifier = KeyInputModifierKt.onPreviewKeyEvent(fieldModifier, (Function1) onKey);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyLarge();
             KeyboardOptions keyboardOptions = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 0, 4, null, null, null, 118, null);
             // ImeSendAction captures the same values as InputKeyHandler, except running.
@@ -319,11 +331,11 @@ public final class ListSectionContent implements Function2 {
                         navigator, primaryId, secondaryId, tertiaryId, onEvent);
                 composer.updateRememberedValue(onImeSend);
             }
-            zt2 keyboardActions = new zt2(null, null, null, (Function1) onImeSend, 31);
-            long containerColor = ht0.f;
-            g46 fieldColors = xs5.x(0L, 0L, 0L, containerColor, containerColor, containerColor, 0L, null,
-                    containerColor, containerColor, containerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, composer, 2147469199, 4095);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, null, (Function1) onImeSend);
+            long containerColor = Color_CompanionJ.getTransparent(Color.Companion);
+            TextFieldColors fieldColors = TextFieldDefaultsJ.colors(TextFieldDefaults.INSTANCE, 0L, 0L, 0L, 0L, containerColor, containerColor, containerColor, 0L, 0L, 0L, null,
+                    containerColor, containerColor, containerColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    composer, 0, 0, 0, 0, 0, ~0x3870, 0x7FF);
             // Rebuilt only when listState or busy changes; selectionState is captured without a
             // check.
             boolean inputChanged = composer.changed(listState) | composer.changed(busy);
@@ -334,9 +346,9 @@ public final class ListSectionContent implements Function2 {
             }
             // enabled, which is !busy, is passed as the field's enabled argument, and the
             // placeholder string is wrapped in a PlaceholderText with 1.
-            ra2.l(text, (Function1) onValueChange, textFieldModifier, enabled, textStyle,
-                    ComposableLambdaKt.rememberComposableLambda(1035422182, true, new PlaceholderText(placeholder, 1), composer, 54), null, keyboardOptions,
-                    keyboardActions, 8, null, fieldColors, composer, 12582912);
+            TextFieldKt.TextField(text, (Function1) onValueChange, textFieldModifier, enabled, false, textStyle, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1035422182, true, new PlaceholderText(placeholder, 1), composer, 54), null, null, null, null, null, false, null, keyboardOptions,
+                    keyboardActions, false, 8, 0, null, null, fieldColors, composer, 12582912, 0, 0, 0x3A7F50);
             Alignment.Vertical actionAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 2.0F), actionAlignment, composer, 54);
             int actionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -401,17 +413,17 @@ public final class ListSectionContent implements Function2 {
                 // is null. For example, with leading and trailing both set, the selector shows one
                 // option, not two.
                 entries.add(new EntryOption(leadingEntry.id,
-                        CollectionsKt.joinToString((ArrayList) ArraysKt.filterNotNull(new String[]{ListSectionViews.entryLabel(leadingEntry),
-                                ListSectionViews.entryLabel(trailingEntry)}), " ", "", "", -1, "...", null),
+                        CollectionsKt.joinToString((ArrayList) ArraysKt.filterNotNull(new String[]{ChatComposablesKt.labelOf(leadingEntry),
+                                ChatComposablesKt.labelOf(trailingEntry)}), " ", "", "", -1, "...", null),
                         ListSectionViews.COMBINED_ENTRY_WIDTH, CombinedEntrySource.INSTANCE));
             } else if (trailingEntry != null) {
                 // A null label becomes an empty string, here and for the footer and extra entries.
-                String label = ListSectionViews.entryLabel(trailingEntry);
+                String label = ChatComposablesKt.labelOf(trailingEntry);
                 entries.add(new EntryOption(trailingEntry.id, label == null ? "" : label, entryWidth,
                         new SingleEntrySource(trailingEntry)));
             }
             if (footerEntry != null) {
-                String label = ListSectionViews.entryLabel(footerEntry);
+                String label = ChatComposablesKt.labelOf(footerEntry);
                 entries.add(new EntryOption(footerEntry.id, label == null ? "" : label, entryWidth,
                         new SingleEntrySource(footerEntry)));
             }
@@ -423,7 +435,7 @@ public final class ListSectionContent implements Function2 {
                 Object element = extraEntries.get(i);
                 i++;
                 ListEntry extra = (ListEntry) element;
-                String label = ListSectionViews.entryLabel(extra);
+                String label = ChatComposablesKt.labelOf(extra);
                 entries.add(new EntryOption(extra.id, label == null ? "" : label, entryWidth,
                         new SingleEntrySource(extra)));
             }
@@ -443,13 +455,13 @@ public final class ListSectionContent implements Function2 {
             }
             ListSectionViews.EntrySelector(entryList, (Function1) selectionUpdate, (Function0) entryAction, new LayoutWeightElement(1.0F, true),
                     composer, 48);
-            StatusNotice notice = status.notice;
+            Usage notice = status.notice;
             // The two branches use different W keys and share the single p(false) below.
             if (notice == null) {
                 composer.startReplaceGroup(1503560783);
             } else {
                 composer.startReplaceGroup(1503560784);
-                ListSectionViews.StatusNoticeBanner(notice, composer, 0);
+                ChatComposablesKt.UsageSummary(notice, composer, 0);
             }
             composer.endReplaceGroup();
             // While running, only the stop button is built; the send button and its color set are
@@ -466,7 +478,7 @@ public final class ListSectionContent implements Function2 {
                     composer.updateRememberedValue(onStop);
                 }
                 IconButtonKt.FilledIconButton((Function0) onStop, PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null), false, null, null, null,
-                        ListSectionSingletons.stopButtonContent, composer, 1572912, 60);
+                        (Function2) ListSectionSingletons.stopButtonContent, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1503989359);
@@ -475,20 +487,14 @@ public final class ListSectionContent implements Function2 {
                 boolean sendEnabled = !busy && !blocked && !(Boolean) pendingState.getValue();
                 Modifier sendModifier = PaddingKtJ.padding$default(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14, null);
                 long accentColor = ColorSchemeJ.getSurfaceContainerHighest(colors);
-                long baseColor = ht0.g;
+                long baseColor = Color_CompanionJ.getUnspecified(Color.Companion);
                 long contentColor = ColorSchemeKtJ.contentColorFor(baseColor, composer, 0);
                 ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
-                bf2 defaultColors = scheme.l0;
-                // The default color set is created on first use from four scheme colors and stored
-                // in scheme.l0, so later passes reuse it instead of rebuilding it.
-                if (defaultColors == null) {
-                    defaultColors = new bf2(lt0.c(scheme, 25), lt0.c(scheme, 9), ht0.b(lt0.c(scheme, 17), 0.1F),
-                            ht0.b(lt0.c(scheme, 17), 0.38F));
-                    scheme.l0 = defaultColors;
-                }
-                // baseColor fills both the first and last slots, contentColor is derived from it,
-                // and colors.H supplies the third.
-                bf2 buttonColors = defaultColors.a(baseColor, contentColor, accentColor, baseColor);
+                // The scheme's default filled tonal colours (built once per scheme), then copied
+                // with baseColor in the first and last slots, contentColor derived from it, and
+                // colors' surfaceContainerHighest as the disabled container.
+                IconButtonColors defaultColors = IconButtonDefaults.INSTANCE.filledTonalIconButtonColors(composer, 0);
+                IconButtonColors buttonColors = IconButtonColorsJ.copy(defaultColors, baseColor, contentColor, accentColor, baseColor);
                 boolean sendClickChanged = composer.changed(busy) | composer.changed(blocked) | composer.changed(target)
                         | composer.changed(listState) | composer.changedInstance(controller) | composer.changedInstance(navigator)
                         | composer.changed(primaryId) | composer.changed(secondaryId) | composer.changed(tertiaryId)
@@ -502,7 +508,7 @@ public final class ListSectionContent implements Function2 {
                     composer.updateRememberedValue(onSend);
                 }
                 IconButtonKt.FilledTonalIconButton((Function0) onSend, sendModifier, sendEnabled, null, buttonColors, null,
-                        ListSectionSingletons.sendButtonContent, composer, 1572912, 40);
+                        (Function2) ListSectionSingletons.sendButtonContent, composer, 1572912, 40);
                 composer.endReplaceGroup();
             }
             composer.endNode();

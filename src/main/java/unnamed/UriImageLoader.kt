@@ -43,8 +43,8 @@ public class UriImageLoader {
 
       // Keeps the list at two entries even when maxImages is larger, so later successful loads are
       // dropped.
-      if (state.c.size < 2) {
-        state.c.add(task)
+      if (state.images.size < 2) {
+        state.images.add(task)
       }
     }
   }

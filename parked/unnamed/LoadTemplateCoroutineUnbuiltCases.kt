@@ -19,6 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
+// The members of LoadTemplateCoroutine that nothing built calls (its constructor, loadTemplate,
+// runFetch, runPublish); runRemote stands in src/main/java/unnamed/LoadTemplateCoroutine.kt.
 class LoadTemplateCoroutine(
     private val context: Context,
     private val key: String,
@@ -64,32 +66,6 @@ class LoadTemplateCoroutine(
         } finally {
             // This runs on success, failure and cancellation alike.
             errorState.value = false
-        }
-    }
-
-    suspend fun runRemote(
-        remote: RemoteSessionManager,
-        remoteKey: String,
-        remotePath: String,
-        target: JsonArray,
-        message: String,
-        state: ListState,
-        removedItems: List<Any?>,
-        removedExtras: List<Any?>,
-        callback: (RemoteCallException) -> Unit,
-        busyState: MutableState<Boolean>
-    ) {
-        try {
-            remote.appendPrompt(remoteKey, remotePath, target, message)
-            // The input and lists are cleared only after listAgents returns without throwing, so a
-            // failed send keeps what the user entered.
-            state.textState.value = TextFieldValue()
-            state.files.removeAll(removedItems)
-            state.images.removeAll(removedExtras)
-        } catch (e: RemoteCallException) {
-            callback(e)
-        } finally {
-            busyState.value = false
         }
     }
 
