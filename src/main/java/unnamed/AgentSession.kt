@@ -143,8 +143,9 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         if (remote != null && place != null) {
             val called: (Any?) -> Any? = { e -> error = (e as RemoteCallException).let { it.message ?: it.code } }
             val unreadable: (Any?) -> Any? = { error = it as String }
+            val status = remember(session?.timeline) { StatusInfo.of(session?.timeline) }
             ChatComposablesKt.ConfigPanel(remote, place, key, stringResource(R.string.agent_input_hint), session?.state ?: "idle",
-                StatusInfo.of(session?.timeline), session?.caps ?: AgentCaps(), listState, queued[key].orEmpty(), session == null,
+                status, session?.caps ?: AgentCaps(), listState, queued[key].orEmpty(), session == null,
                 called, unreadable, currentComposer, 0)
         }
     }
