@@ -2,8 +2,7 @@
  * Parked piece of ContentSwitchLambda: its cases 0 (DashboardBuilder is parked, FabSlots has no
  * class), 1-5, 9-11, 13, 14 and the old default (the
  * backup/restore failure label), which no code builds (11's creator is itself parked in
- * Dispatcher2UnbuiltCases), and 8/12, the vault's storage status row (its StorageStatus types,
- * StateContent and ValueContent have no class). The bodies are kept here as they were; they go back into
+ * Dispatcher2UnbuiltCases). (8/12, the vault sync state row, stand in ContentSwitchLambda.) The bodies are kept here as they were; they go back into
  * ContentSwitchLambda if a caller builds them.
  */
 package unnamed;
@@ -315,38 +314,6 @@ final class ContentSwitchLambdaUnbuiltCases {
                     }
                 } else {
                     composer15.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 8:
-            case 12:
-                Composer composer13 = (Composer) obj1;
-                int changed13 = ((Number) obj2).intValue();
-                if (composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
-                    // mainContent and the final argument to l43.g both wrap this same holder, as
-                    // StateContent 1 and StateContent 0; statusContent depends on the runtime
-                    // subtype of the StorageStatus.
-                    ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(-64108544, true, new StateContent(1, this.state), composer13, 54);
-                    StorageStatus status = (StorageStatus) this.state.getValue();
-                    ComposableLambda statusContent;
-                    // DetailedStorageStatus and SummaryStorageStatus each get their own W constant
-                    // and ValueContent case, 12 or 13. Any other value, null included, still opens
-                    // and closes a W group but leaves statusContent null for l43.g.
-                    if (status instanceof DetailedStorageStatus) {
-                        composer13.startReplaceGroup(2085109971);
-                        statusContent = ComposableLambdaKt.rememberComposableLambda(-10120709, true, new ValueContent(12, (DetailedStorageStatus) status), composer13, 54);
-                        composer13.endReplaceGroup();
-                    } else if (status instanceof SummaryStorageStatus) {
-                        composer13.startReplaceGroup(2085112211);
-                        statusContent = ComposableLambdaKt.rememberComposableLambda(-1362285788, true, new ValueContent(13, (SummaryStorageStatus) status), composer13, 54);
-                        composer13.endReplaceGroup();
-                    } else {
-                        composer13.startReplaceGroup(214021213);
-                        composer13.endReplaceGroup();
-                        statusContent = null;
-                    }
-                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1685861974, true, new StateContent(0, this.state), composer13, 54), null, null, (Function2) statusContent, (Function2) mainContent, null, null, 0.0F, 0.0F, composer13, 0, 450);
-                } else {
-                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Reached for every caseId outside 0 to 14, negatives included; true shows

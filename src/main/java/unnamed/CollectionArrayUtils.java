@@ -2,6 +2,8 @@
  * Fixed icon contents of the calendar month grid's header (CalendarViewComposables.monthCalendar):
  * the previous-month and next-month arrows its two IconButtons show, each described for screen
  * readers; and the calendar sync row's title and icon (CalendarViewComposables.eventTimeInfo).
+ * Also the vault sync section's headers on the vault health screen (VaultContent classId 1): the
+ * vault sync header, and those of the conflict, resolved conflict and not uploaded lists.
  */
 package unnamed;
 
@@ -38,6 +40,11 @@ public final class CollectionArrayUtils {
         return Unit.INSTANCE;
     });
     public static final ComposableLambda SYNC_ICON = SettingsUiSingletons.syncStatusIcon;
+
+    public static final ComposableLambda VAULT_HEADER = ComposeUtils2.header(-1021466380, R.string.vault_sync_header);
+    public static final ComposableLambda CONFLICTS_HEADER = ComposeUtils2.header(-1021466381, R.string.conflicts_header);
+    public static final ComposableLambda RESOLVED_HEADER = ComposeUtils2.header(-1021466382, R.string.conflict_resolved_title);
+    public static final ComposableLambda BLOCKED_HEADER = ComposeUtils2.header(-1021466383, R.string.blocked_header);
 
     private CollectionArrayUtils() {
     }

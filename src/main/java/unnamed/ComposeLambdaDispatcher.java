@@ -1,7 +1,8 @@
 /*
  * Implements a three-argument callback whose behavior is chosen by switchIndex. Most variants emit
  * a piece of UI: a folder picker, a sign-in form, account and settings list items, menus and
- * chips. A few compute values instead: a pager snap bound, a navigation route part, a typeface
+ * chips, and the vault health screen's all-clear, email footer, plan, billing and storage rows
+ * (20 to 24, VaultContent classId 1). A few compute values instead: a pager snap bound, a navigation route part, a typeface
  * span and a pointer-input modifier. invoke casts the two captured values and the three call
  * arguments to the types the selected variant expects, then either runs that variant inline or
  * hands it to a private helper. The UI variants all follow one pattern: check the change flags,
@@ -39,6 +40,7 @@ import java.util.Map;
 import so.pkmd.android.ui.nav.FolderPickerMode;
 import so.pkmd.core.SyncStatusInfo;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -195,6 +197,232 @@ public final class ComposeLambdaDispatcher implements Function3 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Variant 20 renders one summary row from the captured label and text.
+     */
+    private final Object summaryItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        HealthState label = (HealthState) capturedFirst;
+        String text = (String) capturedSecond;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            SummaryViews.summaryRow(label, text, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 21 renders the usage row. When active, it joins a title, a plural count and an
+     * optional citation count. When inactive, it shows a single string. The row is clickable
+     * through onManageClick.
+     */
+    private final Object usageItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        HealthState label = (HealthState) capturedFirst;
+        Function0 onManageClick = (Function0) capturedSecond;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            // The integer formatter uses the default locale, so digit grouping in the shown counts
+            // follows the device settings.
+            NumberFormat countFormat = NumberFormat.getIntegerInstance();
+            boolean active = label.anyEngineActive;
+            long citations = label.totalSent;
+            String surface;
+            if (active) {
+                composer.startReplaceGroup(2059626023);
+                String syncTitle = StringResources_androidKt.stringResource(2131756852, composer, 0);
+                long count = label.totalReceived;
+                // The plural resource needs an int quantity, so the count is clamped at
+                // Integer.MAX_VALUE. For example, a count of 3,000,000,000 selects the plural form
+                // for 2,147,483,647, while the displayed number is still formatted from the full
+                // long.
+                int quantity = (int) (count <= 2147483647L ? count : 2147483647L);
+                Object[] countArgs = new Object[1];
+                (countArgs[0] = countFormat.format(count)).getClass();
+                String usedText = StringResources_androidKt.pluralStringResource(2131623964, quantity, countArgs, composer, 0);
+                String citedText;
+                // The citation text exists only for a positive cited count. Otherwise an empty
+                // group with its own key is opened, so both paths keep a group at this position.
+                if (citations > 0L) {
+                    composer.startReplaceGroup(2144661442);
+                    Object[] citedArgs = new Object[1];
+                    (citedArgs[0] = countFormat.format(citations)).getClass();
+                    citedText = StringResources_androidKt.stringResource(2131756865, citedArgs, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(2060077258);
+                    composer.endReplaceGroup();
+                    citedText = null;
+                }
+                // filterNotNull drops the missing citation text, so the line has three parts
+                // joined by a middle dot when there are citations and two parts when there are
+                // none.
+                surface = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{syncTitle, usedText, citedText}), " \u00b7 ", "", "", -1, "...", null);
+                composer.endReplaceGroup();
+            } else {
+                // The inactive path reads one string resource inside its own group key.
+                composer.startReplaceGroup(2060133648); surface = StringResources_androidKt.stringResource(2131756851, composer, 0); composer.endReplaceGroup();
+            }
+            // The click handler and the text content are remembered under fixed keys, so the same
+            // lambda objects are reused across recompositions.
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(774210089, true, new TextContentLambda(surface, 10), composer, 54), Modifier.Companion, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1065097068, true, new ManageButton(21, onManageClick), composer, 54), null, 0.0F, 0.0F, composer, 0, 476);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 22 renders the plan row (VaultContent passes the v1/me user): a label built from the
+     * plan, a shared leading icon and a click handler that calls onManageBilling.
+     */
+    private final Object billingItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        UserResponse billing = (UserResponse) capturedFirst;
+        Function0 onManageBilling = (Function0) capturedSecond;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            String label = DateFormats.formatLabel(billing.plan, composer);
+            ListItemKtJ.ListItem(SharedContent.billingLeadingIcon, Modifier.Companion, null, ComposableLambdaKt.rememberComposableLambda(1207522933, true, new TextContentLambda(label, 13), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(735183287, true, new ManageButton(20, onManageBilling), composer, 54), null, 0.0F, 0.0F, composer, 0, 468);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 23 renders the plan's billing status row (VaultContent passes plan.billing) for the
+     * statuses "active", "past_due" and "lapsed". Any other status emits only an empty group and no
+     * row.
+     */
+    private final Object subscriptionItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        BillingInfo subscriptionInfo = (BillingInfo) capturedFirst;
+        HealthState label = (HealthState) capturedSecond;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            // parseMillis can return null. In that case no date is formatted, and the status text
+            // below falls back to its wording without a date.
+            Number periodEnd = TimeUtils.parseIsoToEpochMillis(subscriptionInfo.periodEnd);
+            String statusLabel = null;
+            String displayDate;
+            if (periodEnd != null) {
+                displayDate = DateFormats.formatDate(periodEnd.longValue(), label.now);
+            } else {
+                displayDate = null;
+            }
+            String status = subscriptionInfo.status;
+            int hashCode = status.hashCode();
+            // The status string is dispatched by hash code first. Each hash match is then
+            // confirmed with equals, so a different string with a colliding hash goes to the empty
+            // group at the end.
+            if (hashCode != -1422950650) {
+                if (hashCode != -1109987113) {
+                    if (hashCode == 1217183815 && status.equals("past_due")) {
+                        composer.startReplaceGroup(528633341);
+                        // With or without a date, different group keys are opened, so the two
+                        // cases never share a slot.
+                        if (displayDate == null) {
+                            composer.startReplaceGroup(528637928);
+                        } else {
+                            composer.startReplaceGroup(528637929);
+                            statusLabel = StringResources_androidKt.stringResource(2131756908, new Object[]{displayDate}, composer, 0);
+                        }
+                        composer.endReplaceGroup();
+                        // When no dated text was produced, the plain string for this status is
+                        // used instead.
+                        if (statusLabel == null) {
+                            composer.startReplaceGroup(709792263); statusLabel = StringResources_androidKt.stringResource(2131756907, composer, 0); composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(709789349);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        // Unknown status strings take this empty group and leave statusLabel null.
+                        composer.startReplaceGroup(528924647);
+                        composer.endReplaceGroup();
+                    }
+                } else if (status.equals("lapsed")) {
+                    composer.startReplaceGroup(528798943);
+                    if (displayDate == null) {
+                        composer.startReplaceGroup(528804305);
+                    } else {
+                        composer.startReplaceGroup(528804306);
+                        statusLabel = StringResources_androidKt.stringResource(2131756903, new Object[]{displayDate}, composer, 0);
+                    }
+                    composer.endReplaceGroup();
+                    if (statusLabel == null) {
+                        composer.startReplaceGroup(709796830); statusLabel = StringResources_androidKt.stringResource(2131756902, composer, 0); composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(709794691);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(528924647);
+                    composer.endReplaceGroup();
+                }
+            } else if (status.equals("active")) {
+                // An active subscription always uses a plain string and never shows the end date.
+                composer.startReplaceGroup(709787133); statusLabel = StringResources_androidKt.stringResource(2131756906, composer, 0); composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(528924647);
+                composer.endReplaceGroup();
+            }
+            // The row is emitted only when a label was chosen. Otherwise an empty group keeps the
+            // structure in step.
+            if (statusLabel != null) {
+                composer.startReplaceGroup(528968947);
+                ListItemKtJ.ListItem(SharedContent.subscriptionLeadingIcon, Modifier.Companion, null, ComposableLambdaKt.rememberComposableLambda(1538174008, true, new TextContentLambda(statusLabel, 12), composer, 54), null, null, null,
+                        0.0F, 0.0F, composer, 0, 500);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(529085228);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Variant 24 renders the storage row. The used byte count is formatted for display, then
+     * passed with the info and the context to the row's detail content.
+     */
+    private final Object storageItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        Context context = (Context) capturedFirst;
+        SyncStatusInfo info = (SyncStatusInfo) capturedSecond;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            // Android's Formatter turns the byte count into a short size string for the context's
+            // locale.
+            String formatted = Formatter.formatShortFileSize(context, info.getStorageUsed_s_VKNKU());
+            ListItemKtJ.ListItem(ScreenParts.storageLeadingIcon, Modifier.Companion, null, ComposableLambdaKt.rememberComposableLambda(-2107361067, true, new StorageDetailLambda(info, formatted, context, 28), composer, 54), null, null, null,
+                    0.0F, 0.0F, composer, 0, 500);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // These locals are shared by several cases. index is still 0 in every branch that reads
@@ -208,7 +436,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         Object second = capturedSecond;
         Object first = capturedFirst;
         int index = 0;
-        // Case 27 delegates to its private helper with the raw arguments. The other cases run
+        // Cases 20 to 24 and 27 delegate to their private helpers with the raw arguments. The other cases run
         // inline.
         switch (variant) {
             case 0:
@@ -600,6 +828,16 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     return unit;
                 }
+            case 20:
+                return summaryItem(arg0, arg1, arg2);
+            case 21:
+                return usageItem(arg0, arg1, arg2);
+            case 22:
+                return billingItem(arg0, arg1, arg2);
+            case 23:
+                return subscriptionItem(arg0, arg1, arg2);
+            case 24:
+                return storageItem(arg0, arg1, arg2);
             case 27:
                 return languagesItem(arg0, arg1, arg2);
             default:

@@ -1,9 +1,10 @@
 /*
  * Renders one of the small UI fragments code builds from a single shared state holder, picking the
  * fragment by the caseId fixed at construction: 6 and 7 (the default) the two button labels of the
- * publishing page (ProfileSettingsContent). The other cases of this R8-merged class, among them 0
- * (the calendars header: its DashboardBuilder is parked and FabSlots has no class) and 8/12 (the
- * vault's storage status row, whose status types have no class), are parked in
+ * publishing page (ProfileSettingsContent), 8/12 the vault sync state row of the vault health
+ * screen (VaultContent classId 1) over the vault's last sync failure. The other cases of this
+ * R8-merged class, among them 0 (the calendars header: its DashboardBuilder is parked and FabSlots
+ * has no class), are parked in
  * ContentSwitchLambdaUnbuiltCases. f takes the composer as obj1 and an int of change flags as
  * obj2. Every case first passes bits of the flags to the composer's N and does its drawing only
  * when N returns true, otherwise it calls Q, and every path returns si6.a. Most cases cast
@@ -47,7 +48,7 @@ public final class ContentSwitchLambda implements Function3 {
     public final int caseId;
     /**
      * Cases 0 and 11 only hand the holder on, while the rest read it through getValue(), expecting
-     * a Boolean, a nullable String, a RestoreUiState or a StorageStatus depending on the case.
+     * a Boolean, a nullable String, a RestoreUiState or a SyncFailure depending on the case.
      */
     public final MutableState state;
 
@@ -68,6 +69,38 @@ public final class ContentSwitchLambda implements Function3 {
                     TextKtJ.Text(StringResources_androidKt.stringResource(Intrinsics.areEqual(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+            case 12:
+                Composer composer13 = (Composer) obj1;
+                int changed13 = ((Number) obj2).intValue();
+                if (composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
+                    // mainContent and the final argument to l43.g both wrap this same holder, as
+                    // StateContent 1 and StateContent 0; statusContent depends on the runtime
+                    // subtype of the SyncFailure.
+                    ComposableLambda mainContent = ComposableLambdaKt.rememberComposableLambda(-64108544, true, new StateContent(1, this.state), composer13, 54);
+                    SyncFailure status = (SyncFailure) this.state.getValue();
+                    ComposableLambda statusContent;
+                    // GenericFailure and SyncingState each get their own W constant
+                    // and ValueContent case, 12 or 13. Any other value, null included, still opens
+                    // and closes a W group but leaves statusContent null for l43.g.
+                    if (status instanceof GenericFailure) {
+                        composer13.startReplaceGroup(2085109971);
+                        statusContent = ComposableLambdaKt.rememberComposableLambda(-10120709, true, new ValueContent(12, (GenericFailure) status), composer13, 54);
+                        composer13.endReplaceGroup();
+                    } else if (status instanceof SyncingState) {
+                        composer13.startReplaceGroup(2085112211);
+                        statusContent = ComposableLambdaKt.rememberComposableLambda(-1362285788, true, new ValueContent(13, (SyncingState) status), composer13, 54);
+                        composer13.endReplaceGroup();
+                    } else {
+                        composer13.startReplaceGroup(214021213);
+                        composer13.endReplaceGroup();
+                        statusContent = null;
+                    }
+                    ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1685861974, true, new StateContent(0, this.state), composer13, 54), null, null, (Function2) statusContent, (Function2) mainContent, null, null, 0.0F, 0.0F, composer13, 0, 450);
+                } else {
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:

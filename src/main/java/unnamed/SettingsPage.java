@@ -7,8 +7,9 @@
  * another, TwoStepSettings; the clipper page's row the clippers (ClipperSection); a vault's publishing
  * page publishes notes (PublishSection); a vault's email page shows its mail accounts (MailScreen.accounts)
  * in place of the mailboxes row; a vault's sync page's "Sync now" row runs a pass (or, before the vault
- * syncs, sets it up as a cloud vault) and the page ends with the vault's sync alerts, status and log
- * (SyncStatusSection); a vault's calendar sync page draws its device rows as the calendar sync list
+ * syncs, sets it up as a cloud vault) and the page ends with the vault's health screen (VaultContent
+ * classId 1: lead and alerts, mail accounts, plan, sync status with conflicts, resolved conflicts and
+ * files not uploaded, the vault card and the sync log); a vault's calendar sync page draws its device rows as the calendar sync list
  * (access, two-way sync, calendars, ranges, status with "Sync now", conflicts). The rows are the first
  * commit's page (ComposeBlock branch 4) under the header: a page opened on one item (the palette's
  * setting, its focus) shows the whole category scrolled to that item and highlights it
@@ -99,16 +100,19 @@ public final class SettingsPage {
             LoaderHolder holder = (LoaderHolder) cached2;
             // The sync page's resolved conflicts restore their other version with these: the
             // snackbar names the restored note, pending marks the copy being restored, error keeps
-            // the core's refusal.
+            // the core's refusal (also a conflict's that could not be cleared).
             Object cached4 = composer.rememberedValue();
             if (cached4 == empty) {
                 cached4 = new Object[]{new SnackbarHostState(), SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
+                        SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
                         SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())};
                 composer.updateRememberedValue(cached4);
             }
             SnackbarHostState snackbar = (SnackbarHostState) ((Object[]) cached4)[0];
             MutableState restorePending = (MutableState) ((Object[]) cached4)[1];
             MutableState restoreError = (MutableState) ((Object[]) cached4)[2];
+            // The conflict being cleared (its Done waits meanwhile).
+            MutableState conflictPending = (MutableState) ((Object[]) cached4)[3];
             CoroutineScope pageScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             String title = category != null ? StringResources_androidKt.stringResource(category.titleRes, composer, 0) : destination.key;
             String summary = category != null ? StringResources_androidKt.stringResource(category.summaryRes, composer, 0) : null;
@@ -121,9 +125,10 @@ public final class SettingsPage {
             if (category != null) {
                 rows.addAll((List) category.rowFactory.invoke(new RowContext(resources, store.mergedPreferences(), (String) user.getValue(), account != null)));
             }
-            // The vault's sync page also shows the vault's sync status and sync log (SyncStatusSection).
+            // The vault's sync page also shows the vault's health screen (VaultContent classId 1).
             boolean syncPage = "sync".equals(destination.key) && vaultId != null;
             State syncStatus = syncPage ? SnapshotStateKt.collectAsState(container.syncCoordinator.statusFor(vaultId), null, composer, 0, 1) : null;
+            MutableState syncFailure = syncPage ? (MutableState) SnapshotStateKt.collectAsState(container.syncCoordinator.lastFailure(vaultId), null, composer, 0, 1) : null;
             State syncLog = syncPage ? SnapshotStateKt.collectAsState(container.syncLogStore.stateFor(vaultId), null, composer, 0, 1) : null;
             HealthState health = syncPage ? SyncStatusBuilder.buildSyncState(container, vaultId, composer, 0, 0) : null;
             // A vault's calendar sync page draws its device rows with the calendar sync list (SwitchContinuation
@@ -218,11 +223,43 @@ public final class SettingsPage {
                 @Override
                 public void end(LazyListScope list) {
                     if (syncPage) {
-                        // The alerts' actions: notes open with onOpenNote, the account page (plan, sign-in) with the route's dispatcher.
-                        Function0 onOpenSettings = route != null ? new SettingsCallback(route.dispatcher, 0) : null;
-                        SyncStatusSection.items(list, vaultId, health.alerts, (SyncStatusInfo) syncStatus.getValue(), (List) syncLog.getValue(),
-                                new SwitchContinuation(container, vaultId, null, onOpenNote, null, onOpenSettings, syncStatus),
-                                container, pageScope, snackbar, context, restorePending, restoreError);
+                        // The health screen's actions: the account page (sign-in, plan, mail and plan
+                        // alerts), the vault's email page, the vault's cloud set-up, and the alerts'
+                        // actions (SwitchContinuation 11); notes open with onOpenNote.
+                        Function0 onOpenAccount = () -> {
+                            if (route != null) {
+                                route.dispatcher.navigate(AccountType.INSTANCE);
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        Function0 onOpenEmail = () -> {
+                            if (route != null) {
+                                route.dispatcher.navigate(new EmailSettings(vaultId));
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        Function0 onSetUp = () -> {
+                            if (route != null) {
+                                route.dispatcher.navigate(new NewCloudVault(vaultId));
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        Function1 onOpenTarget = target -> {
+                            if (target == AlertTarget.Email) {
+                                onOpenEmail.invoke();
+                            } else if (target == AlertTarget.Plan) {
+                                onOpenAccount.invoke();
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        SyncStatusInfo status = (SyncStatusInfo) syncStatus.getValue();
+                        boolean configured = status != null && status.getConfigured();
+                        // The card's publish, mover and file states: it reads none of them.
+                        new VaultContent(health, account != null ? account.label() : vaultId,
+                                new SwitchContinuation(container, vaultId, null, onOpenNote, null, onOpenAccount, syncStatus), onOpenTarget,
+                                onOpenAccount, onSetUp, onOpenEmail, onOpenAccount, configured, status, (List) syncLog.getValue(), onOpenNote,
+                                syncFailure, container, pageScope, vaultId, onSetUp, context, conflictPending, restoreError, restorePending,
+                                snackbar, new SyncTask(container, vaultId, 0), null, null, null).invoke(list);
                     }
                 }
             };

@@ -3,7 +3,7 @@
  * with seven captured values stored in the shared fields host, text, extra, source, callback, scope
  * and state. The slot a value lands in differs per constructor, so each case in j must cast the
  * fields back using the same mapping its constructor used. Built here: branch 11, the sync alerts'
- * UI events (SyncStatusSection), branch 2, the calendar sync page's list (SettingsPage), and branch 7, the
+ * UI events (the vault health screen on the vault's sync page), branch 2, the calendar sync page's list (SettingsPage), and branch 7, the
  * app-lock screen's keyboard action (AppLockScreen); the other branches wait in SwitchContinuationUnbuiltCases.
  */
 package unnamed;

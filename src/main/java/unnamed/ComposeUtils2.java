@@ -1,0 +1,41 @@
+/*
+ * Fixed section headers of the vault health screen (VaultContent classId 1): the status header
+ * over the lead and the issues, the email header over the mail account rows and the plan header
+ * over the plan rows. Other members that the code names on this holder are library calls
+ * (parked/ALIASES.md).
+ */
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+import so.pkmd.android.R;
+
+public final class ComposeUtils2 {
+    public static final ComposableLambda HEALTH_HEADER = header(-1739211300, R.string.health_header);
+    public static final ComposableLambda EMAIL_HEADER = header(-1739211301, R.string.email_header);
+    public static final ComposableLambda PLAN_HEADER = header(-1739211302, R.string.plan_header);
+
+    private ComposeUtils2() {
+    }
+
+    /** A section header: the title in the small title style, as the list's other headers. */
+    static ComposableLambda header(int key, int textRes) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, (Function3) (itemScope, c, flags) -> {
+            Composer composer = (Composer) c;
+            if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                VaultsScreen.text(StringResources_androidKt.stringResource(textRes, composer, 0),
+                        MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}
