@@ -1,0 +1,76 @@
+/*
+ * F11 on the first commit's vault health screen (VaultContent classId 1, on a vault's sync page):
+ * "Sync now" runs a pass that the screen's sync state and sync log show; a note larger than what is
+ * left of the plan's storage is not uploaded, and the screen lists it with its alert.
+ */
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import so.pkmd.android.AppHost;
+import so.pkmd.android.R;
+import so.pkmd.stubs.AccountServer;
+import so.pkmd.stubs.SyncServer;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h3000dp")
+public class VaultHealthJobTest {
+    private AccountServer accounts;
+    private SyncServer sync;
+
+    @Test
+    public void syncNowIsLoggedAndATooLargeNoteIsListed() throws Exception {
+        accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        accounts.serveSync(sync);
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        AppContainer app = AppHost.start();
+        AppHost.await(c -> app.apiClient.register("ann@mail.example", "account password", c));
+        String accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
+        accounts.account("ann@mail.example").plan = "basic";
+        sync.setPlan(accountId, "basic");
+        SyncCoordinator coordinator = app.syncCoordinator;
+        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", "vault pass 1",
+                Files.createTempDirectory("vaults").toFile(), c));
+        String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        CloudSyncTest.settle(coordinator);
+
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_sync));
+        Files.writeString(new File(dir, "note.md").toPath(), "# Note\n");
+        AppHost.click(activity, "Sync now");
+        String page = AppHost.await(activity, t -> t.contains("|applied 0, pushed 1, uploaded "));
+        assertTrue(page, page.contains("|Vault sync||Sync is on|") && page.contains("|Last sync|")
+                && page.indexOf("|Vault sync|") < page.indexOf("|Sync log|"));
+
+        // The plan's storage is now all but used up: the next pass learns the limit, and the pass
+        // after it keeps a larger note here.
+        sync.setLimit(accountId, coordinator.statusFor(id).getValue().getStorageUsed_s_VKNKU() + 64);
+        AppHost.click(activity, "Sync now");
+        AppHost.until(() -> coordinator.inFlight.isEmpty() && coordinator.statusFor(id).getValue().getStorageLimit_s_VKNKU() < 1024);
+        Files.writeString(new File(dir, "big.md").toPath(), "#".repeat(4096));
+        AppHost.click(activity, "Sync now");
+        page = AppHost.await(activity, t -> t.contains("|Not uploaded||big.md|"));
+        assertTrue(page, page.contains("|1 file is too large to sync|") && !page.contains("|Storage is full|"));
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.close();
+        System.clearProperty("pkmd.api.service");
+        accounts.close();
+        sync.close();
+    }
+}
