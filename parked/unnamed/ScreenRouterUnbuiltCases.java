@@ -7,7 +7,7 @@
  * showFeature) exist nowhere in the first commit; VaultViewScreen (25) is parked in
  * ComposeUtilsKtUnbuiltCases.kt. The bodies are kept here as they were; they go back into
  * ScreenRouter.invoke once a caller navigates to their route. A vault's sync status and sync log
- * are shown on the vault's sync settings page instead (SyncDestination, SyncStatusSection).
+ * are shown on the vault's sync settings page instead (SyncDestination, VaultContent classId 1).
  */
 package unnamed;
 

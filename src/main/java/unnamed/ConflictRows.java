@@ -1,10 +1,10 @@
 /*
  * One conflict row of the vault health screen (VaultContent classId 1): a note changed here and on
  * another device; the sync put the other device's version at the path and kept this device's copy
- * beside it (the sidecar). A tap opens this device's copy (onOpenNote); Done, once the copy has
- * been looked at, clears the conflict in the vault's sync engine (PkmdSync.clearConflict) off the
- * main thread and reads the vault's sync status again. pending holds the path being cleared (its
- * Done is disabled meanwhile), error the core's refusal.
+ * beside it (the sidecar). A tap opens this device's copy (onOpenNote); its button, once the copy
+ * has been looked at, clears the conflict in the vault's sync engine (PkmdSync.clearConflict, which
+ * deletes this device's copy) off the main thread and reads the vault's sync status again. pending
+ * holds the path being cleared (its button is disabled meanwhile), error the core's refusal.
  */
 package unnamed;
 
@@ -65,7 +65,7 @@ public final class ConflictRows implements Function4 {
             return Unit.INSTANCE;
         }
         ConflictInfo conflict = (ConflictInfo) conflicts.get(((Number) index).intValue());
-        String done = StringResources_androidKt.stringResource(R.string.conflict_done, composer, 0);
+        String discard = StringResources_androidKt.stringResource(R.string.conflict_discard, composer, 0);
         PkmdSync engine = appContainer.syncCoordinator.engines.get(vaultId);
         boolean clearing = conflict.getPath().equals(pending.getValue());
         Function2 headline = ComposableLambdaKt.composableLambdaInstance(802480020, true, (Function2) (c2, f) -> {
@@ -76,13 +76,13 @@ public final class ConflictRows implements Function4 {
             VaultsScreen.text(conflict.getSidecar(), null, (Composer) c2);
             return Unit.INSTANCE;
         });
-        // Done needs the vault's unlocked sync engine.
+        // The button needs the vault's unlocked sync engine.
         Function2 trailing = engine == null ? null : ComposableLambdaKt.composableLambdaInstance(802480022, true, (Function2) (c2, f) -> {
             ButtonKt.TextButton((Function0) () -> {
                 clear(engine, conflict.getPath());
                 return Unit.INSTANCE;
             }, null, !clearing, null, null, null, null, null, null, (Function3) (row, c3, f3) -> {
-                VaultsScreen.text(done, null, (Composer) c3);
+                VaultsScreen.text(discard, null, (Composer) c3);
                 return Unit.INSTANCE;
             }, (Composer) c2, 0, 506);
             return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 /*
  * F11 on the first commit's vault health screen (VaultContent classId 1, on a vault's sync page):
  * "Sync now" runs a pass that the screen's sync state and sync log show; a note larger than what is
- * left of the plan's storage is not uploaded, and the screen lists it with its alert.
+ * left of the plan's storage is not uploaded, and the screen lists it with its alert; a conflict is
+ * listed until this device's copy is discarded.
  */
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,30 +27,41 @@ import so.pkmd.stubs.SyncServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
 public class VaultHealthJobTest {
+    private static final String PASSWORD = "vault pass 1";
     private AccountServer accounts;
     private SyncServer sync;
 
-    @Test
-    public void syncNowIsLoggedAndATooLargeNoteIsListed() throws Exception {
+    private AppContainer app;
+    private String accountId;
+    private File dir;
+    private String id;
+    private Activity activity;
+
+    /** Signs up with a plan, makes a cloud vault "Notes" and opens its sync page. */
+    private void openSyncPage() throws Exception {
         accounts = new AccountServer().start();
         sync = new SyncServer().start();
         accounts.serveSync(sync);
         System.setProperty("pkmd.api.service", accounts.baseUrl());
-        AppContainer app = AppHost.start();
+        app = AppHost.start();
         AppHost.await(c -> app.apiClient.register("ann@mail.example", "account password", c));
-        String accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
+        accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
         accounts.account("ann@mail.example").plan = "basic";
         sync.setPlan(accountId, "basic");
-        SyncCoordinator coordinator = app.syncCoordinator;
-        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", "vault pass 1",
+        dir = (File) AppHost.await(c -> app.syncCoordinator.createCloudVault(null, "Notes", PASSWORD,
                 Files.createTempDirectory("vaults").toFile(), c));
-        String id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
-        CloudSyncTest.settle(coordinator);
-
-        Activity activity = AppHost.launch();
+        id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
+        CloudSyncTest.settle(app.syncCoordinator);
+        activity = AppHost.launch();
         AppHost.click(activity, "Notes");
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, activity.getString(R.string.settings_sync));
+    }
+
+    @Test
+    public void syncNowIsLoggedAndATooLargeNoteIsListed() throws Exception {
+        openSyncPage();
+        SyncCoordinator coordinator = app.syncCoordinator;
         Files.writeString(new File(dir, "note.md").toPath(), "# Note\n");
         AppHost.click(activity, "Sync now");
         String page = AppHost.await(activity, t -> t.contains("|applied 0, pushed 1, uploaded "));
@@ -64,6 +77,35 @@ public class VaultHealthJobTest {
         AppHost.click(activity, "Sync now");
         page = AppHost.await(activity, t -> t.contains("|Not uploaded||big.md|"));
         assertTrue(page, page.contains("|1 file is too large to sync|") && !page.contains("|Storage is full|"));
+    }
+
+    // A note changed here and on another device since the last pass: this device keeps its copy
+    // beside the other version and lists the conflict; discarding the copy clears it.
+    @Test
+    public void aConflictIsListedUntilItsCopyIsDiscarded() throws Exception {
+        openSyncPage();
+        SyncCoordinator coordinator = app.syncCoordinator;
+        Files.writeString(new File(dir, "n.md").toPath(), "one\n");
+        AppHost.click(activity, "Sync now");
+        CloudSyncTest.settle(coordinator);
+        File other = (File) AppHost.await(c -> coordinator.restoreVault("Notes", PASSWORD, Files.createTempDirectory("other").toFile(), c));
+        CloudSyncTest.settle(coordinator);
+        Files.writeString(new File(other, "n.md").toPath(), "two\n");
+        coordinator.request(((Found) app.vaultRepository.openVault(other, true)).record.id, SyncReason.SyncNow);
+        CloudSyncTest.settle(coordinator);
+        Files.writeString(new File(dir, "n.md").toPath(), "three\n");
+        AppHost.click(activity, "Sync now");
+        String page = AppHost.await(activity, t -> t.contains("|Conflicts||n.md|"));
+        assertTrue(page, page.contains("|1 conflict to review|") && conflictCopies() == 1);
+
+        AppHost.click(activity, activity.getString(R.string.conflict_discard));
+        AppHost.await(activity, t -> !t.contains("|Conflicts|"));
+        assertEquals(0, conflictCopies());
+        assertEquals("two\n", Files.readString(new File(dir, "n.md").toPath()));
+    }
+
+    private int conflictCopies() {
+        return dir.list((d, name) -> name.contains("(conflict ")).length;
     }
 
     @After
