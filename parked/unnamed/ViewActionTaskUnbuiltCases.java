@@ -1,5 +1,5 @@
 /*
- * Parked piece of ViewActionTask: its cases 0-6, 8-16, 18-28 and the default (29), which no code
+ * Parked piece of ViewActionTask: its cases 0-6, 8-16, 18-24, 26-28 and the default (29), which no code
  * builds (icon drawing, vault file queries, local file reading, preference lookup,
  * swipe and panel state updates, small store or registry calls), with the create, invoke and
  * invokeSuspend switches they stood in. They go back into ViewActionTask if a caller builds them;
@@ -85,8 +85,6 @@ final class ViewActionTaskUnbuiltCases {
             }
             case 26:
                 return new ViewActionTask((Notifier) this.receiver, (String) input, completion, 26);
-            case 25:
-                return new ViewActionTask((PkmdSync) this.receiver, (String) input, completion, 25);
             case 24:
                 // Input and receiver are passed in swapped positions because this constructor
                 // takes input first, so the copy keeps the same roles.
@@ -171,9 +169,6 @@ final class ViewActionTaskUnbuiltCases {
             case 27:
                 return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
             case 26:
-                ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
-                return unit;
-            case 25:
                 ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
                 return unit;
             case 24:
@@ -317,10 +312,6 @@ final class ViewActionTaskUnbuiltCases {
                     notifier.fileFor(str3).delete();
                     return unit;
                 }
-                case 25:
-                    ResultKt.throwOnFailure(obj);
-                    ((PkmdSync) this.receiver).clearConflict((String) this.input);
-                    return unit;
                 case 24: {
                     ResultKt.throwOnFailure(obj);
                     jw5 swipeState = (jw5) this.input;

@@ -2,9 +2,10 @@
  * One conflict row of the vault health screen (VaultContent classId 1): a note changed here and on
  * another device; the sync put the other device's version at the path and kept this device's copy
  * beside it (the sidecar). A tap opens this device's copy (onOpenNote); its button, once the copy
- * has been looked at, clears the conflict in the vault's sync engine (PkmdSync.clearConflict, which
- * deletes this device's copy) off the main thread and reads the vault's sync status again. pending
- * holds the path being cleared (its button is disabled meanwhile), error the core's refusal.
+ * has been looked at, clears the conflict in the vault's sync engine off the main thread
+ * (ViewActionTask 25: PkmdSync.clearConflict, which deletes this device's copy) and reads the
+ * vault's sync status again. pending holds the path being cleared (its button is disabled
+ * meanwhile), error the core's refusal.
  */
 package unnamed;
 
@@ -99,7 +100,8 @@ public final class ConflictRows implements Function4 {
         pending.setValue(path);
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, cont) -> {
             try {
-                engine.clearConflict(path);
+                // The core's call does not suspend, so the task runs to its end here.
+                new ViewActionTask(engine, path, null, 25).invoke(s, cont);
                 appContainer.syncCoordinator.refreshStatus(vaultId);
             } catch (Exception e) {
                 if (!(e instanceof PkmdException)) {

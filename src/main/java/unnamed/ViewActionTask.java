@@ -2,7 +2,9 @@
  * The background job of the speech recognition screen (RecognizeActivityContent's effect, keyed on
  * the dictation state): when recording is on and the state turns "idle", the activity moves to
  * phase 1. Case 7 inlines one remote mail image for MailBridge.emailImages: an http(s) URL is
- * fetched and answered as a data URI, or null. A caller uses invoke, which calls create to build a fresh task carrying the same
+ * fetched and answered as a data URI, or null. Case 25 clears one sync conflict of a vault
+ * (PkmdSync.clearConflict of the conflict's path), for the vault health screen's conflict rows
+ * (ConflictRows). A caller uses invoke, which calls create to build a fresh task carrying the same
  * receiver and input plus the given completion, then runs invokeSuspend on that copy. The other
  * jobs of this R8-merged class (icon drawing, vault file queries, local file reading, preference lookup, swipe and panel state updates, small store or registry calls), which
  * no code builds, are parked in ViewActionTaskUnbuiltCases. Any Throwable is rethrown unchanged.
@@ -18,6 +20,7 @@ import java.util.Locale;
 import okhttp3.Request;
 import okhttp3.Response;
 import so.pkmd.android.voice.RecognizeActivity;
+import so.pkmd.core.PkmdSync;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +38,8 @@ import androidx.compose.runtime.State;
 public final class ViewActionTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The job's index in the merged class; the built code uses 17 (the recognition screen's idle
-     * check) and 7 (a mail image), the other indexes belong to the parked cases.
+     * check), 7 (a mail image) and 25 (a sync conflict cleared), the other indexes belong to the
+     * parked cases.
      */
     public final int caseIndex;
     /**
@@ -87,13 +91,18 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
         if (this.caseIndex == 7) {
             return new ViewActionTask((JsonElement) this.receiver, (MailBridge) this.input, completion, 7);
         }
+        Object input = this.input;
+        switch (this.caseIndex) {
+            case 25:
+                return new ViewActionTask((PkmdSync) this.receiver, (String) input, completion, 25);
+        }
         return new ViewActionTask((RecognizeActivity) this.receiver, (State) this.input, completion, 17);
     }
 
     @Override
     public final Object invoke(Object data, Object obj) {
         // data is passed to create as the value and obj as the completion; case 7 answers its
-        // job's result, case 17 discards it.
+        // job's result, cases 17 and 25 discard it.
         Unit unit = Unit.INSTANCE;
         if (this.caseIndex == 7) {
             return ((ViewActionTask) create((CoroutineScope) data, (Continuation) obj)).invokeSuspend(unit);
@@ -107,6 +116,10 @@ public final class ViewActionTask extends SuspendLambda implements Function2<Obj
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
+                case 25:
+                    ResultKt.throwOnFailure(obj);
+                    ((PkmdSync) this.receiver).clearConflict((String) this.input);
+                    return unit;
                 case 7: {
                     ResultKt.throwOnFailure(obj);
                     JsonElement jsonElement = (JsonElement) this.receiver;
