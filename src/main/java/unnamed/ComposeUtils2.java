@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
@@ -25,13 +26,15 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
-    /** A section header: the title in the small title style, as the list's other headers. */
+    /** A section header: the title in the small title style. */
     static ComposableLambda header(int key, int textRes) {
         return ComposableLambdaKt.composableLambdaInstance(key, false, (Function3) (itemScope, c, flags) -> {
             Composer composer = (Composer) c;
             if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
-                VaultsScreen.text(StringResources_androidKt.stringResource(textRes, composer, 0),
-                        MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer);
+                // Inset like the rows under it, in the primary colour.
+                TextKtJ.Text(StringResources_androidKt.stringResource(textRes, composer, 0), PaddingKtJ.padding(Modifier.Companion, 16.0F, 16.0F, 16.0F, 4.0F),
+                        ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall(), composer, 0, 0, 131064);
             } else {
                 composer.skipToGroupEnd();
             }
