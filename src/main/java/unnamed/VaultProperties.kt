@@ -1,7 +1,8 @@
 /*
  * What the inspector reads from a vault through the bridge (InspectorComponents' FileEntryRow and
  * TagSuggestions): loadProperties gives an entry's property sheet from its note's frontmatter
- * (metaBatch), each property typed by the core's reserved properties (reservedProperties) or else
+ * (metaBatch), each property typed by the core's reserved properties (WorkspaceQuery 0's
+ * reservedProperties: a missing type reads "text", a failed read none) or else
  * by its JSON value; tagCounts gives the vault's tags with their note counts, most used first.
  */
 @file:JvmName("VaultProperties")
@@ -9,6 +10,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -33,9 +35,8 @@ suspend fun VaultWatcher.loadProperties(root: File, entry: WatchedFile): Propert
     if (entry.surface != "markdown" || !File(root, entry.path).isFile) {
         return@withContext PropertySheet(null, emptyList())
     }
-    val reserved = (callBridge(this@loadProperties, "reservedProperties", JsonArray(emptyList())) as? JsonArray).orEmpty()
-        .mapNotNull { it as? JsonObject }
-        .associate { (it["key"] as JsonPrimitive).content to (it["valueType"] as JsonPrimitive).content }
+    @Suppress("UNCHECKED_CAST")
+    val reserved = ((WorkspaceQuery(this@loadProperties, null, 0) as suspend CoroutineScope.() -> Any?).invoke(this) as List<Pair<String, String>>).toMap()
     val meta = (callBridge(this@loadProperties, "metaBatch", JsonArray(listOf(JsonArray(listOf(JsonPrimitive(entry.path)))))) as? JsonArray)
         ?.firstOrNull() as? JsonObject
     val frontmatter = meta?.get("frontmatter") as? JsonObject ?: JsonObject(emptyMap())
