@@ -30,8 +30,9 @@ public final class ChoiceRowPick extends FunctionReferenceImpl implements Functi
         boolean areEqual = Intrinsics.areEqual(str, this.value);
         if (!areEqual) {
             ChoiceRow choiceRow = this.row;
-            // Numeric choices are stored as JSON numbers, the rest as JSON strings
-            this.state.putPreference(this.row.numeric ? JsonElementKt.JsonPrimitive((Number) Double.parseDouble(str)) : JsonElementKt.JsonPrimitive(str), choiceRow.key);
+            // Numeric choices are stored as JSON numbers (a whole one as a long: "2" gives 2, not
+            // 2.0), the rest as JSON strings
+            this.state.putPreference(this.row.numeric ? TaskSettings.toJsonNumber(Double.parseDouble(str)) : JsonElementKt.JsonPrimitive(str), choiceRow.key);
         }
         return Unit.INSTANCE;
     }

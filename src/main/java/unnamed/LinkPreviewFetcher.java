@@ -2,17 +2,16 @@
  * Builds link previews. fetchPreview downloads a page through fetchHtml, extracts title,
  * description, site name, image and icon from the HTML, and downloads the icon and card image with
  * downloadImage. It records the outcome as a CachedPreview saved as JSON in the same directory as
- * the images. fetchHtml is the only network path: it refuses URLs rejected by
- * isFetchAllowed and follows redirects itself, so every hop goes through that check and
- * the redirect cap. Images and cache files are named from the caller's hash, and toPreview later
- * turns the stored file names into paths under that same directory.
+ * the images. fetchHtml is the only network path: it refuses URLs AppHelpers.isPrivateHost does
+ * not pass (a local or private host) and follows redirects itself, so every hop goes through that
+ * check and the redirect cap. Images and cache files are named from the caller's hash, and
+ * toPreview later turns the stored file names into paths under that same directory.
  */
 package unnamed;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -165,7 +164,7 @@ public final class LinkPreviewFetcher {
      * is returned without being saved.
      */
     public final CachedPreview fetchPreview(File dir, String hash, String url) {
-        if (!isFetchAllowed(url)) {
+        if (!AppHelpers.isPrivateHost(url)) {
             long ts = ((Number) clock.invoke()).longValue();
             return new CachedPreview(url, url, null, null, null, null, null, "blocked", ts);
         }
@@ -292,38 +291,12 @@ public final class LinkPreviewFetcher {
     }
 
     /**
-     * Only http and https URLs whose host is not one of LOCAL_HOSTS are fetched; a host written as
-     * an IP address is refused when that address is loopback, link-local, site-local or the
-     * wildcard address.
-     */
-    public static boolean isFetchAllowed(String url) {
-        HttpUrl parsed = HttpUrl.parse(url);
-        if (parsed == null) {
-            return false;
-        }
-        String host = parsed.host().toLowerCase(Locale.ROOT);
-        if (LOCAL_HOSTS.contains(host)) {
-            return false;
-        }
-        if (IP_LITERAL_PATTERN.matches(host)) {
-            try {
-                InetAddress address = InetAddress.getByName(host);
-                return !address.isLoopbackAddress() && !address.isLinkLocalAddress() && !address.isSiteLocalAddress()
-                        && !address.isAnyLocalAddress();
-            } catch (IOException e) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /**
      * Returns null when the URL is refused, when a redirect target cannot be resolved, or on an
      * IOException. redirects counts hops already taken, so calls with 0 to 3 proceed and the
      * target of a fourth redirect is dropped.
      */
     public final FetchResponse fetchHtml(int maxBytes, String url, int redirects) {
-        if (!isFetchAllowed(url)) return null;
+        if (!AppHelpers.isPrivateHost(url)) return null;
         if (redirects > 3) return null;
 
         Request.Builder builder = new Request.Builder();

@@ -197,6 +197,10 @@ public class HostCallsTest {
         }
         // A bundle path is read only as given below the bundle's resources folder.
         assertTrue(page.call(token, "host.readBundleFile", "[\"./content.css\"]").contains("ENOENT"));
+        // A link preview of this device or its network is refused before any fetch.
+        for (String local : new String[] {"http://localhost:8080/a", "http://127.0.0.2/a", "http://192.168.1.9/a"}) {
+            assertTrue(local, request(page, "host.linkPreview", "[\"" + local + "\"]").contains("\"status\":\"blocked\""));
+        }
         // A shot renders only a cache page of the vault into a PNG inside it.
         assertEquals("refused: notes/a.html is not a capture page", failure(page, "host.shot", "[\"notes/a.html\",\"s.png\",400,800]"));
         assertEquals("refused: .pkmd/cache/x/a.html is not a capture page", failure(page, "host.shot", "[\".pkmd/cache/x/a.html\",\"s.png\",400,800]"));

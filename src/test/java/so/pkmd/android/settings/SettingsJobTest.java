@@ -62,6 +62,13 @@ public class SettingsJobTest {
         AppHost.click(activity, "Allow network in artifacts");
         assertEquals("false", awaitPreference(app, vault, "artifactNetwork", "false"));
 
+        // A numeric choice is stored as a whole number (TaskSettings.toJsonNumber), not as 2.0.
+        activity.onBackPressed();
+        AppHost.idle();
+        AppHost.click(activity, "Tasks");
+        AppHost.click(activity, "Two lines");
+        assertEquals("2", awaitPreference(app, vault, "taskRowLines", "2"));
+
         // The vault's files page opens the signed-out user's own files.
         activity.onBackPressed();
         AppHost.idle();
