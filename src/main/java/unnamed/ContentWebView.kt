@@ -219,9 +219,9 @@ class ContentWebView internal constructor(
         }
     }
 
-    /** Sends the vault's file changes to the page. */
+    /** Sends the vault's file changes to the page, then marks them delivered. */
     suspend fun applyWatchEvents(batch: ChangeSet) {
-        // An empty batch is not sent.
+        // An empty batch is neither sent nor marked delivered.
         if (batch.isEmpty()) {
             return
         }
@@ -241,6 +241,9 @@ class ContentWebView internal constructor(
             })
         }
         evaluateJs("pkmdContent.applyWatchEvents(${JsonArray(changes)})")
+        // Runs only after the page call returns. If the page throws, evaluateResult raises
+        // ContentException and the batch stays undelivered (LinkCache 8: observers reload).
+        vaultManager.previewCache.invoke(vaultId)
     }
 
     /** Sets the shown page's cover. */

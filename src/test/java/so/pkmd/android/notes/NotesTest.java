@@ -97,6 +97,29 @@ public class NotesTest {
         assertTrue(page.call(token, "host.readBundleFile", "[\"../../AndroidManifest.xml\"]").contains("ENOENT"));
     }
 
+    @Test
+    public void aChangeThePageAppliedHasTheAppsReadersReload() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "one\n");
+        ContentWebView page = bridge(app, vault.id).host;
+        ShadowWebView shadow = Shadows.shadowOf(page);
+        shadow.getWebViewClient().onPageFinished(page, shadow.getLastLoadedUrl());
+        answer(shadow, "pkmdContent.init(");
+        int loaded = ((Number) app.refreshCounter.getValue()).intValue();
+        // A note another app writes reaches the page as a watch batch; once the page applied it,
+        // the container's refresh counter moves (LinkCache 8), so its observers reload.
+        Files.write(new File(vault.root, "b.md").toPath(), "two\n".getBytes(StandardCharsets.UTF_8));
+        answer(shadow, "pkmdContent.applyWatchEvents([{\"path\":\"b.md\"");
+        AppHost.until(() -> ((Number) app.refreshCounter.getValue()).intValue() > loaded);
+    }
+
+    /** Waits for the page's last script to hold call, and answers it as the page would. */
+    private static void answer(ShadowWebView shadow, String call) throws InterruptedException {
+        AppHost.until(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains(call));
+        shadow.getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote("{\"ok\":null}"));
+        AppHost.idle();
+    }
+
     /** The bridge the vault's content web view hands its page as pkmdHost. */
     static ContentHost bridge(AppContainer app, String vaultId) throws InterruptedException {
         ContentWebView view = (ContentWebView) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
