@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -151,9 +152,11 @@ class ContentWebView internal constructor(
         )
         // Batches are collected one at a time on the main thread. Each applyWatchEvents waits on
         // pendingLoad, so batches arriving before load queue behind the first one. Collection
-        // stops when release cancels the scope.
+        // stops when release cancels the scope. The stream is the container's (AppCaches.mailBridge,
+        // LinkCache 9: the vault session's batches, none for a vault no longer known).
         scope.launch {
-            session.batches.collect { applyWatchEvents(it) }
+            @Suppress("UNCHECKED_CAST")
+            (vaultManager.mailBridge.invoke(vaultId) as Flow<ChangeSet>).collect { applyWatchEvents(it) }
         }
         // Loaded last, after the settings, clients and bridge are in place.
         loadUrl("https://appassets.androidplatform.net/assets/pkmd/content.html")
