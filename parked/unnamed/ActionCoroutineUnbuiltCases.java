@@ -1,6 +1,6 @@
 /*
- * Parked piece of ActionCoroutine: its cases 0-2, 4, 8, 17, 18, 20, 26, 27 and the old default (29),
- * which no code builds (their callers are Kotlin lambdas now, or missing; 3, 9, 10, 12-15 and 21
+ * Parked piece of ActionCoroutine: its cases 0, 1, 4, 8, 17, 18, 20, 26, 27 and the old default (29),
+ * which no code builds (their callers are Kotlin lambdas now, or missing; 2, 3, 9, 10, 12-15 and 21
  * stand in ActionCoroutine now), with their create and
  * invoke branches. They go back into ActionCoroutine's three switches if a caller builds them;
  * the bodies are kept here as they were.
@@ -87,8 +87,6 @@ final class ActionCoroutineUnbuiltCases {
                 return new ActionCoroutine((InviteInfo) receiver, (AccountRecord) argument, completion, 0);
             case 1:
                 return new ActionCoroutine((AuthClient) receiver, (Session2) argument, completion, 1);
-            case 2:
-                return new ActionCoroutine((AccountRestore) receiver, (RestoreResult) argument, completion, 2);
             case 4:
                 return new ActionCoroutine((Context) receiver, (Uri) argument, completion, 4);
             case 8:
@@ -120,9 +118,6 @@ final class ActionCoroutineUnbuiltCases {
             case 0:
                 return ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
             case 1:
-                ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            case 2:
                 ((ActionCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
@@ -168,41 +163,6 @@ final class ActionCoroutineUnbuiltCases {
                     String str = "session:".concat(AuthClient.BASE_URL);
                     sharedPreferencesWrapper.putSecureValue(str, ((Session2) argument).token);
                     sharedPreferencesWrapper.putSecureValue("session-account:".concat(AuthClient.BASE_URL), ((Session2) argument).accountId);
-                    return Unit.INSTANCE;
-                case 2:
-                    ResultKt.throwOnFailure(result);
-                    AccountRestore accountRestore = (AccountRestore) receiver;
-                    // Holding the restore file's monitor makes the read, merge and write one step
-                    // against other code that locks the same object, so concurrent saves cannot
-                    // drop each other's entries.
-                    synchronized (accountRestore.restoreFile) {
-                        Map<String, String> map = accountRestore.readSavedFile().entries;
-                        RestoreResult restoreResult = (RestoreResult) argument;
-                        String str2 = restoreResult.account.id;
-                        String stateValue = restoreResult.fingerprint();
-                        // An empty map becomes a one-entry singleton. Otherwise a LinkedHashMap
-                        // copy keeps the existing order and replaces the value when the account id
-                        // is already present, so the saved map never holds duplicate ids.
-                        if (map.isEmpty()) {
-                            map = Collections.singletonMap(str2, stateValue);
-                            map.getClass();
-                        } else {
-                            LinkedHashMap linkedHashMap = new LinkedHashMap(map);
-                            linkedHashMap.put(str2, stateValue);
-                            map = linkedHashMap;
-                        }
-                        try {
-                            // The whole map is rewritten each time, inside a RestoreState whose
-                            // first argument is 1. Only IOException is logged and swallowed, so
-                            // the case still returns Unit; other exceptions propagate.
-                            FileUtils.write(accountRestore.restoreFile, FileUtils.json.encode(RestoreState.Companion.serializer(), new RestoreState(1, map)));
-                        } catch (Exception e) {
-                            if (!(e instanceof IOException)) {
-                                throw e;
-                            }
-                            Log.w("AccountRestore", "restore dismissal not written", e);
-                        }
-                    }
                     return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(result);

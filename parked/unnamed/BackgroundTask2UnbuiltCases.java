@@ -1,5 +1,5 @@
 /*
- * Parked piece of BackgroundTask2: its kinds 1-6, 8-22 and 24-28, which no code builds, and the
+ * Parked piece of BackgroundTask2: its kinds 1-6, 8, 9, 11-22 and 24-28, which no code builds, and the
  * old default (a copy of foundation's selection-handle magnifier position). The bodies are kept
  * here as they were, with the locals they share; they go back into BackgroundTask2 if a caller
  * builds them.
@@ -146,21 +146,6 @@ final class BackgroundTask2UnbuiltCases {
          case 9: {
             ValueUpdate update = (ValueUpdate) this.first;
             ((MutableState) this.second).setValue(update.value);
-            return Unit.INSTANCE;
-         }
-         case 10: {
-            AccountRestore restore = (AccountRestore) this.first;
-            String email = ((MailAccount) this.second).email;
-            String lower = email.toLowerCase(Locale.ROOT);
-            Objects.requireNonNull(lower);
-            String key = "mail:".concat(lower);
-            // A key already marked PendingRestore is skipped, and the mark is set before
-            // launching, so a repeated call for the same email does not start a second restore.
-            if (!(((RestoreUiState) restore.getUiStateFlow().getValue()).statuses.get(key) instanceof PendingRestore)) {
-               restore.putStatus(key, new PendingRestore(null));
-               BuildersKt.launch(restore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(restore, email, key, null, 4));
-            }
-
             return Unit.INSTANCE;
          }
          case 11:

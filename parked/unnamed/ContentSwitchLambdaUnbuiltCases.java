@@ -1,6 +1,6 @@
 /*
  * Parked piece of ContentSwitchLambda: its cases 0 (DashboardBuilder is parked, FabSlots has no
- * class), 1-5, 9-11, 13, 14 and the old default (the
+ * class), 1-5, 11, 13, 14 and the old default (the
  * backup/restore failure label), which no code builds (11's creator is itself parked in
  * Dispatcher2UnbuiltCases), and 8/12, the vault's storage status row (its StorageStatus types,
  * StateContent and ValueContent have no class). The bodies are kept here as they were; they go back into
@@ -210,26 +210,6 @@ final class ContentSwitchLambdaUnbuiltCases {
                     TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.glance_mark_read_all_sent : R.string.glance_mark_read_all, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 9:
-                Composer composer10 = (Composer) obj1;
-                int changed10 = ((Number) obj2).intValue();
-                if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
-                    // Reads RestoreUiState.running: true gives restore_title_having_fun, false
-                    // restore_title_restart. Case 10 uses the same flag to choose the body text.
-                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).running ? R.string.restore_title_having_fun : R.string.restore_title_restart, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
-                } else {
-                    composer10.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 10:
-                Composer composer11 = (Composer) obj1;
-                int changed11 = ((Number) obj2).intValue();
-                if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
-                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).running ? R.string.restore_started_body : R.string.restore_body, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
-                } else {
-                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:

@@ -1,5 +1,5 @@
 /*
- * Second copy, stays parked: the RelayTask tags nothing builds (all but 3 and 4, with the
+ * Second copy, stays parked: the RelayTask tags nothing builds (all but 3, 4, 5 and 14, with the
  * preference write that was the default): permission and settings screens, preference resets,
  * browser requests, camera state, link opening and view-tree cleanup. Only RemoteLinkDeps (tag 3)
  * and PdfSuspendAction (tag 4) build a RelayTask; DragPointerHandler's tag 6 is another merged
@@ -118,10 +118,6 @@ final class RelayTaskUnbuiltCases {
                     }
                 }
                 preferences.putPreference(value, key);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ((AccountRestore) first).requestRestore((Set) third, (LinkedHashMap) second, null);
                 return Unit.INSTANCE;
             }
             case 6: {

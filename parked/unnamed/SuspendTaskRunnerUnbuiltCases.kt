@@ -1,5 +1,5 @@
 /*
- * Second copy, stays parked: the SuspendTaskRunner kinds nothing builds (all but 10, 13 and 14,
+ * Second copy, stays parked: the SuspendTaskRunner kinds nothing builds (all but 4, 10, 13 and 14,
  * with the session query that was the last one) and their typed constructors (26, 1, 2, 25, 0, 5,
  * 7, 6, 19). Kinds 8, 12 and 19 are built only by CoroutineActionBlock and LaunchTask, which
  * nothing builds. Kept as they were, to join back into SuspendTaskRunner when their callers exist.
@@ -180,54 +180,6 @@ internal class SuspendTaskRunnerUnbuiltCases {
                     // Runs on every exit path, so the state leaves its in-progress form even after
                     // a failure.
                     states.update { SyncState.with(it, null, false, null, null, 30) }
-                    sync.refresh()
-                }
-                return Unit
-            }
-            // Checks one account against a fresh snapshot and records the outcome under the status
-            // key held in extra.
-            4 -> {
-                val accountName = key as String
-                val statusKey = extra as String
-                val sync = owner as SyncManager
-                val states = sync.state
-                try {
-                    val snapshot = sync.fetchSnapshot()
-                    sync.apply(snapshot)
-                    // The account name is matched ignoring case, so "Alice" and "alice" select the
-                    // same entry.
-                    val entry = snapshot.accounts?.firstOrNull { it.name.equals(accountName, ignoreCase = true) }
-                    val siteKey = entry?.siteKey
-                    // With a site key the id comes from the snapshot map; without one it falls
-                    // back to the name of the first registered target, or null if there are none.
-                    val siteId = if (siteKey != null) {
-                        snapshot.siteIds[siteKey] as String?
-                    } else {
-                        (sync.app.targetRegistry.targets.value as List<*>).firstOrNull()?.let { (it as WebTarget).name }
-                    }
-                    // Three lookup outcomes: null marks the status missing, an empty string
-                    // removes the key from statuses, and any other string is recorded as a
-                    // failure carrying that text.
-                    if (siteId != null) {
-                        val resolved = sync.api.lookup(siteId, accountName)
-                        if (resolved == null) {
-                            sync.setStatus(statusKey, SyncMissing)
-                        } else if (resolved == "") {
-                            states.update { SyncState.with(it, it.statuses - statusKey, false, null, null, 29) }
-                        } else {
-                            sync.setStatus(statusKey, SyncFailed(null, resolved, 1))
-                        }
-                    } else {
-                        states.update { SyncState.with(it, it.statuses - statusKey, false, null, null, 29) }
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // A message such as "IOException: timed out" becomes "timed out"; a message
-                    // without ": " is kept whole, and a null message becomes empty.
-                    val message = e.message ?: ""
-                    sync.setStatus(statusKey, SyncFailed(null, message.substringAfter(": ", message), 1))
-                } finally {
                     sync.refresh()
                 }
                 return Unit

@@ -31,11 +31,11 @@ import java.util.Locale
 class AccountRestore(
     filesDir: File,
     private val accountRepository: AuthClient,
-    private val mailApi: AccountRecords,
-    private val userState: VaultRegistry,
+    internal val mailApi: AccountRecords,
+    internal val userState: VaultRegistry,
     private val syncer: SyncCoordinator,
     private val filesProvider: CalendarGateway,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     /**
      * Serializes computeState so that concurrent callers cannot interleave the sync and status
@@ -46,7 +46,7 @@ class AccountRestore(
      * Read by readSavedFile; holds vault tokens keyed by lowercased vault name and fingerprints
      * keyed by account id.
      */
-    private val restoreFile = File(filesDir, "account-restore.json")
+    @JvmField val restoreFile = File(filesDir, "account-restore.json")
 
     /**
      * Last snapshot from computeState; it stays null until one succeeds, and until then
@@ -55,7 +55,7 @@ class AccountRestore(
     private val resultState = MutableStateFlow<RestoreResult?>(null)
     val AppConfig = resultState.asStateFlow()
 
-    private val uiState = MutableStateFlow(RestoreUiState())
+    internal val uiState = MutableStateFlow(RestoreUiState())
     val uiStateFlow = uiState.asStateFlow()
 
     /**

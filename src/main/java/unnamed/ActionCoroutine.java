@@ -5,7 +5,8 @@
  * under the failed-try throttle (AppLockController.unlock), 11 schedules the enabled calendar
  * syncs, 16 releases a pooled content view, 22 and 23 put a page's copied image on the clipboard
  * (written to the clipboard folder, shared through the file provider), 24 opens a page's outside
- * link, 25 copies a page's text, 28
+ * link, 25 copies a page's text, 2 saves the restore offer the user dismissed (its fingerprint, per
+ * account, in account-restore.json), 28
  * brings an image the page picked into the picks folder, and 19 (the default) lists the folders a
  * folder picker starts in. Nothing builds 9 (a vault's "artifactNetwork" preference), 10 (the app
  * scope's value for a watcher's vault), 12 and 13 (a clipper's pairing code and the identity's
@@ -60,6 +61,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import so.pkmd.core.IdentityPublicRecord;
 import so.pkmd.core.Pkmd_ffiKt;
 import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -137,6 +140,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 coroutine.receiver = value;
                 return coroutine;
             }
+            case 2:
+                return new ActionCoroutine((AccountRestore) receiver, (RestoreResult) argument, completion, 2);
             case 14:
                 return new ActionCoroutine((VaultUnlocker) receiver, (String) argument, completion, 14);
             case 15:
@@ -189,6 +194,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             case 3:
                 ((ActionCoroutine) create((ViewEvent) coroutineScope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
+            case 2:
             case 14:
             case 15:
             case 5:
@@ -249,6 +255,42 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // state is left as it was.
                     if (viewEvent instanceof ValueEvent) {
                         ((SyncViewModel) argument).result.setValue(((ValueEvent) viewEvent).value);
+                    }
+                    return Unit.INSTANCE;
+                case 2:
+                    ResultKt.throwOnFailure(result);
+                    AccountRestore accountRestore = (AccountRestore) receiver;
+                    // Holding the restore file's monitor makes the read, merge and write one step
+                    // against other code that locks the same object, so concurrent saves cannot
+                    // drop each other's entries.
+                    synchronized (accountRestore.restoreFile) {
+                        SavedRestore saved = accountRestore.readSavedFile();
+                        Map<String, String> map = saved.fingerprints;
+                        RestoreResult restoreResult = (RestoreResult) argument;
+                        String str2 = restoreResult.account.id;
+                        String stateValue = restoreResult.fingerprint();
+                        // An empty map becomes a one-entry singleton. Otherwise a LinkedHashMap
+                        // copy keeps the existing order and replaces the value when the account id
+                        // is already present, so the saved map never holds duplicate ids.
+                        if (map.isEmpty()) {
+                            map = Collections.singletonMap(str2, stateValue);
+                            map.getClass();
+                        } else {
+                            LinkedHashMap linkedHashMap = new LinkedHashMap(map);
+                            linkedHashMap.put(str2, stateValue);
+                            map = linkedHashMap;
+                        }
+                        try {
+                            // The whole file is rewritten each time, with the saved vault tokens
+                            // kept. Only IOException is logged and swallowed, so the case still
+                            // returns Unit; other exceptions propagate.
+                            FilesKt.writeText(accountRestore.restoreFile, Json.Default.encodeToString(SavedRestore.Companion.serializer(), new SavedRestore(saved.vaults, map)), Charsets.UTF_8);
+                        } catch (Exception e) {
+                            if (!(e instanceof IOException)) {
+                                throw e;
+                            }
+                            Log.w("AccountRestore", "restore dismissal not written", e);
+                        }
                     }
                     return Unit.INSTANCE;
                 case 14:

@@ -96,6 +96,8 @@ public final class AppContainer {
     public final LiveHost liveHost;
     /** The account backup (F22): its screen, its password sheet and the pages' backup methods. */
     public final AccountRecords records;
+    /** Restores the account's cloud vaults and backed-up mail accounts after a reinstall (the restore sheet's). */
+    public final AccountRestore accountRestore;
     /**
      * Its source is the container itself, and it holds empty maps and a JobRegistry in the slots
      * where the vault holder keeps sessions, client, scope and cache.
@@ -311,6 +313,10 @@ public final class AppContainer {
         mailEngineHost = new MailEngineHost(applicationContext5, vaults, sessions, client, mailSessions, appScope);
         records = new AccountRecords(this.apiClient, this.secretsStore, mailEngineHost, appScope);
         client.backup = records;
+        // The restore after a reinstall reads the account, the backup records and the vault list, and
+        // joins cloud vaults through the sync coordinator into the vaults directory.
+        accountRestore = new AccountRestore(app.getFilesDir(), this.apiClient, records, vaults, this.syncCoordinator,
+                pathProvider, appScope);
         Context applicationContext7 = app.getApplicationContext();
         MailConfig config = new MailConfig();
         config.context = applicationContext7;

@@ -2,7 +2,8 @@
  * Deferred action whose kind selects one of the jobs code builds, each reading its two inputs from
  * first and second through casts: 0 opens the last vault's browser at start (or clears the
  * dispatcher; under a screen an intent opened first, the browser takes the start's place), 7
- * handles the close of a remote LAN link, and 23 (the default) touches this device in the
+ * handles the close of a remote LAN link, 10 restores one backed-up mail account (the restore
+ * sheet's mailbox row, SuspendTaskRunner 4), and 23 (the default) touches this device in the
  * registry while the app is started. The other kinds of this R8-merged class, which no code builds
  * (28 dismisses an open interactor; the old default is a foundation text-selection copy), are
  * parked in BackgroundTask2UnbuiltCases. If kind does not match the stored inputs,
@@ -108,6 +109,21 @@ public final class BackgroundTask2 implements Function0 {
             }
 
             return done;
+         }
+         case 10: {
+            AccountRestore restore = (AccountRestore) this.first;
+            String email = ((MailAccount) this.second).email;
+            String lower = email.toLowerCase(Locale.ROOT);
+            Objects.requireNonNull(lower);
+            String key = "mail:".concat(lower);
+            // A key already marked pending is skipped, and the mark is set before launching, so a
+            // repeated call for the same email does not start a second restore.
+            if (!(((RestoreUiState) restore.getUiStateFlow().getValue()).statuses.get(key) instanceof RestoreStatus.Pending)) {
+               restore.putStatus(key, new RestoreStatus.Pending(null));
+               BuildersKt.launch(restore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTaskRunner(restore, email, key, 4));
+            }
+
+            return Unit.INSTANCE;
          }
          case 23:
          default: {

@@ -1,7 +1,8 @@
 /*
  * Renders one of the small UI fragments code builds from a single shared state holder, picking the
  * fragment by the caseId fixed at construction: 6 and 7 (the default) the two button labels of the
- * publishing page (ProfileSettingsContent). The other cases of this R8-merged class, among them 0
+ * publishing page (ProfileSettingsContent), 9 and 10 the two button labels of the restore sheet
+ * (AccountStatusContent) over its RestoreUiState. The other cases of this R8-merged class, among them 0
  * (the calendars header: its DashboardBuilder is parked and FabSlots has no class) and 8/12 (the
  * vault's storage status row, whose status types have no class), are parked in
  * ContentSwitchLambdaUnbuiltCases. f takes the composer as obj1 and an int of change flags as
@@ -68,6 +69,26 @@ public final class ContentSwitchLambda implements Function3 {
                     TextKtJ.Text(StringResources_androidKt.stringResource(Intrinsics.areEqual(this.state.getValue(), Boolean.FALSE) ? R.string.a11y_visible : R.string.a11y_hidden, composer7, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer10 = (Composer) obj1;
+                int changed10 = ((Number) obj2).intValue();
+                if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
+                    // Reads RestoreUiState.running: true gives restore_title_having_fun, false
+                    // restore_title_restart. Case 10 uses the same flag to choose the body text.
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).running ? R.string.restore_title_having_fun : R.string.restore_title_restart, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                Composer composer11 = (Composer) obj1;
+                int changed11 = ((Number) obj2).intValue();
+                if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((RestoreUiState) this.state.getValue()).running ? R.string.restore_started_body : R.string.restore_body, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -2,8 +2,9 @@
  * The relay and LAN event handlers a RemoteLink queues (RemoteLink.enqueue), in one Function0
  * class: tag 3 (RemoteLinkDeps) applies a relay session event guarded by the pass it was opened
  * under, updating the link's connection flag, peer count, mode and reassembled frames, tag 4
- * (PdfSuspendAction) hands a LAN frame to the link while its socket is still the link's, and tag 14
- * (the about page's update row) installs the downloaded update. The
+ * (PdfSuspendAction) hands a LAN frame to the link while its socket is still the link's, tag 5 (the
+ * restore sheet's restore button) starts restoring the chosen cloud vaults with the typed vault
+ * passwords, and tag 14 (the about page's update row) installs the downloaded update. The
  * other tags of this R8-merged class, which nothing builds, stand in the parked
  * RelayTaskUnbuiltCases. Callers must put objects of the right types in the right slots for the
  * tag, since a mismatch only fails as a ClassCastException when invoke runs.
@@ -329,6 +330,10 @@ public final class RelayTask implements Function0 {
                 if (link.getLanLink() == sock) {
                     link.handleMessage(frame);
                 }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((AccountRestore) first).requestRestore((Set) third, (LinkedHashMap) second, null);
                 return Unit.INSTANCE;
             }
             default:

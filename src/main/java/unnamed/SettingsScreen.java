@@ -4,8 +4,9 @@
  * table filled by Dispatcher2 kind 16 with the container, the navigator, the intent view model and
  * the activity. It shows the top entry of the back stack through AnimatedContent, each entry drawn
  * by the content its route class registered, and lets the system back gesture pop entries while
- * more than one is on the stack (with one left, back leaves the activity as usual). The app-lock
- * screen lies over it while the app is locked. All of it takes the light or dark theme the vault
+ * more than one is on the stack (with one left, back leaves the activity as usual). After a
+ * sign-in the restore sheet (RestoreSheet) may open over it, and the app-lock screen lies over it
+ * while the app is locked. All of it takes the light or dark theme the vault
  * opened last is set to. Its settingsScreen, Caption, Body, ActionRow and Preview are the parts the
  * publishing page (ProfileSettingsContent) is drawn with.
  */
@@ -97,6 +98,8 @@ public final class SettingsScreen {
             UiComponents.themed(dark, (Function2) ComposableLambdaKt.rememberComposableLambda(-1406917417, true, (Function2) (c, f) -> {
                 // Defaults for the modifier, transition, alignment, label and content key (mask 62).
                 AnimatedContentKt.AnimatedContent(dispatcher.getCurrentBackStackEntry(), null, null, null, null, null, content, (Composer) c, 0, 62);
+                // After a sign-in, the account's restore offer opens over the screen (RestoreSheet).
+                RestoreSheet.show(container, (Composer) c, 0);
                 // The app lock covers whichever screen is up while the app is locked.
                 AppLockScreen.gate(container.appLockController, (Composer) c, 0);
                 return Unit.INSTANCE;

@@ -6,8 +6,8 @@
  * lands in differs per constructor, so a constructor and its branch must be changed together. The
  * receiver passed to invoke also changes meaning per kind: a coroutine scope, a produce-state
  * scope, a string, or an auth service. The library bodies R8 merged in (kinds 9, 15 and 16) are
- * kept in the parked SuspendTaskRunnerLibraryCases, and the app kinds nothing builds (all but 10,
- * 13 and 14) in the parked SuspendTaskRunnerUnbuiltCases.
+ * kept in the parked SuspendTaskRunnerLibraryCases, and the app kinds nothing builds (all but 4,
+ * 10, 13 and 14) in the parked SuspendTaskRunnerUnbuiltCases.
  */
 package unnamed
 
@@ -135,6 +135,55 @@ class SuspendTaskRunner private constructor(
                     current.value = null
                     ContentWebViewPool.release(pool, id, view)
                 }
+            }
+            // Restores one backed-up mail account (the restore sheet's mailbox row): the snapshot is
+            // taken again, and the account goes into the mail engine of the vault it belongs to on
+            // this device, or of the first listed vault when it belongs to none.
+            4 -> {
+                val accountName = key as String
+                val statusKey = extra as String
+                val restore = owner as AccountRestore
+                val states = restore.uiState
+                try {
+                    val snapshot = restore.computeState()
+                    restore.sendRestoreIfNeeded(snapshot)
+                    // The address is matched ignoring case, so "Alice@x" and "alice@x" select the
+                    // same entry.
+                    val entry = snapshot.accounts?.firstOrNull { it.email.equals(accountName, ignoreCase = true) }
+                    val vaultName = entry?.vaultId
+                    // With a vault the id comes from the saved tokens; without one it falls back
+                    // to the id of the first listed vault, or null if there are none.
+                    val vaultId = if (vaultName != null) {
+                        snapshot.tokens[vaultName]
+                    } else {
+                        (restore.userState.vaultsState.value as List<*>).firstOrNull()?.let { (it as AccountRecord).id }
+                    }
+                    // Three outcomes: null marks the account done, an empty string removes the key
+                    // from statuses, and any other string is recorded as a failure carrying that
+                    // text.
+                    if (vaultId != null) {
+                        val resolved = restore.mailApi.linkMailbox(vaultId, accountName)
+                        if (resolved == null) {
+                            restore.putStatus(statusKey, RestoreStatus.Done)
+                        } else if (resolved == "") {
+                            states.update { it.copy(statuses = it.statuses - statusKey) }
+                        } else {
+                            restore.putStatus(statusKey, RestoreStatus.Failed(message = resolved))
+                        }
+                    } else {
+                        states.update { it.copy(statuses = it.statuses - statusKey) }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A message such as "IOException: timed out" becomes "timed out"; a message
+                    // without ": " is kept whole, and a null message becomes empty.
+                    val message = e.message ?: ""
+                    restore.putStatus(statusKey, RestoreStatus.Failed(message = message.substringAfter(": ", message)))
+                } finally {
+                    restore.checkRestore()
+                }
+                return Unit
             }
             // Waits for the pending view to be ready, then hands it back to the pool under the id.
             13 -> {

@@ -72,7 +72,7 @@ public final class AccountServer extends LoopbackServer {
         }
     }
 
-    /** An account; plan and billingStatus are what v1/me reports (plan "none", no billing). */
+    /** An account; plan and billingStatus are what v1/me reports (plan "none", no billing; a paid plan's subscription). */
     public static final class Account {
         public final String id = UUID.randomUUID().toString();
         public final String email;
@@ -906,10 +906,15 @@ public final class AccountServer extends LoopbackServer {
         return map();
     }
 
+    /** A paid plan is one subscription, active unless billingStatus says otherwise; plan "none" has none. */
+    private static List<Object> subscriptions(Account a) {
+        return "none".equals(a.plan) ? List.of() : List.of(map("status", a.billingStatus == null ? "active" : a.billingStatus));
+    }
+
     private Map<String, Object> me(Account a) {
         return map("id", a.id, "email", a.email, "name", a.name, "verified", a.verified,
                 "plan", a.plan, "billing", a.billingStatus == null ? null : map("status", a.billingStatus),
-                "subscriptions", List.of(), "two_factor", a.totpEnabled,
+                "subscriptions", subscriptions(a), "two_factor", a.totpEnabled,
                 "vaults", vaultList(a), "sites", siteList(a));
     }
 

@@ -18,6 +18,7 @@ import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,6 +32,8 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -51,11 +54,11 @@ public final class AccountStatusContent
      * Vault ids present here are shown as not known; the key-change callback for each VaultRow is
      * built from this collection and the vault id.
      */
-    public final eo5 vaultKeys;
+    public final SnapshotStateSet vaultKeys;
     /**
      * Looked up by vault id; a missing entry becomes an empty string for the row.
      */
-    public final go5 vaultValues;
+    public final SnapshotStateMap vaultValues;
     /**
      * Used as the linked flag only for mailboxes without a mailboxId.
      */
@@ -83,7 +86,7 @@ public final class AccountStatusContent
      */
     public final boolean showCloseButton;
 
-    public AccountStatusContent(boolean isLoggedIn, RestoreResult billingState, boolean canRetry, eo5 vaultKeys, go5 vaultValues, boolean showEmptyHint, AccountRestore onAction, MutableState onLinkDevice, CoroutineScope onSync, MutableState onOpenVault, MutableState onCreateVault, AppContainer viewModel, MutableState uiState, Function0 onDismissError, Function0 onRetry, LinkedHashMap emailLabels, Function0 onClose, boolean showCloseButton) {
+    public AccountStatusContent(boolean isLoggedIn, RestoreResult billingState, boolean canRetry, SnapshotStateSet vaultKeys, SnapshotStateMap vaultValues, boolean showEmptyHint, AccountRestore onAction, MutableState onLinkDevice, CoroutineScope onSync, MutableState onOpenVault, MutableState onCreateVault, AppContainer viewModel, MutableState uiState, Function0 onDismissError, Function0 onRetry, LinkedHashMap emailLabels, Function0 onClose, boolean showCloseButton) {
         this.isLoggedIn = isLoggedIn;
         this.billingState = billingState;
         this.canRetry = canRetry;
@@ -117,7 +120,7 @@ public final class AccountStatusContent
         if (s.shouldExecute((i & 0x11) != 16, i & 1)) {
             Modifier jk =
                     PaddingKtJ.padding(
-                            ScrollKt.verticalScroll(ke3.Z(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ke3.a0), ScrollKt.rememberScrollState(0, s, 0, 1), true, null, false),
+                            ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, s, 0, 1), true, null, false),
                             24.0F,
                             8.0F);
             MeasurePolicy ut =
@@ -150,9 +153,9 @@ public final class AccountStatusContent
             if (canManage) {
                 s.startReplaceGroup(1022581673);
                 // The card text switches on access.sync.running.
-                String syncText = StringResources_androidKt.stringResource(access.sync.running ? 2131755243 : 2131755242, s, 0);
+                String syncText = StringResources_androidKt.stringResource(Intrinsics.areEqual(access.state, "locked") ? 2131755243 : 2131755242, s, 0);
                 ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1545429970, true, new AccountActionsLambda(onLinkDevice, onSync, onAction, onOpenVault, onCreateVault, 27), s, 54);
-                AccountSections.SectionCard(null, syncText, false, actions, s, 3072, 5);
+                AccountSections.SectionCard(null, syncText, false, (Function2) actions, s, 3072, 5);
                 s.endReplaceGroup();
             } else if (canRetry) {
                 s.startReplaceGroup(1023691411);
@@ -162,14 +165,14 @@ public final class AccountStatusContent
                 s.startReplaceGroup(1023814419);
                 s.endReplaceGroup();
             }
-            boolean isAdmin = access.isAdmin;
+            boolean isAdmin = access.success;
             MutableState bp = uiState;
             // The admin card needs all three: isAdmin, not restricted, and an active subscription.
-            if (isAdmin && !access.restricted && bs.hasActiveSubscription()) {
+            if (isAdmin && !access.cancelled && bs.hasActiveSubscription()) {
                 s.startReplaceGroup(1023903172);
                 String adminText = StringResources_androidKt.stringResource(2131756555, s, 0);
                 ComposableLambda adminActions = ComposableLambdaKt.rememberComposableLambda(-600924215, true, new AdminActionsLambda(4, viewModel, bp), s, 54);
-                AccountSections.SectionCard(null, adminText, false, adminActions, s, 3072, 5);
+                AccountSections.SectionCard(null, adminText, false, (Function2) adminActions, s, 3072, 5);
                 s.endReplaceGroup();
             } else {
                 s.startReplaceGroup(1024225107);
@@ -197,11 +200,11 @@ public final class AccountStatusContent
                     s.endReplaceGroup();
                     headerText = null;
                 }
-                AccountSections.SectionCard(headerText, StringResources_androidKt.stringResource(lapsed ? 2131756573 : 2131755808, s, 0), true, ComposableLambdaKt.rememberComposableLambda(617355402, true, new BillingActionsLambda(onDismissError, onRetry, 1), s, 54), s, 3456, 0);
+                AccountSections.SectionCard(headerText, StringResources_androidKt.stringResource(lapsed ? 2131756573 : 2131755808, s, 0), true, (Function2) ComposableLambdaKt.rememberComposableLambda(617355402, true, new BillingActionsLambda(onDismissError, onRetry, 1), s, 54), s, 3456, 0);
                 s.endReplaceGroup();
             } else if (Intrinsics.areEqual(billingStatus, "past_due")) {
                 s.startReplaceGroup(1024887019);
-                AccountSections.SectionCard(StringResources_androidKt.stringResource(2131756572, s, 0), StringResources_androidKt.stringResource(2131756571, s, 0), false, ComposableLambdaKt.rememberComposableLambda(261122291, true, new BillingActionsLambda(onDismissError, onRetry, 0), s, 54), s, 3072, 4);
+                AccountSections.SectionCard(StringResources_androidKt.stringResource(2131756572, s, 0), StringResources_androidKt.stringResource(2131756571, s, 0), false, (Function2) ComposableLambdaKt.rememberComposableLambda(261122291, true, new BillingActionsLambda(onDismissError, onRetry, 0), s, 54), s, 3072, 4);
                 s.endReplaceGroup();
             } else {
                 s.startReplaceGroup(1025232979);
@@ -215,20 +218,20 @@ public final class AccountStatusContent
             } else {
                 s.startReplaceGroup(1025375393);
                 AccountSections.SectionHeader(StringResources_androidKt.stringResource(2131756579, s, 0), s, 0);
-                for (VaultItem vaultItem : (List<VaultItem>) vaults) {
-                    String vaultId = vaultItem.vault.id;
+                for (ServiceEntry vaultItem : (List<ServiceEntry>) vaults) {
+                    String vaultId = vaultItem.service.name;
                     // Statuses are keyed "vault:" plus the id lowercased with Locale.ROOT, so the
                     // key does not change with the device locale; id "ABC" looks up "vault:abc".
-                    Map statuses = ((AccountStatusState) bp.getValue()).statuses;
+                    Map statuses = ((RestoreUiState) bp.getValue()).statuses;
                     // Throws NullPointerException on a null id before any lookup.
                     vaultId.getClass();
                     String vaultKey = vaultId.toLowerCase(Locale.ROOT);
-                    ItemStatus vaultStatus = (ItemStatus) statuses.get("vault:"
+                    RestoreStatus vaultStatus = (RestoreStatus) statuses.get("vault:"
                             .concat(vaultKey));
                     boolean known = !vaultKeys.contains(vaultId);
                     // pending and signedIn are the same for every row but are recomputed on each
                     // iteration.
-                    boolean pending = !((AccountStatusState) bp.getValue()).loading && bs.hasActiveSubscription();
+                    boolean pending = !((RestoreUiState) bp.getValue()).running && bs.hasActiveSubscription();
                     boolean signedIn = bs.isSignedIn();
                     String savedValue = (String) vaultValues.get(vaultId);
                     if (savedValue == null) savedValue = "";
@@ -270,32 +273,32 @@ public final class AccountStatusContent
             } else {
                 s.startReplaceGroup(1026602311);
                 AccountSections.SectionHeader(StringResources_androidKt.stringResource(2131756558, s, 0), s, 0);
-                for (AccountRecord mailbox : (List<AccountRecord>) mailboxes) {
-                    String mailboxId = mailbox.mailboxId;
+                for (MailAccount mailbox : (List<MailAccount>) mailboxes) {
+                    String mailboxId = mailbox.vaultId;
                     // With a mailboxId, linked means linkedMailboxes has an entry for it; without
                     // one, showEmptyHint decides.
                     boolean linked = mailboxId != null ? bs.tokens.get(mailboxId) != null : showEmptyHint;
-                    Map statuses = ((AccountStatusState) bp.getValue()).statuses;
+                    Map statuses = ((RestoreUiState) bp.getValue()).statuses;
                     // Mail statuses use "mail:" plus the address lowercased with Locale.ROOT; a
                     // null address throws here.
-                    String eventKey = mailbox.address.toLowerCase(Locale.ROOT);
-                    ItemStatus mailStatus = (ItemStatus) statuses.get("mail:"
+                    String eventKey = mailbox.email.toLowerCase(Locale.ROOT);
+                    RestoreStatus mailStatus = (RestoreStatus) statuses.get("mail:"
                             .concat(eventKey));
-                    String mailboxEmail = mailbox.mailboxId != null ? (String) emailLabels.get(mailbox.mailboxId) : null;
+                    String mailboxEmail = mailbox.vaultId != null ? (String) emailLabels.get(mailbox.vaultId) : null;
                     // primary is the inverse of sign-in and is identical for all rows.
                     boolean primary = !bs.isSignedIn();
                     // The non-short-circuit | makes both s.h calls run every time.
                     boolean accChanged = s.changedInstance(onAction) | s.changedInstance(mailbox);
                     Object vv = s.rememberedValue();
                     if (accChanged || vv == emptySlot) {
-                        vv = new MailboxActionLambda(10, onAction, mailbox);
+                        vv = new BackgroundTask2(10, onAction, mailbox);
                         s.updateRememberedValue(vv);
                     }
                     AccountSections.MailboxRow(mailbox, mailStatus, mailboxEmail, linked, primary, (Function0) vv, s, 0);
                 }
                 s.endReplaceGroup();
             }
-            Throwable error = ((AccountStatusState) bp.getValue()).error;
+            Throwable error = ((RestoreUiState) bp.getValue()).authError;
             if (error == null) {
                 s.startReplaceGroup(1027262424);
                 s.endReplaceGroup();
@@ -312,7 +315,7 @@ public final class AccountStatusContent
                     message = ExceptionsKt.stackTraceToString(error);
                 } else {
                     s.startReplaceGroup(1175531831);
-                    message = ErrorMessages.errorMessage(error, s, 0);
+                    message = PkmdErrorMessages.errorMessage(error, s, 0);
                     s.endReplaceGroup();
                 }
                 TextKtJ.Text(message, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(s, 6)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(s, 6).getBodyMedium(), s, 0, 0, 131066);
@@ -348,8 +351,8 @@ public final class AccountStatusContent
                     s.updateRememberedValue(onDismiss);
                 }
                 // Both content lambdas receive uiState itself rather than its current value.
-                ButtonKt.TextButton((Function0) onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1419855636, true, new UiStateContentLambda(9, bp), s, 54), s, 805306368, 510);
-                ComposableLambda jw = ComposableLambdaKt.rememberComposableLambda(-538381305, true, new UiStateContentLambda(10, bp), s, 54);
+                ButtonKt.TextButton((Function0) onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1419855636, true, new ContentSwitchLambda(9, bp), s, 54), s, 805306368, 510);
+                ComposableLambda jw = ComposableLambdaKt.rememberComposableLambda(-538381305, true, new ContentSwitchLambda(10, bp), s, 54);
                 ButtonKt.Button(onClose, null, showCloseButton, null, null, null, null, null, null, (Function3) jw, s, 805306368, 506);
                 s.endReplaceGroup();
             }

@@ -16,7 +16,16 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -71,7 +80,7 @@ public final class ConfirmFormContent implements Function2 {
    @Override
    public final Object invoke(Object compObj, Object flagsObj) {
       Unit unit = Unit.INSTANCE;
-      Object empty = ComposerCompanion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)compObj;
@@ -111,7 +120,7 @@ public final class ConfirmFormContent implements Function2 {
                   onClick = submit;
                }
 
-               FormWidgets.button((Function0) onClick, null, enabled, null, null, null, FormWidgets.buttonContent, composer,
+               ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null, null, (Function3) AccountStatusLabels.signInLabel, composer,
                        805306368, 506);
             } else {
                composer.skipToGroupEnd();
@@ -125,10 +134,10 @@ public final class ConfirmFormContent implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Column children are stacked 12 units apart and aligned to the start edge.
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                       ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), UiDefaults.startAlignment, composer, 6);
+                       ArrangementJ.spacedBy(Arrangement.INSTANCE, 12.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                // The column node is started here and is either created on first insertion or
                // reused afterwards; measure policy, locals, key hash and modifier must be set
@@ -151,8 +160,8 @@ public final class ConfirmFormContent implements Function2 {
 
                MutableState email = this.emailState;
                String emailValue = (String) email.getValue();
-               TextTransformation emailTransformation = new TextTransformation();
-               KeyboardSettings emailKeyboard = new KeyboardSettings(7, 6, 115);
+               VisualTransformation emailTransformation = VisualTransformation.Companion.getNone();
+               KeyboardOptions emailKeyboard = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 7, 6, null, null, null, 115, null);
                Modifier emailModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                boolean emailChanged = composer.changed(email);
                Object onEmailChange = composer.rememberedValue();
@@ -163,14 +172,14 @@ public final class ConfirmFormContent implements Function2 {
                   composer.updateRememberedValue(onEmailChange);
                }
 
-               TextFields.outlinedTextField(emailValue, (Function1) onEmailChange, emailModifier, false, null,
-                       FormWidgets.emailLabel, null, null, null, null, false, emailTransformation, emailKeyboard, null,
-                       true, 0, 0, null, null, composer, 1573248, 12779520, 8208312);
+               OutlinedTextFieldKt.OutlinedTextField(emailValue, (Function1) onEmailChange, emailModifier, true, false, null,
+                       (Function2) CommonViews.emailLabel, null, null, null, null, null, null, false, emailTransformation, emailKeyboard, null,
+                       true, 0, 0, null, null, null, composer, 0, 0, 0, 8216488);
 
                MutableState password = this.passwordState;
                String passwordValue = (String) password.getValue();
-               TextTransformation passwordTransformation = new TextTransformation();
-               KeyboardSettings passwordKeyboard = new KeyboardSettings(7, 7, 115);
+               VisualTransformation passwordTransformation = new PasswordVisualTransformation('\u2022');
+               KeyboardOptions passwordKeyboard = KeyboardOptionsJ.copy$default(KeyboardOptions.Companion.getDefault(), 0, null, 7, 7, null, null, null, 115, null);
                // This is the same invalidation set as the kind 0 button, so the done-key handler
                // is rebuilt under the same conditions and captures the same values.
                boolean invalid = composer.changed(email) | composer.changed(password);
@@ -189,7 +198,7 @@ public final class ConfirmFormContent implements Function2 {
 
                // Only the first callback slot is filled, with the remembered submit handler; the
                // others are left null.
-               KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks((Function1) onDone, null, null, null, 62);
+               KeyboardActions keyboardCallbacks = new KeyboardActions((Function1) onDone, null, null, null, null, null);
                Modifier passwordModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                boolean passwordChanged = composer.changed(password);
                Object onPasswordChange = composer.rememberedValue();
@@ -198,10 +207,10 @@ public final class ConfirmFormContent implements Function2 {
                   composer.updateRememberedValue(onPasswordChange);
                }
 
-               TextFields.outlinedTextField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, null,
-                       FormWidgets.passwordLabel, null, null, null, null, false, passwordTransformation,
-                       passwordKeyboard, keyboardCallbacks, true, 0, 0, null, null, composer, 1573248, 12779520,
-                       8142776);
+               OutlinedTextFieldKt.OutlinedTextField(passwordValue, (Function1) onPasswordChange, passwordModifier, true, false, null,
+                       (Function2) CommonViews.passwordLabel, null, null, null, null, null, null, false, passwordTransformation,
+                       passwordKeyboard, keyboardCallbacks, true, 0, 0, null, null, null, composer, 0, 0, 0,
+                       8134568);
 
                // Each branch uses its own replace-group key, so the composer treats the layout
                // with an error and the layout without one as separate groups; the end(false) below

@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,8 +39,8 @@ public final class ListItemContent2 implements Function2 {
     public final int switchIndex;
 
     // Account status column: a title, the restore status and an action button.
-    public ListItemContent2(boolean isEnabled, AccountInfo2 accountInfo, RestoreStatus restoreStatus, boolean isSyncing, String errorText, boolean isError, Function2 onClick) {
-        // In this form item holds the AccountInfo2 and extra holds the RestoreStatus; invoke's
+    public ListItemContent2(boolean isEnabled, MailAccount accountInfo, RestoreStatus restoreStatus, boolean isSyncing, String errorText, boolean isError, Function2 onClick) {
+        // In this form item holds the MailAccount and extra holds the RestoreStatus; invoke's
         // default branch casts them back.
         this.switchIndex = 1;
         this.isEnabled = isEnabled;
@@ -98,7 +100,7 @@ public final class ListItemContent2 implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, uiComposer, 48);
                     int keyHash = Long.hashCode(uiComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
-                    Modifier joined = ComposeUiUtils.joinedModifier(uiComposer, padded);
+                    Modifier joined = ComposedModifierKt.materializeModifier(uiComposer, padded);
                     // A node is created on first composition and reused afterwards. The setters
                     // that follow run on either path, so the node always carries the current
                     // policy, locals, key hash and modifier.
@@ -117,8 +119,8 @@ public final class ListItemContent2 implements Function2 {
                     // branch ran last time; the shared end below closes whichever one was opened.
                     if (enabled) {
                         uiComposer.startReplaceGroup(1094471617);
-                        IconPainter painter = PainterResources_androidKt.painterResource(2131230862, uiComposer, 0);
-                        long tint = ColorValues.iconTint;
+                        Painter painter = PainterResources_androidKt.painterResource(2131230862, uiComposer, 0);
+                        long tint = colorScheme.selectedColor;
                         IconKtJ.Icon(painter, null, SizeKtJ.size(PaddingKtJ.padding$default(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11, null), 16.0f), tint, uiComposer, 440, 0);
                     } else {
                         uiComposer.startReplaceGroup(1094592703);
@@ -135,14 +137,14 @@ public final class ListItemContent2 implements Function2 {
                     // cannot be pressed then.
                     if (detail) {
                         uiComposer.startReplaceGroup(1094785213);
-                        ProgressIndicators.circular(SizeKtJ.size(PaddingKtJ.padding$default(modifier, 12.0f, 0.0f, 2, null), 24.0f), 0L, null, uiComposer, 6, 6);
+                        ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(PaddingKtJ.padding$default(modifier, 12.0f, 0.0f, 2, null), 24.0f), 0L, 0.0F, uiComposer, 6, 6);
                         uiComposer.endReplaceGroup();
                     } else {
                         uiComposer.startReplaceGroup(1094888381);
                         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(677450779, true, new LabelContent(alias, 3), uiComposer, 54);
                         // The card runs action on click and is enabled only when showAction is
                         // set; alias is the text shown inside it.
-                        ComposeCards.Card(this.action, null, this.showAction, null, null, null, content, uiComposer, 805306368, 506);
+                        ComposeCards.Card(this.action, null, this.showAction, null, null, null, (Function2) content, uiComposer, 805306368, 506);
                         uiComposer.endReplaceGroup();
                     }
                     // end(true) closes the node opened by startReusableNode, after all of its
@@ -154,8 +156,8 @@ public final class ListItemContent2 implements Function2 {
                 return unit;
             }
             default: {
-                AccountInfo2 accountInfo = (AccountInfo2) itemValue;
-                String kind = accountInfo.kind;
+                MailAccount accountInfo = (MailAccount) itemValue;
+                String kind = accountInfo.provider;
                 RestoreStatus restoreStatus = (RestoreStatus) extraValue;
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -164,7 +166,7 @@ public final class ListItemContent2 implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(Arrangement.INSTANCE, 4.0f), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier joined = ComposeUiUtils.joinedModifier(composer, Modifier.Companion);
+                    Modifier joined = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -189,7 +191,7 @@ public final class ListItemContent2 implements Function2 {
                         TextKtJ.Text(StringResources_androidKt.stringResource(2131756564, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 262142);
                         composer.endReplaceGroup();
-                    } else if (restoreStatus instanceof RestoreStatusPending) {
+                    } else if (restoreStatus instanceof RestoreStatus.Pending) {
                         composer.startReplaceGroup(1999641111);
                         HintText.show(StringResources_androidKt.stringResource(2131756567, composer, 0), composer, 0);
                         composer.endReplaceGroup();
@@ -201,16 +203,16 @@ public final class ListItemContent2 implements Function2 {
                         String message = null;
                         if (isGmail) {
                             composer.startReplaceGroup(1859475519);
-                            if (restoreStatus instanceof RestoreStatusMessage) {
+                            if (restoreStatus instanceof RestoreStatus.Failed) {
                                 composer.startReplaceGroup(1859519694);
-                                String statusMessage = ((RestoreStatusMessage) restoreStatus).message;
+                                String statusMessage = ((RestoreStatus.Failed) restoreStatus).message;
                                 // A null message and an empty message both fall back to a resource
                                 // string, so a blank status never shows as empty text.
                                 if (statusMessage != null && statusMessage.length() != 0) {
                                     message = statusMessage;
                                 }
                                 if (message == null) {
-                                    message = AppLog.groupString(composer, 1999649258, 2131756561, composer, false);
+                                    message = groupString(composer, 1999649258, 2131756561, composer, false);
                                 } else {
                                     composer.startReplaceGroup(1999648173);
                                     composer.endReplaceGroup();
@@ -225,7 +227,7 @@ public final class ListItemContent2 implements Function2 {
                             // While detail is set, the label is replaced by a fixed resource
                             // string.
                             if (detail) {
-                                text = AppLog.groupString(composer, 1999654281, 2131756562, composer, false);
+                                text = groupString(composer, 1999654281, 2131756562, composer, false);
                             } else {
                                 composer.startReplaceGroup(1999655816);
                                 composer.endReplaceGroup();
@@ -235,17 +237,17 @@ public final class ListItemContent2 implements Function2 {
                             // The card is enabled only when both showAction and detail are set,
                             // and its content is built from the account.
                             boolean actionEnabled = this.showAction && detail;
-                            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2060770462, true, new AccountContent(18, accountInfo), composer, 54);
-                            ComposeCards.Card(this.action, null, actionEnabled, null, null, null, content, composer, 805306368, 506);
+                            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2060770462, true, new MailAccountLabel(18, accountInfo), composer, 54);
+                            ComposeCards.Card(this.action, null, actionEnabled, null, null, null, (Function2) content, composer, 805306368, 506);
                             composer.endReplaceGroup();
-                        } else if (restoreStatus instanceof RestoreStatusMessage) {
+                        } else if (restoreStatus instanceof RestoreStatus.Failed) {
                             composer.startReplaceGroup(1999665539);
-                            String statusMessage = ((RestoreStatusMessage) restoreStatus).message;
+                            String statusMessage = ((RestoreStatus.Failed) restoreStatus).message;
                             if (statusMessage != null && statusMessage.length() != 0) {
                                 message = statusMessage;
                             }
                             if (message == null) {
-                                message = AppLog.groupString(composer, 1999667466, 2131756561, composer, false);
+                                message = groupString(composer, 1999667466, 2131756561, composer, false);
                             } else {
                                 composer.startReplaceGroup(1999666381);
                                 composer.endReplaceGroup();
@@ -274,5 +276,13 @@ public final class ListItemContent2 implements Function2 {
                 return unit;
             }
         }
+    }
+
+    /** A string resource read inside its own replace group (the one composer is passed twice). */
+    private static String groupString(Composer composer, int key, int res, Composer reader, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(res, reader, 0);
+        composer.endReplaceGroup();
+        return text;
     }
 }
