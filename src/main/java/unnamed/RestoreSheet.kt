@@ -108,11 +108,9 @@ object RestoreSheet {
             val busy = remember { mutableStateOf(false) }
             val error = remember { mutableStateOf<String?>(null) }
             val title = stringResource(R.string.restore_sign_in_again)
-            val onConfirm = remember(restore) {
-                { address: Any?, secret: Any? ->
-                    runBlocking { container.apiClient.login(address as String, secret as String, null) }
-                    restore.requestRestore(chosen, typed, null)
-                }
+            val onConfirm = { address: Any?, secret: Any? ->
+                runBlocking { container.apiClient.login(address as String, secret as String, null) }
+                restore.requestRestore(chosen, typed, null)
             }
             val button = ConfirmFormContent(email, password, "AccountRestore", scope, onConfirm, title, busy, error, 0)
             val form = ConfirmFormContent(email, password, "AccountRestore", scope, onConfirm, title, busy, error, 1)
