@@ -293,7 +293,10 @@ class AccountRestore(
         // The vault joins this device in a folder of its name under the vaults directory, with
         // its saved password (the backup's "vault:<name>" record, as addressFor reads it).
         val progress = try {
-            VaultDone(VaultCreated(syncer.restoreVault(request.name, address, filesProvider.getVaultDirectory())))
+            val dir = syncer.restoreVault(request.name, address, filesProvider.getVaultDirectory())
+            // The vault's id on this device is saved as its token, so later checks count it restored.
+            saveToken(request.name, (userState.openVault(dir, true) as Found).record.id)
+            VaultDone(VaultCreated(dir))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -344,6 +347,14 @@ class AccountRestore(
                 key,
                 if (email.lowercase(Locale.ROOT) in restored) RestoreStatus.Done else RestoreStatus.Failed(message = ""),
             )
+        }
+    }
+
+    /** Keeps [token] for the vault [name] (lowercased) in account-restore.json, beside the other entries. */
+    private fun saveToken(name: String, token: String) {
+        synchronized(restoreFile) {
+            val saved = readSavedFile()
+            restoreFile.writeText(Json.encodeToString(SavedRestore.serializer(), saved.copy(vaults = saved.vaults + (name.lowercase(Locale.ROOT) to token))))
         }
     }
 

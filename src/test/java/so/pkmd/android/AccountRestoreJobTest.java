@@ -25,7 +25,8 @@ import unnamed.SyncCoordinator;
 
 // Restore after a reinstall (F10): a cloud vault made by the app's first install (which is then
 // removed: its vault and session are gone) is offered on the restore sheet that opens after signing
-// in again, and restoring it with its password brings its folder and note back into the vault list.
+// in again, and restoring it with its password brings its folder and note back into the vault list
+// (and it is not offered again).
 // Restoring cloud vaults needs an active plan: a lapsed one shows its card and restores nothing.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -99,6 +100,8 @@ public class AccountRestoreJobTest {
         assertEquals("# Hello\n", Files.readString(new File(restored.root, "hello.md").toPath()));
         AppHost.tapLast("Done");
         AppHost.awaitWindows(t -> !t.contains("|Start restoring|") && !t.contains("|Done|"));
+        // Restored here, the vault is not offered again.
+        assertEquals(false, AppHost.await(c -> graph.accountRestore.shouldPrompt(false, c)));
     }
 
     @Test
