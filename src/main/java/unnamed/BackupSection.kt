@@ -5,10 +5,13 @@
  * there is none, backed up with the plan, or the joining attempts left. A backup not made yet is
  * turned on with a backup password typed twice (AccountRecords.enable); one this device has not
  * joined is joined with its password (join). A refused call shows its reason. Once joined, the
- * mail part is switched on and off (MailPart).
+ * mail part is switched on and off (MailPart); switching it on asks for the notification permission
+ * first (PermissionDialogAction, PermissionDialogs), the typed fields and the refusal live in AppModel.
  */
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,7 +39,6 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 import so.pkmd.android.R
 
 object BackupSection {
@@ -46,19 +48,11 @@ object BackupSection {
         val records = container.records
         val state by records.accountState.collectAsState()
         val scope = rememberCoroutineScope()
-        var password by remember { mutableStateOf("") }
-        var repeat by remember { mutableStateOf("") }
-        var error by remember { mutableStateOf<Throwable?>(null) }
-        fun run(call: suspend () -> Unit) {
-            scope.launch {
-                error = null
-                error = failureOf {
-                    call()
-                    password = ""
-                    repeat = ""
-                }
-            }
-        }
+        val model = remember(records, scope) { AppModel(records, scope) }
+        var password by model.password
+        var repeat by model.repeat
+        val error by model.error
+        fun run(call: suspend () -> Unit) = model.run { call() }
         LaunchedEffect(records) { run { records.loadAccount() } }
         val account = state ?: return
         if (!account.enabled) return
@@ -88,7 +82,7 @@ object BackupSection {
                     ) { Text(stringResource(if (joining) R.string.confirm else R.string.backup_on)) }
                 }
                 if (account.lockState == "unlocked") {
-                    MailPart(records, account) { run { records.enableMail() } }
+                    MailPart(model, account)
                 }
                 error?.let { Text(it.message ?: it.javaClass.simpleName, color = MaterialTheme.colorScheme.error) }
             }
@@ -97,14 +91,19 @@ object BackupSection {
 
     /**
      * The backup's mail part: its switch is the first commit's ScreenContentLambda3 kind 4 (AccountAction:
-     * off at once, on only after the "Turn on / Not now" question, whose Turn on runs [turnOn]).
+     * off at once, on only after the "Turn on / Not now" question, whose Turn on is the first commit's
+     * PermissionDialogAction kind 1: the notification-permission prompt, then AppModelAction 3 switches it on).
      */
     @Composable
-    private fun MailPart(records: AccountRecords, account: BackupState, turnOn: () -> Unit) {
+    private fun MailPart(model: AppModel, account: BackupState) {
+        val records = model.records
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val busy = remember { mutableStateOf(false) }
         val asking = remember { mutableStateOf(false) }
+        val reason = remember { mutableStateOf<Int?>(null) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { model.release() }
+        val turnOn = remember(model, launcher, context) { PermissionDialogAction(asking, model, launcher, reason, context, 1) }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.backup_mail), Modifier.weight(1f))
             ScreenContentLambda3(account, busy, scope, context, records, asking, 4).invoke(currentComposer, 0)
@@ -112,10 +111,11 @@ object BackupSection {
         if (asking.value) {
             AlertDialog(
                 onDismissRequest = { asking.value = false },
-                confirmButton = { TextButton(onClick = { asking.value = false; turnOn() }) { Text(stringResource(R.string.mail_sync_on)) } },
+                confirmButton = { TextButton(onClick = { turnOn.invoke() }) { Text(stringResource(R.string.mail_sync_on)) } },
                 dismissButton = { TextButton(onClick = { asking.value = false }) { Text(stringResource(R.string.mail_sync_later)) } },
                 text = { Text(stringResource(R.string.backup_mail_ask)) },
             )
         }
+        PermissionDialogs.Rationale(launcher, reason, model)
     }
 }

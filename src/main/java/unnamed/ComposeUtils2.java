@@ -1,8 +1,8 @@
 /*
  * Fixed section headers of the vault health screen (VaultContent classId 1): the status header
  * over the lead and the issues, the email header over the mail account rows and the plan header
- * over the plan rows. Other members that the code names on this holder are library calls
- * (parked/ALIASES.md).
+ * over the plan rows; parseList splits a typed list (a link group's invites). Other members that
+ * the code names on this holder are library calls (parked/ALIASES.md).
  */
 package unnamed;
 
@@ -12,6 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -24,6 +27,21 @@ public final class ComposeUtils2 {
     public static final ComposableLambda PLAN_HEADER = header(-1739211302, R.string.plan_header);
 
     private ComposeUtils2() {
+    }
+
+    /**
+     * The entries typed into one text field (a link group's invites, runInviteCommand): split at
+     * commas, semicolons and line breaks, trimmed, blanks dropped.
+     */
+    public static List<String> parseList(String text) {
+        List<String> items = new ArrayList<>();
+        for (String part : text.split("[,;\\n]")) {
+            String item = part.trim();
+            if (!item.isEmpty()) {
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     /** A section header: the title in the small title style. */

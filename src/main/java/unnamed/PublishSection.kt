@@ -7,7 +7,7 @@
  * the setup again. Below it: the pages the last publish put online, a failure's message, and a
  * note's path published as a public web link by TokenRefreshJob (for "pro" only), with the vault's
  * published links (SharingManager.listGroups) listed with their addresses and expiry, which
- * ExpiryTask sets; last the site itself (SiteCard) with its custom domains.
+ * ExpiryTask sets, and for a link behind a password its group's invites; last the site itself (SiteCard) with its custom domains.
  */
 package unnamed
 
@@ -209,6 +209,34 @@ object PublishSection {
         for (link in links) {
             VaultsScreen.row(link.path, link.url, null, currentComposer)
             LinkExpiry(container, vault, link, error) { version.intValue++ }
+            if (link.groupId != null) LinkInvites(container, vault, link, error)
+        }
+    }
+
+    /**
+     * The invites of a link behind a password (its link group): addresses typed into one field, sent by
+     * runInviteCommand, whose message says who was invited or who was refused (their reasons copied).
+     */
+    @Composable
+    private fun LinkInvites(container: AppContainer, vault: AccountRecord, link: WebLink, error: MutableState<Any?>) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val input = remember { mutableStateOf("") }
+        val message = remember { mutableStateOf<Any?>(null) }
+        Column(Modifier.padding(horizontal = 24.dp)) {
+            OutlinedTextField(value = input.value, onValueChange = { input.value = it }, label = { Text(stringResource(R.string.webapp_group_invite_hint)) })
+            Button(onClick = {
+                scope.launch {
+                    try {
+                        runInviteCommand(container.spaceImporter, vault, link, input, { message.value = it }, context)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        error.value = ErrorMessages.of(context, e)
+                    }
+                }
+            }, enabled = input.value.isNotBlank()) { Text(stringResource(R.string.webapp_group_invite)) }
+            message.value?.let { Text(it.toString()) }
         }
     }
 

@@ -1035,13 +1035,13 @@ class SharingManager internal constructor(
      * POST v1/sites/{siteId}/groups/{publicLinkId}/invites  { email }
      *
      * Sends an email invite to join a collaboration group.
-     * Looks up the group's publicLinkId first.
+     * Looks up the group's publicLinkId first. Answers one GroupInvite per address.
      */
     suspend fun inviteToGroup(
         account: AccountRecord,
         groupId: String,
         emails: List<String>
-    ): List<GroupMember> {
+    ): List<GroupInvite> {
         val accountId = api.sessionAccountId()
         // The link record is matched by comparing its id to groupId, and "not_found" is
         // thrown when no record matches.
@@ -1058,14 +1058,19 @@ class SharingManager internal constructor(
             .map { it.trim() }.filter { it.isNotEmpty() }
         if (valid.isEmpty()) throw ApiException("invalid", app.getString(R.string.AUTH_ERR_INVALID_EMAIL))
 
+        // Each address is invited on its own: a refused one (its reason kept) leaves the others going.
         return valid.map { email ->
-            val path = "v1/sites/${encodePathSegment(config.siteId)}/groups/${encodePathSegment(publicLinkId)}/invites"
-            val body = buildJsonObject { put("email", email) }.toString()
-            val raw = requestWithMethod(method = "POST", path = path, body = body)
-            val member = JsonCodec.json.decodeFromString(GroupMember.serializer(), raw)
-            // The email comes from the request, not the reply, and only role and status are taken
-            // from the server.
-            GroupMember(email = email, role = member.role, status = member.status)
+            try {
+                val path = "v1/sites/${encodePathSegment(config.siteId)}/groups/${encodePathSegment(publicLinkId)}/invites"
+                val body = buildJsonObject { put("email", email) }.toString()
+                val raw = requestWithMethod(method = "POST", path = path, body = body)
+                JsonCodec.json.decodeFromString(GroupMember.serializer(), raw)
+                GroupInvite(email, true, null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                GroupInvite(email, false, e.message ?: e.toString())
+            }
         }
     }
 

@@ -4,11 +4,17 @@
  * session runs, and the two actions: the first reads "Done" while listening (stop and transcribe)
  * and "Try again" otherwise, the second "Cancel". It also holds the fixed items of the paired
  * computer's page (VaultListScreen): waiting for the computer's vaults, no vault picked, the
- * active and elsewhere group headings, and the sessions still loading.
+ * active and elsewhere group headings, and the sessions still loading. copyText puts text on the
+ * clipboard.
  */
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import android.content.ClipData
+import android.content.ClipDescription
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.PersistableBundle
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,6 +35,17 @@ import androidx.compose.ui.unit.dp
 import so.pkmd.android.R
 
 object SpacingFactory {
+    /**
+     * Puts [text] on the clipboard under [label] (a link group's refused invites, runInviteCommand);
+     * a [sensitive] one is marked so that the system doesn't show it.
+     */
+    @JvmStatic
+    fun copyText(context: Context, label: String, text: String, sensitive: Boolean) {
+        val clip = ClipData.newPlainText(label, text)
+        if (sensitive) clip.description.extras = PersistableBundle().apply { putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, true) }
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(clip)
+    }
+
     @JvmField
     val loadingContent: @Composable LazyItemScope.() -> Unit = { Progress(R.string.remote_vaults_waiting) }
 

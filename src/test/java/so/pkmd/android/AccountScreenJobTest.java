@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static so.pkmd.android.AccountJobTest.type;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import so.pkmd.stubs.AccountServer;
 import unnamed.AppContainer;
 import unnamed.AuthClient;
@@ -118,7 +122,14 @@ public class AccountScreenJobTest {
         AppHost.await(activity, "|" + mail + "|");
         AccountJobTest.toggle(activity, mail);
         AppHost.awaitWindows(t -> t.contains("|" + activity.getString(R.string.backup_mail_ask) + "|"));
+        // Its Turn on asks for the notification permission first (Android 13+); once answered it turns on.
         AppHost.tapLast(activity.getString(R.string.mail_sync_on));
+        AppHost.idle();
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, ask.requestedPermissions[0]);
+        assertFalse(graph.records.accountState.getValue().mailSync.on);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         AppHost.until(() -> graph.records.accountState.getValue().mailSync.on);
         AccountJobTest.toggle(activity, mail);
         AppHost.until(() -> !graph.records.accountState.getValue().mailSync.on);

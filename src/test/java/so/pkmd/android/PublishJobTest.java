@@ -166,4 +166,35 @@ public class PublishJobTest {
         AppHost.click(activity, activity.getString(R.string.publish_domain_add));
         AppHost.await(activity, "|blog.ann.example · pending|");
     }
+
+    @Test
+    public void aPasswordLinksGroupInvitesTheTypedAddressesAndCopiesTheRefusals() throws Exception {
+        accounts = new AccountServer().start();
+        sites = new SitesServer(accounts).start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        System.setProperty("pkmd.api.sites", sites.baseUrl());
+        AppContainer graph = AppHost.start();
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n");
+        AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
+        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
+        accounts.account("ann@pkmd.example").plan = "pro";
+        AppHost.await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", "gate pass", null, "en", c));
+
+        // Each address is invited on its own (runInviteCommand): the refused one is named, its reason copied.
+        android.app.Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_publish));
+        AppHost.await(activity, "|" + activity.getString(R.string.webapp_group_invite_hint) + "|");
+        AppHost.type(activity, activity.getString(R.string.webapp_group_invite_hint), "bo@mail.example, nobody");
+        AppHost.click(activity, activity.getString(R.string.webapp_group_invite));
+        AppHost.await(activity, "|" + activity.getString(R.string.webapp_group_failures, "nobody") + "|");
+        AccountServer.Mail sent = accounts.outbox().get(accounts.outbox().size() - 1);
+        assertEquals("bo@mail.example group_invite", sent.to + " " + sent.kind);
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("nobody: "));
+    }
 }

@@ -7,8 +7,10 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function0;
 
-public final class PermissionDialogAction implements Thunk {
+public final class PermissionDialogAction implements Function0 {
     /**
      * Kind 0 selects the first dialog with an AppModelAction of kind 5; every other value selects
      * the second dialog with an AppModelAction of kind 3.
@@ -16,11 +18,11 @@ public final class PermissionDialogAction implements Thunk {
     public final int kind;
     public final MutableState flag;
     public final AppModel owner;
-    public final PromptLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState state;
     public final Context context;
 
-    public PermissionDialogAction(MutableState flag, AppModel owner, PromptLauncher launcher, MutableState state,
+    public PermissionDialogAction(MutableState flag, AppModel owner, ActivityResultLauncher launcher, MutableState state,
             Context context, int kind) {
         this.kind = kind;
         this.flag = flag;
@@ -32,7 +34,7 @@ public final class PermissionDialogAction implements Thunk {
 
     @Override
     public final Object invoke() {
-        UnitValue done = Unit.INSTANCE;
+        Unit done = Unit.INSTANCE;
         MutableState flag = this.flag;
         switch (this.kind) {
             case 0: {

@@ -7,6 +7,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import so.pkmd.android.R
 
 suspend fun runInviteCommand(
     sharing: SharingManager, account: AccountRecord, link: WebLink,
