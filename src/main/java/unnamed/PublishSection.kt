@@ -7,7 +7,7 @@
  * the setup again. Below it: the pages the last publish put online, a failure's message, and a
  * note's path published as a public web link by TokenRefreshJob (for "pro" only), with the vault's
  * published links (SharingManager.listGroups) listed with their addresses and expiry, which
- * ExpiryTask sets, and for a link behind a password its group's invites; last the site itself (SiteCard) with its custom domains.
+ * ExpiryTask sets, their passwords, and for a link behind a password its group's invites; last the site itself (SiteCard) with its custom domains.
  */
 package unnamed
 
@@ -209,7 +209,34 @@ object PublishSection {
         for (link in links) {
             VaultsScreen.row(link.path, link.url, null, currentComposer)
             LinkExpiry(container, vault, link, error) { version.intValue++ }
+            LinkPassword(container, vault, link, error) { version.intValue++ }
             if (link.groupId != null) LinkInvites(container, vault, link, error)
+        }
+    }
+
+    /**
+     * The link's password (updateMemberFromInput, a PasswordChange): a typed one puts the link behind
+     * a password (its link group), an empty one takes the password off.
+     */
+    @Composable
+    private fun LinkPassword(container: AppContainer, vault: AccountRecord, link: WebLink, error: MutableState<Any?>, changed: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val input = remember { mutableStateOf("") }
+        Row(Modifier.padding(horizontal = 24.dp)) {
+            OutlinedTextField(value = input.value, onValueChange = { input.value = it }, label = { Text(stringResource(R.string.weblink_password)) },
+                singleLine = true, modifier = Modifier.weight(1f))
+            TextButton(onClick = {
+                scope.launch {
+                    try {
+                        updateMemberFromInput(container.spaceImporter, vault, link, input, input.value, changed)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        error.value = ErrorMessages.of(context, e)
+                    }
+                }
+            }) { Text(stringResource(R.string.save)) }
         }
     }
 

@@ -168,7 +168,7 @@ public class PublishJobTest {
     }
 
     @Test
-    public void aPasswordLinksGroupInvitesTheTypedAddressesAndCopiesTheRefusals() throws Exception {
+    public void aLinksPasswordGivesItAGroupThatInvitesTheTypedAddressesAndCopiesTheRefusals() throws Exception {
         accounts = new AccountServer().start();
         sites = new SitesServer(accounts).start();
         System.setProperty("pkmd.api.service", accounts.baseUrl());
@@ -180,13 +180,16 @@ public class PublishJobTest {
         AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
         AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
         accounts.account("ann@pkmd.example").plan = "pro";
-        AppHost.await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", "gate pass", null, "en", c));
+        AppHost.await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
 
-        // Each address is invited on its own (runInviteCommand): the refused one is named, its reason copied.
+        // A password typed for the link (updateMemberFromInput) puts it behind its link group, which takes invites.
         android.app.Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, activity.getString(R.string.settings_publish));
+        AppHost.type(activity, activity.getString(R.string.weblink_password), "gate pass");
+        AppHost.click(activity, activity.getString(R.string.save));
+        // Each address is invited on its own (runInviteCommand): the refused one is named, its reason copied.
         AppHost.await(activity, "|" + activity.getString(R.string.webapp_group_invite_hint) + "|");
         AppHost.type(activity, activity.getString(R.string.webapp_group_invite_hint), "bo@mail.example, nobody");
         AppHost.click(activity, activity.getString(R.string.webapp_group_invite));
