@@ -4,14 +4,15 @@
  * follows the session on the paired computer (RemoteSessionManager.acquireFollow, released by
  * unfollow on leaving) and shows the agent, its state (StatusLabel's dot and label) and the
  * transcript (the first commit's rows, ListItemRenderer: messages through the markdown renderer,
- * thoughts, tasks, turn ends);
+ * thoughts, tasks, turn ends) under the agent's plan (PlanProgress);
  * the first commit's input panel (ChatComposablesKt.ConfigPanel) sends a prompt with attached notes
  * and images (appendPrompt, which queues it while the agent works: queued prompts show in the panel),
  * offers the agent's slash commands and sets its options (model, thinking, mode ...). The top bar is the first commit's (CalendarSyncRow, drawn by
  * SessionBar): Stop, while the agent is busy, ends the running turn (cancelSession) and Fork, for
  * an agent that can fork, copies the session (forkSession) and opens the copy through onOpen; a
  * refused call's message shows under the bar. Its menu (SectionRenderer) copies the transcript
- * (Share: UiActionTask 0) and ends the session on the computer (closeSession) once confirmed. Without a vault
+ * (Share: UiActionTask 0) and ends the session on the computer (closeSession) once confirmed
+ * (the first commit's delete confirmation, ComposableLambda 0 with its action PlaybackState). Without a vault
  * from the opener the session's vault is the one whose live or listed sessions hold its key. A
  * computer not linked within runWithSession's wait shows as unreachable; a refused call shows the
  * computer's message.
@@ -20,14 +21,19 @@ package unnamed
 
 import android.widget.Toast
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Surface
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -44,10 +50,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,30 +115,28 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         CalendarSyncRow(null, SyncSettings(session?.agent), where ?: "", false, session?.state ?: "", error, session?.timeline?.items.orEmpty(),
             context, stringResource(R.string.agent_transcript), copied, stringResource(R.string.agent_transcript_copied), session?.caps ?: AgentCaps(), where.takeIf { remote != null }, false, session != null,
             scope, opened, remote, key, failed, onBack, pending, faulted).invoke(currentComposer, 0)
-        // The menu's End asks first; confirmed, the computer closes the session and the screen closes.
-        if (faulted.value) {
-            AlertDialog(
-                onDismissRequest = { faulted.value = false },
-                text = { Text(stringResource(R.string.agent_session_end_confirm)) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        faulted.value = false
-                        val place = where
-                        if (remote != null && place != null) {
-                            scope.launch {
-                                try {
-                                    remote.closeSession(place, key)
-                                    onBack()
-                                } catch (e: RemoteCallException) {
-                                    error = e.message ?: e.code
-                                }
-                            }
-                        }
-                    }) { Text(stringResource(R.string.agent_session_menu_end)) }
-                },
-                dismissButton = { TextButton(onClick = { faulted.value = false }) { Text(stringResource(R.string.cancel)) } },
-            )
+        // The menu's End asks first (the first commit's delete confirmation, ComposableLambda kind 0,
+        // in a dialog that back or a tap outside dismisses); confirmed, the computer closes the
+        // session and the screen closes; a refused call closes the dialog and shows the message.
+        val place = where
+        if (faulted.value && remote != null && place != null) {
+            val busy = remember(key) { mutableStateOf(false) }
+            val closed: (Any?, Any?) -> Any? = { _, _ -> onBack() }
+            val refused: (Any?) -> Any? = {
+                faulted.value = false
+                error = it as String
+            }
+            val computer = AgentActivity.Host(host, container.deviceLinker.deviceStore.findDevice(host)?.name ?: host)
+            Dialog(onDismissRequest = { faulted.value = false }) {
+                Surface(shape = AlertDialogDefaults.shape, color = AlertDialogDefaults.containerColor, tonalElevation = AlertDialogDefaults.TonalElevation) {
+                    ComposableLambda(session != null, host, scope, null, place, remote, key, closed, refused, busy, computer).invoke(currentComposer, 0)
+                }
+            }
         }
+        // The agent's plan, when it has one, above the transcript (the first commit's PlanProgress).
+        val plan = session?.timeline?.plan
+        val fold = remember(key) { PlanHandler() }
+        if (!plan.isNullOrEmpty()) ChatComposables.PlanProgress(plan, fold, PlanCallback, currentComposer, 0)
         val entries = remember(session?.timeline?.items) { chatEntries(session?.timeline?.items.orEmpty()) }
         val styles = ChatStyles(isSystemInDarkTheme(), MaterialTheme.typography.labelSmall)
         // The transcript's rows through the first commit's list row (ListItemRenderer), animated in.
@@ -139,7 +147,6 @@ fun AgentSession(container: AppContainer, host: String, key: String, vault: Stri
         // The first commit's input panel: slash-command chips, the field, the attach menu (an image,
         // a note of the vault), the option pills (model, thinking, mode ...), the usage badge, and
         // send or stop; queued prompts show in it. A prompt reaches the computer through appendPrompt.
-        val place = where
         if (remote != null && place != null) {
             val called: (Any?) -> Any? = { e -> error = (e as RemoteCallException).let { it.message ?: it.code } }
             val unreadable: (Any?) -> Any? = { error = it as String }
@@ -178,6 +185,21 @@ fun SessionBar(name: String, title: String, status: String, footer: String?, slo
         SectionRenderer(expanded, menu).invoke(this, currentComposer, 0)
     }
     footer?.let { Text(it) }
+}
+
+/** The delete confirmation's body (AgentSessionScreen.confirmationDialog). */
+@Composable
+fun SessionConfirmation(title: String, text: String, destructive: Boolean, onConfirm: Function0<*>, busy: Boolean, enabled: Boolean) {
+    Column(Modifier.padding(24.dp)) {
+        Text(title, style = MaterialTheme.typography.headlineSmall)
+        Text(text, Modifier.padding(top = 16.dp), style = MaterialTheme.typography.bodyMedium)
+        Row(Modifier.fillMaxWidth().padding(top = 24.dp), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+            if (busy) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+            TextButton(onClick = { onConfirm.invoke() }, enabled = enabled) {
+                Text(stringResource(R.string.delete), color = if (destructive) MaterialTheme.colorScheme.error else Color.Unspecified)
+            }
+        }
+    }
 }
 
 /** One entry of the session's menu (AgentSessionScreen.menuItem). */

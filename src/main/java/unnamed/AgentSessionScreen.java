@@ -4,7 +4,8 @@
  * computer's page): the session on the paired computer, followed while shown (AgentSession.kt),
  * under a back button that closes the screen, a fork of it opening on its own session screen; and a paired computer's page for BackupScreen
  * (branch 12): its vaults, agents and sessions (AgentHost.kt), a session opening through onOpen.
- * render draws the session's top bar (CalendarSyncRow), menuItem one entry of its menu (SectionRenderer).
+ * render draws the session's top bar (CalendarSyncRow), menuItem one entry of its menu (SectionRenderer),
+ * confirmationDialog the body of its delete confirmation (ComposableLambda kind 0).
  */
 package unnamed;
 
@@ -51,5 +52,15 @@ public final class AgentSessionScreen {
     public static final void menuItem(int text, int icon, Function0 action, boolean destructive, Function0 dismiss, Composer composer,
             int changed, int defaults) {
         AgentSessionKt.SessionMenuItem(text, icon, action, (defaults & 8) == 0 && destructive, dismiss, composer, 0);
+    }
+
+    /**
+     * The delete confirmation's body: title, text and a confirm button that runs onConfirm, usable
+     * when enabled, in the error colour when destructive; while busy (the call runs) a spinner shows
+     * beside it. Its dialog (which a tap outside or back dismisses) is the screen's.
+     */
+    public static final void confirmationDialog(String title, String text, boolean destructive, Function0 onConfirm, boolean busy, boolean enabled,
+            Composer composer, int changed, int defaults) {
+        AgentSessionKt.SessionConfirmation(title, text, destructive, onConfirm, busy, enabled, composer, 0);
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 // The agent chat (F16): a session opened from the paired computer's page renders the agent's reply
 // through the markdown renderer (a heading, a code block, a table); Fork copies the session on the
 // computer and opens the copy, whose Stop cancels it, whose menu's Share copies its transcript and
-// whose menu's End closes it. The computer is
+// whose menu's End asks (the first commit's delete confirmation) and closes it. The computer is
 // played over the relay with RemoteAgentsTest's helpers, in a JVM of its own.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,24 +32,10 @@ public class AgentChatTest {
 
     @Test
     public void aSessionFromTheComputersPageRendersTheRepliesMarkdownForksCancelsAndEnds() throws Exception {
-        remote.linked();
-        Activity app = remote.app;
-        RemoteAgentsTest.await(app, "|Settings|");
-        AppHost.click(app, "Settings");
-        AppHost.click(app, "Remote agents");
-        RemoteAgentsTest.await(app, "|Studio Mac|");
-        AppHost.click(app, "Studio Mac");
-        remote.send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
-        remote.answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
-        remote.answer("sessions.list", new JSONArray().put(new JSONObject().put("key", "t-1").put("agent", "claude")));
-        remote.send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
-                .put("items", new JSONArray().put(new JSONObject().put("key", "t-1").put("state", "idle")))));
-        RemoteAgentsTest.await(app, "|claude||idle|");
-        AppHost.click(app, "claude");
         // The agent's reply, in markdown: a heading, a code block and a table.
         JSONObject reply = new JSONObject().put("id", "m-1").put("seq", 1).put("kind", "message").put("role", "agent")
                 .put("text", "# Test run\n\n```\nmvn -q test\n```\n\n| Suite | Result |\n|---|---|\n| notes | pass |\n");
-        remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("state", "idle").put("caps", new JSONObject().put("fork", true)).put("thread", new JSONObject().put("items", new JSONArray().put(reply))));
+        Activity app = openSession(remote, RemoteAgentsTest.snapshot(1).put("state", "idle").put("caps", new JSONObject().put("fork", true)).put("thread", new JSONObject().put("items", new JSONArray().put(reply))));
         String texts = AppHost.await(app, "|Suite||Result||notes||pass|");
         assertTrue(texts, texts.contains("|Test run|") && texts.contains("mvn -q test") && !texts.contains("```"));
         // The agent's state shows through the status row's label for it.
@@ -96,11 +82,31 @@ public class AgentChatTest {
         AppHost.awaitWindows(t -> t.contains("|End session|"));
         AppHost.tapLast("End session");
         // (A frame comes at each idle here: the menu is gone once its closing has been drawn.)
-        AppHost.awaitWindows(t -> t.contains("|End this session on the computer?|") && !t.contains("|Share transcript|"));
-        AppHost.tapLast("End session");
+        AppHost.awaitWindows(t -> t.contains("|Delete?||This can't be undone.|") && !t.contains("|Share transcript|"));
+        AppHost.tapLast("Delete");
         JSONObject close = remote.answer("session.close", JSONObject.NULL);
         assertEquals("t-2", close.getString("key"));
         assertEquals("Notes", close.getString("vault"));
         assertEquals("t-2", remote.answer("session.unfollow", JSONObject.NULL).getString("key"));
+    }
+
+    /** Opens session t-1 (agent claude, vault Notes) from the paired computer's page; the computer answers its follow with follow. */
+    static Activity openSession(RemoteAgentsTest remote, JSONObject follow) throws Exception {
+        remote.linked();
+        Activity app = remote.app;
+        RemoteAgentsTest.await(app, "|Settings|");
+        AppHost.click(app, "Settings");
+        AppHost.click(app, "Remote agents");
+        RemoteAgentsTest.await(app, "|Studio Mac|");
+        AppHost.click(app, "Studio Mac");
+        remote.send(new JSONObject().put("t", "event").put("method", "vaults").put("params", new JSONArray().put(new JSONObject().put("name", "Notes"))));
+        remote.answer("agents.list", new JSONArray().put(new JSONObject().put("id", "claude").put("label", "Claude")));
+        remote.answer("sessions.list", new JSONArray().put(new JSONObject().put("key", "t-1").put("agent", "claude")));
+        remote.send(new JSONObject().put("t", "event").put("method", "live").put("params", new JSONObject().put("vault", "Notes")
+                .put("items", new JSONArray().put(new JSONObject().put("key", "t-1").put("state", "idle")))));
+        RemoteAgentsTest.await(app, "|claude||idle|");
+        AppHost.click(app, "claude");
+        remote.answer("session.follow", follow);
+        return app;
     }
 }

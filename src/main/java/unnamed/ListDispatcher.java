@@ -27,7 +27,7 @@ public final class ListDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int variant = this.variant;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlanCallback callback = this.callback;
         PlanHandler handler = this.handler;
         List items = this.items;

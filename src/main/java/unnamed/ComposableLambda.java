@@ -77,7 +77,7 @@ public final class ComposableLambda implements Function2 {
                         objRememberedValue = new PlaybackState(str, coroutineScope, kn, threadMirror, str2, remoteSessionManager, str3, function2, callback2, host);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    AgentSessionScreen.confirmationDialog(strStringResource, strStringResource2, false, (Function0) (CallableFunction) objRememberedValue, booleanValue, z2, composer, 384, 0);
+                    AgentSessionScreen.confirmationDialog(strStringResource, strStringResource2, false, (Function0) objRememberedValue, booleanValue, z2, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
