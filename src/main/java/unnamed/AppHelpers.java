@@ -1433,4 +1433,21 @@ public abstract class AppHelpers {
             builder.append("\n");
         }
     }
+
+    /**
+     * The vault browser's prompts (ResultScreen): while the vault [vaultId] lies on the device's
+     * storage and the app has no access to it, a row that says so and opens the vault's settings
+     * (onOpen).
+     */
+    public static final void prompts(AppContainer container, String vaultId, Function0 onOpen, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        AccountRecord record = container.vaultRepository.findVault(vaultId);
+        if (record != null && record.location == AccountKind.Device && !container.storagePermission.isGranted()) {
+            composer.startReplaceGroup(-1266389393);
+            VaultsScreen.row(androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.settings_files_access, composer, 0), null, onOpen, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1266389394);
+            composer.endReplaceGroup();
+        }
+    }
 }

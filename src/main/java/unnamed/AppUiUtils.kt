@@ -1787,5 +1787,18 @@ abstract class AppUiUtils {
                 scope.updateScope { c, _ -> PinnedItemChip(item, overview, file, selectedAction, onClick, c, updateChangedFlags(changed or 1)) }
             }
         }
-    }
+    
+        /**
+         * The vault browser's counts bar (ResultScreen): the folder's counts ("N notes and M
+         * folders", none while they aren't known) under a thin line; a tap runs onClick.
+         */
+        @JvmStatic
+        @Composable
+        fun statusBar(app: AppContainer, caption: String, summary: String?, onClick: () -> Unit, modifier: Modifier) {
+            androidx.compose.material3.HorizontalDivider()
+            androidx.compose.material3.TextButton(onClick = onClick, modifier = modifier.fillMaxWidth()) {
+                Text(summary ?: caption, style = androidx.compose.material3.MaterialTheme.typography.labelMedium)
+            }
+        }
+}
 }

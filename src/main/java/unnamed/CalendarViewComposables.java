@@ -641,4 +641,32 @@ public abstract class CalendarViewComposables {
         headerHeight = 22.0f;
         offsetY = -6.0f;
     }
+
+    /**
+     * The vault browser's calendar tab (ResultScreen): rows that open the vault's calendar on the
+     * month (onMonth), on today (onDay, the day view and today's date) and on the agenda (onOpen).
+     */
+    public static final void content(AppContainer app, VaultWatcher data, CountSummary counts, Function1 onOpen, Function2 onDay, Function0 onMonth,
+            Composer composer, int changed) {
+        String month = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_view_month, composer, 0);
+        String day = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_view_day, composer, 0);
+        String agenda = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_view_agenda, composer, 0);
+        String today = LocalDate.now().toString();
+        LazyDslKt.LazyColumn(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, false, null, null, null, false, null, (Function1) scope -> {
+            androidx.compose.foundation.lazy.LazyListScope list = (androidx.compose.foundation.lazy.LazyListScope) scope;
+            list.item("month", null, VaultsScreen.item(-1266389390, c -> VaultsScreen.row(month, null, () -> {
+                onMonth.invoke();
+                return Unit.INSTANCE;
+            }, c)));
+            list.item("day", null, VaultsScreen.item(-1266389391, c -> VaultsScreen.row(day, today, () -> {
+                onDay.invoke("day", today);
+                return Unit.INSTANCE;
+            }, c)));
+            list.item("agenda", null, VaultsScreen.item(-1266389392, c -> VaultsScreen.row(agenda, null, () -> {
+                onOpen.invoke("agenda");
+                return Unit.INSTANCE;
+            }, c)));
+            return Unit.INSTANCE;
+        }, composer, 0, 510);
+    }
 }

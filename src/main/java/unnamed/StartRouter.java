@@ -4,10 +4,9 @@
  * is none, leaves for the vault chooser below it. Kind 1 shows a note of a vault (Note) in the vault's
  * content page (VaultShell.NoteScreen) inside the vault shell. Kind 2 searches a vault (SearchScreen)
  * as the query is typed; a hit opens its note. Kind 3 browses a vault's folder (ItemAction, the
- * vault's root for a null path): its folders (named with a trailing slash) open the folder and its
- * files open the note, under the vault's name with the folder's
- * actions and the vault's pinned bar (AppUiUtils.PinnedItemsBar: tasks, calendar, the daily note..., the vault's search and settings); a long press on an entry opens its actions (FolderItemActions), and a done action
- * reloads the folder; it stands in the vault shell (VaultShell.Shell). Kind 4 shows a
+ * vault's root for a null path) in the vault browser (VaultShell.FolderScreen, the first commit's
+ * ResultScreen) inside the vault shell (VaultShell.Shell); its pinned bar's daily item opens the
+ * day's note through openDaily. Kind 4 shows a
  * vault's mail (MailRequest) on its mail screens (MailScreen). Kind 5 shows a vault's tasks (TasksRequest): a field that captures a new task into
  * the task capture target's folder (status todo) and the open tasks, due by today first, or the
  * one task whose note the target names (a view name such as "today" shows them all); a listed
@@ -132,7 +131,7 @@ public final class StartRouter implements Function4 {
                 ItemAction folder = (ItemAction) entry.toRoute(Reflection.getOrCreateKotlinClass(ItemAction.class));
                 VaultShell.Shell(this.container, this.dispatcher, folder.vaultId, (Function3) ComposableLambdaKt.rememberComposableLambda(-1266389348, true,
                         (Function3) (navigator, c, flags) -> {
-                            folder(folder.vaultId, folder.path, (VaultShellNavigator) navigator, (Composer) c);
+                            VaultShell.FolderScreen(this.container, this.dispatcher, (VaultShellNavigator) navigator, folder.vaultId, folder.path, (Composer) c, 0);
                             return Unit.INSTANCE;
                         }, composer, 54), composer, 0);
                 break;
@@ -208,93 +207,6 @@ public final class StartRouter implements Function4 {
             }
             return Unit.INSTANCE;
         });
-    }
-
-    private void folder(String vaultId, String path, VaultShellNavigator navigator, Composer composer) {
-        // The entry whose actions are open (FolderItemActions) and the count of done actions, which
-        // reloads the entries.
-        Object cached = composer.rememberedValue();
-        if (cached == Composer.Companion.getEmpty()) {
-            cached = new MutableState[] {SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
-                    SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy())};
-            composer.updateRememberedValue(cached);
-        }
-        MutableState target = ((MutableState[]) cached)[0];
-        MutableState version = ((MutableState[]) cached)[1];
-        Object entries = SnapshotStateKt.produceState(null, vaultId, path, version.getValue(), new VaultLoad(this.container, vaultId, path, 1, false, null), composer, 0).getValue();
-        AccountRecord record = this.container.vaultRepository.findVault(vaultId);
-        String title = path != null ? path.substring(path.lastIndexOf('/') + 1) : record != null ? record.label() : vaultId;
-        Function0 onBack = back(composer);
-        ActionDispatcher dispatcher = this.dispatcher;
-        String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
-        String voice = StringResources_androidKt.stringResource(R.string.tab_voice, composer, 0);
-        ImageVector mic = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_mic, composer, 0);
-        String folderActions = StringResources_androidKt.stringResource(R.string.folder_actions, composer, 0);
-        Function2 actions = ComposableLambdaKt.rememberComposableLambda(-1266389356, true, (Function2) (c, flags) -> {
-            iconButton(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), folderActions, () -> {
-                target.setValue(new Mover(path == null ? "" : path, true));
-                return Unit.INSTANCE;
-            }, (Composer) c);
-            // The vault's search and settings are the pinned bar's. The rail's voice destination, on its default view.
-            iconButton(mic, voice, () -> {
-                dispatcher.navigate(new VoiceRequest(vaultId, "meetings", "voice"));
-                return Unit.INSTANCE;
-            }, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer, 54);
-        list(composer, (Function1) scopeObject -> {
-            LazyListScope list = (LazyListScope) scopeObject;
-            header(list, title, back, onBack, actions);
-            // The vault's pinned bar (AppUiUtils.PinnedItemsBar) over the ribbon's default items, on the
-            // files tab: a pin's tap goes to RailItemHandler (its daily item opens the day's note), the
-            // avatar opens the palette, refresh reloads the entries, dismiss goes back.
-            list.item("ribbon", null, VaultsScreen.item(-1266389358, c -> {
-                CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
-                Function1 onDate = (Function1) day -> {
-                    openDaily(vaultId, day);
-                    return Unit.INSTANCE;
-                };
-                AppUiUtils.PinnedItemsBar(this.container, record, new VaultOverview(true, TreeUtils.QUICK_ACCESS_ITEMS, null),
-                        new File(record != null ? record.root : ""), Destination.Files, () -> {
-                    navigator.openPalette();
-                    return Unit.INSTANCE;
-                }, item -> new RailItemHandler(this.container.unlockCoordinator.browserFor(vaultId), dispatcher, this.container, vaultId, navigator, null,
-                        this.container.webViewPool.sessionFor(vaultId), scope, onDate).invoke(item), () -> {
-                    version.setValue((Integer) version.getValue() + 1);
-                    return Unit.INSTANCE;
-                }, () -> {
-                    dispatcher.navigate(new Settings2(vaultId));
-                    return Unit.INSTANCE;
-                }, () -> {
-                    dispatcher.navigate(new SearchScreen(vaultId));
-                    return Unit.INSTANCE;
-                }, onBack, null, c, 0);
-            }));
-            if (entries instanceof List) {
-                for (Object item : (List) entries) {
-                    TreeEntry entry = (TreeEntry) item;
-                    String name = entry.isDir() ? entry.getName() + "/" : entry.getName();
-                    list.item("entry:" + entry.getPath(), null, VaultsScreen.item(-1266389357, c -> FolderItemActions.ItemRow(name, () -> {
-                        if (entry.isDir()) {
-                            dispatcher.navigate(new ItemAction(vaultId, entry.getPath()));
-                        } else {
-                            NoteEditorLauncher.open(dispatcher, vaultId, entry.getPath(), false, null);
-                        }
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        target.setValue(new Mover(entry.getPath(), entry.isDir()));
-                        return Unit.INSTANCE;
-                    }, c, 0)));
-                }
-            } else {
-                status(list, entries);
-            }
-            return Unit.INSTANCE;
-        });
-        FolderItemActions.ItemActions(this.container, vaultId, target, () -> {
-            version.setValue((Integer) version.getValue() + 1);
-            return Unit.INSTANCE;
-        }, composer, 0);
     }
 
     private void tasks(TasksRequest request, Composer composer) {
@@ -603,7 +515,7 @@ public final class StartRouter implements Function4 {
     }
 
     /** Opens the day's daily note of the vault, made first when missing. */
-    private void openDaily(String vaultId, Object day) {
+    void openDaily(String vaultId, Object day) {
         String[] path = new String[1];
         write(vaultId, false, vault -> path[0] = VaultQueryCoroutine.stringField((JsonObject) MailBridge.parseAnswer(
                 vault.bridgeCall("dailyNote", "[" + JSONObject.quote(day.toString()) + ",true]")), "path"),

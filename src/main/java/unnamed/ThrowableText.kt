@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -30,4 +31,17 @@ object ThrowableText {
     @JvmField val conflictsHeaderItem = calendarSyncHeader(R.string.calendar_sync_conflicts)
     @JvmField val footerItem = composableLambdaInstance(-1046709803, true, ComposeScreenLambda(27))
     @JvmField val p = calendarConflictIcon as ComposableLambda
+
+    /**
+     * The vault browser's pomodoro tab (ResultScreen): the vault's timer (PomodoroEngine) as its
+     * phase, its state and the time left (m:ss).
+     */
+    @JvmStatic
+    @Composable
+    fun content(app: AppContainer, caption: String) {
+        val state = app.pomodoro.stateFor(caption).collectAsState().value
+        val seconds = state.remainingMs / 1000
+        androidx.compose.material3.ListItem(headlineContent = { androidx.compose.material3.Text(stringResource(R.string.tab_pomodoro)) },
+            supportingContent = { androidx.compose.material3.Text("${state.phase} · ${state.status} · ${seconds / 60}:${"%02d".format(seconds % 60)}") })
+    }
 }

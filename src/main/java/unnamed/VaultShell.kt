@@ -10,7 +10,10 @@
  * inspector (NoteProperties: InspectorComponents.ContentTab, properties and page style) while its Properties button is on, and gives
  * the view back to the pool when it leaves. VaultActions renames, disables (enables) or removes a
  * vault of the vault list; LooseEditor edits a file opened from another app (OPEN_LOOSE) and
- * writes it back in place.
+ * writes it back in place. FolderScreen is the vault browser's parent on a folder (StartRouter kind
+ * 3): it opens the vault's session, reads the folder's entries for the counts bar (again whenever
+ * the count goes up), follows the browser's tab, shows the folder's action sheet (the files
+ * button's) and the Renamer's entry dialogs, and hands all of it to the first commit's ResultScreen.
  */
 @file:JvmName("VaultShell")
 
@@ -42,6 +45,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -58,6 +63,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import so.pkmd.android.R
+import so.pkmd.core.TreeEntry
 
 /** The format toolbar: ToolbarAction kinds with their labels. */
 private val TOOLBAR = listOf(8 to R.string.format_bold, 17 to R.string.format_italic, 21 to R.string.format_bullet,
@@ -212,5 +218,35 @@ fun LooseEditor(text: String, uri: Uri) {
                 }
             }
         }) { Text(stringResource(R.string.save)) }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun FolderScreen(container: AppContainer, dispatcher: ActionDispatcher, navigator: VaultShellNavigator, vaultId: String, path: String?) {
+    val explorer = remember(vaultId) { container.unlockCoordinator.browserFor(vaultId) }
+    val record = container.vaultRepository.findVault(vaultId)
+    val label = path ?: ""
+    val target = remember { mutableStateOf<Mover?>(null) }
+    val count = remember { mutableStateOf(0) }
+    val summary = remember { mutableStateOf<CountSummary?>(null) }
+    val renamer = remember { Renamer(mutableStateOf(null)) }
+    val destination = remember(explorer) { mutableStateOf(explorer.tab.value) }
+    LaunchedEffect(explorer) { explorer.tab.collect { destination.value = it } }
+    val result = remember(vaultId) { mutableStateOf<ErrorResult?>(null) }
+    LaunchedEffect(vaultId) { if (record != null) result.value = container.sessionManager.open(record) }
+    val entries = produceState<Any?>(null, vaultId, path, count.value,
+        VaultLoad(container, vaultId, path, 1, false, null) as suspend ProduceStateScope<Any?>.() -> Unit).value
+    LaunchedEffect(entries) {
+        if (entries is List<*>) summary.value = CountSummary(entries.count { !(it as TreeEntry).isDir }, entries.count { (it as TreeEntry).isDir })
+    }
+    val items = TreeUtils.QUICK_ACCESS_ITEMS as List<RibbonItem>
+    ResultScreen(false, items, (result.value as? FetchResult)?.session, target, navigator.pendingFile, explorer, label, container, vaultId, navigator,
+        dispatcher, destination, summary, null, VaultOverview(true, items, null), count, navigator.pendingFlag,
+        java.io.File(record?.root ?: "", label), renamer, true, record?.label ?: vaultId, result).invoke(currentComposer, 1)
+    ItemActions(container, vaultId, target) { count.value++ }
+    ItemDialogs(container, vaultId, renamer.pending) { changed ->
+        count.value++
+        renamer.done(changed)
     }
 }

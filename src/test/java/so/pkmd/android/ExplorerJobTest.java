@@ -39,7 +39,7 @@ public class ExplorerJobTest {
     public void makesRenamesMovesAndDeletesNotesFromTheBrowser() {
         Activity activity = AppHost.launch();
         AccountRecord record = VaultsTest.create(activity, "Notes");
-        AppHost.tapIcon(activity, "Folder actions");
+        AppHost.click(activity, "Folder actions");
         answer("New folder here", "Trips");
         AppHost.await(activity, "|Trips/|");
         AppHost.longPress("Trips/");
@@ -73,7 +73,7 @@ public class ExplorerJobTest {
         Activity activity = AppHost.launch();
         AccountRecord record = VaultsTest.create(activity, "Notes");
         assertTrue(new File(record.root, "Trips").mkdir());
-        AppHost.tapIcon(activity, "Folder actions");
+        AppHost.click(activity, "Folder actions");
         answer("New folder here", "Trips");
         AppHost.awaitWindows(t -> t.contains("|Trips already exists|"));
         AppHost.typeLast(".hidden");
@@ -123,7 +123,7 @@ public class ExplorerJobTest {
     public void aNoteIsSentToAnotherAppFromItsActions() {
         Activity activity = AppHost.launch();
         AccountRecord record = VaultsTest.create(activity, "Notes");
-        AppHost.tapIcon(activity, "Folder actions");
+        AppHost.click(activity, "Folder actions");
         answer("New note here", "Rome");
         AppHost.await(activity, "|Rome.md|");
         AppHost.longPress("Rome.md");

@@ -12,7 +12,6 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import so.pkmd.core.PkmdException;
 import kotlin.Unit;
@@ -23,7 +22,17 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -72,7 +81,7 @@ public final class ResultScreen implements Function2 {
      * Every DialogCallback, DialogBinding, SessionAction and SessionCallback captures this Dialogs
      * instance, so replacing it rebuilds those remembered callbacks.
      */
-    public final Dialogs listener;
+    public final VaultShellNavigator listener;
     /**
      * Its navigator's current entry supplies the address for ordinal 3 and the link for ordinal 4.
      */
@@ -86,7 +95,7 @@ public final class ResultScreen implements Function2 {
      * Read only by the content for ordinal 7.
      */
     public final SelectionState action;
-    public final ThemeSettings theme;
+    public final VaultOverview theme;
     /**
      * Holds an Integer read by the files content and written through the remembered CountSetter.
      */
@@ -115,8 +124,8 @@ public final class ResultScreen implements Function2 {
      * through the MutableState holders can differ between recompositions.
      */
     public ResultScreen(boolean expanded, List items, VaultWatcher selection, MutableState pageState, MutableState detailState,
-            BrowserViewModel screen, String label, AppContainer modifier, String caption, Dialogs listener, ActionDispatcher session,
-            MutableState state, MutableState summary, SelectionState action, ThemeSettings theme, MutableState count, MutableState extra,
+            BrowserViewModel screen, String label, AppContainer modifier, String caption, VaultShellNavigator listener, ActionDispatcher session,
+            MutableState state, MutableState summary, SelectionState action, VaultOverview theme, MutableState count, MutableState extra,
             File file, Renamer options, boolean editable, String message, MutableState result) {
         this.expanded = expanded;
         this.items = items;
@@ -153,19 +162,18 @@ public final class ResultScreen implements Function2 {
         // false and the composer may skip. Any of 0, 1 or 3 in those bits forces the layout to be
         // emitted.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            FillModifier fill = Modifiers.FILL;
-            WeakHashMap cache = InsetsHolderCache.viewMap;
-            Resolver resolver = StateFactory.current(composer).insets;
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            WindowInsets resolver = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);
             // The column fills the available space and is padded by insets from the current
             // resolver, wrapped in LimitedInsets.
-            Modifier baseModifier = CollectionArrayUtils.insetsPadding(fill, new LimitedInsets(resolver, 32));
+            Modifier baseModifier = WindowInsetsPaddingKt.windowInsetsPadding(fill, WindowInsetsKtJ.only(resolver, 32));
             // Column measure policy: children are arranged from the top and aligned to the start
             // edge.
             MeasurePolicy nodeFactory = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash, the local map and the materialised modifier are captured before the
             // node starts and written into it by the setters below.
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositeKey compositeKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositeKey = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -203,7 +211,7 @@ public final class ResultScreen implements Function2 {
             MutableState detail;
             String labelText;
             SelectionState selectionState;
-            Dialogs dialogs;
+            VaultShellNavigator dialogs;
             AppContainer container;
             // The locals are assigned inline inside this call and reused below, so the header and
             // the later content see the same references.
@@ -229,7 +237,7 @@ public final class ResultScreen implements Function2 {
             // Kept as a plain State view so the content switch reads the same destination holder
             // again later.
             State destinationView = currentDestination;
-            BrowserComposablesKt.frame(title, header, showNavigation, ComposableLambdaKt.rememberComposableLambda(-2016545329, true, navigation, composer, 54), composer, 3120);
+            BrowserComposablesKt.frame(title, (Function2) header, showNavigation, (Function2) ComposableLambdaKt.rememberComposableLambda(-2016545329, true, navigation, composer, 54), composer, 3120);
             Destination current = (Destination) destinationView.getValue();
             Destination files = Destination.Files;
             Object empty = Composer.Companion.getEmpty();
@@ -254,8 +262,8 @@ public final class ResultScreen implements Function2 {
                 }
                 // The button fills the width with symmetric padding of 12 and a further 8 on one
                 // edge, and its content is a fixed shared lambda.
-                Container.button((Function0) filesAction, PaddingKtJ.padding$default(PaddingKtJ.padding$default(Modifiers.fill(root, 1.0F), 12.0F, 0.0F, 2, null), 0.0F, 0.0F, 0.0F, 8.0F, 7, null), false, null,
-                        null, null, null, ResultScreenLambdas.BUTTON_CONTENT, composer, 805306416, 508);
+                ButtonKtJ.Button((Function0) filesAction, PaddingKtJ.padding$default(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2, null), 0.0F, 0.0F, 0.0F, 8.0F, 7, null), false, null,
+                        null, null, null, null, null, ResultScreenLambdas.BUTTON_CONTENT, composer, 805306416, 508);
                 composer.endReplaceGroup();
             } else {
                 // When the button is not shown, an empty group with a different key is still
@@ -277,10 +285,10 @@ public final class ResultScreen implements Function2 {
             AppHelpers.prompts(container, captionText, (Function0) promptAction, null, composer, 8);
             // A weight of 1 with fill true makes this box take all vertical space left between the
             // prompts and the status bar.
-            Modifier contentModifier = Modifiers.fill(new LayoutWeight(1.0F, true), 1.0F);
-            BoxPolicy boxPolicy = Alignments.boxPolicy(Alignment.Companion.getTopStart(), false);
+            Modifier contentModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositeKey boxKey = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxKey = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -302,21 +310,22 @@ public final class ResultScreen implements Function2 {
                 composer.startReplaceGroup(861911919);
                 BrowserComposablesKt.loading(ResultScreenLambdas.LOADING_CONTENT, composer, 6);
                 composer.endReplaceGroup();
-            } else if (loadResult.equals(NoResult.INSTANCE)) {
+            } else if (loadResult.equals(SkippedResult.INSTANCE)) {
                 composer.startReplaceGroup(861914852);
                 BrowserComposablesKt.statusMessage(StringResources_androidKt.stringResource(2131756989, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else if (loadResult instanceof FailedResult2) {
                 composer.startReplaceGroup(861918130);
                 PkmdException error = ((FailedResult2) loadResult).error;
-                PkmdException.ErrorHandler handler = PkmdException.ErrorHandler;
-                BrowserComposablesKt.statusMessage(PkmdErrorMessages.message(error, composer), composer, 0);
+                BrowserComposablesKt.statusMessage(PkmdErrorMessages.errorMessage(error, composer, 0), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 if (!(loadResult instanceof FetchResult)) {
                     // Reached only for a result that is not null, not NoResult, not FailedResult2
                     // and not FetchResult.
-                    throw SvgParseUtils.noBranchMatched(861914743, composer, false);
+                    composer.startReplaceGroup(861914743);
+                        composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(949882200);
                 // The destination is read again here, not taken from the earlier title lookup, so
@@ -358,7 +367,6 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(renameCallback);
                             }
                             Function1 onRename = (Function1) renameCallback;
-                            int watcherStability = VaultWatcher.STABILITY;
                             BrowserComposablesKt.filesContent(container, filesExplorer, data, counts, targetFile, filesLabel, countValue, onCount, onDialog, onRename, composer, 12583496);
                             composer.endReplaceGroup();
                             break;
@@ -409,7 +417,6 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(sessionAction);
                             }
                             Function0 onSession = (Function0) sessionAction;
-                            int watcherStability = VaultWatcher.STABILITY;
                             CalendarViewComposables.content(container, data, counts, onDialog, binding, onSession, composer, 72);
                             composer.endReplaceGroup();
                             break;
@@ -421,23 +428,22 @@ public final class ResultScreen implements Function2 {
                             // destination equals the MailAccount class reference, it converts to a
                             // MailAccount, and that account's type matches "mail". For example, a
                             // current LinkRoute entry gives a null address.
-                            FileInfo entry = dispatcher.navigator.current();
+                            NavigationEntry entry = dispatcher.getCurrentBackStackEntry();
                             String address;
                             if (entry != null) {
-                                int routesStability = NavRoutes.STABILITY;
                                 // An entry for any other route type is dropped here, so the
                                 // toRoute conversion below only ever sees MailAccount entries.
-                                if (!Intrinsics.areEqual(entry.destination, Reflection.getOrCreateKotlinClass(MailAccount.class))) {
+                                if (!entry.hasRoute(Reflection.getOrCreateKotlinClass(MailRequest.class))) {
                                     entry = null;
                                 }
                                 if (entry != null) {
-                                    MailAccount account = (MailAccount) AppHelpers2.toRoute(entry, Reflection.getOrCreateKotlinClass(MailAccount.class));
+                                    MailRequest account = (MailRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(MailRequest.class));
                                     if (account != null) {
-                                        if (!StringChecks.matches(account.type, "mail")) {
+                                        if (!Intrinsics.areEqual(account.kind, "mail")) {
                                             account = null;
                                         }
                                         if (account != null) {
-                                            address = account.value;
+                                            address = account.target;
                                         } else {
                                             address = null;
                                         }
@@ -475,17 +481,16 @@ public final class ResultScreen implements Function2 {
                             // Same lookup as for ordinal 3 but for LinkRoute, and with no type
                             // check on the route; any converted route supplies its value as the
                             // link.
-                            FileInfo entry = dispatcher.navigator.current();
+                            NavigationEntry entry = dispatcher.getCurrentBackStackEntry();
                             String link;
                             if (entry != null) {
-                                int routesStability = NavRoutes.STABILITY;
-                                if (!Intrinsics.areEqual(entry.destination, Reflection.getOrCreateKotlinClass(LinkRoute.class))) {
+                                if (!entry.hasRoute(Reflection.getOrCreateKotlinClass(VoiceRequest.class))) {
                                     entry = null;
                                 }
                                 if (entry != null) {
-                                    LinkRoute route = (LinkRoute) AppHelpers2.toRoute(entry, Reflection.getOrCreateKotlinClass(LinkRoute.class));
+                                    VoiceRequest route = (VoiceRequest) entry.toRoute(Reflection.getOrCreateKotlinClass(VoiceRequest.class));
                                     if (route != null) {
-                                        link = route.value;
+                                        link = route.target;
                                     } else {
                                         link = null;
                                     }
@@ -535,7 +540,6 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(renameCallback);
                             }
                             Function1 onRename = (Function1) renameCallback;
-                            int watcherStability = VaultWatcher.STABILITY;
                             BaseConfig.content(container, data, counts, onDialog, onRename, composer, 72);
                             composer.endReplaceGroup();
                             break;
@@ -582,7 +586,6 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(renameCallback);
                             }
                             Function1 onRename = (Function1) renameCallback;
-                            int watcherStability = VaultWatcher.STABILITY;
                             ComposableLambdas.pageContent(container, data, onDialog, onRename, null, composer, 72);
                             composer.endReplaceGroup();
                             break;
@@ -593,7 +596,7 @@ public final class ResultScreen implements Function2 {
                             VaultWatcher data = ((FetchResult) loadResult).session;
                             // The backups come from the same explorer instance used by the files
                             // button.
-                            BackupStore backups = filesExplorer.backups;
+                            MutableStateFlow backups = filesExplorer.getSearchQuery();
                             boolean dialogsChanged = composer.changedInstance(dialogs);
                             Object dialogCallback = composer.rememberedValue();
                             if (dialogsChanged || dialogCallback == empty) {
@@ -601,7 +604,6 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(dialogCallback);
                             }
                             Function1 onDialog = (Function1) dialogCallback;
-                            int watcherStability = VaultWatcher.STABILITY;
                             // The editable flag is passed through only to this progress content.
                             ProgressDialog.content(data, backups, onDialog, null, editable, composer, 8);
                             composer.endReplaceGroup();
@@ -609,7 +611,9 @@ public final class ResultScreen implements Function2 {
                         }
                     default:
                         // Reached for any destination ordinal outside 0 to 9.
-                        throw SvgParseUtils.noBranchMatched(861925354, composer, false);
+                        composer.startReplaceGroup(861925354);
+                        composer.endReplaceGroup();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Closes the group opened for the FetchResult branch, after the per-destination
                 // group has closed.
@@ -634,11 +638,11 @@ public final class ResultScreen implements Function2 {
                 Object[] firstArgs = new Object[1];
                 int first = currentSummary.primaryCount;
                 firstArgs[0] = first;
-                parts[0] = Strings.pluralResource(2131623967, first, firstArgs, composer);
+                parts[0] = StringResources_androidKt.pluralStringResource(2131623967, first, firstArgs, composer, 0);
                 Object[] secondArgs = new Object[1];
                 int second = currentSummary.secondaryCount;
                 secondArgs[0] = second;
-                parts[1] = Strings.pluralResource(2131623968, second, secondArgs, composer);
+                parts[1] = StringResources_androidKt.pluralStringResource(2131623968, second, secondArgs, composer, 0);
                 summaryText = StringResources_androidKt.stringResource(2131756954, parts, composer, 0);
                 composer.endReplaceGroup();
             }
@@ -652,7 +656,7 @@ public final class ResultScreen implements Function2 {
             }
             // The status bar shows the caption and the optional summary text, with axis padding of
             // 16 and 8 around it.
-            AppUiUtils.statusBar(container, captionText, summaryText, (Function0) statusAction, SpacingFactory.axisPadding(root, 16.0F, 8.0F), composer, 24584);
+            AppUiUtils.statusBar(container, captionText, summaryText, (Function0) statusAction, PaddingKtJ.padding(root, 16.0F, 8.0F), composer, 24584);
             // Closes the column node opened at the top.
             composer.endNode();
         } else {

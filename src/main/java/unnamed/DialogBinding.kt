@@ -1,0 +1,11 @@
+/*
+ * The calendar tab's day opener (ResultScreen, DialogBinding 22 on the shell's navigator): a view
+ * ("day", "month"...) and a date (ISO, or null for today) open the vault's calendar there.
+ */
+package unnamed
+
+class DialogBinding(private val kind: Int, private val dialogs: VaultShellNavigator) : (Any?, Any?) -> Unit {
+    override fun invoke(view: Any?, date: Any?) {
+        dialogs.openCalendar(view as String, date as String?)
+    }
+}
