@@ -1,6 +1,6 @@
 /*
  * Parked piece of ComposeBlock: its branches 0 to 3 (session list, name prompt, media preview,
- * navigation; 4, the setting page, is back in ComposeBlock), 5 (the settings band SwitchContinuation, parked, builds) and 6 (the
+ * navigation; 4, the setting page, is back in ComposeBlock), and 6 (the
  * settings sheet), which no code in the build builds, with the typed constructors of branches 0
  * and 1. The bodies are kept here as they were; they go back into ComposeBlock if a caller builds
  * them.
@@ -784,27 +784,6 @@ final class ComposeBlockUnbuiltCases {
                         LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, null, (Function1) objK5, composer4, intValue << 6 & 0x380, 507);
                     } else {
                         composer4.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 5:
-                {
-                    // Branch 5 provides the first-field value around a ProgressLambda content
-                    // built from the other captures. It takes no scope and uses the 0x11 skip
-                    // rule.
-                    ProvidedValue providedValue = (ProvidedValue) firstValue;
-                    ArrayList arrayList = (ArrayList) secondValue;
-                    AppContainer appContainer2 = (AppContainer) fourthValue;
-                    String str7 = (String) fifthValue;
-                    PreferenceStore preferenceStore2 = (PreferenceStore) sixthValue;
-                    Scope scopeValue = (Scope) seventhValue;
-                    Function1 callback26 = (Function1) thirdValue;
-                    Composer composer6 = (Composer) composerArg;
-                    int intValue = (Integer) flags;
-                    if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(670193944, true, new ProgressLambda(arrayList, appContainer2, str7, preferenceStore2, scopeValue, callback26, 15), composer6, 54), composer6, 48);
-                    } else {
-                        composer6.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,9 +1,9 @@
 /*
  * Parked piece of ContentLambda: its app cases 7, 13, 14, 15, 19, 20, 21, 22, 26, 28 (with
  * invoke$3, the sync dialog kinds) and the default (kind 29 and up), which no code builds (their
- * screens are missing), and case 5 (built only by SettingsScreenContent, which nothing builds);
- * case 24 (the status icon) stands in ContentLambda now.
- * Their captured types have no class yet (SettingsModel, ContentRenderer, TimeRange,
+ * screens are missing); case 24 (the status icon) and case 5 (the settings top bar's title)
+ * stand in ContentLambda now.
+ * Their captured types have no class yet (ContentRenderer, TimeRange,
  * LabelGroup, RowRenderer, LoadedContent, PreviewPlan, PublishConfig, PreviewContract,
  * AccountInfo, DialogKind, and a ContentBlock with render(int, Composer)). They go back into
  * ContentLambda's switch once those classes exist; the bodies are kept here as they were.
@@ -89,21 +89,6 @@ final class ContentLambdaUnbuiltCases {
 
     public final Object invoke(final Object o, final Object o1) {
         switch (this.lambdaCase) {
-            case 5: {
-                final SettingsModel labelHolder = (SettingsModel) this.captured$0;
-                final Composer composer = (Composer) o;
-                final int changed = (Integer) o1;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // A null holder and a null text both end up as the empty string, so f86.b
-                    // never receives null here.
-                    final String text = (labelHolder != null) ? labelHolder.text : null;
-                    TextKtJ.Text(text == null ? "" : text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 7: {
                 final ContentRenderer contentRenderer = (ContentRenderer) this.captured$0;
                 final Composer composer = (Composer) o;

@@ -1,5 +1,5 @@
 /*
- * Parked piece of SwitchContinuation: its constructors and kinds other than 2, 7 and 11 (0, 1, 3-6, 8-10,
+ * Parked piece of SwitchContinuation: its constructors and kinds other than 2, 7, 10 and 11 (0, 1, 3-6, 8, 9,
  * 12, 13 and the old default), which no code builds. The bodies are kept here as they were; they go back into
  * SwitchContinuation if a caller builds them.
  */
@@ -95,20 +95,6 @@ final class SwitchContinuationUnbuiltCases {
       this.state = dialogs;
       this.text = vaultId;
       this.extra = fileName;
-   }
-
-   /**
-    * Branch 10. A non-null search also lets rows flagged as hidden into the list.
-    */
-   public SwitchContinuation(String search, MutableState localConfig, MutableState onUpdate, AppContainer sharingEnabled, PreferenceStore devicePrefs, ThemeState cloudSync, Function1 onSelect) {
-      this.branch = 10;
-      this.text = search;
-      this.state = localConfig;
-      this.host = onUpdate;
-      this.extra = sharingEnabled;
-      this.source = devicePrefs;
-      this.scope = cloudSync;
-      this.callback = onSelect;
    }
 
    /**
@@ -366,48 +352,6 @@ final class SwitchContinuationUnbuiltCases {
          // authenticator with the LaunchResult returned below.
          providerFuture.addListener(new ReadyListener(resultHolder, providerFuture, authenticator, manager, playFeedback, onPlayFeedbackChanged, playFeedbackEnabled, playFeedbackEnabled_state), ContextCompat.getMainExecutor(view));
          return new LaunchResult(resultHolder, authenticator, manager, onPlayFeedbackChanged, playFeedbackEnabled_state, disposeState);
-      case 10:
-         String search = (String)this.text;
-         MutableState searchLauncher = (MutableState)this.state;
-         MutableState searchScope = (MutableState)this.host;
-         AppContainer searchContext = (AppContainer)this.extra;
-         PreferenceStore searchJob = (PreferenceStore)this.source;
-         ThemeState searchOptions = (ThemeState)this.scope;
-         Function1 onSelect = (Function1)this.callback;
-         LazyListScope settingsList = (LazyListScope)arg;
-
-         // Each group in turn scans all categories, so rows come out grouped by style even if the
-         // categories are interleaved.
-         for(SettingsGroup group : SettingsGroup.getEntries()) {
-            ArrayList rows = new ArrayList<>();
-
-            // Hidden rows only show while searching.
-            for(Object category : SettingsCategories.categories) {
-               CategoryEntry row = (CategoryEntry)category;
-               if (row.style == group && (!row.hidden || search != null)) {
-                  rows.add(category);
-               }
-            }
-
-            // The "vault" item goes just before the Look band, and it is added even if that band
-            // ends up with no rows.
-            if (group == SettingsGroup.Look) {
-               DownloadSection vault = new DownloadSection(search, searchLauncher, searchScope, 22);
-               settingsList.item("vault", null, ComposableLambdaKt.composableLambdaInstance(-1027064336, true, vault));
-            }
-
-            if (!rows.isEmpty()) {
-               // The key is built by HashUtils.prefixed from "band:" and the group name. A group
-               // with no rows gets neither a key nor an item.
-               String bandKey = "band:" + group.name();
-               ComposeBlock band = new ComposeBlock(group, rows, searchContext, search, searchJob, searchOptions, onSelect, 5);
-               settingsList.item(bandKey, null, ComposableLambdaKt.composableLambdaInstance(598647275, true, band));
-            }
-         }
-
-         // The "desktop-only" item always ends the list.
-         settingsList.item("desktop-only", null, SpacingFactory.desktopOnlyItem);
-         return Unit.INSTANCE;
       case 12:
          CoroutineScope ctx9 = (CoroutineScope)this.scope;
          MutableState isSyncingVal2 = (MutableState)this.state;

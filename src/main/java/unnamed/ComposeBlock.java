@@ -119,7 +119,6 @@ public final class ComposeBlock implements Function3 {
             case 1:
             case 2:
             case 3:
-            case 5:
             case 6:
                 throw new IllegalArgumentException("ComposeBlock branch " + kind + " is not built");
             case 4:
@@ -228,6 +227,27 @@ public final class ComposeBlock implements Function3 {
                         }
                     } else {
                         composer5.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    // Branch 5 provides the first-field value, the band (ThemeState.LocalGroup),
+                    // around a ProgressLambda content built from the other captures. It takes no
+                    // scope and uses the 0x11 skip rule.
+                    ProvidedValue providedValue = ThemeState.LocalGroup.provides((SettingsGroup) firstValue);
+                    ArrayList arrayList = (ArrayList) secondValue;
+                    AppContainer appContainer2 = (AppContainer) fourthValue;
+                    String str7 = (String) fifthValue;
+                    PreferenceStore preferenceStore2 = (PreferenceStore) sixthValue;
+                    ThemeState scopeValue = (ThemeState) seventhValue;
+                    Function1 callback26 = (Function1) thirdValue;
+                    Composer composer6 = (Composer) composerArg;
+                    int intValue = (Integer) flags;
+                    if (composer6.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.rememberComposableLambda(670193944, true, new ProgressLambda(arrayList, appContainer2, str7, preferenceStore2, scopeValue, callback26, 15), composer6, 54), composer6, 48);
+                    } else {
+                        composer6.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -120,6 +120,21 @@ public final class ContentLambda implements Function2 {
                 actionsHolder.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
+            case 5: {
+                final SettingsModel labelHolder = (SettingsModel) this.captured$0;
+                final Composer composer = (Composer) o;
+                final int changed = (Integer) o1;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // A null holder and a null text both end up as the empty string, so f86.b
+                    // never receives null here.
+                    final String text = (labelHolder != null) ? labelHolder.text : null;
+                    TextKtJ.Text(text == null ? "" : text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 final PreferenceStore preferenceStore = (PreferenceStore) this.captured$0;
                 final Composer composer = (Composer) o;

@@ -4,6 +4,8 @@
  * models holder VoiceSettingsLoader.followModels fills). While it downloads or is verified the
  * button cancels, a ready model can be deleted, and any other state (none yet, missing, corrupt)
  * asks the engine to fetch it again, with the voice activity model after it (PkmdActionTask 4-6).
+ * Kind 22 is the settings root's "vault" item (SwitchContinuation branch 10), before the Look band:
+ * with a vault, the vault the settings are for, its name over its folder.
  */
 package unnamed;
 
@@ -27,16 +29,46 @@ public final class DownloadSection implements Function3 {
     public final JsonObject settings;
     public final MutableState models;
     public final Context context;
+    /** 22 for the settings root's vault item, -1 for the model button. */
+    public final int kind;
+    public final String vaultId;
+    public final MutableState vaultName;
+    public final MutableState vaultFolder;
 
     public DownloadSection(JsonObject settings, MutableState models, Context context) {
         this.settings = settings;
         this.models = models;
         this.context = context;
+        this.kind = -1;
+        this.vaultId = null;
+        this.vaultName = null;
+        this.vaultFolder = null;
+    }
+
+    public DownloadSection(String vaultId, MutableState vaultName, MutableState vaultFolder, int kind) {
+        this.settings = null;
+        this.models = null;
+        this.context = null;
+        this.kind = kind;
+        this.vaultId = vaultId;
+        this.vaultName = vaultName;
+        this.vaultFolder = vaultFolder;
     }
 
     @Override
     public final Object invoke(Object item, Object c, Object flags) {
         Composer composer = (Composer) c;
+        if (this.kind == 22) {
+            if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                // The app's settings (no vault) have no vault row.
+                if (this.vaultId != null) {
+                    VaultsScreen.row((String) this.vaultName.getValue(), (String) this.vaultFolder.getValue(), null, composer);
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
             // The selected model as the picker shows it: modelId, else the first local model.
             String id = PageJsonKt.stringOrNull(this.settings, "modelId");

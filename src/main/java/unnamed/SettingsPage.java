@@ -1,6 +1,7 @@
 /*
- * A settings category page, the route table's screen for SettingsDestination: under a back button
- * and the category's title and summary come the category's rows, built by its row factory from
+ * A settings category page, the route table's screen for SettingsDestination: under the first
+ * commit's settings top bar (SettingsScreenContent: back, the category's title, the menu naming the
+ * version) come the category's rows, built by its row factory from
  * the page's preferences and drawn by FormFieldsKt.renderItem (titles, footers and rows), each
  * row reading and writing the page's PreferenceStore (the vault's, or the app's without a vault);
  * the security page's app-lock rows are one section, ListUtils.lockSettings, and its two-step rows
@@ -23,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
+import android.os.Build;
 import android.content.res.Resources;
 import android.widget.Toast;
 
@@ -115,8 +117,6 @@ public final class SettingsPage {
             MutableState conflictPending = (MutableState) ((Object[]) cached4)[3];
             CoroutineScope pageScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             String title = category != null ? StringResources_androidKt.stringResource(category.titleRes, composer, 0) : destination.key;
-            String summary = category != null ? StringResources_androidKt.stringResource(category.summaryRes, composer, 0) : null;
-            String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
             // The rows follow the preferences: they are built again whenever the store's values change.
             List rows = new ArrayList();
             // The rows name the vault user's files (.pkmd/users/<user>/...) by the account id, "local" when signed out.
@@ -264,10 +264,18 @@ public final class SettingsPage {
                 }
             };
             ChromeState chrome = new ChromeState(AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, composer, 0, 7));
-            Function2 topBar = ComposableLambdaKt.rememberComposableLambda(-1437190388, true, (Function2) (c, f) -> {
-                SettingsRoot.header(title, summary, back, onBack, (Composer) c);
-                return Unit.INSTANCE;
-            }, composer, 54);
+            // The first commit's settings top bar: back, the category's title, the menu naming the version.
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState expandedState = (MutableState) expandedSlot;
+            ThemeState theme = new ThemeState(Coroutines2.isDarkTheme(store.mergedPreferences(), composer));
+            Function2 topBar = ComposableLambdaKt.rememberComposableLambda(-1437190388, true,
+                    new SettingsScreenContent(new SettingsModel(title), (Boolean) expandedState.getValue(), onBack, expandedState, theme,
+                            onShowAll instanceof SettingCallback ? (SettingCallback) onShowAll : null, pageScope, context, container,
+                            null, null, null, null, null, snackbar, Build.MODEL, SettingsRoot.appVersion(context), onMessage), composer, 54);
             Function3 page = ComposableLambdaKt.rememberComposableLambda(-1437190389, true,
                     new ComposeBlock(category, account, target, store, rows, chrome, actions, 4), composer, 54);
             Function2 snackbarHost = ComposableLambdaKt.rememberComposableLambda(-1437190386, true, (Function2) (c, f) -> {

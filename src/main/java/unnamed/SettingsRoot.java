@@ -1,28 +1,37 @@
 /*
  * The settings root, the route table's screen for Settings2: the settings of one vault, or the
- * app's when the vault id is null. Under a back button and the title (with the vault's name) it
- * lists every category SettingsCategories does not hide (the hidden ones only with a vault), by
- * title and summary, in the table's order; a category opens the destination
- * SettingsCategories.createDestination gives it, a category page carrying the vault. The
- * per-vault categories (calendar sync, publishing, sync, email and voice) take the vault as their
- * item and are left out without a vault.
+ * app's when the vault id is null. Under the first commit's settings top bar (SettingsScreenContent:
+ * back, "Settings", the menu naming the version) comes its grouped list (SwitchContinuation branch
+ * 10): the categories band by band (SettingsGroup), the vault's own (hidden) ones only with a vault,
+ * the vault's row before the Look band, and the desktop-only note at the end. A category opens the
+ * destination SettingsCategories.createDestination gives it, a category page carrying the vault;
+ * the per-vault categories (calendar sync, publishing, sync, email and voice) take the vault as
+ * their item.
  */
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,6 +39,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 import so.pkmd.android.R;
 
@@ -41,43 +52,76 @@ public final class SettingsRoot {
         composer = composer.startRestartGroup(1652398145);
         boolean anyChanged = composer.changedInstance(container) | composer.changed(vaultId) | composer.changedInstance(onBack) | composer.changedInstance(onNavigate);
         if (composer.shouldExecute(anyChanged || (changed & 1) != 0, changed & 1)) {
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AccountRecord record = vaultId != null ? container.vaultRepository.findVault(vaultId) : null;
             String title = StringResources_androidKt.stringResource(R.string.sidebar_settings, composer, 0);
-            String subtitle = record != null ? record.label() : null;
-            String back = StringResources_androidKt.stringResource(R.string.back, composer, 0);
-            List titles = new ArrayList();
-            List summaries = new ArrayList();
-            List destinations = new ArrayList();
-            for (CategoryEntry entry : SettingsCategories.INSTANCE.getCategories()) {
-                // A hidden category is one of a vault's (buildSettingItems keeps it only with a
-                // vault): with a vault it opens whole, through the item "".
-                boolean shown = !entry.hidden || vaultId != null;
-                Object destination = SettingsCategories.INSTANCE.createDestination(entry.key, PER_VAULT.contains(entry.key) ? vaultId : shown ? "" : null, null);
-                if (destination instanceof SettingsDestination) {
-                    SettingsDestination page = (SettingsDestination) destination;
-                    destination = new SettingsDestination(page.key, page.itemId, page.focusId, vaultId);
-                }
-                if (shown && destination != null) {
-                    destinations.add(destination);
-                    titles.add(StringResources_androidKt.stringResource(entry.titleRes, composer, 0));
-                    summaries.add(StringResources_androidKt.stringResource(entry.summaryRes, composer, 0));
-                }
+            Object empty = Composer.Companion.getEmpty();
+            // The top bar's menu, shut at first.
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(expandedSlot);
             }
-            Function1 content = (Function1) scopeObject -> {
-                LazyListScope list = (LazyListScope) scopeObject;
-                list.item("header", null, VaultsScreen.item(1652398146, c -> header(title, subtitle, back, onBack, c)));
-                for (int i = 0; i < destinations.size(); i++) {
-                    Object destination = destinations.get(i);
-                    String categoryTitle = (String) titles.get(i);
-                    String summary = (String) summaries.get(i);
-                    list.item("category:" + i, null, VaultsScreen.item(1652398147, c -> VaultsScreen.row(categoryTitle, summary, () -> {
+            MutableState expandedState = (MutableState) expandedSlot;
+            // The vault row's name and folder.
+            boolean recordChanged = composer.changed(record);
+            Object vaultSlot = composer.rememberedValue();
+            if (recordChanged || vaultSlot == empty) {
+                vaultSlot = new MutableState[]{
+                        SnapshotStateKt.mutableStateOf(record != null ? record.label() : null, SnapshotStateKt.structuralEqualityPolicy()),
+                        SnapshotStateKt.mutableStateOf(record != null ? record.root : null, SnapshotStateKt.structuralEqualityPolicy())};
+                composer.updateRememberedValue(vaultSlot);
+            }
+            MutableState vaultName = ((MutableState[]) vaultSlot)[0];
+            MutableState vaultFolder = ((MutableState[]) vaultSlot)[1];
+            boolean contextChanged = composer.changedInstance(context);
+            Object messageSlot = composer.rememberedValue();
+            if (contextChanged || messageSlot == empty) {
+                messageSlot = (Function1) message -> {
+                    Toast.makeText(context, String.valueOf(message), Toast.LENGTH_LONG).show();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(messageSlot);
+            }
+            Function1 onMessage = (Function1) messageSlot;
+            PreferenceStore store = FormFieldsKt.rememberFormState(container, vaultId != null ? vaultId : "", onMessage, composer, 0);
+            ThemeState theme = new ThemeState(Coroutines2.isDarkTheme(store.mergedPreferences(), composer));
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            // A category of the list opens its page: whole, through the item "" (a hidden one, a
+            // vault's, is listed only with a vault).
+            boolean selectChanged = composer.changed(vaultId) | composer.changedInstance(onNavigate);
+            Object selectSlot = composer.rememberedValue();
+            if (selectChanged || selectSlot == empty) {
+                selectSlot = (Function1) category -> {
+                    CategoryEntry entry = (CategoryEntry) category;
+                    Object destination = SettingsCategories.INSTANCE.createDestination(entry.key, PER_VAULT.contains(entry.key) ? vaultId : "", null);
+                    if (destination instanceof SettingsDestination) {
+                        SettingsDestination page = (SettingsDestination) destination;
+                        destination = new SettingsDestination(page.key, page.itemId, page.focusId, vaultId);
+                    }
+                    if (destination != null) {
                         onNavigate.invoke(destination);
-                        return Unit.INSTANCE;
-                    }, c)));
+                    }
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(selectSlot);
+            }
+            Function1 onSelect = (Function1) selectSlot;
+            boolean expanded = (Boolean) expandedState.getValue();
+            Function2 topBar = ComposableLambdaKt.rememberComposableLambda(1652398151, true,
+                    new SettingsScreenContent(new SettingsModel(title), expanded, onBack, expandedState, theme, null, scope, context, container,
+                            null, null, null, null, null, null, Build.MODEL, appVersion(context), onMessage), composer, 54);
+            SwitchContinuation list = new SwitchContinuation(vaultId, vaultName, vaultFolder, container, store, theme, onSelect);
+            Function3 content = ComposableLambdaKt.rememberComposableLambda(1652398152, true, (Function3) (padding, c, flags) -> {
+                Composer inner = (Composer) c;
+                if (inner.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                    LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, (PaddingValues) padding, false, null, null, null, false, null, list, inner, 0, 506);
+                } else {
+                    inner.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            };
-            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, false, null, null, null, false, null, content, composer, 0, 510);
+            }, composer, 54);
+            ScaffoldKtJ.Scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 508);
         } else {
             composer.skipToGroupEnd();
         }
@@ -87,6 +131,15 @@ public final class SettingsRoot {
                 showSettingsEntry(container, vaultId, onBack, onNavigate, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
+        }
+    }
+
+    /** The app's version name, as the package manager has it. */
+    static String appVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 

@@ -41,6 +41,12 @@ object SpacingFactory {
     @JvmField
     val elsewhereHeading: @Composable LazyItemScope.() -> Unit = { Heading(R.string.agent_sessions_elsewhere) }
 
+    /** The settings root's last item: the settings this app leaves to the desktop app. */
+    @JvmField
+    val desktopOnlyItem: @Composable LazyItemScope.() -> Unit = {
+        Text(stringResource(R.string.settings_desktop_only), Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
+    }
+
     @JvmField
     val listLoadingContent: @Composable LazyItemScope.() -> Unit = { Progress(R.string.loading) }
 

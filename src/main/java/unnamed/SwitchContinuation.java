@@ -3,13 +3,15 @@
  * with seven captured values stored in the shared fields host, text, extra, source, callback, scope
  * and state. The slot a value lands in differs per constructor, so each case in j must cast the
  * fields back using the same mapping its constructor used. Built here: branch 11, the sync alerts'
- * UI events (the vault health screen on the vault's sync page), branch 2, the calendar sync page's list (SettingsPage), and branch 7, the
+ * UI events (the vault health screen on the vault's sync page), branch 2, the calendar sync page's list (SettingsPage), branch 10, the grouped
+ * settings root list (SettingsRoot), and branch 7, the
  * app-lock screen's keyboard action (AppLockScreen); the other branches wait in SwitchContinuationUnbuiltCases.
  */
 package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -66,6 +68,20 @@ public final class SwitchContinuation implements Function1 {
       this.source = onDismiss;
       this.scope = onOpenSettings;
       this.state = syncStatus;
+   }
+
+   /**
+    * Branch 10. A non-null search also lets rows flagged as hidden into the list.
+    */
+   public SwitchContinuation(String search, MutableState localConfig, MutableState onUpdate, AppContainer sharingEnabled, PreferenceStore devicePrefs, ThemeState cloudSync, Function1 onSelect) {
+      this.branch = 10;
+      this.text = search;
+      this.state = localConfig;
+      this.host = onUpdate;
+      this.extra = sharingEnabled;
+      this.source = devicePrefs;
+      this.scope = cloudSync;
+      this.callback = onSelect;
    }
 
    /**
@@ -194,6 +210,48 @@ public final class SwitchContinuation implements Function1 {
          MutableState flowScope = (MutableState)this.source;
          SoftwareKeyboardController flowState = (SoftwareKeyboardController)this.callback;
          AppLockScreen.submitIfValid(presenterScope2, isLoading, configFlow, result, configScope, flowScope, flowState);
+         return Unit.INSTANCE;
+      case 10:
+         String search = (String)this.text;
+         MutableState searchLauncher = (MutableState)this.state;
+         MutableState searchScope = (MutableState)this.host;
+         AppContainer searchContext = (AppContainer)this.extra;
+         PreferenceStore searchJob = (PreferenceStore)this.source;
+         ThemeState searchOptions = (ThemeState)this.scope;
+         Function1 onSelect = (Function1)this.callback;
+         LazyListScope settingsList = (LazyListScope)arg;
+
+         // Each group in turn scans all categories, so rows come out grouped by style even if the
+         // categories are interleaved.
+         for(SettingsGroup group : SettingsGroup.getEntries()) {
+            ArrayList rows = new ArrayList<>();
+
+            // Hidden rows only show while searching.
+            for(Object category : SettingsCategories.INSTANCE.getCategories()) {
+               CategoryEntry row = (CategoryEntry)category;
+               if (row.style == group && (!row.hidden || search != null)) {
+                  rows.add(category);
+               }
+            }
+
+            // The "vault" item goes just before the Look band, and it is added even if that band
+            // ends up with no rows.
+            if (group == SettingsGroup.Look) {
+               DownloadSection vault = new DownloadSection(search, searchLauncher, searchScope, 22);
+               settingsList.item("vault", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1027064336, true, vault));
+            }
+
+            if (!rows.isEmpty()) {
+               // The key is built by HashUtils.prefixed from "band:" and the group name. A group
+               // with no rows gets neither a key nor an item.
+               String bandKey = "band:" + group.name();
+               ComposeBlock band = new ComposeBlock(group, rows, searchContext, search, searchJob, searchOptions, onSelect, 5);
+               settingsList.item(bandKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(598647275, true, band));
+            }
+         }
+
+         // The "desktop-only" item always ends the list.
+         settingsList.item("desktop-only", null, SpacingFactory.desktopOnlyItem);
          return Unit.INSTANCE;
       case 11:
          AppContainer app = (AppContainer)this.host;

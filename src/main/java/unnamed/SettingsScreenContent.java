@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,17 +25,17 @@ public final class SettingsScreenContent implements Function2 {
     public final boolean expanded;
     public final Function0 onToggle;
     public final MutableState expandedState;
-    public final SettingsDisplay display;
-    public final SettingsCallbacks callbacks;
+    public final ThemeState display;
+    public final SettingCallback callbacks;
     public final CoroutineScope scope;
     public final Context context;
     public final AppContainer container;
     public final String firstLabel;
     public final String secondLabel;
     public final String thirdLabel;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
     public final String sectionLabel;
-    public final Dialogs dialogs;
+    public final SnackbarHostState dialogs;
     public final String hostName;
     public final String version;
     public final Function1 onDone;
@@ -42,7 +44,7 @@ public final class SettingsScreenContent implements Function2 {
      * All eighteen arguments are stored as final fields without checks, so a null value surfaces
      * only inside the lambda that uses it.
      */
-    public SettingsScreenContent(SettingsModel settings, boolean expanded, Function0 onToggle, MutableState expandedState, SettingsDisplay display, SettingsCallbacks callbacks, CoroutineScope scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityLauncher launcher, String sectionLabel, Dialogs dialogs, String hostName, String version, Function1 onDone) {
+    public SettingsScreenContent(SettingsModel settings, boolean expanded, Function0 onToggle, MutableState expandedState, ThemeState display, SettingCallback callbacks, CoroutineScope scope, Context context, AppContainer container, String firstLabel, String secondLabel, String thirdLabel, ActivityResultLauncher launcher, String sectionLabel, SnackbarHostState dialogs, String hostName, String version, Function1 onDone) {
         this.settings = settings;
         this.expanded = expanded;
         this.onToggle = onToggle;
@@ -76,17 +78,17 @@ public final class SettingsScreenContent implements Function2 {
             boolean expanded = this.expanded;
             Function0 onToggle = this.onToggle;
             MutableState expandedState = this.expandedState;
-            SettingsDisplay display = this.display;
-            SettingsCallbacks callbacks = this.callbacks;
+            ThemeState display = this.display;
+            SettingCallback callbacks = this.callbacks;
             CoroutineScope scope = this.scope;
             Context context = this.context;
             AppContainer container = this.container;
             String firstLabel = this.firstLabel;
             String secondLabel = this.secondLabel;
             String thirdLabel = this.thirdLabel;
-            ActivityLauncher launcher = this.launcher;
+            ActivityResultLauncher launcher = this.launcher;
             String sectionLabel = this.sectionLabel;
-            Dialogs dialogs = this.dialogs;
+            SnackbarHostState dialogs = this.dialogs;
             String hostName = this.hostName;
             String version = this.version;
             Function1 onDone = this.onDone;

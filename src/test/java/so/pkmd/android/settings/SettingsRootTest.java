@@ -1,0 +1,34 @@
+package so.pkmd.android.settings;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.RobolectricTestRunner;
+import so.pkmd.android.AppHost;
+
+// The settings root from the start: the first commit's top bar ("Settings") over its grouped list
+// (SwitchContinuation 10: band headers before their categories, the desktop-only note last); a
+// category opens under the same top bar, titled by the category, whose back arrow returns.
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h3000dp")
+public class SettingsRootTest {
+
+    @Test
+    public void theRootListsBandsAndACategoryOpensUnderTheTopBar() {
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Settings");
+        String root = AppHost.texts(activity);
+        assertTrue(root, root.startsWith("|App||About|") && root.indexOf("|Cloud||Account|") > root.indexOf("|Features|")
+                && root.endsWith("|Some settings are only available in the desktop app.||Settings|"));
+        AppHost.click(activity, "Files");
+        String files = AppHost.texts(activity);
+        assertTrue(files, files.endsWith("|Files|") && !files.contains("|App|"));
+        AppHost.tapIcon(activity, "Back");
+        assertTrue(AppHost.texts(activity).startsWith("|App||About|"));
+    }
+}
