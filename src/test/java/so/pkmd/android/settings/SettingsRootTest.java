@@ -6,6 +6,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.RobolectricTestRunner;
 import so.pkmd.android.AppHost;
@@ -30,5 +31,9 @@ public class SettingsRootTest {
         assertTrue(files, files.endsWith("|Files|") && !files.contains("|App|"));
         AppHost.tapIcon(activity, "Back");
         assertTrue(AppHost.texts(activity).startsWith("|App||About|"));
+        // The bar's menu names the app's version (a shown popup asks for frames: paused, as AgentChatTest).
+        ShadowChoreographer.setPaused(true);
+        AppHost.tapIcon(activity, "More options");
+        AppHost.awaitWindows(texts -> texts.contains("|Version 1.7.0 on "));
     }
 }
