@@ -1,7 +1,8 @@
 /*
  * The vault browser's agents tab (ResultScreen): the agent chosen in the selection (none while it
- * is null), opened as a note by a tap (onOpenTarget), and a row that opens the vault's settings,
- * where its agents are set (onSettings).
+ * is null), opened as a note by a tap (onOpenTarget, ComposeLambda5 2: the selection's vault, the
+ * note's path, its anchor and whether to edit; a long press edits), and a row that opens the
+ * vault's settings, where its agents are set (onSettings).
  */
 package unnamed
 
@@ -18,7 +19,7 @@ object AgentComposables {
     fun content(app: AppContainer, selection: SelectionState?, onOpenTarget: (Any?, Any?, Any?, Any?) -> Unit, onSettings: () -> Unit) {
         Column {
             selection?.resolveSelectedName()?.let { name ->
-                ItemRow(name, { onOpenTarget(name, "note", false, null) }, { onOpenTarget(name, "note", true, null) })
+                ItemRow(name, { onOpenTarget(selection.name, name, "", false) }, { onOpenTarget(selection.name, name, "", true) })
             }
             TextButton(onClick = onSettings) { Text(stringResource(R.string.settings_remote)) }
         }

@@ -643,12 +643,13 @@ public abstract class CalendarViewComposables {
     }
 
     /**
-     * The vault browser's calendar tab (ResultScreen): rows that open the vault's calendar on the
-     * month (onMonth), on today (onDay, the day view and today's date) and on the agenda (onOpen).
+     * The vault browser's calendar tab (ResultScreen): rows that open the vault's calendar sync
+     * settings (onMonth, ActionRunner3 7: CalendarSyncDestination), its calendar on today (onDay, the
+     * day view and today's date) and on the agenda (onOpen).
      */
     public static final void content(AppContainer app, VaultWatcher data, CountSummary counts, Function1 onOpen, Function2 onDay, Function0 onMonth,
             Composer composer, int changed) {
-        String month = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_view_month, composer, 0);
+        String month = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.settings_calendar_sync, composer, 0);
         String day = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_view_day, composer, 0);
         String agenda = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_view_agenda, composer, 0);
         String today = LocalDate.now().toString();

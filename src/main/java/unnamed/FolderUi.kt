@@ -1,7 +1,7 @@
 /*
  * The vault browser's email tab (ResultScreen): the mailbox the mail screen shows now (address,
  * null when it isn't open), a row that opens it (onOpen, the inbox when none) and one that opens
- * the vault's inbox (onInbox).
+ * the vault's email settings (onInbox, ActionRunner3 8: EmailSettings).
  */
 package unnamed
 
@@ -20,7 +20,7 @@ object FolderUi {
         Column {
             ListItem(headlineContent = { Text(address ?: stringResource(R.string.tab_email)) })
             TextButton(onClick = { onOpen(address ?: "inbox") }) { Text(stringResource(R.string.tab_email)) }
-            TextButton(onClick = onInbox) { Text(stringResource(R.string.folder_inbox)) }
+            TextButton(onClick = onInbox) { Text(stringResource(R.string.settings_email)) }
         }
     }
 }

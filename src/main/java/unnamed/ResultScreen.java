@@ -78,7 +78,7 @@ public final class ResultScreen implements Function2 {
     public final AppContainer modifier;
     public final String caption;
     /**
-     * Every DialogCallback, DialogBinding, SessionAction and SessionCallback captures this Dialogs
+     * Every DialogCallback, DialogBinding, ActionRunner3 and SessionCallback captures this Dialogs
      * instance, so replacing it rebuilds those remembered callbacks.
      */
     public final VaultShellNavigator listener;
@@ -279,7 +279,7 @@ public final class ResultScreen implements Function2 {
             boolean promptChanged = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher) | composer.changed(captionText);
             Object promptAction = composer.rememberedValue();
             if (promptChanged || promptAction == empty) {
-                promptAction = new SessionAction(dispatcher, captionText, dialogs, 4);
+                promptAction = new ActionRunner3(dispatcher, captionText, dialogs, 4);
                 composer.updateRememberedValue(promptAction);
             }
             AppHelpers.prompts(container, captionText, (Function0) promptAction, null, composer, 8);
@@ -413,7 +413,7 @@ public final class ResultScreen implements Function2 {
                             boolean sessionChanged = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher) | composer.changed(captionText);
                             Object sessionAction = composer.rememberedValue();
                             if (sessionChanged || sessionAction == empty) {
-                                sessionAction = new SessionAction(dispatcher, captionText, dialogs, 7);
+                                sessionAction = new ActionRunner3(dispatcher, captionText, dialogs, 7);
                                 composer.updateRememberedValue(sessionAction);
                             }
                             Function0 onSession = (Function0) sessionAction;
@@ -466,7 +466,7 @@ public final class ResultScreen implements Function2 {
                             boolean sessionChanged = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher) | composer.changed(captionText);
                             Object sessionAction = composer.rememberedValue();
                             if (sessionChanged || sessionAction == empty) {
-                                sessionAction = new SessionAction(dispatcher, captionText, dialogs, 8);
+                                sessionAction = new ActionRunner3(dispatcher, captionText, dialogs, 8);
                                 composer.updateRememberedValue(sessionAction);
                             }
                             // FolderUi gets the caption, the possibly null address, a dialog
@@ -552,7 +552,7 @@ public final class ResultScreen implements Function2 {
                             boolean sessionChanged = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher);
                             Object sessionBinding = composer.rememberedValue();
                             if (sessionChanged || sessionBinding == empty) {
-                                sessionBinding = new SessionBinding(2, dispatcher, dialogs);
+                                sessionBinding = new ComposeLambda5(2, dispatcher, dialogs);
                                 composer.updateRememberedValue(sessionBinding);
                             }
                             Function4 renderer = (Function4) sessionBinding;
@@ -647,11 +647,11 @@ public final class ResultScreen implements Function2 {
                 composer.endReplaceGroup();
             }
             // Same keys as the prompt action, but a separate remembered slot with a different
-            // SessionAction mode.
+            // ActionRunner3 kind.
             boolean statusChanged = composer.changedInstance(dialogs) | composer.changedInstance(dispatcher) | composer.changed(captionText);
             Object statusAction = composer.rememberedValue();
             if (statusChanged || statusAction == empty) {
-                statusAction = new SessionAction(dispatcher, captionText, dialogs, 3);
+                statusAction = new ActionRunner3(dispatcher, captionText, dialogs, 3);
                 composer.updateRememberedValue(statusAction);
             }
             // The status bar shows the caption and the optional summary text, with axis padding of

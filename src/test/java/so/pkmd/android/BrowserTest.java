@@ -14,8 +14,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import unnamed.AccountRecord;
 
 // The vault's folder screen is the first commit's vault browser (ResultScreen): its files button
-// and its counts bar ("N notes and M folders") stand under the folder's entries, and a note opens
-// from its files tab.
+// and its counts bar ("N notes and M folders", opening the vault's settings) stand under the
+// folder's entries, and a note opens from its files tab.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class BrowserTest {
@@ -34,6 +34,10 @@ public class BrowserTest {
         AppHost.tapIcon(activity, "Refresh");
         AppHost.await(activity, "|Folder actions|");
         AppHost.await(activity, "|2 notes and 1 folder|");
+        // The counts bar opens the vault's settings (titled with the vault's name).
+        AppHost.click(activity, "2 notes and 1 folder");
+        AppHost.await(activity, "|Settings||Notes|");
+        AppHost.tapIcon(activity, "Back");
         AppHost.click(activity, "Beta.md");
         AppHost.await(activity, "|Beta.md||Bold|");
     }

@@ -1,28 +1,30 @@
 /*
- * Four-argument callback chosen by kind. Kind 1 renders content for a Note through c00.a, kind 0
- * renders a full-width Spinner with a label section, and any other kind dispatches a je action
- * built from three strings and a flag.
+ * Parked piece of ComposeLambda5: kinds 1 (a Note's content rendered through c00.a with the
+ * container, the note's vault id, a content Function2 and a producer Function0) and 0 (a
+ * full-width surface in the low surface-container colour whose content is bg(colors, label, 2), in
+ * a LazyItemScope item lx2). Nothing builds these kinds (the vault browser builds 2), and c00.a,
+ * bg and lx2 exist nowhere. The bodies are kept here as they were; they go back into
+ * ComposeLambda5.invoke once those exist.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-public final class ComposeLambda5 implements Function4 {
+final class ComposeLambda5UnbuiltCases {
 
     public final Object second;
 
     public final Object first;
     public final int kind;
 
-    public ComposeLambda5(int i, Object obj, Object obj2) {
+    ComposeLambda5UnbuiltCases(int i, Object obj, Object obj2) {
 
         this.kind = i;
 
@@ -30,8 +32,6 @@ public final class ComposeLambda5 implements Function4 {
 
         this.second = obj2;
     }
-
-    @Override
 
     public final Object invoke(Object param1, Object param2, Object param3, Object param4) {
 
@@ -100,31 +100,6 @@ public final class ComposeLambda5 implements Function4 {
 
                 return unit;
 
-            default:
-
-                ActionDispatcher actionDispatcher = (ActionDispatcher) firstValue;
-
-                Dialogs dialogs = (Dialogs) secondValue;
-
-                String str = (String) param1;
-                String str2 = (String) param2;
-                String str3 = (String) param3;
-                boolean flag = (Boolean) param4;
-
-                str.getClass();
-
-                str2.getClass();
-
-                str3.getClass();
-
-                ((VaultShellNavigator) dialogs).shellState.a();
-
-                // The cast to VaultShellNavigator fails for any other Dialogs; its shellState.a()
-                // runs before the je action is dispatched.
-                ActionDispatcher.d(actionDispatcher, new je(str, str2, str3, flag));
-
-                return unit;
-
             case 0:
 
                 ColorScheme colors = (ColorScheme) firstValue;
@@ -154,5 +129,6 @@ public final class ComposeLambda5 implements Function4 {
 
                 return unit;
         }
+        throw new IllegalArgumentException("kind " + currentKind);
     }
 }
