@@ -34,9 +34,9 @@ public class BrowserTest {
         AppHost.tapIcon(activity, "Refresh");
         AppHost.await(activity, "|Folder actions|");
         AppHost.await(activity, "|2 notes and 1 folder|");
-        // The counts bar opens the vault's settings (titled with the vault's name).
+        // The counts bar opens the vault's settings (its vault row names the vault).
         AppHost.click(activity, "2 notes and 1 folder");
-        AppHost.await(activity, "|Settings||Notes|");
+        AppHost.await(activity, t -> t.contains("|Security|") && t.contains("|Notes|") && t.endsWith("|Settings|"));
         AppHost.tapIcon(activity, "Back");
         AppHost.click(activity, "Beta.md");
         AppHost.await(activity, "|Beta.md||Bold|");

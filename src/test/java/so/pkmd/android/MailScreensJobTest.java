@@ -111,7 +111,7 @@ public class MailScreensJobTest {
         // The sync status opens the email settings, whose mailboxes row is the same accounts panel.
         AppHost.await(activity, "|Synced just now|");
         AppHost.click(activity, "Synced just now");
-        assertTrue(AppHost.await(activity, "|Mail accounts, sync and notifications|").contains("|ann@localhost|"));
+        AppHost.await(activity, t -> t.startsWith("|Email|") && t.contains("|ann@localhost|") && !t.contains("|Lunch?|"));
         AppHost.tapIcon(activity, "Back");
 
         AppHost.click(activity, "Write");
