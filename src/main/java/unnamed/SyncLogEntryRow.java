@@ -27,12 +27,7 @@ public final class SyncLogEntryRow implements Function4 {
     @Override
     public final Object invoke(Object itemScope, Object index, Object c, Object flags) {
         Composer composer = (Composer) c;
-        int changed = (Integer) flags;
-        if ((changed & 48) == 0) {
-            changed |= composer.changed(((Number) index).intValue()) ? 32 : 16;
-        }
-        if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs(index, (Integer) flags, composer)) {
             return Unit.INSTANCE;
         }
         LogEntry entry = (LogEntry) log.get(((Number) index).intValue());

@@ -152,6 +152,18 @@ public final class VaultsScreen {
         });
     }
 
+    /** Whether a list row at this index runs; else it skips to its group's end. */
+    static boolean runs(Object index, int changed, Composer composer) {
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(((Number) index).intValue()) ? 32 : 16;
+        }
+        if (!composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+            composer.skipToGroupEnd();
+            return false;
+        }
+        return true;
+    }
+
     /** One row: a headline, an optional supporting line, clickable when onClick is given. */
     static void row(String headline, String supporting, Function0 onClick, Composer composer) {
         Modifier modifier = onClick == null ? Modifier.Companion
