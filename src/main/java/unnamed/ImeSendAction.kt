@@ -24,6 +24,11 @@ class ImeSendAction(
     private val onError: (Any?) -> Any?,
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(action: KeyboardActionScope) {
+        send()
+    }
+
+    /** Puts in the first suggestion, else sends the prompt; also InputKeyHandler's Enter. */
+    fun send() {
         val first = options.firstOrNull() as ModelOption?
         if (first != null) {
             ChipSelectAction(5, listState).invoke(first.name)

@@ -31,13 +31,8 @@ class InputKeyHandler(
 ) : (KeyEvent) -> Boolean {
     override fun invoke(event: KeyEvent): Boolean {
         if (event.key != Key.Enter || event.isShiftPressed || event.type != KeyEventType.KeyDown) return false
-        val first = options.firstOrNull() as ModelOption?
-        if (first != null) {
-            ChipSelectAction(5, listState).invoke(first.name)
-            return true
-        }
-        if (running) return false
-        ChatComposablesKt.sendPrompt(busy, blocked, text, listState, scope, pending, manager, vault, key, state, onError)
+        if (running && options.firstOrNull() == null) return false
+        ImeSendAction(options, listState, busy, blocked, text, scope, pending, manager, vault, key, state, onError).send()
         return true
     }
 }

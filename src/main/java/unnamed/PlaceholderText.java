@@ -1,5 +1,6 @@
 /*
- * The input panel's placeholder (ListSectionContent's text field, kind 1).
+ * A text of the input panel, by kind: 1 the placeholder (ListSectionContent's text field), 3 the
+ * text of a chip (ChatComposablesKt.ChipButton, through ChipLabel).
  */
 package unnamed;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PlaceholderText implements Function2 {
+public class PlaceholderText implements Function2 {
     public final String text;
     public final int kind;
 
@@ -21,7 +22,11 @@ public final class PlaceholderText implements Function2 {
         Composer composer = (Composer) c;
         int changed = (Integer) n;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ListSectionViews.Placeholder(text, composer, 0);
+            if (kind == 3) {
+                ListSectionViews.Label(text, composer, 0);
+            } else {
+                ListSectionViews.Placeholder(text, composer, 0);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,8 @@
  * expands the bar's menu (expandedState; the navigation icon closes it again), and the menu, which
  * names the app's version and the device it runs on (hostName). The menu's other entries (the
  * three labels and the section label, with the launcher, the dialogs and onDone) are not drawn:
- * nothing tells what they do.
+ * nothing tells what they do, so of the fields SettingsScreenContent hands it only the four drawn
+ * with are kept.
  */
 package unnamed;
 
@@ -28,43 +29,17 @@ import kotlinx.coroutines.CoroutineScope;
 import so.pkmd.android.R;
 
 public final class SettingsContentLambda implements Function3 {
-    public final ThemeState display;
-    public final SettingsModel settings;
-    public final SettingCallback callbacks;
-    public final CoroutineScope scope;
-    public final Context context;
-    public final AppContainer container;
-    public final String firstLabel;
-    public final String secondLabel;
-    public final String thirdLabel;
-    public final ActivityResultLauncher launcher;
-    public final String sectionLabel;
     public final boolean expanded;
-    public final SnackbarHostState dialogs;
     public final String hostName;
     public final String version;
-    public final Function1 onDone;
     public final MutableState expandedState;
 
     public SettingsContentLambda(ThemeState display, SettingsModel settings, SettingCallback callbacks, CoroutineScope scope, Context context, AppContainer container,
             String firstLabel, String secondLabel, String thirdLabel, ActivityResultLauncher launcher, String sectionLabel, boolean expanded, SnackbarHostState dialogs,
             String hostName, String version, Function1 onDone, MutableState expandedState) {
-        this.display = display;
-        this.settings = settings;
-        this.callbacks = callbacks;
-        this.scope = scope;
-        this.context = context;
-        this.container = container;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
-        this.launcher = launcher;
-        this.sectionLabel = sectionLabel;
         this.expanded = expanded;
-        this.dialogs = dialogs;
         this.hostName = hostName;
         this.version = version;
-        this.onDone = onDone;
         this.expandedState = expandedState;
     }
 

@@ -29,15 +29,22 @@ import so.pkmd.stubs.SyncServer;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
 public class SyncViewJobTest {
-    private AccountServer accounts;
-    private SyncServer sync;
+    AccountServer accounts;
+    SyncServer sync;
 
-    private AppContainer app;
-    private String accountId;
-    private String id;
+    AppContainer app;
+    String accountId;
+    File dir;
+    String id;
 
     /** Signs up with a plan and makes a cloud vault "Notes" that has synced once. */
     private void syncedVault() throws Exception {
+        cloudVault();
+        AppHost.await(c -> app.syncCoordinator.submit(id, c));
+    }
+
+    /** Signs up with a plan and makes a cloud vault "Notes" (VaultHealthJobTest's too). */
+    void cloudVault() throws Exception {
         accounts = new AccountServer().start();
         sync = new SyncServer().start();
         accounts.serveSync(sync);
@@ -49,13 +56,12 @@ public class SyncViewJobTest {
         sync.setPlan(accountId, "basic");
         SyncCoordinator coordinator = app.syncCoordinator;
         File parent = Files.createTempDirectory("vaults").toFile();
-        File dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", "vault pass 1", parent, c));
+        dir = (File) AppHost.await(c -> coordinator.createCloudVault(null, "Notes", "vault pass 1", parent, c));
         id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
         CloudSyncTest.settle(coordinator);
-        AppHost.await(c -> coordinator.submit(id, c));
     }
 
-    private Activity openSyncPage() {
+    Activity openSyncPage() {
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
         AppHost.tapIcon(activity, "Settings");
@@ -92,6 +98,7 @@ public class SyncViewJobTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("pkmd.api.service");
         AppHost.close();
         accounts.close();
         sync.close();

@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.android.AppHost;
 import so.pkmd.android.R;
-import so.pkmd.stubs.AccountServer;
 import so.pkmd.stubs.SyncServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +27,7 @@ import so.pkmd.stubs.SyncServer;
 @Config(qualifiers = "w400dp-h3000dp")
 public class VaultHealthJobTest {
     private static final String PASSWORD = "vault pass 1";
-    private AccountServer accounts;
+    private final SyncViewJobTest vault = new SyncViewJobTest();
     private SyncServer sync;
 
     private AppContainer app;
@@ -39,23 +38,13 @@ public class VaultHealthJobTest {
 
     /** Signs up with a plan, makes a cloud vault "Notes" and opens its sync page. */
     private void openSyncPage() throws Exception {
-        accounts = new AccountServer().start();
-        sync = new SyncServer().start();
-        accounts.serveSync(sync);
-        System.setProperty("pkmd.api.service", accounts.baseUrl());
-        app = AppHost.start();
-        AppHost.await(c -> app.apiClient.register("ann@mail.example", "account password", c));
-        accountId = (String) AppHost.await(c -> app.apiClient.resolveAccountId(c));
-        accounts.account("ann@mail.example").plan = "basic";
-        sync.setPlan(accountId, "basic");
-        dir = (File) AppHost.await(c -> app.syncCoordinator.createCloudVault(null, "Notes", PASSWORD,
-                Files.createTempDirectory("vaults").toFile(), c));
-        id = ((Found) app.vaultRepository.openVault(dir, true)).record.id;
-        CloudSyncTest.settle(app.syncCoordinator);
-        activity = AppHost.launch();
-        AppHost.click(activity, "Notes");
-        AppHost.tapIcon(activity, "Settings");
-        AppHost.click(activity, activity.getString(R.string.settings_sync));
+        vault.cloudVault();
+        sync = vault.sync;
+        app = vault.app;
+        accountId = vault.accountId;
+        dir = vault.dir;
+        id = vault.id;
+        activity = vault.openSyncPage();
     }
 
     @Test
@@ -110,9 +99,6 @@ public class VaultHealthJobTest {
 
     @After
     public void tearDown() {
-        AppHost.close();
-        System.clearProperty("pkmd.api.service");
-        accounts.close();
-        sync.close();
+        vault.tearDown();
     }
 }

@@ -37,6 +37,34 @@ public class PublishJobTest {
     private AccountServer accounts;
     private SitesServer sites;
 
+    private AppContainer app;
+    private AccountRecord vault;
+
+    /** The servers, and the app with the vault Notes (hello.md) signed up on "pro"; gives its folder. */
+    private File proVault() throws Exception {
+        accounts = new AccountServer().start();
+        sites = new SitesServer(accounts).start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        System.setProperty("pkmd.api.sites", sites.baseUrl());
+        app = AppHost.start();
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
+        notes.mkdirs();
+        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n");
+        vault = ((Found) app.vaultRepository.openVault(notes, true)).record;
+        AppHost.await(c -> app.apiClient.register("ann@pkmd.example", "correct horse battery", c));
+        accounts.account("ann@pkmd.example").plan = "pro";
+        return notes;
+    }
+
+    /** Opens the vault Notes' publishing page. */
+    private static android.app.Activity openPublishPage() {
+        android.app.Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, activity.getString(R.string.settings_publish));
+        return activity;
+    }
+
     @After
     public void stop() {
         AppHost.close();
@@ -100,10 +128,7 @@ public class PublishJobTest {
         AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
 
         // Unpaid: the plan notice, and no site can be set up.
-        android.app.Activity activity = AppHost.launch();
-        AppHost.click(activity, "Notes");
-        AppHost.tapIcon(activity, "Settings");
-        AppHost.click(activity, activity.getString(R.string.settings_publish));
+        android.app.Activity activity = openPublishPage();
         String texts = AppHost.await(activity, "|" + activity.getString(R.string.publish_needs_pro) + "|");
         assertTrue(texts, !texts.contains(activity.getString(R.string.publish_set_up)));
         assertTrue(!new File(notes, ".pkmd/publish/config.json").exists());
@@ -129,23 +154,10 @@ public class PublishJobTest {
 
     @Test
     public void aPublishedLinksExpiryAndTheSitesDomainsAreSetFromThePublishingPage() throws Exception {
-        accounts = new AccountServer().start();
-        sites = new SitesServer(accounts).start();
-        System.setProperty("pkmd.api.service", accounts.baseUrl());
-        System.setProperty("pkmd.api.sites", sites.baseUrl());
-        AppContainer graph = AppHost.start();
-        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
-        notes.mkdirs();
-        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n");
-        AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
-        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
-        accounts.account("ann@pkmd.example").plan = "pro";
+        File notes = proVault();
 
         // The note's web link, made from the page (MultiStepAction 3 launches TokenRefreshJob).
-        android.app.Activity activity = AppHost.launch();
-        AppHost.click(activity, "Notes");
-        AppHost.tapIcon(activity, "Settings");
-        AppHost.click(activity, activity.getString(R.string.settings_publish));
+        android.app.Activity activity = openPublishPage();
         AppHost.await(activity, "|" + activity.getString(R.string.publish_set_up) + "|");
         AppHost.type(activity, activity.getString(R.string.publish_note), "hello.md");
         AppHost.tapLast(activity.getString(R.string.publish_title));
@@ -169,24 +181,11 @@ public class PublishJobTest {
 
     @Test
     public void aLinksPasswordGivesItAGroupThatInvitesTheTypedAddressesAndCopiesTheRefusals() throws Exception {
-        accounts = new AccountServer().start();
-        sites = new SitesServer(accounts).start();
-        System.setProperty("pkmd.api.service", accounts.baseUrl());
-        System.setProperty("pkmd.api.sites", sites.baseUrl());
-        AppContainer graph = AppHost.start();
-        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
-        notes.mkdirs();
-        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n");
-        AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
-        AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
-        accounts.account("ann@pkmd.example").plan = "pro";
-        AppHost.await(c -> graph.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
+        proVault();
+        AppHost.await(c -> app.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
 
         // A password typed for the link (updateMemberFromInput) puts it behind its link group, which takes invites.
-        android.app.Activity activity = AppHost.launch();
-        AppHost.click(activity, "Notes");
-        AppHost.tapIcon(activity, "Settings");
-        AppHost.click(activity, activity.getString(R.string.settings_publish));
+        android.app.Activity activity = openPublishPage();
         AppHost.type(activity, activity.getString(R.string.weblink_password), "gate pass");
         AppHost.click(activity, activity.getString(R.string.save));
         // Each address is invited on its own (runInviteCommand): the refused one is named, its reason copied.
