@@ -26,9 +26,7 @@ public final class CalendarItemLambda implements Function2 {
     @Override
     public final Object invoke(Object c, Object f) {
         Composer composer = (Composer) c;
-        int changed = (Integer) f;
-        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs((Integer) f, 3, composer)) {
             return Unit.INSTANCE;
         }
         switch (this.kind) {

@@ -29,9 +29,7 @@ public final class EmailNoneContent implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object c, Object flags) {
         Composer composer = (Composer) c;
-        int changed = (Integer) flags;
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs((Integer) flags, 17, composer)) {
             return Unit.INSTANCE;
         }
         String none = StringResources_androidKt.stringResource(R.string.email_none, composer, 0);

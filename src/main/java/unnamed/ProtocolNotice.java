@@ -33,9 +33,7 @@ public final class ProtocolNotice implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object c, Object flags) {
         Composer composer = (Composer) c;
-        int changed = (Integer) flags;
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs((Integer) flags, 17, composer)) {
             return Unit.INSTANCE;
         }
         State availability = SnapshotStateKt.collectAsState(appContainer.releaseChecker.getResultFlow(), null, composer, 0, 1);

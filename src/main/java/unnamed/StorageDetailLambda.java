@@ -33,9 +33,7 @@ public final class StorageDetailLambda implements Function2 {
     @Override
     public final Object invoke(Object c, Object flags) {
         Composer composer = (Composer) c;
-        int changed = (Integer) flags;
-        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs((Integer) flags, 3, composer)) {
             return Unit.INSTANCE;
         }
         long limit = info.getStorageLimit_s_VKNKU();

@@ -25,9 +25,7 @@ public final class StorageRowContent implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object c, Object flags) {
         Composer composer = (Composer) c;
-        int changed = (Integer) flags;
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs((Integer) flags, 17, composer)) {
             return Unit.INSTANCE;
         }
         String plan = TimeUtils.normalizePlan(user.plan);

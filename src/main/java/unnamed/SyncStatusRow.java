@@ -29,9 +29,7 @@ public final class SyncStatusRow implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object c, Object flags) {
         Composer composer = (Composer) c;
-        int changed = (Integer) flags;
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs((Integer) flags, 17, composer)) {
             return Unit.INSTANCE;
         }
         String label = StringResources_androidKt.stringResource(variant == 0 ? R.string.sync_last_label : R.string.sync_device_label, composer, 0);

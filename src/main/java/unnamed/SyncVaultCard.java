@@ -37,9 +37,7 @@ public final class SyncVaultCard implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object c, Object flags) {
         Composer composer = (Composer) c;
-        int changed = (Integer) flags;
-        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs((Integer) flags, 17, composer)) {
             return Unit.INSTANCE;
         }
         String title = StringResources_androidKt.stringResource(syncing ? R.string.vault_card_synced : R.string.vault_card_local, composer, 0);

@@ -25,9 +25,7 @@ public final class ValueContent implements Function2 {
     @Override
     public final Object invoke(Object c, Object flags) {
         Composer composer = (Composer) c;
-        int changed = (Integer) flags;
-        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.skipToGroupEnd();
+        if (!VaultsScreen.runs((Integer) flags, 3, composer)) {
             return Unit.INSTANCE;
         }
         String text = kind == 12 ? ((GenericFailure) value).message

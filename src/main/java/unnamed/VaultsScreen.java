@@ -152,6 +152,15 @@ public final class VaultsScreen {
         });
     }
 
+    /** Whether a composable body runs (mask 17 a list item's content, 3 a slot); else it skips to its group's end. */
+    static boolean runs(int changed, int mask, Composer composer) {
+        if (!composer.shouldExecute((changed & mask) != mask - 1, changed & 1)) {
+            composer.skipToGroupEnd();
+            return false;
+        }
+        return true;
+    }
+
     /** Whether a list row at this index runs; else it skips to its group's end. */
     static boolean runs(Object index, int changed, Composer composer) {
         if ((changed & 48) == 0) {
