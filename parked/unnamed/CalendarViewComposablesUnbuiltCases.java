@@ -1,8 +1,9 @@
 /*
- * Parked piece of CalendarViewComposables: its day chip (dayLabel), the event-details side panel
- * (eventDetailsSection, which builds DashboardBuilder) and the event row with its switch and menu
- * (eventSheet), which no code in the build calls (the side panel's callers, ResultScreen and
- * ScreenContentLambda3 kind 5, are parked). They need classes that exist nowhere in the tree
+ * Parked piece of CalendarViewComposables: its day chip (dayLabel), the side panel's dialog and
+ * account row (calendarDialogs, cut from eventDetailsSection, which is built: the states that show
+ * them are set only by the panel's parked calendars block) and the event row with its switch and
+ * menu (eventSheet), which no code in the build calls (dayLabel's caller, DispatchLambda3 10, and
+ * eventSheet's are parked or exist nowhere). They need classes that exist nowhere in the tree
  * (DayInfo, DayClickLambda, SectionConfig with its filter and orderings, which the explorer
  * snapshot Config does not carry, CalendarActions, DialogOptions, UiKit, AccountSection,
  * EventLambda, ArgLambda, SheetComponents) or parked ones (ScreenContentLambda2). The bodies are kept
@@ -155,102 +156,12 @@ public abstract class CalendarViewComposablesUnbuiltCases {
     }
 
     /**
-     * Hosts the event-details dashboard: it remembers an explorer model and several pieces of UI
-     * state, then hands all of them to a DashboardBuilder. It also shows an alert dialog while a
-     * saved boolean is true, and an account row while a saved string is non-null.
+     * eventDetailsSection's alert dialog (while mutableState3 is true) and account row (while
+     * mutableState4 holds a string), parked: the calendars header and rows that set those states
+     * wait in DashboardBuilderUnbuiltCases.calendars; DialogOptions, UiKit.alertDialog, a
+     * four-argument UpdateLambda (the dialog's confirm) and AccountSection.accountRow exist nowhere.
      */
-    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final Config config, final Function1 callback2, final Function2 function2, final Function0 producer2, Composer composer, final int i) {
-        // getClass() on each required argument throws NullPointerException right away for null
-        // input; vaultWatcher and config get no such check, and config may legitimately be null.
-        appContainer.getClass();
-        callback2.getClass();
-        function2.getClass();
-        producer2.getClass();
-        composer.startRestartGroup(-510984808);
-        // Six arguments, three flag bits each: the upper bit (4, 32, 256, 2048, 16384, 131072)
-        // means changed and the lower bit means unchanged.
-        int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changedInstance(vaultWatcher) ? 32 : 16) | (composer.changed(config) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(producer2) ? 131072 : 65536);
-        // The mask 74899 keeps bit 0 plus both flag bits of every argument; 74898 is the value
-        // when all six read "unchanged", which is the only case that skips.
-        if (composer.shouldExecute((74899 & iChanged) != 74898, iChanged & 1)) {
-            int i2 = iChanged & 112;
-            // Bits 5–6 of iChanged belong to vaultWatcher; 32 means the caller already knows it
-            // changed, otherwise the composer is asked directly.
-            boolean z = i2 == 32 || composer.changed(vaultWatcher);
-            Object objRememberedValue = composer.rememberedValue();
-            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
-                // A new explorer model is created for the watcher's scope id only when
-                // vaultWatcher changes or on first composition. All later builders and the dialog
-                // share this one instance.
-                objRememberedValue = appContainer.unlockCoordinator.browserFor(vaultWatcher.account.id);
-                composer.updateRememberedValue(objRememberedValue);
-            }
-            final BrowserViewModel explorerModel = (BrowserViewModel) objRememberedValue;
-            SectionConfig sectionConfig = config != null ? config.section : null;
-            boolean zChanged = composer.changed(sectionConfig != null ? sectionConfig.filter : null);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                FilterState filterState;
-                // Falls back to a fresh FilterState when config, its section or its filter is
-                // null, so the state below is never seeded with null.
-                if (sectionConfig == null || (filterState = sectionConfig.filter) == null) {
-                    filterState = new FilterState();
-                }
-                // Seeds UI-owned state from the config's filter; a changed filter value re-seeds
-                // it, discarding local edits made since.
-                objRememberedValue2 = SnapshotStateKt.mutableStateOf(filterState, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            final MutableState mutableState = (MutableState) objRememberedValue2;
-            boolean zChanged2 = composer.changed(sectionConfig != null ? sectionConfig.orderings : null);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                List list2 = sectionConfig != null ? sectionConfig.orderings : null;
-                // Orderings become a mutable list, or an empty one when absent; like the filter,
-                // the state is re-seeded whenever the config's orderings change.
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf((ArrayList) CollectionsKt.toMutableList(list2 == null ? CollectionsKt.emptyList() : list2), SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(objRememberedValue3);
-            }
-            final MutableState mutableState2 = (MutableState) objRememberedValue3;
-            Object[] objArr = new Object[0];
-            Object objRememberedValue4 = composer.rememberedValue();
-            if (objRememberedValue4 == Composer.Companion.getEmpty()) {
-                objRememberedValue4 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(objRememberedValue4);
-            }
-            // Saveable boolean state, read below as the dialog's visibility. Its key array is
-            // empty, so only the initializer decides the starting value and no input resets it.
-            final MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) objRememberedValue4, composer, 48);
-            Object[] objArr2 = new Object[0];
-            Object objRememberedValue5 = composer.rememberedValue();
-            if (objRememberedValue5 == Composer.Companion.getEmpty()) {
-                objRememberedValue5 = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(objRememberedValue5);
-            }
-            // Saveable nullable String state; a non-null value makes the account row appear below.
-            final MutableState mutableState4 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) objRememberedValue5, composer, 48);
-            int i4 = iChanged & 14;
-            int i5 = 8 | i4;
-            // Re-packs this function's flags into rememberEventHandler's parameter slots. For
-            // example, callback2's changed bit 2048 shifted right by 3 becomes 256, the changed
-            // bit of that call's third slot.
-            final Function1 callback2RememberEventHandler = CalendarActions.rememberEventHandler(appContainer, vaultWatcher, callback2, composer, i4 | 72 | i2 | (iChanged >> 3) & 896);
-            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            // The builder captures twelve values, so it is rebuilt when any of them changes.
-            // Bitwise | (not ||) forces every composer.changed call to run so each slot is
-            // compared and updated every pass.
-            boolean z2 = (iChanged & 896) == 256 | (composer.changed(callback2RememberEventHandler) | (i2 == 32 || composer.changedInstance(vaultWatcher))) | (iChanged & 57344) == 16384 | composer.changedInstance(sectionConfig)
-                    | composer.changed(mutableState3) | composer.changed(mutableState) | composer.changedInstance(explorerModel) | composer.changed(mutableState2) | composer.changed(mutableState4) | (i4 == 4 || composer.changedInstance(appContainer))
-                    | (iChanged & 458752) == 131072;
-            Object objRememberedValue6 = composer.rememberedValue();
-            if (z2 || objRememberedValue6 == Composer.Companion.getEmpty()) {
-                // All state holders are passed by reference, so edits the dashboard makes to them
-                // are seen here on the next pass, e.g. setting mutableState3 to true opens the
-                // dialog.
-                objRememberedValue6 = new DashboardBuilder(sectionConfig, callback2RememberEventHandler, vaultWatcher, config, function2, mutableState3, mutableState, explorerModel, mutableState2, mutableState4, appContainer, producer2);
-                composer.updateRememberedValue(objRememberedValue6);
-            }
-            LazyDslKt.LazyColumn(fillModifier, null, null, false, null, null, null, false, null, (Function1) objRememberedValue6, composer, 6, 510);
+    static void calendarDialogs(AppContainer appContainer, VaultWatcher vaultWatcher, BrowserViewModel explorerModel, MutableState mutableState3, MutableState mutableState4, int i5, Composer composer) {
             // The two branches use different replace-group keys, and the empty else group keeps
             // the slot layout stable when the dialog toggles.
             if ((Boolean) mutableState3.getValue()) {
@@ -309,18 +220,6 @@ public abstract class CalendarViewComposablesUnbuiltCases {
                 AccountSection.accountRow(appContainer, vaultWatcher.account, accountRow, (Function0) objRememberedValue9, false, composer, i5, 16);
                 composer.endReplaceGroup();
             }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            // Re-invokes the whole section with the original arguments and flags when this scope
-            // is invalidated.
-            recomposeScopeEndRestartGroup.updateScope((c, ignored) -> {
-                eventDetailsSection(appContainer, vaultWatcher, config, callback2, function2, producer2, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
-        }
     }
 
     /**

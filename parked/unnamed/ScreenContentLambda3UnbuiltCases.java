@@ -1,8 +1,8 @@
 /*
- * Parked piece of ScreenContentLambda3: its kinds 0 to 3, 5, 6, 8 to 10 and 12 to 16 and its old
+ * Parked piece of ScreenContentLambda3: its kinds 0 to 3, 6, 8 to 10 and 12 to 16 and its old
  * default (the permission rationale screen), with the constructors only they use, which no code
- * builds (BiometricHelper makes kind 4; kinds 7 and 11, the restarts of showCloudVaults and
- * showFolderPicker, stand in ScreenContentLambda3 with the kind-7 and the general constructor).
+ * builds (BiometricHelper makes kind 4; kinds 5, 7 and 11, the restarts of eventDetailsSection,
+ * showCloudVaults and showFolderPicker, stand in ScreenContentLambda3 with their constructors).
  * The bodies are kept here as they were; they go back into ScreenContentLambda3.invoke if a caller
  * builds them.
  */
@@ -96,20 +96,6 @@ final class ScreenContentLambda3UnbuiltCases {
     }
 
     /**
-     * Fixed to kind 5. calendarView receives first, fourth, fifth, sixth, second and third, which
-     * are the container, session, config, scope, callback and producer in the order written here.
-     */
-    ScreenContentLambda3UnbuiltCases(AppContainer appContainer, VaultWatcher vaultSession, Config config, Function1 appScope2, Function2 callback, Function0 producer2, int flags) {
-        this.kind = 5;
-        this.first = appContainer;
-        this.fourth = vaultSession;
-        this.fifth = config;
-        this.sixth = appScope2;
-        this.second = callback;
-        this.third = producer2;
-    }
-
-    /**
      * Fixed to kind 16. The two TextSource arguments land in third and fourth, which case 16 reads
      * as ReadableValue offsets, and the ReadableValue argument lands in fifth, which is read as
      * the integer group key.
@@ -177,12 +163,6 @@ final class ScreenContentLambda3UnbuiltCases {
             case 3:
                 ((Integer) changedArg).intValue();
                 AgentComposables.userCard((UserResponse2) first, (CollapseState) third, (List) fourth, (Map) fifth, (Function1) second, (Modifier) sixth, (Composer) composerArg, AppHelpers.changedFlags(196617));
-                return unit;
-            // Action button for account records. The click handler is an AccountAction cached in
-            // the composer and rebuilt only when one of its captured inputs changes.
-            case 5:
-                ((Integer) changedArg).intValue();
-                CalendarViewComposables.calendarView((AppContainer) first, (VaultWatcher) fourth, (Config) fifth, (Function1) sixth, (Function2) second, (Function0) third, (Composer) composerArg, AppHelpers.changedFlags(73));
                 return unit;
             // Save button whose SaveWorkAction captures both StateValues. Only the scope, context,
             // container and preference decide when it is rebuilt, so replacing pendingState or

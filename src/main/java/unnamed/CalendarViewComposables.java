@@ -1,7 +1,8 @@
 /*
  * Composable UI pieces for a calendar screen, built directly against a Composer: a section title,
- * a six-week month grid with event dots and the calendar sync row (the day chip, the event-details
- * section and the event sheet wait in CalendarViewComposablesUnbuiltCases). Every function follows the
+ * a six-week month grid with event dots, the calendar sync row and the event-details section (the
+ * calendar side panel of the vault browser's calendar tab; the day chip and the event sheet wait in
+ * CalendarViewComposablesUnbuiltCases). Every function follows the
  * same protocol: open a restart group, fold per-argument change flags into one int, skip the body
  * when all inputs are reported unchanged, and cache derived objects in remembered slots that are
  * rebuilt only when their inputs change. Each function then closes the group and registers a
@@ -643,31 +644,125 @@ public abstract class CalendarViewComposables {
     }
 
     /**
-     * The vault browser's calendar tab (ResultScreen): rows that open the vault's calendar sync
-     * settings (onMonth, ActionRunner3 7: CalendarSyncDestination), its calendar on today (onDay, the
-     * day view and today's date) and on the agenda (onOpen).
+     * Hosts the event-details dashboard, the calendar side panel of the vault browser's calendar tab
+     * (ResultScreen): it remembers an explorer model and several pieces of UI state, then hands all
+     * of them to a DashboardBuilder. It also shows an alert dialog while a saved boolean is true,
+     * and an account row while a saved string is non-null (those two wait in
+     * CalendarViewComposablesUnbuiltCases.calendarDialogs: nothing of the build sets them).
      */
-    public static final void content(AppContainer app, VaultWatcher data, CountSummary counts, Function1 onOpen, Function2 onDay, Function0 onMonth,
-            Composer composer, int changed) {
-        String month = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.settings_calendar_sync, composer, 0);
-        String day = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_view_day, composer, 0);
-        String agenda = androidx.compose.ui.res.StringResources_androidKt.stringResource(so.pkmd.android.R.string.calendar_view_agenda, composer, 0);
-        String today = LocalDate.now().toString();
-        LazyDslKt.LazyColumn(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, false, null, null, null, false, null, (Function1) scope -> {
-            androidx.compose.foundation.lazy.LazyListScope list = (androidx.compose.foundation.lazy.LazyListScope) scope;
-            list.item("month", null, VaultsScreen.item(-1266389390, c -> VaultsScreen.row(month, null, () -> {
-                onMonth.invoke();
-                return Unit.INSTANCE;
-            }, c)));
-            list.item("day", null, VaultsScreen.item(-1266389391, c -> VaultsScreen.row(day, today, () -> {
-                onDay.invoke("day", today);
-                return Unit.INSTANCE;
-            }, c)));
-            list.item("agenda", null, VaultsScreen.item(-1266389392, c -> VaultsScreen.row(agenda, null, () -> {
-                onOpen.invoke("agenda");
-                return Unit.INSTANCE;
-            }, c)));
-            return Unit.INSTANCE;
-        }, composer, 0, 510);
+    public static final void eventDetailsSection(final AppContainer appContainer, final VaultWatcher vaultWatcher, final CountSummary config, final Function1 callback2, final Function2 function2, final Function0 producer2, Composer composer, final int i) {
+        // getClass() on each required argument throws NullPointerException right away for null
+        // input; vaultWatcher and config get no such check, and config may legitimately be null.
+        appContainer.getClass();
+        callback2.getClass();
+        function2.getClass();
+        producer2.getClass();
+        composer.startRestartGroup(-510984808);
+        // Six arguments, three flag bits each: the upper bit (4, 32, 256, 2048, 16384, 131072)
+        // means changed and the lower bit means unchanged.
+        int iChanged = i | (composer.changedInstance(appContainer) ? 4 : 2) | (composer.changedInstance(vaultWatcher) ? 32 : 16) | (composer.changed(config) ? 256 : 128) | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changedInstance(function2) ? 16384 : 8192) | (composer.changedInstance(producer2) ? 131072 : 65536);
+        // The mask 74899 keeps bit 0 plus both flag bits of every argument; 74898 is the value
+        // when all six read "unchanged", which is the only case that skips.
+        if (composer.shouldExecute((74899 & iChanged) != 74898, iChanged & 1)) {
+            int i2 = iChanged & 112;
+            // Bits 5–6 of iChanged belong to vaultWatcher; 32 means the caller already knows it
+            // changed, otherwise the composer is asked directly.
+            boolean z = i2 == 32 || composer.changed(vaultWatcher);
+            Object objRememberedValue = composer.rememberedValue();
+            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
+                // A new explorer model is created for the watcher's scope id only when
+                // vaultWatcher changes or on first composition. All later builders and the dialog
+                // share this one instance.
+                objRememberedValue = appContainer.unlockCoordinator.browserFor(vaultWatcher.account.id);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            final BrowserViewModel explorerModel = (BrowserViewModel) objRememberedValue;
+            CalendarSource sectionConfig = config != null ? config.section : null;
+            boolean zChanged = composer.changed(sectionConfig != null ? sectionConfig.filter : null);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                ToggleStates filterState;
+                // Falls back to a fresh ToggleStates when config, its section or its filter is
+                // null, so the state below is never seeded with null.
+                if (sectionConfig == null || (filterState = sectionConfig.filter) == null) {
+                    filterState = new ToggleStates();
+                }
+                // Seeds UI-owned state from the config's filter; a changed filter value re-seeds
+                // it, discarding local edits made since.
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(filterState, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            final MutableState mutableState = (MutableState) objRememberedValue2;
+            boolean zChanged2 = composer.changed(sectionConfig != null ? sectionConfig.orderings : null);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                List list2 = sectionConfig != null ? sectionConfig.orderings : null;
+                // Orderings become a mutable list, or an empty one when absent; like the filter,
+                // the state is re-seeded whenever the config's orderings change.
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf((ArrayList) CollectionsKt.toMutableList(list2 == null ? CollectionsKt.emptyList() : list2), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            final MutableState mutableState2 = (MutableState) objRememberedValue3;
+            Object[] objArr = new Object[0];
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (objRememberedValue4 == Composer.Companion.getEmpty()) {
+                objRememberedValue4 = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objRememberedValue4);
+            }
+            // Saveable boolean state, read below as the dialog's visibility. Its key array is
+            // empty, so only the initializer decides the starting value and no input resets it.
+            final MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) objRememberedValue4, composer, 48);
+            Object[] objArr2 = new Object[0];
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (objRememberedValue5 == Composer.Companion.getEmpty()) {
+                objRememberedValue5 = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            // Saveable nullable String state; a non-null value makes the account row appear below.
+            final MutableState mutableState4 = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) objRememberedValue5, composer, 48);
+            int i4 = iChanged & 14;
+            int i5 = 8 | i4;
+            // Re-packs this function's flags into rememberEventHandler's parameter slots. For
+            // example, callback2's changed bit 2048 shifted right by 3 becomes 256, the changed
+            // bit of that call's third slot.
+            final Function1 callback2RememberEventHandler = CalendarActions.rememberEventHandler(appContainer, vaultWatcher, callback2, composer, i4 | 72 | i2 | (iChanged >> 3) & 896);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            // The builder captures twelve values, so it is rebuilt when any of them changes.
+            // Bitwise | (not ||) forces every composer.changed call to run so each slot is
+            // compared and updated every pass.
+            boolean z2 = (iChanged & 896) == 256 | (composer.changed(callback2RememberEventHandler) | (i2 == 32 || composer.changedInstance(vaultWatcher))) | (iChanged & 57344) == 16384 | composer.changedInstance(sectionConfig)
+                    | composer.changed(mutableState3) | composer.changed(mutableState) | composer.changedInstance(explorerModel) | composer.changed(mutableState2) | composer.changed(mutableState4) | (i4 == 4 || composer.changedInstance(appContainer))
+                    | (iChanged & 458752) == 131072;
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (z2 || objRememberedValue6 == Composer.Companion.getEmpty()) {
+                // All state holders are passed by reference, so edits the dashboard makes to them
+                // are seen here on the next pass, e.g. setting mutableState3 to true opens the
+                // dialog.
+                objRememberedValue6 = new DashboardBuilder(sectionConfig, callback2RememberEventHandler, vaultWatcher, config, function2, mutableState3, mutableState, explorerModel, mutableState2, mutableState4, appContainer, producer2);
+                composer.updateRememberedValue(objRememberedValue6);
+            }
+            LazyDslKt.LazyColumn(fillModifier, null, null, false, null, null, null, false, null, (Function1) objRememberedValue6, composer, 6, 510);
+            // The two branches use different replace-group keys, and the empty else group keeps
+            // the slot layout stable when the dialog toggles. Only the calendars header opens the
+            // dialog (mutableState3) and only a calendar's row sets the account (mutableState4);
+            // both wait with the calendars block (DashboardBuilderUnbuiltCases.calendars), so here
+            // both states stay unset and the branches that draw them wait in
+            // CalendarViewComposablesUnbuiltCases.calendarDialogs.
+            composer.startReplaceGroup(-1379682486);
+            composer.endReplaceGroup();
+            // Null means no account row; the empty group keeps slot positions aligned with the
+            // non-null branch.
+            composer.startReplaceGroup(-1379658493);
+            composer.endReplaceGroup();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            // Re-invokes the whole section with the original arguments and flags when this scope
+            // is invalidated.
+            recomposeScopeEndRestartGroup.updateScope(new ScreenContentLambda3(appContainer, vaultWatcher, config, callback2, function2, producer2, i));
+        }
     }
+
 }

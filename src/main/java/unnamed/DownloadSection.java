@@ -5,7 +5,9 @@
  * button cancels, a ready model can be deleted, and any other state (none yet, missing, corrupt)
  * asks the engine to fetch it again, with the voice activity model after it (PkmdActionTask 4-6).
  * Kind 22 is the settings root's "vault" item (SwitchContinuation branch 10), before the Look band:
- * with a vault, the vault the settings are for, its name over its folder.
+ * with a vault, the vault the settings are for, its name over its folder. Kind 3 is the calendar
+ * side panel's "system" item (DashboardBuilder): the vault's calendar sync row
+ * (CalendarViewComposables.eventTimeInfo, shown while sync is on), opening the sync settings.
  */
 package unnamed;
 
@@ -34,6 +36,9 @@ public final class DownloadSection implements Function3 {
     public final String vaultId;
     public final MutableState vaultName;
     public final MutableState vaultFolder;
+    public final AppContainer app;
+    public final VaultWatcher watcher;
+    public final Function0 onOpen;
 
     public DownloadSection(JsonObject settings, MutableState models, Context context) {
         this.settings = settings;
@@ -43,6 +48,9 @@ public final class DownloadSection implements Function3 {
         this.vaultId = null;
         this.vaultName = null;
         this.vaultFolder = null;
+        this.app = null;
+        this.watcher = null;
+        this.onOpen = null;
     }
 
     public DownloadSection(String vaultId, MutableState vaultName, MutableState vaultFolder, int kind) {
@@ -53,11 +61,35 @@ public final class DownloadSection implements Function3 {
         this.vaultId = vaultId;
         this.vaultName = vaultName;
         this.vaultFolder = vaultFolder;
+        this.app = null;
+        this.watcher = null;
+        this.onOpen = null;
+    }
+
+    public DownloadSection(AppContainer app, VaultWatcher watcher, Function0 onOpen, int kind) {
+        this.settings = null;
+        this.models = null;
+        this.context = null;
+        this.kind = kind;
+        this.vaultId = null;
+        this.vaultName = null;
+        this.vaultFolder = null;
+        this.app = app;
+        this.watcher = watcher;
+        this.onOpen = onOpen;
     }
 
     @Override
     public final Object invoke(Object item, Object c, Object flags) {
         Composer composer = (Composer) c;
+        if (this.kind == 3) {
+            if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                CalendarViewComposables.eventTimeInfo(this.app, this.watcher.account.id, this.onOpen, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind == 22) {
             if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
                 // The app's settings (no vault) have no vault row.

@@ -417,7 +417,7 @@ public final class ResultScreen implements Function2 {
                                 composer.updateRememberedValue(sessionAction);
                             }
                             Function0 onSession = (Function0) sessionAction;
-                            CalendarViewComposables.content(container, data, counts, onDialog, binding, onSession, composer, 72);
+                            CalendarViewComposables.eventDetailsSection(container, data, counts, onDialog, binding, onSession, composer, 72);
                             composer.endReplaceGroup();
                             break;
                         }

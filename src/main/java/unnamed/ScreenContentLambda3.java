@@ -1,7 +1,8 @@
 /*
  * Packs up to six captured values and an integer kind into one BiCallback whose invoke draws one
  * screen fragment per call. Built are kind 4 (BiometricHelper's account backup action button) and
- * the restart lambdas kind 7 (CloudVaultsScreen.showCloudVaults) and kind 11
+ * the restart lambdas kind 5 (CalendarViewComposables.eventDetailsSection, the calendar side
+ * panel), kind 7 (CloudVaultsScreen.showCloudVaults) and kind 11
  * (FolderPickerScreen.showFolderPicker), which those screens hand to their restart scope; the other
  * kinds of this R8-merged class, which no code builds, are parked with their constructors in
  * ScreenContentLambda3UnbuiltCases. A switch on kind picks the branch and casts the six fields
@@ -120,6 +121,20 @@ public final class ScreenContentLambda3 implements Function2 {
     }
 
     /**
+     * Fixed to kind 5. eventDetailsSection receives first, fourth, fifth, sixth, second and third, which
+     * are the container, session, config, scope, callback and producer in the order written here.
+     */
+    public ScreenContentLambda3(AppContainer appContainer, VaultWatcher vaultSession, CountSummary config, Function1 appScope2, Function2 callback, Function0 producer2, int flags) {
+        this.kind = 5;
+        this.first = appContainer;
+        this.fourth = vaultSession;
+        this.fifth = config;
+        this.sixth = appScope2;
+        this.second = callback;
+        this.third = producer2;
+    }
+
+    /**
      * composerArg must be a UiComposer and changedArg an Integer in every branch, and another type
      * fails at the first cast. Every branch returns the shared UnitResult.INSTANCE.
      */
@@ -185,6 +200,12 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
                 return unit;
             }
+            // Kind 5 restarts the calendar side panel (eventDetailsSection) with the kind-5
+            // constructor's fields.
+            case 5:
+                ((Integer) changedArg).intValue();
+                CalendarViewComposables.eventDetailsSection((AppContainer) first, (VaultWatcher) fourth, (CountSummary) fifth, (Function1) sixth, (Function2) second, (Function0) third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(73));
+                return unit;
             // Kind 7 forwards the kind-7 constructor's fields to showCloudVaults.
             case 7:
                 ((Integer) changedArg).intValue();

@@ -198,6 +198,25 @@ public class CalendarViewTest {
         assertTrue(text, text.contains("start: " + day));
     }
 
+    // The vault browser's calendar tab is the calendar side panel: today, the month grid, the view
+    // types and, while sync is off, no sync row; a day tapped on its grid opens the calendar there.
+    @Test
+    public void theCalendarTabsDayOpensTheCalendarOnIt() throws Exception {
+        AppContainer graph = AppHost.start();
+        graph.vaultRepository.createVault("Home", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Home");
+        AppHost.tapIcon(activity, "Calendar");
+        AppHost.await(activity, "|Add event|");
+        AppHost.tapIcon(activity, "Back");
+        String today = LocalDate.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG));
+        String texts = AppHost.await(activity, "|Today||" + today + "|");
+        assertTrue(texts, texts.contains("|Calendar view||Day||3 days||Week|") && !texts.contains("|Calendar sync|"));
+        LocalDate day = LocalDate.now().withDayOfMonth(LocalDate.now().getDayOfMonth() == 15 ? 16 : 15);
+        AppHost.tapIcon(activity, day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)));
+        AppHost.await(activity, "|" + day.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)) + "|");
+    }
+
     private static File find(File dir, String name) {
         for (File file : dir.listFiles()) {
             File found = file.isDirectory() ? find(file, name) : file.getName().equals(name) ? file : null;

@@ -1,6 +1,8 @@
 /*
  * Writes one key and string pair into writer on each invocation: kind 0 writes a LocalDate under
- * day in ISO form, and any other kind writes a RangeEntry.
+ * day in ISO form (the calendar side panel's month grid, MonthContent: a tapped day opens the
+ * calendar's day view there). Any other kind writes a RangeEntry; that kind, which nothing builds,
+ * waits in RecordWriterUnbuiltCases.
  */
 package unnamed;
 
@@ -30,11 +32,7 @@ public final class RecordWriter implements Function1 {
          writer.invoke("day", ((LocalDate)payload).toString());
          return unit;
       default:
-         CodecPair codecs = ComposeUiUtils.rangePair0;
-         RangeEntry entry = (RangeEntry)payload;
-         // The entry's field supplies the key, and the shared rangePair0 codec encodes the value.
-         writer.invoke(entry.field.getValue(), codecs.codec.encode(entry.value));
-         return unit;
+         throw new IllegalArgumentException("RecordWriter kind " + kind + " is not built");
       }
    }
 }

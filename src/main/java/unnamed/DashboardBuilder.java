@@ -3,8 +3,11 @@
  * Both constructors fill the same untyped slots with different arguments and fix state, and invoke
  * casts the slots back according to that state, so a slot's assignment and its cast must change
  * together. State 0 appends keyed sections and three item lists, adding the calendar lists only
- * when a CalendarSource is present. State 1 (a single run of items sized from a range) is not
- * built and waits in DashboardBuilderUnbuiltCases. Each
+ * when a CalendarSource is present (that block waits in DashboardBuilderUnbuiltCases: no summary of
+ * the build carries a calendar section). It is the calendar side panel of the vault browser's
+ * calendar tab (CalendarViewComposables.eventDetailsSection): today, the month grid, the view
+ * types and the calendar sync row ("system"). State 1 (a single run of items sized from a range) is
+ * not built and waits in DashboardBuilderUnbuiltCases. Each
  * call appends to the group it receives and returns si6.a.
  */
 package unnamed;
@@ -57,7 +60,7 @@ public final class DashboardBuilder implements Function1 {
      * Sets state 0 and stores the arguments in the slot order the first branch of invoke expects.
      */
     public DashboardBuilder(CalendarSource calendarSource, Function1 scope, VaultWatcher vaultWatcher,
-                             Config config, Function2 function2, MutableState mutableState,
+                             CountSummary config, Function2 function2, MutableState mutableState,
                              MutableState mutableState2, BrowserViewModel explorerModel,
                              MutableState mutableState3, MutableState mutableState4,
                              AppContainer appContainer, Function0 producer2) {
@@ -84,7 +87,7 @@ public final class DashboardBuilder implements Function1 {
             case 0 -> {
                 CalendarSource calendarSource = (CalendarSource) source;
                 VaultWatcher vaultWatcher = (VaultWatcher) context;
-                Config config = (Config) host;
+                CountSummary config = (CountSummary) host;
                 Function2 function2 = (Function2) provider;
                 MutableState mutableState = (MutableState) store;
                 MutableState mutableState2 = (MutableState) formatter;
@@ -112,7 +115,9 @@ public final class DashboardBuilder implements Function1 {
                 // the type callback and StatusRowContent, so all of them index it alike; three
                 // entries give addItems a count of 3.
                 List items = CalendarViewComposables.viewTypes;
-                Function1 keyFunction = (Function1) viewType -> ((Pair) viewType).getFirst();
+                // A view type's key (KeyFunction 2) is its name under a "view:" prefix, so that
+                // "month" stays apart from the month grid's item key.
+                Function1 keyFunction = (Function1) viewType -> "view:" + ((Pair) viewType).getFirst();
                 int size = items.size();
                 ItemBinder keyedFactory = new ItemBinder(9, keyFunction, items);
                 ItemBinder typedIndexedContentItem = new ItemBinder(6, items);
@@ -121,35 +126,10 @@ public final class DashboardBuilder implements Function1 {
                 contentGroup.items(size, keyedFactory, typedIndexedContentItem, (Function4) lambda);
 
                 // With no CalendarSource, the calendars header and both calendar lists are skipped
-                // and the group goes straight to the system entry.
-                if (calendarSource != null) {
-                    ContentSwitchLambda calendarsHeader = new ContentSwitchLambda(0, mutableState);
-                    ComposableLambda calendarsHeaderLambda = ComposableLambdaKt.composableLambdaInstance(458625640, true, calendarsHeader);
-                    contentGroup.item("calendars", null, (Function3) calendarsHeaderLambda);
-
-                    KeyFunction calendarListKey = new KeyFunction(0);
-                    // The first calendar list always comes from CalendarRegistry.DEFAULT and is
-                    // counted with count(), not taken from the source.
-                    CalendarEntries calendarsList = CalendarRegistry.DEFAULT;
-                    int sizeA = calendarsList.count();
-                    ItemBinder keyedFactoryA = new ItemBinder(10, calendarListKey, calendarsList);
-                    ItemBinder typedIndexedContentItemA = new ItemBinder(2, calendarsList);
-                    ListItemContent composableLambda6A = new ListItemContent(calendarsList, mutableState2, explorerModel, 0);
-                    ComposableLambda lambdaA = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6A);
-                    contentGroup.items(sizeA, keyedFactoryA, typedIndexedContentItemA, (Function4) lambdaA);
-
-                    // The second list is read from the source; its size is taken once here, so
-                    // entries added to the list later do not change the count passed by this call.
-                    List visibleCalendars = calendarSource.calendars;
-                    KeyFunction visibleKey = new KeyFunction(1);
-                    int sizeB = visibleCalendars.size();
-                    ItemBinder keyedFactoryB = new ItemBinder(8, visibleKey, visibleCalendars);
-                    ItemBinder typedIndexedContentItemB = new ItemBinder(5, visibleCalendars);
-                    CalendarListContent composableLambda6B = new CalendarListContent(visibleCalendars, mutableState3, explorerModel, mutableState4);
-                    ComposableLambda lambdaB = ComposableLambdaKt.composableLambdaInstance(802480018, true, composableLambda6B);
-                    contentGroup.items(sizeB, keyedFactoryB, typedIndexedContentItemB, (Function4) lambdaB);
-                }
-
+                // and the group goes straight to the system entry. The build's browser summary
+                // (CountSummary) carries no calendar section, so that block (the calendars header,
+                // the entry-kind toggles and the vault's calendars) waits in
+                // DashboardBuilderUnbuiltCases.calendars.
                 // The system entry is added whether or not calendars were, and always last.
                 DownloadSection composableLambda7 = new DownloadSection(appContainer, vaultWatcher, callback, 3);
                 ComposableLambda composableLambda8 = ComposableLambdaKt.composableLambdaInstance(-2064726454, true, composableLambda7);
