@@ -1,9 +1,9 @@
 /*
- * Second copy, stays parked: the RelayTask tags nothing builds (all but 3, 4, 5 and 14, with the
+ * Second copy, stays parked: the RelayTask tags nothing builds (all but 3, 4, 5, 6 and 14, with the
  * preference write that was the default): permission and settings screens, preference resets,
  * browser requests, camera state, link opening and view-tree cleanup. Only RemoteLinkDeps (tag 3)
- * and PdfSuspendAction (tag 4) build a RelayTask; DragPointerHandler's tag 6 is another merged
- * class's. Kept as they were, to join back into RelayTask's invoke when their callers exist.
+ * and PdfSuspendAction (tag 4) build a RelayTask; DragPointerHandler's tag 6 (the ribbon drag's
+ * cancel) stands in RelayTask. Kept as they were, to join back into RelayTask's invoke when their callers exist.
  */
 package unnamed;
 
@@ -118,17 +118,6 @@ final class RelayTaskUnbuiltCases {
                     }
                 }
                 preferences.putPreference(value, key);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                MutableState activity = (MutableState) second;
-                MutableState analyzer = (MutableState) first;
-                MutableFloatState zoom = (MutableFloatState) third;
-                List cameras = Defaults.defaultViews;
-                // Clears both states and zeroes the float state.
-                activity.setValue(null);
-                analyzer.setValue(null);
-                zoom.set(0.0f);
                 return Unit.INSTANCE;
             }
             case 7: {

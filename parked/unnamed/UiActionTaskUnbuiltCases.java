@@ -1,7 +1,7 @@
 /*
- * Parked piece of UiActionTask: its variants 2 to 8, 10 to 15 and the default (the settings-value
+ * Parked piece of UiActionTask: its variants 2 to 8, 10 to 12, 14, 15 and the default (the settings-value
  * call), with the typed constructors of 2, 10, 11 and 12; nothing in the build builds them
- * (13 comes from DragPointerHandler, parked). The bodies are
+ * (13, the ribbon save, stands in UiActionTask). The bodies are
  * kept here as they were; they go back into UiActionTask if a caller builds them.
  */
 package unnamed;
@@ -113,26 +113,6 @@ final class UiActionTaskUnbuiltCases implements Function0 {
         Object target = this.target;
         Object owner = this.owner;
         switch (variant) {
-            case 13:
-                {
-                    MutableState edited = (MutableState) owner;
-                    MutableState saved = (MutableState) text;
-                    PreferenceStore store = (PreferenceStore) target;
-                    MutableState dragged = (MutableState) state;
-                    OffsetState offset = (OffsetState) callback;
-                    List defaults = RibbonUi.defaults;
-                    List value = (List) edited.getValue();
-                    // The ribbon is saved only when an edit exists and differs from the saved
-                    // list; the edit, the dragged item and the offset are then reset in every
-                    // case.
-                    if (value != null && !value.equals((List) saved.getValue())) {
-                        RibbonUi.saveRibbon(store, value);
-                    }
-                    edited.setValue(null);
-                    dragged.setValue(null);
-                    offset.set(0.0F);
-                    return unit;
-                }
             case 8:
                 {
                     Context context = (Context) owner;

@@ -4,7 +4,8 @@
  * under, updating the link's connection flag, peer count, mode and reassembled frames, tag 4
  * (PdfSuspendAction) hands a LAN frame to the link while its socket is still the link's, tag 5 (the
  * restore sheet's restore button) starts restoring the chosen cloud vaults with the typed vault
- * passwords, and tag 14 (the about page's update row) installs the downloaded update. The
+ * passwords, tag 6 (DragPointerHandler, the ribbon list's drag cancel) drops the drag's edit, and
+ * tag 14 (the about page's update row) installs the downloaded update. The
  * other tags of this R8-merged class, which nothing builds, stand in the parked
  * RelayTaskUnbuiltCases. Callers must put objects of the right types in the right slots for the
  * tag, since a mismatch only fails as a ClassCastException when invoke runs.
@@ -52,6 +53,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import so.pkmd.android.PkmdApp;
 
@@ -103,6 +105,17 @@ public final class RelayTask implements Function0 {
     @Override
     public Object invoke() {
         switch (tag) {
+            case 6: {
+                MutableState activity = (MutableState) second;
+                MutableState analyzer = (MutableState) first;
+                MutableFloatState zoom = (MutableFloatState) third;
+                List cameras = RibbonUi.defaults;
+                // The ribbon drag's cancel: clears the edit and the dragged item and zeroes the offset.
+                activity.setValue(null);
+                analyzer.setValue(null);
+                zoom.setFloatValue(0.0f);
+                return Unit.INSTANCE;
+            }
             case 14: {
                 AppContainer launcher = (AppContainer) first;
                 Context context = (Context) second;

@@ -28,6 +28,6 @@ public final class RibbonRowsFunction extends FunctionReferenceImpl implements F
     // Objects.requireNonNull fails fast if the title or the toggle's first string lookup returns
     // null. The toggle's second text is passed unchecked, and the four listed strings go to
     // ToggleRow as given.
-    return CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(r.getString(2131756730)), null, null, 6), new ToggleRow("ribbon.show.visible", "ribbon", Objects.requireNonNull(r.getString(2131756204)), r.getString(2131756205), CollectionsKt.listOf(new String[]{"rail", "activity bar", "sidebar", "left"}), 32), new CustomContent(RibbonSettingsKt.ribbonContent)});
+    return CollectionsKt.listOf(new SettingRow[]{new TitleRow(Objects.requireNonNull(r.getString(2131756730)), null, null, 6), new ToggleRow("ribbon.show.visible", "ribbon", Objects.requireNonNull(r.getString(2131756204)), r.getString(2131756205), CollectionsKt.listOf(new String[]{"rail", "activity bar", "sidebar", "left"}), 32), new CustomContent(RibbonUi.ribbonContent)});
   }
 }

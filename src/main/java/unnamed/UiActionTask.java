@@ -34,12 +34,13 @@ import kotlin.ranges.IntRange;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class UiActionTask implements Function0 {
     /**
-     * Selects the branch in produce; 0, 1 and 9 are kept here, the others wait in
+     * Selects the branch in produce; 0, 1, 9 and 13 are kept here, the others wait in
      * UiActionTaskUnbuiltCases.
      */
     public final int variant;
@@ -122,6 +123,26 @@ public final class UiActionTask implements Function0 {
                     // The callback goes into SessionBlock, so the caller hears the result from the
                     // coroutine rather than from produce.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionBlock(manager, first, second, onResult, 1));
+                    return unit;
+                }
+            case 13:
+                {
+                    MutableState edited = (MutableState) owner;
+                    MutableState saved = (MutableState) text;
+                    PreferenceStore store = (PreferenceStore) target;
+                    MutableState dragged = (MutableState) state;
+                    MutableFloatState offset = (MutableFloatState) callback;
+                    List defaults = RibbonUi.defaults;
+                    List value = (List) edited.getValue();
+                    // The ribbon is saved only when an edit exists and differs from the saved
+                    // list; the edit, the dragged item and the offset are then reset in every
+                    // case.
+                    if (value != null && !value.equals((List) saved.getValue())) {
+                        RibbonUi.saveRibbon(store, value);
+                    }
+                    edited.setValue(null);
+                    dragged.setValue(null);
+                    offset.setFloatValue(0.0F);
                     return unit;
                 }
             case 9:
