@@ -3,8 +3,8 @@
  * default, which no code in the build builds. Opcode 8 and the default are WorkManager's preference
  * and work-name queries (library copies; only the library copy LongValueReader builds 8); the rest
  * are semantics labels, DeviceState/SettingsSnapshot copies and list filters nothing builds. The
- * bodies are kept here as they were. Opcode 25 (a SettingsSnapshot copy) followed its only
- * builder, VaultCoroutine's recents stamp, into VaultCoroutineUnbuiltCases.
+ * bodies are kept here as they were. Opcode 25 (the app state's vault used last) stands in
+ * ActionDispatcher3 with its only builder, VaultCoroutine's recents stamp (mode 8).
  */
 package unnamed;
 
@@ -179,8 +179,6 @@ final class ActionDispatcher3UnbuiltCases {
                     EventUtils.setPriority(event22, 0);
                     EventUtils.setText(event22, str);
                     return Unit.INSTANCE;
-                case 25:
-                    return SettingsSnapshot.copy$default((SettingsSnapshot) obj, null, str, null, null, null, false, false, false, null, false, 1021);
                 default:
                     // Every opcode not matched above lands here and lists the name of each row for
                     // the work spec id in cursor order; the list is empty when no row matches.

@@ -1,7 +1,8 @@
 /*
  * Applies the stored text to whatever argument invoke receives, with the opcode chosen at
  * construction picking the branch. Depending on the opcode, the argument is a WebView to load
- * (2), a DeviceState to copy with one field replaced (4, 16, 28), a TaskPick to rank against a
+ * (2), a DeviceState to copy with one field replaced (4, 16, 28), the app's AppState to copy with the
+ * vault used last (25, VaultCoroutine 8's dispatch), a TaskPick to rank against a
  * date (7) or a Float to format (9); the other opcodes of this R8-merged class, which no code in the build builds, are
  * parked in ActionDispatcher3UnbuiltCases. invoke returns
  * Unit.INSTANCE for the side-effect branches and the new value otherwise. Any throwable from a
@@ -103,6 +104,10 @@ public final class ActionDispatcher3 implements Function1 {
                     return DeviceState.copy((DeviceState) obj, null, null, str, null, null, null, null, null, null, null, null, null, null, null, null, null, 131067);
                 case 28:
                     return DeviceState.copy((DeviceState) obj, null, null, null, null, null, str, null, null, null, null, null, null, null, null, null, null, 131039);
+                case 25: {
+                    AppState state = (AppState) obj;
+                    return state.copy(str, state.getLockSettings(), state.getWatchAgents(), state.getPrimaryFlag(), state.getSecondaryFlag(), state.getLastFetch(), state.getCachedManifest());
+                }
                 default:
                     throw new IllegalArgumentException("ActionDispatcher3 kind " + this.opcode);
             }

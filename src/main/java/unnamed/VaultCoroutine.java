@@ -3,8 +3,9 @@
  * applied to the path. invoke asks create for a fresh instance bound to the given continuation,
  * with the same mode, container and path, then calls invokeSuspend on it with Unit. invokeSuspend
  * checks the resume result and then does the work: update checks, registry and preference reads or
- * writes, or state-store dispatches. Modes 2 and 8 (the default), which nothing builds, stand in
- * the parked VaultCoroutineUnbuiltCases.
+ * writes, or state-store dispatches. Mode 8 (the default) stamps a vault as opened now and makes
+ * it the app state's vault used last (VaultLoad, on opening a vault at its root). Mode 2, which
+ * nothing builds, stands in the parked VaultCoroutineUnbuiltCases.
  */
 package unnamed;
 
@@ -204,7 +205,32 @@ public final class VaultCoroutine extends SuspendLambda implements Function2<Obj
                 return unit;
 
             default:
-                throw new IllegalArgumentException("VaultCoroutine mode " + mode);
+                ResultKt.throwOnFailure(obj);
+                VaultRegistry vaultRegistry = vault.vaultRepository;
+                // Holds the registry's lock across the lookup, read and save, so code
+                // synchronizing on the same registry cannot interleave an update between them.
+                synchronized (vaultRegistry) {
+                    str.getClass();
+                    if (vaultRegistry.findVault(str) != null) {
+                        long now = ((Number) vaultRegistry.clock.invoke()).longValue();
+                        Iterable vaults = (Iterable) vaultRegistry.vaultsState.getValue();
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(vaults, 10));
+                        for (AccountRecord vault2 : (Iterable<AccountRecord>) vaults) {
+                            // Rebuilds the whole list, replacing only the record whose id equals
+                            // the path with a copy stamped with the current clock time and adding
+                            // every other record as the same object.
+                            arrayList.add(Intrinsics.areEqual(vault2.id, str) ? vault2.copy(vault2.id, vault2.root, vault2.location, vault2.syncOptOut, vault2.addedAt, vault2.cloudAccount, vault2.syncAdopted, now) : vault2);
+                        }
+                        vaultRegistry.saveVaults(arrayList);
+                    }
+                }
+                // Runs after the lock is released, and even when no vault with this id exists.
+                try {
+                    vault.appStateStore.dispatch(new ActionDispatcher3(str, 25));
+                } catch (IOException e) {
+                    throw VaultCoroutine.<RuntimeException>rethrow(e);
+                }
+                return unit;
         }
     }
 

@@ -197,15 +197,11 @@ public final class VaultLoad extends SuspendLambda implements Function2<Object, 
         return (folder != null ? folder : container.vaultObserver.readCalendarState(record.id).getSettings().noteFolder).replaceAll("^/+|/+$", "");
     }
 
-    /** The vault opened at its root becomes the one the start reopens (BackgroundTask2 kind 0). */
+    /** The vault opened at its root becomes the one used last (VaultCoroutine 8): the start reopens it, NEW_NOTE writes to it. */
     private void remember(String vaultId) {
         try {
-            this.container.appStateStore.dispatch((Function1) current -> {
-                AppState state = (AppState) current;
-                return state.copy(vaultId, state.getLockSettings(), state.getWatchAgents(), state.getPrimaryFlag(), state.getSecondaryFlag(),
-                        state.getLastFetch(), state.getCachedManifest());
-            });
-        } catch (IOException e) {
+            new VaultCoroutine(this.container, vaultId, null, 8).invokeSuspend(Unit.INSTANCE);
+        } catch (Exception e) {
             Log.w("VaultLoad", "last vault not saved", e);
         }
     }

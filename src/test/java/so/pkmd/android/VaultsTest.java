@@ -76,6 +76,15 @@ public class VaultsTest {
     }
 
     @Test
+    public void openingAVaultStampsItAsUsedLast() throws Exception {
+        Activity activity = AppHost.launch();
+        AccountRecord record = create(activity, "Notes");
+        AppContainer graph = ((PkmdApp) activity.getApplication()).getGraph();
+        AppHost.until(() -> graph.vaultRepository.findVault(record.id).lastOpenedAt != null);
+        assertEquals(record.id, graph.appStateStore.state.getValue().getName());
+    }
+
+    @Test
     public void aSecondVaultInTheSameFolderIsRefused() {
         Activity activity = AppHost.launch();
         create(activity, "Notes");
