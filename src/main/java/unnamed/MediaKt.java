@@ -6,7 +6,7 @@
  * URI and shows a loading indicator, a content preview, a text message or an error message
  * depending on the value produced. Every composable follows one shape: it computes change flags,
  * skips its body when nothing changed, and then registers a restart object holding its own
- * arguments. Only LoadingIndicator is called by built code; the other functions wait in
+ * arguments (LoadingIndicator's is ComposeInvoker). Only LoadingIndicator is called by built code; the other functions wait in
  * MediaKtUnbuiltCases.
  */
 package unnamed;
@@ -74,10 +74,7 @@ public abstract class MediaKt {
       // flags from scratch. It is stored only when r() returns a scope.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((c, ignored) -> {
-            LoadingIndicator(modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-         });
+         scope.updateScope(new ComposeInvoker(modifier, changed, 2, (byte) 0));
       }
    }
 }

@@ -197,11 +197,7 @@ public final class NewCloudVaultScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> {
-                showFile(container, localId, pickedFolder, onPickedUsed, onChooseParent, onBack, onCreated, onAccount, (Composer) c,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeLambda6(container, localId, pickedFolder, onPickedUsed, onChooseParent, onBack, onCreated, onAccount, changed));
         }
     }
 

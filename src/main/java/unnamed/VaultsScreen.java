@@ -136,11 +136,7 @@ public final class VaultsScreen {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> {
-                showVaults(container, onOpenVault, onCreate, onOpenFolder, onCloudVaults, onSignIn, onSettings, onPickCloudVault, (Composer) c,
-                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeLambda6(container, onOpenVault, onCreate, onOpenFolder, onCloudVaults, onSignIn, onSettings, onPickCloudVault, changed, 6));
         }
     }
 

@@ -1,17 +1,17 @@
 /*
- * Packs six composable bodies into one Function2 class, and caseIndex picks which one invoke runs.
- * Each constructor fixes caseIndex and spreads its arguments over eight Object slots, often out of
- * argument order. Each invoke branch casts the slots back to the types that constructor stored, so
- * a constructor and its branch must change together. Cases 0, 1 and 3, and the default branch,
- * only forward the slots to a layout's render method. Cases 2, 4 and 5 build UI inline, honour the
- * changed flags, and cache click handlers in the composer so they are rebuilt only when a captured
- * input changes.
+ * Parked piece of ComposeLambda6: the bodies no code builds, with their constructors, kept as they
+ * were. Case 0 restarts ScreenLayout.render and case 1 ContentLayout.render (layouts that exist
+ * nowhere, reached through the generic constructor); case 2 is a file rename dialog's button over
+ * Renamer/Mover whose click handler ChangeHandler (8 captures) has no body anywhere; case 4 is an
+ * agent tool call's permission buttons (ToolCallState, PermissionContents: the agent chat's parts,
+ * left to the agent helper's ChatComposables work); case 5 an account choice panel
+ * (SessionListState, ConnectionInfo, AccountChoiceClick, ComposeLambdas2.choiceRow exist nowhere).
+ * They go back into ComposeLambda6.invoke once a caller builds them.
  */
 package unnamed;
 
 import androidx.compose.material3.MaterialTheme;
 import android.content.Context;
-
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -45,17 +46,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-public final class ComposeLambda6 implements Function2 {
-    /**
-     * Selects the invoke branch. Cases 0 to 5 are matched explicitly, and any other value falls to
-     * the default branch, which calls AccountSwitchLayout.
-     */
+final class ComposeLambda6UnbuiltCases {
     public final int caseIndex;
-
-    /**
-     * The slots are typed Object so one class can carry captures of any type. The meaning of each
-     * slot depends entirely on caseIndex.
-     */
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;
@@ -64,28 +56,12 @@ public final class ComposeLambda6 implements Function2 {
     public final Object sixthCapture;
     public final Object seventhCapture;
     public final Object eighthCapture;
-
-    /**
-     * Used for case 3, which reads the slots back in the same order they are passed here.
-     */
-    public ComposeLambda6(AppContainer firstCapture, String secondCapture, String thirdCapture, Function0 fourthCapture, Function1 fifthCapture, Function0 sixthCapture, Function1 seventhCapture, Function0 eighthCapture, int unused) {
-        this.caseIndex = 3;
-        this.firstCapture = firstCapture;
-        this.secondCapture = secondCapture;
-        this.thirdCapture = thirdCapture;
-        this.fourthCapture = fourthCapture;
-        this.fifthCapture = fifthCapture;
-        this.sixthCapture = sixthCapture;
-        this.seventhCapture = seventhCapture;
-        this.eighthCapture = eighthCapture;
-    }
-
     /**
      * Used for case 1. The Modifier goes to secondCapture and the first ComposableLambda3 to
      * fifthCapture, and seventhCapture and sixthCapture take ContextState and OptionsState in
      * swapped order. Case 1 casts each slot with exactly this mapping.
      */
-    public ComposeLambda6(Function0 firstCapture, ComposableLambda fifthCapture, Modifier secondCapture, Function2 thirdCapture, ContentSlot fourthCapture, ContextState seventhCapture, OptionsState sixthCapture, ComposableLambda eighthCapture, int unused) {
+    ComposeLambda6UnbuiltCases(Function0 firstCapture, ComposableLambda fifthCapture, Modifier secondCapture, Function2 thirdCapture, ContentSlot fourthCapture, ContextState seventhCapture, OptionsState sixthCapture, ComposableLambda eighthCapture, int unused) {
         this.caseIndex = 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -102,24 +78,8 @@ public final class ComposeLambda6 implements Function2 {
      * Mover to thirdCapture and Renamer to fourthCapture. If this mapping changes without matching
      * case 2, a ClassCastException follows.
      */
-    public ComposeLambda6(CoroutineScope firstCapture, Renamer fourthCapture, Mover thirdCapture, Function1 fifthCapture, SessionState sixthCapture, MutableState eighthCapture, ProjectFiles secondCapture, String seventhCapture) {
+    ComposeLambda6UnbuiltCases(CoroutineScope firstCapture, Renamer fourthCapture, Mover thirdCapture, Function1 fifthCapture, SessionState sixthCapture, MutableState eighthCapture, ProjectFiles secondCapture, String seventhCapture) {
         this.caseIndex = 2;
-        this.firstCapture = firstCapture;
-        this.secondCapture = secondCapture;
-        this.thirdCapture = thirdCapture;
-        this.fourthCapture = fourthCapture;
-        this.fifthCapture = fifthCapture;
-        this.sixthCapture = sixthCapture;
-        this.seventhCapture = seventhCapture;
-        this.eighthCapture = eighthCapture;
-    }
-
-    /**
-     * Takes caseIndex from the caller, which makes this the only way to reach case 0 or the
-     * default branch. The Callback2 lands in fifthCapture, as both of those branches expect.
-     */
-    public ComposeLambda6(Object firstCapture, Function1 fifthCapture, Object secondCapture, Object thirdCapture, Object fourthCapture, Object sixthCapture, Object seventhCapture, Object eighthCapture, int unused, int caseIndex) {
-        this.caseIndex = caseIndex;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
         this.thirdCapture = thirdCapture;
@@ -135,7 +95,7 @@ public final class ComposeLambda6 implements Function2 {
      * MutableState to thirdCapture and the CoroutineScope to fourthCapture, which is the mapping
      * case 4 casts back.
      */
-    public ComposeLambda6(CoroutineScope fourthCapture, Function1 fifthCapture, HapticFeedback secondCapture, MutableState thirdCapture, RemoteSessionManager sixthCapture, ToolCallState firstCapture, String seventhCapture, String eighthCapture) {
+    ComposeLambda6UnbuiltCases(CoroutineScope fourthCapture, Function1 fifthCapture, HapticFeedback secondCapture, MutableState thirdCapture, RemoteSessionManager sixthCapture, ToolCallState firstCapture, String seventhCapture, String eighthCapture) {
         this.caseIndex = 4;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -151,7 +111,7 @@ public final class ComposeLambda6 implements Function2 {
      * Used for case 5. The CoroutineScope is stored in fifthCapture and the two MutableStates in
      * seventhCapture (busy flag) and eighthCapture (message).
      */
-    public ComposeLambda6(SessionListState firstCapture, CoroutineScope fifthCapture, AppContainer secondCapture, AccountRecord thirdCapture, ActionCallback fourthCapture, Context sixthCapture, MutableState seventhCapture, MutableState eighthCapture) {
+    ComposeLambda6UnbuiltCases(SessionListState firstCapture, CoroutineScope fifthCapture, AppContainer secondCapture, AccountRecord thirdCapture, ActionCallback fourthCapture, Context sixthCapture, MutableState seventhCapture, MutableState eighthCapture) {
         this.caseIndex = 5;
         this.firstCapture = firstCapture;
         this.fifthCapture = fifthCapture;
@@ -163,9 +123,8 @@ public final class ComposeLambda6 implements Function2 {
         this.eighthCapture = eighthCapture;
     }
 
-    @Override
+
     public final Object invoke(Object composerArg, Object changedArg) {
-        // each case is one of the captured composable lambdas
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -213,11 +172,6 @@ public final class ComposeLambda6 implements Function2 {
                     // button has no enabled-state argument tied to any capture.
                     ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) ButtonContents.label, composer, 805306368, 510);
                 }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                // Case 3 forwards all eight slots to the new-cloud-vault screen in constructor order.
-                NewCloudVaultScreen.showFile((AppContainer) this.firstCapture, (String) this.secondCapture, (String) this.thirdCapture, (Function0) this.fourthCapture, (Function1) this.fifthCapture, (Function0) this.sixthCapture, (Function1) this.seventhCapture, (Function0) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -536,12 +490,6 @@ public final class ComposeLambda6 implements Function2 {
                     }
                     composer.endReplaceGroup();
                 }
-                return Unit.INSTANCE;
-            }
-            default: {
-                // Reached for caseIndex 6 or higher, or a negative value, and forwards the slots
-                // in the order used by the generic constructor.
-                AccountSwitchLayout.render((AppContainer) this.firstCapture, (Function1) this.fifthCapture, (Function0) this.secondCapture, (Function0) this.thirdCapture, (Function0) this.fourthCapture, (Function0) this.sixthCapture, (Function0) this.seventhCapture, (Function1) this.eighthCapture, (Composer) composerArg, AppHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

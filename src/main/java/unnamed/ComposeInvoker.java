@@ -1,7 +1,8 @@
 /*
  * Recomposition callback that redraws one composable with the stored modifier. Mode 1 draws
- * ContentBox, mode 0 draws ContentSection, and any other mode draws LoadingIndicator. The
- * three-argument constructor always selects mode 0 and ignores its middle argument.
+ * ContentBox, mode 0 draws ContentSection, and any other mode draws LoadingIndicator (MediaKt's
+ * restart). Modes 0 and 1 and the three-argument constructor that selects mode 0, which no code
+ * builds (ContentBox and ContentSection exist nowhere), wait in the parked ComposeInvokerUnbuiltCases.
  */
 package unnamed;
 
@@ -23,16 +24,10 @@ public final class ComposeInvoker implements Function2
         this.changed = changed;
     }
     
-    public ComposeInvoker(final Modifier content, final int unused, final int changed) {
-        this.mode = 0;
-        this.content = content;
-        this.changed = changed;
-    }
-    
     @Override
     public final Object invoke(final Object composerValue, final Object flagsValue) {
         final int mode = this.mode;
-        final UnitValue instance = Unit.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int changed = this.changed;
         final Modifier content = this.content;
         final Composer composer = (Composer)composerValue;
@@ -42,14 +37,6 @@ public final class ComposeInvoker implements Function2
                 // lowest bit set. ContentSection instead receives interleaveBits(1) plus the raw
                 // changed value as a separate argument.
                 MediaKt.LoadingIndicator(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                return instance;
-            }
-            case 1: {
-                ContentBoxKt.ContentBox(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
-                return instance;
-            }
-            case 0: {
-                ContentSectionKt.ContentSection(content, composer, RecomposeScopeImplKt.updateChangedFlags(1), changed);
                 return instance;
             }
         }
