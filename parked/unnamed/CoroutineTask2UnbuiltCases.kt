@@ -171,24 +171,6 @@ internal class CoroutineTask2UnbuiltCases {
                 (arg1 as PomodoroController).start(arg2 as String, arg3 as TimerPlan, arg4 == null)
                 return Unit
             }
-            17 -> {
-                val revision = arg4 as IntCounter
-                try {
-                    (arg1 as suspend () -> Any?)()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    Log.w("PomodoroSettings", "preset write failed", e)
-                    val snackbar = (arg2 as SettingsScreenState).snackbar
-                    val message = e.message
-                    val text = String.format(arg3 as String, *arrayOf<Any?>(message ?: e.javaClass.simpleName))
-                    snackbar.showSnackbar(text)
-                }
-                // The revision is raised after both success and failure, so observers see a change
-                // even when the write failed.
-                revision.set(revision.get() + 1)
-                return Unit
-            }
             18 -> {
                 val scope = param as ProduceStateScope<Any?>
                 scope.value = withContext(Dispatchers.IO, BackgroundTask(arg3, arg4, null, 4))

@@ -7,7 +7,7 @@
  * across calls: a global mail-check flag, a lock held around a step, or an AtomicReference that
  * tracks the latest run so it can cancel the previous one. The library bodies R8 merged in
  * (branches 0, 8, 12 and 25) are kept in the parked CoroutineTask2LibraryCases, and the app
- * branches nothing builds (all but 9, 13, 15 and the default, a sync pass request that nothing
+ * branches nothing builds (all but 9, 13, 15, 17 (a pomodoro settings preset write, PresetAction) and the default, a sync pass request that nothing
  * builds yet) in the parked CoroutineTask2UnbuiltCases.
  */
 package unnamed
@@ -130,6 +130,24 @@ class CoroutineTask2(
                     val message = e.message
                     container.events.tryEmit(context.getString(2131755927, message ?: e.javaClass.simpleName))
                 }
+                return Unit
+            }
+            17 -> {
+                val revision = arg4 as androidx.compose.runtime.MutableIntState
+                try {
+                    (arg1 as suspend () -> Any?)()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.w("PomodoroSettings", "preset write failed", e)
+                    val snackbar = (arg2 as LoaderHolder).snackbarHostState
+                    val message = e.message
+                    val text = String.format(arg3 as String, *arrayOf<Any?>(message ?: e.javaClass.simpleName))
+                    snackbar.showSnackbar(text)
+                }
+                // The revision is raised after both success and failure, so observers see a change
+                // even when the write failed.
+                revision.intValue = revision.intValue + 1
                 return Unit
             }
             // The task numbers nothing builds yet stand in the parked CoroutineTask2UnbuiltCases.

@@ -1,12 +1,14 @@
 /*
- * Functions that build the sound settings UI through an s72 composer, all with one shape.
+ * Functions that build the pomodoro settings' sound and presets UI, all with one shape.
  * composer.X opens with a fixed key, a dirty bitmask records what the composer checks report for
  * each argument, and composer.N decides whether the body runs or composer.Q is called instead.
  * Before returning, each function stores a new object built from its arguments in the scope's d
- * field. SoundSettingsContent loads a SoundLibrary for the account and lists its sounds, with two
- * dialogs. PomodoroSoundSection offers the "pomodoroSound" choice from soundOptions, and
- * ExactAlarmPrompt draws a prompt only while exact alarms are not allowed. The others are
- * uncalled and wait in the parked PomodoroSoundScreensKtUnbuiltCases.
+ * field. SoundSettingsContent (the "pomodoro.presets.list" row) loads the vault's presets (a
+ * SoundLibrary: built-ins, then custom ones that can be swiped away or deleted after a confirm) and
+ * lists them, the one matching the current lengths checked; a tap makes a preset's lengths the
+ * settings, and Reset drops the custom presets after a confirm. PomodoroSoundSection offers the
+ * "pomodoroSound" choice from soundOptions, and ExactAlarmPrompt draws a prompt only while exact
+ * alarms are not allowed.
  */
 package unnamed;
 
@@ -311,6 +313,424 @@ public abstract class PomodoroSoundScreensKt {
         if (scope != null) {
             scope.updateScope((c, f) -> {
                 ExactAlarmPrompt(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Draws one selectable row through ListItem, with onClick as the handler. Bit 8 of defaults means
+     * secondaryContent was left out, and it is then treated as null.
+     */
+    public static final void SoundOptionRow(Preset option, boolean selected, Function0 onClick, Function2 secondaryContent,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-209474054);
+        // Each argument takes two bits in dirty: option 4 or 2, selected 32 or 16, onClick 256 or
+        // 128. The higher value is used when the composer check returns true.
+        int dirty = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        int contentDefault = defaults & 8;
+        Function2 content;
+        // With bit 8 of defaults set, 0xc00 marks secondaryContent's bits as settled without a
+        // check. It is also left unchecked when the caller already set bits in changed & 0xc00.
+        if (contentDefault != 0) {
+            dirty |= 0xc00;
+            content = secondaryContent;
+        } else if ((changed & 0xc00) == 0) {
+            content = secondaryContent;
+            dirty |= composer.changedInstance(secondaryContent) ? 2048 : 1024;
+        } else {
+            content = secondaryContent;
+        }
+        // 0x493 is 1170, the sum of 2, 16, 128 and 1024. So N's second argument is false only when
+        // every argument took its lower value; for example, all four checks false with changed 0
+        // gives dirty 1170.
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            if (contentDefault != 0) {
+                content = null;
+            }
+            // The flags move onClick's bits from 128/256 down to 2/4 (dirty >> 6 & 0xe) and
+            // secondaryContent's bits from 1024/2048 up to 8192/16384 (dirty << 3 & 0xe000), then
+            // OR in 0x180c00.
+            ListItemKtJ.ListItem(ComposableLambdaKt.rememberComposableLambda(1170746496, true, PresetSlots.name(option), composer, 54),
+                    ClickableKtJ.clickable$default(Modifier.Companion, false, null, null, onClick, 7, null), null,
+                    ComposableLambdaKt.rememberComposableLambda(-684966250, true, PresetSlots.lengths(option), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(846601849, true, (Function2) (c, f) -> {
+                        // The row's selection mark; the row itself takes the click.
+                        RadioButtonKt.RadioButton(selected, null, null, false, null, null, (Composer) c, 48, 60);
+                        return Unit.INSTANCE;
+                    }, composer, 54), content, null, 0.0F, 0.0F, composer, 0, 448);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // cc4 receives content after defaults were applied, together with the original changed
+            // and defaults values.
+            Function2 shownContent = content;
+            scope.updateScope((c, f) -> {
+                SoundOptionRow(option, selected, onClick, shownContent, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Has three exits, each storing an lx with its own tag: 4 when there is no account, 6 when the
+     * library is null, and 5 otherwise.
+     */
+    public static final void SoundSettingsContent(LoaderHolder loaderHolder, Composer composer, int changed) {
+        composer.startRestartGroup(-1204846611);
+        int dirty;
+        // When bits 2 and 4 of changed are both clear, loaderHolder is checked: composer.h if bit
+        // 8 is set, composer.f otherwise. The result contributes 4 if the check returns true and 2
+        // if not.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(loaderHolder) : composer.changedInstance(loaderHolder)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        ScopeUpdateScope scope;
+        // The second argument is false only when loaderHolder's bits read 2 and bit 1 is clear;
+        // for example, changed 0 with a check returning false gives dirty 2.
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AccountRecord account = loaderHolder.account;
+            // Without an account nothing is drawn, and the method returns right after storing its
+            // restart object.
+            if (account == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, f) -> {
+                        SoundSettingsContent(loaderHolder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            AppContainer container = loaderHolder.container;
+            State versionState = SnapshotStateKt.collectAsState(container.refreshCounterFlow, null, composer, 0, 1);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // reloadCounter starts from es1.g(0, composer) when the composer returns no earlier
+            // value. Its g() value is a key to q22.N, next to accountId and version, and it is
+            // handed to every PresetAction, SoundLibrary.delete and SoundLibrary.reset built below.
+            if (remembered == empty) {
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableIntState reloadCounter = (MutableIntState) remembered;
+            String accountId = account.id;
+            Integer version = ((Number) versionState.getValue()).intValue();
+            Integer reload = reloadCounter.getIntValue();
+            boolean loaderChanged = composer.changedInstance(container) | composer.changedInstance(account);
+            Object loader = composer.rememberedValue();
+            if (loaderChanged || loader == empty) {
+                loader = SoundLibrary.loader(container, account);
+                composer.updateRememberedValue(loader);
+            }
+            // The SoundLibrary.loader is rebuilt when container or account changes. A null libraryState
+            // value takes the message branch below.
+            State libraryState = SnapshotStateKt.produceState(null, accountId, version, reload, (Function2) loader, composer, 6);
+            // The composition's coroutine scope, remembered by rememberCoroutineScope itself.
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            Object[] dialogSoundInputs = new Object[0];
+            Object dialogSoundFactory = composer.rememberedValue();
+            if (dialogSoundFactory == empty) {
+                dialogSoundFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(dialogSoundFactory);
+            }
+            // Both kn3 values come from v02.N with no inputs and hr3 factories 18 and 19.
+            // dialogSoundId holds a String compared against custom sound ids, and
+            // confirmDialogVisible holds a Boolean.
+            MutableState dialogSoundId = (MutableState) RememberSaveableKt.rememberSaveable(dialogSoundInputs, (Function0) dialogSoundFactory, composer, 48);
+            Object[] confirmDialogInputs = new Object[0];
+            Object confirmDialogFactory = composer.rememberedValue();
+            if (confirmDialogFactory == empty) {
+                confirmDialogFactory = (Function0) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(confirmDialogFactory);
+            }
+            MutableState confirmDialogVisible = (MutableState) RememberSaveableKt.rememberSaveable(confirmDialogInputs, (Function0) confirmDialogFactory, composer, 48);
+            String messageText = StringResources_androidKt.stringResource(2131755927, composer, 0);
+            SoundLibrary library = (SoundLibrary) libraryState.getValue();
+            // A null library draws a single string resource through qe4.i and closes the W group
+            // with p(false) before returning.
+            if (library == null) {
+                composer.startReplaceGroup(-542593081);
+                FormFieldsKt.emptyMessage(StringResources_androidKt.stringResource(2131756100, composer, 0), composer, 0);
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope((c, f) -> {
+                        SoundSettingsContent(loaderHolder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        return Unit.INSTANCE;
+                    });
+                    return;
+                }
+                return;
+            }
+            Preset selected = library.selected;
+            List customSounds = library.customSounds;
+            List sounds = library.sounds;
+            composer.startReplaceGroup(-542518123);
+            composer.endReplaceGroup();
+            // Built-in sounds come first; the remaining entries are custom sounds that can be deleted.
+            int builtInCount = sounds.size() - customSounds.size();
+            composer.startReplaceGroup(1783617800);
+            Iterator iterator = sounds.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index can only go negative after int overflow; fd3.h0() is called and the loop
+                // then throws.
+                if (index < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                }
+                Preset option = (Preset) next;
+                boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, option.id);
+                // With 5 sounds and 2 custom ones, builtInCount is 3: indices 0 to 2 use
+                // SoundOptionRow, and 3 and 4 use DeletableSoundOptionRow. If customSounds were
+                // longer than sounds, builtInCount would be negative and every row would be
+                // deletable.
+                if (index < builtInCount) {
+                    composer.startReplaceGroup(-1885643947);
+                    // The handler is rebuilt when coroutineScope, loaderHolder, messageText,
+                    // container, account or option changes. The loaderHolder test reuses dirty and
+                    // calls composer.h only when bit 8 is set. All rows use PresetAction with a final
+                    // argument of 0 for built-in selection, 1 for custom selection and 2 for
+                    // deletion.
+                    boolean invalid = composer.changedInstance(coroutineScope)
+                            | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(loaderHolder))
+                            | composer.changed(messageText) | composer.changedInstance(container) | composer.changedInstance(account)
+                            | composer.changedInstance(option);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == empty) {
+                        onClick = new PresetAction(container, account, option, coroutineScope, loaderHolder, messageText,
+                                reloadCounter, 0);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    SoundOptionRow(option, isSelected, (Function0) onClick, null, composer, 0, 8);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1885510585);
+                    // Custom rows are grouped under option.id through composer.U, and the extra
+                    // p(false) below closes that group as well as the W group.
+                    composer.startMovableGroup(1186103491, option.id);
+                    boolean scopeChanged = composer.changedInstance(coroutineScope);
+                    int holderBits = dirty & 0xe;
+                    boolean invalid = scopeChanged
+                            | (holderBits == 4 || (dirty & 8) != 0 && composer.changedInstance(loaderHolder))
+                            | composer.changed(messageText) | composer.changedInstance(container) | composer.changedInstance(account)
+                            | composer.changedInstance(option);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == empty) {
+                        onClick = new PresetAction(container, account, option, coroutineScope, loaderHolder, messageText,
+                                reloadCounter, 1);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    Function0 onSelect = (Function0) onClick;
+                    boolean actionChanged = composer.changed(dialogSoundId) | composer.changedInstance(option);
+                    Object action = composer.rememberedValue();
+                    if (actionChanged || action == empty) {
+                        // l74 pairs the option with dialogSoundId and becomes the row's action
+                        // handler.
+                        action = (Function0) () -> {
+                            dialogSoundId.setValue(option.id);
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(action);
+                    }
+                    Function0 onAction = (Function0) action;
+                    boolean deleteInvalid = composer.changedInstance(coroutineScope)
+                            | (holderBits == 4 || (dirty & 8) != 0 && composer.changedInstance(loaderHolder))
+                            | composer.changed(messageText) | composer.changedInstance(container) | composer.changedInstance(account)
+                            | composer.changedInstance(option);
+                    Object onDelete = composer.rememberedValue();
+                    if (deleteInvalid || onDelete == empty) {
+                        onDelete = new PresetAction(container, account, option, coroutineScope, loaderHolder, messageText,
+                                reloadCounter, 2);
+                        composer.updateRememberedValue(onDelete);
+                    }
+                    DeletableSoundOptionRow(option, isSelected, onSelect, onAction, (Function0) onDelete, composer, 0);
+                    composer.endMovableGroup();
+                    composer.endReplaceGroup();
+                }
+                index = nextIndex;
+            }
+            Iterable customIterable = customSounds;
+            composer.endReplaceGroup();
+            // With no sound selected, a ListItem is drawn, with content built from the library.
+            if (selected == null) {
+                composer.startReplaceGroup(-541738411);
+                ListItemKtJ.ListItem(PresetSlots.customHeadline, null, null, ComposableLambdaKt.rememberComposableLambda(-1488604392, true, PresetSlots.current(library), composer, 54), PresetSlots.customLeading, null,
+                        null, 0.0F, 0.0F, composer, 0, 450);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-541338635);
+                composer.endReplaceGroup();
+            }
+            boolean actionEnabled = library.actionEnabled;
+            Modifier buttonModifier = PaddingKtJ.padding$default(Modifier.Companion, 8.0F, 0.0F, 2, null);
+            boolean dialogChanged = composer.changed(confirmDialogVisible);
+            Object showDialog = composer.rememberedValue();
+            if (dialogChanged || showDialog == empty) {
+                showDialog = (Function0) () -> {
+                    confirmDialogVisible.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(showDialog);
+            }
+            // The button's enabled state comes from library.actionEnabled, and its click handler
+            // is l14(15) on confirmDialogVisible.
+            ButtonKt.TextButton((Function0) showDialog, buttonModifier, actionEnabled, null, null, null, null, null, null, (Function3) PresetSlots.resetLabel, composer, 805306416, 504);
+            Iterator customIterator = customIterable.iterator();
+            Object match;
+            // Finds the first custom sound whose id equals dialogSoundId's value. If none matches,
+            // or the value is null, match ends as null and the ConfirmDialog call below is skipped.
+            do {
+                if (!customIterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = customIterator.next();
+            } while (!((Preset) match).id.equals((String) dialogSoundId.getValue()));
+            Preset dialogSound = (Preset) match;
+            if (dialogSound != null) {
+                composer.startReplaceGroup(-540933186);
+                String title = StringResources_androidKt.stringResource(2131756160, composer, 0);
+                String name = dialogSound.name;
+                String confirmLabel = StringResources_androidKt.stringResource(2131756212, composer, 0);
+                boolean dismissChanged = composer.changed(dialogSoundId);
+                Object dismiss = composer.rememberedValue();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = (Function0) () -> {
+                        dialogSoundId.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(dismiss);
+                }
+                Function0 onDismiss = (Function0) dismiss;
+                Function2 secondaryAction = PresetSlots.cancelLabel;
+                boolean confirmChanged = composer.changedInstance(container) | composer.changedInstance(account) | composer.changedInstance(dialogSound)
+                        | composer.changed(dialogSoundId);
+                Object confirm = composer.rememberedValue();
+                if (confirmChanged || confirm == empty) {
+                    // SoundLibrary.delete receives the sound, dialogSoundId and reloadCounter, and is rebuilt when
+                    // container, account, the sound or dialogSoundId changes.
+                    Function2 onConfirm = SoundLibrary.delete(container, account, dialogSound, dialogSoundId, reloadCounter);
+                    composer.updateRememberedValue(onConfirm);
+                    confirm = onConfirm;
+                }
+                PresetSlots.ConfirmDialog(title, name, confirmLabel, onDismiss, secondaryAction, (Function2) confirm, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-540511307);
+                composer.endReplaceGroup();
+            }
+            // This second ConfirmDialog call passes an empty message string and 48 where the first call
+            // passes 0.
+            if ((Boolean) confirmDialogVisible.getValue()) {
+                composer.startReplaceGroup(-540480710);
+                String title = StringResources_androidKt.stringResource(2131755932, composer, 0);
+                String confirmLabel = StringResources_androidKt.stringResource(2131755931, composer, 0);
+                boolean dismissChanged = composer.changed(confirmDialogVisible);
+                Object dismiss = composer.rememberedValue();
+                if (dismissChanged || dismiss == empty) {
+                    dismiss = (Function0) () -> {
+                        confirmDialogVisible.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(dismiss);
+                }
+                Function0 onDismiss = (Function0) dismiss;
+                Function2 secondaryAction = PresetSlots.cancelLabel;
+                boolean confirmChanged = composer.changedInstance(container) | composer.changedInstance(account) | composer.changed(confirmDialogVisible);
+                Object confirm = composer.rememberedValue();
+                if (confirmChanged || confirm == empty) {
+                    Function2 onConfirm = SoundLibrary.reset(container, account, confirmDialogVisible, reloadCounter);
+                    composer.updateRememberedValue(onConfirm);
+                    confirm = onConfirm;
+                }
+                PresetSlots.ConfirmDialog(title, "", confirmLabel, onDismiss, secondaryAction, (Function2) confirm, composer, 48);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-540054987);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        scope.updateScope((c, f) -> {
+            SoundSettingsContent(loaderHolder, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+
+    /**
+     * Wraps a row in SwipeToDismissBox with a remembered state. The row content is PresetSlots.deletableRow, built from option,
+     * selected, onSelect and onAction. onDelete feeds both the dismiss callback and the semantics
+     * block.
+     */
+    public static final void DeletableSoundOptionRow(Preset option, boolean selected, Function0 onSelect, Function0 onAction,
+            Function0 onDelete, Composer composer, int changed) {
+        composer.startRestartGroup(2047751867);
+        // The five arguments take two bits each: 4/2, 32/16, 256/128, 2048/1024 and 16384/8192.
+        int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024)
+                | (composer.changedInstance(onDelete) ? 16384 : 8192);
+        // 0x2493 is 9362, which is 2 + 16 + 128 + 1024 + 8192. So N's second argument is false
+        // only when every check returned false and bit 1 is clear.
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            SwipeToDismissBoxState dismissState = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, null, null, composer, 0, 7);
+            // The label is a formatted string resource with option.name as its argument.
+            String deleteLabel = StringResources_androidKt.stringResource(2131756158, new Object[]{option.name}, composer, 0);
+            boolean labelChanged = composer.changed(deleteLabel);
+            int deleteBits = dirty & 0xe000;
+            // deleteBits equals 16384 only when composer.h(onDelete) returned true, so zb4 is
+            // rebuilt for a new onDelete as well as for a new label.
+            boolean semanticsChanged = labelChanged | deleteBits == 16384;
+            Object semanticsBlock = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (semanticsChanged || semanticsBlock == empty) {
+                semanticsBlock = (Function1) receiver -> {
+                    // Deleting is offered to accessibility services as a custom action.
+                    SemanticsPropertiesKt.setCustomActions((SemanticsPropertyReceiver) receiver, CollectionsKt.listOf(new CustomAccessibilityAction(deleteLabel, () -> {
+                        onDelete.invoke();
+                        return Boolean.TRUE;
+                    })));
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(semanticsBlock);
+            }
+            Function1 semantics = (Function1) semanticsBlock;
+            Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semantics);
+            ComposableLambda background = PresetSlots.deleteBackground;
+            int deleteChanged = deleteBits == 16384 ? 1 : 0;
+            Object onDismiss = composer.rememberedValue();
+            // The same test alone decides whether xt is rebuilt, since xt takes only onDelete.
+            if (deleteChanged != 0 || onDismiss == empty) {
+                onDismiss = (Function1) value -> {
+                    onDelete.invoke();
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onDismiss);
+            }
+            SwipeToDismissBoxKt.SwipeToDismissBox(dismissState, (Function3) background, modifier, false, false, false, (Function1) onDismiss,
+                    (Function3) PresetSlots.deletableRow(option, selected, onSelect, onAction), composer, 12586040,
+                    48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                DeletableSoundOptionRow(option, selected, onSelect, onAction, onDelete, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

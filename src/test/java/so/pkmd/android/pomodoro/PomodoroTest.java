@@ -26,6 +26,7 @@ import so.pkmd.android.AppHost;
 import unnamed.AccountKind;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
+import unnamed.CategoryLoader;
 import unnamed.FocusPlanner;
 import unnamed.PhaseType;
 import unnamed.PomodoroAlarms;
@@ -34,6 +35,7 @@ import unnamed.PomodoroState;
 import unnamed.SessionRecord;
 import unnamed.SessionStore;
 import unnamed.TimerStatus;
+import unnamed.VaultPreferences;
 
 // The pomodoro timer (F8, E10, E15): OPEN_POMODORO opens a vault's timer, "Start focus" runs it and
 // sets its alarm, the alarm's POMODORO_DONE ends the focus, logs the session in the vault and leaves
@@ -173,6 +175,27 @@ public class PomodoroTest {
         }
         String note = new String(Files.readAllBytes(daily.toPath()), StandardCharsets.UTF_8);
         assertTrue(note, note.startsWith("- \ud83c\udf45 ") && note.endsWith(" · 0m\n"));
+    }
+
+    // The settings page's presets list (the first commit's SoundSettingsContent): a custom preset
+    // sits below the built-ins; its delete button asks first, and confirming removes it from the vault.
+    @Test
+    @Config(qualifiers = "h9000dp")
+    public void aCustomPresetIsDeletedAfterTheConfirm() throws Exception {
+        graph = AppHost.start();
+        vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        AppHost.await(c -> CategoryLoader.INSTANCE.addPreset(graph, vault.id, "Evening", c));
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Work");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, "Pomodoro");
+        assertTrue(AppHost.await(activity, "|Evening|").contains("|Deep work|"));
+        AppHost.tapIcon(activity, "Delete Evening");
+        AppHost.awaitWindows(t -> t.contains("|Delete this preset?|"));
+        AppHost.tapLast("OK");
+        AppHost.await(activity, t -> !t.contains("|Evening|") && t.contains("|Sprint|"));
+        String stored = String.valueOf(VaultPreferences.INSTANCE.mergePreferences(new File(vault.root), graph.apiClient.sessionAccountId()).get("pomodoroPresets"));
+        assertTrue(stored, !stored.contains("Evening"));
     }
 
     private static File find(File dir, String name) {
