@@ -587,7 +587,7 @@ public abstract class PomodoroSoundScreensKt {
             Iterator customIterator = customIterable.iterator();
             Object match;
             // Finds the first custom sound whose id equals dialogSoundId's value. If none matches,
-            // or the value is null, match ends as null and the ConfirmDialog call below is skipped.
+            // or the value is null, match ends as null and the ConfirmDialogs.ConfirmDialog call below is skipped.
             do {
                 if (!customIterator.hasNext()) {
                     match = null;
@@ -611,8 +611,7 @@ public abstract class PomodoroSoundScreensKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                Function2 secondaryAction = PresetSlots.cancelLabel;
-                boolean confirmChanged = composer.changedInstance(container) | composer.changedInstance(account) | composer.changedInstance(dialogSound)
+                                boolean confirmChanged = composer.changedInstance(container) | composer.changedInstance(account) | composer.changedInstance(dialogSound)
                         | composer.changed(dialogSoundId);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
@@ -622,13 +621,14 @@ public abstract class PomodoroSoundScreensKt {
                     composer.updateRememberedValue(onConfirm);
                     confirm = onConfirm;
                 }
-                PresetSlots.ConfirmDialog(title, name, confirmLabel, onDismiss, secondaryAction, (Function2) confirm, composer, 0);
+                // The dismiss button keeps its default label (Cancel).
+                ConfirmDialogs.ConfirmDialog(title, name, confirmLabel, onDismiss, null, (Function2) confirm, composer, 0, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-540511307);
                 composer.endReplaceGroup();
             }
-            // This second ConfirmDialog call passes an empty message string and 48 where the first call
+            // This second ConfirmDialogs.ConfirmDialog call passes an empty message string and 48 where the first call
             // passes 0.
             if ((Boolean) confirmDialogVisible.getValue()) {
                 composer.startReplaceGroup(-540480710);
@@ -644,15 +644,14 @@ public abstract class PomodoroSoundScreensKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                Function2 secondaryAction = PresetSlots.cancelLabel;
-                boolean confirmChanged = composer.changedInstance(container) | composer.changedInstance(account) | composer.changed(confirmDialogVisible);
+                                boolean confirmChanged = composer.changedInstance(container) | composer.changedInstance(account) | composer.changed(confirmDialogVisible);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
                     Function2 onConfirm = SoundLibrary.reset(container, account, confirmDialogVisible, reloadCounter);
                     composer.updateRememberedValue(onConfirm);
                     confirm = onConfirm;
                 }
-                PresetSlots.ConfirmDialog(title, "", confirmLabel, onDismiss, secondaryAction, (Function2) confirm, composer, 48);
+                ConfirmDialogs.ConfirmDialog(title, "", confirmLabel, onDismiss, null, (Function2) confirm, composer, 48, 16);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-540054987);

@@ -3,8 +3,7 @@
  * preset row's name and its lengths, the row shown when the current lengths match no preset
  * ("Custom", checked, with those lengths), the Reset button's label, a custom preset's row (its
  * SoundOptionRow with a delete button that asks first) and the red delete background it is swiped
- * over, and the confirm dialog of the delete and reset asks: confirming runs its write in the
- * dialog's scope.
+ * over.
  */
 package unnamed
 
@@ -14,30 +13,24 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import so.pkmd.android.R
 
 private val custom: @Composable () -> Unit = { Text(stringResource(R.string.pomodoro_preset_custom)) }
 private val checked: @Composable () -> Unit = { RadioButton(selected = true, onClick = null) }
 private val reset: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.pomodoro_presets_reset)) }
-private val cancel: @Composable () -> Unit = { Text(stringResource(R.string.cancel)) }
 private val swipedAway: @Composable RowScope.() -> Unit = {
     Row(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.errorContainer).padding(horizontal = 16.dp),
@@ -53,7 +46,6 @@ object PresetSlots {
     @JvmField val customHeadline = custom as ComposableLambda
     @JvmField val customLeading = checked as ComposableLambda
     @JvmField val resetLabel = reset as ComposableLambda
-    @JvmField val cancelLabel = cancel as ComposableLambda
     @JvmField val deleteBackground = swipedAway as ComposableLambda
 
     @JvmStatic
@@ -78,20 +70,5 @@ object PresetSlots {
         }
         @Suppress("UNCHECKED_CAST")
         PomodoroSoundScreensKt.SoundOptionRow(preset, selected, onSelect, (button as Any) as Function2<Any?, Any?, Any?>, currentComposer, 0, 0)
-    }
-
-    /** Title, message (left out when empty), a dismiss button and a confirm button that runs onConfirm. */
-    @JvmStatic
-    @Composable
-    fun ConfirmDialog(title: String, text: String, confirmLabel: String, onDismiss: () -> Unit, dismissLabel: @Composable () -> Unit,
-        onConfirm: suspend CoroutineScope.() -> Unit) {
-        val scope = rememberCoroutineScope()
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = { scope.launch(block = onConfirm) }) { Text(confirmLabel) } },
-            dismissButton = { TextButton(onClick = onDismiss) { dismissLabel() } },
-            title = { Text(title) },
-            text = if (text.isEmpty()) null else ({ Text(text) }),
-        )
     }
 }
