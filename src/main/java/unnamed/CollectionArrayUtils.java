@@ -3,7 +3,8 @@
  * the previous-month and next-month arrows its two IconButtons show, each described for screen
  * readers; and the calendar sync row's title and icon (CalendarViewComposables.eventTimeInfo).
  * Also the vault sync section's headers on the vault health screen (VaultContent classId 1): the
- * vault sync header, and those of the conflict, resolved conflict and not uploaded lists.
+ * vault sync header, and those of the conflict, resolved conflict and not uploaded lists. And the
+ * folder icon of the explorer's folder path rows (ItemListFactory kind 0).
  */
 package unnamed;
 
@@ -45,6 +46,13 @@ public final class CollectionArrayUtils {
     public static final ComposableLambda CONFLICTS_HEADER = ComposeUtils2.header(-1021466381, R.string.conflicts_header);
     public static final ComposableLambda RESOLVED_HEADER = ComposeUtils2.header(-1021466382, R.string.conflict_resolved_title);
     public static final ComposableLambda BLOCKED_HEADER = ComposeUtils2.header(-1021466383, R.string.blocked_header);
+
+    /** The folder icon of a row of the explorer's folder path list (ItemListFactory kind 0). */
+    public static final ComposableLambda defaultContent = ComposableLambdaKt.composableLambdaInstance(-1021466384, false, (Function2) (c, flags) -> {
+        Composer composer = (Composer) c;
+        IconKtJ.Icon(PainterResources_androidKtJ.painterResource(R.drawable.ic_folder, composer, 0), null, null, 0L, composer, 48, 12);
+        return Unit.INSTANCE;
+    });
 
     private CollectionArrayUtils() {
     }

@@ -1,7 +1,9 @@
 /*
- * One-argument callbacks code builds, chosen by kind, over six captured values: 7 resets a drag
- * list's state (DragPointerHandler), 8 starts the speech provider change (SpeechSettingsKt), and
- * any other kind (9) applies the typed language tags. The other kinds of this R8-merged class,
+ * One-argument callbacks code builds, chosen by kind, over six captured values: 5 lists the mail
+ * sidebar's rows into a lazy list (MailFolderUi.SyncStatusPanel: account filter chips, the fixed
+ * folders with their counts, then each account with its mailboxes and unread counts), 7 resets a
+ * drag list's state (DragPointerHandler), 8 starts the speech provider change (SpeechSettingsKt),
+ * and any other kind (9) applies the typed language tags. The other kinds of this R8-merged class,
  * which no code builds, are parked in ContentActionDispatcherUnbuiltCases.
  */
 package unnamed;
@@ -89,6 +91,142 @@ public final class ContentActionDispatcher implements Function1 {
         Object obj6 = this.arg2;
         Object obj7 = this.arg1;
         switch (this.kind) {
+            case 5: {
+                MailListing listing = (MailListing) obj6;
+                String str3 = (String) obj7;
+                MutableState filterState = (MutableState) obj5;
+                String str4 = (String) obj4;
+                Function1 callback24 = (Function1) obj3;
+                MutableState readState = (MutableState) obj2;
+                LazyListScope group = (LazyListScope) obj;
+                List mailbox = listing.mailbox;
+                if (mailbox.size() > 1) {
+                    DownloadSection section = new DownloadSection(listing, str3, filterState, 15);
+                    group.item("\u0000filter", null, (Function3) ComposableLambdaKt.composableLambdaInstance(999029382, true, section));
+                }
+                UnreadSummary summary = listing.unread;
+                Iterable iterable = MailFolderUi.folders;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj8 : iterable) {
+                    FolderItem mailFolderUi = (FolderItem) obj8;
+                    // Folders that hide when empty are skipped while their count is zero
+                    if (mailFolderUi.hideWhenZero) {
+                        int intValue;
+                        if (summary != null) {
+                            Function1 countSource = mailFolderUi.countSource;
+                            Integer count;
+                            if (countSource != null) {
+                                count = (Integer) countSource.invoke(summary);
+                            } else {
+                                count = null;
+                            }
+                            if (count != null) {
+                                intValue = count;
+                            } else {
+                                intValue = 0;
+                            }
+                        } else {
+                            intValue = 0;
+                        }
+                        if (intValue == 0) {
+                            continue;
+                        }
+                    }
+                    arrayList.add(obj8);
+                }
+                ItemKeyFactory folderKeys = new ItemKeyFactory(19);
+                int size3 = arrayList.size();
+                ItemBinder keys = new ItemBinder(6, folderKeys, arrayList);
+                ItemBinder contentTypes = new ItemBinder(1, arrayList);
+                LauncherList launcherList = new LauncherList(arrayList, str4, callback24, str3, summary, 3);
+                group.items(size3, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, launcherList));
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj9 : mailbox) {
+                    AccountSummary folder = (AccountSummary) obj9;
+                    if (str3 == null || Intrinsics.areEqual(folder.id, str3)) {
+                        arrayList2.add(obj9);
+                    }
+                }
+                Iterable entries = listing.entries;
+                boolean z = str3 == null;
+                Set readFolders = CollectionsKt.toSet((List) readState.getValue());
+                ArrayList arrayList3 = new ArrayList();
+                for (Object obj10 : entries) {
+                    MailboxEntry entry = (MailboxEntry) obj10;
+                    if (entry.deletedAt == null && !entry.hidden) {
+                        arrayList3.add(obj10);
+                    }
+                }
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                for (Object obj11 : arrayList3) {
+                    String folderName = ((MailboxEntry) obj11).account;
+                    Object obj12 = linkedHashMap2.get(folderName);
+                    if (obj12 == null) {
+                        obj12 = new ArrayList();
+                        linkedHashMap2.put(folderName, obj12);
+                    }
+                    ((List) obj12).add(obj11);
+                }
+                ArrayList arrayList4 = new ArrayList();
+                for (Object obj13 : arrayList2) {
+                    AccountSummary folder = (AccountSummary) obj13;
+                    List list4 = (List) linkedHashMap2.get(folder.id);
+                    if (list4 != null) {
+                        List sortedEntries = CollectionsKt.sortedWith(list4, new EntryComparator(22));
+                        boolean isRead = readFolders.contains(folder.id);
+                        boolean z2 = !isRead;
+                        if (z) {
+                            arrayList4.add(new FolderNavEntry(folder, z2));
+                        }
+                        if (z && isRead) {
+                            continue;
+                        }
+                        for (MailboxEntry entry : (List<MailboxEntry>) sortedEntries) {
+                            Iterable segments = StringsKt.split(entry.path, new char[]{'/'}, false, 0);
+                            ArrayList arrayList5 = new ArrayList();
+                            for (Object obj14 : segments) {
+                                if (((String) obj14).length() > 0) {
+                                    arrayList5.add(obj14);
+                                }
+                            }
+                            String lastSegment = (String) CollectionsKt.lastOrNull(arrayList5);
+                            arrayList4.add(new MailboxNavEntry(entry, Math.max(0, arrayList5.size() - 1) + (z ? 1 : 0), lastSegment != null ? lastSegment : entry.name));
+                        }
+                    }
+                }
+                if (!arrayList4.isEmpty()) {
+                    group.item("\u0000folders", null, (Function3) ComposeUiUtils.foldersHeader);
+                    Iterable counts;
+                    if (summary != null) {
+                        counts = summary.counts;
+                    } else {
+                        counts = null;
+                    }
+                    if (counts == null) {
+                        counts = CollectionsKt.emptyList();
+                    }
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(counts, 10));
+                    if (capacity < 16) {
+                        capacity = 16;
+                    }
+                    LinkedHashMap linkedHashMap3 = new LinkedHashMap(capacity);
+                    for (UnreadCount unreadCount : (Iterable<UnreadCount>) counts) {
+                        linkedHashMap3.put(unreadCount.mailbox, unreadCount.count);
+                    }
+                    List firstItems = CollectionsKt.take(arrayList4, 500);
+                    ItemKeyFactory rowKeys = new ItemKeyFactory(20);
+                    int size4 = firstItems.size();
+                    ItemBinder rowKeyLambda = new ItemBinder(7, rowKeys, firstItems);
+                    ItemBinder rowTypes = new ItemBinder(28, firstItems);
+                    ItemListFactory rowFactory = new ItemListFactory(firstItems, readState, linkedHashMap3, str4, callback24, str3);
+                    group.items(size4, rowKeyLambda, rowTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, rowFactory));
+                    if (arrayList4.size() > 500) {
+                        MoreItemsRenderer moreRenderer = new MoreItemsRenderer(0, arrayList4);
+                        group.item("\u0000more", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1012482264, true, moreRenderer));
+                    }
+                }
+                return unit;
+            }
             case 7: {
                 String str7 = (String) obj6;
                 HapticFeedback gate = (HapticFeedback) obj7;

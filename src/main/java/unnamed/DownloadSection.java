@@ -4,6 +4,8 @@
  * models holder VoiceSettingsLoader.followModels fills). While it downloads or is verified the
  * button cancels, a ready model can be deleted, and any other state (none yet, missing, corrupt)
  * asks the engine to fetch it again, with the voice activity model after it (PkmdActionTask 4-6).
+ * Kind 15 is the mail sidebar's account filter chips (ContentActionDispatcher kind 5), shown when
+ * the vault has more than one mail account: a chip picks the account the sidebar shows.
  * Kind 22 is the settings root's "vault" item (SwitchContinuation branch 10), before the Look band:
  * with a vault, the vault the settings are for, its name over its folder.
  */
@@ -20,6 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
 
@@ -34,6 +37,8 @@ public final class DownloadSection implements Function3 {
     public final String vaultId;
     public final MutableState vaultName;
     public final MutableState vaultFolder;
+    /** Kind 15's listing; its models is the account filter state and its vaultId the selected account. */
+    public final MailListing listing;
 
     public DownloadSection(JsonObject settings, MutableState models, Context context) {
         this.settings = settings;
@@ -43,6 +48,19 @@ public final class DownloadSection implements Function3 {
         this.vaultId = null;
         this.vaultName = null;
         this.vaultFolder = null;
+        this.listing = null;
+    }
+
+    /** Kind 15: the mail sidebar's account filter chips over the listing's accounts. */
+    public DownloadSection(MailListing listing, String selected, MutableState filter, int kind) {
+        this.settings = null;
+        this.models = filter;
+        this.context = null;
+        this.kind = kind;
+        this.vaultId = selected;
+        this.vaultName = null;
+        this.vaultFolder = null;
+        this.listing = listing;
     }
 
     public DownloadSection(String vaultId, MutableState vaultName, MutableState vaultFolder, int kind) {
@@ -53,11 +71,24 @@ public final class DownloadSection implements Function3 {
         this.vaultId = vaultId;
         this.vaultName = vaultName;
         this.vaultFolder = vaultFolder;
+        this.listing = null;
     }
 
     @Override
     public final Object invoke(Object item, Object c, Object flags) {
         Composer composer = (Composer) c;
+        if (this.kind == 15) {
+            if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                MutableState filter = this.models;
+                MailFolderUi.INSTANCE.FolderList(this.listing.mailbox, this.vaultId, (Function1) id -> {
+                    filter.setValue(id);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind == 22) {
             if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
                 // The app's settings (no vault) have no vault row.

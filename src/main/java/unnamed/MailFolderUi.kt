@@ -2,9 +2,11 @@
  * Builds a Compose panel that lists mail accounts (AccountSummary values) with their folders and a
  * one-line sync status beneath them. SyncStatusPanel is the entry point. It collects an account
  * snapshot and per-account sync statuses, then shows a spinner until the snapshot arrives, or an
- * add-account prompt when the snapshot is empty. Otherwise it renders filter chips, expandable
- * account rows and StatusBanner. The selected account and the set of expanded rows are saved state
- * keyed on the account key, so both reset when that key changes. StatusBanner picks a single
+ * add-account prompt when the snapshot is empty. Otherwise it renders the sidebar rows of
+ * ContentActionDispatcher kind 5 (filter chips, the fixed folders with their counts, each account
+ * with its mailboxes and unread counts, from collectListing) and StatusBanner. The selected account
+ * and the folded accounts are saved state keyed on the account key, so both reset when that key
+ * changes. StatusBanner picks a single
  * message by priority, and for a reconnect it runs fetchRemoteCode in a coroutine and passes any
  * code back through the retry callback.
  */
@@ -75,7 +77,7 @@ object MailFolderUi {
   val largeSpacing = 24.dp
 
   /**
-   * Fixed folder entries that every expanded account row lists in this order. Inbox, drafts and
+   * Fixed folder entries that the sidebar lists in this order (ContentActionDispatcher kind 5). Inbox, drafts and
    * scheduled pass a lambda that reads a count from the object it is given. Only scheduled also
    * passes the trailing true.
    */
@@ -212,10 +214,11 @@ object MailFolderUi {
     onRefresh: (String?) -> Unit,
     onOpen: () -> Unit,
   ) {
-    // Keying on accountKey drops the saved selection and expanded ids when the account key
+    // Keying on accountKey drops the saved selection and folded ids when the account key
     // changes, so stale ids from another key are not reused.
     val selectedId = rememberSaveable(accountKey) { mutableStateOf(query) }
-    val expanded = rememberSaveable(accountKey) { mutableStateOf(emptySet<String>()) }
+    // The accounts whose mailboxes are folded away in the sidebar.
+    val collapsed = rememberSaveable(accountKey) { mutableStateOf(emptyList<String>()) }
     // The current selection is passed as a key array along with a setter, so collectAccounts can
     // react to the selection and also overwrite it.
     val snapshotState = collectAccounts(
@@ -257,9 +260,7 @@ object MailFolderUi {
     }
     // A stored selection that no longer matches an account falls back to all accounts
     val selected = selectedId.value?.takeIf { id -> folderList.any { it.id == id } }
-    // Only the first element of the parsed query is used, and it is compared with the fixed folder
-    // ids below to highlight the open folder.
-    val currentFolder = if (query != null) parseAccountQuery(query).first else null
+    val listing = collectListing(appContainer, accountKey, folderList, selected).value
     Column(modifier = Modifier.fillMaxSize()) {
       LazyColumn(
         modifier = Modifier
@@ -267,46 +268,9 @@ object MailFolderUi {
           .fillMaxWidth(),
         contentPadding = PaddingValues(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp),
       ) {
-        item {
-          FolderList(
-            folders = client,
-            selected = selected,
-            onSelect = { selectedId.value = it },
-          )
-        }
-        // With one account selected this yields a single row. Keying items by account id keeps
-        // each row's identity when the list changes.
-        client.filter { selected == null || it.id == selected }.forEach { folder ->
-          val isExpanded = folder.id in expanded.value
-          item(key = folder.id) {
-            FolderRow(
-              folder = folder,
-              selected = isExpanded,
-              onClick = {
-                expanded.value = if (isExpanded) expanded.value - folder.id else expanded.value + folder.id
-              },
-            )
-          }
-          if (isExpanded) {
-            // Expanded rows list the object's fixed folders, not anything taken from the account.
-            // Tapping "sent" calls onRefresh("sent"), and the entry equal to currentFolder is
-            // tinted primary.
-            items(folders) { item ->
-              Text(
-                text = stringResource(item.label),
-                modifier = Modifier
-                  .fillMaxWidth()
-                  .clickable { onRefresh(item.id) }
-                  .padding(horizontal = 16.dp, vertical = 8.dp),
-                color = if (item.id == currentFolder) {
-                  MaterialTheme.colorScheme.primary
-                } else {
-                  MaterialTheme.colorScheme.onSurfaceVariant
-                },
-              )
-            }
-          }
-        }
+        // The first commit's sidebar rows: the account chips, the fixed folders with their counts,
+        // then each account with its mailboxes and their unread counts (ContentActionDispatcher 5).
+        ContentActionDispatcher(listing, selected, selectedId, query, onRefresh, collapsed, 5).invoke(this)
       }
       // The banner gets the same filtered accounts as the list, so its status only reflects what
       // is visible.
@@ -482,6 +446,31 @@ object MailFolderUi {
     val selected = keys.firstOrNull() as String?
     if (selected != null && accounts.none { it.id == selected }) {
       onSelect(null)
+    }
+  }
+
+  /**
+   * The sidebar's listing (MailListing) for the vault's accounts: every mailbox of the vault's
+   * mail store and the unread summary (unread inbox messages, drafts and scheduled drafts of the
+   * shown accounts, the unread count of each mailbox), read on the IO dispatcher again when the
+   * accounts or the selected account change; no mailboxes and no summary until then.
+   */
+  @Composable
+  fun collectListing(
+    appContainer: AppContainer,
+    accountKey: String,
+    accounts: List<AccountSummary>,
+    selected: String?,
+  ): State<MailListing> = produceState(MailListing(accounts, null, emptyList()), appContainer, accountKey, accounts, selected) {
+    value = withContext(Dispatchers.IO) {
+      val store = MailStoreCalls.openMailStore(appContainer, accountKey)
+      @Suppress("UNCHECKED_CAST")
+      val boxes = if (store == null) emptyList() else MailStoreCalls.listMailboxes(store, null) as List<MailboxEntry>
+      val shown = appContainer.mailEngineHost.listAccounts(accountKey)
+        .filter { selected == null || (it["id"] as? JsonPrimitive)?.contentOrNull == selected }
+      fun sum(key: String) = shown.sumOf { (it[key] as? JsonPrimitive)?.longOrNull ?: 0L }.toInt()
+      val summary = UnreadSummary(sum("unread"), sum("drafts"), sum("scheduled"), boxes.map { UnreadCount(it.id, it.unread.toInt()) })
+      MailListing(accounts, summary, boxes)
     }
   }
 

@@ -6,8 +6,8 @@
  * into Compose state or a callback, catching the expected failures and rethrowing cancellation. A
  * few run longer: a LAN handshake that races a peer's addresses, a lifecycle-bound launcher, a
  * feed poller and an exclusive mutation runner. The tasks nothing builds (all but the view pool's
- * acquire, the settle sync, the graph's account tasks and the thumbnail load) stand in the parked
- * PkmdCoroutineUnbuiltCases.
+ * acquire, the settle sync, and the web-link list's link load (28) and visit counts (29), which
+ * ConversationUi launches as effects) stand in the parked PkmdCoroutineUnbuiltCases.
  */
 package unnamed
 
@@ -84,7 +84,7 @@ public class PkmdCoroutine private constructor(
     private val payload: Any?,
     private val target: Any?,
     private val port: Int,
-) {
+) : suspend (Any?) -> Any? {
     constructor(pool: ContentWebViewPool, key: String) :
         this(10, null, key, null, pool, null, null, 0)
 
@@ -147,7 +147,7 @@ public class PkmdCoroutine private constructor(
         this(21, null, accountId, tag, graph, null, worker, 0)
 
     // The argument is the coroutine scope, or the value the caller hands in for the kinds that take one.
-    suspend operator fun invoke(arg: Any?): Any? = when (kind) {
+    override suspend operator fun invoke(arg: Any?): Any? = when (kind) {
         // A kind without its own branch (29, as built) falls through to loadThumbnail. Passing an
         // arg of the wrong type fails at the cast, not inside the task.
         10 -> acquireView()

@@ -5,9 +5,10 @@
  * vault's site config and the core's publish templates; a plan other than "pro" gets the plan
  * notice and its publish button stays off. Setting a site up (no config yet) creates one and loads
  * the setup again. Below it: the pages the last publish put online, a failure's message, and a
- * note's path published as a public web link by TokenRefreshJob (for "pro" only), with the vault's
- * published links (SharingManager.listGroups) listed with their addresses and expiry, which
- * ExpiryTask sets, their passwords, and for a link behind a password its group's invites; last the site itself (SiteCard) with its custom domains.
+ * note's path published as a public web link by TokenRefreshJob (for "pro" only), the vault's
+ * published links as the first commit's web-link list draws them (ConversationUi.drawConversation:
+ * visits, active badge, open and remove), and per link (SharingManager.listGroups) its expiry, which
+ * ExpiryTask sets, its password, and for a link behind a password its group's invites; last the site itself (SiteCard) with its custom domains.
  */
 package unnamed
 
@@ -206,8 +207,10 @@ object PublishSection {
                 Text(stringResource(R.string.backend_error_unauthorized), color = MaterialTheme.colorScheme.error)
             }
         }
+        // The first commit's web-link list: each link with its visits, active badge, open and remove.
+        ConversationUi.drawConversation(container, vault.id, currentComposer, 0)
         for (link in links) {
-            VaultsScreen.row(link.path, link.url, null, currentComposer)
+            Text(link.path, Modifier.padding(horizontal = 24.dp), style = MaterialTheme.typography.titleSmall)
             LinkExpiry(container, vault, link, error) { version.intValue++ }
             LinkPassword(container, vault, link, error) { version.intValue++ }
             if (link.groupId != null) LinkInvites(container, vault, link, error)

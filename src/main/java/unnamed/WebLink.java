@@ -1,6 +1,7 @@
 /*
  * Value describing a link record: id, path, an optional group, visibility, url, password and
- * expiry flags, timestamps, and an optional publish time. equals compares all ten fields, hashCode
+ * expiry flags, timestamps, and an optional publish time; the web-link list's title, slug and
+ * active flag follow from the path, the id and the expiry. equals compares all ten fields, hashCode
  * folds them with a factor of 31, and toString lists them all.
  */
 package unnamed;
@@ -19,6 +20,12 @@ public final class WebLink {
     public final String createdAt;
     public final boolean expired;
     public final Long publishedAt;
+    /** The page's name as the web-link list shows it: the note's file name without ".md". */
+    public final String title;
+    /** The link's slug in its address ("_s/<id>"), which the site's view statistics count under. */
+    public final String slug;
+    /** Whether the link still works (it has not expired). */
+    public final boolean active;
 
     public WebLink(String id, String path, String groupId, boolean isPublic, String url, boolean hasPassword, String expiresAt, String createdAt, boolean expired, Long publishedAt) {
         this.id = id;
@@ -31,6 +38,10 @@ public final class WebLink {
         this.createdAt = createdAt;
         this.expired = expired;
         this.publishedAt = publishedAt;
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        this.title = name.endsWith(".md") ? name.substring(0, name.length() - 3) : name;
+        this.slug = id;
+        this.active = !expired;
     }
 
     @Override

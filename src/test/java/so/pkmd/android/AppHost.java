@@ -185,6 +185,28 @@ public final class AppHost {
         tap(activity, SemanticsProperties.INSTANCE.getContentDescription(), description);
     }
 
+    /** Scrolls the innermost lazy list that shows [text] to its last item. */
+    @SuppressWarnings("unchecked")
+    public static void scrollToEnd(Activity activity, String text) {
+        SemanticsNode[] list = new SemanticsNode[1];
+        visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
+            if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null) != null) {
+                StringBuilder texts = new StringBuilder();
+                visit(n, texts, null);
+                if (texts.toString().contains("|" + text + "|")) {
+                    list[0] = n;
+                }
+            }
+        });
+        if (list[0] == null) {
+            throw new AssertionError("no list shows " + text + ": " + texts(activity));
+        }
+        int rows = list[0].getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+        ((AccessibilityAction<Function1<Integer, Boolean>>) list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
+                .getAction().invoke(rows - 1);
+        idle();
+    }
+
     /** Types text into the screen's first text field. */
     @SuppressWarnings("unchecked")
     public static void type(Activity activity, String text) {

@@ -106,12 +106,17 @@ public class MailScreensJobTest {
         AppHost.await(activity, "|Synced just now|");
         assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
         texts = AppHost.await(activity, "|Lunch?|");
-        assertTrue(texts, texts.contains("|Inbox|") && texts.contains("|ann@localhost|"));
+        assertTrue(texts, texts.contains("|Inbox|"));
+        // The account heads its mailboxes below the sidebar's fixed folders.
+        AppHost.scrollToEnd(activity, "Inbox");
+        AppHost.await(activity, "|ann@localhost|");
         assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
         // The sync status opens the email settings, whose mailboxes row is the same accounts panel.
         AppHost.await(activity, "|Synced just now|");
         AppHost.click(activity, "Synced just now");
-        AppHost.await(activity, t -> t.startsWith("|Email|") && t.contains("|ann@localhost|") && !t.contains("|Lunch?|"));
+        AppHost.await(activity, t -> t.startsWith("|Email|") && t.contains("|Inbox|") && !t.contains("|Lunch?|"));
+        AppHost.scrollToEnd(activity, "Inbox");
+        AppHost.await(activity, "|ann@localhost|");
         AppHost.tapIcon(activity, "Back");
 
         AppHost.click(activity, "Write");
@@ -152,5 +157,37 @@ public class MailScreensJobTest {
                 .setInputData(new Data.Builder().putString("vaultId", vault).build()).build());
         AppHost.until(() -> graph.mailEngineHost.storeFor(vault).call("messages", "[\"inbox\",null,0,50]").contains("Dinner?"));
         assertTrue(graph.mailEngineHost.runners.isEmpty());
+    }
+
+    @Test
+    public void theSidebarListsTheFoldersAndTheAccountsMailboxesWithTheirUnreadCounts() throws Exception {
+        server.start();
+        GreenMailUser ann = server.setUser("ann@localhost", "ann", "secret");
+        ann.deliver(mail("Lunch?", "At noon."));
+        ann.deliver(mail("Tea?", "At four."));
+        AppContainer graph = AppHost.start();
+        String vault = vault(graph);
+        AppHost.await(c -> graph.mailEngineHost.startMail(vault, c));
+        String add = "{\"t\":\"account-add\",\"req\":\"r1\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
+                + "\"password\":\"secret\",\"imap\":{\"host\":\"localhost\",\"port\":" + server.getImap().getPort()
+                + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + server.getSmtp().getPort() + ",\"tls\":\"none\"}}";
+        assertEquals(null, AppHost.await(c -> graph.mailEngineHost.deliverControl(vault, add, c)));
+        AppHost.until(() -> graph.mailEngineHost.storeFor(vault) != null
+                && graph.mailEngineHost.storeFor(vault).call("messages", "[\"inbox\",null,0,50]").contains("Tea?"));
+
+        // The first commit's sidebar (ContentActionDispatcher 5): the inbox with its unread count,
+        // then the account (MailFolderUi.folderRow) over its mailboxes with theirs (ItemListFactory 1).
+        Activity activity = AppHost.launch(openMail(vault));
+        AppHost.await(activity, "|Inbox||2|");
+        AppHost.scrollToEnd(activity, "Inbox");
+        String texts = AppHost.await(activity, t -> t.contains("|ann@localhost|") && t.contains("|INBOX||2|"));
+        assertTrue(texts, texts.contains("|" + activity.getString(R.string.folders) + "|"));
+        // A mailbox row opens that mailbox; the account's row folds its mailboxes away.
+        AppHost.click(activity, "INBOX");
+        AppHost.await(activity, t -> t.contains("|Tea?|") && !t.contains("|" + activity.getString(R.string.folders) + "|"));
+        AppHost.scrollToEnd(activity, "Inbox");
+        AppHost.click(activity, "ann@localhost");
+        AppHost.await(activity, t -> t.contains("|ann@localhost|") && !t.contains("|INBOX|"));
+        graph.mailEngineHost.stopMail(vault);
     }
 }

@@ -199,4 +199,19 @@ public class PublishJobTest {
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("nobody: "));
     }
+
+    @Test
+    public void theWebLinkListShowsALinksVisitsAndTakesItOffTheWeb() throws Exception {
+        proVault();
+        AppHost.await(c -> app.spaceImporter.createPublicLink(vault, "hello.md", null, null, "en", c));
+
+        // The first commit's web-link list (ConversationUi.drawConversation): the note's title, its visits and its active badge.
+        android.app.Activity activity = openPublishPage();
+        AppHost.await(activity, t -> t.contains("|hello|") && t.contains("|0 visits in the last 30 days")
+                && t.contains("|" + activity.getString(R.string.weblink_active) + "|"));
+        // Its remove button (LinkStatsAction) unpublishes the link, and the list reloads empty.
+        AppHost.tapIcon(activity, activity.getString(R.string.delete));
+        AppHost.await(activity, "|" + activity.getString(R.string.weblinks_empty) + "|");
+        assertEquals(0, ((java.util.List<?>) AppHost.await(c -> app.spaceImporter.listGroups(vault, c))).size());
+    }
 }

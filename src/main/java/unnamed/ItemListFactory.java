@@ -10,9 +10,12 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import androidx.compose.material3.NavigationDrawerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -144,7 +147,7 @@ public final class ItemListFactory implements Function4 {
                         if (entry instanceof FolderNavEntry) {
                             composer2.startReplaceGroup(-492778968);
                             FolderNavEntry folderEntry = (FolderNavEntry) entry;
-                            FolderInfo folderInfo = folderEntry.folder;
+                            AccountSummary folderInfo = folderEntry.folder;
                             boolean z2 = folderEntry.selected;
                             MutableState mutableState = this.scope;
                             boolean zF = composer2.changed(mutableState);
@@ -159,10 +162,12 @@ public final class ItemListFactory implements Function4 {
                             MailFolderUi.folderRow(folderInfo, z2, (Function0) objK2, composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
-                            // An entry that is neither a folder nor a mailbox throws the error
-                            // built by AppLog.groupMismatch.
+                            // An entry that is neither a folder nor a mailbox throws (the when has
+                            // no other branch).
                             if (!(entry instanceof MailboxNavEntry)) {
-                                throw AppLog.groupMismatch(-492779831, composer2, false);
+                                composer2.startReplaceGroup(-492779831);
+                                composer2.endReplaceGroup();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer2.startReplaceGroup(1903977238);
                             MailboxNavEntry mailboxEntry = (MailboxNavEntry) entry;
@@ -195,7 +200,7 @@ public final class ItemListFactory implements Function4 {
                             // The indent grows with the entry's index: index 0 gives no left
                             // padding, and index 2 gives twice mediumSpacing as the first padding
                             // value.
-                            float f = MailFolderUi.mediumSpacing * mailboxEntry.index;
+                            float f = MailFolderUi.mediumSpacing() * mailboxEntry.index;
                             Modifier modifierH = PaddingKtJ.padding$default(Modifier.Companion, f, 0.0f, 0.0f, 0.0f, 14, null);
                             ComposableLambda composableLambdaRememberCachedValue = ComposableLambdaKt.rememberComposableLambda(-878392181, true, new MailboxLabel(mailboxEntry, 0), composer2, 54);
                             boolean zF2 = composer2.changed(this.navigator) | composer2.changed(selected) | composer2.changed(strL2);
@@ -206,7 +211,7 @@ public final class ItemListFactory implements Function4 {
                                 objK3 = new DeferredAction(this.navigator, strL2, selected, 3);
                                 composer2.updateRememberedValue(objK3);
                             }
-                            NavRow.render(composableLambdaRememberCachedValue, zR, (Function0) objK3, modifierH, ComposableLambdaKt.rememberComposableLambda(2139808775, true, new MailboxLabel(mailboxEntry, 1), composer2, 54), composableLambda3, null, null, composer2, 24582, 448);
+                            NavigationDrawerKt.NavigationDrawerItem((Function2) composableLambdaRememberCachedValue, zR, (Function0) objK3, modifierH, (Function2) ComposableLambdaKt.rememberComposableLambda(2139808775, true, new MailboxLabel(mailboxEntry, 1), composer2, 54), (Function2) composableLambda3, null, null, null, composer2, 24582, 448);
                             composer2.endReplaceGroup();
                         }
                         // Closes the group opened by W(1903694426) on both the folder and the
