@@ -3,7 +3,8 @@
  * (BiometricHelper.buildStatusContent, still parked) words it: the backup's state from
  * AccountRecords.accountState (loaded when the section opens): not protected by a password while
  * there is none, backed up with the plan, or the joining attempts left. A backup not made yet is
- * turned on with a backup password typed twice (AccountRecords.enable); one this device has not
+ * turned on with a backup password typed twice (PermissionDialogAction 0: the notification-permission
+ * prompt first, then AppModelAction 5, AccountRecords.enable); one this device has not
  * joined is joined with its password (join). A refused call shows its reason. Once joined, the
  * mail part is switched on and off (MailPart); switching it on asks for the notification permission
  * first (PermissionDialogAction, PermissionDialogs), the typed fields and the refusal live in AppModel.
@@ -54,6 +55,13 @@ object BackupSection {
         val error by model.error
         fun run(call: suspend () -> Unit) = model.run { call() }
         LaunchedEffect(records) { run { records.loadAccount() } }
+        val context = LocalContext.current
+        val reason = remember { mutableStateOf<Int?>(null) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { model.release() }
+        // Turning the backup on is the first commit's PermissionDialogAction kind 0: the notification-permission
+        // prompt, then AppModelAction 5 turns it on with the typed password (its flag has no question to close here).
+        val asking = remember { mutableStateOf(false) }
+        val turnOn = remember(model, launcher, context) { PermissionDialogAction(asking, model, launcher, reason, context, 0) }
         val account = state ?: return
         if (!account.enabled) return
         Card {
@@ -77,7 +85,7 @@ object BackupSection {
                             singleLine = true, visualTransformation = PasswordVisualTransformation())
                     }
                     Button(
-                        onClick = { run { if (joining) records.join(password) else records.enable(password) } },
+                        onClick = { if (joining) run { records.join(password) } else turnOn.invoke() },
                         enabled = password.isNotEmpty() && (joining || password == repeat),
                     ) { Text(stringResource(if (joining) R.string.confirm else R.string.backup_on)) }
                 }
@@ -87,6 +95,7 @@ object BackupSection {
                 error?.let { Text(it.message ?: it.javaClass.simpleName, color = MaterialTheme.colorScheme.error) }
             }
         }
+        PermissionDialogs.Rationale(launcher, reason, model)
     }
 
     /**

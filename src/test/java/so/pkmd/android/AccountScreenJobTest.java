@@ -109,7 +109,11 @@ public class AccountScreenJobTest {
         AppHost.await(activity, "|" + activity.getString(R.string.backup_status_no_protection) + "|");
         type(activity, activity.getString(R.string.backup_password), "backup pass 1");
         type(activity, activity.getString(R.string.backup_password_repeat), "backup pass 1");
+        // Turn on asks for the notification permission first (PermissionDialogAction 0); once answered the backup turns on.
         AppHost.click(activity, activity.getString(R.string.backup_on));
+        ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, first.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         AppHost.await(activity, t -> !t.contains("|" + activity.getString(R.string.backup_on) + "|"));
         // Another device of the account finds the backup, locked until it joins with the password.
         BackupState other = (BackupState) AppHost.await(BackupRecordsJobTest.otherDevice(graph)::loadAccount);
