@@ -20,7 +20,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 // The members of LoadTemplateCoroutine that nothing built calls (its constructor, loadTemplate,
-// runFetch, runPublish); runRemote stands in src/main/java/unnamed/LoadTemplateCoroutine.kt.
+// runFetch); runRemote and runPublish stand in src/main/java/unnamed/LoadTemplateCoroutine.kt.
 class LoadTemplateCoroutine(
     private val context: Context,
     private val key: String,
@@ -101,56 +101,6 @@ class LoadTemplateCoroutine(
             // The original fetch error is rethrown after cleanup, so the caller still sees the
             // failure.
             throw e
-        }
-    }
-
-    suspend fun runPublish(
-        container: AppContainer,
-        appContext: Context,
-        api: TemplateRepository,
-        record: AccountRecord,
-        templateState: MutableState<TemplateState?>,
-        selectedTemplate: MutableState<String?>,
-        errorText: MutableState<String?>
-    ) {
-        try {
-            var name: String?
-            var error: String?
-            try {
-                name = container.sharingManager.loadName()
-                error = null
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // A failure to load the name is recorded as text instead of aborting, so config
-                // and templates still load.
-                error = ErrorMessages.of(appContext, e)
-                name = null
-            }
-            var config = api.loadConfig(record)
-            // A config whose text is empty is treated the same as no config.
-            if (config == null || config.text.length <= 0) {
-                config = null
-            }
-            val templates = api.listTemplates(record)
-            templateState.value = TemplateState(name, error, config, templates)
-            // Keep an existing selection; otherwise prefer the configured template when it is available.
-            if (selectedTemplate.value == null) {
-                val preferred = config?.get("template")
-                // For example, a preferred "x" not in ["a","b"] selects "a", and an empty template
-                // list selects null.
-                selectedTemplate.value = if (preferred != null && templates.contains(preferred)) {
-                    preferred
-                } else {
-                    templates.firstOrNull()
-                }
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // Any config or template failure leaves templateState unchanged and only sets the
-            // error text.
-            errorText.value = ErrorMessages.of(appContext, e)
         }
     }
 }

@@ -5,12 +5,15 @@
  * propagates, and clears a flag in finally so the UI leaves its busy or error mode on every path.
  * The constructor fixes the state holders and services used by loadTemplate, while the other
  * methods receive everything they need as parameters.
- * Only runRemote (ChatComposablesKt.sendPrompt's task) is built; the constructor with loadTemplate,
- * runFetch and runPublish wait in parked/unnamed/LoadTemplateCoroutineUnbuiltCases.kt.
+ * Built: runRemote (ChatComposablesKt.sendPrompt's task) and runPublish (the Publishing page's setup:
+ * plan, site config and publish templates, PublishSection); the constructor with loadTemplate and
+ * runFetch wait in parked/unnamed/LoadTemplateCoroutineUnbuiltCases.kt.
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.serialization.json.JsonArray
 
@@ -38,6 +41,56 @@ class LoadTemplateCoroutine {
             callback(e)
         } finally {
             busyState.value = false
+        }
+    }
+
+    internal suspend fun runPublish(
+        container: AppContainer,
+        appContext: Context,
+        api: WebLinkPublisher,
+        record: AccountRecord,
+        templateState: MutableState<PublishSetup?>,
+        selectedTemplate: MutableState<String?>,
+        errorText: MutableState<String?>
+    ) {
+        try {
+            var name: String?
+            var error: String?
+            try {
+                name = container.sharingManager.loadName()
+                error = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failure to load the name is recorded as text instead of aborting, so config
+                // and templates still load.
+                error = ErrorMessages.of(appContext, e)
+                name = null
+            }
+            var config = api.loadSite(record)
+            // A config whose text is empty is treated the same as no config.
+            if (config == null || config.json.isEmpty()) {
+                config = null
+            }
+            val templates = api.listTemplates(record)
+            templateState.value = PublishSetup(name, error, config, templates)
+            // Keep an existing selection; otherwise prefer the configured template when it is available.
+            if (selectedTemplate.value == null) {
+                val preferred = config?.getString("template")
+                // For example, a preferred "x" not in ["a","b"] selects "a", and an empty template
+                // list selects null.
+                selectedTemplate.value = if (preferred != null && templates.contains(preferred)) {
+                    preferred
+                } else {
+                    templates.firstOrNull()
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any config or template failure leaves templateState unchanged and only sets the
+            // error text.
+            errorText.value = ErrorMessages.of(appContext, e)
         }
     }
 }

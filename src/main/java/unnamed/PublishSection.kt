@@ -1,8 +1,9 @@
 /*
  * The vault's publishing page's section (the row publish.site.address, drawn by SettingsPage): the
  * publish screen (ProfileSettingsContent) over the whole vault with the states it reads. Its setup
- * is loaded here: the account's plan from v1/me (a failure's message as the plan error), the
- * vault's site config and the core's publish templates; a plan other than "pro" gets the plan
+ * is loaded by the first commit's LoadTemplateCoroutine.runPublish: the account's plan from v1/me (a
+ * failure's message as the plan error), the vault's site config and the core's publish templates
+ * (the configured template chosen, else the first); a plan other than "pro" gets the plan
  * notice and its publish button stays off. Setting a site up (no config yet) creates one and loads
  * the setup again. Below it: the pages the last publish put online, a failure's message, and a
  * note's path published as a public web link by TokenRefreshJob (for "pro" only), the vault's
@@ -59,27 +60,11 @@ object PublishSection {
         val result = remember { mutableStateOf<Any?>(null) }
         val detail = remember { mutableStateOf<Any?>(null) }
         val setupVersion = remember { mutableIntStateOf(0) }
+        // The first commit's setup load (LoadTemplateCoroutine.runPublish): plan, site config, templates.
         LaunchedEffect(vault, setupVersion.intValue) {
-            try {
-                var planError: String? = null
-                val plan = try {
-                    container.apiClient.fetchMe().plan
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    planError = ErrorMessages.of(context, e)
-                    null
-                }
-                val config = container.sharingManager.loadSite(vault)
-                val templates = withContext(Dispatchers.IO) { container.sessionManager.openSession(vault).vault.publishTemplates() }
-                if (template.value == null) template.value = config?.getString("template")
-                setupError.value = null
-                setup.value = PublishSetup(plan, planError, config, templates)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                setupError.value = ErrorMessages.of(context, e)
-            }
+            @Suppress("UNCHECKED_CAST")
+            LoadTemplateCoroutine().runPublish(container, context, container.sharingManager, vault,
+                setup as MutableState<PublishSetup?>, template as MutableState<String?>, setupError as MutableState<String?>)
         }
         val content = remember(vault) {
             val setUp = {

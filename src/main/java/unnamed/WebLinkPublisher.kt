@@ -494,6 +494,15 @@ internal class WebLinkPublisher(
             )}"),
         )
 
+    /** The account's plan ("pro", "basic" ...; null without one), as the account API reports it. */
+    suspend fun loadName(): String? = api.fetchMe().plan
+
+    /** The publish templates the vault's core offers, read on the IO dispatcher. */
+    suspend fun listTemplates(account: AccountRecord): List<String> {
+        val session = getVault(account)
+        return withContext(Dispatchers.IO) { session.vault.publishTemplates() }
+    }
+
     /**
      * ConcurrentHashMap.getOrPut stores only the first flow for a key, so all callers share the
      * same flow.
