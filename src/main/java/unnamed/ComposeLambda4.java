@@ -1,6 +1,6 @@
 /*
- * Two-argument composable callback that captures a color and a dark flag and renders a padded text
- * label (ConversationUi's, $id 2). It returns the unit value. (Two merged restart bodies, $id 0 and
+ * Two-argument composable callback that captures a color and a web link's active flag and renders
+ * a padded text label, the link's badge (ConversationUi.drawDivider, $id 2). It returns the unit value. (Two merged restart bodies, $id 0 and
  * 1, had no creators and were dropped.)
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class ComposeLambda4 implements Function2 {
                 // e.g. value 2 passes false and value 3 passes true. When rendering is declined,
                 // Q() runs instead.
                 if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    // The dark flag picks between two string resources.
+                    // The link's active flag picks the badge's label: active or expired.
                     String strStringResource = StringResources_androidKt.stringResource(z ? 2131757103 : 2131757129, composer3, 0);
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, 6).getLabelMedium();
                     // Pads DefaultModifier by 8 and 4 and uses the captured color and the

@@ -39,6 +39,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
@@ -437,16 +438,17 @@ object MailFolderUi {
     accountKey: String,
     keys: Array<Any?>,
     onSelect: (String?) -> Unit,
-  ): State<List<AccountSummary>?> = produceState<List<AccountSummary>?>(null, appContainer, accountKey, *keys) {
-    @Suppress("UNCHECKED_CAST")
-    val load = AccountLoader(appContainer.mailEngineHost, accountKey, null, 1) as suspend CoroutineScope.() -> Any?
-    @Suppress("UNCHECKED_CAST")
-    val accounts = (withContext(Dispatchers.IO, load) as Pair<List<AccountSummary>, Map<String, List<Long>>>).first
-    value = accounts
+  ): State<List<AccountSummary>?> {
+    // The first commit's helper (MailStoreCalls.rememberMailStoreState with MailAccountsProducer).
     val selected = keys.firstOrNull() as String?
-    if (selected != null && accounts.none { it.id == selected }) {
-      onSelect(null)
-    }
+    val state = MailStoreCalls.rememberMailStoreState(appContainer, accountKey, keys, { accounts: Any? ->
+      @Suppress("UNCHECKED_CAST")
+      if (selected != null && (accounts as List<AccountSummary>).none { it.id == selected }) {
+        onSelect(null)
+      }
+    }, currentComposer, 0)
+    @Suppress("UNCHECKED_CAST")
+    return state as State<List<AccountSummary>?>
   }
 
   /**
@@ -479,20 +481,10 @@ object MailFolderUi {
    * state, lastSync, error); empty until the first one arrives. The engine reports no counts.
    */
   @Composable
+  @Suppress("UNCHECKED_CAST")
   fun collectSyncStatuses(appContainer: AppContainer, accountKey: String): State<Map<String, AccountSyncStatus>> =
-    produceState(emptyMap<String, AccountSyncStatus>(), appContainer, accountKey) {
-      appContainer.mailEngineHost.events.collect { (vaultId, json) ->
-        val event = Json.parseToJsonElement(json) as? JsonObject
-        if (vaultId != accountKey || event == null || (event["t"] as? JsonPrimitive)?.contentOrNull != "status") {
-          return@collect
-        }
-        val account = (event["account"] as? JsonPrimitive)?.contentOrNull ?: return@collect
-        val state = (event["state"] as? JsonPrimitive)?.contentOrNull ?: "idle"
-        val lastSync = (event["lastSync"] as? JsonPrimitive)?.longOrNull
-        val error = (event["error"] as? JsonPrimitive)?.contentOrNull
-        value = value + (account to AccountSyncStatus(state, 0L, 0L, lastSync, error))
-      }
-    }
+    // The first commit's helper (MailStoreCalls.rememberStoreEffect with MailStatusProducer).
+    MailStoreCalls.rememberStoreEffect(appContainer, accountKey, currentComposer) as State<Map<String, AccountSyncStatus>>
 
   /**
    * Splits a mail query "folder/account" into its folder and account; a query without a slash is

@@ -4,8 +4,10 @@
  * arguments become an or2 array, the store's call returns text, the codec parses it, the "ok"
  * member is decoded with the given serializer, and an "err" member is logged. listMailboxes and
  * loadDraftOrThreadText build on callTyped and replace its null with a fallback value. jsonCodec
- * is built once in the static initializer and shared by every parse. Its two composition helpers,
- * which no code calls, are parked in MailStoreCallsUnbuiltCases.
+ * is built once in the static initializer and shared by every parse. Its two composition helpers
+ * keep store-backed values in composition for the mail accounts panel (MailFolderUi.collectAccounts
+ * and collectSyncStatuses): the vault's accounts (MailAccountsProducer) and their sync statuses
+ * (MailStatusProducer).
  */
 package unnamed;
 
@@ -186,5 +188,40 @@ public abstract class MailStoreCalls {
             trimmed = null;
         }
         return trimmed == null ? "" : trimmed;
+    }
+
+    public static final State rememberMailStoreState(AppContainer base, String str, Object[] objArr, Function1 callback, Composer composer, int changed) {
+        SpreadBuilder spread = new SpreadBuilder(3);
+        spread.add(base);
+        spread.add(str);
+        spread.addSpread(objArr);
+        Object[] keyArray = spread.toArray(new Object[spread.size()]);
+        // Bits 10 to 12 of changed (mask 7168) decide whether callback is checked. At 0, 0 ^ 3072
+        // = 3072 > 2048 so composer.f(callback) runs; at 2048 the xor gives 1024, f is skipped,
+        // but 2048 & 3072 = 2048 makes the part true; at 1024 or 3072 it is false with no f call.
+        // The non-short-circuit | makes h(base) and f(str) run every time.
+        boolean invalid = ((((changed & 7168) ^ 3072) > 2048 && composer.changed(callback)) || (changed & 3072) == 2048) | composer.changedInstance(base) | composer.changed(str);
+        Object producer = composer.rememberedValue();
+        // A new MailAccountsProducer is stored when any check is true or nothing is stored yet;
+        // produceState then gets it with the key array of base, str and each element of objArr in
+        // order.
+        if (invalid || producer == Composer.Companion.getEmpty()) {
+            MailAccountsProducer accountsProducer = new MailAccountsProducer(base, callback, str);
+            composer.updateRememberedValue(accountsProducer);
+            producer = accountsProducer;
+        }
+        return SnapshotStateKt.produceState(null, keyArray, (Function2) producer, composer, 0);
+    }
+
+    public static final State rememberStoreEffect(AppContainer base, String str, Composer composer) {
+        // Same pattern without extra keys: a MailStatusProducer is built anew when the base or str
+        // check is true, then passed to produceState with an empty map, base and str.
+        boolean invalid = composer.changedInstance(base) | composer.changed(str);
+        Object producer = composer.rememberedValue();
+        if (invalid || producer == Composer.Companion.getEmpty()) {
+            producer = new MailStatusProducer(base, str);
+            composer.updateRememberedValue(producer);
+        }
+        return SnapshotStateKt.produceState(MapsKt.emptyMap(), base, str, (Function2) producer, composer, 70);
     }
 }
