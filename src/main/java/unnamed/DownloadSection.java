@@ -4,6 +4,8 @@
  * models holder VoiceSettingsLoader.followModels fills). While it downloads or is verified the
  * button cancels, a ready model can be deleted, and any other state (none yet, missing, corrupt)
  * asks the engine to fetch it again, with the voice activity model after it (PkmdActionTask 4-6).
+ * Kind 15 is the mail sidebar's account filter chips (ContentActionDispatcher kind 5), shown when
+ * the vault has more than one mail account: a chip picks the account the sidebar shows.
  * Kind 22 is the settings root's "vault" item (SwitchContinuation branch 10), before the Look band:
  * with a vault, the vault the settings are for, its name over its folder. Kind 3 is the calendar
  * side panel's "system" item (DashboardBuilder): the vault's calendar sync row
@@ -22,6 +24,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.json.JsonObject;
 
@@ -39,6 +42,8 @@ public final class DownloadSection implements Function3 {
     public final AppContainer app;
     public final VaultWatcher watcher;
     public final Function0 onOpen;
+    /** Kind 15's listing; its models is the account filter state and its vaultId the selected account. */
+    public final MailListing listing;
 
     public DownloadSection(JsonObject settings, MutableState models, Context context) {
         this.settings = settings;
@@ -48,6 +53,22 @@ public final class DownloadSection implements Function3 {
         this.vaultId = null;
         this.vaultName = null;
         this.vaultFolder = null;
+        this.app = null;
+        this.watcher = null;
+        this.onOpen = null;
+        this.listing = null;
+    }
+
+    /** Kind 15: the mail sidebar's account filter chips over the listing's accounts. */
+    public DownloadSection(MailListing listing, String selected, MutableState filter, int kind) {
+        this.settings = null;
+        this.models = filter;
+        this.context = null;
+        this.kind = kind;
+        this.vaultId = selected;
+        this.vaultName = null;
+        this.vaultFolder = null;
+        this.listing = listing;
         this.app = null;
         this.watcher = null;
         this.onOpen = null;
@@ -64,6 +85,7 @@ public final class DownloadSection implements Function3 {
         this.app = null;
         this.watcher = null;
         this.onOpen = null;
+        this.listing = null;
     }
 
     public DownloadSection(AppContainer app, VaultWatcher watcher, Function0 onOpen, int kind) {
@@ -77,6 +99,7 @@ public final class DownloadSection implements Function3 {
         this.app = app;
         this.watcher = watcher;
         this.onOpen = onOpen;
+        this.listing = null;
     }
 
     @Override
@@ -85,6 +108,18 @@ public final class DownloadSection implements Function3 {
         if (this.kind == 3) {
             if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
                 CalendarViewComposables.eventTimeInfo(this.app, this.watcher.account.id, this.onOpen, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 15) {
+            if (composer.shouldExecute(((Integer) flags & 17) != 16, (Integer) flags & 1)) {
+                MutableState filter = this.models;
+                MailFolderUi.INSTANCE.FolderList(this.listing.mailbox, this.vaultId, (Function1) id -> {
+                    filter.setValue(id);
+                    return Unit.INSTANCE;
+                }, composer, 0);
             } else {
                 composer.skipToGroupEnd();
             }
