@@ -93,6 +93,13 @@ public final class SettingsScreen {
                 onMessage = (Function1) message -> Unit.INSTANCE;
                 composer.updateRememberedValue(onMessage);
             }
+            // Closing the account backup's question (the sign-in screen's back) asks nothing more.
+            Object closeQuestion = composer.rememberedValue();
+            if (closeQuestion == empty) {
+                closeQuestion = new RecordsAction(container.records, 0);
+                composer.updateRememberedValue(closeQuestion);
+            }
+            Function0 onCloseQuestion = (Function0) closeQuestion;
             PreferenceStore appearance = FormFieldsKt.rememberFormState(container, lastVault != null ? lastVault : "", (Function1) onMessage, composer, 0);
             boolean dark = Coroutines2.isDarkTheme(appearance.mergedPreferences(), composer);
             UiComponents.themed(dark, (Function2) ComposableLambdaKt.rememberComposableLambda(-1406917417, true, (Function2) (c, f) -> {
@@ -100,6 +107,9 @@ public final class SettingsScreen {
                 AnimatedContentKt.AnimatedContent(dispatcher.getCurrentBackStackEntry(), null, null, null, null, null, content, (Composer) c, 0, 62);
                 // After a sign-in, the account's restore offer opens over the screen (RestoreSheet).
                 RestoreSheet.show(container, (Composer) c, 0);
+                // What the account backup asks (a page turning it on, or the foreground check of a
+                // locked one): its password sheet, or signing in first.
+                BiometricHelper.buildAuthContent(container, onCloseQuestion, (Composer) c, 0);
                 // The app lock covers whichever screen is up while the app is locked.
                 AppLockScreen.gate(container.appLockController, (Composer) c, 0);
                 return Unit.INSTANCE;
