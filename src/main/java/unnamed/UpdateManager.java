@@ -4,8 +4,7 @@
  * dispatcher under its own supervisor job, the download directory (cache/updates) and the APK
  * waiting to be installed (none at start). The download work (download) clears downloadDir, fetches
  * the new APK into it and reports progress and the outcome through state; onDownloaded keeps the
- * checked APK as the pending update and leaves its installer in the graph's deferred launch
- * (AppContainer.launcher), started on the app's next start when no install took it first. install hands the pending APK to the system installer through the
+ * checked APK as the pending update. install hands the pending APK to the system installer through the
  * app's FileProvider (authority <package>.files, cache path updates/), started from the caller's
  * context once the app may request package installs.
  */
@@ -46,8 +45,6 @@ public final class UpdateManager {
 
     public final void onDownloaded(File apk) {
         this.pendingUpdate.set(apk);
-        // The installer waits for the app's next start (the graph's deferred launch) unless install runs first.
-        this.app.getGraph().launcher.pendingIntent.set(installer(apk));
     }
 
     public final void install(Context context) {
@@ -55,13 +52,8 @@ public final class UpdateManager {
         if (apk == null) {
             return;
         }
-        this.app.getGraph().launcher.pendingIntent.set(null);
-        context.startActivity(installer(apk));
-    }
-
-    private Intent installer(File apk) {
         Uri uri = FileProvider.getUriForFile(this.app, this.app.getPackageName() + ".files", apk);
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive");
-        return intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 }

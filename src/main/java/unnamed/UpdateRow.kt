@@ -33,11 +33,11 @@ val updateRow: @Composable (LoaderHolder) -> Unit = { holder ->
     var installAsked by remember { mutableStateOf(false) }
     val manifest = (found as? AvailableState)?.manifest
     val install = { RelayTask(14, container, context, launcher, false).invoke() }
-    // An install asked for before the download ended runs once it has, unless the app's start ran it already.
+    // An install asked for before the download ended runs once it has.
     LaunchedEffect(download, installAsked) {
         if (installAsked && download == Finished.INSTANCE) {
             installAsked = false
-            if (container.launcher.pendingIntent.get() != null) install()
+            install()
         }
     }
     ListItem(
