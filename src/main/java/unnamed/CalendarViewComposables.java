@@ -528,6 +528,13 @@ public abstract class CalendarViewComposables {
         }
     }
 
+    /** The vault's "weekStart" preference (monday unless "sunday"), "monday" when it has none or there is no vault. */
+    public static String weekStart(AppContainer app, AccountRecord record) {
+        String stored = record == null ? null
+                : VaultQueryCoroutine.stringField(VaultPreferences.INSTANCE.mergePreferences(new java.io.File(record.root), app.apiClient.sessionAccountId()), "weekStart");
+        return stored != null ? stored : "monday";
+    }
+
     /**
      * Shows an action sheet describing calendar sync status for str, or nothing when the status is
      * missing or disabled. The status is loaded asynchronously and reloaded whenever the update

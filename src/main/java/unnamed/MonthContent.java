@@ -12,7 +12,6 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import java.io.File;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -46,9 +45,7 @@ public final class MonthContent implements Function3 {
             boolean watcherChanged = composer.changed(watcher);
             Object weekStart = composer.rememberedValue();
             if (watcherChanged || weekStart == Composer.Companion.getEmpty()) {
-                AppContainer app = ((PkmdApp) context.getApplicationContext()).getGraph();
-                String stored = VaultQueryCoroutine.stringField(VaultPreferences.INSTANCE.mergePreferences(new File(watcher.account.root), app.apiClient.sessionAccountId()), "weekStart");
-                weekStart = stored != null ? stored : "monday";
+                weekStart = CalendarViewComposables.weekStart(((PkmdApp) context.getApplicationContext()).getGraph(), watcher.account);
                 composer.updateRememberedValue(weekStart);
             }
             Function2 opener = this.opener;

@@ -343,9 +343,7 @@ public final class StartRouter implements Function4 {
         boolean changed = composer.changed(vaultId);
         Object weekStart = composer.rememberedValue();
         if (changed || weekStart == Composer.Companion.getEmpty()) {
-            String stored = record == null ? null
-                    : VaultQueryCoroutine.stringField(VaultPreferences.INSTANCE.mergePreferences(new java.io.File(record.root), container.apiClient.sessionAccountId()), "weekStart");
-            weekStart = stored != null ? stored : "monday";
+            weekStart = CalendarViewComposables.weekStart(container, record);
             composer.updateRememberedValue(weekStart);
         }
         String firstDay = (String) weekStart;

@@ -68,6 +68,15 @@ public class MailScreensJobTest {
                 .putExtra("so.pkmd.android.extra.MAIL_VAULT", vault);
     }
 
+    /** Starts the vault's mail engine and adds ann's IMAP account on the test server to it. */
+    private void startMailWithAnn(AppContainer graph, String vault) throws Exception {
+        AppHost.await(c -> graph.mailEngineHost.startMail(vault, c));
+        String add = "{\"t\":\"account-add\",\"req\":\"r1\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
+                + "\"password\":\"secret\",\"imap\":{\"host\":\"localhost\",\"port\":" + server.getImap().getPort()
+                + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + server.getSmtp().getPort() + ",\"tls\":\"none\"}}";
+        assertEquals(null, AppHost.await(c -> graph.mailEngineHost.deliverControl(vault, add, c)));
+    }
+
     /** The app as a phone starts it (WorkManager too), with a vault "Notes". */
     private static String vault(AppContainer graph) {
         Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
@@ -144,11 +153,7 @@ public class MailScreensJobTest {
         GreenMailUser ann = server.setUser("ann@localhost", "ann", "secret");
         AppContainer graph = AppHost.start();
         String vault = vault(graph);
-        AppHost.await(c -> graph.mailEngineHost.startMail(vault, c));
-        String add = "{\"t\":\"account-add\",\"req\":\"r1\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
-                + "\"password\":\"secret\",\"imap\":{\"host\":\"localhost\",\"port\":" + server.getImap().getPort()
-                + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + server.getSmtp().getPort() + ",\"tls\":\"none\"}}";
-        assertEquals(null, AppHost.await(c -> graph.mailEngineHost.deliverControl(vault, add, c)));
+        startMailWithAnn(graph, vault);
         AppHost.until(() -> !graph.mailEngineHost.listAccounts(vault).isEmpty());
         graph.mailEngineHost.stopMail(vault);
 
@@ -167,11 +172,7 @@ public class MailScreensJobTest {
         ann.deliver(mail("Tea?", "At four."));
         AppContainer graph = AppHost.start();
         String vault = vault(graph);
-        AppHost.await(c -> graph.mailEngineHost.startMail(vault, c));
-        String add = "{\"t\":\"account-add\",\"req\":\"r1\",\"provider\":\"imap\",\"address\":\"ann@localhost\",\"username\":\"ann\","
-                + "\"password\":\"secret\",\"imap\":{\"host\":\"localhost\",\"port\":" + server.getImap().getPort()
-                + ",\"tls\":\"none\"},\"smtp\":{\"host\":\"localhost\",\"port\":" + server.getSmtp().getPort() + ",\"tls\":\"none\"}}";
-        assertEquals(null, AppHost.await(c -> graph.mailEngineHost.deliverControl(vault, add, c)));
+        startMailWithAnn(graph, vault);
         AppHost.until(() -> graph.mailEngineHost.storeFor(vault) != null
                 && graph.mailEngineHost.storeFor(vault).call("messages", "[\"inbox\",null,0,50]").contains("Tea?"));
 
