@@ -1,7 +1,7 @@
 /*
  * The agent chat's transcript rows, one composable per ChatEntry kind (ListItemRenderer picks
  * them): a message with its role above its text, rendered as markdown (AppHelpers.MarkdownBlock
- * over AgentMarkdown); a user's prompt with its attached resources; a thought in the list's tint
+ * over AgentMarkdown); a user's prompt, its text and its attached resources; a thought in the list's tint
  * (in italics while the turn still runs); a task of the turn with its state and the files it
  * touches (path:line), on the secondary
  * container when it is the selected one; and a turn's end as a small label. PlanProgress shows the
@@ -46,6 +46,7 @@ object ChatComposables {
     fun userItem(user: User) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             for (block in user.blocks) {
+                if (block is TextPart) Text(block.text, style = MaterialTheme.typography.bodyLarge)
                 if (block is ResourceLink) Text(block.name.ifEmpty { block.uri }, style = MaterialTheme.typography.bodyMedium)
             }
         }

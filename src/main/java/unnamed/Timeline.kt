@@ -2,11 +2,13 @@
  * A followed agent session's transcript as RemoteSessionManager keeps it: the items in seq order
  * (messages and thoughts, whose text grows by appends, and any other item kept as the computer sent
  * it; a turn's end as TurnEnd) and the thread's meta (plan, commands, config options, usage, mode), which each update
- * replaces whole. An item is {"id","seq","kind":"message"|"thought"|...,"role"?,"text"?}; an
- * append {"itemId","offset","text"} writes text from a character offset.
+ * replaces whole. An item is {"id","seq","kind":"message"|"thought"|...,"role"?,"text"?}; the user's
+ * own turn is a User, {"id","seq","kind":"user","blocks":[{"type":"text"|"resource_link",...}],"at"?},
+ * as UserSerializer reads it. An append {"itemId","offset","text"} writes text from a character offset.
  */
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
@@ -15,6 +17,8 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
 
 interface TimelineItem {
     val id: String
@@ -69,12 +73,35 @@ fun parseTimelineItems(items: List<JsonElement>): List<TimelineItem> = items.map
     when (item.stringOrNull("kind")) {
         "message" -> MessageItem(id, seq, item.stringOrNull("role") ?: "agent", item.stringOrNull("text") ?: "")
         "thought" -> ThoughtItem(id, seq, item.stringOrNull("text") ?: "")
+        "user" -> user(item) ?: OtherItem(id, seq, item)
         else -> turnEnd(item) ?: OtherItem(id, seq, item)
     }
 }
 
 /** Reads the items' typed parts (a turn's end, a tool call's locations), passing over fields they don't name. */
-internal val itemJson = Json { ignoreUnknownKeys = true }
+internal val itemJson = Json {
+    ignoreUnknownKeys = true
+    serializersModule = SerializersModule {
+        polymorphic(SealedPayload::class) {
+            subclass(TextPart::class, TextPartSerializer.INSTANCE as KSerializer<TextPart>)
+            subclass(ResourceLink::class, ResourceLinkSerializer.INSTANCE as KSerializer<ResourceLink>)
+        }
+    }
+}
+
+/** A User's block types, as its row and the transcript copy read them; other blocks (an image's data) are left out. */
+private val userBlockTypes = setOf("text", "resource_link")
+
+/** The user's turn as UserSerializer reads it, its blocks limited to text and linked files. */
+private fun user(item: JsonObject): User? {
+    val blocks = (item["blocks"] as? JsonArray)?.filter { (it as? JsonObject)?.stringOrNull("type") in userBlockTypes }
+    val read = if (blocks == null) item else JsonObject(item + ("blocks" to JsonArray(blocks)))
+    return try {
+        itemJson.decodeFromJsonElement(UserSerializer.INSTANCE, read) as User
+    } catch (e: SerializationException) {
+        null
+    }
+}
 
 /** An item that tells why the agent stopped (it has a stopReason) is the turn's end, as TurnEndSerializer reads it. */
 private fun turnEnd(item: JsonObject): TurnEnd? {

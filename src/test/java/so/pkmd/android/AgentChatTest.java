@@ -53,12 +53,24 @@ public class AgentChatTest {
         JSONObject tool = new JSONObject().put("id", "m-2").put("seq", 2).put("kind", "tool_call").put("title", "Read")
                 .put("locations", new JSONArray().put(new JSONObject().put("path", "pom.xml").put("line", 12)));
         JSONObject end = new JSONObject().put("id", "m-3").put("seq", 3).put("kind", "turn_end").put("stopReason", "max_tokens").put("workedMs", 900);
-        JSONObject thought = new JSONObject().put("id", "m-0").put("seq", 0).put("kind", "thought").put("text", "Reading the pom");
+        JSONObject thought = new JSONObject().put("id", "m-0").put("seq", 1).put("kind", "thought").put("text", "Reading the pom");
+        // The user's own turn (a User: its text, and an image block, which no row reads).
+        JSONObject asked = new JSONObject().put("id", "u-0").put("seq", 0).put("kind", "user").put("blocks", new JSONArray()
+                .put(new JSONObject().put("type", "text").put("text", "Run the tests"))
+                .put(new JSONObject().put("type", "image").put("data", "AA==").put("mimeType", "image/jpeg")));
         JSONObject failed = new JSONObject().put("id", "m-4").put("seq", 4).put("kind", "tool_call").put("title", "Edit").put("status", "failed");
         assertEquals("t-2", remote.answer("session.follow", RemoteAgentsTest.snapshot(1).put("key", "t-2").put("state", "needs-you")
-                .put("thread", new JSONObject().put("items", new JSONArray().put(thought).put(tool).put(end).put(failed)))).getString("key"));
+                .put("thread", new JSONObject().put("items", new JSONArray().put(asked).put(thought).put(tool).put(end).put(failed)))).getString("key"));
         AppHost.await(app, "|Needs you|");
-        AppHost.await(app, "|pom.xml:12||max_tokens|");
+        AppHost.await(app, "|Run the tests|");
+        // The rows below the user's turn may lie below the list's end on this small screen: scroll to them.
+        AppHost.await(app, "|pom.xml:12|");
+        AppHost.until(() -> {
+            if (!AppHost.texts(app).contains("|max_tokens|") && AppHost.texts(app).contains("|pom.xml:12|")) {
+                AppHost.scrollToEnd(app, "pom.xml:12");
+            }
+            return AppHost.texts(app).contains("|max_tokens|");
+        });
         AppHost.click(app, "Stop");
         JSONObject cancel = remote.answer("session.cancel", JSONObject.NULL);
         assertEquals("t-2", cancel.getString("key"));
@@ -69,13 +81,13 @@ public class AgentChatTest {
         // its anchor, and Robolectric's own choreographer moves the clock on at each frame, so frames
         // would follow frames within one idle; paused, a frame comes only as the test moves the clock.
         ShadowChoreographer.setPaused(true);
-        // Its Share copies the transcript (UiActionTask 0): a thought quoted, a tool call by name (marked
+        // Its Share copies the transcript (UiActionTask 0): the user's turn after "You:", a thought quoted, a tool call by name (marked
         // when it failed), no turn end, a blank line between; a toast says so.
         AppHost.tapIcon(app, "Session menu");
         AppHost.awaitWindows(t -> t.contains("|Share transcript|"));
         AppHost.tapLast("Share transcript");
         AppHost.awaitWindows(t -> !t.contains("|Share transcript|"));
-        assertEquals("> Reading the pom\n\n- `Read`\n\n- `Edit` (failed)",
+        assertEquals("**You:** Run the tests\n\n> Reading the pom\n\n- `Read`\n\n- `Edit` (failed)",
                 app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Transcript copied", ShadowToast.getTextOfLatestToast());
         AppHost.tapIcon(app, "Session menu");

@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -185,7 +186,7 @@ public final class AppHost {
         tap(activity, SemanticsProperties.INSTANCE.getContentDescription(), description);
     }
 
-    /** Scrolls the innermost lazy list that shows [text] to its last item. */
+    /** Scrolls the innermost lazy list that shows [text] to its last item (or a page down). */
     @SuppressWarnings("unchecked")
     public static void scrollToEnd(Activity activity, String text) {
         SemanticsNode[] list = new SemanticsNode[1];
@@ -202,8 +203,15 @@ public final class AppHost {
             throw new AssertionError("no list shows " + text + ": " + texts(activity));
         }
         int rows = list[0].getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
-        ((AccessibilityAction<Function1<Integer, Boolean>>) list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
-                .getAction().invoke(rows - 1);
+        if (rows <= 0) {
+            // Its semantics' row count, taken when it was first laid out, is 0 for a list that filled later:
+            // it goes a page down, and callers retry until they see their row.
+            ((AccessibilityAction<Function2<Float, Float, Boolean>>) list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+                    .getAction().invoke(0f, list[0].getBoundsInRoot().getHeight());
+        } else {
+            ((AccessibilityAction<Function1<Integer, Boolean>>) list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
+                    .getAction().invoke(rows - 1);
+        }
         idle();
     }
 
