@@ -23,6 +23,7 @@ import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -34,12 +35,24 @@ import androidx.compose.ui.res.stringResource
 import java.io.File
 import so.pkmd.android.R
 
+/**
+ * The first commit's bodies here (wi4, yf, er0) were plain (Composer, Int) lambdas, which the bar's
+ * composableLambda wraps and hands on as static. A composable lambda in their place skips on those
+ * flags and keeps what it showed first (the ribbon's old order, the old tab): each runs when its
+ * holder does.
+ */
+private fun body(content: @Composable () -> Unit): (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    val run = content as (Composer, Int) -> Unit
+    return { composer, changed -> run(composer, changed or 1) }
+}
+
 /** The bar's row (wi4): the vault's avatar, the pins, then the bar's own buttons. */
 fun pinnedBarContent(
     modifier: Modifier?, vault: AccountRecord?, onOpen: Function0<Any?>, pins: List<*>, overview: VaultOverview?, file: File,
     selectedAction: Destination, onItemClick: Function1<Any?, Any?>, onRefresh: Function0<Any?>, onSettings: Function0<Any?>,
     onDismiss: Function0<Any?>, onSearch: Function0<Any?>,
-): @Composable () -> Unit = {
+): (Composer, Int) -> Unit = body {
     Row((modifier ?: Modifier).horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
         if (vault != null) {
             val name = vault.label
@@ -57,7 +70,7 @@ fun pinnedBarContent(
 }
 
 /** An action pin (yf): its tab's icon, or the daily note's; filled while that tab is shown. */
-fun actionPinContent(isSelected: Boolean, action: Destination?, haptic: HapticFeedback, onClick: Function0<Any?>): @Composable () -> Unit = {
+fun actionPinContent(isSelected: Boolean, action: Destination?, haptic: HapticFeedback, onClick: Function0<Any?>): (Composer, Int) -> Unit = body {
     val label = stringResource(if (action != null) AppUiUtils.actionLabelRes(action) else R.string.tab_daily)
     val icon = painterResource(if (action != null) AppUiUtils.actionIconRes(action) else R.drawable.ic_today)
     val tap = {
@@ -73,7 +86,7 @@ fun actionPinContent(isSelected: Boolean, action: Destination?, haptic: HapticFe
 }
 
 /** A path pin (er0 15): a folder or a note, as the path is under the vault's root. */
-fun pathPinContent(onClick: Function0<Any?>, label: String, path: String, file: File): @Composable () -> Unit = {
+fun pathPinContent(onClick: Function0<Any?>, label: String, path: String, file: File): (Composer, Int) -> Unit = body {
     val folder = File(file, path).isDirectory
     IconButton(onClick = { onClick() }) {
         Icon(painterResource(if (folder) R.drawable.ic_folder else R.drawable.ic_description), label)
@@ -81,6 +94,6 @@ fun pathPinContent(onClick: Function0<Any?>, label: String, path: String, file: 
 }
 
 /** A task pin (er0 16): the task icon, named by the task's title. */
-fun taskPinContent(onClick: Function0<Any?>, title: String): @Composable () -> Unit = {
+fun taskPinContent(onClick: Function0<Any?>, title: String): (Composer, Int) -> Unit = body {
     IconButton(onClick = { onClick() }) { Icon(painterResource(R.drawable.ic_task), title) }
 }

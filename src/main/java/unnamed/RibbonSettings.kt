@@ -56,16 +56,16 @@ fun saveRibbon(store: PreferenceStore, items: List<RibbonItem>) {
 /** The key a ribbon item's row (and its drag) goes by. */
 fun ribbonKey(item: RibbonItem): String = item.kind + ":" + (item.id ?: item.path ?: item.label ?: "")
 
+/** The ribbon's items in their stored order ("ribbonItems"), else the defaults; the page and the vault's pinned bar read it. */
+fun storedRibbon(values: JsonObject): List<RibbonItem> {
+    val stored = values["ribbonItems"] as? JsonArray
+    return if (stored != null) ribbonJson.decodeFromJsonElement(ribbonItemsSerializer, stored) else defaults
+}
+
 @Composable
 fun RibbonItems(store: PreferenceStore) {
     val values = store.mergedPreferences()
-    val stored = values["ribbonItems"] as? JsonArray
-    @Suppress("UNCHECKED_CAST")
-    val current = if (stored != null) {
-        ribbonJson.decodeFromJsonElement(ribbonItemsSerializer, stored)
-    } else {
-        defaults
-    }
+    val current = storedRibbon(values)
     @Suppress("UNCHECKED_CAST")
     val offered = (values["ribbonOffered"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
         ?: FeatureCatalog.tabIds as List<String>

@@ -240,7 +240,8 @@ fun FolderScreen(container: AppContainer, dispatcher: ActionDispatcher, navigato
     LaunchedEffect(entries) {
         if (entries is List<*>) summary.value = CountSummary(entries.count { !(it as TreeEntry).isDir }, entries.count { (it as TreeEntry).isDir })
     }
-    val items = TreeUtils.QUICK_ACCESS_ITEMS as List<RibbonItem>
+    // The pinned bar shows the ribbon in the order the vault's Ribbon settings page stores.
+    val items = storedRibbon(FormFieldsKt.rememberFormState(container, vaultId, { _: String -> }, currentComposer, 0).mergedPreferences())
     ResultScreen(false, items, (result.value as? FetchResult)?.session, target, navigator.pendingFile, explorer, label, container, vaultId, navigator,
         dispatcher, destination, summary, null, VaultOverview(true, items, null), count, navigator.pendingFlag,
         java.io.File(record?.root ?: "", label), renamer, true, record?.label ?: vaultId, result).invoke(currentComposer, 1)

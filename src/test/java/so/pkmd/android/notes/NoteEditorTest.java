@@ -1,6 +1,6 @@
 /*
  * A note in the vault's content page (F3, C4, E11): a note tapped in the folder screen is mounted in
- * the content web view the pool hands out, the format toolbar's commands reach the page, the page's
+ * the content web view the pool hands out (whose client serves the page and the vault's files), the format toolbar's commands reach the page, the page's
  * saves go through its pkmdHost bridge (a stale one is refused) and its navigate event opens the
  * linked note's screen. NEW_NOTE makes a note in the vault used last and opens it. Robolectric runs no
  * script, so the test plays the page: it finishes the page's load, answers the host's calls and
@@ -14,11 +14,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.Collections;
+import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -122,6 +127,29 @@ public class NoteEditorTest {
         AppHost.await(activity, "|Untitled.md|");
         assertTrue(vault.id + " " + app.appStateStore.state.getValue() + " " + java.util.Arrays.toString(new File(vault.root).list()),
                 new File(vault.root, "Untitled.md").isFile());
+    }
+
+    // The content view's client serves the page, its script and the vault's files (each with its reason phrase).
+    @Test
+    public void thePageItsScriptAndTheVaultsFilesAreServed() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "alpha\n");
+        ContentWebView view = (ContentWebView) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> app.webViewPool.create(vault.id, (Continuation) c));
+        String[] urls = {"https://appassets.androidplatform.net/assets/pkmd/content.html", "https://appassets.androidplatform.net/assets/pkmd/resources/content.js",
+                "https://vault.appassets.androidplatform.net/vault" + new File(vault.root, "a.md").getCanonicalPath()};
+        for (String url : urls) {
+            WebResourceResponse response = view.getWebViewClient().shouldInterceptRequest(view, new WebResourceRequest() {
+                public Uri getUrl() { return Uri.parse(url); }
+                public boolean isForMainFrame() { return false; }
+                public boolean isRedirect() { return false; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+            });
+            assertEquals(url, 200, response.getStatusCode());
+            assertTrue(url, response.getData().read() >= 0);
+        }
     }
 
     /** The vault's content view with its page loaded and initialised, parked in the pool for the next note. */

@@ -11,6 +11,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import unnamed.AppContainer;
 
 // The ribbon page of a vault's settings (F2's ribbon): a long press on an item and a drag down by
 // a row (DragPointerHandler) moves it below the next one, and the drag's end saves the new order
-// under "ribbonItems" in the vault's preferences.
+// under "ribbonItems" in the vault's preferences, which the vault's pinned bar then shows.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -43,8 +44,8 @@ public class RibbonOrderTest {
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, "Ribbon");
         View root = composeRoot(activity.getWindow().getDecorView());
-        Rect files = bounds((RootForTest) root, "Files");
-        Rect today = bounds((RootForTest) root, "Today");
+        Rect files = bounds((RootForTest) root, SemanticsProperties.INSTANCE.getText(), "Files");
+        Rect today = bounds((RootForTest) root, SemanticsProperties.INSTANCE.getText(), "Today");
         float x = (files.getLeft() + files.getRight()) / 2;
         float y = (files.getTop() + files.getBottom()) / 2;
         float row = today.getTop() - files.getTop();
@@ -61,6 +62,17 @@ public class RibbonOrderTest {
         }
         expected.append("]");
         assertEquals(expected.toString(), SettingsJobTest.awaitPreference(app, vault, "ribbonItems", expected.toString()));
+
+        // Back in the vault, its pinned bar shows the new order: Today before Files.
+        activity.onBackPressed();
+        AppHost.idle();
+        activity.onBackPressed();
+        AppHost.until(() -> {
+            RootForTest bar = (RootForTest) composeRoot(activity.getWindow().getDecorView());
+            Rect first = bounds(bar, SemanticsProperties.INSTANCE.getContentDescription(), "Today");
+            Rect second = bounds(bar, SemanticsProperties.INSTANCE.getContentDescription(), "Files");
+            return first != null && second != null && first.getLeft() < second.getLeft();
+        });
     }
 
     private static void touch(View root, long down, int action, float x, float y) {
@@ -85,17 +97,17 @@ public class RibbonOrderTest {
         return null;
     }
 
-    /** The window bounds of the node whose text reads [text]. */
-    private static Rect bounds(RootForTest root, String text) {
+    /** The window bounds of the node whose text (or content description) reads [text], null while none does. */
+    private static Rect bounds(RootForTest root, SemanticsPropertyKey<? extends List<?>> key, String text) {
         List<SemanticsNode> nodes = new ArrayList<>();
         nodes.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
         while (!nodes.isEmpty()) {
             SemanticsNode node = nodes.remove(0);
-            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]")) {
+            if (String.valueOf(node.getConfig().getOrElseNullable(key, () -> null)).equals("[" + text + "]")) {
                 return node.getBoundsInWindow();
             }
             nodes.addAll(node.getChildren());
         }
-        throw new AssertionError("no " + text);
+        return null;
     }
 }
