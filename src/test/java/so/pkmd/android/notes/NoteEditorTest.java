@@ -85,6 +85,29 @@ public class NoteEditorTest {
         AppHost.await(activity, t -> t.contains("|b.md|") && !t.contains("|a.md|"));
     }
 
+    // The page's other navigate events (VaultShellNavigator.navigate): a web link goes to the phone's
+    // browser and the note stays; "pomodoro" opens the vault's timer.
+    @Test
+    public void thePagesNavigateEventsOpenTheirScreens() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "alpha\n");
+        ShadowWebView page = Shadows.shadowOf(loadedPage(app, vault.id));
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        Screen.await(activity, "|a.md|");
+        AppHost.click(activity, "a.md");
+        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount("));
+        answer(page, "null");
+        ContentHost bridge = (ContentHost) page.getJavascriptInterface("pkmdHost");
+        String token = new String(bridge.tokenBytes, StandardCharsets.UTF_8);
+        bridge.event(token, "navigate", "{\"target\":\"https://example.org/a\",\"kind\":\"web\"}");
+        AppHost.idle();
+        assertEquals("https://example.org/a", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(AppHost.texts(activity).contains("|a.md|"));
+        bridge.event(token, "navigate", "{\"target\":\"\",\"kind\":\"pomodoro\"}");
+        AppHost.await(activity, "|25:00|");
+    }
+
     // Back from the note: the view the screen took (the first commit's ItemLoader) goes back to the
     // pool, read-only and flushed, parked for the vault's next note.
     @Test
