@@ -13,7 +13,9 @@
  * writes it back in place. FolderScreen is the vault browser's parent on a folder (StartRouter kind
  * 3): it opens the vault's session, reads the folder's entries for the counts bar (again whenever
  * the count goes up), follows the browser's tab, shows the folder's action sheet (the files
- * button's) and the Renamer's entry dialogs, and hands all of it to the first commit's ResultScreen.
+ * button's) and the Renamer's entry dialogs, and hands all of it to the first commit's ResultScreen,
+ * the pinned bar's items in the order the vault's Ribbon page stores ("ribbonItems", read through
+ * the screen's own rememberFormState store).
  */
 @file:JvmName("VaultShell")
 
