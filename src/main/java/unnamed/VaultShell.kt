@@ -13,7 +13,9 @@
  * writes it back in place. FolderScreen is the vault browser's parent on a folder (StartRouter kind
  * 3): it opens the vault's session, reads the folder's entries for the counts bar (again whenever
  * the count goes up), follows the browser's tab, shows the folder's action sheet (the files
- * button's) and the Renamer's entry dialogs, and hands all of it to the first commit's ResultScreen.
+ * button's) and the Renamer's entry dialogs, and hands all of it to the first commit's ResultScreen,
+ * the pinned bar's items in the order the vault's Ribbon page stores ("ribbonItems", read through
+ * the screen's own rememberFormState store).
  */
 @file:JvmName("VaultShell")
 
@@ -240,7 +242,8 @@ fun FolderScreen(container: AppContainer, dispatcher: ActionDispatcher, navigato
     LaunchedEffect(entries) {
         if (entries is List<*>) summary.value = CountSummary(entries.count { !(it as TreeEntry).isDir }, entries.count { (it as TreeEntry).isDir })
     }
-    val items = TreeUtils.QUICK_ACCESS_ITEMS as List<RibbonItem>
+    // The pinned bar shows the ribbon in the order the vault's Ribbon settings page stores.
+    val items = storedRibbon(FormFieldsKt.rememberFormState(container, vaultId, { _: String -> }, currentComposer, 0).mergedPreferences())
     ResultScreen(false, items, (result.value as? FetchResult)?.session, target, navigator.pendingFile, explorer, label, container, vaultId, navigator,
         dispatcher, destination, summary, null, VaultOverview(true, items, null), count, navigator.pendingFlag,
         java.io.File(record?.root ?: "", label), renamer, true, record?.label ?: vaultId, result).invoke(currentComposer, 1)
