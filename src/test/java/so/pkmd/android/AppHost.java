@@ -3,6 +3,7 @@ package so.pkmd.android;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import so.pkmd.stubs.DeviceKeyStore;
 import unnamed.AppContainer;
 
@@ -117,8 +119,21 @@ public final class AppHost {
         }
     }
 
+    /** Runs the main looper's tasks due in the next second (at most 20000 of them), then lays the windows out. */
     public static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // A popup polls its place on screen every frame, a chain of frames that can keep idleFor(1 s) from
+        // ever ending: the tasks run one at a time, up to a bound.
+        ShadowLooper main = Shadows.shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + 1000;
+        int run = 0;
+        for (Duration next = main.getNextScheduledTaskTime(); run < 20000 && !next.isZero() && next.toMillis() <= end;
+                next = main.getNextScheduledTaskTime()) {
+            main.runOneTask();
+            run++;
+        }
+        if (run < 20000 && SystemClock.uptimeMillis() < end) {
+            main.idleFor(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+        }
         // A phone's next frame measures what changed inside a node of fixed size (a lazy list's
         // rows); Robolectric draws no frames, so the windows are laid out here.
         for (View view : windowViews()) {
@@ -415,6 +430,24 @@ public final class AppHost {
             }
         }
         throw new AssertionError("\"" + text + "\" can't be " + what + ": " + windowTexts());
+    }
+
+    /** Ticks the checkbox or switch in the nearest node around the last one showing text (a sheet's row). */
+    @SuppressWarnings("unchecked")
+    public static void toggleLast(String text) {
+        for (SemanticsNode n = find(text, true); n != null; n = n.getParent()) {
+            List<SemanticsNode> stack = new ArrayList<>(List.of(n));
+            while (!stack.isEmpty()) {
+                SemanticsNode c = stack.remove(0);
+                if (c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) != null) {
+                    ((AccessibilityAction<Function0<Boolean>>) c.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                    idle();
+                    return;
+                }
+                stack.addAll(c.getChildren());
+            }
+        }
+        throw new AssertionError("no checkbox by \"" + text + "\": " + windowTexts());
     }
 
     /** Types into the last text field on screen (the dialog's). */
