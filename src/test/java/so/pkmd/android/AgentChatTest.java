@@ -63,8 +63,8 @@ public class AgentChatTest {
                 .put("thread", new JSONObject().put("items", new JSONArray().put(asked).put(thought).put(tool).put(end).put(failed)))).getString("key"));
         AppHost.await(app, "|Needs you|");
         AppHost.await(app, "|Run the tests|");
-        scrollToSee(app, "Reading the pom", "|pom.xml:12|");
-        scrollToSee(app, "pom.xml:12", "|max_tokens|");
+        AppHost.scrollToSee(app, "Reading the pom", "|pom.xml:12|");
+        AppHost.scrollToSee(app, "pom.xml:12", "|max_tokens|");
         AppHost.click(app, "Stop");
         JSONObject cancel = remote.answer("session.cancel", JSONObject.NULL);
         assertEquals("t-2", cancel.getString("key"));
@@ -94,16 +94,6 @@ public class AgentChatTest {
         assertEquals("t-2", close.getString("key"));
         assertEquals("Notes", close.getString("vault"));
         assertEquals("t-2", remote.answer("session.unfollow", JSONObject.NULL).getString("key"));
-    }
-
-    /** Scrolls the transcript on from the row above until it shows text (rows below the user's turn may lie past this small screen's end). */
-    private static void scrollToSee(Activity app, String above, String text) throws InterruptedException {
-        AppHost.until(() -> {
-            if (!AppHost.texts(app).contains(text) && AppHost.texts(app).contains("|" + above + "|")) {
-                AppHost.scrollToEnd(app, above);
-            }
-            return AppHost.texts(app).contains(text);
-        });
     }
 
     /** Opens session t-1 (agent claude, vault Notes) from the paired computer's page; the computer answers its follow with follow. */

@@ -201,6 +201,17 @@ public final class AppHost {
         tap(activity, SemanticsProperties.INSTANCE.getContentDescription(), description);
     }
 
+    /** Scrolls the list that shows [above] on to its end until [text] shows: its rows may arrive or lay out later. */
+    public static void scrollToSee(Activity activity, String above, String text) throws InterruptedException {
+        until(() -> {
+            String texts = texts(activity);
+            if (!texts.contains(text) && texts.contains("|" + above + "|")) {
+                scrollToEnd(activity, above);
+            }
+            return texts(activity).contains(text);
+        });
+    }
+
     /** Scrolls the innermost lazy list that shows [text] to its last item (or a page down). */
     @SuppressWarnings("unchecked")
     public static void scrollToEnd(Activity activity, String text) {

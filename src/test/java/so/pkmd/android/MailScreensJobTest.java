@@ -77,17 +77,6 @@ public class MailScreensJobTest {
         assertEquals(null, AppHost.await(c -> graph.mailEngineHost.deliverControl(vault, add, c)));
     }
 
-    /** Scrolls the mail sidebar to its end until [text] shows: its account rows arrive as its listing loads. */
-    private static void scrollToSee(Activity activity, String text) throws InterruptedException {
-        AppHost.until(() -> {
-            String texts = AppHost.texts(activity);
-            if (!texts.contains(text) && texts.contains("|Inbox|")) {
-                AppHost.scrollToEnd(activity, "Inbox");
-            }
-            return AppHost.texts(activity).contains(text);
-        });
-    }
-
     /** The app as a phone starts it (WorkManager too), with a vault "Notes". */
     private static String vault(AppContainer graph) {
         Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
@@ -128,13 +117,13 @@ public class MailScreensJobTest {
         texts = AppHost.await(activity, "|Lunch?|");
         assertTrue(texts, texts.contains("|Inbox|"));
         // The account heads its mailboxes below the sidebar's fixed folders.
-        scrollToSee(activity, "|ann@localhost|");
+        AppHost.scrollToSee(activity, "Inbox", "|ann@localhost|");
         assertEquals(1, graph.mailEngineHost.listAccounts(vault).size());
         // The sync status opens the email settings, whose mailboxes row is the same accounts panel.
         AppHost.await(activity, "|Synced just now|");
         AppHost.click(activity, "Synced just now");
         AppHost.await(activity, t -> t.startsWith("|Email|") && t.contains("|Inbox|") && !t.contains("|Lunch?|"));
-        scrollToSee(activity, "|ann@localhost|");
+        AppHost.scrollToSee(activity, "Inbox", "|ann@localhost|");
         AppHost.tapIcon(activity, "Back");
 
         AppHost.click(activity, "Write");
@@ -189,13 +178,13 @@ public class MailScreensJobTest {
         // then the account (MailFolderUi.folderRow) over its mailboxes with theirs (ItemListFactory 1).
         Activity activity = AppHost.launch(openMail(vault));
         AppHost.await(activity, "|Inbox||2|");
-        scrollToSee(activity, "|INBOX||2|");
+        AppHost.scrollToSee(activity, "Inbox", "|INBOX||2|");
         String texts = AppHost.await(activity, t -> t.contains("|ann@localhost|") && t.contains("|INBOX||2|"));
         assertTrue(texts, texts.contains("|" + activity.getString(R.string.folders) + "|"));
         // A mailbox row opens that mailbox; the account's row folds its mailboxes away.
         AppHost.click(activity, "INBOX");
         AppHost.await(activity, t -> t.contains("|Tea?|") && !t.contains("|" + activity.getString(R.string.folders) + "|"));
-        scrollToSee(activity, "|ann@localhost|");
+        AppHost.scrollToSee(activity, "Inbox", "|ann@localhost|");
         AppHost.click(activity, "ann@localhost");
         AppHost.await(activity, t -> t.contains("|ann@localhost|") && !t.contains("|INBOX|"));
         graph.mailEngineHost.stopMail(vault);
