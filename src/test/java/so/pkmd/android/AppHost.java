@@ -204,17 +204,26 @@ public final class AppHost {
     /** Scrolls the list that shows [above] on to its end until [text] shows: its rows may arrive or lay out later. */
     public static void scrollToSee(Activity activity, String above, String text) throws InterruptedException {
         until(() -> {
-            String texts = texts(activity);
-            if (!texts.contains(text) && texts.contains("|" + above + "|")) {
-                scrollToEnd(activity, above);
+            // The list may not be laid out as one yet: then it waits for the next round.
+            SemanticsNode list = texts(activity).contains(text) ? null : listShowing(activity, above);
+            if (list != null) {
+                scrollToEnd(list);
             }
             return texts(activity).contains(text);
         });
     }
 
     /** Scrolls the innermost lazy list that shows [text] to its last item (or a page down). */
-    @SuppressWarnings("unchecked")
     public static void scrollToEnd(Activity activity, String text) {
+        SemanticsNode list = listShowing(activity, text);
+        if (list == null) {
+            throw new AssertionError("no list shows " + text + ": " + texts(activity));
+        }
+        scrollToEnd(list);
+    }
+
+    /** The innermost lazy list that shows [text], or null. */
+    private static SemanticsNode listShowing(Activity activity, String text) {
         SemanticsNode[] list = new SemanticsNode[1];
         visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
             if (n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getScrollToIndex(), () -> null) != null) {
@@ -225,17 +234,19 @@ public final class AppHost {
                 }
             }
         });
-        if (list[0] == null) {
-            throw new AssertionError("no list shows " + text + ": " + texts(activity));
-        }
-        int rows = list[0].getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
+        return list[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void scrollToEnd(SemanticsNode list) {
+        int rows = list.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
         if (rows <= 0) {
             // Its semantics' row count, taken when it was first laid out, is 0 for a list that filled later:
             // it goes a page down, and callers retry until they see their row.
-            ((AccessibilityAction<Function2<Float, Float, Boolean>>) list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
-                    .getAction().invoke(0f, list[0].getBoundsInRoot().getHeight());
+            ((AccessibilityAction<Function2<Float, Float, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()))
+                    .getAction().invoke(0f, list.getBoundsInRoot().getHeight());
         } else {
-            ((AccessibilityAction<Function1<Integer, Boolean>>) list[0].getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
+            ((AccessibilityAction<Function1<Integer, Boolean>>) list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
                     .getAction().invoke(rows - 1);
         }
         idle();
