@@ -220,15 +220,16 @@ object MailFolderUi {
     val selectedId = rememberSaveable(accountKey) { mutableStateOf(query) }
     // The accounts whose mailboxes are folded away in the sidebar.
     val collapsed = rememberSaveable(accountKey) { mutableStateOf(emptyList<String>()) }
+    val statusesState = collectSyncStatuses(appContainer, accountKey)
     // The current selection is passed as a key array along with a setter, so collectAccounts can
-    // react to the selection and also overwrite it.
+    // react to the selection and also overwrite it; the ids with a sync status key it too, so an
+    // account added while the panel is open is read in once it reports.
     val snapshotState = collectAccounts(
       appContainer,
       accountKey,
-      arrayOf<Any?>(selectedId.value),
+      arrayOf<Any?>(selectedId.value, statusesState.value.keys),
       { id: String? -> selectedId.value = id },
     )
-    val statusesState = collectSyncStatuses(appContainer, accountKey)
     val client = snapshotState.value
     // Until the first snapshot arrives, only a centred spinner is shown and StatusBanner is not
     // composed at all.
