@@ -203,11 +203,24 @@ public final class AppHost {
 
     /** Scrolls the list that shows [above] on to its end until [text] shows: its rows may arrive or lay out later. */
     public static void scrollToSee(Activity activity, String above, String text) throws InterruptedException {
+        // Once scrolled, the list may no longer show [above]: it is found again by its node id.
+        int[] id = {-1};
         until(() -> {
+            if (texts(activity).contains(text)) {
+                return true;
+            }
+            SemanticsNode[] list = {listShowing(activity, above)};
+            if (list[0] == null && id[0] != -1) {
+                visit(activity.getWindow().getDecorView(), new StringBuilder(), n -> {
+                    if (n.getId() == id[0]) {
+                        list[0] = n;
+                    }
+                });
+            }
             // The list may not be laid out as one yet: then it waits for the next round.
-            SemanticsNode list = texts(activity).contains(text) ? null : listShowing(activity, above);
-            if (list != null) {
-                scrollToEnd(list);
+            if (list[0] != null) {
+                id[0] = list[0].getId();
+                scrollToEnd(list[0]);
             }
             return texts(activity).contains(text);
         });
