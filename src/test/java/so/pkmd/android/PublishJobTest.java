@@ -174,7 +174,15 @@ public class PublishJobTest {
         String workspace = new org.json.JSONObject(Files.readString(new File(notes, ".pkmd/publish/config.json").toPath())).getString("workspace");
         AppHost.await(activity, "|" + activity.getString(R.string.publish_site_address, workspace, sites.baseUrl()) + "|");
         AppHost.await(activity, "|" + activity.getString(R.string.settings_publish_domains) + "|");
-        AppHost.type(activity, activity.getString(R.string.publish_domain_hostname), "Blog.Ann.example");
+        // The domains' field comes in below their heading once the site's domains are read.
+        AppHost.until(() -> {
+            try {
+                AppHost.type(activity, activity.getString(R.string.publish_domain_hostname), "Blog.Ann.example");
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        });
         AppHost.click(activity, activity.getString(R.string.publish_domain_add));
         AppHost.await(activity, "|blog.ann.example · pending|");
     }
