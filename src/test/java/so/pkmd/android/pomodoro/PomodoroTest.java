@@ -144,6 +144,7 @@ public class PomodoroTest {
         PomodoroState paused = await(graph, vault.id, TimerStatus.Paused, PhaseType.Focus);
         assertTrue(paused.remainingMs > 0 && paused.endsAt == null);
 
+        AppHost.await(activity, "|Resume timer|");
         AppHost.click(activity, "Resume timer");
         PomodoroState resumed = await(graph, vault.id, TimerStatus.Running, PhaseType.Focus);
         assertTrue(resumed.endsAt != null);
