@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import androidx.activity.ComponentActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -106,6 +107,26 @@ public class NoteEditorTest {
         assertTrue(AppHost.texts(activity).contains("|a.md|"));
         bridge.event(token, "navigate", "{\"target\":\"\",\"kind\":\"pomodoro\"}");
         AppHost.await(activity, "|25:00|");
+    }
+
+    // A "search" navigate from the page turns the vault's browser to its Search tab with the page's
+    // query (VaultShellNavigator.openSection): back from the note, the hits for it show.
+    @Test
+    public void aSearchFromThePageShowsItsHitsInTheVaultsBrowser() throws Exception {
+        AppContainer app = AppHost.start();
+        AccountRecord vault = Screen.vault(app, "Notes", "a.md", "alpha\n", "b.md", "beta\n");
+        ShadowWebView page = Shadows.shadowOf(loadedPage(app, vault.id));
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Notes");
+        Screen.await(activity, "|b.md|");
+        AppHost.click(activity, "a.md");
+        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount("));
+        answer(page, "null");
+        ContentHost bridge = (ContentHost) page.getJavascriptInterface("pkmdHost");
+        bridge.event(new String(bridge.tokenBytes, StandardCharsets.UTF_8), "navigate", "{\"target\":\"beta\",\"kind\":\"search\"}");
+        AppHost.idle();
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppHost.await(activity, t -> t.contains("|Search||Search|") && t.contains("|b.md|") && !t.contains("|a.md|"));
     }
 
     // Back from the note: the view the screen took (the first commit's ItemLoader) goes back to the
