@@ -94,11 +94,7 @@ public class NoteEditorTest {
         AccountRecord vault = Screen.vault(app, "Notes", "a.md", "alpha\n");
         ShadowWebView page = Shadows.shadowOf(loadedPage(app, vault.id));
         Activity activity = AppHost.launch();
-        AppHost.click(activity, "Notes");
-        Screen.await(activity, "|a.md|");
-        AppHost.click(activity, "a.md");
-        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount("));
-        answer(page, "null");
+        openNote(activity, page);
         ContentHost bridge = (ContentHost) page.getJavascriptInterface("pkmdHost");
         String token = new String(bridge.tokenBytes, StandardCharsets.UTF_8);
         bridge.event(token, "navigate", "{\"target\":\"https://example.org/a\",\"kind\":\"web\"}");
@@ -117,11 +113,7 @@ public class NoteEditorTest {
         AccountRecord vault = Screen.vault(app, "Notes", "a.md", "alpha\n", "b.md", "beta\n");
         ShadowWebView page = Shadows.shadowOf(loadedPage(app, vault.id));
         Activity activity = AppHost.launch();
-        AppHost.click(activity, "Notes");
-        Screen.await(activity, "|b.md|");
-        AppHost.click(activity, "a.md");
-        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount("));
-        answer(page, "null");
+        openNote(activity, page);
         ContentHost bridge = (ContentHost) page.getJavascriptInterface("pkmdHost");
         bridge.event(new String(bridge.tokenBytes, StandardCharsets.UTF_8), "navigate", "{\"target\":\"beta\",\"kind\":\"search\"}");
         AppHost.idle();
@@ -138,11 +130,7 @@ public class NoteEditorTest {
         ContentWebView view = loadedPage(app, vault.id);
         ShadowWebView page = Shadows.shadowOf(view);
         Activity activity = AppHost.launch();
-        AppHost.click(activity, "Notes");
-        Screen.await(activity, "|a.md|");
-        AppHost.click(activity, "a.md");
-        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount("));
-        answer(page, "null");
+        openNote(activity, page);
         assertFalse(app.webViewPool.parked.containsKey(vault.id));
 
         AppHost.tapIcon(activity, "Back");
@@ -206,6 +194,15 @@ public class NoteEditorTest {
         answer(page, "null");
         app.webViewPool.parked.put(vaultId, CompletableDeferredKt.CompletableDeferred(view));
         return view;
+    }
+
+    /** Opens the vault "Notes" from the vault list and its a.md, which the page mounts. */
+    private static void openNote(Activity activity, ShadowWebView page) throws InterruptedException {
+        AppHost.click(activity, "Notes");
+        Screen.await(activity, "|a.md|");
+        AppHost.click(activity, "a.md");
+        AppHost.until(() -> String.valueOf(page.getLastEvaluatedJavascript()).contains("pkmdContent.mount("));
+        answer(page, "null");
     }
 
     /** Answers the page's last script with the value (JSON), as content.js's wrapper would. */
