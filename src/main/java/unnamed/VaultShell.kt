@@ -242,8 +242,10 @@ fun FolderScreen(container: AppContainer, dispatcher: ActionDispatcher, navigato
     LaunchedEffect(entries) {
         if (entries is List<*>) summary.value = CountSummary(entries.count { !(it as TreeEntry).isDir }, entries.count { (it as TreeEntry).isDir })
     }
-    // The pinned bar shows the ribbon in the order the vault's Ribbon settings page stores.
-    val items = storedRibbon(FormFieldsKt.rememberFormState(container, vaultId, { _: String -> }, currentComposer, 0).mergedPreferences())
+    // The pinned bar shows the ribbon in the order the vault's Ribbon settings page stores, read again
+    // only when that order changes.
+    val preferences = FormFieldsKt.rememberFormState(container, vaultId, { _: String -> }, currentComposer, 0).mergedPreferences()
+    val items = remember(preferences["ribbonItems"]) { storedRibbon(preferences) }
     ResultScreen(false, items, (result.value as? FetchResult)?.session, target, navigator.pendingFile, explorer, label, container, vaultId, navigator,
         dispatcher, destination, summary, null, VaultOverview(true, items, null), count, navigator.pendingFlag,
         java.io.File(record?.root ?: "", label), renamer, true, record?.label ?: vaultId, result).invoke(currentComposer, 1)

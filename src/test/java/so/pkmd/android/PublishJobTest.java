@@ -175,14 +175,8 @@ public class PublishJobTest {
         AppHost.await(activity, "|" + activity.getString(R.string.publish_site_address, workspace, sites.baseUrl()) + "|");
         AppHost.await(activity, "|" + activity.getString(R.string.settings_publish_domains) + "|");
         // The domains' field comes in below their heading once the site's domains are read.
-        AppHost.until(() -> {
-            try {
-                AppHost.type(activity, activity.getString(R.string.publish_domain_hostname), "Blog.Ann.example");
-                return true;
-            } catch (AssertionError notYet) {
-                return false;
-            }
-        });
+        AppHost.await(activity, "|" + activity.getString(R.string.publish_domain_hostname) + "|");
+        AppHost.type(activity, activity.getString(R.string.publish_domain_hostname), "Blog.Ann.example");
         AppHost.click(activity, activity.getString(R.string.publish_domain_add));
         AppHost.await(activity, "|blog.ann.example · pending|");
     }
