@@ -170,6 +170,7 @@ fun VaultActions(container: AppContainer, target: MutableState<AccountRecord?>) 
     val record = target.value ?: return
     val scope = rememberCoroutineScope()
     var name by remember(record.id) { mutableStateOf(record.label) }
+    var blank by remember(record.id) { mutableStateOf(false) }
     val dismiss = { target.value = null }
     val run = { action: suspend () -> Unit ->
         scope.launch {
@@ -179,12 +180,14 @@ fun VaultActions(container: AppContainer, target: MutableState<AccountRecord?>) 
         Unit
     }
     AlertDialog(onDismissRequest = dismiss,
-        confirmButton = { TextButton(onClick = { run { withContext(Dispatchers.IO) { container.vaultRepository.setVaultTitle(record.id, name.trim()) } } }) { Text(stringResource(R.string.rename)) } },
+        // A blank name is refused as the create screen refuses it.
+        confirmButton = { TextButton(onClick = { if (name.isBlank()) blank = true else run { withContext(Dispatchers.IO) { container.vaultRepository.setVaultTitle(record.id, name.trim()) } } }) { Text(stringResource(R.string.rename)) } },
         dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
         title = { Text(record.label) },
         text = {
             Column {
-                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true)
+                OutlinedTextField(name, { name = it; blank = false }, Modifier.fillMaxWidth(), singleLine = true, isError = blank,
+                    supportingText = if (blank) { { Text(stringResource(R.string.name_error_empty)) } } else null)
                 // The registry's flag turned over: VaultCoroutine 5 sets it (disables), PdfSuspendAction 9
                 // writes it from the toggle's state (enables again).
                 val flag = remember(record.id) { mutableStateOf(!record.syncOptOut) }

@@ -114,6 +114,19 @@ public class VaultsTest {
         assertEquals(journal.getCanonicalPath(), record.root);
     }
 
+    @Test
+    public void aBlankRenameIsRefused() {
+        Activity activity = AppHost.launch();
+        AccountRecord record = create(activity, "Notes");
+        AppHost.tapIcon(activity, "Back");
+        AppHost.awaitWindows(t -> t.contains("|Create a vault|"));
+        AppHost.longPress("Notes");
+        AppHost.typeLast("  ");
+        AppHost.tapLast("Rename");
+        AppHost.awaitWindows(t -> t.contains("|Enter a name|"));
+        assertEquals("Notes", ((PkmdApp) activity.getApplication()).getGraph().vaultRepository.findVault(record.id).label());
+    }
+
     /** The phone's shared storage, mounted as its primary volume. */
     static File sharedStorage(Activity activity) {
         File shared = Environment.getExternalStorageDirectory();
