@@ -251,10 +251,11 @@ public class RemoteAgentsTest {
                 .put("error", new JSONObject().put("code", "busy").put("message", "The agent is busy")));
         await(activity, "|and the docs||The agent is busy|");
 
-        // A session the computer does not list is gone.
+        // A session the computer does not list is gone, and its bar names it as a session with no name.
         Activity gone = Robolectric.buildActivity(MainActivity.class, new Intent("so.pkmd.android.action.OPEN_AGENT_SESSION")
                 .putExtra("so.pkmd.android.extra.HOST", "mac-1").putExtra("so.pkmd.android.extra.SESSION", "t-9")).setup().get();
         await(gone, "|This session is not on the computer any more|");
+        await(gone, "|Unnamed session|");
     }
 
     @Test
