@@ -1,6 +1,6 @@
 /*
  * The about page's update row: what the update check found (AvailabilityState), and for a newer
- * version its download progress and an Install button, which downloads the version if it isn't
+ * version its download progress (or why it failed) and an Install button, which downloads the version if it isn't
  * yet and hands it to the installer (RelayTask tag 14: the system installer, or the system page
  * that lets the app install packages).
  */
@@ -58,6 +58,7 @@ val updateRow: @Composable (LoaderHolder) -> Unit = { holder ->
                         is Downloading -> stringResource(R.string.update_downloading, if (state.total > 0) state.bytes * 100 / state.total else 0L)
                         Finished.INSTANCE -> stringResource(R.string.update_ready)
                         Unavailable.INSTANCE -> stringResource(R.string.update_unavailable)
+                        is Failed -> state.message?.let { reason -> stringResource(R.string.update_failed_reason, reason) } ?: stringResource(R.string.update_failed)
                         else -> Formatter.formatShortFileSize(context, it.size)
                     },
                 )

@@ -48,4 +48,20 @@ public class UpdateInstallJobTest {
         assertEquals(Intent.ACTION_VIEW, installer.getAction());
         assertEquals("content://so.pkmd.android.files/updates/pkmd-1.8.0.apk", installer.getData().toString());
     }
+
+    @Test
+    public void aDownloadRefusedForItsChecksumIsTold() throws Exception {
+        server.start();
+        System.setProperty("pkmd.update.manifest", server.manifestUrl());
+        server.publish("1.8.0", 10800, "the new build".getBytes(StandardCharsets.UTF_8), null);
+        AppContainer container = AppHost.start();
+        AppHost.until(() -> container.releaseChecker.getResultFlow().getValue() != AvailabilityState.Checking.INSTANCE);
+        // The release's file is replaced after the check: it no longer matches the manifest's checksum.
+        server.publish("1.8.0", 10800, "a changed build".getBytes(StandardCharsets.UTF_8), null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Settings");
+        AppHost.click(activity, "About");
+        AppHost.click(activity, "Install");
+        AppHost.await(activity, "|Download failed: the download does not match the update manifest|");
+    }
 }
