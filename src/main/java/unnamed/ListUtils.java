@@ -104,7 +104,8 @@ public final class ListUtils {
                 // it keep their places in the composition.
                 col.startReplaceGroup(-1138217198);
                 if (settings.enabled) {
-                    switchRow(launchLabel, null, settings.lockOnLaunch, () -> save(scope, controller, new ModifierLambda(10, !settings.lockOnLaunch), onMessage), col);
+                    // Launch locks a cold start (AppLockController's start state reads lockImmediately); screen off, ScreenReceiver.
+                    switchRow(launchLabel, null, settings.lockImmediately, () -> save(scope, controller, new ModifierLambda(8, !settings.lockImmediately), onMessage), col);
                     VaultsScreen.row(idleLabel, timeout, () -> {
                         choosing.setValue(!(Boolean) choosing.getValue());
                         return Unit.INSTANCE;
@@ -120,7 +121,7 @@ public final class ListUtils {
                         }
                     }
                     col.endReplaceGroup();
-                    switchRow(sleepLabel, null, settings.lockImmediately, () -> save(scope, controller, new ModifierLambda(8, !settings.lockImmediately), onMessage), col);
+                    switchRow(sleepLabel, null, settings.lockOnScreenOff, () -> save(scope, controller, new ModifierLambda(10, !settings.lockOnScreenOff), onMessage), col);
                     switchRow(biometricLabel, biometricSummary, settings.biometric, () -> save(scope, controller, new ModifierLambda(9, !settings.biometric), onMessage), col);
                     VaultsScreen.row(passcodeLabel, null, () -> {
                         form.setValue(CHANGE);

@@ -1,6 +1,6 @@
 /*
  * Packs the callbacks code builds into one class: 8-10 copy the app-lock settings with flag as
- * lockImmediately, biometric or lockOnLaunch (the app-lock section's switches, ListUtils.lockSettings);
+ * lockImmediately (lock on launch), biometric or lockOnScreenOff (the app-lock section's switches, ListUtils.lockSettings);
  * the navigation options each rebind a ClassBinding
  * (the pop-up target of a navigate call) to a route class, 7 (FolderPickerCallback) by flag
  * between two targets, 11-14 (VaultShellNavigator's calendar, mail, tasks and voice requests;
@@ -41,10 +41,10 @@ public final class ModifierLambda implements Function1 {
         LockSettings lockSettings = (LockSettings) obj;
         // The three LockSettings branches each return a copy with flag in a different boolean
         // slot: the fifth here, the second in case 9 and the fourth in case 10.
-        return lockSettings.copy(lockSettings.enabled, lockSettings.biometric, lockSettings.timeoutMinutes, lockSettings.lockOnLaunch, z, lockSettings.passwordHash);
+        return lockSettings.copy(lockSettings.enabled, lockSettings.biometric, lockSettings.timeoutMinutes, lockSettings.lockOnScreenOff, z, lockSettings.passwordHash);
       case 9:
         LockSettings lockSettings2 = (LockSettings) obj;
-        return lockSettings2.copy(lockSettings2.enabled, z, lockSettings2.timeoutMinutes, lockSettings2.lockOnLaunch, lockSettings2.lockImmediately, lockSettings2.passwordHash);
+        return lockSettings2.copy(lockSettings2.enabled, z, lockSettings2.timeoutMinutes, lockSettings2.lockOnScreenOff, lockSettings2.lockImmediately, lockSettings2.passwordHash);
       case 10:
         LockSettings lockSettings3 = (LockSettings) obj;
         return lockSettings3.copy(lockSettings3.enabled, lockSettings3.biometric, lockSettings3.timeoutMinutes, z, lockSettings3.lockImmediately, lockSettings3.passwordHash);

@@ -38,7 +38,7 @@ public final class MultiOpAction implements Function1 {
             default: {
                 LockSettings settings = (LockSettings) obj;
                 settings.getClass();
-                return settings.copy(settings.enabled, settings.biometric, argument, settings.lockOnLaunch, settings.lockImmediately, settings.passwordHash);
+                return settings.copy(settings.enabled, settings.biometric, argument, settings.lockOnScreenOff, settings.lockImmediately, settings.passwordHash);
             }
         }
     }

@@ -38,10 +38,10 @@ public final class ShortcutFactory implements Function1 {
                 LockSettings currentSettings = (LockSettings) argument;
                 // Cases 9 and 10 differ only in the first flag passed to copy, false here and true
                 // below. Both keep the other settings as they are.
-                return currentSettings.copy(false, currentSettings.biometric, currentSettings.timeoutMinutes, currentSettings.lockOnLaunch, currentSettings.lockImmediately, currentSettings.passwordHash);
+                return currentSettings.copy(false, currentSettings.biometric, currentSettings.timeoutMinutes, currentSettings.lockOnScreenOff, currentSettings.lockImmediately, currentSettings.passwordHash);
             case 10:
                 LockSettings settings1 = (LockSettings) argument;
-                return settings1.copy(true, settings1.biometric, settings1.timeoutMinutes, settings1.lockOnLaunch, settings1.lockImmediately, settings1.passwordHash);
+                return settings1.copy(true, settings1.biometric, settings1.timeoutMinutes, settings1.lockOnScreenOff, settings1.lockImmediately, settings1.passwordHash);
             case 11:
                 LockSettings settings2 = (LockSettings) argument;
                 return settings2;

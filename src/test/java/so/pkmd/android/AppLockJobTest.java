@@ -48,9 +48,9 @@ public class AppLockJobTest {
 
     /** A settings change as the security settings make it: the given switches, the passcode kept. */
     private static Object change(AppLockController lock, AuthAction action, String password, boolean enabled,
-            int timeoutMinutes, boolean lockImmediately) throws Exception {
+            int timeoutMinutes, boolean lockOnScreenOff) throws Exception {
         return AppHost.await(c -> lock.handleAction(action, password,
-                s -> new LockSettings(enabled, false, timeoutMinutes, false, lockImmediately, s.passwordHash), c));
+                s -> new LockSettings(enabled, false, timeoutMinutes, lockOnScreenOff, false, s.passwordHash), c));
     }
 
     /**
@@ -115,7 +115,7 @@ public class AppLockJobTest {
     }
 
     @Test
-    public void screenOffLocksOnlyALockSetToLockAtOnce() throws Exception {
+    public void screenOffLocksOnlyALockSetToLockOnScreenOff() throws Exception {
         AppLockController lock = AppHost.start().appLockController;
         change(lock, new AuthAction.PinSubmitAction(""), "secret1", true, 5, false);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));

@@ -18,14 +18,17 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.AppContainer;
 import unnamed.AppLockController;
+import unnamed.AppStateStore;
 import unnamed.VerifySuccess;
 import unnamed.VerifyWrongPassword;
 
 // The app lock turned on from the user's side (F17): the app's settings, Security, "Lock the app"
 // with a new passcode and a one-minute inactivity timeout; a minute in the background then brings
 // the lock screen. Then the section's refusals: a short passcode turns nothing on, and turning the
-// lock off needs the current passcode; changing it takes the current one and the new one.
+// lock off needs the current passcode; changing it takes the current one and the new one; "Lock on
+// launch" locks the next cold start.
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -70,6 +73,17 @@ public class LockSettingsJobTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         AppLockJobTest.process(Lifecycle.Event.ON_START);
         assertTrue(AppHost.texts(activity), AppHost.texts(activity).contains("|Enter your passcode|"));
+    }
+
+    @Test
+    public void theLaunchSwitchLocksAColdStart() throws Exception {
+        AppContainer app = AppHost.start();
+        Activity activity = securityPage();
+        turnOn(activity, "secret1");
+        AppHost.await(activity, "|Lock on launch|");
+        AppHost.click(activity, "Lock on launch");
+        AppHost.until(() -> app.appLockController.settingsFlow.getValue().lockImmediately);
+        assertTrue(new AppLockController(app.appLockController.context, new AppStateStore(app.appStateStore.file)).lockedFlow.getValue());
     }
 
     @Test
