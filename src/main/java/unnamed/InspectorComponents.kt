@@ -956,6 +956,8 @@ fun FileEntryRow(state: AppContainer, vault: VaultWatcher, bm: WatchedFile) {
         })
     }
     if (addingTag.value && sheetKey != null) {
+        // The tags already there are the entries of the note's tags sheet (the tags property's values).
+        val sheet = sheet?.tagSheet()
         val existing = (sheet?.props ?: emptyList()).map { it.name }.toSet()
         TagSuggestions(vault, existing, { addingTag.value = false }, { tag ->
             val tags = JsonArray((existing + tag).map { JsonPrimitive(it) })

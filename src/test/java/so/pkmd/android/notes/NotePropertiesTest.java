@@ -1,7 +1,7 @@
 /*
  * The open note's property inspector (InspectorComponents.FileEntryRow, the note screen's
  * Properties button): it lists the note's frontmatter properties, and its Add tag writes the tag
- * into the note through the bridge's writeProps, then shows it.
+ * after the note's tags into the note through the bridge's writeProps, then shows it.
  */
 package so.pkmd.android.notes;
 
@@ -34,7 +34,7 @@ public class NotePropertiesTest {
     @Test
     public void theInspectorListsPropertiesAndAddsATag() throws Exception {
         AppContainer app = AppHost.start();
-        AccountRecord vault = Screen.vault(app, "Notes", "Plan.md", "---\nstatus: draft\n---\n# Goals\n");
+        AccountRecord vault = Screen.vault(app, "Notes", "Plan.md", "---\nstatus: draft\ntags: [night]\n---\n# Goals\n");
         Activity activity = AppHost.launch();
         AppHost.click(activity, "Notes");
         Screen.await(activity, "|Plan.md|");
@@ -51,6 +51,9 @@ public class NotePropertiesTest {
         File note = new File(vault.root, "Plan.md");
         AppHost.until(() -> read(note).contains("urgent"));
         assertTrue(read(note).contains("status: draft"));
+        // The note's own tags are kept, and no property name is taken for one.
+        String text = read(note);
+        assertTrue(text, text.matches("(?s).*night.*urgent.*") && text.indexOf("status") == text.lastIndexOf("status"));
         AppHost.tapLast("Properties");
         AppHost.await(activity, "|tags|");
     }
