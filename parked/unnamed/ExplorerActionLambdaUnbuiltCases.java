@@ -3,9 +3,7 @@
  * and up), restarters of the status, remote-device rows and screen builder composables. No code
  * builds them (the restarters of those composables are other classes) and RemoteRows and
  * ScreenBuilders have no class yet. They go back into ExplorerActionLambda's switch once a
- * creator exists; the bodies are kept here as they were. Kinds 3 and 4 (an explorer's error and
- * its peers' presence) are built by AppContainer as AppCaches.fileCache/imageCache, which nothing
- * reads; the explorer registry they ask (deviceLinker.getBrowser) and PresencePayload have no class.
+ * creator exists; the bodies are kept here as they were.
  */
 package unnamed;
 
@@ -46,84 +44,6 @@ final class ExplorerActionLambdaUnbuiltCases {
                 } else {
                     ComposeUtils.buildStatusContent(container, composer, 8);
                 }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                AppContainer container = this.store;
-                String activeKey = (String) param1;
-                String error = (String) param2;
-                activeKey.getClass();
-                error.getClass();
-                AccountManager deviceLinker = container.deviceLinker;
-                deviceLinker.getClass();
-                BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
-                MutableStateFlow errorStore = browser.getLastError();
-                errorStore.getClass();
-                // The error string replaces the browser's lastError value.
-                errorStore.setValue(error);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                AppContainer container = this.store;
-                String activeKey = (String) param1;
-                String payloadJson = (String) param2;
-                activeKey.getClass();
-                payloadJson.getClass();
-                AccountManager deviceLinker = container.deviceLinker;
-                deviceLinker.getClass();
-                BrowserViewModel browser = deviceLinker.getBrowser(activeKey);
-                String browserKey = browser.stateKey;
-                PresencePayload presence;
-                try {
-                    Json json = TreeUtils.TREE_SORT_SERIALIZER;
-                    KSerializer parser = (KSerializer) PresencePayload.Companion.serializer();
-                    presence = (PresencePayload) json.decodeFromString(parser, payloadJson);
-                } catch (InvalidInputException e) {
-                    String msg = "presence for " + browserKey + " did not parse";
-                    Log.w("ExplorerModels", msg, e);
-                    return Unit.INSTANCE;
-                } catch (IllegalArgumentException e) {
-                    String msg = "presence for " + browserKey + " did not parse";
-                    Log.w("ExplorerModels", msg, e);
-                    return Unit.INSTANCE;
-                }
-                
-                MutableStateFlow loadedFolder = browser.loadState;
-                Iterable peers = presence.entries;
-                peers.getClass();
-                
-                // Keep only peers that report a path
-                ArrayList filteredList = new ArrayList();
-                Iterator iterator = peers.iterator();
-                while (iterator.hasNext()) {
-                    Object item = iterator.next();
-                    String path = ((PeerInfo) item).path;
-                    if (path != null && path.length() != 0) {
-                        filteredList.add(item);
-                    }
-                }
-                
-                // Group the remaining peers by path, keeping their order
-                LinkedHashMap groupedMap = new LinkedHashMap();
-                Iterator filterIterator = filteredList.iterator();
-                while (filterIterator.hasNext()) {
-                    Object item = filterIterator.next();
-                    String path = ((PeerInfo) item).path;
-                    // The path cannot be null here, because the filter above kept only non-empty
-                    // paths.
-                    path.getClass();
-                    Object groupList = groupedMap.get(path);
-                    if (groupList == null) {
-                        groupList = new ArrayList();
-                        groupedMap.put(path, groupList);
-                    }
-                    ((List) groupList).add(item);
-                }
-                
-                loadedFolder.getClass();
-                // The whole grouping replaces loadState in one update, so a payload with no usable
-                // peers publishes an empty map.
-                loadedFolder.setValue(groupedMap);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -58,6 +58,8 @@ internal class BrowserViewModel(
     }.flowOn(Dispatchers.Default)
         .stateIn(scope, SharingStarted.Eagerly, emptyList())
     val lastError = MutableStateFlow<String?>(null)
+    /** The peers of the vault's live rooms by the path each has open (ExplorerActionLambda 4). */
+    @JvmField val presence = MutableStateFlow<Map<String, List<PeerInfo>>>(emptyMap())
     /**
      * CONFLATED keeps at most one pending request, and trySend never suspends, so many requests
      * made during a reload lead to only one more reload.

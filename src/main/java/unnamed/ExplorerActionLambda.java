@@ -1,10 +1,11 @@
 /*
  * Dispatches on actionKind to one of the behaviors that share an AppContainer: kinds 1 to 4 act on
- * accounts and explorers (the composable kinds 0 and 5 to 11 no code builds, and kinds 3 and 4,
- * whose callbacks nothing reads, stand parked in ExplorerActionLambdaUnbuiltCases). Kind 1
+ * accounts and explorers (the composable kinds 0 and 5 to 11 no code builds stand parked in
+ * ExplorerActionLambdaUnbuiltCases). Kind 1
  * applies vault migrations, kind 2 tears down all per-account sync work and then notifies the app
  * state store, kind 3 records an explorer error, and kind 4 parses a presence payload into peers
- * grouped by path. Every branch returns si6.a except the path in kind 1 where the vault is not
+ * grouped by path (the explorer model's presence); ContentHost hands them a page's explorer and
+ * presence events. Every branch returns si6.a except the path in kind 1 where the vault is not
  * open.
  */
 package unnamed;
@@ -197,9 +198,87 @@ public final class ExplorerActionLambda implements Function2 {
                 stateStore.dispatch(new ForgetVault(account));
                 return Unit.INSTANCE;
             }
+            case 3: {
+                AppContainer container = this.store;
+                String activeKey = (String) param1;
+                String error = (String) param2;
+                activeKey.getClass();
+                error.getClass();
+                UnlockCoordinator deviceLinker = container.unlockCoordinator;
+                deviceLinker.getClass();
+                BrowserViewModel browser = deviceLinker.browserFor(activeKey);
+                MutableStateFlow errorStore = browser.getLastError();
+                errorStore.getClass();
+                // The error string replaces the browser's lastError value.
+                errorStore.setValue(error);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                AppContainer container = this.store;
+                String activeKey = (String) param1;
+                String payloadJson = (String) param2;
+                activeKey.getClass();
+                payloadJson.getClass();
+                UnlockCoordinator deviceLinker = container.unlockCoordinator;
+                deviceLinker.getClass();
+                BrowserViewModel browser = deviceLinker.browserFor(activeKey);
+                String browserKey = browser.stateKey;
+                PresencePayload presence;
+                try {
+                    Json json = TreeUtils.TREE_SORT_SERIALIZER;
+                    KSerializer parser = (KSerializer) PresencePayload.Companion.serializer();
+                    presence = (PresencePayload) json.decodeFromString(parser, payloadJson);
+                } catch (InvalidInputException e) {
+                    String msg = "presence for " + browserKey + " did not parse";
+                    Log.w("ExplorerModels", msg, e);
+                    return Unit.INSTANCE;
+                } catch (IllegalArgumentException e) {
+                    String msg = "presence for " + browserKey + " did not parse";
+                    Log.w("ExplorerModels", msg, e);
+                    return Unit.INSTANCE;
+                }
+                
+                MutableStateFlow loadedFolder = browser.presence;
+                Iterable peers = presence.entries;
+                peers.getClass();
+                
+                // Keep only peers that report a path
+                ArrayList filteredList = new ArrayList();
+                Iterator iterator = peers.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    String path = ((PeerInfo) item).path;
+                    if (path != null && path.length() != 0) {
+                        filteredList.add(item);
+                    }
+                }
+                
+                // Group the remaining peers by path, keeping their order
+                LinkedHashMap groupedMap = new LinkedHashMap();
+                Iterator filterIterator = filteredList.iterator();
+                while (filterIterator.hasNext()) {
+                    Object item = filterIterator.next();
+                    String path = ((PeerInfo) item).path;
+                    // The path cannot be null here, because the filter above kept only non-empty
+                    // paths.
+                    path.getClass();
+                    Object groupList = groupedMap.get(path);
+                    if (groupList == null) {
+                        groupList = new ArrayList();
+                        groupedMap.put(path, groupList);
+                    }
+                    ((List) groupList).add(item);
+                }
+                
+                loadedFolder.getClass();
+                // The whole grouping replaces loadState in one update, so a payload with no usable
+                // peers publishes an empty map.
+                loadedFolder.setValue(groupedMap);
+                return Unit.INSTANCE;
+            }
             default:
-                // Only kinds 1 to 4 are built (by AppContainer); kinds 3 and 4 (callbacks nothing reads) and
-                // the composable restarters stand parked in ExplorerActionLambdaUnbuiltCases.
+                // Only kinds 1 to 4 are built (by AppContainer); the composable restarters stand
+                // parked in ExplorerActionLambdaUnbuiltCases.
                 throw new IllegalArgumentException("ExplorerActionLambda kind " + this.actionKind);
         }
     }

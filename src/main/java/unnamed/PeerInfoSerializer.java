@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class PeerInfoSerializer implements GeneratedSerializer {
+public final class PeerInfoSerializer implements GeneratedSerializer<PeerInfo> {
     public static final PeerInfoSerializer INSTANCE = new PeerInfoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -42,7 +42,7 @@ public final class PeerInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final PeerInfo deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder reader = decoder.beginStructure(desc);
         int seen = 0;
@@ -91,8 +91,7 @@ public final class PeerInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        PeerInfo peer = (PeerInfo) value;
+    public final void serialize(Encoder encoder, PeerInfo peer) {
         SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
         writer.encodeStringElement(desc, 0, peer.id);

@@ -3,7 +3,8 @@
  * that the account stand-in serves at the app's account origin. The member on this phone opens
  * the app (the live host joins the space's room as the app comes to the front), and the note's
  * content page asks for the live status and joins the note's room; the owner, played over the
- * same relay with the owner's session, joins it and sends an edit, and the page sends one back.
+ * same relay with the owner's session, joins it and sends an edit, and the page sends one back;
+ * the page's presence and explorer events reach the vault's explorer model.
  * The page itself (content.html) is absent: the test answers the page's init and reads what the
  * host tells the page. When the relay is lost, the page is no longer told that it joined.
  */
@@ -50,6 +51,7 @@ import so.pkmd.core.Pkmd_ffiKt;
 import so.pkmd.stubs.AccountServer;
 import unnamed.AccountKind;
 import unnamed.AccountRecord;
+import unnamed.BrowserViewModel;
 import unnamed.AppContainer;
 import unnamed.ContentHost;
 import unnamed.ContentWebView;
@@ -188,6 +190,13 @@ public class LiveEditsTest {
         JSONObject joined = liveEvent("joined", seen);
         assertFalse(joined.getBoolean("self"));
         assertEquals(2, joined.getInt("peers"));
+        // The page tells who is in which note, and an explorer error: the vault's explorer model keeps both.
+        String token = new String(page.tokenBytes, StandardCharsets.UTF_8);
+        page.event(token, "presence", "{\"entries\":[{\"id\":\"o-1\",\"name\":\"Owner\",\"path\":\"team/plan.md\"},{\"id\":\"o-2\"}]}");
+        page.event(token, "explorer", "listing failed");
+        BrowserViewModel explorer = app.unlockCoordinator.browserFor(vault.id);
+        assertEquals("Owner", explorer.presence.getValue().get("team/plan.md").get(0).name);
+        assertEquals("listing failed", explorer.getLastError().getValue());
 
         ownerLive.send(room, "owner's edit".getBytes(StandardCharsets.UTF_8));
         JSONObject edit = liveEvent("eph", seen);
