@@ -16,7 +16,7 @@
  * {"sealed"} and DELETE v1/records/{id} read, write and remove one. A record is an opaque blob
  * sealed by the app (records_seal) under an id it derives (records_id); the server reads neither.
  * Errors are {"error": code, "detail": text} with the HTTP status. The live relay of the spaces
- * (a LiveServer) answers at GET /v1/live of the same origin. Start it with start(), point the
+ * (a LiveServer) answers at GET /v1/live of the same origin, a space's room open to its members' sessions. Start it with start(), point the
  * app's account origin at baseUrl(), stop it with close().
  */
 package so.pkmd.stubs;
@@ -368,8 +368,16 @@ public final class AccountServer extends LoopbackServer {
         return a == null || s == null || !s.members.containsKey(a.id) ? null : s.keyHash;
     }
 
+    /** A space's live room admits only a signed-in session of one of its members; other rooms any token. */
+    private synchronized boolean mayJoin(String token, String room) {
+        Account a = accountForToken(token);
+        Space s = spaces.get(room);
+        return s == null || a != null && s.members.containsKey(a.id);
+    }
+
     /** Binds 127.0.0.1 on a free port and starts serving; returns this. */
     public AccountServer start() throws IOException {
+        relay.admit(this::mayJoin);
         listen("/v1/live", relay::serve);
         return this;
     }

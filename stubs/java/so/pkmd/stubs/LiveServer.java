@@ -10,7 +10,8 @@
  * remote rooms, space ids), else bad_room; a send to a room not joined gets no_access. Start it
  * with start(), connect to baseUrl(), stop it with close(). The AccountServer serves one at /v1/live
  * of its own origin (serve with the connections it hands over), as the app's live host connects
- * to its account origin.
+ * to its account origin, and sets who may join a room (admit): a space's room only a signed-in
+ * session of one of its members, else error unauthorized.
  */
 package so.pkmd.stubs;
 
@@ -32,6 +33,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiPredicate;
 import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,6 +46,7 @@ public final class LiveServer implements AutoCloseable {
     private final Map<String, Map<String, Conn>> rooms = new HashMap<>();
     private final Map<String, Conn> conns = new HashMap<>();
     private ServerSocket server;
+    private BiPredicate<String, String> admits = (token, room) -> true;
     private int lastConn;
 
     private static final class Conn {
@@ -93,6 +96,11 @@ public final class LiveServer implements AutoCloseable {
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         daemon(this::accept, "live-server");
         return this;
+    }
+
+    /** Admits a join only when check(token, room) holds. */
+    public synchronized void admit(BiPredicate<String, String> check) {
+        admits = check;
     }
 
     /** The space server's origin to connect with, e.g. http://127.0.0.1:40123. */
@@ -227,7 +235,7 @@ public final class LiveServer implements AutoCloseable {
                     c.text(Map.of("t", "error", "code", "bad_room", "room", room));
                     return;
                 }
-                if (!TOKEN.matcher(m.optString("token")).matches()) {
+                if (!TOKEN.matcher(m.optString("token")).matches() || !admits.test(m.optString("token"), room)) {
                     c.text(Map.of("t", "error", "code", "unauthorized", "room", room));
                     return;
                 }

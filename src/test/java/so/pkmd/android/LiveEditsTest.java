@@ -4,7 +4,8 @@
  * the app (the live host joins the space's room as the app comes to the front), and the note's
  * content page asks for the live status and joins the note's room; the owner, played over the
  * same relay with the owner's session, joins it and sends an edit, and the page sends one back;
- * the page's presence and explorer events reach the vault's explorer model.
+ * the page's presence and explorer events reach the vault's explorer model. The space's room
+ * refuses a token that is no member's session.
  * The page itself (content.html) is absent: the test answers the page's init and reads what the
  * host tells the page. When the relay is lost, the page is no longer told that it joined.
  */
@@ -186,6 +187,13 @@ public class LiveEditsTest {
         assertEquals(room, Pkmd_ffiKt.liveDocRoom(spaceId, ownerToken, "plan.md"));
         ownerLive.join(room, ownerToken);
         next(owner, "joined");
+        // A token of the right shape that is no member's session is refused the space's room.
+        String strangers = "c3RyYW5nZXJzLXRva2VuLW9mLW5vLXNlc3Npb24";
+        LinkedBlockingQueue<LiveEventRecord> stranger = new LinkedBlockingQueue<>();
+        PkmdLive strangerLive = PkmdLive.Companion.connect(accounts.baseUrl(), strangers, app.liveHost.links, stranger::add);
+        strangerLive.join(spaceId, strangers);
+        assertEquals("unauthorized", next(stranger, "error").getCode());
+        strangerLive.shutdown();
         int seen = Page.scripts.size();
         JSONObject joined = liveEvent("joined", seen);
         assertFalse(joined.getBoolean("self"));
