@@ -16,6 +16,7 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.util.Patterns
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
@@ -210,12 +211,17 @@ fun ItemDialogs(container: AppContainer, vaultId: String, state: MutableState<Pa
     }
 }
 
-/** Shares [folder] of the vault as a space (SharingManager.shareFolder) and invites the addresses in [emails], if any. */
+/**
+ * Shares [folder] of the vault as a space (SharingManager.shareFolder) and invites the addresses in [emails], if any;
+ * a malformed address is refused before the space is made.
+ */
 suspend fun share(container: AppContainer, vaultId: String, folder: String, emails: String) {
     val record = container.vaultRepository.findVault(vaultId) ?: return
-    val spaceId = container.spaceImporter.shareFolder(record, folder)
     val invited = emailList(emails)
-    if (invited.isNotEmpty()) container.spaceImporter.inviteEmails(spaceId, invited)
+    val manager = container.spaceImporter
+    if (!invited.all { Patterns.EMAIL_ADDRESS.matcher(it).matches() }) throw ApiException("invalid", manager.app.getString(R.string.AUTH_ERR_INVALID_EMAIL))
+    val spaceId = manager.shareFolder(record, folder)
+    if (invited.isNotEmpty()) manager.inviteEmails(spaceId, invited)
 }
 
 /** The addresses typed into an invite field, split at commas, spaces and line ends. */

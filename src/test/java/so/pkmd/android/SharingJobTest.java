@@ -71,6 +71,22 @@ public class SharingJobTest {
     }
 
     @Test
+    public void aMalformedAddressInTheShareDialogMakesNoSpace() throws Exception {
+        accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        AppContainer graph = AppHost.start();
+        signUp(graph, accounts, "owner@mail.example", "Owned");
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Owned");
+        AppHost.await(activity, "|projects/|");
+        AppHost.longPress("projects/");
+        ExplorerJobTest.answer(activity.getString(R.string.share), "member.mail.example");
+        AppHost.awaitWindows(t -> t.contains("|" + activity.getString(R.string.core_error_generic) + "|"));
+        assertTrue(spaces(graph), !spaces(graph).contains("\"projects\""));
+    }
+
+    @Test
     public void aFolderIsSharedAndAMemberInvitedFromTheScreensWhoLeavesFromTheSharingPage() throws Exception {
         accounts = new AccountServer().start();
         sync = new SyncServer().start();
