@@ -1,6 +1,6 @@
 /*
  * Markdown for the Java core: parses a note into blocks (headings, paragraphs, fenced code, quotes,
- * callouts, lists, tables, display math, footnotes) with inline text, emphasis, code, links,
+ * callouts, lists, tables, display math, footnotes) with inline text, emphasis, strong, code, links,
  * wikilinks, images, inline math and hard breaks. markdown_tree gives them as the app's
  * polymorphic MarkdownNode JSON ("type" names the node); preview_document renders a shared file
  * as an HTML page, markdown through the same blocks and anything else as escaped text; html gives
@@ -276,7 +276,7 @@ final class MarkdownCore {
             } else if (m.group(8) != null) {
                 out.add(new Node("link").put("url", m.group(8)).put("children", inlines(m.group(7))));
             } else if (m.group(10) != null) {
-                out.add(new Node("emphasis").put("children", inlines(m.group(10))));
+                out.add(new Node("strong").put("children", inlines(m.group(10))));
             } else if (m.group(12) != null) {
                 out.add(new Node("emphasis").put("children", inlines(m.group(12))));
             } else if (m.group(13) != null) {
@@ -418,6 +418,11 @@ final class MarkdownCore {
                     out.append("<em>");
                     html((List<Object>) n.get("children"), out);
                     out.append("</em>");
+                    break;
+                case "strong":
+                    out.append("<strong>");
+                    html((List<Object>) n.get("children"), out);
+                    out.append("</strong>");
                     break;
                 case "link":
                     out.append("<a href=\"").append(escape((String) n.get("url"))).append("\">");

@@ -83,7 +83,7 @@ public class PublishJobTest {
         AppContainer graph = AppHost.start();
         File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Notes");
         notes.mkdirs();
-        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n\nSee *you*.\n");
+        Files.writeString(new File(notes, "hello.md").toPath(), "# Hello\n\nSee *you* **soon**.\n");
         AccountRecord vault = ((Found) graph.vaultRepository.openVault(notes, true)).record;
         AppHost.await(c -> graph.apiClient.register("ann@pkmd.example", "correct horse battery", c));
 
@@ -102,7 +102,7 @@ public class PublishJobTest {
         HttpURLConnection page = (HttpURLConnection) new URL(sites.baseUrl() + "/s/" + workspace + "/hello.html").openConnection();
         assertEquals(200, page.getResponseCode());
         String html = new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(html, html.contains("<em>you</em>"));
+        assertTrue(html, html.contains("<em>you</em> <strong>soon</strong>"));
         RoomConfig site = (RoomConfig) AppHost.await(c -> graph.sharingManager.loadSite(vault, c));
         ViewStatsResult views = (ViewStatsResult) AppHost.await(c -> graph.sharingManager.getViewStats(site, 7, c));
         assertEquals("1 [PathViews(path=hello.html, views=1)]", views.getTotal() + " " + views.getPaths());
