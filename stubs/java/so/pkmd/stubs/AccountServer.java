@@ -1183,6 +1183,7 @@ public final class AccountServer extends LoopbackServer {
         if (!i.email.equalsIgnoreCase(c.account.email)) {
             throw new ApiError(403, "wrong_account", "the invite was sent to " + i.email);
         }
+        requirePlan(c.account);
         Space s = spaces.get(i.spaceId);
         i.state = "accepted";
         s.members.put(c.account.id, new Member(c.account.id, "editor"));

@@ -2,10 +2,12 @@ package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.stubs.AccountServer;
 import so.pkmd.stubs.SyncServer;
 import unnamed.AccountRecord;
+import unnamed.ApiException;
 import unnamed.AppContainer;
 import unnamed.Found;
 
@@ -84,6 +87,26 @@ public class SharingJobTest {
         ExplorerJobTest.answer(activity.getString(R.string.share), "member.mail.example");
         AppHost.awaitWindows(t -> t.contains("|" + activity.getString(R.string.core_error_generic) + "|"));
         assertTrue(spaces(graph), !spaces(graph).contains("\"projects\""));
+    }
+
+    @Test
+    public void theServerRefusesTheAcceptOfAMemberWithoutAPlan() throws Exception {
+        accounts = new AccountServer().start();
+        sync = new SyncServer().start();
+        System.setProperty("pkmd.api.service", accounts.baseUrl());
+        AppContainer graph = AppHost.start();
+        AccountRecord owned = signUp(graph, accounts, "owner@mail.example", "Owned");
+        String space = (String) AppHost.await(c -> graph.spaceImporter.shareFolder(owned, "projects", c));
+        AppHost.await(c -> graph.spaceImporter.inviteEmails(space, List.of("member@mail.example"), c));
+        AppHost.await(c -> graph.apiClient.logout(c));
+        AppHost.await(c -> graph.apiClient.register("member@mail.example", "account password", c));
+        AppHost.await(c -> graph.spaceImporter.createKeys("identity pass", c));
+        try {
+            AppHost.await(c -> graph.spaceImporter.acceptInvite(owned, invite(accounts).token, "shared", c));
+            fail("an unpaid accept");
+        } catch (ApiException e) {
+            assertEquals("plan_required", e.code);
+        }
     }
 
     @Test
