@@ -224,10 +224,17 @@ public final class ScreenRouter implements Function4 {
             cached7 = new FolderPickerCallback(dispatcher, 1);
             composer.updateRememberedValue(cached7);
         }
+        // The cloud tab's sign-in row opens the sign-in screen, as the cloud vault screen's does.
+        boolean changed8 = composer.changedInstance(dispatcher);
+        Object cached8 = composer.rememberedValue();
+        if (changed8 || cached8 == empty) {
+            cached8 = new ActionCallback(dispatcher, 15);
+            composer.updateRememberedValue(cached8);
+        }
         // showTabs receives the callbacks in build order: SettingsCallback 1, ActionCallback 3, 4
-        // and 5, then FolderPickerCallback 0 and 1. The last of these is cast inline instead of
-        // being stored in a local.
-        TabsScreens.showTabs(container, action, action2, action3, action4, handler, (Function1) cached7, composer, 8);
+        // and 5, then FolderPickerCallback 0 and 1, and the sign-in's ActionCallback 15. The last
+        // two are cast inline instead of being stored in a local.
+        TabsScreens.showTabs(container, action, action2, action3, action4, handler, (Function1) cached7, (Function0) cached8, composer, 8);
         return Unit.INSTANCE;
     }
 

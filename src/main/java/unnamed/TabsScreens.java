@@ -3,7 +3,8 @@
  * vaults exist. Two tabs: the vaults on this device, each opening its vault through onOpenVault
  * with the vault id, followed by creating a vault, opening a folder as a vault and the settings;
  * and the account's cloud vaults, each handed to onPickCloudVault (loaded while an account is
- * signed in; a failed load shows its message, no account shows the sign-in prompt), followed by
+ * signed in; a failed load shows its message, no account shows the sign-in prompt, which opens the
+ * sign-in screen through onSignIn), followed by
  * the full cloud vault screen. A long press on a vault opens its actions (VaultShell.VaultActions).
  * The selected tab is the hub's only state of its own.
  */
@@ -35,9 +36,9 @@ import so.pkmd.android.R;
 public final class TabsScreens {
 
     public static final void showTabs(AppContainer container, Function0 onSettings, Function0 onCreate, Function0 onOpenFolder,
-            Function0 onCloudVaults, Function1 onOpenVault, Function1 onPickCloudVault, Composer composer, int changed) {
+            Function0 onCloudVaults, Function1 onOpenVault, Function1 onPickCloudVault, Function0 onSignIn, Composer composer, int changed) {
         composer = composer.startRestartGroup(-307215841);
-        Object[] params = {container, onSettings, onCreate, onOpenFolder, onCloudVaults, onOpenVault, onPickCloudVault};
+        Object[] params = {container, onSettings, onCreate, onOpenFolder, onCloudVaults, onOpenVault, onPickCloudVault, onSignIn};
         boolean anyChanged = false;
         for (Object param : params) {
             anyChanged |= composer.changedInstance(param);
@@ -119,7 +120,7 @@ public final class TabsScreens {
                     scope.item("action:settings", null, VaultsScreen.item(-307215847, c -> VaultsScreen.row(settings, null, onSettings, c)));
                 } else {
                     if (!signedIn) {
-                        scope.item("cloud:sign-in", null, VaultsScreen.item(-307215848, c -> VaultsScreen.row(signInPrompt, null, null, c)));
+                        scope.item("cloud:sign-in", null, VaultsScreen.item(-307215848, c -> VaultsScreen.row(signInPrompt, null, onSignIn, c)));
                     } else if (cloud instanceof List) {
                         for (Object item : (List) cloud) {
                             CloudVault vault = (CloudVault) item;
@@ -144,7 +145,7 @@ public final class TabsScreens {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, i) -> {
-                showTabs(container, onSettings, onCreate, onOpenFolder, onCloudVaults, onOpenVault, onPickCloudVault, (Composer) c,
+                showTabs(container, onSettings, onCreate, onOpenFolder, onCloudVaults, onOpenVault, onPickCloudVault, onSignIn, (Composer) c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });

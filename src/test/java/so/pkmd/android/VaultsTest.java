@@ -48,6 +48,15 @@ public class VaultsTest {
     }
 
     @Test
+    public void theHubsSignInRowOpensTheSignInWhileSignedOut() throws Exception {
+        AppHost.start().vaultRepository.openVault(Files.createTempDirectory("Notes").toFile(), true);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, activity.getString(R.string.vaults_sync_cloud));
+        AppHost.click(activity, activity.getString(R.string.sign_in_prompt));
+        AppHost.await(activity, "|Create account|");
+    }
+
+    @Test
     public void createsAVaultInAPickedFolder() throws Exception {
         Activity activity = AppHost.launch();
         File shelf = new File(sharedStorage(activity), "Shelf");
