@@ -119,20 +119,31 @@ class SyncCoordinator(
     /**
      * Joins the account's cloud vault [name] here: the folder of that name under [parent] is opened
      * as a vault (made when missing), enrolled with the sync server under the signed-in account and
-     * restored from it with [password] (a wrong password is the core's KeyMismatch). The password is
-     * kept for the later passes, which start at once. Returns the folder.
+     * restored from it with [password] (a wrong password is the core's KeyMismatch). A failed join
+     * is undone: the device leaves the sync server, and the vault and folder it made are removed.
+     * The password is kept for the later passes, which start at once. Returns the folder.
      */
     suspend fun restoreVault(name: String, password: String, parent: File): File {
         val accountId = api.resolveAccountId()
         return withContext(Dispatchers.IO) {
             val dir = File(parent, name)
+            val made = !dir.exists()
             if (!dir.isDirectory && !dir.mkdirs()) throw IOException("cannot create $dir")
+            val known = vaults.vaultsState.value as List<*>
             val outcome = vaults.openVault(dir, true)
             if (outcome is Refused) throw VaultException(outcome.refusal)
             val record = (outcome as Found).record
             val vault = vaultSessions.openSession(record).vault
-            Pkmd_ffiKt.enrol(vault, AuthClient.BASE_URL, accountId, Build.MODEL, Build.MODEL)
-            Pkmd_ffiKt.syncRestore(vault, password)
+            var enrolled = false
+            try {
+                Pkmd_ffiKt.enrol(vault, AuthClient.BASE_URL, accountId, Build.MODEL, Build.MODEL)
+                enrolled = true
+                Pkmd_ffiKt.syncRestore(vault, password)
+            } catch (e: Exception) {
+                if (enrolled) runCatching { Pkmd_ffiKt.disconnect(vault) }
+                if (record !in known) vaults.removeVault(record.id, made)
+                throw e
+            }
             secrets.putSecureValue("vault-password:${record.id}", password)
             engines.remove(record.id)
             request(record.id, SyncReason.SyncNow)

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import androidx.startup.InitializationProvider;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import so.pkmd.android.AppHost;
@@ -46,6 +48,8 @@ public class CloudSyncTest {
         accounts.serveSync(sync);
         System.setProperty("pkmd.api.service", accounts.baseUrl());
         app = AppHost.start();
+        // A phone's process start runs the manifest's startup provider, which starts WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
         AppHost.await(c -> app.apiClient.register(EMAIL, "account password", c));
         parent = Files.createTempDirectory("vaults").toFile();
     }
@@ -105,8 +109,7 @@ public class CloudSyncTest {
             AppHost.await(c -> coordinator.restoreVault("Notes", "not the password", other, c));
             fail("joined with a wrong password");
         } catch (PkmdException e) {
-            AccountRecord record = ((Found) app.vaultRepository.openVault(new File(other, "Notes"), true)).record;
-            assertNull(app.secretsStore.readSecureValue("vault-password:" + record.id));
+            assertTrue(!new File(other, "Notes").exists() && ((java.util.List<?>) app.vaultRepository.vaultsState.getValue()).size() == 1);
         }
     }
 

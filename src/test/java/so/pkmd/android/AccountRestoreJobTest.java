@@ -1,6 +1,7 @@
 package so.pkmd.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static so.pkmd.android.AccountJobTest.type;
 
@@ -20,6 +21,7 @@ import so.pkmd.stubs.AccountServer;
 import so.pkmd.stubs.SyncServer;
 import unnamed.AccountRecord;
 import unnamed.AppContainer;
+import unnamed.CloudVault;
 import unnamed.Found;
 import unnamed.SyncCoordinator;
 
@@ -102,6 +104,19 @@ public class AccountRestoreJobTest {
         AppHost.awaitWindows(t -> !t.contains("|Start restoring|") && !t.contains("|Done|"));
         // Restored here, the vault is not offered again.
         assertEquals(false, AppHost.await(c -> graph.accountRestore.shouldPrompt(false, c)));
+    }
+
+    @Test
+    public void aWrongVaultPasswordOnTheSheetLeavesNoVaultFolderOrDevice() throws Exception {
+        AppContainer graph = firstInstall();
+        signIn();
+        AppHost.awaitWindows(t -> t.contains("|Notes|") && t.contains("|Start restoring|"));
+        AppHost.typeLast("not the password");
+        AppHost.tapLast("Start restoring");
+        AppHost.awaitWindows(t -> t.contains("|Done|"));
+        assertTrue(vaults(graph).isEmpty());
+        assertFalse(new File(graph.pathProvider.getVaultDirectory(), "Notes").exists());
+        assertEquals(0, ((List<CloudVault>) AppHost.await(c -> graph.apiClient.fetchVaults(c))).get(0).deviceCount);
     }
 
     @Test
