@@ -190,7 +190,8 @@ public class PomodoroTest {
         AppHost.click(activity, "Work");
         AppHost.tapIcon(activity, "Settings");
         AppHost.click(activity, "Pomodoro");
-        assertTrue(AppHost.await(activity, "|Evening|").contains("|Deep work|"));
+        String page = AppHost.await(activity, "|Evening|");
+        assertTrue(page, page.contains("|Deep work|") && page.contains("|Chime|") && page.contains("|None|"));
         AppHost.tapIcon(activity, "Delete Evening");
         AppHost.awaitWindows(t -> t.contains("|Delete this preset?|"));
         AppHost.tapLast("OK");
