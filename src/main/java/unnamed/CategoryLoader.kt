@@ -32,6 +32,8 @@ object CategoryLoader {
         map["pomodoroLongMin"] = JsonPrimitive(preset.longMin)
         map["pomodoroLongEvery"] = JsonPrimitive(preset.longEvery)
         VaultPreferences.writePreferences(appContainer, key, JsonObject(map))
+        // An idle timer takes the new focus length at once.
+        appContainer.pomodoro.update(key) { state, _, _ -> state }
     }
 
     suspend fun savePresets(appContainer: AppContainer, key: String, list: ArrayList<Preset>) {

@@ -53,15 +53,16 @@ class PomodoroEngine(
     fun loggedFor(vault: String): StateFlow<Int> = logged.getOrPut(vault) { MutableStateFlow(0) }
 
     /**
-     * A vault without a saved timer starts idle on a focus phase of the default length. A saved running
+     * A vault without a saved timer starts idle on a focus phase of the vault's length, as an idle saved one
+     * takes it too. A saved running
      * phase gets its alarm again, since alarms do not survive a reboot.
      */
     @Synchronized
     fun stateFor(vault: String): StateFlow<PomodoroState> = states.getOrPut(vault) {
         val saved = FocusPlanner.parseState((container.vaultStateStore.stateFor(vault).value as DeviceState).pomodoro)
         saved?.endsAt?.let { alarms.schedule(vault, it) }
-        val duration = FocusPlanner.durationFor(PhaseType.Focus, PomodoroSettings())
-        MutableStateFlow(saved ?: PomodoroState(PhaseType.Focus, TimerStatus.Idle, null, duration, duration, 0, null, null))
+        val state = saved ?: PomodoroState(PhaseType.Focus, TimerStatus.Idle, null, 0, 0, 0, null, null)
+        MutableStateFlow(if (state.status == TimerStatus.Idle) FocusPlanner.resetState(state, settingsNow(vault)) else state)
     }
 
     fun update(vault: String, transform: (PomodoroState, PomodoroSettings, Long) -> PomodoroState): Job = scope.launch {
@@ -154,9 +155,11 @@ class PomodoroEngine(
     }
 
     /** An unknown vault reads the default settings. */
-    private suspend fun settingsFor(vault: String): PomodoroSettings = withContext(Dispatchers.IO) {
-        val info = container.vaultRepository.findVault(vault) ?: return@withContext PomodoroSettings()
-        AppHelpers2.getPomodoroSettings(VaultPreferences.mergePreferences(File(info.root), container.apiClient.sessionAccountId()))
+    private suspend fun settingsFor(vault: String): PomodoroSettings = withContext(Dispatchers.IO) { settingsNow(vault) }
+
+    private fun settingsNow(vault: String): PomodoroSettings {
+        val info = container.vaultRepository.findVault(vault) ?: return PomodoroSettings()
+        return AppHelpers2.getPomodoroSettings(VaultPreferences.mergePreferences(File(info.root), container.apiClient.sessionAccountId()))
     }
 
     /** ended is the phase that just finished, or null. */

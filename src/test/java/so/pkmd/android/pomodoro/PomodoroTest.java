@@ -178,6 +178,22 @@ public class PomodoroTest {
         assertTrue(note, note.startsWith("- \ud83c\udf45 ") && note.endsWith(" · 0m\n"));
     }
 
+    // A preset picked on the settings page sets the idle timer's length before it is started.
+    @Test
+    @Config(qualifiers = "h9000dp")
+    public void aPickedPresetSetsTheIdleTimersLength() throws Exception {
+        graph = AppHost.start();
+        vault = graph.vaultRepository.createVault("Work", graph.vaultRepository.vaultsDir, AccountKind.App, null);
+        Activity activity = AppHost.launch();
+        AppHost.click(activity, "Work");
+        AppHost.tapIcon(activity, "Settings");
+        AppHost.click(activity, "Pomodoro");
+        AppHost.click(activity, "Deep work");
+        AppHost.until(() -> graph.pomodoro.stateFor(vault.id).getValue().durationMs == 50 * 60_000L);
+        activity = AppHost.launch(new Intent("so.pkmd.android.action.OPEN_POMODORO").putExtra("so.pkmd.android.extra.VAULT", vault.id));
+        AppHost.await(activity, "|50:00|");
+    }
+
     // The settings page's presets list (the first commit's SoundSettingsContent): a custom preset
     // sits below the built-ins; its delete button asks first, and confirming removes it from the vault.
     @Test
