@@ -4,7 +4,7 @@
  * snapshot and per-account sync statuses, then shows a spinner until the snapshot arrives, or an
  * add-account prompt when the snapshot is empty. Otherwise it renders the sidebar rows of
  * ContentActionDispatcher kind 5 (filter chips, the fixed folders with their counts, each account
- * with its mailboxes and unread counts, from collectListing) and StatusBanner. The selected account
+ * with its mailboxes and unread counts, from collectListing), an Add account button and StatusBanner. The selected account
  * and the folded accounts are saved state keyed on the account key, so both reset when that key
  * changes. StatusBanner picks a single
  * message by priority, and for a reconnect it runs fetchRemoteCode in a coroutine and passes any
@@ -37,6 +37,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -273,6 +274,10 @@ object MailFolderUi {
         // The first commit's sidebar rows: the account chips, the fixed folders with their counts,
         // then each account with its mailboxes and their unread counts (ContentActionDispatcher 5).
         ContentActionDispatcher(listing, selected, selectedId, query, onRefresh, collapsed, 5).invoke(this)
+      }
+      // Another account may be added while some exist.
+      TextButton(onClick = { onRefresh(null) }, modifier = Modifier.padding(horizontal = 12.dp)) {
+        Text(text = stringResource(R.string.add_account))
       }
       // The banner gets the same filtered accounts as the list, so its status only reflects what
       // is visible.

@@ -8,7 +8,7 @@
  *   mailboxes [account?]     [{id, account, name, path, role, unread, total}]
  *   messages [mailbox, account?, offset?, limit?]  {rows, next}; mailbox is a mailbox id, a role (inbox, sent,
  *                            trash, spam, ...), "starred", "all", or "drafts" / "scheduled" for the drafts kept here
- *   thread [thread or message id]   {id, subject, text, messages: [{id, from, to, cc, subject, date, unread, text, html, attachments}]}
+ *   thread [thread or message id]   {id, subject, text, messages: [{id, account, from, to, cc, subject, date, unread, text, html, attachments}]}
  *   draft [id], saveDraft [{id?, account, to, cc, bcc, subject, body, inReplyTo}], deleteDraft [id]
  *   approveSend [draft id]   queues the draft; the engine sends it
  *   markRead [ids, read?]    sets the read state here; the engine takes it to the server
@@ -456,12 +456,12 @@ final class MailCore {
             }
             JSONArray messages = new JSONArray();
             String subject = null;
-            try (Cursor c = db.rawQuery("SELECT id, raw, seen, date FROM messages WHERE thread = ? ORDER BY date, id", new String[]{thread})) {
+            try (Cursor c = db.rawQuery("SELECT id, raw, seen, date, account FROM messages WHERE thread = ? ORDER BY date, id", new String[]{thread})) {
                 while (c.moveToNext()) {
                     Parsed parsed = new Parsed(c.getBlob(1));
                     MimeMessage m = parsed.message;
                     subject = subject != null ? subject : m.getSubject();
-                    messages.put(json("id", messageId(c.getLong(0)), "from", Parsed.addresses(m.getFrom()),
+                    messages.put(json("id", messageId(c.getLong(0)), "account", c.getString(4), "from", Parsed.addresses(m.getFrom()),
                             "to", Parsed.addresses(m.getRecipients(Message.RecipientType.TO)),
                             "cc", Parsed.addresses(m.getRecipients(Message.RecipientType.CC)), "subject", m.getSubject(),
                             "date", c.getLong(3), "unread", c.getInt(2) == 0, "text", parsed.text, "html", parsed.html,

@@ -97,17 +97,7 @@ public class MailScreensJobTest {
         Activity activity = AppHost.launch(openMail(vault));
         String texts = AppHost.await(activity, "|This vault has no email accounts yet.|");
         assertTrue(texts, texts.contains("|No mail accounts yet|"));
-        AppHost.click(activity, "Add account");
-        AppHost.await(activity, "|Connect|");
-        AppHost.type(activity, "Email address", "ann@localhost");
-        AppHost.type(activity, "User name (if not the address)", "ann");
-        AppHost.type(activity, "Password", "wrong");
-        AppHost.type(activity, "IMAP server", "localhost");
-        AppHost.type(activity, "IMAP port", String.valueOf(server.getImap().getPort()));
-        AppHost.type(activity, "SMTP server", "localhost");
-        AppHost.type(activity, "SMTP port", String.valueOf(server.getSmtp().getPort()));
-        AppHost.click(activity, "No encryption");
-        AppHost.click(activity, "Connect");
+        connect(activity, "ann", "wrong");
         AppHost.await(activity, t -> t.toLowerCase().contains("failed"));
         assertTrue(graph.mailEngineHost.listAccounts(vault).isEmpty());
         AppHost.type(activity, "Password", "secret");
@@ -142,6 +132,48 @@ public class MailScreensJobTest {
         AppHost.type(activity, "Message", "Yes.");
         AppHost.click(activity, "Send");
         AppHost.until(() -> bobGot("Re: Lunch?"));
+        graph.mailEngineHost.stopMail(vault);
+    }
+
+    /** Fills the account form, from its Add account button, for the user on the test server, and connects. */
+    private void connect(Activity activity, String user, String password) {
+        AppHost.click(activity, "Add account");
+        AppHost.await(activity, "|Connect|");
+        AppHost.type(activity, "Email address", user + "@localhost");
+        AppHost.type(activity, "User name (if not the address)", user);
+        AppHost.type(activity, "Password", password);
+        AppHost.type(activity, "IMAP server", "localhost");
+        AppHost.type(activity, "IMAP port", String.valueOf(server.getImap().getPort()));
+        AppHost.type(activity, "SMTP server", "localhost");
+        AppHost.type(activity, "SMTP port", String.valueOf(server.getSmtp().getPort()));
+        AppHost.click(activity, "No encryption");
+        AppHost.click(activity, "Connect");
+    }
+
+    // A second account is added from the mailbox's Add account; a reply to its message goes out from it.
+    @Test
+    public void aSecondAccountIsAddedAndAReplyGoesFromTheAccountThatHoldsTheMessage() throws Exception {
+        server.start();
+        server.setUser("ann@localhost", "ann", "secret");
+        server.setUser("cat@localhost", "cat", "secret").deliver(mail("Tea?", "At four."));
+        AppContainer graph = AppHost.start();
+        String vault = vault(graph);
+        startMailWithAnn(graph, vault);
+        Activity activity = AppHost.launch(openMail(vault));
+        AppHost.await(activity, "|Inbox|");
+        connect(activity, "cat", "secret");
+        AppHost.await(activity, "|Tea?|");
+        assertEquals(2, graph.mailEngineHost.listAccounts(vault).size());
+        AppHost.click(activity, "Tea?");
+        AppHost.click(activity, "Reply");
+        AppHost.await(activity, "|Re: Tea?|");
+        AppHost.click(activity, "Send");
+        AppHost.until(() -> bobGot("Re: Tea?"));
+        String from = null;
+        for (MimeMessage m : server.getReceivedMessages()) {
+            from = "Re: Tea?".equals(m.getSubject()) ? m.getFrom()[0].toString() : from;
+        }
+        assertEquals("cat@localhost", from);
         graph.mailEngineHost.stopMail(vault);
     }
 
@@ -184,6 +216,11 @@ public class MailScreensJobTest {
         // A mailbox row opens that mailbox; the account's row folds its mailboxes away.
         AppHost.click(activity, "INBOX");
         AppHost.await(activity, t -> t.contains("|Tea?|") && !t.contains("|" + activity.getString(R.string.folders) + "|"));
+        // An opened thread is read: back in the mailbox, the inbox counts one unread.
+        AppHost.click(activity, "Tea?");
+        AppHost.await(activity, "|At four.|");
+        AppHost.tapIcon(activity, "Back");
+        AppHost.await(activity, "|Inbox||1|");
         AppHost.scrollToSee(activity, "Inbox", "|ann@localhost|");
         AppHost.click(activity, "ann@localhost");
         AppHost.await(activity, t -> t.contains("|ann@localhost|") && !t.contains("|INBOX|"));
