@@ -27,7 +27,8 @@ public final class AppCaches {
 	public volatile Function2 fileCache;
 	public volatile Function2 imageCache;
 	public volatile Function1 thumbnailCache;
-	public volatile Function1 previewCache;
+	/** LinkCache 8: a content page marks the watch batch it applied delivered. */
+	public volatile LinkCache watchDelivery;
 	public volatile Function1 mailBridge;
 	public volatile Function2 indexCache;
 	public volatile Function1 recentCache;
@@ -56,7 +57,7 @@ public final class AppCaches {
 		// Only the File paths are built here; nothing in this class creates the directories.
 		this.picksDir = new File(this.context.getCacheDir(), "picks");
 		this.clipboardDir = new File(this.context.getCacheDir(), "clipboard");
-		// viewerCache, fileCache, imageCache, thumbnailCache, previewCache and mailBridge stay null
+		// viewerCache, fileCache, imageCache, thumbnailCache, watchDelivery and mailBridge stay null
 		// until the container wires them, right after it builds this object.
 		this.indexCache = new FrameClockLambda(2, null, 3);
 		this.recentCache = new CoroutineLambda(1, null, 0);

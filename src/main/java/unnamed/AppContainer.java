@@ -345,7 +345,7 @@ public final class AppContainer {
         client.fileCache = new ExplorerActionLambda(this, 3);
         client.imageCache = new ExplorerActionLambda(this, 4);
         client.thumbnailCache = new LinkCache(this, 7);
-        client.previewCache = new LinkCache(this, 8);
+        client.watchDelivery = new LinkCache(this, 8);
         client.mailBridge = new LinkCache(this, 9);
         Context applicationContext9 = app.getApplicationContext();
         // Built this late because it needs both mailEngineHost and mailConfig.

@@ -1,8 +1,9 @@
 /*
- * The suspend lambda that reads the bundled notices asset and returns its non-blank sections
- * (NoticesLoad runs it as type 0). invoke builds a fresh copy through create and runs its body;
- * create keeps the context and the type. (The voice engine's send-config, start and read-config
- * bodies merged here had no creators: VoiceEngineHost.kt does that work itself.)
+ * One suspend lambda class that runs one of four jobs chosen by type: 0 reads the bundled notices
+ * asset and returns its non-blank sections, 1 sends config to the current voice engine, 2 starts
+ * the engine, and any other type reads the engine config. invoke builds a fresh copy through
+ * create and runs its body. create keeps the context and the type, turning any type other than 0
+ * to 2 into 3.
  */
 package unnamed;
 
@@ -13,6 +14,8 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+
+import so.pkmd.core.PkmdVoiceEngine;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,20 +42,46 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2<O
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        return ((AppLifecycleTask) create(coroutineScope, continuation)).invokeSuspend(unit);
+        int taskType = this.type;
+        switch (taskType) {
+            case 0:
+                // Type 0 and the default type return the body's result, while types 1 and 2
+                // discard it and return Unit.
+                return ((AppLifecycleTask) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 1:
+                AppLifecycleTask sendTask = (AppLifecycleTask) create(coroutineScope, continuation);
+                sendTask.invokeSuspend(unit);
+                return unit;
+            case 2:
+                AppLifecycleTask startTask = (AppLifecycleTask) create(coroutineScope, continuation);
+                startTask.invokeSuspend(unit);
+                return unit;
+            default:
+                return ((AppLifecycleTask) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new AppLifecycleTask(this.context, completion, this.type);
+        switch (this.type) {
+            case 0:
+                return new AppLifecycleTask(this.context, completion, 0);
+            case 1:
+                return new AppLifecycleTask(this.context, completion, 1);
+            case 2:
+                return new AppLifecycleTask(this.context, completion, 2);
+            default:
+                return new AppLifecycleTask(this.context, completion, 3);
+        }
     }
 
     @Override
     public final Object invokeSuspend(Object p0) {
         try {
             switch (this.type) {
-                default: {
-                    // The resumed value goes to throwOnFailure before the work.
+                case 0: {
+                    // Each branch first passes the resumed value to throwOnFailure before doing
+                    // its work.
                     ResultKt.throwOnFailure(p0);
                     InputStream stream = this.context.getAssets().open("pkmd/NOTICES.md");
                     InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF_8);
@@ -82,6 +111,27 @@ public final class AppLifecycleTask extends SuspendLambda implements Function2<O
                         }
                     }
                     return nonBlankParts;
+                }
+                case 1: {
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(p0);
+                    // When no engine is set, the send is skipped and the task still completes with
+                    // Unit.
+                    PkmdVoiceEngine pkmdVoiceEngine = VoiceEngineHost.engine;
+                    if (pkmdVoiceEngine != null) {
+                        VoiceEngineHost.sendConfig(this.context, pkmdVoiceEngine);
+                    }
+                    return unit;
+                }
+                case 2: {
+                    ResultKt.throwOnFailure(p0);
+                    VoiceEngineHost.startEngine(this.context);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ResultKt.throwOnFailure(p0);
+                    // Whatever readConfig returns is passed back as the task's result.
+                    return VoiceEngineHost.readConfig(this.context);
                 }
             }
         } catch (Throwable thrown) {

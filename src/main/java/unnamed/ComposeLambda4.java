@@ -1,7 +1,9 @@
 /*
- * Two-argument composable callback that captures a color and a web link's active flag and renders
- * a padded text label, the link's badge (ConversationUi.drawDivider, $id 2). It returns the unit value. (Two merged restart bodies, $id 0 and
- * 1, had no creators and were dropped.)
+ * Two-argument composable callback that captures a color and a dark flag, with $id choosing what
+ * runs. Cases 0 and 1 pass both values to a theme helper or an action helper, and the rest renders
+ * a padded text label. Every case returns the unit value. (In the build the flag is a web link's
+ * active flag and the label its badge, ConversationUi.drawDivider, $id 2; cases 0 and 1 wait in
+ * ComposeLambda4UnbuiltCases: their helpers exist nowhere.)
  */
 package unnamed;
 
@@ -51,5 +53,14 @@ public final class ComposeLambda4 implements Function2 {
                 }
                 return unit;
         }
+    }
+
+    /**
+     * i is ignored; i2 sets the variant.
+     */
+    public ComposeLambda4(int i, int i2, long j, boolean z) {
+        this.$id = i2;
+        this.$isDark = z;
+        this.$Color = j;
     }
 }

@@ -245,8 +245,8 @@ class ContentWebView internal constructor(
         }
         evaluateJs("pkmdContent.applyWatchEvents(${JsonArray(changes)})")
         // Runs only after the page call returns. If the page throws, evaluateResult raises
-        // ContentException and the batch stays undelivered (LinkCache 8: observers reload).
-        vaultManager.previewCache.invoke(vaultId)
+        // ContentException and the batch stays undelivered.
+        vaultManager.watchDelivery.markDelivered(vaultId)
     }
 
     /** Sets the shown page's cover. */

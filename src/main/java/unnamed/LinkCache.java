@@ -28,6 +28,11 @@ public final class LinkCache implements Function1 {
         this.kind = kind;
     }
 
+    /** Kind 8's call: the page applied the vault's watch batch, so observers reload. */
+    public final void markDelivered(String vaultId) {
+        invoke(vaultId);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         AppContainer container = this.container;

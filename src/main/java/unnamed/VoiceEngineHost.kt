@@ -124,6 +124,7 @@ internal object VoiceEngineHost {
     /**
      * Always uses the application context, so callers may pass any context.
      */
+    @JvmStatic
     fun readConfig(context: Context): JsonObject {
         val app = context.applicationContext
         return VoiceConfig.normalizeConfig(VoiceConfig.INSTANCE.getJsonObject(app))
@@ -146,7 +147,8 @@ internal object VoiceEngineHost {
      * and returns null, and the next call tries again. A refusal with code voice_engine_busy keeps
      * that code; any other refusal or failure becomes engine_unavailable.
      */
-    private fun startEngine(context: Context): PkmdVoiceEngine? {
+    @JvmStatic
+    fun startEngine(context: Context): PkmdVoiceEngine? {
         engine?.let { return it }
         appContext = context.applicationContext
         engineState.value = "starting"
@@ -357,7 +359,8 @@ internal object VoiceEngineHost {
      * Skips the send if building fails or the JSON equals the last accepted one. lastSentConfig
      * changes only after a successful send, so a refused config is tried again next time.
      */
-    internal fun sendConfig(context: Context, engine: PkmdVoiceEngine) {
+    @JvmStatic
+    fun sendConfig(context: Context, engine: PkmdVoiceEngine) {
         val next = try {
             VoiceConfig.INSTANCE.buildConfigJson(context.applicationContext)
         } catch (e: RuntimeException) {
