@@ -2,7 +2,8 @@
  * Parked piece of ContentSwitchLambda: its cases 0 (DashboardBuilder is parked, FabSlots has no
  * class), 1-5, 11, 13, 14 and the old default (the
  * backup/restore failure label), which no code builds (11's creator is itself parked in
- * Dispatcher2UnbuiltCases). (8/12, the vault sync state row, stand in ContentSwitchLambda.) The bodies are kept here as they were; they go back into
+ * Dispatcher2UnbuiltCases). (8, the mark-all-read label, and 12, the vault sync state row, stand in
+ * ContentSwitchLambda.) The bodies are kept here as they were; they go back into
  * ContentSwitchLambda if a caller builds them.
  */
 package unnamed;
@@ -201,14 +202,6 @@ final class ContentSwitchLambdaUnbuiltCases {
                     BodyView.show(str == null ? "" : str, true, composer6, 48, 0);
                 } else {
                     composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-                Composer composer9 = (Composer) obj1;
-                int changed9 = ((Number) obj2).intValue();
-                if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
-                    TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.glance_mark_read_all_sent : R.string.glance_mark_read_all, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
-                } else {
-                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:

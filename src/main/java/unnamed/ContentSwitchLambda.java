@@ -1,8 +1,9 @@
 /*
  * Renders one of the small UI fragments code builds from a single shared state holder, picking the
  * fragment by the caseId fixed at construction: 6 and 7 (the default) the two button labels of the
- * publishing page (ProfileSettingsContent), 8/12 the vault sync state row of the vault health
- * screen (VaultContent classId 1) over the vault's last sync failure, 9 and 10 the two button labels
+ * publishing page (ProfileSettingsContent), 8 the "mark all read" label over a sent flag (nothing
+ * builds it yet), 12 the vault sync state row of the vault health screen (VaultContent classId 1)
+ * over the vault's last sync failure, 9 and 10 the two button labels
  * of the restore sheet (AccountStatusContent) over its RestoreUiState. The other cases of this
  * R8-merged class, among them 0 (the calendars header: its DashboardBuilder is parked and FabSlots
  * has no class), are parked in
@@ -73,6 +74,14 @@ public final class ContentSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
+                Composer composer9 = (Composer) obj1;
+                int changed9 = ((Number) obj2).intValue();
+                if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
+                    TextKtJ.Text(StringResources_androidKt.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.glance_mark_read_all_sent : R.string.glance_mark_read_all, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj1;
                 int changed13 = ((Number) obj2).intValue();
