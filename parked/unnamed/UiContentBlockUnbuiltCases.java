@@ -1,5 +1,5 @@
 /*
- * Parked piece of UiContentBlock: cases 0 to 3 and 5 to 7 and the default avatar case, with the
+ * Parked piece of UiContentBlock: cases 0 to 3 and 5 to 7 (the default, the avatar, is built), with the
  * three constructors that only code nothing builds calls (the case 6 work-group constructor, the
  * FunctionReferenceImpl one and the boolean-first one). The bodies are kept here as they were;
  * they go back into UiContentBlock if a caller builds them.
@@ -315,28 +315,6 @@ final class UiContentBlockUnbuiltCases {
                     chipComposer.endNode();
                 } else {
                     chipComposer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            default:
-                AccountRecord accountRecord = (AccountRecord) this.firstArg;
-                Config config = (Config) this.secondArg;
-                Composer avatarComposer = (Composer) arg;
-                int avatarChanged = (Integer) arg1;
-                if (avatarComposer.shouldExecute((avatarChanged & 3) != 2, avatarChanged & 1)) {
-                    String displayName = accountRecord.label();
-                    // With flag false or config null, the label is null and the extras fall back
-                    // to EmptyMapDefault.INSTANCE, so Avatar never receives a null map. Example:
-                    // flag true with config null gives a null label and the empty default map.
-                    String str8 = (!this.flag || config == null) ? null : config.label;
-                    Object map = this.flag ? config != null ? config.extras : null : null;
-                    if (map == null) {
-                        map = MapsKt.emptyMap();
-                    }
-                    // accountRecord.root is turned into a File, the avatar size is 40, and flag is
-                    // passed through.
-                    AppUiUtils.Avatar(displayName, str8, (Map) map, new File(accountRecord.root), this.flag, null, 40.0F, avatarComposer, 1572864, 32);
-                } else {
-                    avatarComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -47,11 +47,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -167,13 +165,14 @@ public final class RelayTask implements Function0 {
                         } else {
                             link.setRelayCount(link.getRelayCount() + 1);
                         }
-                        // Every accepted join, our own or another peer's, sends a hello frame built
-                        // from remoteProto and link.config: {"t":"hello","proto","device"}.
-                        JsonObjectBuilder hello = new JsonObjectBuilder();
-                        JsonElementBuildersKt.put(hello, "t", "hello");
-                        JsonElementBuildersKt.put(hello, "proto", (Number) Pkmd_ffiKt.remoteProto());
-                        hello.put("device", Json.Default.encodeToJsonElement(DeviceHelloSerializer.INSTANCE, link.getConfig()));
-                        link.sendFrame(hello.build().toString().getBytes(StandardCharsets.UTF_8));
+                        // Every accepted join, our own or another peer's, sends a frame built from
+                        // remoteProto and link.config: the ProtoDevicePair hello, typed "hello"
+                        // ({"t":"hello","proto","device"}).
+                        JsonObject pair = (JsonObject) Json.Default.encodeToJsonElement(ProtoDevicePair.Companion.serializer(), new ProtoDevicePair(Pkmd_ffiKt.remoteProto(), link.getConfig()));
+                        LinkedHashMap<String, JsonElement> hello = new LinkedHashMap<>();
+                        hello.put("t", JsonElementKt.JsonPrimitive("hello"));
+                        hello.putAll(pair);
+                        link.sendFrame(new JsonObject(hello).toString().getBytes(StandardCharsets.UTF_8));
                         break;
                     }
                     case -892481550: {

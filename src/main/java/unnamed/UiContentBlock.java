@@ -1,9 +1,9 @@
 /*
  * Renders a small UI piece, chosen by caseIndex, each time invoke is called with a composer in arg
  * and an integer of change bits in arg1. The constructor only stores two payload objects, a
- * boolean and the case index. Case 4 (the only one built) shows the label of the selected entry
- * of a list of pairs in a row, tinted and marked with an icon when flag is set. The other cases
- * stand in UiContentBlockUnbuiltCases.
+ * boolean and the case index. Case 4 shows the label of the selected entry of a list of pairs in
+ * a row, tinted and marked with an icon when flag is set; the default draws a vault's avatar (its
+ * creator, an account list, is parked). Cases 0-3 and 5-7 stand in UiContentBlockUnbuiltCases.
  */
 package unnamed;
 
@@ -130,8 +130,27 @@ public final class UiContentBlock implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                // Only case 4 is built here; the other cases stand in UiContentBlockUnbuiltCases.
-                throw new IllegalArgumentException("UiContentBlock case " + this.caseIndex);
+                AccountRecord accountRecord = (AccountRecord) this.firstArg;
+                Config config = (Config) this.secondArg;
+                Composer avatarComposer = (Composer) arg;
+                int avatarChanged = (Integer) arg1;
+                if (avatarComposer.shouldExecute((avatarChanged & 3) != 2, avatarChanged & 1)) {
+                    String displayName = accountRecord.label();
+                    // With flag false or config null, the label is null and the extras fall back
+                    // to EmptyMapDefault.INSTANCE, so Avatar never receives a null map. Example:
+                    // flag true with config null gives a null label and the empty default map.
+                    String str8 = (!this.flag || config == null) ? null : config.vaultIcon;
+                    Object map = this.flag ? config != null ? config.icons : null : null;
+                    if (map == null) {
+                        map = MapsKt.emptyMap();
+                    }
+                    // accountRecord.root is turned into a File, the avatar size is 40, and flag is
+                    // passed through.
+                    AppUiUtils.Avatar(displayName, str8, (Map) map, new File(accountRecord.root), this.flag, Modifier.Companion, 40.0F, avatarComposer, 1572864, 32);
+                } else {
+                    avatarComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Returns the shared vr4.a instance as this type's mt2 serializer.
+ * Returns the shared vr4.a instance (ProtoDevicePairSerializer) as this type's mt2 serializer.
  */
 package unnamed;
 
@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider8 {
     public final KSerializer serializer() {
-        return vr4.a;
+        return ProtoDevicePairSerializer.INSTANCE;
     }
 }
