@@ -1,7 +1,7 @@
 /*
- * Parked piece of SessionTaskCoroutine.kt: two helpers that forward work to the session and vault
- * and one that closes a watcher, over members that exist nowhere in that form
- * (sessionUiState.restoreMailAccounts(Boolean), ContentWebView.session.scan, WatcherHandle). Kept
+ * Parked piece of SessionTaskCoroutine.kt: a helper that forwards work to the session and one that
+ * closes a watcher, over members that exist nowhere in that form
+ * (sessionUiState.restoreMailAccounts(Boolean), WatcherHandle; scanVault is built). Kept
  * as they were; they go back into SessionTaskCoroutine.kt once those exist.
  */
 package unnamed
@@ -10,9 +10,6 @@ import kotlinx.coroutines.delay
 
 suspend fun restoreMailAccounts(container: AppContainer, fastEffects: Boolean) =
     container.sessionUiState.restoreMailAccounts(fastEffects)
-
-suspend fun scanVault(vaultWebView: ContentWebView, fastEffects: Boolean) =
-    vaultWebView.session.scan(fastEffects)
 
 suspend fun closeWatcherAfterDelay(watcher: WatcherHandle, fastEffects: Boolean) {
     // Without fast effects the watcher is not closed here.

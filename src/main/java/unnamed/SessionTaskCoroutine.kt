@@ -1,7 +1,8 @@
 /*
- * Suspending helper for session coroutines: keeps a shared clock value current. Its neighbours in
- * the first commit wait in SessionTaskCoroutineUnbuiltCases.kt (forwarding work to the session and
- * vault through members that exist nowhere) and SessionTaskCoroutineLibraryCases.kt (foundation's
+ * Suspending helpers for session coroutines: keeps a shared clock value current, and scans a page's
+ * vault (scanVault; nothing calls it yet). Its neighbours in the first commit wait in
+ * SessionTaskCoroutineUnbuiltCases.kt (forwarding work to the session through members that exist
+ * nowhere) and SessionTaskCoroutineLibraryCases.kt (foundation's
  * copy of selected text to the clipboard).
  */
 package unnamed
@@ -17,3 +18,6 @@ suspend fun pollClock(fastEffects: Boolean, nowMs: MutableState<Long>) {
         nowMs.value = System.currentTimeMillis()
     }
 }
+
+suspend fun scanVault(vaultWebView: ContentWebView, fastEffects: Boolean) =
+    vaultWebView.session.scan(fastEffects)
