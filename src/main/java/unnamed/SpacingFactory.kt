@@ -1,7 +1,7 @@
 /*
  * The speech recognition screen that RecognizeActivityContent draws: a title, the engine's problem
- * code, the words heard so far, "Listening…" or "Stopped", the latest level as a bar while a
- * session runs, and the two actions: the first reads "Done" while listening (stop and transcribe)
+ * code, the words heard so far, "Listening…" or "Stopped", the latest levels as the first commit's
+ * 16-bar level meter (DrawLambda's default) while a session runs, and the two actions: the first reads "Done" while listening (stop and transcribe)
  * and "Try again" otherwise, the second "Cancel". It also holds the fixed items of the paired
  * computer's page (VaultListScreen): waiting for the computer's vaults, no vault picked, the
  * active and elsewhere group headings, and the sessions still loading. copyText puts text on the
@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import android.content.ClipData
 import android.content.ClipDescription
@@ -19,10 +20,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -95,8 +96,8 @@ object SpacingFactory {
                     style = MaterialTheme.typography.bodyLarge,
                 )
                 if (state.isActive()) {
-                    val level = (state.levels.lastOrNull() as? Int) ?: 0
-                    LinearProgressIndicator(progress = { level / 100f }, modifier = Modifier.fillMaxWidth())
+                    val meter = DrawLambda(MaterialTheme.colorScheme.primary.value.toLong(), state.levels, 3)
+                    Canvas(Modifier.fillMaxWidth().height(48.dp)) { meter.invoke(this) }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button(onClick = onFirst) {

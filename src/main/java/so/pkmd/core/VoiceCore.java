@@ -4,8 +4,8 @@
  *
  * Sessions: dictate-, voicenote-, meeting- and edit- start/stop/cancel open and close one session
  * per kind ("what" = dictation, voicenote, meeting, edit). A session is "arming" until its first
- * samples arrive, then "listening"; each pushPcm gives a level event (what, me = one 0..100 level
- * per 20 ms frame). stop hands the buffered samples to the speech step: silence (no frame over
+ * samples arrive, then "listening"; each pushPcm gives a level event (what, me = one 0..255 level
+ * per 20 ms frame, -60..0 dBFS). stop hands the buffered samples to the speech step: silence (no frame over
  * -40 dBFS) gives notice no_speech, text gives final (what, text), a failing or missing provider
  * gives error (code, detail); the session then goes "idle". cancel drops the samples and goes
  * "idle". config replaces the config (device.engine, device.languages or person.languages,
@@ -193,7 +193,7 @@ final class VoiceCore implements AutoCloseable {
             }
             double rms = Math.sqrt(sum / (end - start));
             heard |= rms >= SPEECH_RMS;
-            levels.put(rms <= 0 ? 0 : (int) Math.max(0, Math.min(100, Math.round((20 * Math.log10(rms) + 60) * 100 / 60))));
+            levels.put(rms <= 0 ? 0 : (int) Math.max(0, Math.min(255, Math.round((20 * Math.log10(rms) + 60) * 255 / 60))));
         }
         for (Session session : sessions.values()) {
             session.append(samples);

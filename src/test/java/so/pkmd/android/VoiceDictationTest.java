@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.view.View;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAudioRecord;
 import so.pkmd.android.voice.RecognizeActivity;
@@ -72,13 +79,51 @@ public class VoiceDictationTest {
         throw new AssertionError("no " + text + " on the screen: " + AppHost.texts(activity));
     }
 
-    private static Activity dictate() throws InterruptedException {
+    private static Activity listen() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(RecognizeActivity.class,
                 new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)).setup().get();
         await(activity, "|Done|");
         Thread.sleep(500);
+        return activity;
+    }
+
+    private static Activity dictate() throws InterruptedException {
+        Activity activity = listen();
         AppHost.click(activity, "Done");
         return activity;
+    }
+
+    /** Whether a row of the screen crosses 16 marks, all as wide (the level meter's bars). */
+    private static boolean showsLevelMeter(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            List<Integer> widths = new ArrayList<>();
+            int background = bitmap.getPixel(0, y);
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int start = x;
+                while (x < bitmap.getWidth() && Math.abs(Color.luminance(bitmap.getPixel(x, y)) - Color.luminance(background)) > 0.2) {
+                    x++;
+                }
+                if (x > start) {
+                    widths.add(x - start);
+                }
+            }
+            if (widths.size() == 16 && Collections.min(widths) >= 3 && Collections.max(widths) - Collections.min(widths) <= 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // While it listens, the screen draws the heard levels as the 16-bar level meter (DrawLambda).
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theLevelMeterShowsWhileListening() throws Exception {
+        Activity activity = listen();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(showsLevelMeter(activity));
     }
 
     @Test

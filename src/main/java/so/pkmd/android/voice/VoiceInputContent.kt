@@ -58,7 +58,7 @@ fun VoiceInputContent(service: VoiceInputService) {
                 Text(line, style = MaterialTheme.typography.bodyLarge, maxLines = 3)
                 if (ui.isActive()) {
                     val level = (ui.levels.lastOrNull() as? Int) ?: 0
-                    LinearProgressIndicator(progress = { level / 100f }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp))
+                    LinearProgressIndicator(progress = { level / 255f }, modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp))
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = { actions[1].invoke() }) { Text(language) }

@@ -1,11 +1,17 @@
 /*
- * Drawing callback chosen by type: 0 recolors a yx2 target, 1 draws one rounded bar at the leading
- * edge, 2 fills with an alpha from a producer, and any other type draws a 16-bar level meter.
+ * Drawing callback chosen by type: 1 draws one rounded bar at the leading edge, 2 fills with an
+ * alpha from a producer, and any other type draws a 16-bar level meter (the speech screen's,
+ * SpacingFactory.render). Type 0, which recolors a target from an Animatable's value, waits in the
+ * parked DrawLambdaUnbuiltCases (its target and colour types resolve to no class).
  * Points and sizes are packed as two floats in one long, with x or width in the high half and y or
  * height in the low half.
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -60,11 +66,11 @@ public final class DrawLambda implements Function1 {
 
             case 1:
 
-                vq5 glowWidth = (vq5) data;
+                State glowWidth = (State) data;
 
-                al1 drawScope = (al1) drawContext;
+                DrawScope drawScope = (DrawScope) drawContext;
 
-                float glow = drawScope.E(((ui1) glowWidth.getValue()).S);
+                float glow = DensityJ.toPx(drawScope, ((Dp) glowWidth.getValue()).getValue());
 
                 // Nothing is drawn unless the resolved width is positive.
                 if (glow < 0.0f) {
@@ -74,13 +80,13 @@ public final class DrawLambda implements Function1 {
 
                 if (glow > 0.0f) {
 
-                    float inset = drawScope.E(4.0f);
+                    float inset = DensityJ.toPx(drawScope, 4.0f);
 
                     // The bar spans inset on either side of the left edge, or of the right edge in
                     // Rtl, so half of it lies off the canvas.
-                    float x = drawScope.getLayoutDirection() == bv2.Rtl ? Float.intBitsToFloat((int) (drawScope.f() >> 32)) - inset : -inset;
+                    float x = drawScope.getLayoutDirection() == LayoutDirection.Rtl ? Float.intBitsToFloat((int) (DrawScopeJ.getSize(drawScope) >> 32)) - inset : -inset;
 
-                    float height = Float.intBitsToFloat((int) (drawScope.f() & 4294967295L));
+                    float height = Float.intBitsToFloat((int) (DrawScopeJ.getSize(drawScope) & 4294967295L));
 
                     // Vertically centered: height 100 and glow 40 give a top of 30.
                     long topLeft = (4294967295L & Float.floatToRawIntBits((height - glow) / 2.0f)) | (((long) Float.floatToRawIntBits(x)) << 32);
@@ -89,7 +95,7 @@ public final class DrawLambda implements Function1 {
 
                     long radius = (4294967295L & Float.floatToRawIntBits(inset)) | (((long) Float.floatToRawIntBits(inset)) << 32);
 
-                    al1.n0(drawScope, colorValue, topLeft, size, radius, null, 240);
+                    DrawScopeJ.drawRoundRect$default(drawScope, colorValue, topLeft, size, radius, null, 0.0f, null, 0, 240, null);
                 }
 
                 return unit;
@@ -101,7 +107,7 @@ public final class DrawLambda implements Function1 {
                 // Clamped to 0..1 before the fill.
                 float alpha = RangesKt.coerceIn((float) ((Number) producer2.invoke()).floatValue(), 0.0f, 1.0f);
 
-                al1.J((al1) drawContext, colorValue, 0L, 0L, alpha, 118);
+                DrawScopeJ.drawRect$default((DrawScope) drawContext, colorValue, 0L, 0L, alpha, null, null, 0, 118, null);
 
                 return unit;
 
@@ -109,13 +115,13 @@ public final class DrawLambda implements Function1 {
 
                 List list = (List) data;
 
-                al1 barScope = (al1) drawContext;
+                DrawScope barScope = (DrawScope) drawContext;
 
-                float gap = barScope.E(4.0f);
+                float gap = DensityJ.toPx(barScope, 4.0f);
 
-                float totalWidth = Float.intBitsToFloat((int) (barScope.f() >> 32));
+                float totalWidth = Float.intBitsToFloat((int) (DrawScopeJ.getSize(barScope) >> 32));
 
-                float maxWidth = barScope.E(10.0f) * 16.0f;
+                float maxWidth = DensityJ.toPx(barScope, 10.0f) * 16.0f;
 
                 if (totalWidth > maxWidth) {
 
@@ -131,7 +137,7 @@ public final class DrawLambda implements Function1 {
                     strokeWidth = barWidth;
                 }
 
-                float startX = (Float.intBitsToFloat((int) (barScope.f() >> 32)) - totalWidth) / 2.0f;
+                float startX = (Float.intBitsToFloat((int) (DrawScopeJ.getSize(barScope) >> 32)) - totalWidth) / 2.0f;
 
                 for (int index = 0; index < 16; index++) {
 
@@ -141,35 +147,23 @@ public final class DrawLambda implements Function1 {
                     // 51 on 100 pixels gives 20, with a floor of E(2).
                     int clampedLevel = level != null ? RangesKt.coerceIn(level.intValue(), 0, 255) : 0;
 
-                    float barHeight = (clampedLevel * Float.intBitsToFloat((int) (barScope.f() & 4294967295L))) / 255.0f;
+                    float barHeight = (clampedLevel * Float.intBitsToFloat((int) (DrawScopeJ.getSize(barScope) & 4294967295L))) / 255.0f;
 
-                    float minHeight = barScope.E(2.0f);
+                    float minHeight = DensityJ.toPx(barScope, 2.0f);
 
                     if (barHeight < minHeight) {
 
                         barHeight = minHeight;
                     }
 
-                    float barY = (Float.intBitsToFloat((int) (barScope.f() & 4294967295L)) - barHeight) / 2.0f;
+                    float barY = (Float.intBitsToFloat((int) (DrawScopeJ.getSize(barScope) & 4294967295L)) - barHeight) / 2.0f;
 
                     // Each bar's x is startX + index*(gap+stroke); the bar is centered vertically
                     // with a corner radius of half the stroke.
-                    al1.n0(barScope, colorValue, (4294967295L & Float.floatToRawIntBits(barY)) | (((long) Float.floatToRawIntBits(((gap + strokeWidth) * index) + startX)) << 32), (4294967295L & Float.floatToRawIntBits(barHeight)) | (((long) Float.floatToRawIntBits(strokeWidth)) << 32), (4294967295L & Float.floatToRawIntBits(strokeWidth / 2.0f)) | (((long) Float.floatToRawIntBits(strokeWidth / 2.0f)) << 32), null, 240);
+                    DrawScopeJ.drawRoundRect$default(barScope, colorValue, (4294967295L & Float.floatToRawIntBits(barY)) | (((long) Float.floatToRawIntBits(((gap + strokeWidth) * index) + startX)) << 32), (4294967295L & Float.floatToRawIntBits(barHeight)) | (((long) Float.floatToRawIntBits(strokeWidth)) << 32), (4294967295L & Float.floatToRawIntBits(strokeWidth / 2.0f)) | (((long) Float.floatToRawIntBits(strokeWidth / 2.0f)) << 32), null, 0.0f, null, 0, 240, null);
                 }
 
                 return unit;
-
-            // Listed after default but still selected by type 0; it recolors the target and calls
-            // target.c.a() without drawing anything.
-            case 0:
-
-                yx2 target = (yx2) data;
-
-                target.d(io2.c(((io2) ((AnimationHost) drawContext).d()).a, colorValue));
-
-                target.c.a();
         }
-
-        return unit;
     }
 }
