@@ -1,8 +1,8 @@
 /*
  * Second copy, stays parked: the CoroutineTask2 branches nothing builds (all but 9, 13, 15 and
- * the default, the sync pass request, which stand in CoroutineTask2), their constructors (20, 14,
- * 28, 23) and the companion's loadInto (branch 6). Branch 23 is built only by ActionRunner4,
- * which nothing builds. Kept as they were, to join back into CoroutineTask2 when their callers
+ * the default, the sync pass request, which stand in CoroutineTask2, and 23, the restore sheet's
+ * unlock that ActionRunner4 builds), their constructors (20, 14, 28) and the companion's loadInto
+ * (branch 6). Kept as they were, to join back into CoroutineTask2 when their callers
  * exist.
  */
 package unnamed
@@ -54,13 +54,6 @@ internal class CoroutineTask2UnbuiltCases {
             scope.value = withContext(Dispatchers.IO, LoadTask(source, container, key, null))
         }
     }
-
-    /**
-     * Puts error into arg2 and draft into arg3, the reverse of their parameter order, because
-     * branch 23 reads the draft from arg3 and the error sink from arg2.
-     */
-    constructor(submitter: TextSubmitter, draft: MutableState<Any?>, error: MutableState<Any?>, busy: MutableState<Any?>, completion: Continuation<*>?) :
-        this(submitter, error, draft, busy, completion, 23)
 
     suspend fun invoke(param: Any?): Any? {
         when (taskId) {
@@ -270,26 +263,6 @@ internal class CoroutineTask2UnbuiltCases {
                     Result.failure(e)
                 }
                 scope.value = outcome
-                return Unit
-            }
-            23 -> {
-                val draft = arg3 as MutableState<Any?>
-                val busy = arg4 as MutableState<Any?>
-                try {
-                    // The draft is cleared only after submit returns; a failure keeps the text and
-                    // stores a readable error, and busy is reset in every case, including
-                    // cancellation.
-                    try {
-                        (arg1 as TextSubmitter).submit(draft.value as String)
-                        draft.value = ""
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        (arg2 as MutableState<Any?>).value = ErrorMessages.describe(e)
-                    }
-                } finally {
-                    busy.value = false
-                }
                 return Unit
             }
             else -> throw IllegalArgumentException("task $taskId")

@@ -1,7 +1,7 @@
 /*
  * The content of the restore sheet's backup card (AccountStatusContent, kind 27): while the
  * account's backup is locked, the field for its password and the button that unlocks it
- * (AccountSections.UnlockCard over RestoreSheet.unlock). The three states hold the typed password,
+ * (AccountSections.UnlockCard over ActionRunner4 1). The three states hold the typed password,
  * whether an unlock runs and the last unlock's error.
  */
 package unnamed;

@@ -36,7 +36,7 @@ class AccountRestore(
     private val syncer: SyncCoordinator,
     private val filesProvider: CalendarGateway,
     @JvmField val scope: CoroutineScope,
-) {
+) : TextSubmitter {
     /**
      * Serializes computeState so that concurrent callers cannot interleave the sync and status
      * reads or overwrite resultState out of order.
@@ -93,6 +93,15 @@ class AccountRestore(
             Log.w("AccountRestore", "restore check failed: ${e.javaClass.simpleName}")
             null
         }
+    }
+
+    /**
+     * The backup card's unlock (ActionRunner4 1): joins the account's backup with its password;
+     * once open, the restore check runs again, so the rows get the passwords and mail accounts it holds.
+     */
+    override suspend fun submit(text: String) {
+        mailApi.join(text)
+        checkRestore()
     }
 
     fun retryMailRestore() {

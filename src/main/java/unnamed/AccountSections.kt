@@ -138,10 +138,10 @@ object AccountSections {
         }
     }
 
-    /** The locked backup's card: its password and the unlock (RestoreSheet.unlock). */
+    /** The locked backup's card: its password, the last unlock's error and the unlock (ActionRunner4 1). */
     @JvmStatic
     @Composable
-    fun UnlockCard(password: MutableState<String>, scope: CoroutineScope, restore: AccountRestore, busy: MutableState<Boolean>, error: MutableState<Throwable?>) {
+    fun UnlockCard(password: MutableState<String>, scope: CoroutineScope, restore: AccountRestore, busy: MutableState<Boolean>, error: MutableState<String?>) {
         val result by restore.AppConfig.collectAsState()
         val locked = result?.outcome?.state == "locked"
         if (!locked) return
@@ -156,9 +156,9 @@ object AccountSections {
             singleLine = true,
         )
         error.value?.let {
-            Text(PkmdErrorMessages.errorMessage(it, currentComposer, 0), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+            Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
-        Button({ RestoreSheet.unlock(scope, busy, password, error, restore) }, enabled = !busy.value && password.value.isNotEmpty()) {
+        Button({ ActionRunner4(scope, busy, password, error, restore).invoke() }, enabled = !busy.value && password.value.isNotEmpty()) {
             Text(stringResource(R.string.restore_unlock))
         }
     }

@@ -7,7 +7,8 @@
  * across calls: a global mail-check flag, a lock held around a step, or an AtomicReference that
  * tracks the latest run so it can cancel the previous one. The library bodies R8 merged in
  * (branches 0, 8, 12 and 25) are kept in the parked CoroutineTask2LibraryCases, and the app
- * branches nothing builds (all but 9, 13, 15, 17 (a pomodoro settings preset write, PresetAction) and the default, a sync pass request that nothing
+ * branches nothing builds (all but 9, 13, 15, 17 (a pomodoro settings preset write, PresetAction), 23 (the restore
+ * sheet's unlock, ActionRunner4) and the default, a sync pass request that nothing
  * builds yet) in the parked CoroutineTask2UnbuiltCases.
  */
 package unnamed
@@ -59,6 +60,13 @@ class CoroutineTask2(
 
     constructor(arg1: Any?, arg3: Any?, arg4: Any?, completion: Continuation<*>?, taskId: Int) :
         this(arg1, null, arg3, arg4, completion, taskId)
+
+    /**
+     * Puts error into arg2 and draft into arg3, the reverse of their parameter order, because
+     * branch 23 reads the draft from arg3 and the error sink from arg2.
+     */
+    constructor(submitter: TextSubmitter, draft: MutableState<Any?>, error: MutableState<Any?>, busy: MutableState<Any?>, completion: Continuation<*>?) :
+        this(submitter, error, draft, busy, completion, 23)
 
     /**
      * The Function2 view that launch, async and Java callers use: p1 is the value handed to the
@@ -148,6 +156,26 @@ class CoroutineTask2(
                 // The revision is raised after both success and failure, so observers see a change
                 // even when the write failed.
                 revision.intValue = revision.intValue + 1
+                return Unit
+            }
+            23 -> {
+                val draft = arg3 as MutableState<Any?>
+                val busy = arg4 as MutableState<Any?>
+                try {
+                    // The draft is cleared only after submit returns; a failure keeps the text and
+                    // stores a readable error, and busy is reset in every case, including
+                    // cancellation.
+                    try {
+                        (arg1 as TextSubmitter).submit(draft.value as String)
+                        draft.value = ""
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        (arg2 as MutableState<Any?>).value = ErrorMessages.describe(e)
+                    }
+                } finally {
+                    busy.value = false
+                }
                 return Unit
             }
             // The task numbers nothing builds yet stand in the parked CoroutineTask2UnbuiltCases.

@@ -1,7 +1,8 @@
 /*
  * Turns errors into user-facing text outside a composition, reading string resources through a
  * Context: the same choice PkmdErrorMessages makes through the Composer. A PkmdException picks a
- * resource or its own detail by subtype; anything else gets the generic message.
+ * resource or its own detail by subtype; anything else gets the generic message. describe gives
+ * the error's own text, without a Context.
  */
 package unnamed
 
@@ -21,4 +22,8 @@ object ErrorMessages {
         is PkmdException.Other -> error.detail
         else -> context.getString(R.string.core_error_generic)
     }
+
+    /** An error's text where no Context is at hand (CoroutineTask2 23): its own message, else its type's name. */
+    @JvmStatic
+    fun describe(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
 }

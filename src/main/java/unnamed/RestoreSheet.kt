@@ -19,7 +19,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -32,8 +31,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import java.util.Locale
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import so.pkmd.android.R
@@ -72,7 +69,7 @@ object RestoreSheet {
         val passwords = remember { mutableStateMapOf<String, String>() }
         val unlockPassword = remember { mutableStateOf("") }
         val unlockBusy = remember { mutableStateOf(false) }
-        val unlockError = remember { mutableStateOf<Throwable?>(null) }
+        val unlockError = remember { mutableStateOf<String?>(null) }
         val r = result
         if (!open.value || r == null) return
 
@@ -120,32 +117,6 @@ object RestoreSheet {
                 title = { Text(title) },
                 text = { form.invoke(currentComposer, 0) },
             )
-        }
-    }
-
-    /**
-     * Unlocks the account's backup with its password (the sheet's backup card): ignored while an
-     * unlock runs or without a password; busy meanwhile, the old error cleared first. Once open,
-     * the restore check runs again, so the rows get the passwords and mail accounts it holds; a
-     * wrong password's error stays for the card to show.
-     */
-    @JvmStatic
-    fun unlock(scope: CoroutineScope, busy: MutableState<Boolean>, pass: MutableState<String>, err: MutableState<Throwable?>, restore: AccountRestore) {
-        if (busy.value || pass.value.isEmpty()) return
-        busy.value = true
-        err.value = null
-        scope.launch {
-            try {
-                restore.mailApi.join(pass.value)
-                pass.value = ""
-                restore.checkRestore()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                err.value = e
-            } finally {
-                busy.value = false
-            }
         }
     }
 }

@@ -16,9 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import kotlinx.serialization.json.JsonElementKt;
 import so.pkmd.stubs.AccountServer;
 import so.pkmd.stubs.SyncServer;
 import unnamed.AccountRecord;
+import unnamed.AccountRecords;
 import unnamed.AppContainer;
 import unnamed.Found;
 import unnamed.SyncCoordinator;
@@ -46,13 +48,17 @@ public class AccountRestoreJobTest {
         sync.close();
     }
 
-    /** The first install: signs up on a plan, makes the cloud vault Notes with a note, then is removed. */
-    private AppContainer firstInstall() throws Exception {
+    private AppContainer servers() throws Exception {
         accounts = new AccountServer().start();
         sync = new SyncServer().start();
         accounts.serveSync(sync);
         System.setProperty("pkmd.api.service", accounts.baseUrl());
-        AppContainer graph = AppHost.start();
+        return AppHost.start();
+    }
+
+    /** The first install: signs up on a plan, makes the cloud vault Notes with a note, then is removed. */
+    private AppContainer firstInstall() throws Exception {
+        AppContainer graph = servers();
         // A phone's process start runs the manifest's startup provider, which starts WorkManager.
         Robolectric.setupContentProvider(InitializationProvider.class, "so.pkmd.android.androidx-startup");
         AppHost.await(c -> graph.apiClient.register(EMAIL, PASSWORD, c));
@@ -102,6 +108,27 @@ public class AccountRestoreJobTest {
         AppHost.awaitWindows(t -> !t.contains("|Start restoring|") && !t.contains("|Done|"));
         // Restored here, the vault is not offered again.
         assertEquals(false, AppHost.await(c -> graph.accountRestore.shouldPrompt(false, c)));
+    }
+
+    // The sheet's backup card (ActionRunner4 1): the account's backup, turned on on another device
+    // and holding a vault password, is locked here; a wrong password is told, the right one opens it.
+    @Test
+    public void theSheetsBackupCardUnlocksTheBackup() throws Exception {
+        AppContainer graph = servers();
+        AppHost.await(c -> graph.apiClient.register(EMAIL, PASSWORD, c));
+        AccountRecords device2 = BackupRecordsJobTest.otherDevice(graph);
+        AppHost.await(c -> device2.enable("backup pass 1", c));
+        BackupRecordsJobTest.answer(device2, "host.savedVaultPassword", List.of(JsonElementKt.JsonPrimitive("Notes"), JsonElementKt.JsonPrimitive("vault secret")));
+        AppHost.await(c -> graph.apiClient.logout(c));
+        signIn();
+        AppHost.awaitWindows(t -> t.contains("|Backup password|") && t.contains("|Unlock|"));
+        AppHost.typeLast("backup pass 2");
+        AppHost.tapLast("Unlock");
+        AppHost.awaitWindows(t -> t.contains("|KeyMismatch|"));
+        AppHost.typeLast("backup pass 1");
+        AppHost.tapLast("Unlock");
+        AppHost.until(() -> "unlocked".equals(graph.records.accountState.getValue().lockState));
+        AppHost.awaitWindows(t -> !t.contains("|Unlock|") && !t.contains("|KeyMismatch|"));
     }
 
     @Test

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public final class ActionRunner4 extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitValue i = Unit.INSTANCE;
+        Unit i = Unit.INSTANCE;
         Object obj = this.$tmp3$iv;
         Object obj2 = this.$tmp2$iv;
         Object obj3 = this.$tmp1$iv;
@@ -51,12 +52,12 @@ public final class ActionRunner4 extends FunctionReferenceImpl implements Functi
                 String str = (String) obj3;
                 String str2 = (String) obj2;
                 Function1 callback = (Function1) obj;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopSessionBlock(remoteSessionManager, str, str2, callback, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionBlock(remoteSessionManager, str, str2, callback, 1));
                 return i;
             default:
-                StateValue busy$delegate = (StateValue) obj4;
-                StateValue pass$delegate = (StateValue) obj3;
-                StateValue err$delegate = (StateValue) obj2;
+                MutableState busy$delegate = (MutableState) obj4;
+                MutableState pass$delegate = (MutableState) obj3;
+                MutableState err$delegate = (MutableState) obj2;
                 AccountRestore r = (AccountRestore) obj;
                 // The call is ignored while an unlock is already running or the passphrase is
                 // empty. For example, busy false with passphrase "abc" proceeds, while busy true
@@ -72,7 +73,7 @@ public final class ActionRunner4 extends FunctionReferenceImpl implements Functi
         }
     }
 
-    public ActionRunner4(CoroutineScope scope, StateValue busy$delegate, StateValue pass$delegate, StateValue err$delegate, AccountRestore r) {
+    public ActionRunner4(CoroutineScope scope, MutableState busy$delegate, MutableState pass$delegate, MutableState err$delegate, AccountRestore r) {
         super(0, AgentSessionScreen.class, "unlock", "RestoreSheet$unlock(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lso/pkmd/android/account/AccountRestore;)V", 0);
         this.variant = 1;
         this.$scope$iv = scope;
