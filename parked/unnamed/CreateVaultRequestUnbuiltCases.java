@@ -1,0 +1,32 @@
+/*
+ * Second copy, stays parked: CreateVaultRequest's serialization-plugin output (its Companion, the
+ * lazily built $childSerializers and the seen-mask deserialization constructor), kept as it was.
+ * CreateVaultRequestCompanion, CreateVaultRequestSerializer and Initializer 12 exist nowhere, and
+ * the shell keeps routes as objects in its back stack, so none is ever serialized.
+ */
+package unnamed;
+
+import java.util.List;
+
+final class CreateVaultRequestUnbuiltCases {
+    public static final CreateVaultRequestCompanion Companion = new CreateVaultRequestCompanion();
+    public static final LazyValue[] $childSerializers;
+
+   static {
+      // PUBLICATION mode lets concurrent first reads each run the initializer, while a single
+      // result is published.
+      Initializer initializer = new Initializer(12);
+      $childSerializers = new LazyValue[]{LazyBase.lazy(LazyMode.PUBLICATION, initializer)};
+   }
+
+   public CreateVaultRequest(int seen, List features) {
+      // Bit 0 of seen marks features as present; without it the missing field is reported against
+      // the serializer's descriptor, and the constructor never completes normally.
+      if ((seen & 1) == 1) {
+         this.features = features;
+      } else {
+         SerializationUtils.throwMissingField(seen, 1, CreateVaultRequestSerializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+   }
+}
